@@ -1,0 +1,160 @@
+package GarsaRen;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
+import com.MessageOrBuilder;
+
+import java.nio.ByteBuffer;
+
+public final class CloseOrderResponseV1 extends
+    GeneratedMessageLite<CloseOrderResponseV1, CloseOrderResponseV1.Builder> implements
+    MessageOrBuilder {
+  private CloseOrderResponseV1() {
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      ByteBuffer data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      ByteBuffer data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      ByteString data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static CloseOrderResponseV1 parseFrom(byte[] data)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      byte[] data,
+      ExtensionRegistryLite extensionRegistry)
+      throws InvalidProtocolBufferException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+  }
+  public static CloseOrderResponseV1 parseFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      java.io.InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static CloseOrderResponseV1 parseDelimitedFrom(java.io.InputStream input)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input);
+  }
+  public static CloseOrderResponseV1 parseDelimitedFrom(
+      java.io.InputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      CodedInputStream input)
+      throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+  }
+  public static CloseOrderResponseV1 parseFrom(
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry)
+      throws java.io.IOException {
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+  }
+
+  public static Builder newBuilder() {
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
+  }
+  public static Builder newBuilder(CloseOrderResponseV1 prototype) {
+    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+  }
+
+  public static final class Builder extends
+      GeneratedMessageLite.Builder<
+        CloseOrderResponseV1, Builder> implements
+      MessageOrBuilder {
+    public Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+  @Override
+  @SuppressWarnings({"unchecked", "fallthrough"})
+  public final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
+      Object arg0, Object arg1) {
+    // dispatch on the position of the requested operation
+    switch (method.ordinal()) {
+      case 3: {
+        return new CloseOrderResponseV1();
+      }
+      case 4: {
+        return new Builder();
+      }
+      case 2: {
+          Object[] objects = null;
+          String info =
+            "\u0000\u0000";
+          return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+      }
+      case 5: {
+        return DEFAULT_INSTANCE;
+      }
+      case 6: {
+        Parser<CloseOrderResponseV1> parser = PARSER;
+        if (parser == null) {
+          synchronized (CloseOrderResponseV1.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                      DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+    }
+    case 0: {
+      return (byte) 1;
+    }
+    case 1: {
+      return null;
+    }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final CloseOrderResponseV1 DEFAULT_INSTANCE;
+  static {
+    DEFAULT_INSTANCE = new CloseOrderResponseV1();
+    GeneratedMessageLite.registerDefaultInstance(CloseOrderResponseV1.class, DEFAULT_INSTANCE);
+  }
+
+  public static CloseOrderResponseV1 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<CloseOrderResponseV1> PARSER;
+
+  public static Parser<CloseOrderResponseV1> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
+  }
+}

@@ -1,0 +1,19 @@
+package com;
+
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+
+public final class AccountInfoUpdater implements AccountInfoHandler {
+   public final Store store;
+
+   public AccountInfoUpdater(Store store) {
+      this.store = store;
+   }
+
+   @Override
+   public Object handle(UserAccountInfo info, Continuation<? super Unit> continuation) {
+      Object result = this.store.dispatch(new ProfileActions.SetParameters(info, null, false, 6), continuation);
+      // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other dispatch result is
+      // replaced by Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

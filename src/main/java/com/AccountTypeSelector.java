@@ -1,0 +1,15 @@
+package com;
+
+public final class AccountTypeSelector extends Lambda implements Function1 {
+	public static final AccountTypeSelector instance = new AccountTypeSelector();
+
+	public AccountTypeSelector() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object p1) {
+		// Input must be an AccountState; anything else throws ClassCastException.
+		return ((AccountState)p1).accountInfo;
+	}
+}

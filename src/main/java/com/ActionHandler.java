@@ -1,0 +1,9 @@
+package com;
+
+public interface ActionHandler
+{
+    /**
+     * Receives one Event2 per call and returns nothing.
+     */
+    public abstract void handle(Event2 aEvent);
+}

@@ -1,0 +1,26 @@
+package com;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AnalyticsEventFactory implements AnalyticsEventProvider {
+    @Override
+    public AnalyticsEvent createEvent(AccountCallback h, Map<String, ? extends Object> map) {
+        String str = null;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        if (map != null) {
+            linkedHashMap.putAll(map);
+        }
+        if (Intrinsics.equals(h, PrivacyPolicyScreen.INSTANCE)) {
+            str = "Privacy policy";
+        }
+        else {
+            if (Intrinsics.equals(h, PasswordRestoreScreen.INSTANCE)) {
+                str = "Password Restoration Code Success";
+            }
+        }
+        if (str != null)
+            return new NamedEvent(str, linkedHashMap, false, 4);
+        return NoEvent.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public abstract class AppInstanceHolder {
+    public static AppInstanceHolder instance;
+}

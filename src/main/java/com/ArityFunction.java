@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Adds getArity to jr1, so implementations report their arity.
+ */
+public interface ArityFunction<R> extends jr1<R> {
+    int getArity();
+}

@@ -1,0 +1,24 @@
+package com;
+
+@kq0(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
+public final class AttachSocialNetworkContinuation extends mf0 {
+    public final SocialNetworkMiddleware $owner;
+    public Object L$0;
+    public Object L$1;
+    public Object L$2;
+    public Object L$3;
+    public int label;
+    public Object result;
+
+    public AttachSocialNetworkContinuation(SocialNetworkMiddleware $owner, lf0<? super AttachSocialNetworkContinuation> lf) {
+        super((lf0) lf);
+        this.$owner = $owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return SocialNetworkMiddleware.attachSocialNetwork(this.$owner, 0L, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * BaseCommand subtype for authentication; adds no methods.
+ */
+public interface AuthCommand extends BaseCommand {}

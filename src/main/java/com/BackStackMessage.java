@@ -1,0 +1,15 @@
+package com;
+
+public final class BackStackMessage extends Lambda implements Function0 {
+    public final ValueRef<BaseRequest> holder;
+
+    public BackStackMessage(ValueRef<BaseRequest> ref) {
+        super(0);
+        this.holder = ref;
+    }
+
+    @Override
+    public Object invoke() {
+        return "With back stack: " + this.holder.value.backStack();
+    }
+}

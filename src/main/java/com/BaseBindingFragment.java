@@ -1,0 +1,102 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends ViewModel>
+        extends DataBindingFragment<T, VM> implements GeneratedComponentManager {
+
+    public ContextWrapper contextWrapper;
+    public boolean injected;
+    public final Object componentLock = new Object();
+    /**
+     * volatile, so the double-checked creation in generatedComponent publishes a fully built
+     * manager to other threads.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean injectionDone = false;
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // The second null check inside the lock stops two threads from each creating a
+                // separate manager.
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.componentInstance();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Wrapping makes views inflated by this fragment see the fragment's wrapped context.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is created only once. Later calls keep the first wrapper even if the base
+        // context changes.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            injected = ContextUtils.isEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context and the flag is still false, so null is returned.
+        // The flag is set only together with the wrapper, so from then on the wrapper is returned.
+        if (super.getContext() == null && !injected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = contextWrapper;
+        // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
+        // this check fails fast instead.
+        Preconditions2.checkState(
+                wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        inject();
+    }
+
+    public void inject() {
+        // The flag is set before injecting, so a second onAttach call does not inject twice. If
+        // injection throws, it is not retried.
+        if (!injectionDone) {
+            injectionDone = true;
+            ((FragmentInjector) generatedComponent()).injectFragment((InjectedFragment) this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Empty base type shared by event classes.
+ */
+public abstract class BaseEvent {
+}

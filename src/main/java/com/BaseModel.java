@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Empty base class with no state or behaviour.
+ */
+public class BaseModel {}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Empty abstract base that makes its subclasses CellModel implementations.
+ */
+public abstract class BaseModel2 implements CellModel {
+}

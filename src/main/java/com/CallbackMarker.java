@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface CallbackMarker {}

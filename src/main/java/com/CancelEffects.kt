@@ -1,0 +1,46 @@
+package com
+
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.network.asSealedError
+
+/**
+ * Maps each gateway cancel call to an ExchangeOutcome. A success reports the amount the caller
+ * passed in and ignores the response body.
+ */
+class CancelEffects(val gateway: PaymentApi) : LazyValue {
+
+    /**
+     * A failure without an error object gives Failure(null).
+     */
+    suspend fun cancelTransaction(id: Long, amount: Long): ExchangeOutcome =
+        when (val result = gateway.cancelTransaction(id)) {
+            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+        }
+
+    suspend fun cancelExchanger(id: Long, amount: Long): ExchangeOutcome =
+        when (val result = gateway.cancelExchangerTransaction(id)) {
+            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+        }
+
+    suspend fun cancelInternal(id: Long, amount: Long): ExchangeOutcome =
+        when (val result = gateway.cancelInternalTransfer(id)) {
+            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+        }
+
+    /**
+     * The gateway takes transferId first and id second, the reverse of this method's parameter
+     * order.
+     */
+    suspend fun cancelPartner(id: Long, amount: Long, transferId: Long): ExchangeOutcome =
+        when (val result = gateway.cancelPartnerTransfer(transferId, id)) {
+            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+        }
+
+    // The store itself is not needed; every store gets the same middleware bound to this instance.
+    override fun <Store : EconomicCalendarStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { CancelEffectsMiddleware(this) }
+}

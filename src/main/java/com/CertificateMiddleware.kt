@@ -1,0 +1,95 @@
+package com
+
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class CertificateMiddleware(
+    private val serverApi: TradingApi,
+    private val logger: CryptoQrRepository,
+    private val tokenHolder: ITokenHolder
+) : LazyValue {
+
+    /**
+     * Without a token, no request is made and a failure with no error is returned.
+     */
+    suspend fun requestCertificate(
+        issuedProfileHeadersNonce: Long
+    ): Credentials {
+        val token = tokenHolder.getToken()
+            ?: return RegistrationIntent.RequestCertificateFail(null)
+        val response = serverApi
+            .getCertificate(
+                userId = token.userId,
+                issuedProfileHeadersNonce = issuedProfileHeadersNonce
+            )
+        return when (response) {
+            is Result2.Success -> RegistrationIntent.RequestCertificateSuccess(response.data)
+            is Result2.Failure -> RegistrationIntent.RequestCertificateFail(response.error?.asSealedError())
+        }
+    }
+
+     /**
+      * captcha2FA is sent unchanged as the nonce on every attempt.
+      */
+     suspend fun requestCertificateRecursively(
+        store: Store,
+        captcha2FA: Long,
+         attempt: Int
+    ): Credentials {
+        val certificate = requestCertificate(captcha2FA)
+        if (certificate is RegistrationIntent.RequestCertificateSuccess) {
+            val loginId = certificate.certificate.login
+            if (loginId != 0L) {
+                // coroutineScope waits for the launched dispatch, so the server info request
+                // completes before the certificate is returned.
+                coroutineScope {
+                    launch {
+                        store.dispatch(RegistrationIntent.RequestServerInfo(serverId = certificate.certificate.serverId))
+                    }
+                }
+            } else {
+                val isAutoCreateAccountSupported = AppStateUtils.accountOrDefault(store)
+                    .config.isAutoCreateAccountSupport
+                if (isAutoCreateAccountSupported && loginId == 0L) {
+                    // When auto-create is supported, a zero login initialises instead of retrying.
+                    return RegistrationIntent.Initialize
+                } else {
+                    // No login issued yet: retry up to 10 times, 2 seconds apart
+                    if (attempt < 10) {
+                        delay(2000)
+                        return requestCertificateRecursively(store, captcha2FA, attempt + 1)
+                    }
+                    return RegistrationIntent.RequestCertificateFail(null)
+                }
+            }
+        }
+        return certificate
+    }
+
+    override fun <S: Store> get(): (S) -> CoroutineFlow<Credentials, Credentials> {
+        // Each store gets its own handler bound to this middleware.
+        return { CertificateMiddlewareHandler(this, it) }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun fetchServerInfo(middleware: CertificateMiddleware, serverId: Long): RegistrationIntent {
+            val response = middleware.serverApi.getServer(serverId)
+            return when (response) {
+                is Result2.Success -> RegistrationIntent.RequestServerInfoSuccess(response.data)
+                is Result2.Failure -> {
+                    val sealedError = response.error?.asSealedError()
+                    // Only failures are reported, using the sealed error's message.
+                    middleware.logger.reportError(
+                        sealedError.getMessage()
+                    )
+                    RegistrationIntent.RequestServerInfoFail(sealedError)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com;
+
+/**
+ * Frame for the changeSubscriptions suspension. invokeSuspend stores the resumed value in input
+ * and sets the resume flag on label.
+ */
+@CoroutineDebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {49}, m = "changeSubscriptions")
+public final class ChangeSubscriptionsContinuation2 extends ContinuationFrame {
+    public Object input;
+    public int label;
+    public Object result;
+    public Object state;
+    public final EmailSubscriptionsMiddleware owner;
+
+    public ChangeSubscriptionsContinuation2(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation2<? super ChangeSubscriptionsContinuation2> continuation2) {
+        super((Continuation2) continuation2);
+        this.owner = emailSubscriptionsMiddleware;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        // The sign bit marks a resumed call.
+        this.label |= 0x80000000;
+        // Re-enters changeEmailSubscriptions with this frame, which carries its progress.
+        return EmailSubscriptionsMiddleware.changeEmailSubscriptions(this.owner, 0L, null, this);
+    }
+}

@@ -1,0 +1,15 @@
+package com;
+
+/**
+ * The no-argument form always routes to TransferToPartnerFragment with false. The other routes to
+ * AgreementFragment with the given flag.
+ */
+public final class ClassAdapter extends BaseRoute {
+    public ClassAdapter() {
+        super(TransferToPartnerFragment.class, false, null, 6);
+    }
+
+    public ClassAdapter(final boolean b) {
+        super(AgreementFragment.class, b, null, 4);
+    }
+}

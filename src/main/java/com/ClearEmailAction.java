@@ -1,0 +1,22 @@
+package com;
+
+/**
+ * Stateless singleton that calls clearEmail on whichever provider it is given.
+ */
+public final class ClearEmailAction extends FunctionReference2 implements Function1<AnalyticsProvider, Unit> {
+    public static final ClearEmailAction INSTANCE = new ClearEmailAction();
+
+    public ClearEmailAction() {
+        super(1, AnalyticsProvider.class, "clearEmail", "clearEmail()V", 0);
+    }
+
+    @Override
+    public Unit invoke(AnalyticsProvider provider) {
+        invoke2(provider);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(AnalyticsProvider provider) {
+        provider.clearEmail();
+    }
+}

@@ -1,0 +1,17 @@
+package com;
+
+/**
+ * Supplies the log text lazily. It holds no state, so one shared instance is enough.
+ */
+public final class ClearEmailMessage extends Lambda implements Function0 {
+    public static final ClearEmailMessage INSTANCE = new ClearEmailMessage();
+
+    public ClearEmailMessage() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return "user email is cleared";
+    }
+}

@@ -1,0 +1,22 @@
+package com;
+
+/**
+ * Stateless singleton that calls clearPhoneNumber on whichever provider it is given.
+ */
+public final class ClearPhoneNumberAction extends FunctionReference2 implements Function1<AnalyticsProvider, Unit> {
+    public static final ClearPhoneNumberAction INSTANCE = new ClearPhoneNumberAction();
+
+    public ClearPhoneNumberAction() {
+        super(1, AnalyticsProvider.class, "clearPhoneNumber", "clearPhoneNumber()V", 0);
+    }
+
+    @Override
+    public Unit invoke(AnalyticsProvider provider) {
+        invoke2(provider);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2(AnalyticsProvider provider) {
+        provider.clearPhoneNumber();
+    }
+}

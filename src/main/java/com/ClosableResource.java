@@ -1,0 +1,8 @@
+package com;
+
+import java.io.Closeable;
+
+/**
+ * Closeable subtype with no methods of its own.
+ */
+public interface ClosableResource extends Closeable {}

@@ -1,0 +1,30 @@
+package com;
+
+import java.util.concurrent.CompletableFuture;
+
+/**
+ * Completes the wrapped future once per call: with the body on success, otherwise exceptionally.
+ */
+public class CompletableFutureCallback implements ResponseCallback<Object> {
+    public final CompletableFuture mFuture;
+
+    public CompletableFutureCallback(FutureCallAdapterFactory.BodyAdapter adapter, CompletableFuture completableFuture) {
+        this.mFuture = completableFuture;
+    }
+
+    @Override
+    public void onFailure(ApiCall<Object> call, Throwable th) {
+        this.mFuture.completeExceptionally(th);
+    }
+
+    @Override
+    public void onResponse(ApiCall<Object> call, Response2<Object> response) {
+        if (response.isSuccessful()) {
+            this.mFuture.complete(response.body);
+        } else {
+            // A non-successful HTTP status still arrives here, not in onFailure, so it is turned
+            // into an exception.
+            this.mFuture.completeExceptionally(new HttpResponseException(response));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com;
+
+public final class ConfiguredBuilder extends StubBase {
+  public ConfiguredBuilder(Channel2 channel, CallOptions callOptions) {
+    super(channel, callOptions);
+  }
+
+  @Override
+  public AbstractStub build(
+      Channel2 channel, CallOptions callOptions) {
+    return new ConfiguredBuilder(channel, callOptions);
+  }
+
+  // Bit 2 of the mask selects the default call options.
+  public ConfiguredBuilder(Channel2 channel, CallOptions callOptions, int mask) {
+    super(channel, (mask & 2) != 0 ? CallOptions.k : null);
+  }
+}

@@ -1,0 +1,41 @@
+package com;
+
+import java.util.Iterator;
+
+public final class CoroutineJobUtils {
+    public static final void cancelJob(Job job) {
+        if (job != null && job.isActive()) {
+            // Skips jobs already cancelling or finished so cancel is not repeated.
+            if (job.isCancelled() || job.isCompleted()) {
+                return;
+            }
+            Job.DefaultImpls.cancel(job, null, 1, null);
+        }
+    }
+
+    public static final boolean isActive(CoroutineScope coroutineScope) {
+        CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
+        int i = Job.INIT_MARKER;
+        Job job = (Job) coroutineContext.get(Job.Key.INSTANCE);
+        // True only when the scope's Job has at least one active child; the Job itself being
+        // active is not enough.
+        if (job != null && hasActiveChild(job)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean hasActiveChild(Job job) {
+        Iterator<Job> it = job.getChildren().iterator();
+        while (it.hasNext()) {
+            if (isActiveJob(it.next())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final boolean isActiveJob(Job job) {
+        return job != null && job.isActive();
+    }
+}

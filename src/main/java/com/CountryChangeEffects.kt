@@ -1,0 +1,135 @@
+package com
+
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.archBase.network.isNotFound
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.ChangeCountryRequest
+import com.pellaza.fbscore.network.model.CountryStatusEnum
+import com.pellaza.fbscore.network.model.FileData
+import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
+import com.pellaza.fbsuserprofile.redux.DocumentsStatus
+
+/**
+ * Middleware that turns country fetch and submit actions into backend calls and dispatches the
+ * action built from each reply back into the store.
+ */
+class CountryChangeEffects(
+    private val api: BackendApi,
+    private val tokenHolder: ITokenHolder,
+    private val loadingIndicator: LoadingIndicator,
+    private val errorReporter: SnackbarController,
+    private val uriResolver: FileUriReader
+) : Middleware2 {
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+        return { store ->
+            { next ->
+                { action ->
+                    val result = next(action)
+                    // Only FetchAction and SubmitDocumentsAction produce a follow-up action; every
+                    // other action yields null and nothing more is dispatched.
+                    store.CountryChangeMiddleware(action)?.let { store.dispatch(it) }
+                    result
+                }
+            }
+        }
+    }
+
+    private suspend fun loadCountryStatus(countryId: Long, store: Store): Action {
+        val result = api.getCountryUpdateStatus(countryId)
+
+        return when (result) {
+            is Result.Success -> {
+                val status = result.value.status.toDocumentsStatus(store)
+                CountryUpdateAction.GetStatusSuccessAction(status)
+            }
+            is Result.Failure -> {
+                val err = result.error?.asSealedError()
+                // A not-found reply is a valid answer here and becomes a success status. Any other
+                // error becomes GetStatusFailAction.
+                if (err.isNotFound) {
+                    // No pending request: the user may change the country or has to add documents
+                    CountryUpdateAction.GetStatusSuccessAction(
+                        if (!store.residenceDocumentTypeOrDefault.type.euStatus.isBillVerified) {
+                            DocumentsStatus.CHANGE_ALLOWED
+                        } else {
+                            DocumentsStatus.ADD_DOCUMENTS
+                        }
+                    )
+                } else {
+                    CountryUpdateAction.GetStatusFailAction(err)
+                }
+            }
+
+        }
+    }
+
+    private suspend fun changeCountry(countryId: Long, store: Store): Action {
+        loadingIndicator.show()
+        val countryData = store.countryCode.data
+        // The return inside map leaves changeCountry itself, so the indicator must be hidden here.
+        // The .also below is never reached on this path. One unreadable URI aborts the whole
+        // submit before the API is called.
+        val files = countryData.documentUris.map { uri ->
+            uriResolver.read(uri)?.let {
+                FileData(it)
+            } ?: return IdentityAction.VerificationFailed(null).also {
+                SnackbarUtils.showError(errorReporter, null)
+                loadingIndicator.hide()
+            }
+        }
+        val payload = ChangeCountryRequest(
+            files,
+            countryData.countryCode
+        )
+
+        // Success yields RefreshAction rather than a status. A failure is shown to the user and
+        // also passed on as ErrorReceivedAction.
+        return when (val result = api.changeCountry(countryId, payload)) {
+            is Result.Success -> {
+                CountryUpdateAction.RefreshAction
+            }
+            is Result.Failure -> {
+                val error = result.error?.asSealedError()
+                SnackbarUtils.showError(errorReporter, error)
+                CountryUpdateAction.ErrorReceivedAction(error)
+            }
+        }.also {
+            // Runs for both success and failure, so the indicator shown at the start is always
+            // hidden once the API has answered.
+            loadingIndicator.hide()
+        }
+    }
+
+    private suspend fun Store.CountryChangeMiddleware(action: Action): Action? {
+        return when (action) {
+            is CountryUpdateAction.FetchAction -> loadCountryStatus(action.countryId, this)
+            is CountryUpdateAction.SubmitDocumentsAction -> changeCountry(action.countryId, this)
+            else -> null
+        }
+    }
+
+    /**
+     * NEW means a request is still pending. Finished requests use the same bill-verification rule
+     * as when no request exists. Null or any other value gives NONE.
+     */
+    private fun CountryStatusEnum?.toDocumentsStatus(store: Store) = when (this) {
+
+        CountryStatusEnum.NEW -> {
+            DocumentsStatus.PENDING
+        }
+        CountryStatusEnum.COMPLETED, CountryStatusEnum.REJECTED, CountryStatusEnum.CANCELLED -> {
+            when (store.residenceDocumentTypeOrDefault.type.euStatus.isBillVerified) {
+                false -> {
+                    DocumentsStatus.CHANGE_ALLOWED
+                }
+                true -> {
+                    DocumentsStatus.ADD_DOCUMENTS
+                }
+            }
+        }
+        else -> {
+            DocumentsStatus.NONE
+        }
+    }
+}

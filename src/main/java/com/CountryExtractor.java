@@ -1,0 +1,19 @@
+package com;
+
+import com.pellaza.fbscore.network.model.Country;
+
+/**
+ * Returns the second element of a Pair2 cast to Country. Any other type throws ClassCastException.
+ */
+public final class CountryExtractor extends Lambda implements Function1 {
+    public static final CountryExtractor INSTANCE = new CountryExtractor();
+
+    public CountryExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object pair) {
+        return (Country) ((Pair2) pair).second;
+    }
+}

@@ -1,0 +1,66 @@
+package com;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel;
+import com.pellaza.fbscore.network.model.Country;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Fills the country picker of the view model it was built with, using a loaded list.
+ */
+public final class CountryListCallback extends m03 implements zq1 {
+    public final SelectCountryViewModel $this_with;
+
+    public CountryListCallback(SelectCountryViewModel selectCountryViewModel) {
+        super(1);
+        this.$this_with = selectCountryViewModel;
+    }
+
+    @Override
+    public Object invoke(Object list) {
+        ObservableBoolean observableBoolean;
+        List countries;
+        Collection selectCountryList = (List) list;
+        SelectCountryViewModel selectCountryViewModel = this.$this_with;
+        Objects.requireNonNull(selectCountryViewModel);
+        // An empty input goes to onEmptyCountries, and the loading flag is not touched here.
+        if (!selectCountryList.isEmpty()) {
+            Iterable sortedCountries = n60.s0(selectCountryList, new CountryOrderComparator<>());
+            SelectCountryFragment.SelectCountrySettings selectCountrySettings = selectCountryViewModel.settings;
+            // With showAllCountries on, disabled countries are kept too and reordered by
+            // EnabledFirstComparator. With no settings or the flag off, only enabled countries
+            // remain, in sortedCountries order.
+            if (selectCountrySettings != null && selectCountrySettings.showAllCountries) {
+                countries = n60.s0(sortedCountries, new EnabledFirstComparator<>());
+            } else {
+                ArrayList arrayList = new ArrayList();
+                for (Object country : sortedCountries) {
+                    if (((Country) country).isEnabled()) {
+                        arrayList.add(country);
+                    }
+                }
+                countries = arrayList;
+            }
+            selectCountryViewModel.countries = n60.z0(countries);
+            // A non-empty input can still filter down to nothing; that case goes to isError
+            // instead of onEmptyCountries.
+            if (!selectCountryViewModel.countries.isEmpty()) {
+                selectCountryViewModel.filteredCountries.postValue(selectCountryViewModel.countries);
+                observableBoolean = selectCountryViewModel.isEmpty;
+            } else {
+                observableBoolean = selectCountryViewModel.isError;
+            }
+            observableBoolean.j(true);
+            selectCountryViewModel.isLoading.j(false);
+        } else {
+            selectCountryViewModel.onEmptyCountries();
+        }
+        return lu5.a;
+    }
+}

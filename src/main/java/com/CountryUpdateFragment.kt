@@ -1,0 +1,96 @@
+package com
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.fbscore.utils.PickImageHelper
+import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
+import com.pellaza.fbsuserprofile.redux.DocumentsStatus
+import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel
+import com.pellaza.pa.eu.R
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class CountryUpdateFragment : BaseFragment() {
+
+	@Inject
+	lateinit var store: Store
+
+	@Inject
+	lateinit var coordinator: Coordinator
+
+	@Inject
+	lateinit var pickImageHelper: PickImageHelper
+
+	@Inject
+	lateinit var adapter: ItemAdapter
+
+	@Inject
+	lateinit var layoutManager: LayoutManagerProvider<RecyclerView.LayoutManager>
+
+	@Inject
+	lateinit var bottomNavigationSwitcher: Analytics
+
+	override fun getLayoutId() = R.layout.screen_country_update
+
+	override fun getViewModelClass(binding: ViewDataBinding): Class<ViewModel> {
+		// Unchecked cast so the base class can create the view model generically.
+		return CountryUpdateViewModel::class.java as Class<ViewModel>
+	}
+
+	override fun bindView(binding: ViewDataBinding, viewModel: ViewModel) {
+		setTitle(getString(R.string.country_change))
+		// With any other binding type the list is not set up, but the title is already set.
+		if (binding !is ScreenCountryUpdateBinding) {
+			return
+		}
+		binding.recyclerView.apply {
+			layoutManager = this@CountryUpdateFragment.layoutManager.get()
+			adapter = this@CountryUpdateFragment.adapter
+		}
+	}
+
+	override fun onDestroy() {
+		// Launched before super.onDestroy(), so the dispatch starts while the fragment is still
+		// alive.
+		launch { store.dispatch(CountryUpdateAction.DismissAction) }
+		super.onDestroy()
+	}
+
+	override fun onResume() {
+		super.onResume()
+		bottomNavigationSwitcher.show()
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		// The image picker sees every result before the base class.
+		pickImageHelper.onResult(requestCode, resultCode, data)
+		super.onActivityResult(requestCode, resultCode, data)
+	}
+
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+		launch {
+			// State is read once at view creation and not re-checked later.
+			val countryUpdate = store.state().countryState
+			// Effectively pops whenever the tax number is empty and documents are not LOADING.
+			if (countryUpdate.taxNumber.isEmpty() && (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED ||
+							countryUpdate.documentsStatus != DocumentsStatus.LOADING)) {
+				coordinator.pop()
+			}
+			// The request runs in the view model's own scope rather than this launch.
+			if (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED && countryUpdate.taxNumber.isNotEmpty()) {
+				(viewModel as? CountryUpdateViewModel)?.let { model ->
+					model.launch { model.requestCountryUpdate() }
+				}
+			}
+		}
+
+		return super.onCreateView(inflater, container, savedInstanceState)
+	}
+
+}

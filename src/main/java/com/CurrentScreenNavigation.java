@@ -1,0 +1,40 @@
+package com;
+
+import com.pellaza.fbscore.navigation.TransactionType;
+
+/**
+ * Always navigates to LoginScreen.class, passing false as the second argument.
+ */
+public final class CurrentScreenNavigation extends NavigationScreen {
+
+    /**
+     * Field-less singleton actions, compared by identity.
+     */
+    public static final class BackAction implements NavigationAction {
+        public static final BackAction INSTANCE = new BackAction();
+    }
+
+    public static final class CloseAction implements NavigationAction {
+        public static final CloseAction INSTANCE = new CloseAction();
+    }
+
+    public static final class DismissAction implements NavigationAction {
+        public static final DismissAction INSTANCE = new DismissAction();
+    }
+
+    public CurrentScreenNavigation() {
+        this(null, 1);
+    }
+
+    /**
+     * Bit 0 of i selects REPLACE_CURRENT. With bit 0 clear, the transaction type passed up is
+     * null.
+     */
+    public CurrentScreenNavigation(TransactionType transactionType, int i) {
+        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType.REPLACE_CURRENT : null);
+    }
+
+    public CurrentScreenNavigation(TransactionType transactionType) {
+        super(LoginScreen.class, false, transactionType);
+    }
+}

@@ -1,0 +1,16 @@
+package com;
+
+/**
+ * Function reference that marks the showcase shown on its receiver view model.
+ */
+public final class DashboardDropAction extends FunctionReference2 implements NullaryFunction {
+    public DashboardDropAction(Object obj) {
+        super(0, obj, DashboardShowcaseViewModel.class, "dropDashboardSequence", "dropDashboardSequence()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        DashboardShowcaseViewModel.markShowcaseShown((DashboardShowcaseViewModel) this.receiver);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Emits only the values of [Result3.Success] items.
+ */
+fun <T> Flow<Result3<T>>.dataOnly(): Flow<T> = flow {
+    // Non-success items are dropped silently, not emitted or thrown.
+    collect(DataOnlyCollector(this))
+}

@@ -1,0 +1,214 @@
+package com;
+
+import android.net.Uri;
+
+import com.pellaza.fbscore.network.model.PushPayload;
+import com.google.firebase.messaging.RemoteMessage;
+
+/**
+ * Routes deep links by URI and passes everything else through to the delegate. The route is kept
+ * both here and in the delegate.
+ */
+public final class DeepLinkRouter2 implements DeepLinkHandler {
+    public final DeepLinkHandler delegate;
+    public DeepLinkData currentRoute;
+
+    public DeepLinkRouter2(DeepLinkHandler delegate) {
+        this.delegate = delegate;
+        // Starts as EmptyRoute, so getRoute has a non-null fallback before any route has been set.
+        this.currentRoute = EmptyRoute.INSTANCE;
+    }
+
+    @Override
+    public void setRoute(DeepLinkData value) {
+        // The delegate is updated first, then the local copy, so the two hold the same value after
+        // each call.
+        delegate.setRoute(value);
+        currentRoute = value;
+    }
+
+    @Override
+    public PushPayload getPushPayload() {
+        return delegate.getPushPayload();
+    }
+
+    @Override
+    public void setPushPayload(PushPayload value) {
+        delegate.setPushPayload(value);
+    }
+
+    @Override
+    public DeepLinkData getRoute() {
+        // If lq0.b matches the delegate's route against EmptyRoute.INSTANCE, the route held here
+        // is returned instead.
+        DeepLinkData route = delegate.getRoute();
+        return lq0.b(route, EmptyRoute.INSTANCE) ? currentRoute : route;
+    }
+
+    @Override
+    public void handleUri(Uri uri) {
+        String uriStr = uri == null ? null : uri.toString();
+        // A null URI returns without touching either stored route.
+        if (uriStr == null) return;
+
+        DeepLinkData newRoute;
+        // The first branch whose test passes decides the route, so reordering changes results. For
+        // example, the account-specific dashboard links must be checked before the plain
+        // "/dashboard" tests.
+        if (tb5.z(uriStr, "/registration/trader?account", false, 2)) {
+            newRoute = routeFromAccountQuery(uri, true);
+        } else if (tb5.z(uriStr, "/dashboard/accounts/real?account", false, 2)
+                || tb5.z(uriStr, "/dashboard/accounts/demo?account", false, 2)) {
+            // Unlike registration links, these pass false for businessFromUri.
+            newRoute = routeFromAccountQuery(uri, false);
+        } else if (tb5.z(uriStr, "/pa/account/", false, 2)) {
+            String pathSegment = n60.o0(uri.getPathSegments());
+            newRoute = new AccountRoute(pathSegment, false);
+        } else if (tb5.z(uriStr, "/cabinet/dashboard?copytradeProTrader", false, 2)) {
+            String copytradeProTrader = uri.getQueryParameter("copytradeProTrader");
+            // A missing copytradeProTrader parameter resolves to EmptyRoute.
+            if (copytradeProTrader == null) {
+                newRoute = EmptyRoute.INSTANCE;
+            } else {
+                newRoute = new ShareToCtProClubAction(copytradeProTrader);
+            }
+        } else if (tb5.z(uriStr, "/promotions/quickstart", false, 2)) {
+            newRoute = QuickstartRoute.INSTANCE;
+        } else if (tb5.z(uriStr, "/promotions/TPcashback", false, 2)) {
+            newRoute = TpCashbackRoute.INSTANCE;
+        } else if (tb5.z(uriStr, "/promotions/bonus50", false, 2)) {
+            newRoute = Bonus50Route.INSTANCE;
+        } else if (tb5.z(uriStr, "/promotions/levelupbonus", false, 2)) {
+            newRoute = NoOpAction.INSTANCE;
+        } else if (tb5.z(uriStr, "/promotions/tshirt", false, 2)) {
+            newRoute = TshirtRoute.INSTANCE;
+        } else if (tb5.z(uriStr, "/promotions/charitybonus", false, 2)
+                || tb5.z(uriStr, "/promotions/ramadan", false, 2)
+                || tb5.z(uriStr, "/promotions/songkran", false, 2)) {
+            newRoute = DefaultSingleton.INSTANCE;
+        } else if (tb5.z(uriStr, "/winning-season", false, 2)) {
+            newRoute = WinningSeasonRoute.INSTANCE;
+        } else if (tb5.z(uriStr, "/trade100", false, 2)) {
+            newRoute = Trade100Route.INSTANCE;
+        } else if (tb5.z(uriStr, "pa/promo/bonus100", false, 2)
+                || tb5.z(uriStr, "promotions/bonus100", false, 2)) {
+            newRoute = Bonus100Route.INSTANCE;
+        } else if (tb5.z(uriStr, "/certificate", false, 2)) {
+            // The id is read using the "account/" marker first, then the "accounts/" marker. If
+            // neither gives a number, the result is EmptyRoute.
+            String path1 = uri.getPath();
+            Long accountId = null;
+            if (path1 != null) {
+                String afterAccount = tb5.S(path1, "account/", null, 2);
+                String beforeCert = tb5.W(afterAccount, "/certificate", null, 2);
+                Number longVal = ob5.l(beforeCert);
+                if (longVal != null) {
+                    accountId = longVal.longValue();
+                }
+            }
+            if (accountId != null) {
+                newRoute = new CertificateRoute(accountId.longValue());
+            } else {
+                String path2 = uri.getPath();
+                Long altId = null;
+                if (path2 != null) {
+                    String afterAccounts = tb5.S(path2, "accounts/", null, 2);
+                    String beforeCert = tb5.W(afterAccounts, "/certificate", null, 2);
+                    Number altVal = ob5.l(beforeCert);
+                    if (altVal != null) {
+                        altId = altVal.longValue();
+                    }
+                }
+                if (altId != null) {
+                    newRoute = new CertificateRoute(altId.longValue());
+                } else {
+                    newRoute = EmptyRoute.INSTANCE;
+                }
+            }
+        } else if (tb5.z(uriStr, "/dashboard/accounts", false, 2)
+                || tb5.z(uriStr, "changeAccountSettings", false, 2)
+                || tb5.z(uriStr, "/cabinet/dashboard/accounts", false, 2)) {
+            // The id is read using the "account_id/" marker first, then "accounts/", up to "&". If
+            // neither parses, the result is EmptyRoute.
+            String path1 = uri.getPath();
+            Long accountId = null;
+            if (path1 != null) {
+                String afterId = tb5.S(path1, "account_id/", null, 2);
+                String beforeAnd = tb5.W(afterId, "&", null, 2);
+                Number longVal = ob5.l(beforeAnd);
+                if (longVal != null) {
+                    accountId = longVal.longValue();
+                }
+            }
+            if (accountId != null) {
+                newRoute = new AccountSettingsAction(accountId.longValue());
+            } else {
+                String path2 = uri.getPath();
+                Long altId = null;
+                if (path2 != null) {
+                    String afterAccounts = tb5.S(path2, "accounts/", null, 2);
+                    String beforeAnd = tb5.W(afterAccounts, "&", null, 2);
+                    Number altVal = ob5.l(beforeAnd);
+                    if (altVal != null) {
+                        altId = altVal.longValue();
+                    }
+                }
+                if (altId != null) {
+                    newRoute = new AccountSettingsAction(altId.longValue());
+                } else {
+                    newRoute = EmptyRoute.INSTANCE;
+                }
+            }
+        } else if (tb5.z(uriStr, "/payments", false, 2)) {
+            newRoute = PaymentsRoute.INSTANCE;
+        } else if (tb5.z(uriStr, "pa/verification", false, 2)
+                || tb5.z(uriStr, "/dashboard/verification", false, 2)) {
+            newRoute = SingletonFactory.INSTANCE;
+        } else if (tb5.z(uriStr, "pa/accounts", false, 2)
+                || lq0.b(tb5.V(tb5.U(uriStr, '/', null, 2), '?', null, 2), "login")
+                || tb5.z(uriStr, "/dashboard", false, 2)
+                || tb5.z(uriStr, "/cabinet/dashboard", false, 2)) {
+            newRoute = InstanceHolder.INSTANCE;
+        } else if (tb5.z(uriStr, "/cabinet/recovery/reset", false, 2)) {
+            String path = uri.getPath();
+            if (path != null) {
+                int slashIdx = tb5.H(path, '/', 0, false, 6);
+                String substr = path.substring(slashIdx + 1);
+                newRoute = new RecoveryResetRoute(substr);
+            } else {
+                newRoute = EmptyRoute.INSTANCE;
+            }
+        } else if (tb5.z(uriStr, "/cabinet/recovery", false, 2)) {
+            newRoute = RecoveryRoute.INSTANCE;
+        } else {
+            newRoute = EmptyRoute.INSTANCE;
+        }
+
+        // Both copies are set before the check below, because getRoute reads them.
+        delegate.setRoute(newRoute);
+        currentRoute = newRoute;
+        // When no route was resolved, the delegate gets the link.
+        if (lq0.b(getRoute(), EmptyRoute.INSTANCE)) {
+            delegate.handleUri(uri);
+        }
+    }
+
+    @Override
+    public Object onMessage(RemoteMessage remoteMessage, lf0<? super lu5> $completion) {
+        // Only the ei0.COROUTINE_SUSPENDED marker is passed back unchanged. Any other delegate
+        // result is replaced by lu5.a.
+        Object result = delegate.onMessage(remoteMessage, $completion);
+        return result == ei0.COROUTINE_SUSPENDED
+                ? result
+                : lu5.a;
+    }
+
+    /**
+     * A missing "account" query parameter gives EmptyRoute, never null.
+     */
+    public final DeepLinkData routeFromAccountQuery(Uri uri, boolean businessFromUri) {
+        String accountParam = uri.getQueryParameter("account");
+        DeepLinkData accountRoute = accountParam == null ? null : new AccountRoute(accountParam, businessFromUri);
+        return accountRoute == null ? EmptyRoute.INSTANCE : accountRoute;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares nothing beyond what AbstractMarker provides.
+ */
+public class DefaultContainer extends AbstractMarker {
+}

@@ -1,0 +1,10 @@
+package com;
+
+public final class DefaultPolicy implements ActionValue {
+    public static final DefaultPolicy INSTANCE;
+
+    static {
+        DefaultPolicy defaultPolicy = new DefaultPolicy();
+        INSTANCE = defaultPolicy;
+    }
+}

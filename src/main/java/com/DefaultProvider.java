@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members of its own.
+ */
+public class DefaultProvider implements ComponentSource {
+}

@@ -1,0 +1,16 @@
+package com;
+
+import java.util.List;
+
+public interface DispatcherFactory {
+   /**
+    * Each factory receives the whole factory list when it builds its dispatcher.
+    */
+   Dispatcher createDispatcher(
+      List<? extends DispatcherFactory> factories
+   );
+
+   public int getLoadPriority();
+
+   String hintOnError();
+}

@@ -1,0 +1,18 @@
+package com;
+
+public final class DispatchingLambdaTwo extends m03 implements zq1 {
+    public final EmailSubscriptionsMiddleware $actions;
+    public final Store $sink;
+
+    public DispatchingLambdaTwo(EmailSubscriptionsMiddleware $actions, Store $sink) {
+        super(1);
+        this.$actions = $actions;
+        this.$sink = $sink;
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        SuspendBlock block = (SuspendBlock) o;
+        return new EmailSubscriptionsCoroutine(block, this.$actions, this.$sink, null);
+    }
+}

@@ -1,0 +1,50 @@
+package com;
+
+/**
+ * Deep-link data for email confirmation. Equality and hashing use both hash and redirect.
+ */
+public final class EmailConfirmAction implements DeepLinkData {
+    public final String hash;
+    public final String redirect;
+
+    public EmailConfirmAction(String hash, String redirect, int defaultsMask) {
+        redirect = (defaultsMask & 2) != 0 ? "" : null;
+        this.hash = hash;
+        this.redirect = redirect;
+    }
+
+    public EmailConfirmAction(String hash, String redirect) {
+        this.hash = hash;
+        this.redirect = redirect;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = StringBuilderFactory.create("DLEmailConfirmAction(hash=");
+        sb.append(this.hash);
+        sb.append(", redirect=");
+        return EmailToStringHelper.finish(sb, this.redirect, ')');
+    }
+
+    @Override
+    public int hashCode() {
+        // Follows the 31 * hash + redirect pattern over the same fields that equals compares.
+        // Throws if either field is null.
+        return this.redirect.hashCode() + (this.hash.hashCode() * 31);
+    }
+
+    @Override
+    public boolean equals(Object any) {
+        if (this == any) {
+            return true;
+        }
+        if (!(any instanceof EmailConfirmAction)) {
+            return false;
+        }
+        EmailConfirmAction action = (EmailConfirmAction) any;
+        if (!Equality.areEqual(this.hash, action.hash)) {
+            return false;
+        }
+        return Equality.areEqual(this.redirect, action.redirect);
+    }
+}

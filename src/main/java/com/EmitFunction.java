@@ -1,0 +1,21 @@
+package com;
+
+public final class EmitFunction extends FunctionReferenceBase implements Function3<FlowCollector<Object>, Object, Continuation2<Unit>, Object> {
+    public static final EmitFunction INSTANCE;
+
+    public EmitFunction() {
+        // Arity 3; the strings name FlowCollector.emit and its JVM signature.
+        super(3, FlowCollector.class, "emit", "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+    }
+
+    @Override
+    public final Object invoke(FlowCollector<Object> flowCollector, Object obj, Continuation2<Unit> continuation2) {
+        // Passes emit's return value through unchanged.
+        return flowCollector.emit(obj, continuation2);
+    }
+
+    static {
+        EmitFunction emitFunction = new EmitFunction();
+        INSTANCE = emitFunction;
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+public final class EmptyHolder3 {
+    public static final EmptyHolder3 INSTANCE = new EmptyHolder3();
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; an instance carries only its type.
+ */
+public class EmptyMarker2 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members. It is used only as a type.
+ */
+public class EmptyMarker3 {
+}

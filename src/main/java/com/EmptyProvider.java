@@ -1,0 +1,10 @@
+package com;
+
+public final class EmptyProvider implements ObjectSupplier {
+
+    @Override
+    public final Object get() {
+        // Every call throws a NullPointerException; get never returns a value.
+        throw null;
+    }
+}

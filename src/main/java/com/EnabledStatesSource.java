@@ -1,0 +1,13 @@
+package com;
+
+import java.util.Map;
+
+/**
+ * Source of enabled flags per key.
+ */
+public interface EnabledStatesSource {
+    /**
+     * Emits the current enabled state for each key.
+     */
+    Flow<Map<StateKey, Boolean>> getEnabledStates();
+}

@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * Read and write access to an enabled flag.
+ */
+public interface EnablementToggle {
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+}

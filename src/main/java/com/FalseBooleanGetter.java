@@ -1,0 +1,18 @@
+package com;
+
+import java.util.Objects;
+
+public final class FalseBooleanGetter extends m03 implements zq1 {
+	public static final FalseBooleanGetter INSTANCE = new FalseBooleanGetter();
+
+	@Override
+	public Object invoke(Object item) {
+		// A null item throws NullPointerException; every other item yields FALSE.
+		Objects.requireNonNull((SourceItem) item);
+		return Boolean.FALSE;
+	}
+
+	public FalseBooleanGetter() {
+		super(1);
+	}
+}

@@ -1,0 +1,16 @@
+package com;
+
+import java.io.File;
+
+public interface FileResolver {
+    interface Config {
+    }
+
+    File resolveFile(Digestible cacheKey);
+
+    void save(Digestible cacheKey, Callback2 callback);
+
+    public static interface Callback2 {
+
+    }
+}

@@ -1,0 +1,120 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Finances tab. It lists items in a RecyclerView, keeps bottom navigation visible and selects the
+ * finance tab on resume. Each injected field throws an uninitialized-property error if read before
+ * injection.
+ */
+public final class FinancesFragment extends BaseFragment implements ScreenCallbacks, TabScreen {
+    public final boolean bottomNavVisible;
+    public Cancellable backPressPermissionManager;
+    public Analytics bottomNavigationSwitcher;
+    public DialogNavigator dialogNavigator;
+    public ItemAdapter adapter;
+    public RecyclerView.ItemDecoration itemDecorator;
+    public Provider4<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Store screenNavigator;
+
+    public FinancesFragment() {
+        this.bottomNavVisible = true;
+    }
+
+    @Override
+    public final boolean canNavigateBack() {
+        Cancellable cancellable = this.backPressPermissionManager;
+        if (cancellable != null) {
+            return cancellable.isBackAllowed();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("backPressPermissionManager");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        FinancesBinding financesBinding;
+        ViewDataBinding binding = this.viewBinding;
+        if (binding instanceof FinancesBinding) {
+            financesBinding = (FinancesBinding) binding;
+        } else {
+            financesBinding = null;
+        }
+        if (financesBinding != null) {
+            // Detaches the adapter, which outlives the view, so it no longer references the
+            // destroyed RecyclerView.
+            financesBinding.recyclerView.setAdapter(null);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Analytics analytics = this.bottomNavigationSwitcher;
+        if (analytics != null) {
+            analytics.select(FinanceTab.INSTANCE);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean hasCustomToolbar() {
+        return false;
+    }
+
+    @Override
+    public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.k viewModel) {
+        setTitle(getString(R.string.finances));
+        setBackEnabled(false);
+        // Any other binding or view model type is skipped without error, after the title and back
+        // button are set.
+        if (viewDataBinding instanceof FinancesBinding && (viewModel instanceof FinancesFragmentViewModel)) {
+            RecyclerView recyclerView = ((FinancesBinding) viewDataBinding).recyclerView;
+            Provider4<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
+            if (provider4 != null) {
+                recyclerView.setLayoutManager(provider4.get());
+                ItemAdapter itemAdapter = this.adapter;
+                if (itemAdapter != null) {
+                    recyclerView.setAdapter(itemAdapter);
+                    RecyclerView.ItemDecoration decoration = this.itemDecorator;
+                    if (decoration != null) {
+                        // Added on every bind, so binding the same RecyclerView twice would stack
+                        // the decoration.
+                        recyclerView.addItemDecoration(decoration);
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("itemDecorator");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.finances_screen;
+    }
+
+    @Override
+    public boolean isBottomNavVisible() {
+        return this.bottomNavVisible;
+    }
+
+    @Override
+    public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding viewDataBinding) {
+        return (Class<androidx.lifecycle.k>) (Class) FinancesFragmentViewModel.class;
+    }
+}

@@ -1,0 +1,141 @@
+package com;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofTabsViewModel;
+import com.pellaza.pa.eu.R;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
+
+/**
+ * Dirty bit 1 means the tabLabels value changed, bit 2 means the view model was replaced, and bit
+ * 4 means a full rebind from t().
+ */
+public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
+    public long dirtyFlags;
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        C();
+    }
+
+    public FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view) {
+        // Two views are bound: the root FrameLayout at 0 and the TabLayout at 1.
+        this(dataBindingComponent, view, ViewDataBinding.x(dataBindingComponent, view, 2, null, null));
+    }
+
+    private FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // One observed LiveData slot, used for tabLabels.
+        super(dataBindingComponent, view, 1, (TabLayout) bindings[1]);
+        this.dirtyFlags = -1L;
+        ((FrameLayout) bindings[0]).setTag(null);
+        this.tabLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        t();
+    }
+
+    @Override
+    public boolean I(int i, Object obj) {
+        // Only variable id 2 is accepted. Any other id is refused with false.
+        if (2 != i) {
+            return false;
+        }
+        setViewModel((FinancialProofTabsViewModel) obj);
+        return true;
+    }
+
+    @Override
+    public void setViewModel(FinancialProofTabsViewModel financialProofTabsViewModel) {
+        this.viewModel = financialProofTabsViewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        h(2);
+        C();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean y(int i, Object obj, int i2) {
+        boolean changed = false;
+        // Only slot 0 (tabLabels) is watched. Only change kind 0 marks bit 1; any other kind is
+        // refused with false.
+        if (i != 0) {
+            return false;
+        }
+        MutableLiveData3 tabLabels = (MutableLiveData3) obj;
+        if (i2 == 0) {
+            synchronized (this) {
+                this.dirtyFlags |= 1L;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void k() {
+        long flags;
+        TabSelectionHandler tabsListener;
+        synchronized (this) {
+            flags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        FinancialProofTabsViewModel financialProofTabsViewModel = this.viewModel;
+        tabsListener = null;
+        // Mask 7 means any of the three bits triggers the tab rebuild.
+        long changed = 7L & flags;
+        List<String> labels = null;
+        if (changed != 0L) {
+            LiveData tabLabels;
+            if (financialProofTabsViewModel != null) {
+                tabLabels = financialProofTabsViewModel.tabLabels;
+            } else {
+                tabLabels = null;
+            }
+            // Slot 0 is re-pointed at the current view model's tabLabels, or at null when there is
+            // no view model.
+            K(0, tabLabels);
+            if (tabLabels != null) {
+                labels = (List) tabLabels.getValue();
+            }
+            // The listener is read only for bits 2 or 4. A change to the labels alone keeps the
+            // listener already set on the tab layout.
+            if (((flags & 6L) != 0L) && financialProofTabsViewModel != null) {
+                tabsListener = financialProofTabsViewModel.tabsListener;
+            }
+        }
+        // With null labels the existing tabs are left as they are. Otherwise one new tab is added
+        // per label, in list order.
+        if (changed != 0L && this.tabLayout != null && labels != null) {
+            this.tabLayout.k();
+            for (String label : labels) {
+                TabLayout.g tab = this.tabLayout.i();
+                tab.c(label);
+                this.tabLayout.a(tab, this.tabLayout.b_3.isEmpty());
+            }
+        }
+        // Without bits 2 or 4 the listener is not reset. It is also set to null when there is no
+        // view model.
+        if ((flags & 6L) != 0L) {
+            TabLayoutBindings.setOnTabSelectedListener(this.tabLayout, null, tabsListener, false);
+        }
+    }
+}

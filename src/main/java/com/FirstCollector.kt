@@ -1,0 +1,15 @@
+package com
+
+class FirstCollector<T>(
+    val predicate: suspend (T) -> Boolean,
+    val resultHolder: LauncherHolder
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (predicate(value)) {
+            // The value is stored before throwing, so the holder is set once collection aborts.
+            resultHolder.value = value
+            // Throwing ends the flow at the first match, so later values are never checked.
+            throw AbortFlowException(this)
+        }
+    }
+}

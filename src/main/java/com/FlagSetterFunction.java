@@ -1,0 +1,21 @@
+package com;
+
+/**
+ * Bound reference to setFlagEnabled on a ContextHolder2 receiver. Boxed flags are unboxed, so a
+ * null flag throws.
+ */
+public final class FlagSetterFunction extends FunctionReference2 implements Function3<String, Boolean, Boolean, Unit> {
+    public FlagSetterFunction(Object obj) {
+        super(3, obj, ContextHolder2.class, "setFlagEnabled", "setFlagEnabled(Ljava/lang/String;ZZ)V", 0);
+    }
+
+    @Override
+    public Unit invoke(String str, Boolean bool, Boolean bool2) {
+        invoke(str, bool.booleanValue(), bool2.booleanValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(String str, boolean z, boolean z2) {
+        ((ContextHolder2) this.receiver).setFlagEnabled(str, z, z2);
+    }
+}

@@ -1,0 +1,24 @@
+package com;
+
+public abstract class ForwardingCallListener<RespT> extends ClientCall.ClientCallListener<RespT> {
+  public final ClientCall.ClientCallListener<RespT> delegate;
+
+  public ForwardingCallListener(ClientCall.ClientCallListener<RespT> delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void onHeaders(Metadata headers) {
+    this.delegate.onHeaders(headers);
+  }
+
+  @Override
+  public void onMessage(RespT message) {
+    this.delegate.onMessage(message);
+  }
+
+  @Override
+  public void onReady() {
+    this.delegate.onReady();
+  }
+}

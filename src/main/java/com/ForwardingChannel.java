@@ -1,0 +1,40 @@
+package com;
+
+/**
+ * Passes every call to delegate unchanged; subclasses override only the calls they need to change.
+ */
+public abstract class ForwardingChannel extends ScopedStep {
+    public final ScopedStep delegate;
+
+    public ForwardingChannel(ScopedStep managedChannelImplBuilder) {
+        this.delegate = managedChannelImplBuilder;
+    }
+
+    @Override
+    public String authority() {
+        return this.delegate.authority();
+    }
+
+    @Override
+    public <RequestT, ResponseT> RemoteCall<RequestT, ResponseT> newCall(MethodSpec<RequestT, ResponseT> methodSpec, CallSettings callSettings) {
+        return this.delegate.newCall(methodSpec, callSettings);
+    }
+
+    @Override
+    public void onEnter() {
+        this.delegate.onEnter();
+    }
+
+    @Override
+    public void onExit() {
+        this.delegate.onExit();
+    }
+
+    @Override
+    public String toString() {
+        // Shows the wrapped delegate so that logs reveal what is being forwarded to.
+        Describer.Builder builder = Describer.of(this);
+        builder.add("delegate", this.delegate);
+        return builder.toString();
+    }
+}

@@ -1,0 +1,65 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Binding for R.layout.fragment_intro_pa. Only the two buttons are kept as fields.
+ */
+public abstract class FragmentIntroBinding
+        extends ViewDataBinding {
+    public ContentIntroViewModel viewModel;
+    public final FBSMaterialButton loginButton;
+    public final FBSMaterialButton signupButton;
+
+    /**
+     * The text and image views are accepted to match the generated layout signature.
+     */
+    public FragmentIntroBinding(Object dataBindingComponent,
+            View view, int targetIndex,
+            FBSMaterialButton loginButton,
+            TextView textView,
+            ImageView image,
+            FBSMaterialButton signupButton,
+            TextView textView2) {
+
+        super(dataBindingComponent, view, targetIndex);
+        this.loginButton = loginButton;
+        this.signupButton = signupButton;
+    }
+
+    @Deprecated
+    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
+        // The result is cast, so this layout must produce this binding type or a
+        // ClassCastException follows.
+        return (FragmentIntroBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
+    }
+
+    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater) {
+        DefaultComponent component = BindingDefaults.defaultComponent;
+        // Delegates with a null component. Nothing is passed as parent and the view is not
+        // attached.
+        return FragmentIntroBinding.inflate(layoutInflater, null);
+    }
+
+    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+        DefaultComponent component = BindingDefaults.defaultComponent;
+        // Keeps the caller's parent and attach flag, but passes no binding component.
+        return inflate(layoutInflater, viewGroup, bl, null);
+    }
+
+    @Deprecated
+    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, Object object) {
+        // Never attaches: the parent is null and the attach flag is false.
+        return (FragmentIntroBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
+    }
+}

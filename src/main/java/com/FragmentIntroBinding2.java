@@ -1,0 +1,65 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbscore.view.FBSMaterialButton;
+import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Data-binding holder for R.layout.fragment_intro_ct; only the continue button is kept as a field.
+ */
+public abstract class FragmentIntroBinding2 extends ViewDataBinding {
+
+  public final FBSMaterialButton continueButton;
+
+  public ContentIntroViewModel viewModel;
+
+  /**
+   * Arguments are matched by position; only continueButton is stored.
+   */
+  public FragmentIntroBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      FBSMaterialButton continueButton, TextView firstQuestion, ImageView loginImage,
+      TextView secondQuestion) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.continueButton = continueButton;
+  }
+
+  /**
+   * Inflates with no parent, never attaches, and passes a null binding component.
+   */
+  public static FragmentIntroBinding2 inflate(LayoutInflater inflater) {
+    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    return inflate(inflater, null);
+  }
+
+  /**
+   * Inflates under root, attaching only when attachToRoot is true.
+   */
+  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    return inflate(inflater, root, attachToRoot, null);
+  }
+
+  @Deprecated
+  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    return ViewDataBinding.<FragmentIntroBinding2>inflateInternal(inflater, R.layout.fragment_intro_ct, root, attachToRoot, component);
+  }
+
+  /**
+   * No parent and never attached.
+   */
+  @Deprecated
+  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.<FragmentIntroBinding2>inflateInternal(inflater, R.layout.fragment_intro_ct, null, false, component);
+  }
+}

@@ -1,0 +1,20 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Zero-argument function that returns the same fragment on every call.
+ */
+public final class FragmentOwnerProducer extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        return fragment;
+    }
+
+    public FragmentOwnerProducer(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members; R only carries the result type.
+ */
+public interface GenericResult<R> {
+}

@@ -1,0 +1,24 @@
+package com;
+
+@kq0(c = "com.pellaza.fbscore.middleware.AnalyticsMiddleware", f = "AnalyticsMiddleware.kt", l = {78}, m = "getAndTrackLatestFirebaseDeposits")
+public final class GetAndTrackContinuation extends mf0 {
+
+    public Object savedState;
+    public Object result;
+    public int label;
+    public final AnalyticsMiddleware middleware;
+
+    public GetAndTrackContinuation(AnalyticsMiddleware middleware, lf0<? super GetAndTrackContinuation> completion) {
+        super(((lf0)completion));
+        this.middleware = middleware;
+    }
+
+    // Stores the result, sets the sign bit of label, and then re-enters the function with this
+    // object so that it can read both fields.
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= 0x80000000;
+        return AnalyticsMiddleware.getAndTrackLatestFirebaseDeposits(this.middleware, 0L, this);
+    }
+}

@@ -1,0 +1,105 @@
+package com
+
+import com.pellaza.fbscore.network.ITokenHolder
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
+
+class GrpcTokenInterceptor<ReqT, RespT>(
+    private val tag: String,
+    private val authState: AuthRepository,
+    private val tokenHolder: ITokenHolder,
+    private val headers: EventFilter,
+    nextSupplier: () -> k40<ReqT, RespT>
+) : xm1<ReqT, RespT>() {
+    private val logger = LoggerDelegate("GRPC_TOKEN_INTERCEPTOR_LOG", true)
+
+    private companion object {
+        val TOKEN_HEADER: xd3.g<String> = xd3.g.a("x-oauth-token", xd3.d)
+
+        val AUTHORIZATION_HEADER: xd3.g<String> = xd3.g.a("Authorization", xd3.d)
+
+        val LANGUAGE_HEADER: xd3.g<String> = xd3.g.a("User-Language", xd3.d)
+    }
+
+    private val next: k40<ReqT, RespT> = nextSupplier()
+
+    override fun f(responseListener: k40.a<RespT>, metadata: xd3) {
+        val isAuthenticated = authState.isAuthenticated
+        val isGuest = authState.isGuest
+        val refreshRequired = tokenHolder.isRefreshRequired
+        var headers = metadata
+
+        headers = when {
+            // A refresh happens only for an authenticated or guest session whose token holder
+            // reports that a refresh is required. Otherwise the current token is attached as it
+            // is.
+            !(isAuthenticated || isGuest) || !refreshRequired -> applyAuthHeaders(headers)
+
+            else -> {
+                logger.log { "$tag Token is expired! Refresh old token" }
+
+                // runBlocking blocks the calling thread until the refresh finishes or the
+                // 30-second timeout in refreshToken expires.
+                runBlocking { refreshToken(headers) }.also {
+                    logger.log { "$tag Token refreshed" }
+                }
+            }
+        }
+        // Backend expects the legacy codes for Indonesian and Filipino
+        val lang = Locale.getDefault().language
+        val languageTag = when (lang) {
+            "in" -> "id"
+            "fil" -> "tl"
+            else -> lang
+        }
+        headers.i(
+            LANGUAGE_HEADER, languageTag
+        )
+
+        logger.log { "$tag Start with token" }
+
+        next.f(
+            ForwardingListener(
+                responseListener,
+                this@GrpcTokenInterceptor
+            ) { authState.logout() },
+            headers
+        )
+    }
+
+    override fun g(): k40<ReqT, RespT> = next
+
+    fun applyAuthHeaders(headers: xd3): xd3 {
+        val token = tokenHolder.token
+
+        val tokenValue = token?.accessToken.also {
+            headers.j(TOKEN_HEADER)
+            headers.j(AUTHORIZATION_HEADER)
+        }
+        headers.i(TOKEN_HEADER, tokenValue)
+        headers.i(
+            AUTHORIZATION_HEADER, "Bearer $tokenValue"
+        )
+        return headers
+    }
+
+    private suspend fun refreshToken(headers: xd3): xd3 {
+        when (
+            val response = withTimeoutOrNull(30000L) {
+                authState.refreshToken(tokenHolder.token!!)
+            }
+        ) {
+            is AuthRepository.AuthResult.AuthSuccess -> applyAuthHeaders(headers)
+
+            else -> {
+                logger.log { "Token refresh failed" }
+                authState.logout()
+            }
+        }
+
+        // The same metadata is returned either way. After a failed refresh the call still goes
+        // ahead, without auth headers added here.
+        return headers
+    }
+}

@@ -1,0 +1,101 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends androidx.lifecycle.k> extends DataBindingFragment<T, VM>
+        implements GeneratedComponentManager {
+
+    /** Hilt context wrapper around the fragment's own context. */
+    public ContextWrapper contextWrapper;
+
+    public boolean disableContext;
+
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Lazily creates the component manager and returns its component. This method is thread-safe.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager.componentInstance();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /** Creates the Hilt context wrapper once. */
+    public final void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+                    super.getContext(), this);
+            disableContext = ContextUtils.isEnabled(super.getContext());
+        }
+    }
+
+    /**
+     * Attempts to find a Hilt context for this fragment if one exists. If it does not, this returns
+     * {@code null}.
+     */
+    @Override
+    public Context getContext() {
+        // If there is no context, but it is not disabled; then there is no context to wrap.
+        if (super.getContext() == null && !disableContext) {
+            return null;
+        }
+
+        initContext();
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryDecorator.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Preconditions2.checkState(
+                contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+        initContext();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    /** Injects this fragment once. */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
+            injector.injectBindingFragment((InjectedBindingFragment) this);
+        }
+    }
+}

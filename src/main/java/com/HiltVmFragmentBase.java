@@ -1,0 +1,124 @@
+package com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base class for fragments using Databinding and having generated component via Hilt
+ * @param <T> The generated databinding object
+ */
+public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends androidx.lifecycle.k>
+        extends DataBindingFragment<T, VM>
+        implements os1 {
+
+    /**
+     * Built on the first inject() call and never cleared here; later attaches keep the same
+     * wrapper.
+     */
+    public ContextWrapper contextWrapper;
+
+    /**
+     * Stores eo1.a from inject(); while true, getContext() returns the wrapper even once
+     * super.getContext() is null.
+     */
+    public boolean contextInjected;
+
+    public volatile qn1 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    public final Object e() {
+        // Double-checked locking: the volatile read avoids the lock after setup, and the inner
+        // recheck ensures a single qn1.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new qn1(this);
+                }
+            }
+        }
+        return componentManager.e();
+    }
+
+    /**
+     * @inheritDoc
+     */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    public final void inject() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextInjected = eo1.a(super.getContext());
+        }
+    }
+
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        inject();
+        return contextWrapper;
+    }
+
+    @Override
+    public m06.b getDefaultViewModelProviderFactory() {
+        return xs0.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Subclasses which override onAttach should have an @CallSuper to keep injecting
+     */
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // True on the first attach, before any wrapper exists, or when attached again to the same
+        // activity.
+        n01.a(
+                contextWrapper == null
+                        || qn1.b(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained."
+        );
+
+        inject();
+        injectOnce();
+    }
+
+    /**
+     * Subclasses which override onAttach should have an @CallSuper to keep injecting
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        inject();
+        injectOnce();
+    }
+
+    public void injectOnce() {
+        // Marked injected before the call, so an exception during injection is not retried by a
+        // later attach.
+        if (!injected) {
+            injected = true;
+            final FragmentComponent2 componentManager = (FragmentComponent2) e();
+            componentManager.injectFragment((FragmentInjector2) this);
+        }
+    }
+}

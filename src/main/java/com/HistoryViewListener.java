@@ -1,0 +1,19 @@
+package com;
+
+import android.view.MotionEvent;
+
+import com.pellaza.features.economic_calendar.network.HistoryPoint;
+import com.pellaza.features.economic_calendar.view.history.HistoryView;
+
+import java.util.List;
+
+/**
+ * Receives history points, touch events and viewport changes.
+ */
+public interface HistoryViewListener {
+    void setPoints(List<HistoryPoint> historyPointList);
+
+    void onTouchEvent(MotionEvent event);
+
+    void onViewPortChanged(HistoryView.ViewPort viewPort);
+}

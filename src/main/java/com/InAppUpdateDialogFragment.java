@@ -1,0 +1,66 @@
+package com;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
+
+/**
+ * Dialog that binds InAppUpdateViewModel and starts a coroutine that runs for the fragment's
+ * lifecycle.
+ */
+public final class InAppUpdateDialogFragment extends BaseDialogFragment {
+  public final ValueProvider viewModel$delegate;
+
+  public InAppUpdateDialogFragment() {
+    // Both producers share this owner, so the store and the factory come from the same fragment.
+    FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
+    viewModel$delegate = FragmentViewModelsKt.fragmentViewModels(
+        this,
+        FragmentKClassProvider.getKClass(InAppUpdateViewModel.class),
+        new ViewModelStoreProducer(ownerProducer),
+        new ViewModelFactoryProducer(ownerProducer, this));
+  }
+
+  @Override
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    DialogInAppUpdateBinding binding = DialogInAppUpdateBinding.inflate(inflater);
+    Dialog dialog = getDialog();
+    if (dialog != null) {
+      Window window = dialog.getWindow();
+      if (window != null) {
+        // requestFeature must run before the dialog's content is set, which is why it happens here
+        // rather than after the view is returned.
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.requestFeature(1);
+      }
+    }
+
+    binding.setViewModel((InAppUpdateViewModel) viewModel$delegate.getValue());
+    // Read back from the binding, and the coroutine is launched only when a model is present.
+    InAppUpdateViewModel model = binding.viewModel;
+    if (model != null) {
+      BuildersKt.launch(
+          StoreSelectorKt.getLifecycleScope(this),
+          MainDispatcherHolder.dispatcher,
+          0,
+          new InAppUpdateDismissCoroutine(model, this, null),
+          2,
+          null
+      );
+    }
+
+    // Tying the binding to the view lifecycle stops observation when the view is destroyed, even
+    // if the fragment lives on.
+    binding.setLifecycleOwner(getViewLifecycleOwner());
+    // Forces bindings to apply now, so the root view is filled before it is returned.
+    binding.executePendingBindings();
+    return binding.rootView;
+  }
+
+}

@@ -1,0 +1,18 @@
+package com;
+
+import com.pellaza.fbscore.network.model.Tariff;
+
+public final class IsDemoPropertyReference extends PropertyReference2 {
+        public static final IsDemoPropertyReference INSTANCE = new IsDemoPropertyReference();
+
+        public IsDemoPropertyReference() {
+            // "isDemo()Z" is the JVM descriptor of a method with no parameters that returns a
+            // boolean.
+            super(Tariff.class, "isDemo", "isDemo()Z", 0);
+        }
+
+        @Override
+        public Object get(Object obj) {
+            return ((Tariff) obj).isDemo();
+        }
+    }

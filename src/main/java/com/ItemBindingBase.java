@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * The constructor takes only a marker argument and stores nothing.
+ */
+public abstract class ItemBindingBase {
+    public ItemBindingBase(DefaultConstructorMarker defaultConstructorMarker) {
+    }
+}

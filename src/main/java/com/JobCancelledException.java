@@ -1,0 +1,15 @@
+package com;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A cancellation that carries the job it came from, so handlers can identify it.
+ */
+public final class JobCancelledException extends CancellationException {
+    public final JobHandle job;
+
+    public JobCancelledException(String str, JobHandle job2) {
+        super(str);
+        this.job = job2;
+    }
+}

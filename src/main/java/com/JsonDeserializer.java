@@ -1,0 +1,11 @@
+package com;
+
+import java.lang.reflect.Type;
+
+public interface JsonDeserializer<T> {
+
+    /**
+     * Converts json into T. Failures surface as ApiRuntimeException.
+     */
+    T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws ApiRuntimeException;
+}

@@ -1,0 +1,15 @@
+package com;
+
+public final class KeyGenerator {
+    public final ContextHolder2 logger;
+
+    public final String keyFor(String key) {
+        // Appends "_-1", so "token" becomes "token_-1".
+        return key + "_-1";
+    }
+
+    public KeyGenerator(ContextHolder2 logger) {
+        super();
+        this.logger = logger;
+    }
+}

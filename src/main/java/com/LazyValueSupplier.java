@@ -1,0 +1,22 @@
+package com;
+
+public final class LazyValueSupplier extends Lambda implements Function0 {
+    public final Channel2 context;
+
+    @Override
+    public Object invoke() {
+        Object value;
+        // Returns null without a context, otherwise a new ChannelAdapter on each invoke.
+        if (context != null) {
+            value = new ChannelAdapter(context, null, 2);
+        } else {
+            value = null;
+        }
+        return value;
+    }
+
+    public LazyValueSupplier(Channel2 coroutineContext) {
+        super(0);
+        this.context = coroutineContext;
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no members. Implementing it only tags a type.
+ */
+public interface Marker {}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Class with no members.
+ */
+public class Marker10 {
+}

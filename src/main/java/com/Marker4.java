@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Marker interface with no members; only the type matters.
+ */
+public interface Marker4 {}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Empty marker interface: implementers gain a type but no methods.
+ */
+public interface Marker5 {
+}

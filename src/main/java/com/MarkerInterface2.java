@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface MarkerInterface2 {}

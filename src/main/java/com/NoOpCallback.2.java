@@ -1,0 +1,17 @@
+package com;
+
+public final class NoOpCallback extends Lambda implements Function0<Unit> {
+    /**
+     * A shared instance. invoke only returns Unit.INSTANCE.
+     */
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public Unit invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import com.pellaza.fbscore.network.model.ServerType;
+
+/**
+ * This is the default selection callback, and it ignores the chosen type.
+ */
+public final class NoOpTypeCallback extends LambdaBase implements SingleArgFunction {
+    public static final NoOpTypeCallback INSTANCE = new NoOpTypeCallback();
+
+    public NoOpTypeCallback() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // The cast still rejects any argument that is not a ServerType.
+        ServerType serverType = (ServerType) o;
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com;
+
+import java.util.Map;
+
+/**
+ * Combines an event source with a coroutine scope; nodes are identified by BaseRoute.
+ */
+public interface NodeListener extends EventSource, CoroutineScope {
+    void bindTarget(LifecycleCallbacks lifecycleCallbacks);
+
+    void dispatchEvent(Map<Class<? extends BaseRoute>, ? extends ReducerFactory> map, BaseRoute baseRoute, LifecycleCallbacks lifecycleCallbacks, boolean enabled);
+
+    void handleAction(Action2 action);
+
+    void removeNode(BaseRoute baseRoute);
+}

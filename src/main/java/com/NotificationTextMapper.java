@@ -1,0 +1,30 @@
+package com;
+
+import com.pellaza.pa.eu.R;
+
+/**
+ * Maps the notifications-enabled flag to a string resource id.
+ */
+public final class NotificationTextMapper extends m03
+        implements zq1 {
+    public static final NotificationTextMapper INSTANCE = new NotificationTextMapper();
+
+    public NotificationTextMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object f) {
+        int textRes;
+        // Unboxing throws NullPointerException on a null input.
+        final boolean value = (Boolean) f;
+        // When notifications are enabled, empty_stub is returned; the warning text appears only
+        // when they are off.
+        if (value) {
+            textRes = R.string.empty_stub;
+        } else {
+            textRes = R.string.push_notification_turned_off;
+        }
+        return textRes;
+    }
+}

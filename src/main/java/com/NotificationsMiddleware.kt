@@ -1,0 +1,75 @@
+package com
+
+import com.pellaza.archBase.helpers.NotificationsHelper
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.PushwooshRequest
+
+class NotificationsMiddleware(
+    private val analytics: AccountApi,
+    private val tokenHolder: ITokenHolder,
+    private val notificationsHelper: NotificationsHelper,
+    private val analytics2: AnalyticsTracker
+) : MiddlewareFactory {
+    /**
+     * Only these two actions are replaced by their request result before reaching next; every
+     * other action passes through unchanged. Hwid registration from the action always sends
+     * enabled = true.
+     */
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = {
+        { next ->
+            { action ->
+                next(
+                    when (action) {
+                        is SendDepositsAnalyticsAction -> sendDepositsAnalytics(action.accountId)
+                        is PostPushWooshHwidAction -> registerPushwooshHwid(action.accountId, action.hwid, true)
+                        else -> action
+                    }
+                )
+            }
+        }
+    }
+
+    /**
+     * Returns Success even when items is empty; one analytics event is sent per item.
+     */
+    suspend fun sendDepositsAnalytics(accountId: Long): HwidRequest {
+        return when (val result = analytics.getLatestFirebaseDeposits(accountId)) {
+            is Result2.Success -> {
+                // amountUsd is divided by 100.0, so 1250 is reported as value 12.5.
+                result.value.items.forEach { item ->
+                    val revenue = item.amountUsd / 100.0
+
+                    // Falls back to 0 when no token is held
+                    val userId = tokenHolder.getToken()?.userId ?: 0L
+
+                    val payload = mapOf(
+                        "currency" to "USD",
+                        "user_id" to userId,
+                        "value" to revenue,
+                        "transaction_id" to item.id,
+                        "accepted_at" to item.acceptedAt
+                    )
+
+                    analytics2.trackEvent(NoOpEventListener, payload)
+                }
+
+                HwidRequest.Success
+            }
+            is Result2.Failure -> {
+                // The error may be null, in which case Failure carries null.
+                HwidRequest.Failure(result.error?.asSealedError())
+            }
+        }
+    }
+    suspend fun registerPushwooshHwid(
+        accountId: Long,
+        hwid: String,
+        enabled: Boolean
+    ): HwidRequest {
+        return when(val result = analytics.postPushWooshHwid(accountId, PushwooshRequest (hwid, enabled))) {
+            is Result2.Success -> HwidRequest.Success
+            is Result2.Failure -> HwidRequest.Failure(result.error?.asSealedError())
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Has no members; only its type can be used.
+ */
+public final class ObjectHolder {}

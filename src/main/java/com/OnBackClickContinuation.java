@@ -1,0 +1,34 @@
+package com;
+
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
+
+/* compiled from: EconomicCalendarViewModel.kt */
+@DebugMetadata(c = "com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel$onBackClick$1", f = "EconomicCalendarViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OnBackClickContinuation extends SuspendLambda implements Function1<Continuation2<? super Unit>, Object> {
+    public final EconomicCalendarViewModel viewModel;
+
+    public OnBackClickContinuation(EconomicCalendarViewModel viewModel, Continuation2<? super OnBackClickContinuation> completion) {
+        super(1, (Continuation2) completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Continuation2<?> completion) {
+        // Each call builds a fresh continuation bound to the same view model, so one instance can
+        // be launched more than once.
+        return (Continuation2<Unit>) (Continuation2) new OnBackClickContinuation(this.viewModel, (Continuation2) completion);
+    }
+
+    public Object invoke(Continuation2<? super Unit> completion) {
+        return ((OnBackClickContinuation) create(completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure passed in on resume before any work is done.
+        ResultKt.throwOnFailure(result);
+        // Back navigation pops the events repository. The body never suspends, so it finishes in a
+        // single step.
+        this.viewModel.eventsRepository.pop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.AppStore
+import com.BackStack
+import com.ErrorAction
+import com.StatementEvent
+import kotlinx.coroutines.launch
+
+internal class StatementSendViewModel(
+    private val email: String,
+
+    private val backStack: BackStack,
+    private val store: AppStore,
+) : ViewModel() {
+
+    fun onButtonClick() {
+        // Runs in viewModelScope, so clearing the ViewModel cancels the request and skips the pop.
+        viewModelScope.launch {
+            val result = store.dispatch(StatementEvent.SendRequest(email))
+            // Leave the screen only when the request ended without an error.
+            if (result !is ErrorAction && result is StatementEvent.Idle) {
+                backStack.pop()
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com;
+
+public final class OneShotCloseable extends ForwardingStream {
+    public boolean closed = false;
+
+    public OneShotCloseable(DataStream stream) {
+        super(stream);
+    }
+
+    // Closes the underlying stream only on the first call.
+    @Override
+    public synchronized void close() {
+        // Synchronized, so two concurrent callers cannot both see closed as false.
+        if (!this.closed) {
+            this.closed = true;
+            super.close();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com;
+
+/**
+ * isEnabled reports a yes or no flag for this feature; where that flag comes from is up to each
+ * implementation.
+ */
+public interface OptionalFeature extends ux2 {
+
+    boolean isEnabled();
+}

@@ -1,0 +1,20 @@
+package com;
+
+import com.pellaza.pltand.data.Order;
+
+/**
+ * Shared stateless mapper. The label is the title, " #" and the id, e.g. "EURUSD #42".
+ */
+public final class OrderLabelMapper extends Lambda implements Function1 {
+    public static final OrderLabelMapper INSTANCE = new OrderLabelMapper();
+
+    public OrderLabelMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Order order = (Order) obj;
+        return order.title + " #" + order.id;
+    }
+}

@@ -1,0 +1,21 @@
+package com
+
+import kotlinx.coroutines.flow.FlowCollector
+
+class OutputFlowErrorHandler(private val manager: BaseStreamManager) {
+
+	/**
+	 * Logs the error, then emits it downstream as Result3.Error instead of rethrowing.
+	 */
+	suspend operator fun invoke(flowCollector: FlowCollector<Result3>, error: Throwable) {
+		manager.log.error(ExceptionCaughtMessage(error))
+		flowCollector.emit(Result3.Error(error))
+	}
+
+	/**
+	 * The text is built only when invoked.
+	 */
+	class ExceptionCaughtMessage(private val error: Throwable) : () -> String {
+		override fun invoke(): String = "Exception caught: $error"
+	}
+}

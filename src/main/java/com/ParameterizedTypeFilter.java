@@ -1,0 +1,17 @@
+package com;
+
+import java.lang.reflect.ParameterizedType;
+
+public final class ParameterizedTypeFilter extends Lambda implements Function1 {
+    public static final ParameterizedTypeFilter INSTANCE = new ParameterizedTypeFilter();
+
+    public ParameterizedTypeFilter() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Drops raw classes and other Types, which have no type arguments to inspect.
+        return obj instanceof ParameterizedType;
+    }
+}

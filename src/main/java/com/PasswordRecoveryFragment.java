@@ -1,0 +1,53 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Shows the password recovery list. adapter and layoutManagerProvider must be assigned before the
+ * binding is created.
+ */
+public final class PasswordRecoveryFragment extends BaseBindingFragment {
+    public ItemAdapter adapter;
+    public Provider4<RecyclerView.LayoutManager> layoutManagerProvider;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.screen_password_recovery;
+    }
+
+    @Override
+    public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding viewDataBinding) {
+        return (Class<androidx.lifecycle.k>) (Class) PasswordRecoveryLayoutViewModel.class;
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding viewDataBinding, androidx.lifecycle.k viewModel) {
+        // The title is set before the type check, so it is applied even if nothing else is wired.
+        setScreenTitle(getString(R.string.recovery_via_email));
+        // With an unexpected binding or view model type, the list is left unconfigured.
+        if (!(viewDataBinding instanceof PasswordRecoveryScreenBinding) || !(viewModel instanceof PasswordRecoveryLayoutViewModel)) {
+            return;
+        }
+        PasswordRecoveryScreenBinding binding = (PasswordRecoveryScreenBinding) viewDataBinding;
+        RecyclerView recyclerView = binding.recyclerView;
+        Provider4<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
+        if (provider4 == null) {
+            // Throws because the provider was never assigned; the throw null is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(provider4.get());
+        RecyclerView recyclerView2 = binding.recyclerView;
+        ItemAdapter itemAdapter = this.adapter;
+        if (itemAdapter != null) {
+            recyclerView2.setAdapter(itemAdapter);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+    }
+}

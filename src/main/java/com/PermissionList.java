@@ -1,0 +1,6 @@
+package com;
+
+public final class PermissionList {
+  public static final String[] PERMISSIONS = new String[]{"android.permission.CAMERA",
+      "android.permission.WRITE_EXTERNAL_STORAGE"};
+}

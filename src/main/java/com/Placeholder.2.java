@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * A final class with no fields or methods.
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members; only its type can be used.
+ */
+public final class Placeholder2 {
+}

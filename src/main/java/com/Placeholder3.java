@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Has no members or state.
+ */
+public final class Placeholder3 {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class PlaceholderMarker {
+}

@@ -1,0 +1,17 @@
+package com;
+
+/**
+ * Property reference that reads pollResponse from a PollResponseHolder; one shared INSTANCE.
+ */
+public final class PollResponseProperty extends PropertyReference2 {
+    public static final PollResponseProperty INSTANCE = new PollResponseProperty();
+
+    public PollResponseProperty() {
+        super(PollResponseHolder.class, "pollResponse", "getPollResponse()Lcom/pellaza/fbscore/network/model/PollResponse;", 0);
+    }
+
+    @Override
+    public Object get(Object obj) {
+        return ((PollResponseHolder) obj).pollResponse;
+    }
+}

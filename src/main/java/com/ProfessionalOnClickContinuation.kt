@@ -1,0 +1,24 @@
+package com
+
+import com.pellaza.europe.network.ProfessionalRequestStatus
+import com.pellaza.europe.screens.professional.ProfessionalViewModel
+
+internal suspend fun ProfessionalViewModel.onClick() {
+    // A null state or an unlisted status makes the click do nothing.
+    when (state.value?.status) {
+        ProfessionalRequestStatus.REJECTED -> checkEligibility()
+        ProfessionalRequestStatus.ACCEPTED -> resetRequest()
+        ProfessionalRequestStatus.ERROR_ORDERS, ProfessionalRequestStatus.ERROR_TRANSITION -> {
+            container.dispatch(ProfessionalAction.Refresh)
+            fetchStatusAndNotify()
+        }
+
+        // A status error stops the refresh instead of fetching the status again.
+        ProfessionalRequestStatus.ERROR_STATUS -> {
+            container.dispatch(ProfessionalAction.Refresh)
+            stopRefresh()
+        }
+
+        else -> Unit
+    }
+}

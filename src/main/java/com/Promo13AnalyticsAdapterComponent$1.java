@@ -1,0 +1,32 @@
+package com;
+
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.network.InstrumentGroupBlock;
+
+/**
+ * Instrument item component whose view model is fetched from the provider on every getViewModel
+ * call.
+ */
+public final class Promo13AnalyticsAdapterComponent$1 extends SimpleViewModelAdapterComponent<BlockInstrumentGroupItemBinding, InstrumentGroupBlock.Instrument> {
+    public final KClass2 kClass;
+    public final Provider4 provider;
+    public final Class<BlockInstrumentGroupItemBinding> viewModelClass;
+
+    public Promo13AnalyticsAdapterComponent$1(KClass2 kClass2, Provider4 provider4) {
+        this.kClass = kClass2;
+        this.provider = provider4;
+        // Converted once here so that getItemClass returns the same class on every call.
+        this.viewModelClass = ClassMapping.toJavaClass(kClass2);
+    }
+
+    @Override
+    public androidx.lifecycle.k getViewModel() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<BlockInstrumentGroupItemBinding> getItemClass() {
+        return this.viewModelClass;
+    }
+}

@@ -1,0 +1,55 @@
+package com;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.europe.screens.promo13.Promo13ViewModel;
+
+/**
+ * A tab-root screen with no back button.
+ */
+public final class Promo13Fragment extends HiltBindingFragment4<ScreenPromo13Binding, Promo13ViewModel> implements NavigationScreen {
+    public BottomNavigationSwitcher bottomNavigationSwitcher;
+    public ItemsAdapter adapter;
+    public final boolean tabRoot;
+
+    @Override
+    public void initViews() {
+        RecyclerView view = ((ScreenPromo13Binding) getBinding()).recycler;
+        ItemsAdapter adapter = this.adapter;
+        // The adapter must be assigned before initViews. Otherwise this throws
+        // UninitializedPropertyAccessException naming the field.
+        if (adapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        view.setAdapter(adapter);
+    }
+
+    @Override
+    public boolean hasBackButton() {
+        return false;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BottomNavigationSwitcher switcher = this.bottomNavigationSwitcher;
+        // The switcher must be assigned before onResume, with the same failure if it is not.
+        if (switcher == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
+            throw null;
+        }
+        // Runs on every resume, so returning to this screen selects its tab again.
+        switcher.select(BottomNavigationTarget.INSTANCE);
+    }
+
+    public Promo13Fragment() {
+        // Always true for this screen.
+        this.tabRoot = true;
+    }
+
+    @Override
+    public boolean isTabRoot() {
+        return this.tabRoot;
+    }
+}

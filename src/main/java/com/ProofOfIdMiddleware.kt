@@ -1,0 +1,101 @@
+package com
+
+import com.pellaza.archBase.network.isNotFound
+import com.pellaza.europe.network.VerificationEuropeRequest
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.FileData
+import java.util.Date
+
+/**
+ * Handles the two verification actions itself and returns their result; every other action is
+ * passed to next.
+ */
+class ProofOfIdMiddleware (
+    val tokenHolder: ITokenHolder,
+    val verificationApi: VerificationApi,
+    val loadingState: LoadingIndicator,
+    val fileUriReader: FileUriReader,
+    val identityStatusApi: AccountApi,
+) : IMiddleware {
+
+    suspend fun fetchIdentityStatus(id: Long): VerificationResult =
+        when (val res = identityStatusApi.getIdentityStatus(id)) {
+            is Result2.Success -> {
+                val body = res.value
+                VerificationResult.IdentityResult(
+                    status = body.status,
+                    reason = body.reason,
+                )
+            }
+            is Result2.Failure -> {
+                // The error is null when the failure carries none; it is still passed on in
+                // ErrorResult.
+                val error = res.error?.asSealedError()
+                if (error.isNotFound()) {
+                    // A missing status is reported as an empty identity result
+                    VerificationResult.IdentityResult()
+                } else {
+                    VerificationResult.ErrorResult(error)
+                }
+            }
+        }
+
+    suspend fun submitVerification(id: Long, store: Store): VerificationResult {
+        loadingState.show()
+        val state = store.state.verification
+        // Files are sent front images first, then back images, each in their map's order.
+        val urls = (state.frontUris.values + state.backUris.values)
+        val dataList = urls.map { uri ->
+            val content = fileUriReader.read(uri)
+            if (content == null) {
+                // Stop at the first file that cannot be read
+                val failure = VerificationResult.VerificationFailure(null)
+                // The indicator is hidden before the early return, or it would stay shown after a
+                // read failure.
+                loadingState.hide()
+                return failure
+            }
+            FileData(content)
+        }
+
+        val request = VerificationEuropeRequest(
+            firstName = state.firstName,
+            birthDate = with(state.birthDate) { DateFormatter.format(Date(this?.timeInMillis ?: 0L)) },
+            lastName = state.lastName,
+            files = dataList
+        )
+
+        return when (val res = verificationApi.verifyUser(id, request)) {
+            is Result2.Success -> {
+                // The store is reset only after a successful submission; on failure the entered
+                // data stays.
+                store.dispatch(UserActionsSealed.ResetAction)
+                loadingState.hide()
+                VerificationResult.VerificationSuccess
+            }
+
+            is Result2.Failure -> {
+                val error = res.error?.asSealedError()
+                val failure = VerificationResult.VerificationFailure(error)
+                loadingState.hide()
+                failure
+            }
+        }
+    }
+
+    /**
+     * Both handled actions use the token from tokenHolder as the account id.
+     */
+    override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> suspend (Action) -> Action) = { store ->
+        { next ->
+            { action ->
+                when (action) {
+                    is VerificationAction.FetchIdentityStatus -> fetchIdentityStatus(tokenHolder.getToken())
+                    is VerificationAction.SubmitVerification -> submitVerification(tokenHolder.getToken(), store)
+                    else -> next(action)
+                }
+            }
+        }
+    }
+}

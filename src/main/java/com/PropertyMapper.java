@@ -1,0 +1,9 @@
+package com;
+
+public final class PropertyMapper<I, O> implements Transformer2 {
+    @Override
+    public final Object apply(Object input) {
+        // The input must be a StateHolder; any other type fails the cast with ClassCastException.
+        return ((StateHolder) input).state;
+    }
+}

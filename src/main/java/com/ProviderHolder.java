@@ -1,0 +1,12 @@
+package com;
+
+public final class ProviderHolder implements ValueProvider {
+
+    /**
+     * Static and mutable, so it is shared by every user; it starts as DefaultValueProvider.
+     */
+    public static ValueProvider delegate = DefaultValueProvider.INSTANCE;
+
+    public static final ProviderHolder INSTANCE = new ProviderHolder();
+
+}

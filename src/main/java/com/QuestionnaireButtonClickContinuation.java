@@ -1,0 +1,55 @@
+package com;
+
+import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel;
+import com.pellaza.fbscore.network.model.EuUserStatus;
+import com.pellaza.fbscore.network.model.TraderStatus;
+
+/**
+ * Coroutine body for the questionnaire result button; it routes according to the current user
+ * status.
+ */
+@DebugMetadata(c = "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel$onButtonClick$1", f = "QuestionnaireResultViewModel.kt", l = {}, m = "invokeSuspend")
+public final class QuestionnaireButtonClickContinuation extends SuspendLambda implements Function1 {
+    public final QuestionnaireResultViewModel viewModel;
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation2 continuation = (Continuation2) obj;
+        // Each call builds a new instance, so separate clicks never share state.
+        return new QuestionnaireButtonClickContinuation(viewModel, continuation).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.m(obj);
+        EuUserStatus value = viewModel.userStatus.getValue();
+        // No status loaded yet, so the click does nothing.
+        if (value == null) {
+            return Unit.a;
+        }
+        // Retail traders go to the retail screen; otherwise automatic verification flows open
+        // verification and all others go to manual verification.
+        if (value.getStatus() == TraderStatus.RETAIL) {
+            CalendarRepository router = viewModel.router;
+            Destination destination = QuestionnaireDestination.Retail.INSTANCE;
+            router.navigateTo(destination);
+        } else if (value.getVerificationFlowType().isAuto()) {
+            VerificationNavigator.DefaultImpls.openVerification$default(viewModel.router, false, 1, null);
+        } else {
+            CalendarRepository router2 = viewModel.router;
+            Destination destination = QuestionnaireDestination.ManualVerification.INSTANCE;
+            router2.navigateTo(destination);
+        }
+        return Unit.a;
+    }
+
+    public QuestionnaireButtonClickContinuation(QuestionnaireResultViewModel viewModel, Continuation2<? super QuestionnaireButtonClickContinuation> continuation) {
+        super(1, (Continuation2) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Continuation2<?> continuation) {
+        return (Continuation2<Unit>) (Continuation2) new QuestionnaireButtonClickContinuation(viewModel, (Continuation2) continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback; refresh takes no arguments and returns nothing.
+ */
+public interface Refreshable {
+    void refresh();
+}

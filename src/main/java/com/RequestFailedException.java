@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Unchecked, so it needs no throws clauses. It carries no message or cause.
+ */
+public class RequestFailedException extends RuntimeException {
+}

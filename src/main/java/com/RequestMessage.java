@@ -1,0 +1,24 @@
+package com;
+
+/**
+ * Lazily builds "[method] request : <json>". A null descriptor prints the method as "null".
+ */
+public final class RequestMessage extends Lambda implements Function0 {
+    public final MethodDescriptor<?, ?> descriptor;
+    public final Object message;
+    public final LoggingInterceptor this$0;
+
+    public RequestMessage(MethodDescriptor<?, ?> methodDescriptor, LoggingInterceptor loggingInterceptor, Object obj) {
+        super(0);
+        this.descriptor = methodDescriptor;
+        this.this$0 = loggingInterceptor;
+        this.message = obj;
+    }
+
+    @Override
+    public Object invoke() {
+        StringBuilder builder = CharUtils.startBuilder('[');
+        MethodDescriptor<?, ?> methodDescriptor = this.descriptor;
+        return builder.append(methodDescriptor == null ? null : methodDescriptor.fullMethodName).append("] request : ").append(this.this$0.gson.toJson(this.message)).toString();
+    }
+}

@@ -1,0 +1,6 @@
+package com;
+
+/**
+ * Final class with no members.
+ */
+public final class ReservedHolder {}

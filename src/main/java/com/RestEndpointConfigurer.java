@@ -1,0 +1,25 @@
+package com;
+
+import com.pellaza.fbscore.network.staging.RestEndpointBuilder;
+
+public final class RestEndpointConfigurer extends m03 implements zq1 {
+    public static final RestEndpointConfigurer INSTANCE = new RestEndpointConfigurer();
+
+    public RestEndpointConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        RestEndpointBuilder builder = (RestEndpointBuilder) o;
+        builder.setCode("primary");
+        RestEndpoints endpoints = RestEndpoints.INSTANCE;
+        builder.setApiUrl(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        builder.setClientId(Integer.parseInt(StringDecoder.decode(new byte[]{}, new byte[]{})));
+        builder.setClientSecret(StringDecoder.decode(new byte[]{},
+                new byte[]{}));
+        builder.setMtlsKeyIndex(0);
+        return lu5.a;
+    }
+}

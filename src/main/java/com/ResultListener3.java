@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * A single-method interface, so it can be implemented with a lambda.
+ */
+public interface ResultListener3 {
+	void onResult(ResultData result);
+}

@@ -1,0 +1,6 @@
+package com;
+
+public interface ResultListener5 {
+
+  void onResult(EmailRegistrationFragment fragment);
+}

@@ -1,0 +1,47 @@
+package com;
+
+/**
+ * Base for tracers created per call attempt.
+ */
+public abstract class RetriableAttempt extends StreamTracerBase {
+
+    /**
+     * Data for one call attempt. callOptions must not be null; the constructor throws otherwise.
+     * previousAttempts and transparentRetry are stored unchecked.
+     */
+    public static final class AttemptInfo {
+        public final CallOptions callOptions;
+        public final int previousAttempts;
+        public final boolean transparentRetry;
+
+        public AttemptInfo(CallOptions callOptions, int previousAttempts, boolean transparentRetry) {
+            NullChecks.checkNotNull(callOptions, "callOptions");
+            this.callOptions = callOptions;
+            this.previousAttempts = previousAttempts;
+            this.transparentRetry = transparentRetry;
+        }
+
+        @Override
+        public String toString() {
+            ToStringHelpers.Builder helper = ToStringHelpers.of(this);
+            helper.add("callOptions", this.callOptions);
+            helper.add("previousAttempts", this.previousAttempts);
+            helper.add("isTransparentRetry", this.transparentRetry);
+            return helper.toString();
+        }
+    }
+
+    public static abstract class AttemptFactory {
+        /**
+         * The default refuses every call with UnsupportedOperationException, so a concrete factory
+         * must override this to create attempts.
+         */
+        public RetriableAttempt newAttempt(AttemptInfo attemptInfo, Headers headers) {
+            throw new UnsupportedOperationException("Not implemented");
+        }
+    }
+
+    public RetriableAttempt() {
+        super(2);
+    }
+}

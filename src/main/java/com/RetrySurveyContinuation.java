@@ -1,0 +1,27 @@
+package com;
+
+import com.pellaza.europe.screens.professional.ProfessionalViewModel;
+
+@DebugMetadata(c = "com.pellaza.europe.screens.professional.ProfessionalViewModel", f = "ProfessionalViewModel.kt", l = {147, 148}, m = "retrySurvey")
+public final class RetrySurveyContinuation extends ContinuationImpl {
+
+  public Object L$0;
+
+  public Object result;
+
+  public int label;
+
+  public final ProfessionalViewModel viewModel;
+
+  public RetrySurveyContinuation(ProfessionalViewModel viewModel, Continuation2<? super RetrySurveyContinuation> $completion) {
+    super((Continuation2) $completion);
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    this.result = $result;
+    this.label |= Integer.MIN_VALUE;
+    return ProfessionalViewModel.resetRequest(this.viewModel, this);
+  }
+}

@@ -1,0 +1,23 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+// Fragment that owns a coroutine scope; its job is cancelled in onDestroy.
+public class ScopedFragment extends Fragment implements CoroutineScope {
+
+    public final CompletableJob scope = CoroutineBuildersKt.createJob(null, 1, null);
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        // Every launch shares this fragment's job, so cancelling it in onDestroy stops all of
+        // them.
+        return scope.plus(Dispatchers.b);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        scope.O();
+    }
+
+}

@@ -1,0 +1,46 @@
+package com;
+
+import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
+
+@CoroutineDebugInfo(
+    c = "com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel$onClick$1",
+    f = "SearchItemViewModel.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class SearchItemOnClickCoroutine extends SuspendLambda implements Function1 {
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // Rethrows a failed resume result before any navigation.
+    ResultKt.throwOnFailure(result);
+    // Only the first item is used. An empty list ends the coroutine without navigating.
+    SearchItem item = (SearchItem) CollectionsKt.firstOrNull(viewModel.items.getValue());
+    if (item == null) {
+      return Unit.INSTANCE;
+    }
+    // COURSES items open CoursesRoute. Every other type opens SearchRoute. Both use the item id.
+    NavRoute route = item.type == SearchItemType.COURSES ?
+    (NavRoute) new NavRoutes.CoursesRoute(item.id) : (NavRoute) new NavRoutes.SearchRoute(item.id);
+    viewModel.navigator.navigate(route);
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation2<Unit> create(Continuation2<?> completion) {
+    SearchItemOnClickCoroutine local = new SearchItemOnClickCoroutine(viewModel, (Continuation2) completion);
+    return (Continuation2<Unit>) (Continuation2) local;
+  }
+  public final SearchItemViewModel viewModel;
+  public SearchItemOnClickCoroutine(SearchItemViewModel viewModel, Continuation2<? super SearchItemOnClickCoroutine> completion) {
+// Arity 1 matches Function1: the single argument is the completion.
+super(1, (Continuation2) completion);
+    this.viewModel = viewModel;
+  }
+  @Override
+public Object invoke(Object param) {
+    // Each invoke creates a fresh coroutine instance with the given completion and runs it at
+    // once.
+    return ((SearchItemOnClickCoroutine)create((Continuation2)param)).invokeSuspend(Unit.INSTANCE);
+  }
+}

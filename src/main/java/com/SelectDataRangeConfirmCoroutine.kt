@@ -1,0 +1,22 @@
+package com
+
+import android.text.format.DateUtils
+import com.pellaza.pltand.StatementPeriod
+import com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel
+
+suspend fun SelectDataRangeViewModel.confirm() {
+    // An unset date falls back to the stored period, which is in seconds; 1_000 s becomes
+    // 1_000_000 ms.
+    val startMillis = startDate.value?.timeInMillis
+        ?: (store.resolveOrDefault.statement.period.start * 1000)
+    val endMillis = endDate.value?.timeInMillis
+        ?: (store.resolveOrDefault.statement.period.end * 1000)
+    store.setDateRange(
+        StatementEvent.DateRangeSelected(
+            StatementPeriod.CUSTOM,
+            startMillis / DateUtils.SECOND_IN_MILLIS,
+            endMillis / DateUtils.SECOND_IN_MILLIS
+        )
+    )
+    onConfirm?.invoke()
+}

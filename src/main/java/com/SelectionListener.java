@@ -1,0 +1,28 @@
+package com;
+
+/**
+ * Resumes the range picker with the chosen start and end values.
+ */
+public final class SelectionListener<S> extends Object implements Consumer {
+
+    public final CancellableContinuation<RangePicker.RangeState> continuation;
+
+    @Override
+    public void accept(Object t) {
+        Pair<Long, Long> pair = (Pair) t;
+        // If either bound is null, nothing resumes here. A later dismiss can still resume the
+        // wait.
+        if ((pair.first != null && pair.second != null)) {
+            CancellableContinuation<RangePicker.RangeState> continuation = this.continuation;
+
+            long longValue = ((Number) pair.first).longValue();
+            long longValue2 = ((Number) pair.second).longValue();
+
+            continuation.resumeWith(new RangePicker.RangeState.RangePicked(longValue, longValue2));
+        }
+    }
+
+    public SelectionListener(CancellableContinuation<? super RangePicker.RangeState> continuation) {
+        this.continuation = (CancellableContinuation<RangePicker.RangeState>) continuation;
+    }
+}

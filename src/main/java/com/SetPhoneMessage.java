@@ -1,0 +1,19 @@
+package com;
+
+/**
+ * Lazily builds a message such as "setPhoneNumber(phoneNumber: X)".
+ */
+public final class SetPhoneMessage extends Lambda implements Function0 {
+    public final String phoneNumber;
+
+    public SetPhoneMessage(String str) {
+        super(0);
+        this.phoneNumber = str;
+    }
+
+    @Override
+    public Object invoke() {
+        StringBuilder sb = StringBuilderFactory.create("setPhoneNumber(phoneNumber: ");
+        return StringAppender.append(sb, this.phoneNumber, ')');
+    }
+}

@@ -1,0 +1,19 @@
+package com;
+
+/**
+ * Lazily builds a message such as "setUserId(id: 42)" for userId 42.
+ */
+public final class SetUserIdMessage extends Lambda implements Function0 {
+    public final long userId;
+
+    public SetUserIdMessage(long j) {
+        super(0);
+        this.userId = j;
+    }
+
+    @Override
+    public Object invoke() {
+        StringBuilder sb = StringBuilderFactory.create("setUserId(id: ");
+        return LongAppender.append(sb, this.userId, ')');
+    }
+}

@@ -1,0 +1,45 @@
+package com
+
+import com.pellaza.fbscore.network.ITokenHolder
+
+class SignInUseCase(
+    private val tokenHolder: ITokenHolder,
+    private val authRepository: AuthRepository,
+    private val userMapper: SessionHandler,
+    private val loadingIndicator: LoadingIndicator,
+    private val session: AnalyticsTracker
+) : Middleware {
+
+    override fun <Store : BaseStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+        return {
+            { next ->
+                { action ->
+                    if (action is Credentials) signIn(action) else next(action)
+                }
+            }
+        }
+    }
+
+    private suspend fun signIn(login: Credentials): Action {
+        val loginInfo = buildAuthRequest(
+            login.email.trim(),
+            login.password.trim()
+        )
+
+        loadingIndicator.show()
+        // The indicator is hidden in also, so it is hidden after both the success and the failure
+        // result.
+        return when (val result = authRepository.signIn(loginInfo)) {
+            is AuthRepository.AuthResult.AuthSuccess -> {
+                session.trackLogin(AnalyticsEvent("classic"), null)
+                session.setUserEmail(login.email)
+                // Falls back to 0 when no token is held.
+                session.setUserId(tokenHolder.getToken()?.run { userId } ?: 0L)
+                SignInSuccess(userMapper.map())
+            }
+            is AuthRepository.AuthResult.AuthFailure -> SignInFailure(result.error)
+        }.also {
+            loadingIndicator.hide()
+        }
+    }
+}

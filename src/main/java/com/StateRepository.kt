@@ -1,0 +1,27 @@
+package com
+
+import com.pellaza.fbscore.network.asSealedError
+
+class StateRepository(
+    private val dataSource: AccountApi
+) : Middleware2 {
+
+    /**
+     * Each stage ignores its input and the next stage, and always issues the redirect URL request.
+     */
+    override fun <S : Store> get(): (S) -> (suspend (Credentials) -> Credentials) -> suspend (Credentials) -> Credentials =
+        {
+            { { requestString("") } }
+        }
+
+    private suspend fun requestString(
+        currentUserId: String?
+    ): RedirectUrlAction {
+        val result = dataSource.getRedirectUrl(null)
+
+        return when (result) {
+            is Result2.Success -> RedirectUrlAction.Success(result.value)
+            is Result2.Failure -> RedirectUrlAction.Failure(result.error?.asSealedError())
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com;
+
+import com.pellaza.pltand.data.StatementHistory;
+import com.pellaza.pltand.data.StatementHistoryType;
+
+/**
+ * Exposes one StatementHistory as several derived streams. Setting a value on historySubject
+ * updates type, title, description, profit and date together.
+ */
+public final class StatementHistoryViewModel {
+
+    public final AndroidResources colorProvider;
+
+    public final String currencySymbol;
+
+    public final MutableLiveData3<StatementHistory> historySubject = new MutableLiveData3<>();
+
+    public final MutableLiveData3<StatementHistoryType> typeFlow = LiveDataExtensions.map(historySubject, TypeProperty.INSTANCE);
+
+    public final MutableLiveData3<String> titleFlow = LiveDataExtensions.map(historySubject, TitleProperty.INSTANCE);
+
+    public final MutableLiveData3<String> descriptionFlow = LiveDataExtensions.map(historySubject, DescriptionProperty.INSTANCE);
+
+    public final MutableLiveData3<CharSequence> profitFlow =
+        LiveDataExtensions.map(historySubject, new ProfitSpannableFunction(this));
+
+    public final MutableLiveData3<String> dateFlow = LiveDataExtensions.map(historySubject, HistoryDateFormatter.INSTANCE);
+
+    /**
+     * The currency symbol is read once, at construction, from the profile or its default. Later
+     * profile changes are not reflected.
+     */
+    public StatementHistoryViewModel(Store store, final AndroidResources colorProvider) {
+        this.colorProvider = colorProvider;
+        currencySymbol = CurrencyFormatter.format(
+            StoreSelectors.profileOrDefault(store).profile.getCurrency()
+        );
+    }
+}

@@ -1,0 +1,111 @@
+package com
+
+import com.pellaza.fbscore.network.getMessage
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.pltand.data.StatementStats
+import kotlinx.coroutines.flow.first
+
+class StatementMiddleware(
+    private val apiClient: ApiClient,
+    private val orderSource: OrderSource,
+    private val progress: LoadingIndicator,
+    private val errorHandler: TextAndIndexCallbacks,
+) : Middleware {
+
+    /**
+     * Only SendRequest and RequestData produce a result; every other action falls through
+     * unhandled.
+     */
+    override fun <S : Store> get(): MiddlewareStep<S> =
+        { store: S ->
+            { action ->
+                when (action) {
+                    is StatementEvent.SendRequest -> loadStatement(store, action)
+                    is StatementEvent.RequestData -> loadStatementWithOrders(action.requestData)
+                    else -> { /* nop */
+                    }
+                }
+            }
+        }
+
+    private suspend fun loadStatement(
+        store: Store,
+        action: StatementEvent.SendRequest,
+    ): StatementEvent {
+        // The period pair is read as (start, end) for the request.
+        val state = store.resolveOrDefault<StatementState>()
+
+        val period = state.period
+        val requestData = StatementRequest(
+            startTime = period.first,
+            endTime = period.second,
+            email = action.email
+        )
+
+        // The indicator stays visible for the whole network call.
+        progress.show()
+        val result = doSendRequest(requestData)
+        progress.hide()
+        return result
+    }
+
+    private suspend fun loadStatementWithOrders(requestData: StatementDataRequest): StatementEvent {
+        return when (val result = apiClient.getStatement(requestData)) {
+            is Result.Failure -> {
+                // Errors of any other type are wrapped so getMessage always has a CoreNetworkError
+                // to format.
+                val error =
+                    result.error as? CoreNetworkError
+                        ?: CoreNetworkError.GeneralError(result.error)
+                errorHandler.onTitle(error.getMessage())
+                StatementEvent.RequestDataFail(error)
+            }
+
+            is Result.Success -> {
+                val statement = result.data
+
+                // Stats equal to the protobuf defaults: no order PnL is loaded
+                val defaultStats = GarsaRen.StatementStats.getDefaultInstance()
+                val emptyStatementStats = StatementStats(
+                    defaultStats.profit,
+                    defaultStats.balance,
+                    defaultStats.availableFunds,
+                    defaultStats.equity,
+                    defaultStats.margin,
+                    defaultStats.deposits,
+                    defaultStats.withdrawals,
+                    defaultStats.activeOrderCount,
+                    defaultStats.closeOrderCount,
+                )
+
+                // Per-order lookups run only when stats differ from the defaults. Each one waits,
+                // in turn, for the first PnL value of its order. A repeated order id keeps its
+                // last entry.
+                val orderToPnlMap = if (statement.statementStats == emptyStatementStats) {
+                    emptyMap<Long, PnlMargin>()
+                } else {
+                    statement.orders.map { order ->
+                        order.id to orderSource.pnlMargin(order.id).first()
+                    }.toMap()
+                }
+
+                StatementEvent.Data(statement, orderToPnlMap)
+            }
+        }
+
+    }
+
+    private suspend fun doSendRequest(requestData: StatementRequest): StatementEvent {
+        return when (val result = apiClient.sendRequest(requestData)) {
+            is Result.Failure -> {
+                val error =
+                    result.error as? CoreNetworkError
+                        ?: CoreNetworkError.GeneralError(result.error)
+                errorHandler.onTitle(error.getMessage())
+                StatementEvent.SendRequestFail(error)
+            }
+            is Result.Success -> StatementEvent.Idle
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A marker type that adds nothing to MessageAccessor.
+ */
+public interface StepInfoOrBuilder extends MessageAccessor {
+}

@@ -1,0 +1,7 @@
+package com;
+
+public interface StopListener {
+
+    void onStop(EmailAlreadyRegisteredFragment emailAlreadyRegisteredFragment);
+
+}

@@ -1,0 +1,19 @@
+package com;
+
+public final class StoreLazyInitializer
+        extends FunctionBase
+        implements NullaryFunction {
+    public final Store store;
+
+    public StoreLazyInitializer(Store store) {
+        // Arity 0 matches the argument-less invoke.
+        super(0);
+        this.store = store;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each call builds a new provider.
+        return new TransactionDirectionProvider(this.store);
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+public final class StringConcat2 {
+    public static StringBuilder concat(String s1, String s2) {
+        return new StringBuilder().append(s1).append(s2);
+    }
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Declares no members and no behavior.
+ */
+public final class Stub {
+}

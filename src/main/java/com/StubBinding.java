@@ -1,0 +1,43 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.pa.eu.R;
+
+public abstract class StubBinding extends ViewDataBinding {
+    public Object component;
+
+    public StubBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    /**
+     * Uses the stub layout with no parent, not attached, and a null component.
+     */
+    public static StubBinding inflate(LayoutInflater layoutInflater) {
+        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        return inflate(layoutInflater, (Object) null);
+    }
+
+    @Deprecated
+    public static StubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
+        return (StubBinding) ViewDataBinding.s(layoutInflater, R.layout.stub, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    public static StubBinding inflate(LayoutInflater layoutInflater, Object obj) {
+        return (StubBinding) ViewDataBinding.s(layoutInflater, R.layout.stub, null, false, obj);
+    }
+
+    /**
+     * Same as the four-argument form with a null component.
+     */
+    public static StubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        return inflate(layoutInflater, viewGroup, z, (Object) null);
+    }
+}

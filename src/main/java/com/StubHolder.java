@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Declares no members; any behaviour comes from Object.
+ */
+public class StubHolder {
+
+}

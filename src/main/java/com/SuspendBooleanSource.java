@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * The result arrives as a Boolean through the continuation.
+ */
+public interface SuspendBooleanSource {
+    Object awaitBoolean(Continuation<? super Boolean> continuation);
+}

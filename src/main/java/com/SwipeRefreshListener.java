@@ -1,0 +1,23 @@
+package com;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Adapts SwipeRefreshLayout's callback; every swipe reports refresh type 1.
+ */
+public final class SwipeRefreshListener implements SwipeRefreshLayout.h {
+    public final Callback2 callback;
+
+    public SwipeRefreshListener(Callback2 callback, int i) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void a() {
+        this.callback.onRefresh(1);
+    }
+
+    public interface Callback2 {
+        void onRefresh(int refreshType);
+    }
+}

@@ -1,0 +1,9 @@
+package com;
+
+public class SystemClock2 implements Clock {
+    public long now() {
+        // Wall-clock milliseconds since the epoch. The value can jump if the device clock is
+        // changed.
+        return System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,122 @@
+package com;
+
+import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.pa.eu.R;
+
+public class TextViewBinding2 extends AdapterComponentDividerBinding {
+
+    public long mDirtyFlags = -1L;
+    public final FBSTextView textView;
+
+    public TextViewBinding2(DataBindingComponent2 r, View root) {
+        this(r, root, ViewDataBinding.x(r, root, 1, null, null));
+    }
+
+    private TextViewBinding2(DataBindingComponent2 r, View root, Object[] bindings) {
+        super(r, root, 0);
+        this.textView = (FBSTextView) bindings[0];
+        this.textView.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        t();
+    }
+
+    @Override
+    public void k() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.CharSequence viewModelTitle = null;
+        HeaderListItem viewModel = this.mViewModel;
+        long changedFlags = dirtyFlags & 0x3L;
+        int viewModelTextSize;
+        int viewModelPaddingTop;
+        boolean viewModelIsBold;
+        int viewModelMinHeight;
+        int viewModelTextColor;
+        int viewModelPaddingStart;
+
+        if (changedFlags != 0 && viewModel != null) {
+            viewModelTitle = viewModel.title;
+            viewModelTextSize = viewModel.textSize;
+            viewModelPaddingTop = viewModel.paddingTop;
+            viewModelIsBold = viewModel.bold;
+            viewModelMinHeight = viewModel.minHeight;
+            viewModelTextColor = viewModel.textColor;
+            viewModelPaddingStart = viewModel.paddingStart;
+        } else {
+            viewModelTextSize = 0;
+            viewModelPaddingTop = 0;
+            viewModelIsBold = false;
+            viewModelMinHeight = 0;
+            viewModelPaddingStart = 0;
+            viewModelTextColor = 0;
+        }
+        if (changedFlags != 0) {
+            this.textView.setMinHeight(viewModelMinHeight);
+            TextBindingAdapters.setText(this.textView, viewModelTitle);
+            this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModelTextSize);
+            TextView boldTarget = this.textView;
+            Boolean bold = viewModelIsBold;
+            Typeface boldTypeface = ResourceBindingAdapters.boldTypeface;
+            if (boldTarget != null && bold != null) {
+                boldTarget.setTypeface(bold.booleanValue() ? ResourceBindingAdapters.boldTypeface : Typeface.SANS_SERIF);
+            }
+            ViewBindingAdapters.setPaddingStart(this.textView, viewModelPaddingStart);
+            ViewBindingAdapters.setPaddingTop(this.textView, viewModelPaddingTop);
+            ResourceBindingAdapters.setTextColor(this.textView, viewModelTextColor);
+        }
+    }
+
+    @Override
+    public boolean I(int variableId, Object variable) {
+        boolean variableSet;
+        if (2 == variableId) {
+            setViewModel((HeaderListItem) variable);
+            variableSet = true;
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setViewModel(HeaderListItem viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        h(2);
+        C();
+    }
+
+    @Override
+    public boolean r() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void t() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        C();
+    }
+
+    @Override
+    public boolean y(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

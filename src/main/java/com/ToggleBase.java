@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * Base for items with an on/off state. The flag is public and mutable, so any holder can change
+ * it.
+ */
+public abstract class ToggleBase extends BaseItem {
+    public boolean enabled;
+}

@@ -1,0 +1,48 @@
+package com;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+public final class TouchTrackingUtils {
+
+    /**
+     * Wraps the target's existing touch listener and logs release events. Weak references keep the
+     * tracker from holding either view alive.
+     */
+    public static final class TouchTracker implements View.OnTouchListener {
+        public boolean active;
+        public final View.OnTouchListener delegate;
+        public final WeakReference<View> sourceRef;
+        public final WeakReference<View> targetRef;
+        public final EventMapping tracker;
+
+        public TouchTracker(EventMapping tracker, View source, View target) {
+            this.tracker = tracker;
+            targetRef = new WeakReference<>(target);
+            sourceRef = new WeakReference<>(source);
+            ViewHierarchy hierarchy = ViewHierarchy.INSTANCE;
+            // Read once at construction, so a listener set on the target later is not forwarded
+            // to.
+            delegate = ViewHierarchy.getExistingTouchListener(target);
+            active = true;
+        }
+
+        @Override
+        public boolean onTouch(View view, MotionEvent motionEvent) {
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(motionEvent, "motionEvent");
+            View source = sourceRef.get();
+            View target = targetRef.get();
+
+            // log once the touch is released (ACTION_UP)
+            if (source != null && target != null && motionEvent.getAction() == 1) {
+                CodelessLogger.logEvent(tracker, source, target);
+            }
+            // Without a delegate this returns false, so the tracker itself never consumes the
+            // touch.
+            return delegate != null && delegate.onTouch(view, motionEvent);
+        }
+    }
+}

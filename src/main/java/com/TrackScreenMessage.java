@@ -1,0 +1,18 @@
+package com;
+
+/**
+ * Lazily builds a message such as "trackScreen Home" for the screen name Home.
+ */
+public final class TrackScreenMessage extends Lambda implements Function0 {
+    public final String screenName;
+
+    public TrackScreenMessage(String str) {
+        super(0);
+        this.screenName = str;
+    }
+
+    @Override
+    public Object invoke() {
+        return Intrinsics.stringPlus("trackScreen ", this.screenName);
+    }
+}

@@ -1,0 +1,118 @@
+package com
+
+import com.RequestResult.Failure
+import com.RequestResult.Success
+import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.model.TariffType
+import com.pellaza.pa.eu.R
+import com.pellaza.pa.network.TradingInstrumentsGroup
+
+/**
+ * Serves instrument and group loads from account state when present, otherwise fetches them,
+ * retrying a failed card-domain fetch on the default domain.
+ */
+class TradingInstrumentsMiddleware(
+    private val tradingInstrumentsApi: TradingApi,
+    private val regionProvider: ServerSettings,
+    private val resourceProvider: AndroidResources,
+) : Middleware2 {
+
+    /**
+     * Returns the request host: the card config domain when asked for, else the region default.
+     */
+    fun shouldUseCardDomain(state: Store, cardDomain: Boolean) =
+        if (cardDomain) cardOrDefault(state).config.domain
+        else if (regionProvider.isEuropeRegion) "broker-eu.example"
+        else "broker.example"
+
+    suspend fun requestTradingInstruments(
+        state: Store,
+        tariff: TariffType,
+        cardDomain: Boolean
+    ): Action {
+        val domain = shouldUseCardDomain(state, cardDomain)
+        val nameTariff = TradingInstrumentsState.TARIFF_NAMES[tariff] ?: ""
+        // A non-empty cached list for this tariff skips the network call.
+        val instruments = state.accountOrDefault().tradingInstruments.instruments[tariff].orEmpty()
+        return if (instruments.isNotEmpty()) {
+            TradingInstrumentsAction.Loaded(instruments)
+        } else {
+            val instrumentsRequest = tradingInstrumentsApi.getTradingInstruments(nameTariff, domain)
+            return if (instrumentsRequest is Success) {
+                TradingInstrumentsAction.Loaded(instrumentsRequest.value)
+            } else {
+                val error = (instrumentsRequest as Failure).exception?.asSealedError()
+                // A failed card domain request is retried once with the default domain
+                if (cardDomain) {
+                    // Passing false selects the default-domain branch, so this recursion stops
+                    // after one level.
+                    requestTradingInstruments(state, tariff, false)
+                } else {
+                    TradingInstrumentsAction.Failed(error)
+                }
+            }
+        }
+    }
+
+    suspend fun requestTradingInstrumentsGroups(
+        state: Store,
+        cardDomain: Boolean
+    ): Action {
+        // Groups are cached for the account as a whole, not per tariff.
+        val groups = state.accountOrDefault().tradingInstruments.groups
+        return if (groups.isNotEmpty()) {
+            TradingInstrumentsAction.GroupsLoaded(groups)
+        } else {
+            val domain = shouldUseCardDomain(state, cardDomain)
+            val groupsRequest = tradingInstrumentsApi.getTradingInstrumentsGroups(domain)
+            if (groupsRequest is Success) {
+                // Known server titles are replaced by localized strings; any other title is shown
+                // as received.
+                val grps = groupsRequest.value.map {
+                    TradingInstrumentsGroup(
+                        it.id,
+                        when (it.title) {
+                            "Forex" -> resourceProvider.getString(R.string.forex)
+                            "CFD" -> resourceProvider.getString(R.string.cfd)
+                            "Metals" -> resourceProvider.getString(R.string.metals)
+                            "Forex Exotic" -> resourceProvider.getString(R.string.forex_exotic)
+                            "Stocks" -> resourceProvider.getString(R.string.stocks)
+                            else -> it.title
+                        }
+                    )
+                }
+                TradingInstrumentsAction.GroupsLoaded(grps)
+            } else {
+                val error = (groupsRequest as Failure).exception?.asSealedError()
+                // A failed card domain request is retried once with the default domain
+                if (cardDomain) {
+                    requestTradingInstrumentsGroups(state, false)
+                } else {
+                    TradingInstrumentsAction.GroupsFailed(error)
+                }
+            }
+        }
+    }
+
+    override fun <S : Store> get(): S.() -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+        // Each store gets its own handler bound to that store's state.
+        return { this@TradingInstrumentsMiddleware.TradingInstrumentsHandler(this) }
+    }
+
+    private inner class TradingInstrumentsHandler(private val state: Store) :
+        (suspend (Action) -> Action) -> suspend (Action) -> Action {
+        /**
+         * Handled actions never reach next. Reload takes the same path as Load, so cached
+         * instruments are still returned.
+         */
+        override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
+            when (action) {
+                is TradingInstrumentsActionCreator.Load -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                is TradingInstrumentsActionCreator.LoadGroups -> requestTradingInstrumentsGroups(state, action.cardDomain)
+                is TradingInstrumentsActionCreator.Reset -> action
+                is TradingInstrumentsActionCreator.Reload -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                else -> next(action)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com;
+
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
+
+/**
+ * Zero-argument callback acting on the transaction held by the viewModel.
+ */
+public final class TransactionDescriptionAction extends ArityFunction implements NoArgFunction {
+    public final TransactionDescriptionViewModel viewModel;
+
+    public TransactionDescriptionAction(TransactionDescriptionViewModel transactionDescriptionViewModel) {
+        super(0);
+        this.viewModel = transactionDescriptionViewModel;
+    }
+
+    @Override
+    public Object invoke() {
+        TransactionDescriptionViewModel transactionDescriptionViewModel = this.viewModel;
+        Transaction value = transactionDescriptionViewModel.transactionLiveData.getValue();
+        // Does nothing while transactionLiveData has no value. Either way it returns
+        // VoidResult.INSTANCE.
+        if (value != null) {
+            // The value read here is handed to CancelTransactionAction, so later LiveData changes
+            // do not affect this launch.
+            CoroutineLaunchers.launch(transactionDescriptionViewModel, null, 0, new CancelTransactionAction(value, transactionDescriptionViewModel, null), 3, null);
+        }
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package com;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
+
+/**
+ * Suspend lambda that starts a data update on the list view model, unless one is already loading.
+ */
+@CoroutineDebugInfo(c = "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment$configureScreenComponents$1$1$1", f = "TransactionsHistoryFragment.kt", l = {}, m = "invokeSuspend")
+public final class TransactionsInitialLoadCoroutine extends SuspendingLambda implements SingleArgFunction {
+    public final ViewDataBinding binding;
+
+    public TransactionsInitialLoadCoroutine(ViewDataBinding viewDataBinding, Continuation2<? super TransactionsInitialLoadCoroutine> continuation) {
+        super(1, (Continuation2) continuation);
+        this.binding = viewDataBinding;
+    }
+
+    @Override
+    public final Continuation2<UnitValue> create(Continuation2<?> continuation) {
+        // The new instance keeps the same binding for the new continuation.
+        return (Continuation2<UnitValue>) (Continuation2) new TransactionsInitialLoadCoroutine(this.binding, (Continuation2) continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation2 continuation = (Continuation2) obj;
+        // Builds a fresh instance and runs its body at once. The result is always Unit.
+        TransactionsInitialLoadCoroutine coroutine = new TransactionsInitialLoadCoroutine(this.binding, continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the value it resumed with is a failure.
+        ResultUtils.throwOnFailure(obj);
+        // The cast needs ScreenTransactionsHistoryBinding. The fragment only creates this lambda
+        // after checking that type.
+        final TransactionsHistoryListFragmentViewModel transactionsHistoryListFragmentViewModel = ((ScreenTransactionsHistoryBinding) this.binding).viewModel;
+        // Skipped when there is no view model or a load is already in progress, so repeated
+        // end-of-list triggers do not stack requests.
+        if (transactionsHistoryListFragmentViewModel != null && !transactionsHistoryListFragmentViewModel.isLoading()) {
+            CoroutineBuilders.launchDefault(transactionsHistoryListFragmentViewModel, null, 0, new UpdateDataWithCoroutine(transactionsHistoryListFragmentViewModel, null), 3, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

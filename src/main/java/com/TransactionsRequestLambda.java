@@ -1,0 +1,30 @@
+package com;
+
+@DebugMetadata(
+   c = "com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware$requestTransactionsList$2",
+   f = "TransactionsHistoryMiddleware.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class TransactionsRequestLambda extends SuspendLambda implements Function2 {
+   public TransactionsRequestLambda(Continuation<? super TransactionsRequestLambda> continuation) {
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+      return (Continuation)(new TransactionsRequestLambda((Continuation)continuation));
+   }
+
+   @Override
+   public Object invoke(Object transactions, Object continuation) {
+      // Each call builds a fresh instance, so no state carries over between calls.
+      return ((TransactionsRequestLambda)this.create(transactions, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
+      return Unit.INSTANCE;
+   }
+}

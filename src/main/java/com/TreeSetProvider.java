@@ -1,0 +1,16 @@
+package com;
+
+import java.util.TreeSet;
+
+/**
+ * Every call to get returns a new, empty TreeSet that uses natural ordering.
+ */
+public class TreeSetProvider implements Provider2<Object> {
+    public TreeSetProvider(ComparatorHolder comparatorHolder) {
+    }
+
+    @Override
+    public Object get() {
+        return new TreeSet<>();
+    }
+}

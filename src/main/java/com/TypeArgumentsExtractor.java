@@ -1,0 +1,17 @@
+package com;
+
+import java.lang.reflect.ParameterizedType;
+
+public final class TypeArgumentsExtractor extends Lambda implements Function1 {
+    public static final TypeArgumentsExtractor INSTANCE = new TypeArgumentsExtractor();
+
+    public TypeArgumentsExtractor() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Callers filter to ParameterizedType first; any other Type fails this cast.
+        return ArraysKt.asSequence(((ParameterizedType) obj).getActualTypeArguments());
+    }
+}

@@ -1,0 +1,8 @@
+package com;
+
+public interface UserAgentProvider {
+   /**
+    * Handed to NetworkServiceImpl by ServiceModule.
+    */
+   String getUserAgent();
+}

@@ -1,0 +1,22 @@
+package com;
+
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.pellaza.pa.CabinetActivityViewModel;
+
+public final class UserInfoHandler extends Lambda implements Function1 {
+    public final CabinetActivityViewModel viewModel;
+
+    public UserInfoHandler(CabinetActivityViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        UserInfoModel userInfoModel = (UserInfoModel) object;
+        // A null model throws on the first getter.
+        viewModel.dependency.setUser(userInfoModel.getName(), userInfoModel.getEmail(), userInfoModel.getPhoneNumber());
+        // Function1 must return a value, so Unit is returned.
+        return Unit.a;
+    }
+}

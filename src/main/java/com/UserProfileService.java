@@ -1,0 +1,73 @@
+package com;
+
+import com.pellaza.fbscore.network.model.BillngAdress;
+import com.pellaza.fbscore.network.model.Ok;
+import com.pellaza.fbscore.network.model.VerificationType;
+import com.pellaza.fbsuserprofile.network.model.AccountsEmailSubscriptionsResponse;
+import com.pellaza.fbsuserprofile.network.model.CheckMobileCancelCodeRequest;
+import com.pellaza.fbsuserprofile.network.model.CheckMobileVerificationCodeRequest;
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsChangeBody;
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsResponse;
+import com.pellaza.fbsuserprofile.network.model.MobileVerificationRequest;
+import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory;
+import com.pellaza.fbsuserprofile.network.model.PushNotificationsState;
+import com.pellaza.fbsuserprofile.network.model.RequestCodeResponse;
+import com.pellaza.fbsuserprofile.network.model.SocialNetworks;
+import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonRequest;
+import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonsResponse;
+
+import java.util.List;
+
+/**
+ * Profile operations in continuation-passing form. Each method takes its continuation as the last
+ * parameter, and its outcome, success or failure, arrives wrapped in Result2.
+ */
+public interface UserProfileService {
+    Object updateMarketingConsent(long id, boolean consent, Continuation2<? super Result2<Ok>> continuation);
+
+    Object setPhoneNumber(long id, String phoneNumber, Continuation2<? super Result2<Ok>> continuation);
+
+    Object updateBillingAddress(long id, BillngAdress address, Continuation2<? super Result2<Ok>> continuation);
+
+    /**
+     * Acts on one account (accountId) under the profile id. changeEmailSubscriptions below takes
+     * no account id.
+     */
+    Object changeAccountEmailSubscriptions(long id, long accountId, EmailSubscriptionsChangeBody body, Continuation2<? super Result2<Ok>> continuation);
+
+
+    Object changeEmailSubscriptions(long id, EmailSubscriptionsChangeBody body, Continuation2<? super Result2<Ok>> continuation);
+
+    Object checkCancelCode(long id, CheckMobileCancelCodeRequest request, Continuation2<? super Result2<Ok>> continuation);
+
+    /**
+     * Unlike checkCancelCode, this takes no profile id, so any identification has to travel inside
+     * the request.
+     */
+    Object checkCode(CheckMobileVerificationCodeRequest request, Continuation2<? super Result2<Ok>> continuation);
+
+    /**
+     * Selects the delivery channel through VerificationType for the given profile. requestCode
+     * below instead takes a full request and no profile id.
+     */
+    Object requestVerificationCode(long id, VerificationType type, Continuation2<? super Result2<RequestCodeResponse>> continuation);
+
+    Object getSocialNetworks(boolean flag, Continuation2<? super Result2<SocialNetworks>> continuation);
+
+    Object setPushNotificationCategories(long id, List<PushNotificationCategory> categories, Continuation2<? super Result2<Ok>> continuation);
+
+    Object getAccountsEmailSubscriptions(long id, Continuation2<? super Result2<AccountsEmailSubscriptionsResponse>> continuation);
+
+    Object getEmailSubscriptions(long id, Continuation2<? super Result2<EmailSubscriptionsResponse>> continuation);
+
+    Object getPushNotificationsState(long id, Continuation2<? super Result2<PushNotificationsState>> continuation);
+
+    /**
+     * Takes no id, so the list of reasons it returns is not tied to a profile.
+     */
+    Object getUnsubscribeReasons(Continuation2<? super Result2<UnsubscribeReasonsResponse>> continuation);
+
+    Object requestCode(MobileVerificationRequest request, Continuation2<? super Result2<RequestCodeResponse>> continuation);
+
+    Object sendUnsubscribeReasons(long id, UnsubscribeReasonRequest request, Continuation2<? super Result2<Ok>> continuation);
+}

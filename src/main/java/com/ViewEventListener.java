@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Single-method callback that receives each ViewEvent.
+ */
+public interface ViewEventListener {
+    void onEvent(ViewEvent event);
+}

@@ -1,0 +1,23 @@
+package com;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Maps each ChildHolder subclass to its TagRenderer. The map is kept exactly as passed in, not
+ * copied.
+ */
+public class ViewModelFactory2 implements MarkerHolder {
+    public final Map<Class<? extends ChildHolder>, TagRenderer> providers;
+
+    public static class Builder implements MarkerHolder.Marker {
+        /**
+         * The initial capacity of 3 suits a small, fixed set of entries.
+         */
+        public final Map<Class<? extends ChildHolder>, TagRenderer> providers = new HashMap<>(3);
+    }
+
+    public ViewModelFactory2(Map<Class<? extends ChildHolder>, TagRenderer> map) {
+        this.providers = map;
+    }
+}

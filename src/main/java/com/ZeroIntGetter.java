@@ -1,0 +1,18 @@
+package com;
+
+import java.util.Objects;
+
+public final class ZeroIntGetter extends m03 implements zq1 {
+	public static final ZeroIntGetter INSTANCE = new ZeroIntGetter();
+
+	@Override
+	public Object invoke(Object item) {
+		// Only a null item is rejected; the result is always zero.
+		Objects.requireNonNull((SourceItem) item);
+		return 0;
+	}
+
+	public ZeroIntGetter() {
+		super(1);
+	}
+}

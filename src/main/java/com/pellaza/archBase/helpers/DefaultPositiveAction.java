@@ -1,0 +1,21 @@
+package com.pellaza.archBase.helpers;
+
+import com.Lambda;
+import com.Function0;
+import com.Unit;
+
+/**
+ * Shared no-op callback; invoking it only returns Unit.
+ */
+public final class DefaultPositiveAction extends Lambda implements Function0 {
+    public static final DefaultPositiveAction INSTANCE = new DefaultPositiveAction();
+
+    public DefaultPositiveAction() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package com.pellaza.archBase.network;
+
+import com.AppConfig;
+import com.ArraysKt;
+import com.CollectionsKt;
+import com.EmptyResult;
+import com.JsonArray;
+import com.JsonElement;
+import com.JsonObject;
+import com.JsonParseException;
+import com.JsonParser;
+import com.LazyFactory;
+import com.Pair;
+import com.ValueProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Turns an error body into a SealedError; returns null for a null or empty body, malformed JSON,
+ * or neither known key.
+ */
+public final class ErrorResponseParser {
+    private static final String ERROR = "error";
+    private static final String EXCEPTION = "exception";
+    private static final String MAP_EXCEPTION = "mapException";
+    public static final ErrorResponseParser INSTANCE;
+    /**
+     * The AppConfig instance is built lazily on first use and then reused.
+     */
+    private static final ValueProvider gsonDelegate = LazyFactory.lazy(GsonProvider.INSTANCE);
+
+    static {
+        ErrorResponseParser errorResponseParser = new ErrorResponseParser();
+        INSTANCE = errorResponseParser;
+    }
+
+    private ErrorResponseParser() {}
+
+    private final JsonElement getBodyString(JsonObject jsonObject, String field) {
+        return (JsonElement) jsonObject.get(field);
+    }
+
+    private final AppConfig getGson() {
+        return (AppConfig) ErrorResponseParser.gsonDelegate.getValue();
+    }
+
+    private final RequestException parseException(JsonObject body) {
+        RequestException exception = getGson().fromJson(body, RequestException.class);
+        // fromJson returns null for a JSON null, so a default RequestException is returned
+        // instead.
+        return exception == null ? new RequestException(0, 0, null, 7, null) : exception;
+    }
+
+    private final RequestMapException parseMapException(JsonObject body) {
+        RawMapException rawException = getGson().fromJson(body, RawMapException.class);
+        List list = new ArrayList<>();
+        // Each key keeps its errors, e.g. {"email":[e1,e2],"name":e3} gives
+        // [(email,[e1,e2]),(name,[e3])].
+        for (Map.Entry element : rawException.getErrors().entrySet()) {
+            JsonElement value = (JsonElement) element.getValue();
+            // A Java null value throws NullPointerException here, which parseResponse does not
+            // catch.
+            Objects.requireNonNull(value);
+            // an array holds several errors for the key, anything else a single one
+            list.add(value instanceof JsonArray
+                    ? new Pair(element.getKey(), ArraysKt.toList(INSTANCE.getGson().fromJson((JsonElement) element.getValue(), RequestError[].class)))
+                    : new Pair(element.getKey(), CollectionsKt.listOf(INSTANCE.getGson().fromJson((JsonElement) element.getValue(), RequestError.class))));
+        }
+        return new RequestMapException(rawException.getCode(), rawException.getHttpStatus(), list);
+    }
+
+    public final SealedError parseResponse(String body) {
+        SealedError cause = null;
+        try {
+            String empty = "";
+            // A null body is treated as empty text.
+            if (body == null) {
+                body = empty;
+            }
+            JsonElement element = JsonParser.parseString(body);
+            // An EmptyResult element is handled like an absent body.
+            if (element instanceof EmptyResult) {
+                element = null;
+            }
+            if (element != null) {
+                // A top-level value that is not an object throws IllegalStateException, which is
+                // not caught here.
+                JsonObject jsonObject = element.getAsJsonObject();
+                // mapException is checked first, so it wins when both keys are present.
+                if (jsonObject.has("mapException")) {
+                    ErrorResponseParser parser = INSTANCE;
+                    cause = parser.parseMapException(parser.getBodyString(jsonObject, "mapException").getAsJsonObject());
+                } else if (jsonObject.has("exception")) {
+                    ErrorResponseParser parser = INSTANCE;
+                    cause = parser.parseException(parser.getBodyString(jsonObject, "exception").getAsJsonObject());
+                }
+            }
+        } catch (JsonParseException exception) {
+        }
+        // Malformed JSON is swallowed above, leaving cause null.
+        return cause;
+    }
+}

@@ -1,0 +1,10 @@
+package com.pellaza.archBase.network;
+
+import com.ResponseBody;
+
+/**
+ * Maps the error body of a failed response to a NetworkError.
+ */
+public interface INetworkErrorParser {
+    public abstract NetworkError parseErrorResponse(ResponseBody errorBody);
+}

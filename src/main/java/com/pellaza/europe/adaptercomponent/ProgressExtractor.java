@@ -1,0 +1,22 @@
+package com.pellaza.europe.adaptercomponent;
+
+import com.pellaza.fbscore.network.model.UserFlowStatus;
+import com.m03;
+import com.zq1;
+
+/**
+ * A stateless mapper that reads the progress from a UserFlowStatus. Callers use the shared
+ * INSTANCE.
+ */
+public final class ProgressExtractor extends m03 implements zq1 {
+  public static final ProgressExtractor INSTANCE = new ProgressExtractor();
+
+  public ProgressExtractor() {
+    super(1);
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    return ((UserFlowStatus) o).getProgress();
+  }
+}

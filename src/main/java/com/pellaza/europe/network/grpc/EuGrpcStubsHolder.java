@@ -1,0 +1,30 @@
+package com.pellaza.europe.network.grpc;
+
+import com.Function0;
+import com.Lazy;
+import com.LazyKt;
+import com.Promo13Stub;
+import com.o10;
+
+public final class EuGrpcStubsHolder implements IEuGrpcStubsHolder {
+  private final Lazy promo13$delegate;
+
+  /**
+   * Constructor.
+   */
+  public EuGrpcStubsHolder(o10 channel) {
+    // The stub is built on the first getPromo13() call, not here; later calls reuse that same
+    // instance.
+    this.promo13$delegate = LazyKt.lazy(new Function0<Promo13Stub>() {
+      @Override
+      public final Promo13Stub invoke() {
+        return new Promo13Stub(channel, null, 2);
+      }
+    });
+  }
+
+  @Override
+  public Promo13Stub getPromo13() {
+    return (Promo13Stub) this.promo13$delegate.getValue();
+  }
+}

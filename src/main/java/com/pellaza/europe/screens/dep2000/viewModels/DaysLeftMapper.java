@@ -1,0 +1,23 @@
+package com.pellaza.europe.screens.dep2000.viewModels;
+
+import com.pellaza.fbscore.network.model.CoreResponsesKt;
+import com.pellaza.fbscore.network.model.EuUserStatus;
+import com.m03;
+import com.zq1;
+
+public final class DaysLeftMapper extends m03 implements zq1 {
+    public static final DaysLeftMapper INSTANCE = new DaysLeftMapper();
+
+    public DaysLeftMapper() {
+        super(1);
+    }
+
+    /**
+     * Expects an EuUserStatus; any other input throws ClassCastException before daysToVerifyLeft
+     * runs.
+     */
+    @Override
+    public Object invoke(Object o) {
+        return CoreResponsesKt.daysToVerifyLeft((EuUserStatus) o);
+    }
+}

@@ -1,0 +1,62 @@
+package com.pellaza.europe.screens.dep2000.viewModels;
+
+import com.AndroidResources;
+import com.AppStateUtils;
+import com.CoroutineViewModel;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.Store;
+import com.pellaza.pa.eu.R;
+import com.m03;
+import com.zq1;
+
+public final class DaysToVerifyViewModel extends CoroutineViewModel {
+    public final NodeListener router;
+    public final AndroidResources resources;
+    public final Store userStatusSource;
+    public final MutableLiveData3<String> daysLeftText;
+    public final MutableLiveData3<Boolean> isDueToday;
+    public final MutableLiveData3<String> daysLabel;
+    public final MutableLiveData3<String> verificationLabel;
+
+    public DaysToVerifyViewModel(NodeListener nodeListener, AndroidResources androidResources, Store store) {
+        this.router = nodeListener;
+        this.resources = androidResources;
+        this.userStatusSource = store;
+        // The status is de-duplicated before the day count is computed, so repeated equal statuses
+        // emit nothing new downstream. The single daysLeft stream feeds both daysLeftText and
+        // isDueToday.
+        MutableLiveData3 daysLeft = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), StatusExtractor.INSTANCE)), DaysLeftMapper.INSTANCE);
+        this.daysLeftText = FlowOperators2.map(daysLeft, IntToStringMapper.INSTANCE);
+        this.isDueToday = FlowOperators2.map(daysLeft, IsZeroMapper.INSTANCE);
+        // A true isDueToday picks the last-day wording. False, including a missing count, picks
+        // the general wording. The string is read from resources each time the flag changes.
+        final class DaysLabelMapper extends m03 implements zq1 {
+            @Override
+            public Object invoke(Object o) {
+                Boolean bool = (Boolean) o;
+                return DaysToVerifyViewModel.this.resources.getString(bool.booleanValue() ? R.string.last_day_to_verify : R.string.days_to_complete_verification);
+            }
+
+            public DaysLabelMapper() {
+                super(1);
+            }
+        }
+        this.daysLabel = FlowOperators2.map(this.isDueToday, new DaysLabelMapper());
+        // This uses the same switch as daysLabel: complete_verification on the due day,
+        // to_verification otherwise.
+        final class VerificationLabelMapper extends m03 implements zq1 {
+            @Override
+            public Object invoke(Object o) {
+                Boolean bool = (Boolean) o;
+                return DaysToVerifyViewModel.this.resources.getString(bool.booleanValue() ? R.string.complete_verification : R.string.to_verification);
+            }
+
+            public VerificationLabelMapper() {
+                super(1);
+            }
+        }
+        this.verificationLabel = FlowOperators2.map(this.isDueToday, new VerificationLabelMapper());
+    }
+}

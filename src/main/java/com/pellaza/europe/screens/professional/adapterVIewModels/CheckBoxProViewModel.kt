@@ -1,0 +1,37 @@
+package com.pellaza.europe.screens.professional.adapterVIewModels
+
+import android.text.Spannable
+import androidx.databinding.ObservableBoolean
+import com.CheckBoxItem
+import com.CoroutineScope
+import com.MutableLiveData2
+import com.Store
+import com.SurveyResult
+import com.launch
+
+class CheckBoxProViewModel(
+    val scope: CoroutineScope,
+    val useCase: Store
+) {
+    var item: CheckBoxItem? = null
+    val text: MutableLiveData2<Spannable> = MutableLiveData2()
+    val checked = object : ObservableBoolean(false) {
+        // Saves the new answer for the bound question whenever the value changes
+        override fun set(value: Boolean) {
+            // Setting the value it already holds returns here, so no duplicate entry is saved.
+            if (get() == value) {
+                return
+            }
+
+            super.set(value)
+
+            // With no bound item the box still toggles, but nothing is saved. A checked box is
+            // stored as "1" and an unchecked one as "0".
+            item?.let { item ->
+                scope.launch {
+                    useCase.save(SurveyResult.Entry(item.questionId, item.question.name, if (value) "1" else "0"))
+                }
+            }
+        }
+    }
+}

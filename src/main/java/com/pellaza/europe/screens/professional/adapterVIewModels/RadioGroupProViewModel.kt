@@ -1,0 +1,41 @@
+package com.pellaza.europe.screens.professional.adapterVIewModels
+
+import androidx.databinding.ObservableInt
+import com.CoroutineScope
+import com.MutableLiveData2
+import com.RadioItem
+import com.Store
+import com.SurveyResult
+import com.launch
+import com.pellaza.europe.network.Answer
+
+class RadioGroupProViewModel(
+    val scope: CoroutineScope,
+    val useCase: Store
+) {
+
+    var item: RadioItem? = null
+    val answers: MutableLiveData2<List<Answer>> = MutableLiveData2()
+    /**
+     * Starts at -1, so no option counts as selected until a position is set.
+     */
+    val selectedPosition = object : ObservableInt(-1) {
+        // Saves the selected position; negative values mean nothing is selected
+        override fun set(value: Int) {
+            if (get() == value) {
+                return
+            }
+
+            super.set(value)
+
+            item?.let { item ->
+                if (value >= 0) {
+                    scope.launch {
+                        // The answer is the position as text; for example, position 2 saves "2".
+                        useCase.save(SurveyResult.Entry(item.questionId, item.question.name, value.toString()))
+                    }
+                }
+            }
+        }
+    }
+}

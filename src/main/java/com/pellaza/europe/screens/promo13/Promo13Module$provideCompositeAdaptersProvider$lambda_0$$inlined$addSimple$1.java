@@ -1,0 +1,40 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.Promo13DateItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+
+import java.util.Date;
+
+/**
+ * Component for Promo13DateItem with Date. modelClass is fixed at construction from modelType.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<Promo13DateItem, Date> {
+    public final Class<Promo13DateItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * Casts the provider's result to BaseItemViewModel, so the provider must supply that type.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13DateItem> i() {
+        return this.modelClass;
+    }
+}

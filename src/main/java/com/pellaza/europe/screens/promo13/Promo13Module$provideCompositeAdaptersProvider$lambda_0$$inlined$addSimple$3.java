@@ -1,0 +1,40 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.Promo13Header;
+import com.Promo13HeaderItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+
+/**
+ * Component for Promo13HeaderItem with Promo13Header. modelClass is set once from modelType.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<Promo13HeaderItem, Promo13Header> {
+    public final Class<Promo13HeaderItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * The provider's result is cast to BaseItemViewModel; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13HeaderItem> i() {
+        return this.modelClass;
+    }
+}

@@ -1,0 +1,40 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.Promo13ProgressItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.europe.network.promo13.ProgressInfo;
+import com.fz2;
+import com.p84;
+
+/**
+ * Component for Promo13ProgressItem with ProgressInfo. modelClass is resolved once from modelType
+ * and never changes.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<Promo13ProgressItem, ProgressInfo> {
+    public final Class<Promo13ProgressItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * The provider must return a BaseItemViewModel, otherwise this cast throws.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13ProgressItem> i() {
+        return this.modelClass;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.EmptyHolder;
+import com.Promo13EmptyItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+
+/**
+ * Component for Promo13EmptyItem with EmptyHolder. modelClass is resolved once from modelType in
+ * the constructor.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<Promo13EmptyItem, EmptyHolder> {
+    public final Class<Promo13EmptyItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * Casts whatever the provider returns to BaseItemViewModel; other types throw
+     * ClassCastException.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13EmptyItem> i() {
+        return this.modelClass;
+    }
+}

@@ -1,0 +1,40 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.Promo13Step;
+import com.Promo13StepItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+
+/**
+ * Component for Promo13StepItem with Promo13Step. modelClass is fixed once from modelType.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6 extends SimpleViewModelAdapterComponent<Promo13StepItem, Promo13Step> {
+    public final Class<Promo13StepItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * The provider's value must be a BaseItemViewModel, otherwise this cast throws
+     * ClassCastException.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13StepItem> i() {
+        return this.modelClass;
+    }
+}

@@ -1,0 +1,39 @@
+package com.pellaza.europe.screens.promo13;
+
+import androidx.lifecycle.k;
+
+import com.Promo13Footer;
+import com.Promo13FooterItem;
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+
+/**
+ * Component for Promo13FooterItem with Promo13Footer. modelClass is resolved once from modelType.
+ */
+public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7 extends SimpleViewModelAdapterComponent<Promo13FooterItem, Promo13Footer> {
+    public final Class<Promo13FooterItem> modelClass;
+    public final fz2 factory;
+    public final p84 provider;
+
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7(fz2 modelType, p84 viewModelProvider) {
+        this.factory = modelType;
+        this.provider = viewModelProvider;
+        this.modelClass = d24.A(modelType);
+    }
+
+    /**
+     * Casts the provider's result to BaseItemViewModel; a provider of any other type fails here.
+     */
+    @Override
+    public k j() {
+        return (BaseItemViewModel) this.provider.get();
+    }
+
+    @Override
+    public Class<Promo13FooterItem> i() {
+        return this.modelClass;
+    }
+}

@@ -1,0 +1,134 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.StoreAccess;
+import com.LaunchScope;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.europe.network.FinancialProofField;
+import com.pellaza.europe.network.FinancialProofFieldGroup;
+import com.pellaza.europe.network.FinancialProofSubtype;
+import com.GuardLock;
+import com.FinancialProofDateItem;
+import com.SaveFinancialDate;
+import com.DateChangeHandler;
+import com.CoroutineJobUtils;
+import com.FlowOperators2;
+import com.CardDateMapper;
+import com.MutableLiveData2;
+import com.MutableLiveData3;
+import com.EqualityChecks;
+import com.UnitValue;
+import com.LambdaBase;
+import com.Invokable0;
+import com.Invokable1;
+import com.CoroutineLaunch;
+import com.FinancialProofKt;
+import com.FinancialProofFormState;
+import com.JobHandle;
+import com.Store;
+
+import java.util.Map;
+
+/**
+ * View model for one date row of the financial proof form. It keeps the row's placeholder and hint
+ * in step with the store and saves each new date value.
+ */
+public final class FinancialProofDateViewModel extends LifecycleScopedViewModel {
+    public final LaunchScope dispatcher;
+    public final MutableLiveData3<String> hintText;
+    public final GuardLock lock = new GuardLock();
+    /**
+     * Setting an item rebinds the store observation to that item's field, so one instance can be
+     * reused for another row.
+     */
+    public final MutableLiveData3<FinancialProofDateItem> dateItem = new MutableLiveData3<FinancialProofDateItem>() {
+        @Override
+        public final void setValue(FinancialProofDateItem item) {
+            super.setValue(item);
+            if (item != null) {
+                final FinancialProofDateViewModel financialProofDateViewModel = FinancialProofDateViewModel.this;
+                String str = item.fieldId;
+                // The previous observation is disposed first, so a rebound view model never keeps
+                // reacting to an earlier field.
+                Invokable0<UnitValue> cancel = financialProofDateViewModel.cancelJob;
+                if (cancel != null) {
+                    FlowOperators2.dispose(cancel);
+                }
+                FinancialProofFormState financialProofFormState = StoreAccess.getState(financialProofDateViewModel.context).financialProofState;
+                FinancialProofField findField = FinancialProofKt.findField(financialProofFormState, str);
+                // Only the front side date of a bank card keeps observing the store
+                if (financialProofFormState.subtype == FinancialProofSubtype.BANK_CARD
+                        && (findField == null ? null : findField.getGroup()) == FinancialProofFieldGroup.FRONT_SIDE) {
+                    // The returned handle is kept so the next item or onDestroy can dispose it.
+                    financialProofDateViewModel.cancelJob = FlowOperators2.observe(FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(financialProofDateViewModel.context), CardDateMapper.INSTANCE)), new DateChangeHandler(financialProofDateViewModel));
+                }
+            }
+        }
+    };
+    public JobHandle job;
+    public final MutableLiveData2<String> inputValue = new MutableLiveData2<String>() {
+        @Override
+        public void update(String str) {
+            // Equal text is ignored, so re-emitting the same value neither notifies observers nor
+            // starts another save.
+            if (EqualityChecks.areEqual(this.currentValue, str)) {
+                return;
+            }
+            if (str != this.currentValue) {
+                this.currentValue = str;
+                notifyChanged();
+            }
+            // A null value is stored and notified but never saved.
+            if (str != null) {
+                final FinancialProofDateViewModel financialProofDateViewModel = FinancialProofDateViewModel.this;
+                // A running save is cancelled before a new one is launched, so only the newest
+                // text keeps a live save job.
+                if (CoroutineJobUtils.isActive(financialProofDateViewModel.job)) {
+                    CoroutineJobUtils.cancel(financialProofDateViewModel.job);
+                }
+                financialProofDateViewModel.job = CoroutineLaunch.launch(financialProofDateViewModel.dispatcher, null, 0, new SaveFinancialDate(financialProofDateViewModel, str, null), 3, null);
+            }
+        }
+    };
+    public Invokable0<UnitValue> cancelJob;
+    public final MutableLiveData3<String> placeholder;
+    public final Store context;
+
+    public FinancialProofDateViewModel(Store store, LaunchScope coroutineScope) {
+        this.context = store;
+        this.dispatcher = coroutineScope;
+        // Deduplicated, so the derived values recompute only when the financial proof part of the
+        // store changes.
+        MutableLiveData3 formState = FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(store), FormFieldMapper.INSTANCE));
+        // Pairs the current row with the form state to find that row's field. The placeholder
+        // follows the field.
+        MutableLiveData3 fieldData = FlowOperators2.distinct(FlowOperators2.combine(this.dateItem, formState, FieldFinder.INSTANCE));
+        this.placeholder = FlowOperators2.map(fieldData, PlaceholderGetter.INSTANCE);
+        this.hintText = FlowOperators2.distinct(FlowOperators2.map(formState, new HintLookup()));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the store observation started when an item was set.
+        Invokable0<UnitValue> cancel = this.cancelJob;
+        if (cancel != null) {
+            FlowOperators2.dispose(cancel);
+        }
+    }
+
+    private final class HintLookup extends LambdaBase implements Invokable1<FinancialProofFormState, String> {
+        HintLookup() {
+            super(1);
+        }
+
+        @Override
+        public String invoke(FinancialProofFormState financialProofFormState) {
+            // Gives the text stored for the current row's field id. It gives "" when no item is
+            // set or no text exists for that id.
+            Map<String, String> map = financialProofFormState.textsByFieldId;
+            FinancialProofDateItem item = FinancialProofDateViewModel.this.dateItem.getValue();
+            String str = map.get(item == null ? null : item.fieldId);
+            return str == null ? "" : str;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import android.net.Uri;
+
+import com.TextAndIndexCallbacks;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.europe.network.FinancialProofField;
+import com.pellaza.europe.network.FinancialProofTextElement;
+import com.pellaza.fbscore.utils.PickImageHelper;
+import com.pellaza.pa.eu.R;
+import com.LinkOpener;
+import com.FlowOperators2;
+import com.CollectionHelpers;
+import com.FinancialProofDocItem;
+import com.CoroutineLaunch;
+import com.ImagesChangedUploadCoroutine;
+import com.MutableLiveData3;
+import com.FinancialProofData;
+import com.Store;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * View model for a document field. It tracks picked images and their count, and builds the label
+ * and link from the field's text.
+ */
+public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewModel implements PickImageHelper.Listener {
+    public final PickImageHelper imagePicker;
+    public final TextAndIndexCallbacks toaster;
+    public final MutableLiveData3<Integer> uploadCount;
+    /**
+     * Maps each picked URI to a string. LinkedHashMap keeps insertion order, so "first" below
+     * means the earliest entry.
+     */
+    public final Map<Uri, String> selectedUris = new LinkedHashMap<>();
+    public final MutableLiveData3<Integer> itemCount;
+    public final Store resources;
+    public final LinkOpener fileRepository;
+
+    @Override
+    public final void onImagesPicked(int i, FinancialProofData<Integer, Uri> financialProofData) {
+        this.pendingUploads.setValue(financialProofData);
+        FinancialProofDocItem value = this.state.getValue();
+        FinancialProofField financialProofField = value != null ? value.field : null;
+        String id = financialProofField != null ? financialProofField.getId() : null;
+        // pendingUploads is already updated above, but without a field id nothing is launched.
+        if (id != null) {
+            // Picked entries that are not known yet
+            LinkedHashMap<Integer, Uri> added = new LinkedHashMap<>();
+            for (Map.Entry<Integer, Uri> entry : financialProofData.entrySet()) {
+                if (!this.selectedUris.containsKey(entry.getValue())) {
+                    added.put(entry.getKey(), entry.getValue());
+                }
+            }
+            // Only the earliest new URI is passed on. For example, picking two new images at once
+            // passes just the first of them.
+            Uri uri = (Uri) CollectionHelpers.firstOrNull(added.values());
+            // Known entries that are no longer picked
+            LinkedHashMap<Uri, String> removed = new LinkedHashMap<>();
+            for (Map.Entry<Uri, String> entry : this.selectedUris.entrySet()) {
+                if (!financialProofData.containsValue(entry.getKey())) {
+                    removed.put(entry.getKey(), entry.getValue());
+                }
+            }
+            Uri uri2 = (Uri) CollectionHelpers.firstOrNull(removed.keySet());
+            CoroutineLaunch.launch(this, null, 0, new ImagesChangedUploadCoroutine(uri, id, this, uri2, i, null), 3, null);
+        }
+    }
+
+    @Override
+    public final void onPickFailed(int i) {
+        // Code 1 shows the wrong-format message. Any other code shows the generic error.
+        this.toaster.onCount(i == 1 ? R.string.wrong_file_format : R.string.something_went_wrong);
+    }
+
+    public MutableLiveData3<FinancialProofData<Integer, Uri>> pendingUploads;
+    public final MutableLiveData3<CharSequence> labelText;
+    public final MutableLiveData3<Boolean> linkMissing;
+    public final MutableLiveData3<FinancialProofTextElement> linkElement;
+    public final MutableLiveData3<String> linkText;
+    public final MutableLiveData3<FinancialProofDocItem> state;
+    public final MutableLiveData3<Integer> maxItems;
+
+    public FinancialProofFieldDocViewModel(Store store, LinkOpener linkOpener, PickImageHelper pickImageHelper, TextAndIndexCallbacks textAndIndexCallbacks) {
+        this.resources = store;
+        this.fileRepository = linkOpener;
+        this.imagePicker = pickImageHelper;
+        this.toaster = textAndIndexCallbacks;
+        this.state = new MutableLiveData3<>();
+        this.itemCount = FlowOperators2.map(this.state, ItemCountMapper.INSTANCE);
+        this.maxItems = FlowOperators2.map(this.state, MaxItemsMapper.INSTANCE);
+        // pendingUploads is assigned inline here, so it exists before uploadCount is derived from
+        // it.
+        this.uploadCount = FlowOperators2.map(this.pendingUploads = new MutableLiveData3<>(), UploadCountMapper.INSTANCE);
+        this.linkElement = FlowOperators2.map(this.state, LinkElementFinder.INSTANCE);
+        this.linkText = FlowOperators2.map(this.linkElement, TextJoiner.INSTANCE);
+        this.linkMissing = FlowOperators2.map(this.linkElement, IsNullCheck.INSTANCE);
+        this.labelText = FlowOperators2.map(this.state, LabelBuilder.INSTANCE);
+    }
+}

@@ -1,0 +1,133 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.StoreAccess;
+import com.LaunchScope;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.europe.network.FinancialProofField;
+import com.CoroutineJobUtils;
+import com.FlowOperators2;
+import com.MutableLiveData2;
+import com.MutableLiveData3;
+import com.EqualityChecks;
+import com.UnitValue;
+import com.LambdaBase;
+import com.EuropeState;
+import com.CoroutineLaunch;
+import com.FinancialProofKt;
+import com.StringUtils2;
+import com.FinancialProofInputItem;
+import com.JobHandle;
+import com.Invokable0;
+import com.Invokable1;
+import com.DigitsInputListener;
+import com.Store;
+import com.SaveFinancialInput;
+import com.DigitsStateMapper;
+
+import java.util.Map;
+
+/**
+ * View model for one text input row. It derives title, counter, mask digits, hint and max length,
+ * and saves typed text.
+ */
+public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
+    public final LaunchScope scope;
+    public final MutableLiveData3<Integer> maskStartDigits;
+    public Invokable0<UnitValue> maskJob;
+    public final Store context;
+    public final MutableLiveData3<Integer> counter;
+    public final MutableLiveData3<Boolean> hasMaxLength;
+    public final MutableLiveData2<String> inputValue;
+    public final MutableLiveData3<String> hintText;
+    public final MutableLiveData3<FinancialProofField> field = new MutableLiveData3<>();
+
+    public final MutableLiveData3<FinancialProofInputItem> inputState = new MutableLiveData3<FinancialProofInputItem>() {
+        @Override
+        public void setValue(FinancialProofInputItem financialProofInputItem) {
+            super.setValue(financialProofInputItem);
+            if (financialProofInputItem != null) {
+                FinancialProofInputViewModel financialProofInputViewModel = FinancialProofInputViewModel.this;
+                String str = financialProofInputItem.fieldId;
+                // The previous observation is disposed first, so a rebind never leaves two
+                // observers on the store.
+                Invokable0<UnitValue> cancel = financialProofInputViewModel.maskJob;
+                if (cancel != null) {
+                    FlowOperators2.dispose(cancel);
+                }
+                // Only field ids containing the literal text "six-digits" or "four-digits" get a
+                // DigitsInputListener on the store.
+                if (StringUtils2.contains(str, "six-digits", false, 2) || StringUtils2.contains(str, "four-digits", false, 2)) {
+                    financialProofInputViewModel.maskJob = FlowOperators2.observe(FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
+                }
+                // The field is read once, when the item is bound, and not observed. hintText and
+                // maxLength change only when a new item is set.
+                financialProofInputViewModel.field.setValue(FinancialProofKt.findField(StoreAccess.getState(financialProofInputViewModel.context).financialProofState, financialProofInputItem.fieldId));
+            }
+        }
+    };
+    public final MutableLiveData3<Integer> maxLength;
+    public final MutableLiveData3<String> hint;
+    public JobHandle validationJob;
+    public final MutableLiveData3<Integer> title;
+
+    public FinancialProofInputViewModel(Store store, LaunchScope coroutineScope) {
+        this.context = store;
+        this.scope = coroutineScope;
+        // Recomputed on every store change but deduplicated. It reads inputState at that moment
+        // and gives "" before any item is set.
+        this.hint = FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(store), new HintLookup()));
+        this.title = FlowOperators2.map(this.inputState, ValueMapper.INSTANCE);
+        this.counter = FlowOperators2.map(this.inputState, FormattedHintMapper.INSTANCE);
+        this.maskStartDigits = FlowOperators2.map(this.inputState, FormattedValueMapper.INSTANCE);
+        this.hintText = FlowOperators2.map(this.field, HintSelector.INSTANCE);
+        this.maxLength = FlowOperators2.map(this.field, MaxLengthMapper.INSTANCE);
+        // False when the field has no max length, because that maps to 0.
+        this.hasMaxLength = FlowOperators2.map(this.maxLength, PositiveIntCheck.INSTANCE);
+        this.inputValue = new MutableLiveData2<String>() {
+            @Override
+            public void update(String str) {
+                // Equal text is ignored, so no notification and no second save are triggered.
+                if (EqualityChecks.areEqual(this.currentValue, str)) {
+                    return;
+                }
+                if (str != this.currentValue) {
+                    this.currentValue = str;
+                    notifyChanged();
+                }
+                // A null value is stored but never saved. For any other value, a running
+                // validation job is cancelled before the next one starts.
+                if (str != null) {
+                    FinancialProofInputViewModel financialProofInputViewModel = FinancialProofInputViewModel.this;
+                    if (CoroutineJobUtils.isActive(financialProofInputViewModel.validationJob)) {
+                        CoroutineJobUtils.cancel(financialProofInputViewModel.validationJob);
+                    }
+                    financialProofInputViewModel.validationJob = CoroutineLaunch.launch(financialProofInputViewModel.scope, null, 0, new SaveFinancialInput(financialProofInputViewModel, str, null), 3, null);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stops the digits observation started when an item was set.
+        Invokable0<UnitValue> cancel = this.maskJob;
+        if (cancel != null) {
+            FlowOperators2.dispose(cancel);
+        }
+    }
+
+    private final class HintLookup extends LambdaBase implements Invokable1<EuropeState, String> {
+        HintLookup() {
+            super(1);
+        }
+
+        @Override
+        public String invoke(EuropeState europeState) {
+            Map<String, String> map = europeState.financialProofState.textsByFieldId;
+            FinancialProofInputItem item = FinancialProofInputViewModel.this.inputState.getValue();
+            String str = map.get(item == null ? null : item.fieldId);
+            return str == null ? "" : str;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.LambdaBase;
+import com.EuropeState;
+import com.FinancialProofFormState;
+import com.Invokable1;
+
+/**
+ * Narrows the whole store state to its financial proof form. Callers then deduplicate the result.
+ */
+public final class FormFieldMapper extends LambdaBase implements Invokable1<EuropeState, FinancialProofFormState> {
+    public static final FormFieldMapper INSTANCE = new FormFieldMapper();
+
+    public FormFieldMapper() {
+        super(1);
+    }
+
+    @Override
+    public final FinancialProofFormState invoke(EuropeState europeState) {
+        return europeState.financialProofState;
+    }
+}

@@ -1,0 +1,18 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.pellaza.europe.network.FinancialProofTextElement;
+import com.LambdaBase;
+import com.Invokable1;
+
+public final class IsNullCheck extends LambdaBase implements Invokable1<FinancialProofTextElement, Boolean> {
+    public static final IsNullCheck INSTANCE = new IsNullCheck();
+
+    public IsNullCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(FinancialProofTextElement financialProofTextElement) {
+        return Boolean.valueOf(financialProofTextElement == null);
+    }
+}

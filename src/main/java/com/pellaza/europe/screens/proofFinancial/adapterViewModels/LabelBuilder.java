@@ -1,0 +1,61 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.TextConcat;
+import com.pellaza.europe.network.FinancialProofTextElement;
+import com.ChannelReceiver2;
+import com.LambdaBase;
+import com.FinancialProofDocItem;
+import com.TextFormattingKt;
+import com.Invokable1;
+
+import java.util.Iterator;
+
+public final class LabelBuilder extends LambdaBase implements Invokable1<FinancialProofDocItem, CharSequence> {
+    public static final LabelBuilder INSTANCE = new LabelBuilder();
+
+    public LabelBuilder() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(FinancialProofDocItem item) {
+        CharSequence label = item.field.getLabel();
+        Iterator<FinancialProofTextElement> iterator = item.field.getText().iterator();
+        int index = 0;
+        while (iterator.hasNext()) {
+            FinancialProofTextElement financialProofTextElement = iterator.next();
+            int nextIndex = index + 1;
+            // Guards only against int overflow past Integer.MAX_VALUE elements. The index is not
+            // used otherwise.
+            if (index < 0) {
+                ChannelReceiver2.throwIndexOverflow();
+                throw null;
+            }
+            CharSequence charSequence;
+            switch (financialProofTextElement.getType()) {
+                case LIST:
+                    charSequence = TextFormattingKt.formatList(financialProofTextElement.getValue(), 0, 1);
+                    // A separator is added only when the text so far is non-empty, so the result
+                    // never starts with blank lines. Lists get one newline and text gets two.
+                    if (label.length() != 0) {
+                        charSequence = TextConcat.concat("\n", charSequence);
+                    }
+                    break;
+                case TEXT:
+                    // Only the first string of a TEXT value is used, so an empty value list fails
+                    // here.
+                    charSequence = financialProofTextElement.getValue().get(0);
+                    if (label.length() != 0) {
+                        charSequence = TextConcat.concat("\n\n", charSequence);
+                    }
+                    break;
+                default:
+                    charSequence = "";
+                    break;
+            }
+            label = TextConcat.concat(label, charSequence);
+            index = nextIndex;
+        }
+        return label;
+    }
+}

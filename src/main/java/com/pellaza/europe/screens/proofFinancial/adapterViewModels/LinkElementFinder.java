@@ -1,0 +1,35 @@
+package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
+
+import com.pellaza.europe.network.FinancialProofTextElement;
+import com.pellaza.europe.network.FinancialProofTextElementType;
+import com.LambdaBase;
+import com.FinancialProofDocItem;
+import com.Invokable1;
+
+import java.util.Iterator;
+
+public final class LinkElementFinder extends LambdaBase implements Invokable1<FinancialProofDocItem, FinancialProofTextElement> {
+    public static final LinkElementFinder INSTANCE = new LinkElementFinder();
+
+    public LinkElementFinder() {
+        super(1);
+    }
+
+    @Override
+    public final FinancialProofTextElement invoke(FinancialProofDocItem item) {
+        Object obj;
+        Iterator<FinancialProofTextElement> it = item.field.getText().iterator();
+        while (true) {
+            if (it.hasNext()) {
+                obj = it.next();
+                if (((FinancialProofTextElement) obj).getType() == FinancialProofTextElementType.LINK) {
+                    break;
+                }
+            } else {
+                obj = null;
+                break;
+            }
+        }
+        return (FinancialProofTextElement) obj;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.europe.screens.proofOfID.adapterViewModels;
+
+import com.pellaza.archBase.network.RequestHelperKt;
+import com.ValidationState;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Picks the error text stored under the "nci" key from the validation errors in proofOfIdState.
+ */
+public final class NciErrorMapper extends Lambda implements Function1 {
+    public static final NciErrorMapper INSTANCE = new NciErrorMapper();
+
+    public NciErrorMapper() {
+        super(1);
+    }
+
+    @Override // com.Function1
+    public final Object invoke(Object obj) {
+        return RequestHelperKt.getErrorText(((ValidationState) obj).errors, "nci");
+    }
+}

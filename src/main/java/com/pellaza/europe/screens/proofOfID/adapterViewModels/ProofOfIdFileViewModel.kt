@@ -1,0 +1,45 @@
+package com.pellaza.europe.screens.proofOfID.adapterViewModels
+
+import android.net.Uri
+import com.FinancialProofData
+import com.MutableLiveData3
+import com.SnackbarUtils
+import com.Store
+import com.VerificationResult
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.utils.PickImageHelper
+import com.pellaza.pa.eu.R
+import kotlinx.coroutines.launch
+
+class ProofOfIdFileViewModel(
+private val store: Store,
+    private val toaster: SnackbarController
+) : LifecycleScopedViewModel(), PickImageHelper.Callback {
+
+    val titleId = MutableLiveData3<Int>()
+    val messageId = MutableLiveData3<Int>()
+
+    val selectedImage = MutableLiveData3<FinancialProofData<Int, Uri>>()
+
+
+    /**
+     * The picked data is stored before the upload result is dispatched. Only a status of exactly
+     * 200 is reported as a successful upload.
+     */
+    override fun onImagesSetChanged(status: Int, data: FinancialProofData<Int, Uri>) {
+        selectedImage.value = data
+        launch {
+            store.dispatch(VerificationResult.Uploaded(data, status == 200))
+        }
+    }
+
+    /**
+     * Reason 1 shows the wrong-format message. Any other reason falls back to the generic error.
+     */
+    override fun onImageError(reason: Int) {
+        SnackbarUtils.showMessage(toaster, if (reason == 1) R.string.wrong_file_format else R.string.something_went_wrong)
+    }
+
+
+}

@@ -1,0 +1,189 @@
+package com.pellaza.europe.screens.proofOfResidence
+
+import androidx.databinding.ObservableBoolean
+import com.AndroidResources
+import com.CombinedFlow
+import com.CountryAction
+import com.CoroutineViewModel
+import com.LoadState
+import com.MutableLiveData3
+import com.NodeListener
+import com.ProgressItem
+import com.ProofOfResidenceIntent.IdleIntent
+import com.ProofOfResidenceIntent.InitialIntent
+import com.RejectionNoteItem
+import com.Store
+import com.StatusItem
+import com.SubmittedItem
+import com.UserFlowScreenManager
+import com.cancelJob
+import com.cardOrDefault
+import com.combine
+import com.containsEqual
+import com.countryState
+import com.europeState
+import com.europeStateOrDefault
+import com.formatSafe
+import com.isActiveJob
+import com.map
+import com.toLiveData
+import com.pellaza.fbscore.network.model.IdentityStatus
+import com.pellaza.fbscore.network.model.StepLink
+import com.pellaza.pa.eu.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class ProofOfResidenceViewModel(
+        private val store: Store,
+        private val resources: AndroidResources,
+        private val stepLinks: UserFlowScreenManager,
+        private val profileRepository: NodeListener
+) : CoroutineViewModel() {
+
+
+    val isInitial: MutableLiveData3<Boolean>
+    val isRetry: MutableLiveData3<Boolean>
+    private var requestJob: Job? = null
+    val isLoading = ObservableBoolean(false)
+
+    val items: CombinedFlow<List<Any>?>
+    val canSubmit: MutableLiveData3<Boolean>
+    val buttonText: MutableLiveData3<Int>
+    val showUploads: MutableLiveData3<Boolean>
+
+    init {
+
+
+
+        val proofOfResidenceState = store.europeState
+                .map { it.proofOfResidenceState }
+                .toLiveData()
+        val isTypeSelected = proofOfResidenceState.map { it.isTypeSelected }
+        isInitial = proofOfResidenceState.map { it.screenState == LoadState.INITIAL }
+        isRetry = proofOfResidenceState.map { it.screenState == LoadState.RETRY }
+
+        // The list is rebuilt whenever the state or the type-selected flag changes. Only LETS_ROCK
+        // and RETRY produce items; every other load state gives an empty list.
+        items = proofOfResidenceState.map { it }.combine(isTypeSelected) { state, isTypeSelected ->
+            when (state.screenState) {
+                LoadState.LETS_ROCK -> {
+                    val proofStatus = store.europeStateOrDefault.proofOfResidenceState.status
+                    when (proofStatus) {
+                        // Before a type is chosen, this shows progress plus a rejection note that
+                        // is visible only for REJECTED. Once a type is selected, the list
+                        // collapses to the single SubmittedItem.
+                        IdentityStatus.NONE, IdentityStatus.REJECTED -> {
+                            val showRejectionNote = proofStatus == IdentityStatus.REJECTED
+                            listOfNotNull<Any>(
+                                    ProgressItem(true),
+                                    RejectionNoteItem(showRejectionNote)
+                            ).takeUnless { isTypeSelected }
+                                    ?: listOf(SubmittedItem)
+                        }
+                        IdentityStatus.NEW -> listOfNotNull<Any>(
+                                ProgressItem(),
+                                StatusItem(
+                                        resources.getString(R.string.verification_in_progress),
+                                        resources.getString(R.string.financial_proof_progress_description).formatSafe(store.cardOrDefault.card.email),
+                                        R.drawable.ic_in_progress
+                                )
+                        )
+                        IdentityStatus.ACCEPTED -> listOfNotNull<Any>(
+                                ProgressItem(),
+                                StatusItem(
+                                        resources.getString(R.string.your_proof_of_residence_is_verified),
+                                        icon = R.drawable.ic_sucess
+                                )
+                        )
+                        IdentityStatus.BANNED -> listOfNotNull<Any>(
+                                ProgressItem(),
+                                StatusItem(
+                                        resources.getString(R.string.u_banned),
+                                        "",
+                                        R.drawable.ic_rejected
+                                )
+                        )
+                        else -> emptyList()
+                    }
+                }
+                LoadState.RETRY -> {
+                    // An empty error falls back to the generic text, so RETRY always yields
+                    // exactly one status item.
+                    val error = state.error
+                            .ifEmpty { resources.getString(R.string.something_went_wrong) }
+                    listOf(StatusItem(error, "", R.drawable.ic_default_error))
+                }
+                else -> emptyList()
+            }
+        }
+
+
+        // `&&` binds tighter than `||`, so submitting is allowed in INITIAL or RETRY, or when the
+        // status is NEW and no residence step link exists.
+        canSubmit = proofOfResidenceState.map {
+            it.screenState.containsEqual(LoadState.INITIAL, LoadState.RETRY) || it.status == IdentityStatus.NEW && stepLinks.getStepLink(StepLink.RESIDENCE) == null
+        }
+
+        // With a type selected, uploads appear only once at least one file is in the list. Without
+        // one, they are hidden only for NONE or REJECTED while the type is still NONE.
+        showUploads = proofOfResidenceState.map {
+            if (it.isTypeSelected) {
+                it.financialProofDataList.isNotEmpty()
+            } else {
+                !it.status.containsEqual(
+                        IdentityStatus.NONE,
+                        IdentityStatus.REJECTED
+                ) || it.type !== ProofOfResidenceType.NONE
+            }
+        }
+
+        buttonText = proofOfResidenceState.map {
+            when (it.status) {
+                // For NONE or REJECTED, "proceed" leads to choosing a type, and "send" submits
+                // after a type is chosen.
+                IdentityStatus.NONE, IdentityStatus.REJECTED -> if (it.isTypeSelected) R.string.send else R.string.proceed
+                IdentityStatus.ACCEPTED -> R.string.upload_new_documents
+                else -> R.string.next_step_button_text
+            }
+        }
+
+        // Countries are refreshed only when the profile list is empty, so an already loaded list
+        // is not fetched again.
+        if (store.countryState.profile.items.isEmpty()) {
+            launch { store.dispatch(CountryAction.Refresh()) }
+        }
+        requestProofOfResidenceStatus(false)
+    }
+
+
+    /**
+     * The running request is cancelled first. InitialIntent is dispatched before
+     * super.onCleared(), so the shared state is reset when this screen goes away.
+     */
+    override fun onCleared() {
+        cancelJob(requestJob)
+        launch { store.dispatch(InitialIntent) }
+        super.onCleared()
+    }
+
+    fun requestProofOfResidenceStatus(showLoading: Boolean) {
+
+        // Calls made while a request is still active are ignored, so only one status request runs
+        // at a time.
+        if (requestJob.isActiveJob) return
+        requestJob = launch {
+            // With showLoading, the loading flag wraps the request and the state is not reset.
+            // Without it, InitialIntent is dispatched first, which puts the screen back to its
+            // initial state.
+            if (showLoading) {
+                isLoading.set(true)
+            } else {
+                store.dispatch(InitialIntent)
+            }
+            store.dispatch(IdleIntent)
+            if (showLoading) {
+                isLoading.set(false)
+            }
+        }
+    }
+}

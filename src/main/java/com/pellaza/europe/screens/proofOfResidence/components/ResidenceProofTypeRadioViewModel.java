@@ -1,0 +1,46 @@
+package com.pellaza.europe.screens.proofOfResidence.components;
+
+import com.R$color;
+import com.AndroidResources;
+import com.FlowOperators2;
+import com.Function1;
+import com.Lambda;
+import com.MutableLiveData3;
+import com.Store;
+import com.TextFormattingKt;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Radio row for one residence proof type. Its colour and description both follow isSelected, which
+ * starts without a value.
+ */
+public final class ResidenceProofTypeRadioViewModel extends LifecycleScopedViewModel {
+    public final MutableLiveData3<Integer> colorRes;
+    public final MutableLiveData3<CharSequence> description;
+    public final Store config;
+    public final MutableLiveData3<Boolean> isSelected = new MutableLiveData3<>();
+    public final AndroidResources resources;
+
+    public ResidenceProofTypeRadioViewModel(Store config, AndroidResources resources) {
+        this.config = config;
+        this.resources = resources;
+        // Selected rows use the error colour, and unselected rows use blue.
+        this.colorRes = FlowOperators2.map(this.isSelected, SelectedColorMapper.INSTANCE);
+        // Selected: text from the current state; otherwise the default description
+        final class DescriptionTextMapper extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object obj) {
+                // The error message is read from the store only when isSelected changes. A later
+                // change to errorMessage alone does not refresh the description.
+                return ((Boolean) obj).booleanValue() ? TextFormattingKt.format(R$color.currentState(ResidenceProofTypeRadioViewModel.this.config).proofOfResidenceState.errorMessage)
+                        : ResidenceProofTypeRadioViewModel.this.resources.getString(R.string.proof_of_residence_description);
+            }
+
+            public DescriptionTextMapper() {
+                super(1);
+            }
+        }
+        this.description = FlowOperators2.map(this.isSelected, new DescriptionTextMapper());
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellaza.europe.screens.questionnaire2;
+
+import androidx.lifecycle.k;
+
+import com.d24;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.fz2;
+import com.p84;
+import com.CheckQuestionView;
+import com.CheckInputData;
+
+/**
+ * Adapter component pairing CheckQuestionView items with CheckInputData.
+ */
+public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8
+        extends SimpleViewModelAdapterComponent<CheckQuestionView, CheckInputData> {
+    public final fz2 $factory;
+    public final p84 $viewModelProvider$inlined;
+    public final Class<CheckQuestionView> viewModelClass;
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final k getViewModel() {
+        // The provider is asked on every call, and its result must be a BaseItemViewModel or the
+        // cast throws.
+        return (BaseItemViewModel) this.$viewModelProvider$inlined.get();
+    }
+
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8(fz2 kClass2, p84 provider4) {
+        this.$factory = kClass2;
+        this.$viewModelProvider$inlined = provider4;
+        // Resolved once at construction, so getViewModelClass returns the same Class on every
+        // call.
+        this.viewModelClass = d24.A(kClass2);
+    }
+
+    @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+    public final Class<CheckQuestionView> getViewModelClass() {
+        return this.viewModelClass;
+    }
+}

@@ -1,0 +1,57 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels
+
+import com.AddressManualInputData
+import com.AddressPartInputData
+import com.AndroidResources
+import com.LayoutManagerProvider
+import com.LifecycleOwner2
+import com.ShareUtils2
+import com.Store
+import com.distinctValues
+import com.mapValue
+import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
+import com.pellaza.europe.redux.FieldValue
+
+/**
+ * Children are indexed in AddressPart.values() order.
+ */
+open class AddressManualQuestionAdapterViewModel(
+    private val store: Store,
+    private val resourceProvider: AndroidResources,
+    private val provider: LayoutManagerProvider<AddressTextQuestionAdapterViewModel>
+) : ItemViewModel<AddressManualInputData>() {
+
+    // one text field view model per address part
+    private val itemViewModels: List<BaseTextQuestionAdapterViewModel<AddressPartInputData>> =
+        FieldValue.AddressFieldValue.AddressPart.values().map { provider.get() }
+
+    /**
+     * Emits the expanded flag and, as a side effect, posts each part's input to the child at the
+     * same index. Both lists must therefore stay built from AddressPart.values().
+     */
+    val addressesLiveData =
+        itemLiveData.distinctValues()
+            .mapValue { input ->
+                FieldValue.AddressFieldValue.AddressPart.values().map { part ->
+                    AddressPartInputData(
+                        input.question.copy(
+                            description = null,
+                            order = 0,
+                            title = resourceProvider.getString(part.nameId)
+                        ),
+                        part
+                    )
+                }.forEachIndexed { index, viewModel ->
+                    itemViewModels[index].itemLiveData.postValue(viewModel)
+                }
+
+                input.expanded
+            }
+
+    override fun attachLifecycle(owner: LifecycleOwner2) {
+        owner.lifecycle.addObserver(this)
+
+        // Children share this owner, so their observers follow this item's lifecycle.
+        itemViewModels.forEach { ShareUtils2.attachLifecycle(it, owner) }
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
+
+import com.pellaza.europe.network.QuestionV2;
+import com.pellaza.europe.redux.FieldValue;
+import com.lq0;
+import com.m03;
+import com.EuropeState;
+import com.nr1;
+
+public final class CheckQuestionAdapterViewModel$IsCheckedSelector extends m03 implements nr1 {
+    public static final CheckQuestionAdapterViewModel$IsCheckedSelector INSTANCE = new CheckQuestionAdapterViewModel$IsCheckedSelector();
+
+    public CheckQuestionAdapterViewModel$IsCheckedSelector() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object state, Object question) {
+        EuropeState europeState = (EuropeState) state;
+        QuestionV2 questionV2 = (QuestionV2) question;
+        // The first argument must be the whole EuropeState, not the questionnaire slice, because
+        // the answer is looked up by question id here.
+        FieldValue fieldValue = europeState.questionnaire.answers.get(questionV2.getId());
+        // A question with no stored answer reads as unchecked, the same as a stored false.
+        return fieldValue == null ? false : lq0.b(fieldValue.getValue(), Boolean.TRUE);
+    }
+}

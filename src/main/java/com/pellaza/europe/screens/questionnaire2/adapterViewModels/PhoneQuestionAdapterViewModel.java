@@ -1,0 +1,64 @@
+package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
+
+import com.ei0;
+import com.pellaza.europe.network.QuestionTypeV2;
+import com.pellaza.europe.network.QuestionV2;
+import com.pellaza.europe.network.ValidationRule;
+import com.pellaza.europe.redux.QuestionnaireV2Action;
+import com.InputFormatter;
+import com.lf0;
+import com.lu5;
+import com.PhoneInputData;
+import com.PhoneNumberValidator;
+import com.AndroidResources;
+import com.PhoneFormatterArgs;
+import com.Store;
+
+public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewModel<PhoneInputData> {
+    public final PhoneNumberValidator formatter;
+
+    public PhoneQuestionAdapterViewModel(Store store, PhoneFormatterArgs phoneFormatterArgs, AndroidResources androidResources) {
+        super(store);
+        this.formatter = new PhoneNumberValidator(phoneFormatterArgs, androidResources);
+    }
+
+    @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
+    public int getInputType(QuestionV2 question) {
+        return 3;
+    }
+
+    @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
+    public Object dispatchIfChanged(QuestionV2 question, String value, String format, lf0<? super lu5> completion) {
+        ValidationRule rule;
+        if(question.getType() == QuestionTypeV2.PHONE) {
+            String error = this.formatter.parsePhone(value).error;
+            // An error is kept only for non-empty input, so emptying the field clears the error.
+            // For example, "" gives no rule, while "12" with a parse error gives one.
+            boolean hasValue = false;
+            if(error != null) {
+                hasValue = value.length() > 0;
+            }
+            if(!hasValue) {
+                error = null;
+            }
+            Store store = this.store;
+            String id = question.getId();
+            if(error == null) {
+                rule = null;
+            }
+            else {
+                rule = new ValidationRule(null, error, 1, null);
+            }
+            // Dispatched on every PHONE call, with a null rule to clear the error. A suspended
+            // dispatch passes COROUTINE_SUSPENDED back to the caller.
+            Object result = store.dispatch(new QuestionnaireV2Action.SetValidationError(id, rule), (lf0) completion);
+            return result == ei0.COROUTINE_SUSPENDED ? result : lu5.a;
+        }
+        return lu5.a;
+    }
+
+    @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
+    public InputFormatter getFormatter() {
+        return this.formatter;
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.europe.screens.questionnaire2.country
+
+import com.CalendarRepository
+import com.CoreState
+import com.CountryAction
+import com.CoroutineViewModel
+import com.EuropeState
+import com.Store
+import com.UserInfoState
+import com.combine
+import com.coreStateFlow
+import com.europeStateFlow
+import com.mapState
+import com.userInfoStateFlow
+import kotlinx.coroutines.launch
+
+class QuestionnaireCountryViewModel(
+    private val store: Store,
+    private val userInfoStore: CalendarRepository
+) : CoroutineViewModel() {
+
+    /**
+     * Recomputed whenever any of the three state flows emits. Null when nothing was picked and no
+     * country's codeA3 matches the profile country.
+     */
+    val countryName = combine(
+        store.europeStateFlow(),
+        store.userInfoStateFlow(),
+        store.coreStateFlow(),
+        ::getCountryName
+    )
+
+    val hasCountryName = countryName.mapState { it != null }
+
+    init {
+        launch {
+            // Dispatched once per view model instance, on creation.
+            store.dispatch(CountryAction.UpdateCountry(true))
+        }
+    }
+
+    // Falls back to the country from the user's profile when none was picked in the questionnaire.
+    private fun getCountryName(
+        europeState: EuropeState,
+        userInfoState: UserInfoState,
+        coreState: CoreState
+    ): String? =
+        europeState.questionnaireV2State.country?.localized
+            ?: coreState.countries.list.find { it.codeA3 == userInfoState.userInfo.country }?.localized
+}

@@ -1,0 +1,55 @@
+package com.pellaza.europe.screens.questionnaireTimer;
+
+import com.AppStateUtils;
+import com.BuildersKt;
+import com.Continuation2;
+import com.CoroutineViewModel;
+import com.DebugMetadata;
+import com.Function2;
+import com.MutableLiveData2;
+import com.ResultKt;
+import com.Store;
+import com.SuspendLambda;
+import com.Unit;
+
+public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
+    public final Store store;
+    public final MutableLiveData2<String> nextFormAvailableDays;
+
+    /**
+     * Runs once and reads the day count from the current state, so later store changes do not
+     * update it.
+     */
+    @DebugMetadata(c = "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel$1", f = "QuestionnaireTimerViewModel.kt", l = {}, m = "invokeSuspend")
+    private final class LoadNextFormDays extends SuspendLambda implements Function2 {
+        public LoadNextFormDays(Continuation2<? super LoadNextFormDays> continuation2) {
+            super(2, (Continuation2) continuation2);
+        }
+
+        @Override
+        public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+            // Each call builds a fresh instance, so no state carries over between runs.
+            return (Continuation2<Unit>) (Continuation2) new LoadNextFormDays((Continuation2) continuation2);
+        }
+
+        @Override
+        public Object invoke(Object coroutineScope, Object continuation2) {
+            return ((LoadNextFormDays) create(coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            ResultKt.throwOnFailure(obj);
+            // The count is posted as text, e.g. 5 becomes "5".
+            QuestionnaireTimerViewModel.this.nextFormAvailableDays.postValue(String.valueOf(AppStateUtils.getState(QuestionnaireTimerViewModel.this.store).user.getEuStatus().nextFormAvailableDays()));
+            return Unit.INSTANCE;
+        }
+    }
+
+    public QuestionnaireTimerViewModel(Store store) {
+        this.store = store;
+        this.nextFormAvailableDays = new MutableLiveData2<>();
+        // Launched from the constructor, so the value is loaded as soon as the view model exists.
+        BuildersKt.launch(this, null, 0, new LoadNextFormDays(null), 3, null);
+    }
+}

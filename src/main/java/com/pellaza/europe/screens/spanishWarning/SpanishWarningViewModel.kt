@@ -1,0 +1,120 @@
+package com.pellaza.europe.screens.spanishWarning
+
+import androidx.databinding.ObservableBoolean
+import com.AndroidResources
+import com.CalendarRepository
+import com.CoroutineViewModel
+import com.CryptoQrRepository2
+import com.LinkOpener
+import com.MutableLiveData2
+import com.MutableLiveData3
+import com.Navigator
+import com.SpanishWarningAction
+import com.Store
+import com.applyColorSpan
+import com.europeStateFlow
+import com.formatSafe
+import com.mapState
+import com.showMessage
+import com.unsafeLiveData
+import com.userInfoState
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.archBase.network.getErrorText
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.europe.redux.LoadingState
+import com.pellaza.fbscore.network.model.TraderStatus
+import kotlinx.coroutines.launch
+
+class SpanishWarningViewModel(
+    private val store: Store,
+    private val coreStore: CalendarRepository,
+    private val resources: AndroidResources,
+    private val dataSource: CryptoQrRepository2,
+    private val documentHelper: LinkOpener,
+    private val navigator: Navigator,
+    private val toaster: SnackbarController
+) : CoroutineViewModel() {
+
+    private val spanishWarningState = store.europeStateFlow().mapState { it.spanishWarningState }
+
+    /**
+     * At most one of these three flags is true, since each compares the same screenState with a
+     * different value.
+     */
+    val isDataShown =
+        spanishWarningState.mapState { it.screenState == LoadingState.SHOW_DATA }.unsafeLiveData()
+
+    val isLoading =
+        spanishWarningState.mapState { it.screenState == LoadingState.LOADING }.unsafeLiveData()
+
+    val isFailed = spanishWarningState.mapState { it.screenState == LoadingState.FAILED }.unsafeLiveData()
+
+    val warningTextRes = MutableLiveData3<Int>()
+
+    val confirmationTextRes = spanishWarningState.mapState { it.spanishWarning.confirmationText }
+
+    private val documentText =
+        resources.getString(com.pellaza.pa.eu.R.string.spanish_document)
+    private val linkText =
+        resources.getString(com.pellaza.pa.eu.R.string.spanish_link).formatSafe(
+            documentText
+        )
+
+    /**
+     * Colours only the tail of linkText, so documentText must be substituted at its very end. With
+     * a 40-char link and a 12-char document, chars 28 to 40 turn blue.
+     */
+    val warningText = MutableLiveData2<CharSequence>(
+        linkText.applyColorSpan(
+            resources.getColor(com.pellaza.pa.eu.R.color.blue),
+            linkText.length - documentText.length,
+            linkText.length
+        )
+    )
+
+    val linkEvent = MutableLiveData2<String>()
+
+    val isAccepted = ObservableBoolean()
+    val confirmationError = MutableLiveData2<String?>()
+
+    // Field errors go to the confirmation text, the checkbox error or general message is shown in a snackbar.
+    val errorEvent = object : MutableLiveData2<SealedError?>() {
+        override fun setValue(e: SealedError?) {
+            // Identity check: observers are notified only for a new instance. The message handling
+            // below still runs on every call, so setting the same error again shows the snackbar
+            // again.
+            if (e !== value) {
+                value = e
+                dispatchChange()
+            }
+            val errorMessage = if (e is RequestMapException) {
+                // Set on every field-map error, replacing any earlier confirmation error.
+                confirmationError.setValue(e.getErrorText("confirmationText"))
+                e.getErrorText("isAccepted")
+            } else {
+                e.getMessage()
+            }
+
+            errorMessage?.run {
+                toaster.showMessage(this)
+            }
+        }
+    }
+
+    init {
+        launch {
+            val userInfo = store.userInfoState().userInfo
+            warningTextRes.postValue(
+                when (userInfo.euStatus.status) {
+                    // Retail and professional traders get the retail text; every other status gets
+                    // the demo text.
+                    TraderStatus.RETAIL, TraderStatus.PROFESSIONAL -> com.pellaza.pa.eu.R.string.spanish_warning_retail
+                    else -> com.pellaza.pa.eu.R.string.spanish_warning_demo
+                }
+            )
+            store.dispatch(SpanishWarningAction.SpanishWarningIdle)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.pellaza.europe.screens.taxNumber
+
+import com.AppStateUtils
+import com.CombinedFlow
+import com.CountryAction
+import com.CoroutineViewModel
+import com.ErrorHolder
+import com.Job
+import com.MutableLiveData3
+import com.NodeListener
+import com.R
+import com.Store
+import com.asLiveData
+import com.combineLatestWith
+import com.distinctUntilChanged
+import com.map
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.europe.network.TaxNumberValidationItem
+import com.pellaza.europe.redux.TaxNumberAction
+import com.pellaza.fbscore.network.model.Country
+import kotlinx.coroutines.launch
+
+class TaxNumberViewModel(
+    private val store: Store,
+    private val userRepository: NodeListener,
+    private val snackbarController: SnackbarController,
+) : CoroutineViewModel() {
+
+    internal lateinit var navigationHandler: Job
+
+    private val validationItems = MutableLiveData3<List<TaxNumberValidationItem>>()
+    val selectedCountry: CombinedFlow<Country?> =
+        R.color.stateOf(store).map { it.taxNumberState.selectedCountry }.distinctUntilChanged().asLiveData()
+    val countryName = selectedCountry.map { it?.localized ?: "" }
+    val description = combineLatestWith(selectedCountry, validationItems) { country, items ->
+        items.firstOrNull { it.country == country.codeA3 }?.description ?: ""
+    }
+    /**
+     * Starts as true so the description counts as empty until a country and rules are both
+     * present.
+     */
+    val isDescriptionEmpty = description.map { it.isNullOrBlank() }.apply { value = true }
+    /**
+     * Every value written through setValue clears taxNumberError, so an error shown for the tax
+     * number stays only until the number changes.
+     */
+    val taxNumber: MutableLiveData3<String?> = object : MutableLiveData3<String?>() {
+        override fun setValue(value: String?) {
+            super.setValue(value)
+            taxNumberError.value = null
+        }
+    }
+    val hasTaxNumber = taxNumber.map { !it.isNullOrBlank() }
+    val isLoading = MutableLiveData3<Boolean>()
+    val taxNumberError = MutableLiveData3<String?>()
+
+    init {
+        launch {
+            isLoading.postValue(true)
+            val euStatus = AppStateUtils.cardOrDefault(store).userInfo.euStatus
+            taxNumber.postValue(euStatus.taxNumber)
+            val taxNumberCountry = euStatus.taxNumberCountry
+            // If the country list in state is empty, a request is dispatched and the state is read
+            // again; if it is still empty, no country is preselected.
+            val countries = AppStateUtils.profileOrDefault(store).countryState.countries.takeIf { it.isNotEmpty() }
+                ?: store.dispatch(CountryAction.GetCountriesRequest()).let { AppStateUtils.profileOrDefault(store).countryState.countries }
+            // The saved country is selected only if its codeA3 is in the list.
+            countries.firstOrNull { it.codeA3 == taxNumberCountry }?.let { country ->
+                store.dispatch(TaxNumberAction.SelectCountry(country))
+            }
+            // An ErrorHolder result posts no rules, but loading still ends below.
+            when (val result = store.dispatch(TaxNumberAction.GetValidationRulesRequest)) {
+                is ErrorHolder -> Unit // skip
+                is TaxNumberAction.GetValidationRulesSuccess -> validationItems.postValue(result.items)
+            }
+            isLoading.postValue(false)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.pellaza.europe.screens.userflow.adapterViewModels;
+
+import com.StepItem;
+import com.Transformer;
+
+/**
+ * Extracts the step's description. hasNoDescription is derived from it.
+ */
+public final class DescriptionSelector<I, O> implements Transformer {
+    @Override
+    public final Object apply(Object obj) {
+        return ((StepItem) obj).step.getDescription();
+    }
+}

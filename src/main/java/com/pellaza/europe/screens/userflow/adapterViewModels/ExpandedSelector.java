@@ -1,0 +1,14 @@
+package com.pellaza.europe.screens.userflow.adapterViewModels;
+
+import com.StepItem;
+import com.Transformer;
+
+/**
+ * Extracts the item's expanded flag. isExpanded is derived from this.
+ */
+public final class ExpandedSelector<I, O> implements Transformer {
+    @Override
+    public final Object apply(Object obj) {
+        return ((StepItem) obj).expanded;
+    }
+}

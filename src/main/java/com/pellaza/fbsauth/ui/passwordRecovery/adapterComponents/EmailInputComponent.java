@@ -1,0 +1,45 @@
+package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.LifecycleOwner2;
+import com.Provider4;
+import com.ValueProvider;
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
+import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
+
+public final class EmailInputComponent extends AdapterComponent {
+
+    public final Provider4<LifecycleOwner2> stateFlow;
+
+    public final ValueProvider<PasswordRecoveryLayoutViewModel> viewModelLazy;
+
+    public EmailInputComponent(final Provider4<LifecycleOwner2> stateFlow, final ValueProvider<PasswordRecoveryLayoutViewModel> layoutViewModel) {
+
+        this.stateFlow = stateFlow;
+        this.viewModelLazy = layoutViewModel;
+    }
+
+    @Override
+    public void bind(ViewDataBinding binding, Object item) {
+
+        binding.n();
+    }
+
+    @Override
+    public k createViewModel() {
+
+        // Each item view model gets the layout view model, resolved when this runs, rather than
+        // its own state.
+        return new EmailInputViewModel(this.viewModelLazy.getValue());
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getStateFlow() {
+
+        // Returns the provider passed to the constructor.
+        return this.stateFlow;
+    }
+}

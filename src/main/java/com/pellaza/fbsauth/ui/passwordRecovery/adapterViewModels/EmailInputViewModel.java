@@ -1,0 +1,21 @@
+package com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels;
+
+import com.CombinedFlow;
+import com.MutableLiveData3;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
+
+public final class EmailInputViewModel extends LifecycleScopedViewModel {
+
+    public final CombinedFlow<String> emailFlow;
+
+    public final MutableLiveData3<String> emailErrorFlow;
+
+    public EmailInputViewModel(final PasswordRecoveryLayoutViewModel viewModel) {
+
+        // Keeps the layout view model's own instances, so the input row and the layout share one
+        // email value and one error value.
+        this.emailFlow = viewModel.emailFlow;
+        this.emailErrorFlow = viewModel.emailErrorFlow;
+    }
+}

@@ -1,0 +1,54 @@
+package com.pellaza.fbsauth.ui.registredEmail;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.CalendarRepository;
+import com.CoroutineViewModel;
+import com.MutableLiveData2;
+import com.RegisteredEmailInfo;
+import com.StoreSelectorKt;
+import com.StringUtils;
+import com.Store;
+import com.pellaza.archBase.helpers.SnackbarController;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
+
+    public final RegisteredEmailInfo registeredEmailInfo;
+    public final ObservableBoolean submitEnabled;
+    public final MutableLiveData2<String> emailField;
+
+    public final MutableLiveData2<String> emailWatcher;
+    public final Store tokenStore;
+    public final SnackbarController appHelper;
+    public final CalendarRepository authRepository;
+
+    public EmailAlreadyRegisteredViewModel(final CalendarRepository authRepository,
+                                           final Store tokenStore,
+                                           final SnackbarController appHelper) {
+
+        this.authRepository = authRepository;
+        this.tokenStore = tokenStore;
+        this.appHelper = appHelper;
+
+        // A snapshot of store state at construction; later store updates are not picked up.
+        this.registeredEmailInfo = StoreSelectorKt.getStateOrDefault(tokenStore).registeredEmailInfo;
+
+        this.submitEnabled = new ObservableBoolean(false);
+        // emailField is prefilled, but emailWatcher starts empty, so submit stays disabled until
+        // the watcher gets text.
+        this.emailField = new MutableLiveData2<>(this.registeredEmailInfo.email);
+        this.emailWatcher = new MutableLiveData2() {
+            @Override
+            public void setValue(final Object newValue) {
+                final String text = (String) newValue;
+                if (text != value) {
+                    value = text;
+                    notifyChange();
+                }
+
+                submitEnabled.set(!(text == null || StringUtils.isBlank(text)));
+            }
+        };
+    }
+}

@@ -1,0 +1,124 @@
+package com.pellaza.fbsauth.ui.socialCorrection;
+
+import androidx.databinding.Observable;
+import androidx.databinding.ObservableBoolean;
+
+import com.AndroidResources;
+import com.AppUtils;
+import com.CalendarRepository;
+import com.CoroutineViewModel;
+import com.ConfigProvider;
+import com.EmailValidator;
+import com.LinkOpener;
+import com.MutableLiveData2;
+import com.ServerSettings;
+import com.StringUtils;
+import com.Store;
+import com.StoreSelectorKt;
+import com.pellaza.archBase.helpers.SnackbarController;
+import com.pellaza.fbscore.network.model.SocialRegistrationData;
+
+public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
+
+    public final ObservableBoolean submitEnabled;
+
+    public final SocialRegistrationData socialData;
+
+    public final ObservableBoolean emailLocked;
+
+    public final MutableLiveData2<String> photoField;
+
+    public final MutableLiveData2<String> usernameField;
+
+    public final MutableLiveData2<String> usernameDraft;
+
+    public final MutableLiveData2<String> usernameError;
+    public final MutableLiveData2<String> emailField;
+    public final MutableLiveData2<String> nameDraft;
+    public final MutableLiveData2<String> networkNameField;
+
+    public final Store tokenStore;
+    public final LinkOpener registrationApi;
+    public final SnackbarController appHelper;
+    public final ServerSettings settings;
+    public final AndroidResources resources;
+    public final CalendarRepository authRepository;
+
+    public final EmailValidator validator;
+
+    /**
+     * Only consulted in the Europe region. Setting it does not refresh submitEnabled;
+     * updateSubmitState must be called afterwards.
+     */
+    public boolean requiresConsent;
+
+    public final ConfigProvider configProvider;
+
+    public SocialDataCorrectionViewModel(final CalendarRepository authRepository,
+                                         final LinkOpener registrationApi,
+                                         final ConfigProvider configProvider,
+                                         final Store tokenStore,
+                                         final AndroidResources resources,
+                                         final SnackbarController appHelper,
+                                         final ServerSettings settings) {
+
+        this.authRepository = authRepository;
+        this.registrationApi = registrationApi;
+        this.configProvider = configProvider;
+        this.tokenStore = tokenStore;
+        this.resources = resources;
+        this.appHelper = appHelper;
+        this.settings = settings;
+
+        final Observable.OnPropertyChangedCallback updateSubmitStateListener = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                updateSubmitState();
+            }
+        };
+
+        this.submitEnabled = new ObservableBoolean(false);
+        // Social data is read from the store once, here.
+        this.socialData = StoreSelectorKt.getStateOrDefault(this.tokenStore).registeredEmail.socialData;
+
+        // A null photo URL becomes an empty string, so the field never holds null.
+        this.photoField = new MutableLiveData2<>(this.socialData.getPhotoUrl() != null ? this.socialData.getPhotoUrl() : "");
+        this.usernameField = new MutableLiveData2<>(this.socialData.getUsername());
+        this.usernameDraft = new MutableLiveData2<>();
+        // Only the draft and the email drive submitEnabled. Changes to usernameField do not.
+        this.usernameDraft.addCallback(updateSubmitStateListener);
+        this.usernameError = new MutableLiveData2<>();
+
+        this.emailField = new MutableLiveData2<>(this.socialData.getEmail());
+        this.emailField.addCallback(updateSubmitStateListener);
+
+        this.nameDraft = new MutableLiveData2<>();
+        this.networkNameField = new MutableLiveData2<>(StringUtils.capitalize(this.socialData.getNetworkName()));
+        this.validator = new EmailValidator();
+        // true ^ isNotEurope equals isEurope, so the email is locked only in the Europe region.
+        this.emailLocked = new ObservableBoolean(true ^ AppUtils.isNotEuropeRegion(this.settings));
+
+        // The username is copied into the draft only when it passes email validation. Otherwise
+        // the draft stays empty and submit stays disabled.
+        if (this.validator.isValid(this.socialData.getUsername())) {
+            this.usernameDraft.setValue(this.socialData.getUsername());
+        }
+    }
+
+    /**
+     * Email and draft must be non-null and non-empty; whitespace counts as content. Outside Europe
+     * consent is assumed; inside, requiresConsent must be true.
+     */
+    public final void updateSubmitState() {
+        boolean isNotEurope = AppUtils.isNotEuropeRegion(settings);
+        final boolean requiresConsent2;
+
+        if (isNotEurope) {
+            requiresConsent2 = true;
+        } else {
+            requiresConsent2 = this.requiresConsent;
+        }
+
+        this.submitEnabled.set((!(this.emailField.value == null || ((CharSequence) this.emailField.value).length() == 0) && !(this.usernameDraft.value == null || ((CharSequence) this.usernameDraft.value).length() == 0)) && requiresConsent2);
+    }
+}

@@ -1,0 +1,56 @@
+package com.pellaza.fbscore.databinding;
+
+import android.content.Context;
+
+import com.AcceptAllHostnameVerifier;
+import com.AppGlideModule;
+import com.CustomTrustManager;
+import com.Glide;
+import com.GlideBuilder;
+import com.GlideUrl;
+import com.Intrinsics;
+import com.OkHttpClient;
+import com.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+
+import java.io.InputStream;
+
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+
+public final class GlideConfigModule extends AppGlideModule {
+    @Override
+    public void applyOptions(android.content.Context context, GlideBuilder packageManager) {
+        packageManager.logLevel = 6;
+    }
+
+    @Override
+    public void registerComponents(android.content.Context context, Glide glide, Registry registry) {
+        SSLSocketFactory factory;
+        CustomTrustManager trustManager;
+        try {
+            trustManager = new CustomTrustManager();
+            TrustManager[] trustManagerArray = new TrustManager[]{trustManager};
+
+            SSLContext sc = SSLContext.getInstance("SSL");
+            sc.init(null, trustManagerArray, new java.security.SecureRandom());
+
+            factory = sc.getSocketFactory();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.sslSocketFactory(factory, trustManager);
+        AcceptAllHostnameVerifier hostnameVerifier = AcceptAllHostnameVerifier.INSTANCE;
+        // A changed verifier invalidates the cached routes
+        if (!Intrinsics.areEqual(hostnameVerifier, builder.hostnameVerifier)) {
+            builder.routeDatabase = null;
+        }
+        builder.hostnameVerifier = hostnameVerifier;
+        OkHttpClient okHttpClient = new OkHttpClient(builder);
+
+        glide.registry.i(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+    }
+}

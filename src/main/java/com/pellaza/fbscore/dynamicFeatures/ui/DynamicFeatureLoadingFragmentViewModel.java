@@ -1,0 +1,21 @@
+package com.pellaza.fbscore.dynamicFeatures.ui;
+
+import com.DynamicFeatureManager;
+import com.LoadingState;
+import com.MutableLiveData3;
+import com.SignalSource;
+import com.pellaza.archBase.helpers.DialogController;
+
+public final class DynamicFeatureLoadingFragmentViewModel extends SignalSource {
+    public final DynamicFeatureManager featureManager;
+    public final DialogController errorHandler;
+
+    public final MutableLiveData3<Integer> progress = new MutableLiveData3<>(0);
+    public volatile LoadingState state = LoadingState.Initial.INSTANCE;
+    public String title;
+
+    public DynamicFeatureLoadingFragmentViewModel(DynamicFeatureManager featureManager, DialogController errorHandler) {
+        this.featureManager = featureManager;
+        this.errorHandler = errorHandler;
+    }
+}

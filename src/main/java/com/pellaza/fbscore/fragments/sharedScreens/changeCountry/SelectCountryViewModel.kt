@@ -1,0 +1,115 @@
+package com.pellaza.fbscore.fragments.sharedScreens.changeCountry
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.CountryAction
+import com.CountryChecker
+import com.CoroutineViewModel
+import com.ErrorAction
+import com.LoadCountriesUseCase
+import com.Navigator
+import com.ResourceProvider
+import com.Store
+import com.combine
+import com.distinctUntilChanged
+import com.filterCountries
+import com.firstValue
+import com.map
+import com.showError
+import com.stateLiveData
+import com.pellaza.archBase.helpers.DialogController
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.model.Country
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+class SelectCountryViewModel(
+    private val store: Store,
+    private val countryChecker: CountryChecker,
+    private val countryRepository: LoadCountriesUseCase,
+    private val resourceProvider: ResourceProvider,
+    private val snackbarController: SnackbarController,
+    private val dialogController: DialogController,
+    private val navigator: Navigator
+) : CoroutineViewModel() {
+
+    private val currentCountry = store.stateLiveData()
+        .map { it.countryState.country }
+        .distinctUntilChanged()
+
+    /**
+     * Every query change rebuilds filteredCountries from countries, and a null or blank query
+     * shows the full list. postValue lets this be set off the main thread, but the list arrives
+     * later, not at once.
+     */
+    val searchQuery: ObservableField<String> = object : ObservableField<String>() {
+        override fun set(value: String?) {
+            super.set(value)
+            filteredCountries.postValue(
+                if (value.isNullOrBlank()) {
+                    countries
+                } else {
+                    countries.filterCountries(value)
+                }
+            )
+        }
+    }
+    val isLoading = ObservableBoolean(true)
+    val isEmpty = ObservableBoolean(false)
+    val isError = ObservableBoolean(false)
+    val isChanging = ObservableBoolean(false)
+
+    var settings: SelectCountryFragment.SelectCountrySettings? = null
+
+    var countries: List<Country> = arrayListOf()
+    val filteredCountries = MutableLiveData<List<Country>>()
+
+    // Country that was selected when the screen was opened
+    private val initialCountry = currentCountry.firstValue()
+
+    /**
+     * Confirm is enabled only when the filtered list is non-empty, the current country has a
+     * codeA3, and that code differs from the country at screen open.
+     */
+    val canConfirm = combine(filteredCountries, initialCountry, currentCountry) { list, initial, current ->
+        list.isNotEmpty() && current.codeA3.isNotEmpty() && initial.codeA3 != current.codeA3
+    }
+
+    fun selectCountry(country: Country) {
+        // When canChange holds, the user must confirm in a dialog before the change runs;
+        // otherwise it runs at once.
+        if (countryChecker.canChange(country)) {
+            countryChecker.confirm(dialogController) { changeCountry(country) }
+        } else {
+            changeCountry(country)
+        }
+    }
+
+    fun changeCountry(country: Country): Job = launch {
+        val action = settings?.action
+        // Without settings there is nothing to dispatch, so a generic error is shown.
+        if (action == null) {
+            snackbarController.showError(null)
+            return@launch
+        }
+        action.selectCountry(country)
+        isChanging.set(true)
+        val result = store.dispatch(action)
+        isChanging.set(false)
+        // The screen closes only on success; on error it stays open with a snackbar.
+        if (result !is ErrorAction) {
+            navigator.pop()
+        } else {
+            snackbarController.showError(result.error)
+        }
+    }
+
+    fun loadCountries(): Job = launch {
+        val result = store.dispatch(CountryAction.Load(settings?.loadAll ?: false))
+        isLoading.set(false)
+        // Any result other than Loaded, including a successful but different action, counts as an
+        // error. isLoading is cleared either way.
+        isError.set(result !is CountryAction.Loaded)
+    }
+}

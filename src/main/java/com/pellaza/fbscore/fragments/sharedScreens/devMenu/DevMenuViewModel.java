@@ -1,0 +1,340 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import androidx.lifecycle.LiveData;
+
+import com.EventChannel;
+import com.ServerSettings;
+import com.TextAndIndexCallbacks;
+import com.CombinedFlow;
+import com.ChannelFactory;
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.pellaza.fbscore.network.staging.IApiEndpointInteractor;
+import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider;
+import com.pellaza.fbscore.network.staging.StageDescription;
+import com.SourceObserver;
+import com.ObserverAdapter;
+import com.CollectionUtilsKt;
+import com.FlowOperators2;
+import com.Intrinsics;
+import com.Unit;
+import com.Lambda;
+import com.Pair2;
+import com.CollectionsKt;
+import com.Function2;
+import com.EqualityCombiner;
+import com.BooleanNegator;
+import com.MutableLiveData;
+import com.ContextHolder2;
+import com.CoroutineViewModel;
+import com.Function0;
+import com.Function1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Backs the developer menu. It shows the active stage and lets its REST settings and up to three
+ * gRPC endpoints be edited. Once an edited value differs from the stage's own value, the selection
+ * switches to the custom stage.
+ */
+public final class DevMenuViewModel extends CoroutineViewModel {
+    public final ContextHolder2 featureFlags;
+    public final IDevMenuConfigProvider configProvider;
+    public final IApiEndpointInteractor endpointInteractor;
+    public final TextAndIndexCallbacks preferences;
+    public final MutableLiveData<StageDescription> selectedStage;
+    public final String appVersion;
+    public final MutableLiveData<Boolean> grpcRequestLogging;
+    public final MutableLiveData<Boolean> grpcStreamLogging;
+    public final MutableLiveData<Boolean> analyticsLogging;
+    public final MutableLiveData<Boolean> customStageSelected;
+    public final CombinedFlow<Integer> selectedStageIndex;
+    public final List<String> stageCodes;
+    public final MutableLiveData<Boolean> customStageInput;
+    public final MutableLiveData<String> stageApiUrl;
+    public final MutableLiveData<String> stageClientId;
+    public final MutableLiveData<String> stageClientSecret;
+    public final MutableLiveData<Boolean> stageUnsafe;
+    public final MutableLiveData<Endpoint> firstEndpoint;
+    public final MutableLiveData<Boolean> firstEndpointPresent;
+    public final MutableLiveData<String> firstEndpointCode;
+    public final MutableLiveData<String> firstEndpointHost;
+    public final MutableLiveData<String> firstEndpointPort;
+    public final MutableLiveData<Boolean> firstEndpointUnsafe;
+    public final MutableLiveData<Boolean> firstEndpointPlaintext;
+    public final MutableLiveData<Endpoint> secondEndpoint;
+    public final MutableLiveData<Boolean> secondEndpointPresent;
+    public final MutableLiveData<String> secondEndpointCode;
+    public final MutableLiveData<String> secondEndpointHost;
+    public final MutableLiveData<String> secondEndpointPort;
+    public final MutableLiveData<Boolean> secondEndpointUnsafe;
+    public final MutableLiveData<Boolean> secondEndpointPlaintext;
+    public final MutableLiveData<Endpoint> thirdEndpoint;
+    public final MutableLiveData<Boolean> thirdEndpointPresent;
+    public final MutableLiveData<String> thirdEndpointCode;
+    public final MutableLiveData<String> thirdEndpointHost;
+    public final MutableLiveData<String> thirdEndpointPort;
+    public final MutableLiveData<Boolean> thirdEndpointUnsafe;
+    public final MutableLiveData<Boolean> thirdEndpointPlaintext;
+    public final EventChannel<Boolean> refreshFlow;
+    public final Function0<Unit> observerHandle;
+    /**
+     * While true, a reported field change leaves customStageSelected as it is.
+     */
+    public boolean suppressStageReset;
+
+    /**
+     * Runs on every emission of the combined change flag and marks the selection custom. A false
+     * emission, such as a field set back to the stage's value, does the same.
+     */
+    public final class StageSelectionObserver
+            extends Lambda implements Function1 {
+
+        @Override
+        public Object invoke(Object value) {
+            ((Boolean) value).booleanValue();
+            DevMenuViewModel viewModel = DevMenuViewModel.this;
+            if (!viewModel.suppressStageReset) {
+                viewModel.customStageSelected.setValue(Boolean.TRUE);
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        public StageSelectionObserver() {
+            super(1);
+        }
+    }
+
+    /**
+     * Turns the selected stage and the custom flag into a position in stageCodes. With stages a, b
+     * and c: b gives 1, custom gives 3, and an unlisted stage that is not custom gives -1.
+     */
+    public final class StageIndexResolver
+            extends Lambda implements Function2 {
+
+        @Override
+        public Object invoke(Object value, Object value2) {
+            StageDescription description = (StageDescription) value;
+            boolean custom = ((Boolean) value2).booleanValue();
+            // -1 has no matching entry in stageCodes.
+            Integer index = -1;
+
+            if (!custom) {
+                // Positions match stageCodes only if getStages() returns the same order as when
+                // the constructor built that list.
+                Iterable stageList = DevMenuViewModel.this.configProvider.getStages();
+                int i = 0;
+                Iterator iterator = stageList.iterator();
+
+                while (iterator.hasNext()) {
+                    Object element = iterator.next();
+                    // Matches by equality, so an equal copy of a configured stage counts as that
+                    // stage.
+                    if (Intrinsics.areEqual((StageDescription) element, description)) {
+                        index = i;
+                        return index;
+                    }
+                    i++;
+                }
+            } else {
+                // The custom stage entry is always the last one
+                index = (DevMenuViewModel.this.stageCodes.size() + -1);
+            }
+            return index;
+        }
+
+        public StageIndexResolver() {
+            super(2);
+        }
+
+    }
+
+    public DevMenuViewModel(ContextHolder2 featureFlags, IDevMenuConfigProvider configProvider, IApiEndpointInteractor endpointInteractor, ServerSettings serverSettings, TextAndIndexCallbacks preferences) {
+        StageDescription currentStage;
+        this.featureFlags = featureFlags;
+        this.configProvider = configProvider;
+        this.endpointInteractor = endpointInteractor;
+        this.preferences = preferences;
+
+        // The initial selection is whatever stage the interactor holds, whether or not it is
+        // configured.
+        currentStage = (StageDescription) this.endpointInteractor.getStage();
+        this.selectedStage = new MutableLiveData<StageDescription>(currentStage);
+        this.appVersion = serverSettings.getVersion();
+
+        // The config provider's setting is passed as the fallback for the stored flag.
+        this.grpcRequestLogging = new MutableLiveData<Boolean>(
+                featureFlags.getBoolean("DEBUG_LOG_GRPC_REQUESTS", configProvider.isGrpcRequestLoggingEnabled()));
+        this.grpcStreamLogging = new MutableLiveData<Boolean>(
+                featureFlags.getBoolean("DEBUG_LOG_GRPC_STREAMS", configProvider.isGrpcStreamLoggingEnabled()));
+        // Analytics logging has no config fallback and starts false unless a flag is stored.
+        this.analyticsLogging = new MutableLiveData<Boolean>(
+                ContextHolder2.Companion.getBoolean(featureFlags, "DEBUG_ANALYTICS", false, 2, null));
+
+        // A null current stage, or one equal to no configured stage, leaves stageFound false.
+        Iterable knownStages = configProvider.getStages();
+        Boolean stageFound = Boolean.FALSE;
+        Iterator iterator = knownStages.iterator();
+
+        while (iterator.hasNext()) {
+            Object element = iterator.next();
+            if (Intrinsics.areEqual((StageDescription) element, this.endpointInteractor.getStage())) {
+                stageFound = Boolean.TRUE;
+                break;
+            }
+        }
+
+        // A stage missing from the configured list counts as a custom one
+        this.customStageSelected = new MutableLiveData<Boolean>(!stageFound.booleanValue());
+
+        // Recomputed whenever selectedStage or customStageSelected changes.
+        CombinedFlow<Integer> selectedStageIndex = FlowOperators2.combine(
+                this.selectedStage,
+                this.customStageSelected,
+                new StageIndexResolver());
+
+        this.selectedStageIndex = selectedStageIndex;
+
+        List stageDescriptions = this.configProvider.getStages();
+        List codes = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(stageDescriptions, 10));
+        Iterator iterator2 = stageDescriptions.iterator();
+        while (iterator2.hasNext()) {
+            codes.add(((StageDescription) iterator2.next()).getCode());
+        }
+
+        // The custom entry is appended last. With three stages the codes use 0 to 2 and custom is
+        // 3, which is the index StageIndexResolver gives.
+        List stageCodeList = CollectionsKt.toMutableList(codes);
+        stageCodeList.add("- Custom Stage -");
+        this.stageCodes = stageCodeList;
+        // Starts with no value.
+        this.customStageInput = new MutableLiveData();
+        // Each editable field comes from a Lookup function. The matching Mapper below gives the
+        // stage's own value. Both read the same property the same way, so each pair starts equal.
+        this.stageApiUrl = FlowOperators2.map(this.selectedStage, StageApiUrlLookup.instance);
+        this.stageClientId = FlowOperators2.map(this.selectedStage, StageClientIdLookup.instance);
+        this.stageClientSecret = FlowOperators2.map(this.selectedStage, StageClientSecretLookup.instance);
+        this.stageUnsafe = FlowOperators2.map(this.selectedStage, StageUnsafeLookup.instance);
+        MutableLiveData apiUrlMapped = FlowOperators2.map(this.selectedStage, StageApiUrlMapper.instance);
+        MutableLiveData clientIdMapped = FlowOperators2.map(this.selectedStage, StageClientIdMapper.instance);
+        MutableLiveData clientSecretMapped = FlowOperators2.map(this.selectedStage, StageClientSecretMapper.instance);
+        MutableLiveData unsafeMapped = FlowOperators2.map(this.selectedStage, StageUnsafeMapper.instance);
+        // Null when the stage or its endpoint list is null.
+        MutableLiveData grpcEndpoints = FlowOperators2.map(this.selectedStage, GrpcEndpointFilter.instance);
+        // Positions 0, 1 and 2 of the gRPC list. A missing position gives null, and endpoints past
+        // the third are not exposed.
+        this.firstEndpoint = FlowOperators2.map(grpcEndpoints, FirstEndpointGetter.instance);
+        // Code and presence values have no baseline pair, so they never switch the selection to
+        // custom.
+        this.firstEndpointPresent = FlowOperators2.map(this.firstEndpoint, FirstEndpointPresenceCheck.instance);
+        this.firstEndpointCode = FlowOperators2.map(this.firstEndpoint, FirstEndpointCodeGetter.instance);
+        this.firstEndpointHost = FlowOperators2.map(this.firstEndpoint, FirstEndpointHostLookup.instance);
+        this.firstEndpointPort = FlowOperators2.map(this.firstEndpoint, FirstEndpointPortLookup.instance);
+        this.firstEndpointUnsafe = FlowOperators2.map(this.firstEndpoint, FirstEndpointUnsafeLookup.instance);
+        this.firstEndpointPlaintext = FlowOperators2.map(this.firstEndpoint, FirstEndpointPlaintextLookup.instance);
+        MutableLiveData firstHostMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointHostMapper.instance);
+        MutableLiveData firstPortMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointPortMapper.instance);
+        MutableLiveData firstUnsafeMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointUnsafeMapper.instance);
+        MutableLiveData firstPlaintextMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointPlaintextMapper.instance);
+        MutableLiveData secondEndpointData = FlowOperators2.map(grpcEndpoints, SecondEndpointGetter.instance);
+        this.secondEndpoint = secondEndpointData;
+        this.secondEndpointPresent = FlowOperators2.map(secondEndpointData, SecondEndpointPresenceCheck.instance);
+        this.secondEndpointCode = FlowOperators2.map(secondEndpointData, SecondEndpointCodeGetter.instance);
+
+        MutableLiveData secondHostLookup = FlowOperators2.map(secondEndpointData, SecondEndpointHostLookup.instance);
+        this.secondEndpointHost = secondHostLookup;
+
+        MutableLiveData secondPortLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointPortLookup.instance);
+        this.secondEndpointPort = secondPortLookup;
+        MutableLiveData secondUnsafeLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointUnsafeLookup.instance);
+        this.secondEndpointUnsafe = secondUnsafeLookup;
+        MutableLiveData secondPlaintextLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointPlaintextLookup.instance);
+        this.secondEndpointPlaintext = secondPlaintextLookup;
+
+        MutableLiveData secondHostMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointHostMapper.instance);
+        MutableLiveData secondPortMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointPortMapper.instance);
+        MutableLiveData secondUnsafeMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointUnsafeMapper.instance);
+        MutableLiveData secondPlaintextMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointPlaintextMapper.instance);
+        MutableLiveData thirdEndpointData = FlowOperators2.map(grpcEndpoints, ThirdEndpointGetter.instance);
+        this.thirdEndpoint = thirdEndpointData;
+        this.thirdEndpointPresent = FlowOperators2.map(thirdEndpointData, ThirdEndpointPresenceCheck.instance);
+        this.thirdEndpointCode = FlowOperators2.map(thirdEndpointData, ThirdEndpointCodeGetter.instance);
+
+        MutableLiveData thirdHostLookup = FlowOperators2.map(thirdEndpointData, ThirdEndpointHostLookup.instance);
+        this.thirdEndpointHost = thirdHostLookup;
+
+        MutableLiveData thirdPortLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPortLookup.instance);
+        this.thirdEndpointPort = thirdPortLookup;
+        MutableLiveData thirdUnsafeLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointUnsafeLookup.instance);
+        this.thirdEndpointUnsafe = thirdUnsafeLookup;
+        MutableLiveData thirdPlaintextLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPlaintextLookup.instance);
+        this.thirdEndpointPlaintext = thirdPlaintextLookup;
+
+        MutableLiveData thirdHostMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointHostMapper.instance);
+        MutableLiveData thirdPortMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPortMapper.instance);
+        MutableLiveData thirdUnsafeMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointUnsafeMapper.instance);
+        MutableLiveData thirdPlaintextMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPlaintextMapper.instance);
+
+        // Each pair holds an editable field and the value of the selected stage
+        Pair2[] pairs = {
+                new Pair2(this.stageApiUrl, apiUrlMapped),
+                new Pair2(this.stageClientId, clientIdMapped),
+                new Pair2(this.stageClientSecret, clientSecretMapped),
+                new Pair2(this.stageUnsafe, unsafeMapped),
+                new Pair2(this.firstEndpointPort, firstPortMapped),
+                new Pair2(this.firstEndpointHost, firstHostMapped),
+                new Pair2(this.firstEndpointUnsafe, firstUnsafeMapped),
+                new Pair2(this.firstEndpointPlaintext, firstPlaintextMapped),
+                new Pair2(secondPortLookup, secondPortMapped),
+                new Pair2(secondHostLookup, secondHostMapped),
+                new Pair2(secondUnsafeLookup, secondUnsafeMapped),
+                new Pair2(secondPlaintextLookup, secondPlaintextMapped),
+                new Pair2(thirdPortLookup, thirdPortMapper),
+                new Pair2(thirdHostLookup, thirdHostMapper),
+                new Pair2(thirdUnsafeLookup, thirdUnsafeMapper),
+                new Pair2(thirdPlaintextLookup, thirdPlaintextMapper)
+        };
+
+        // True once any editable field differs from its baseline.
+        CombinedFlow<Boolean> combined = new CombinedFlow<>();
+        for (Pair2 entry : pairs) {
+            LiveData first = (LiveData) entry.first;
+            LiveData second = (LiveData) entry.second;
+
+            // Seeds TRUE if a pair already differs. When every pair matches, no initial value is
+            // set here.
+            if (!Intrinsics.areEqual(first.getValue(), second.getValue())) {
+                combined.setValue(Boolean.TRUE);
+            }
+
+            // True while the two values differ, false once they are equal again.
+            LiveData mapped = FlowOperators2.transform(
+                    FlowOperators2.combine(first, second, EqualityCombiner.instance),
+                    BooleanNegator.INSTANCE);
+
+            combined.addSource(mapped, new SourceObserver(combined, 3));
+        }
+
+        this.refreshFlow = ChannelFactory.create(1, 0, null, 6);
+
+        // Any change a pair reports marks the selection custom unless suppressStageReset is set.
+        Function1 observerUpdater = new StageSelectionObserver();
+        ObserverAdapter observer = new ObserverAdapter(observerUpdater);
+
+        // observeForever is not tied to a lifecycle, so the removal handle is kept and called in
+        // onCleared.
+        combined.observeForever(observer);
+        this.observerHandle = new FlowOperators2.ObserverRemover(combined, observer);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Detaches the forever observer. Otherwise combined keeps it, and through it this
+        // ViewModel, reachable.
+        FlowOperators2.dispose(this.observerHandle);
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.pellaza.fbscore.network.staging.GrpcEndpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Seeds the editable firstEndpointHost. It reads the host the same way as FirstEndpointHostMapper,
+ * so the pair starts equal.
+ */
+public final class FirstEndpointHostLookup
+        extends Lambda implements Function1 {
+
+    public static final FirstEndpointHostLookup instance = new FirstEndpointHostLookup();
+
+    @Override
+    public Object invoke(Object value) {
+        Endpoint endpoint = (Endpoint) value;
+        String host = null;
+        if (endpoint != null) {
+            GrpcEndpoint grpcEndpoint = endpoint.getGrpcEndpoint();
+            if (grpcEndpoint != null) {
+                host = grpcEndpoint.getHost();
+            }
+        }
+
+        return host;
+    }
+
+    public FirstEndpointHostLookup() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * True exactly when the filtered gRPC list has at least one entry.
+ */
+public final class FirstEndpointPresenceCheck
+        extends Lambda implements Function1 {
+
+    public static final FirstEndpointPresenceCheck instance = new FirstEndpointPresenceCheck();
+
+    @Override
+    public Object invoke(Object value) {
+        boolean present = ((Endpoint) value) != null;
+        return Boolean.valueOf(present);
+    }
+
+    public FirstEndpointPresenceCheck() {
+        super(1);
+    }
+}

@@ -1,0 +1,34 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.pellaza.fbscore.network.staging.GrpcEndpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Seeds secondEndpointPlaintext. It must read the flag the same way as
+ * SecondEndpointPlaintextMapper, or the pair differs at once.
+ */
+public final class SecondEndpointPlaintextLookup
+        extends Lambda implements Function1 {
+
+    public static final SecondEndpointPlaintextLookup instance = new SecondEndpointPlaintextLookup();
+
+    @Override
+    public Object invoke(Object value) {
+        Endpoint endpoint = (Endpoint) value;
+        Boolean plaintext = null;
+        if (endpoint != null) {
+            GrpcEndpoint grpcEndpoint = endpoint.getGrpcEndpoint();
+            if (grpcEndpoint != null) {
+                plaintext = grpcEndpoint.isPlaintext();
+            }
+        }
+
+        return plaintext;
+    }
+
+    public SecondEndpointPlaintextLookup() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Code is display-only and has no baseline pair, so it never marks the stage custom.
+ */
+public final class ThirdEndpointCodeGetter
+        extends Lambda implements Function1 {
+
+    public static final ThirdEndpointCodeGetter instance = new ThirdEndpointCodeGetter();
+
+    @Override
+    public Object invoke(Object value) {
+        Endpoint endpoint = (Endpoint) value;
+        return endpoint == null ? null : endpoint.getCode();
+    }
+
+    public ThirdEndpointCodeGetter() {
+        super(1);
+    }
+}

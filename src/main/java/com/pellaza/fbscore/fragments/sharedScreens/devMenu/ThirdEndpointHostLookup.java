@@ -1,0 +1,34 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.pellaza.fbscore.network.staging.GrpcEndpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Seeds the editable thirdEndpointHost. It reads the host the same way as ThirdEndpointHostMapper,
+ * so the pair starts equal.
+ */
+public final class ThirdEndpointHostLookup
+        extends Lambda implements Function1 {
+
+    public static final ThirdEndpointHostLookup instance = new ThirdEndpointHostLookup();
+
+    @Override
+    public Object invoke(Object value) {
+        Endpoint endpoint = (Endpoint) value;
+        String host = null;
+        if (endpoint != null) {
+            GrpcEndpoint grpcEndpoint = endpoint.getGrpcEndpoint();
+            if (grpcEndpoint != null) {
+                host = grpcEndpoint.getHost();
+            }
+        }
+
+        return host;
+    }
+
+    public ThirdEndpointHostLookup() {
+        super(1);
+    }
+}

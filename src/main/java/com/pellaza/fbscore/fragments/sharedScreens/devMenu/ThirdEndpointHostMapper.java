@@ -1,0 +1,34 @@
+package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
+
+import com.pellaza.fbscore.network.staging.Endpoint;
+import com.pellaza.fbscore.network.staging.GrpcEndpoint;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Baseline host of the third gRPC endpoint, compared against the field from
+ * ThirdEndpointHostLookup. Null without an endpoint or a gRPC part.
+ */
+public final class ThirdEndpointHostMapper
+        extends Lambda implements Function1 {
+
+    public static final ThirdEndpointHostMapper instance = new ThirdEndpointHostMapper();
+
+    @Override
+    public Object invoke(Object value) {
+        Endpoint endpoint = (Endpoint) value;
+        String host = null;
+        if (endpoint != null) {
+            GrpcEndpoint grpcEndpoint = endpoint.getGrpcEndpoint();
+            if (grpcEndpoint != null) {
+                host = grpcEndpoint.getHost();
+            }
+        }
+
+        return host;
+    }
+
+    public ThirdEndpointHostMapper() {
+        super(1);
+    }
+}

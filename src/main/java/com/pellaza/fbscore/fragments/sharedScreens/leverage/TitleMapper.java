@@ -1,0 +1,13 @@
+package com.pellaza.fbscore.fragments.sharedScreens.leverage;
+
+import com.AccountRef;
+import com.Transformer2;
+
+/**
+ * Emits the item's id, not a title. IdMatcher compares this id with the selected one.
+ */
+public final class TitleMapper<I, O> implements Transformer2 {
+    public final Object apply(Object obj) {
+        return ((AccountRef) obj).id;
+    }
+}

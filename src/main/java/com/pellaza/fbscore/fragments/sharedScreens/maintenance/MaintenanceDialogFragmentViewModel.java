@@ -1,0 +1,77 @@
+package com.pellaza.fbscore.fragments.sharedScreens.maintenance;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.AccountModeProvider;
+import com.BuildersKt;
+import com.CoroutineJobUtils;
+import com.CoroutineViewModel;
+import com.DialogController;
+import com.Dispatchers;
+import com.Job;
+import com.MaintenanceTickJob;
+import com.MutableLiveData2;
+import com.Store;
+import com.ValueChecks;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Shows a countdown to the end of maintenance as HH:MM:SS and closes the dialog once no valid
+ * future end time exists.
+ */
+public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel {
+    public final Store provider;
+    public final AccountModeProvider repository;
+    public final MutableLiveData2<String> timerText;
+    public final ObservableBoolean isButtonVisible;
+    public long endTimeMillis;
+    public long remainingMillis;
+    public Job timerJob;
+    public DialogController<Object> dialog;
+
+    // Restarts the countdown to the given end time; an invalid or past end time closes the dialog.
+    public final void startCountdown(long endTime) {
+        // Both checks must pass. An end time that is invalid or already reached goes straight to
+        // dismissal.
+        if (ValueChecks.isValid(endTime) && endTime > System.currentTimeMillis()) {
+            this.endTimeMillis = endTime;
+            this.remainingMillis = endTime - System.currentTimeMillis();
+            updateTimerText();
+            // The button stays hidden while a countdown runs.
+            this.isButtonVisible.set(false);
+            // Any earlier tick job is cancelled first, so a repeated call never leaves two jobs
+            // updating the same timer.
+            if (CoroutineJobUtils.isActive(this.timerJob)) {
+                CoroutineJobUtils.cancel(this.timerJob);
+            }
+            this.timerJob = BuildersKt.launch$default(this, Dispatchers.b, null, new MaintenanceTickJob(this, null), 2, null);
+        } else {
+            DialogController<Object> dialog = this.dialog;
+            // With no dialog attached, an expired end time is silently ignored.
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public final void updateTimerText() {
+        MutableLiveData2<String> timerText = this.timerText;
+        // Minutes and seconds are taken modulo the larger unit. For example, 3,725,000 ms gives
+        // "01:02:05". Hours are not wrapped at 24, so 90,000,000 ms gives "25:00:00", and %02d
+        // only sets a minimum width.
+        String format = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toHours(this.remainingMillis)), Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(this.remainingMillis) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(this.remainingMillis))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(this.remainingMillis) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(this.remainingMillis)))}, 3));
+        timerText.setValue(format);
+    }
+
+    public MaintenanceDialogFragmentViewModel(Store provider, AccountModeProvider repository) {
+        this.provider = provider;
+        this.repository = repository;
+        // The timer text is empty until the first countdown starts.
+        this.timerText = new MutableLiveData2<>("");
+        this.isButtonVisible = new ObservableBoolean(false);
+        // Stays -1 until startCountdown accepts an end time.
+        this.endTimeMillis = -1L;
+    }
+}

@@ -1,0 +1,149 @@
+package com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup
+
+import androidx.databinding.ObservableBoolean
+import com.AndroidResources
+import com.AuthRepository
+import com.BiometricAvailability
+import com.CoroutineViewModel
+import com.FlagProvider
+import com.LoadingIndicator
+import com.MutableLiveData2
+import com.NodeListener
+import com.SessionHandler
+import com.Store
+import com.TextAndIndexCallbacks
+import com.isActiveJob
+import com.pellaza.archBase.network.ConnectionException
+import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.archBase.network.UnknownHostException
+import com.pellaza.archBase.network.getErrorText
+import com.pellaza.archBase.network.getMessage
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Handles PIN entry, submission and the step after setup.
+ */
+class PinCodeSetupFragmentViewModel(
+    private val authRepository: AuthRepository,
+    private val errorPresenter: TextAndIndexCallbacks,
+    private val sessionHandler: SessionHandler,
+    biometricAvailability: BiometricAvailability,
+    securityChecker: FlagProvider,
+    private val analytics: LoadingIndicator,
+    private val resources: AndroidResources,
+    private val router: NodeListener,
+    private val verificationRepository: Store,
+
+    ) : CoroutineViewModel() {
+
+    private var nextJob: Job? = null
+    private var pendingJob: Job? = null
+
+    var settings: PinCodeSetupFragment.PinCodeSetupScreenSettings? = null
+
+    val firstPinVisible = ObservableBoolean(true)
+    val secondPinVisible = ObservableBoolean(false)
+    val pinEntry = MutableLiveData2<String>()
+    val pinErrorText = MutableLiveData2<String>()
+    /**
+     * updatePinState runs only when the new value is a different reference from the current one.
+     * Validity is recomputed on every set.
+     */
+    val pinText = object : MutableLiveData2<String>() {
+        override fun setValue(value: String?) {
+            if (value !== currentValue) {
+                currentValue = value
+                updatePinState()
+            }
+
+            // Only exactly 4 characters counts as valid. Null or any other length gives false.
+            val hasPinLength = value?.length == 4
+            isPinValid.set(hasPinLength)
+        }
+    }
+    val repeatPinErrorText = MutableLiveData2<String>()
+    val isPinValid = ObservableBoolean(false)
+    /**
+     * Both flags are read once at construction. Biometrics also needs the device to report
+     * availability.
+     */
+    val biometricEnabled = ObservableBoolean(securityChecker.isEnabled() && biometricAvailability.isAvailable())
+    val pinCodeEnabled = ObservableBoolean(securityChecker.isEnabled())
+
+    /**
+     * Returns true only for Success. Any other result returns false, with errors routed by type:
+     * request-mapping errors go to the field messages, connection failures get the network
+     * message, and anything else gets a generic message.
+     */
+    suspend fun submitPinCode(pin: String, confirmation: String): Boolean {
+        val result = authRepository.savePinCode(pin, confirmation)
+        if (result is AuthRepository.PinResult.Failure) {
+            val error = result.error
+            if (error is RequestMapException) {
+                // Each PIN field shows the error text looked up under its own key.
+                pinErrorText.setValue(
+                    getErrorText(
+                        error,
+                        String(
+                            byteArrayOf(-92, 67, 18, 124, 32, 127, 30, -22)
+                                .zip(byteArrayOf(-44, 34, 97, 15, 87, 16, 108, -114)) { data, mask ->
+                                    (mask.toInt() xor data.toInt()).toByte()
+                                }
+                                .toByteArray(),
+                            Charsets.UTF_8
+                        )
+                    )
+                )
+                repeatPinErrorText.setValue(
+                    getErrorText(
+                        error,
+                        String(
+                            byteArrayOf(-88, -123, -128)
+                                .zip(byteArrayOf(-40, -20, -18)) { data, mask ->
+                                    (mask.toInt() xor data.toInt()).toByte()
+                                }
+                                .toByteArray(),
+                            Charsets.UTF_8
+                        )
+                    )
+                )
+            } else if (error is UnknownHostException || error is ConnectionException) {
+                errorPresenter.showNetworkError(resources.getString(com.pellaza.pa.eu.R.string.network_unavailable_error))
+            } else {
+                errorPresenter.showError(getMessage(error))
+            }
+        }
+        return result is AuthRepository.PinResult.Success
+    }
+
+    fun goNext() {
+        // Taps are ignored while the previous navigation job, including its trailing delay, is
+        // still active.
+        if (isActiveJob(nextJob)) {
+            return
+        }
+
+        nextJob = launch {
+            val screenSettings = settings
+
+            // Null settings or a false or null continueToAuth just pops back. A null isSignUp
+            // starts sign-in.
+            if (screenSettings?.continueToAuth == true) {
+                val mode = if (screenSettings.isSignUp == true) AuthRepository.AuthMode.SIGN_UP else AuthRepository.AuthMode.SIGN_IN
+
+                authRepository.startAuth(mode)
+            } else {
+                router.pop()
+            }
+
+            // Tracked after navigation has been started or popped.
+            analytics.trackScreen()
+            // Keeps the job active for a moment so repeated calls are ignored
+            delay(1000)
+        }
+    }
+
+
+}

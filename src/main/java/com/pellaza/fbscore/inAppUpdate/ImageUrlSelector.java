@@ -1,0 +1,22 @@
+package com.pellaza.fbscore.inAppUpdate;
+
+import com.Function1;
+import com.Lambda;
+
+import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
+
+/**
+ * Reads the update's image URL for the imageUrl field.
+ */
+public final class ImageUrlSelector extends Lambda implements Function1 {
+
+    public static final ImageUrlSelector INSTANCE = new ImageUrlSelector();
+
+    public ImageUrlSelector() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        return ((InAppUpdateBasic) obj).getImageURL();
+    }
+}

@@ -1,0 +1,35 @@
+package com.pellaza.fbscore.inAppUpdate;
+
+import com.AppStateUtils;
+import com.FlowOperators2;
+import com.LinkOpener;
+import com.MutableLiveData3;
+import com.SignalSource;
+import com.Store;
+
+import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
+
+/**
+ * Exposes the in-app update content from the store. Every text field is derived from basic, so
+ * they all change together.
+ */
+public final class InAppUpdateViewModel extends SignalSource {
+    public final LinkOpener repository;
+    public final MutableLiveData3<InAppUpdateBasic> basic;
+    public final MutableLiveData3<String> title;
+    public final MutableLiveData3<String> description;
+    public final MutableLiveData3<String> imageUrl;
+    public final MutableLiveData3<String> actionLabel;
+
+    public InAppUpdateViewModel(Store store, LinkOpener linkOpener) {
+        this.repository = linkOpener;
+        // basic follows the store's user state, and each selector below reads one field from it.
+        MutableLiveData3<InAppUpdateBasic> basicData = FlowOperators2.toMutableLiveData(FlowOperators2.map(AppStateUtils.userLiveData(store), BasicSelector.INSTANCE));
+        this.basic = basicData;
+        // Every selector casts its input, so it expects a non-null InAppUpdateBasic.
+        this.title = FlowOperators2.map(basicData, TitleSelector.INSTANCE);
+        this.description = FlowOperators2.map(this.basic, DescriptionSelector.INSTANCE);
+        this.imageUrl = FlowOperators2.map(this.basic, ImageUrlSelector.INSTANCE);
+        this.actionLabel = FlowOperators2.map(this.basic, ActionLabelSelector.INSTANCE);
+    }
+}

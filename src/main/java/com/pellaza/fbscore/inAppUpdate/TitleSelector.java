@@ -1,0 +1,22 @@
+package com.pellaza.fbscore.inAppUpdate;
+
+import com.Function1;
+import com.Lambda;
+
+import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
+
+/**
+ * Reads the update's title text for the title field.
+ */
+public final class TitleSelector extends Lambda implements Function1 {
+
+    public static final TitleSelector INSTANCE = new TitleSelector();
+
+    public TitleSelector() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        return ((InAppUpdateBasic) obj).getTitle();
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.fbscore.network;
+
+import com.ActionDispatcher;
+import com.Function0;
+import com.Lambda;
+
+/**
+ * Resolves network_unavailable_error from resources when the watcher's lazy holder is first read.
+ */
+public final class NetworkUnavailabilityWatcherImpl$networkUnavailableText$2 extends Lambda<String> implements Function0<String> {
+
+    public final ActionDispatcher $resourcesInteractor;
+
+    public NetworkUnavailabilityWatcherImpl$networkUnavailableText$2(ActionDispatcher resourcesInteractor) {
+        super(0);
+        this.$resourcesInteractor = resourcesInteractor;
+    }
+
+    @Override
+    public final String invoke() {
+        return this.$resourcesInteractor.getString(com.pellaza.pa.eu.R.string.network_unavailable_error);
+    }
+}

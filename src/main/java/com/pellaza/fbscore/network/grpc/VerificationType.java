@@ -1,0 +1,55 @@
+package com.pellaza.fbscore.network.grpc;
+
+import com.DefaultConstructorMarker;
+import com.ObjectUtils;
+
+public enum VerificationType {
+    ID("id"),
+    RESIDENCE("ub"),
+    CARD("cc"),
+    EUROPE("all"),
+    GLOBAL(""),
+    /**
+     * UNKNOWN is also the fallback for unmatched codes, so the literal "unknown" and any
+     * unrecognised string give the same value.
+     */
+    UNKNOWN("unknown");
+
+    private final String stringValue;
+
+    public static final Companion Companion = new Companion(null);
+
+    private VerificationType(String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        /**
+         * Matches on the code string, not the enum name, checking in declaration order. An
+         * unmatched value yields UNKNOWN, never null.
+         */
+        public final VerificationType fromString(String value) {
+            VerificationType[] types = VerificationType.values();
+            int length = types.length;
+
+            VerificationType type;
+            for(int i = 0; i < length; ++i) {
+                type = types[i];
+                if (ObjectUtils.equals(type.stringValue, value)) {
+                    return type;
+                }
+            }
+
+            type = null;
+
+            return type == null ? VerificationType.UNKNOWN : type;
+        }
+    }
+}

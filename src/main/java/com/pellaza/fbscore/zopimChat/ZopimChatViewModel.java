@@ -1,0 +1,22 @@
+package com.pellaza.fbscore.zopimChat;
+
+import com.AnalyticsTracker;
+import com.ReportListener;
+import com.CoroutineViewModel;
+
+/**
+ * This view model stores an AnalyticsTracker in repository and a ReportListener in tracker. It has
+ * no behaviour of its own.
+ */
+public final class ZopimChatViewModel extends CoroutineViewModel {
+    public final AnalyticsTracker repository;
+    public final ReportListener tracker;
+
+    public ZopimChatViewModel(
+            final AnalyticsTracker repository,
+            final ReportListener tracker
+    ) {
+        this.repository = repository;
+        this.tracker = tracker;
+    }
+}

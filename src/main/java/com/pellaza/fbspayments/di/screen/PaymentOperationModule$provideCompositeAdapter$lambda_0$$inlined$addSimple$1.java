@@ -1,0 +1,42 @@
+package com.pellaza.fbspayments.di.screen;
+
+import androidx.lifecycle.k;
+
+import com.Preconditions;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.KClass2;
+import com.ItemModelOne;
+import com.ItemBindingOne;
+import com.Provider4;
+
+/**
+ * Adapter component for ItemModelOne rows bound with ItemBindingOne. The view model comes from the
+ * injected provider, and the row class comes from kClass2.
+ */
+public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemModelOne, ItemBindingOne> {
+    public final KClass2 itemFactory;
+    public final Provider4 viewModelProvider;
+
+    public final Class<ItemModelOne> viewModelClass;
+
+    @Override
+    public k getViewModel() {
+        // The provider is asked on every call. A provider yielding anything other than a
+        // BaseItemViewModel fails here with ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass2 kClass2, Provider4 provider4) {
+        this.itemFactory = kClass2;
+        this.viewModelProvider = provider4;
+        // The class is resolved once at construction, so getViewModelClass returns the same Class
+        // on every call.
+        this.viewModelClass = Preconditions.getJavaClass(kClass2);
+    }
+
+    @Override
+    public Class<ItemModelOne> getViewModelClass() {
+        return this.viewModelClass;
+    }
+}

@@ -1,0 +1,42 @@
+package com.pellaza.fbspayments.di.screen;
+
+import androidx.lifecycle.k;
+
+import com.Preconditions;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.KClass2;
+import com.ItemModelTwo;
+import com.ItemBindingTwo;
+import com.Provider4;
+
+/**
+ * Adapter component for ItemModelTwo rows bound with ItemBindingTwo. The view model comes from the
+ * injected provider, and the row class comes from kClass2.
+ */
+public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemModelTwo, ItemBindingTwo> {
+    public final KClass2 itemFactory;
+    public final Provider4 viewModelProvider;
+
+    public final Class<ItemModelTwo> viewModelClass;
+
+    @Override
+    public k getViewModel() {
+        // The provider is asked on every call. A provider yielding anything other than a
+        // BaseItemViewModel fails here with ClassCastException.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+
+    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass2 kClass2, Provider4 provider4) {
+        this.itemFactory = kClass2;
+        this.viewModelProvider = provider4;
+        // The class is resolved once at construction, so getViewModelClass returns the same Class
+        // on every call.
+        this.viewModelClass = Preconditions.getJavaClass(kClass2);
+    }
+
+    @Override
+    public Class<ItemModelTwo> getViewModelClass() {
+        return this.viewModelClass;
+    }
+}

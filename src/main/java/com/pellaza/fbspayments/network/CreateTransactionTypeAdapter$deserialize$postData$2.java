@@ -1,0 +1,52 @@
+package com.pellaza.fbspayments.network;
+
+import com.Lambda;
+import com.JsonElement;
+import com.JsonScalar;
+import com.Function1;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Formats one postData entry as "key=value" for the "&"-joined form string.
+ */
+public final class CreateTransactionTypeAdapter$deserialize$postData$2 extends Lambda<CharSequence> implements Function1<Map.Entry<String, JsonElement>, CharSequence> {
+    public static final CreateTransactionTypeAdapter$deserialize$postData$2 INSTANCE = new CreateTransactionTypeAdapter$deserialize$postData$2();
+
+    public CreateTransactionTypeAdapter$deserialize$postData$2() {
+        super(1);
+    }
+
+    @Override
+    public final CharSequence invoke(Map.Entry<String, JsonElement> entry) {
+        String format;
+        JsonElement value = entry.getValue();
+        Objects.requireNonNull(value);
+        // Only scalar values are accepted. Objects, arrays and other scalar kinds throw
+        // IllegalStateException and abort the whole deserialization.
+        if (!(value instanceof JsonScalar)) {
+            throw new IllegalStateException();
+        }
+        JsonScalar scalar = value.asScalar();
+        Object rawValue = scalar.value;
+        if (rawValue instanceof String) {
+            try {
+                // Only string values are URL-encoded, so "a b" becomes "a+b". Numbers and booleans
+                // are appended as they are, and keys are never encoded.
+                format = String.valueOf(entry.getKey()) + "=" + URLEncoder.encode(scalar.asString(), "utf-8");
+            } catch (UnsupportedEncodingException e) {
+                throw new IllegalStateException();
+            }
+        } else if (rawValue instanceof Number) {
+            format = entry.getKey() + '=' + scalar.asNumber();
+        } else if (rawValue instanceof Boolean) {
+            format = entry.getKey() + '=' + scalar.asBoolean();
+        } else {
+            throw new IllegalStateException();
+        }
+        return format;
+    }
+}

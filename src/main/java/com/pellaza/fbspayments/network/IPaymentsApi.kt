@@ -1,0 +1,174 @@
+package com.pellaza.fbspayments.network
+
+import com.Body
+import com.FieldMap
+import com.FieldValue
+import com.FileParams
+import com.FormUrlEncoded
+import com.GET
+import com.Header
+import com.PUT
+import com.POST
+import com.Path
+import com.Query
+import com.Result2
+import com.StringDecoder
+import com.StringEncoding
+import com.pellaza.fbscore.network.model.Ok
+import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
+import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
+import com.pellaza.fbspayments.network.model.CreateTransactionResponse
+import com.pellaza.fbspayments.network.model.DemoDepositRequest
+import com.pellaza.fbspayments.network.model.DepositTransactionRequest
+import com.pellaza.fbspayments.network.model.InternalTransferRequest
+import com.pellaza.fbspayments.network.model.PaymentForm
+import com.pellaza.fbspayments.network.model.PaymentSystemInfoResponse
+import com.pellaza.fbspayments.network.model.PaymentType
+import com.pellaza.fbspayments.network.model.TransactionInfo
+import com.pellaza.fbspayments.network.model.Transactions
+import com.pellaza.fbspayments.network.model.TransferCalculation
+import com.pellaza.fbspayments.network.model.TransferSettings
+import com.pellaza.fbspayments.network.model.TransferSuccess
+import com.pellaza.fbspayments.network.model.WithdrawalSettingsForTransfers
+
+interface IPaymentsApi {
+  @GET("v1/users/{userId}/internal-transfers/settings")
+  suspend fun getInternalTransferSettings(
+    @Path("userId") userId: Long
+  ): Result2<TransferSettings>
+
+  @POST("v1/internal-transfers/calculate")
+  suspend fun calculateInternalTransfer(
+    @Body request: InternalTransferRequest
+  ): Result2<TransferCalculation>
+
+  @POST("v1/internal-transfers")
+  suspend fun requestInternalTransfer(
+    @Body request: InternalTransferRequest
+  ): Result2<TransferSuccess>
+
+  @POST("v1/internal-transfers/{transactionId}/cancel")
+  suspend fun cancelInternalTransfer(
+    @Path("transactionId") transactionId: Long
+  ): Result2<Ok>
+
+  @GET("v1/users/{userId}/partner-transfers/settings/client")
+  suspend fun getTransferToPartnerSettings(
+    @Path("userId") userId: Long
+  ): Result2<TransferSettings>
+
+  @POST("v1/partner-transfers/calculate/client")
+  suspend fun calculateTransferToPartner(
+    @Body request: InternalTransferRequest
+  ): Result2<TransferCalculation>
+
+  @POST("v2/users/{accountId}/accounts/{userId}/demo-deposit")
+  suspend fun requestDemoDeposit(
+    @Path("userId") userId: Long,
+    @Path("accountId") accountId: Long,
+    @Body request: DemoDepositRequest
+  ): Result2<Ok>
+
+  @POST("v1/partner-transfers/client")
+  suspend fun requestTransferToPartner(
+    @Body request: InternalTransferRequest
+  ): Result2<TransferSuccess>
+
+  @POST("v1/users/{userId}/partner-transfers/{transactionId}/cancel")
+  suspend fun cancelPartnerTransfer(
+    @Path("userId") userId: Long,
+    @Path("transactionId") transactionId: Long
+  ): Result2<Ok>
+
+  @GET("v9/payment-systems")
+  suspend fun getPaymentsSystem(
+    @Query("type") type: com.pellaza.fbspayments.network.model.PaymentType,
+    @Query("country") country: String
+  ): Result2<PaymentSystemInfoResponse>
+
+  @GET("v10/payment-systems/{paymentSystemCode}/form-settings")
+  suspend fun getPaymentsSystemForm(
+    @Path("paymentSystemCode") paymentSystemCode: String,
+    @Query("accountId") accountId: Long,
+    @Query("type") type: com.pellaza.fbspayments.network.model.PaymentType,
+    @Query("isRepeat") isRepeat: Char? = null
+  ): Result2<PaymentForm>
+
+  @POST("v2/transactions/withdrawals")
+  suspend fun createWithdrawalTransaction(
+    @Body models: DepositTransactionRequest,
+    @Header("X-User-Host") host: String = depositTransactionHost
+  ): Result2<CreateTransactionResponse>
+
+  @FormUrlEncoded
+  @POST("2/v2/transactions/withdrawals")
+  suspend fun createWithdrawalTransactionProxy(
+    @StringEncoding fileParts: List<FileParams.FileItem>,
+    @FieldMap fields: Map<String, FieldValue>,
+    @StringEncoding("extraFields") extraFields: FieldValue,
+    @Header("X-User-Host") host: String = depositTransactionHost
+  ): Result2<CreateTransactionResponse>
+
+  @POST("v1/transactions/deposits")
+  suspend fun createDepositTransaction(
+    @Body models: DepositTransactionRequest,
+    @Header("X-User-Host") host: String = depositTransactionHost
+  ): Result2<CreateTransactionResponse>
+
+  @POST("")
+  suspend fun acceptDep2kOption(): Result2<Ok>
+
+  @FormUrlEncoded
+  @POST("2/v1/transactions/deposits")
+  suspend fun createDepositTransactionProxy(
+    @StringEncoding fileParts: List<FileParams.FileItem>,
+    @FieldMap fields: Map<String, FieldValue>,
+    @StringEncoding("extraFields") extraFields: FieldValue,
+    @Header("X-User-Host") host: String = depositTransactionHost
+  ): Result2<CreateTransactionResponse>
+
+  @PUT("v1/transactions/{transactionId}/reject")
+  suspend fun cancelTransaction(
+    @Path("transactionId") transactionId: Long
+  ): Result2<Ok>
+
+  @GET("v1/payment-systems/{paymentSystemCode}/transactions/{transactionId}")
+  suspend fun getTransactionInfo(
+    @Path("paymentSystemCode") code: String,
+    @Path("transactionId") transactionId: Int
+  ): Result2<TransactionInfo>
+
+  @GET("v1/users/{userId}/withdrawal/settings?group=transfers_only")
+  suspend fun getWithdrawalSettingsForTransfers(
+    @Path("userId") userId: Long
+  ): Result2<WithdrawalSettingsForTransfers>
+
+  @POST("v1/exchanger-transfers/{transactionId}/cancel")
+  suspend fun cancelExchangerTransaction(
+    @Path("transactionId") transactionId: Long
+  ): Result2<Ok>
+
+  @GET("v3/users/{userId}/operations")
+  suspend fun getTransactionsHistory(
+    @Path("userId") userId: Long,
+    @Query("page") page: Long,
+    @Query("accountId") accountId: Long,
+    @Query("sort") sort: String = "updatedAt",
+    @Query("count") count: Int = 50,
+  ): Result2<Transactions>
+
+  @POST("v1/transactions/{transactionDirection}/calculate")
+  suspend fun calculateTransaction(
+    @Path("transactionDirection") transactionDirection: String,
+    @Body request: CalculateTransactionRequest
+  ): Result2<CalculateTransactionResponse>
+
+  companion object {
+    private const val V1 = ""
+    private const val V2 = ""
+    private const val V9 = ""
+
+    val depositTransactionHost: String
+      get() = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+  }
+}

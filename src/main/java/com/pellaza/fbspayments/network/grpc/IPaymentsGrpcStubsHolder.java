@@ -1,0 +1,11 @@
+package com.pellaza.fbspayments.network.grpc;
+
+import com.DepositsStub;
+
+/**
+ * Supplies payment gRPC stubs; deposits are reached only through getRDeposits.
+ */
+public interface IPaymentsGrpcStubsHolder {
+
+  DepositsStub getRDeposits();
+}

@@ -1,0 +1,20 @@
+package com.pellaza.fbspayments.network.model;
+
+import com.JsonDeserializationContext;
+import com.JsonDeserializer;
+import com.JsonElement;
+
+import java.lang.reflect.Type;
+
+public final class DirectionParser implements JsonDeserializer<Direction> {
+    @Override
+    public Direction deserialize(final JsonElement json, final Type typeOfT, final JsonDeserializationContext context) {
+        // Null or empty input returns NONE without looking up.
+        final boolean b = json != null && json.j() != null && json.j().length() > 0;
+        if (b) {
+            // An unrecognised non-empty string still falls back to NONE.
+            return Direction.Companion.fromString(json.j());
+        }
+        return Direction.NONE;
+    }
+}

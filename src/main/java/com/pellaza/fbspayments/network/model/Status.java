@@ -1,0 +1,54 @@
+package com.pellaza.fbspayments.network.model;
+
+import com.DefaultConstructorMarker;
+import com.ObjectUtils;
+import com.ParsedBy;
+
+@ParsedBy(StatusParser.class)
+public enum Status {
+    NEW("new"),
+    IN_PROGRESS("inProgress"),
+    ACCEPTED("accepted"),
+    REJECTED("rejected"),
+    /**
+     * The empty value belongs to NONE alone.
+     */
+    NONE("");
+
+    public static final Companion Companion = new Companion(null);
+    private final String stringValue;
+
+    Status(final String stringValue) {
+        this.stringValue = stringValue;
+    }
+
+    public final String getStringValue() {
+        return stringValue;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Exact, case-sensitive match; "inProgress" resolves but "in_progress" gives NONE.
+         */
+        public final Status fromString(final String value) {
+            Status found = null;
+            final Status[] values = Status.values();
+            for (int i = 0, size = values.length; i < size; ++i) {
+                final Status element = values[i];
+                if (ObjectUtils.areEqual(element.getStringValue(), value)) {
+                    found = element;
+                    break;
+                }
+            }
+            // Never returns null.
+            return found != null ? found : Status.NONE;
+        }
+
+        public Companion(final DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

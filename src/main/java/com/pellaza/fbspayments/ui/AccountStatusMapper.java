@@ -1,0 +1,27 @@
+package com.pellaza.fbspayments.ui;
+
+import com.Function1;
+import com.Lambda;
+import com.StateHolder;
+
+/**
+ * Stateless singleton that maps a StateHolder to the value held in its accountStatus.
+ */
+public final class AccountStatusMapper extends Lambda implements Function1 {
+
+    public static final AccountStatusMapper INSTANCE;
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((StateHolder) obj).accountStatus.value;
+    }
+
+    static {
+        final AccountStatusMapper accountStatusMapper = new AccountStatusMapper();
+        INSTANCE = accountStatusMapper;
+    }
+
+    public AccountStatusMapper() {
+        super(1);
+    }
+}

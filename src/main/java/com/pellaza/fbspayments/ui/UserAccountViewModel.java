@@ -1,0 +1,96 @@
+package com.pellaza.fbspayments.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.AccountDisplayHelper;
+import com.AccountInfoLiveDataSource;
+import com.AccountModeProvider;
+import com.AndroidResources;
+import com.AppStateUtils;
+import com.CombinedFlow;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.ScreenSource;
+import com.Store;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
+import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Account header state for the payments screens. Every account-derived stream below is built from
+ * one deduplicated accountInfo stream, so they all update together.
+ */
+public final class UserAccountViewModel extends ViewModel {
+
+    public final boolean isPersonalArea;
+
+    public UserAccountViewModel(final Store userSession, final AndroidResources stringResources,
+                                final AccountInfoLiveDataSource accountItemFactory, final AccountModeProvider screenTypeProvider) {
+        this.userSession = userSession;
+        this.stringResources = stringResources;
+        this.accountItemFactory = accountItemFactory;
+        this.screenTypeProvider = screenTypeProvider;
+
+        // The mode is read once here. depositInfo and withdrawalInfo use this snapshot, but
+        // accountTitle calls getMode() again on every emission.
+        isPersonalArea = screenTypeProvider.getMode() == PlatformArea.PERSONAL_AREA;
+        // Repeated equal values are dropped, so the item fetches and the mappings below rerun only
+        // when the account info itself changes.
+        MutableLiveData3<UserAccountInfo> accountInfo =
+                FlowOperators2.distinctUntilChanged(
+                        FlowOperators2.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
+
+        depositTitle = FlowOperators2.transform(accountInfo,
+                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.DEPOSIT_SCREEN));
+        isRegularTariff = FlowOperators2.map(accountInfo, RegularTariffFilter.INSTANCE);
+        withdrawalTitle = FlowOperators2.transform(accountInfo,
+                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.WITHDRAWAL_SCREEN));
+
+        // Combines the deduplicated order status with the account info. The result is true when
+        // the payment type is IN or the tariff is RAMADAN_REAL.
+        isTransferAllowed = FlowOperators2.combine(
+                FlowOperators2.distinctUntilChanged(
+                        FlowOperators2.map(AppStateUtils.orderLiveData(userSession), AccountStatusMapper.INSTANCE)),
+                accountInfo,
+                InboundOrRamadanFilter.INSTANCE);
+
+        // Outside the personal area, both depositInfo and withdrawalInfo emit null instead of a
+        // resource.
+        depositInfo = FlowOperators2.map(accountInfo,
+                info -> isPersonalArea ? AccountDisplayHelper.getAccountIcon((UserAccountInfo) info) : null);
+        withdrawalInfo = FlowOperators2.map(accountInfo,
+                info -> isPersonalArea ? AccountDisplayHelper.getAccountColor((UserAccountInfo) info) : null);
+        accountTitle = FlowOperators2.map(accountInfo,
+                value -> {
+                    UserAccountInfo info = (UserAccountInfo) value;
+                    // COPY_TRADE mode takes precedence, so even a RAMADAN_REAL account gets the
+                    // generic title there.
+                    if (screenTypeProvider.getMode() == PlatformArea.COPY_TRADE) {
+                        return this.stringResources.getString(R.string.your_account);
+                    } else if (info.getTariff() == TariffType.RAMADAN_REAL) {
+                        return AccountDisplayHelper.getRamadanTitleWithDefaults(
+                                info,
+                                this.stringResources,
+                                AppStateUtils.cardOrDefault(this.userSession).cardData.getCountry(),
+                                false,
+                                4);
+                    } else {
+                        return AccountDisplayHelper.getAccountDisplayName(info, this.stringResources, this.isPersonalArea);
+                    }
+                });
+    }
+
+    public final Store userSession;
+    public final AndroidResources stringResources;
+    public final AccountInfoLiveDataSource accountItemFactory;
+    public final AccountModeProvider screenTypeProvider;
+
+    public final MutableLiveData3<String> depositTitle;
+    public final MutableLiveData3<Boolean> isRegularTariff;
+    public final MutableLiveData3<String> withdrawalTitle;
+    public final CombinedFlow<Boolean> isTransferAllowed;
+    public final MutableLiveData3<Integer> depositInfo;
+    public final MutableLiveData3<Integer> withdrawalInfo;
+    public final MutableLiveData3<String> accountTitle;
+}

@@ -1,0 +1,57 @@
+package com.pellaza.fbspayments.ui.demoDeposit;
+
+import com.AccountInfoLiveDataSource;
+import com.AppStateUtils;
+import com.CombinedFlow;
+import com.DecimalLengthValidator;
+import com.FlowOperators2;
+import com.LoadingIndicator;
+import com.MutableLiveData3;
+import com.ScreenSource;
+import com.SignalViewModel;
+import com.Store;
+import com.pellaza.fbscore.network.model.UserAccountInfo;
+
+/**
+ * State for the demo deposit screen: the amount input, its validity, error and command signals,
+ * and the account item.
+ */
+public final class DepositDemoViewModel extends SignalViewModel {
+
+    public DepositDemoViewModel(final Store userSession, final AccountInfoLiveDataSource accountItemFactory,
+                                final LoadingIndicator demoDepositConfig) {
+        this.userSession = userSession;
+        this.accountItemFactory = accountItemFactory;
+        this.demoDepositConfig = demoDepositConfig;
+
+        // Repeated equal account values are dropped, so depositItem is fetched again only when the
+        // account info changes.
+        MutableLiveData3<UserAccountInfo> accountInfo =
+                FlowOperators2.distinctUntilChanged(
+                        FlowOperators2.map(AppStateUtils.userLiveData(userSession), DemoAccountFieldMapper.INSTANCE));
+
+        counter = new DecimalLengthValidator(0, 0, 3);
+        amountInput = new CombinedFlow<>();
+        errorMessage = new MutableLiveData3<>();
+        commandSignal = new MutableLiveData3<>();
+        // Valid means non-blank only. This check does not look at numeric format or range.
+        isAmountValid = FlowOperators2.map(amountInput, NonBlankStringFilter.INSTANCE);
+        // Uses the FINANCES_SCREEN source, unlike the deposit and withdrawal titles in
+        // UserAccountViewModel.
+        depositItem = FlowOperators2.transform(accountInfo,
+                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.FINANCES_SCREEN));
+    }
+
+    public final Store userSession;
+    public final AccountInfoLiveDataSource accountItemFactory;
+    public final LoadingIndicator demoDepositConfig;
+
+    public final DecimalLengthValidator counter;
+
+    public final CombinedFlow<String> amountInput;
+    public final MutableLiveData3<String> errorMessage;
+    public final MutableLiveData3<String> commandSignal;
+
+    public final MutableLiveData3<Boolean> isAmountValid;
+    public final MutableLiveData3<String> depositItem;
+}

@@ -1,0 +1,27 @@
+package com.pellaza.fbspayments.ui.demoDeposit;
+
+import com.Function1;
+import com.Lambda;
+import com.StringUtils;
+
+/**
+ * The negation of StringUtils.isBlank: any input that it treats as blank maps to false.
+ */
+public final class NonBlankStringFilter extends Lambda implements Function1 {
+
+    public static final NonBlankStringFilter INSTANCE;
+
+    @Override
+    public final Object invoke(Object obj) {
+        return !StringUtils.isBlank((String) obj);
+    }
+
+    static {
+        final NonBlankStringFilter nonBlankStringFilter = new NonBlankStringFilter();
+        INSTANCE = nonBlankStringFilter;
+    }
+
+    public NonBlankStringFilter() {
+        super(1);
+    }
+}

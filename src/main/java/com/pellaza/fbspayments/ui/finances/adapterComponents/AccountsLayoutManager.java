@@ -1,0 +1,32 @@
+package com.pellaza.fbspayments.ui.finances.adapterComponents;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.AndroidComponentsExtensionsKt;
+
+public final class AccountsLayoutManager extends LinearLayoutManager {
+
+    /**
+     * Starts as false, so the value returned by f() stays false until a caller sets it.
+     */
+    public boolean scrollEnabled;
+
+    @Override
+    public String toString() {
+        return "AccountsLayoutManager: isScrollEnabled = " + scrollEnabled + " stackFromEnd = " + w_2;
+    }
+
+    public AccountsLayoutManager(final Context context) {
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
+        super(0, false);
+        // Receives the context's RTL flag.
+        u1(AndroidComponentsExtensionsKt.isRtl(context));
+    }
+
+    @Override
+    public boolean f() {
+        return scrollEnabled;
+    }
+}

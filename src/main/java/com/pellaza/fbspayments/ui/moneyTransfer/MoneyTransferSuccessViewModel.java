@@ -1,0 +1,37 @@
+package com.pellaza.fbspayments.ui.moneyTransfer;
+
+import androidx.lifecycle.ViewModel;
+
+import com.AndroidResources;
+import com.AppStateUtils;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.Store;
+import com.pellaza.pa.eu.R;
+
+/**
+ * Picks the success title and message depending on whether the order is an internal auto transfer.
+ */
+public final class MoneyTransferSuccessViewModel extends ViewModel {
+
+    public MoneyTransferSuccessViewModel(final Store userSession, final AndroidResources stringResources) {
+        // One boolean stream drives both texts, so the title and message always use the same
+        // variant.
+        final MutableLiveData3<Boolean> isInternalAuto =
+                FlowOperators2.map(AppStateUtils.orderLiveData(userSession), InternalAutoTransferFilter.INSTANCE);
+
+        successTitle = FlowOperators2.map(isInternalAuto,
+                isTransfer -> stringResources.getString((Boolean) isTransfer
+                        ? R.string.transfer_success_title
+                        : R.string.payment_success_title)
+        );
+        successMessage = FlowOperators2.map(isInternalAuto,
+                isTransfer -> stringResources.getString((Boolean) isTransfer
+                        ? R.string.transfer_success_text
+                        : R.string.payment_success_text)
+        );
+    }
+
+    public final MutableLiveData3<String> successTitle;
+    public final MutableLiveData3<String> successMessage;
+}

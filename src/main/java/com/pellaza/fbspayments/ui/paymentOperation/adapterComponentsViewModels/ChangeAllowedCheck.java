@@ -1,0 +1,21 @@
+package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
+
+import com.pellaza.fbspayments.network.model.Field;
+import com.Function1;
+import com.Lambda;
+
+/**
+ * A field is editable unless it forbids change. A null field throws.
+ */
+public final class ChangeAllowedCheck extends Lambda implements Function1 {
+    public static final ChangeAllowedCheck INSTANCE = new ChangeAllowedCheck();
+
+    public ChangeAllowedCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return Boolean.valueOf(!((Field) obj).isChangeForbidden());
+    }
+}

@@ -1,0 +1,164 @@
+package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
+
+import androidx.lifecycle.LiveData;
+
+import com.AppStateUtils;
+import com.CalendarRepository;
+import com.CombinedFlow;
+import com.FeatureToggles;
+import com.CardInputState;
+import com.FlowOperators2;
+import com.Function0;
+import com.Function1;
+import com.Lambda;
+import com.MutableLiveData3;
+import com.Store;
+import com.Unit;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.archBase.helpers.SnackbarController;
+import com.pellaza.archBase.network.RequestHelperKt;
+import com.pellaza.archBase.network.SealedError;
+import com.pellaza.fbspayments.network.model.Field;
+import com.pellaza.fbspayments.network.model.PaymentForm;
+import com.pellaza.fbspayments.network.model.Rule;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import com.pellaza.pa.eu.R;
+import com.ActionDispatcher;
+
+import java.util.List;
+
+/**
+ * View model for one text input in a payment form. It binds the input both ways to the parent's
+ * stored value for the selected field, and derives the title, editability, input type, length
+ * limit and scan controls from that field.
+ */
+public final class OperationTextInputViewModel extends LifecycleScopedViewModel {
+    public String currentFieldName;
+    public final ActionDispatcher eventTracker;
+    public final SnackbarController helper;
+    public final CombinedFlow<String> inputValue;
+    public final MutableLiveData3<Boolean> isEditable;
+    public final MutableLiveData3<String> errorText;
+    public final MutableLiveData3<String> title;
+    public final CombinedFlow<Field> selectedField;
+    public final MutableLiveData3<Integer> inputType;
+    public final MutableLiveData3<Integer> maxLength;
+    public final MutableLiveData3<Boolean> hasMaxLength;
+    public final MutableLiveData3<Integer> scanMode;
+    public final MutableLiveData3<Integer> scanIconRes;
+    public final LiveData<Function0<Unit>> scanAction;
+    public final MutableLiveData3<CardInputState> cardInput;
+    public final FeatureToggles featureToggles;
+    public final CalendarRepository operationRepository;
+    public final List<Rule> rules;
+
+    public OperationTextInputViewModel(PaymentOperationViewModel paramPaymentOperationViewModel, Store paramStore, FeatureToggles paramFeatureToggles, CalendarRepository paramOperationRepository, SnackbarController paramSnackbarController, ActionDispatcher paramActionDispatcher) {
+        featureToggles = paramFeatureToggles;
+        operationRepository = paramOperationRepository;
+        helper = paramSnackbarController;
+        eventTracker = paramActionDispatcher;
+        // An empty name means no field is bound yet, so typed values are not written back
+        // anywhere.
+        currentFieldName = "";
+        PaymentForm paramHelper = AppStateUtils.orderOrDefault(paramStore).orderState.form;
+        // Rules are null when the order state has no form. The resolvers then use their defaults.
+        rules = paramHelper == null ? null : paramHelper.getRules();
+        // Remembers the bound field's name and seeds the input with the value stored for it
+        final class FieldChangeHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Field param = (Field) o;
+                String key;
+                currentFieldName = param == null || (key = param.getName()) == null ? "" : key;
+                // Seeds the input only while it has no value, so a later field emission does not
+                // overwrite what was typed.
+                if (OperationTextInputViewModel.this.inputValue.getValue() == null) {
+                    MutableLiveData3 liveData = OperationTextInputViewModel.this.inputValue;
+                    MutableLiveData3 mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
+                    String stored = mutableLiveData3 != null ? (String) mutableLiveData3.getValue() : null;
+                    // A missing stored value becomes "". After the first bind the input is
+                    // non-null, so it is never reseeded.
+                    liveData.setValue(stored != null ? stored : "");
+                }
+                return Unit.INSTANCE;
+            }
+
+            public FieldChangeHandler() {
+                super(1);
+            }
+        }
+        CombinedFlow<Field> selectedField = FlowOperators2.connect(new CombinedFlow<Field>(), new FieldChangeHandler());
+        this.selectedField = selectedField;
+        // Writes the typed value back to the stored value of the current field
+        final class InputValueChangeHandler extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                String param = (String) o;
+                // Writes are dropped while no field is bound. They are also dropped when the
+                // parent holds no entry for this name.
+                if (!(currentFieldName.length() == 0)) {
+                    MutableLiveData3 mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
+                    if (mutableLiveData3 != null) {
+                        mutableLiveData3.setValue(param);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public InputValueChangeHandler() {
+                super(1);
+            }
+        }
+        CombinedFlow<String> inputValue = FlowOperators2.connect(new CombinedFlow<String>(), new InputValueChangeHandler());
+        this.inputValue = inputValue;
+        final class ErrorTextMapper extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                // The error is resolved against whichever field name is current when the error
+                // emits.
+                return RequestHelperKt.getErrorText((SealedError) o, currentFieldName);
+            }
+
+            public ErrorTextMapper() {
+                super(1);
+            }
+        }
+        errorText = FlowOperators2.map(paramPaymentOperationViewModel.errorLiveData, new ErrorTextMapper());
+        title = FlowOperators2.map(selectedField, TitleSelector.INSTANCE);
+        isEditable = FlowOperators2.map(selectedField, ChangeAllowedCheck.INSTANCE);
+        cardInput = FlowOperators2.map(selectedField, CardInputFactory.INSTANCE);
+        inputType = FlowOperators2.map(selectedField, new InputTypeResolver(this));
+        maxLength = FlowOperators2.map(selectedField, new MaxLengthResolver(this));
+        // A length of zero or below gives false.
+        hasMaxLength = FlowOperators2.map(maxLength, PositiveIntCheck.INSTANCE);
+        scanMode = FlowOperators2.map(selectedField, FieldTypeClassifier.INSTANCE);
+        final class ScanIconMapper extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Integer paramInteger = (Integer) o;
+                // The scan icon shows only for scan mode -1 with the "card_scanner" toggle on. A
+                // null mode or any other mode gets the stub drawable.
+                return paramInteger == null || paramInteger.intValue() != -1 || !OperationTextInputViewModel.this.featureToggles.isEnabled("card_scanner") ? R.drawable.vector_stub : R.drawable.ic_scan_card;
+            }
+
+            public ScanIconMapper() {
+                super(1);
+            }
+        }
+        scanIconRes = FlowOperators2.map(scanMode, new ScanIconMapper());
+        final class ScanActionMapper extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object o) {
+                Integer paramInteger = (Integer) o;
+                // The action depends on scan mode alone, not on the toggle. Mode -1 builds a new
+                // launcher on each emission.
+                return paramInteger == null || paramInteger.intValue() != -1 ? NoOpAction.INSTANCE : new CardScannerLauncher(OperationTextInputViewModel.this);
+            }
+
+            public ScanActionMapper() {
+                super(1);
+            }
+        }
+        scanAction = FlowOperators2.map(scanMode, new ScanActionMapper());
+    }
+}

@@ -1,0 +1,40 @@
+package com.pellaza.fbspayments.ui.success;
+
+import com.AppStateUtils;
+import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
+import com.DefaultSuccessItem;
+import com.MutableLiveData3;
+import com.QrDepositItem;
+import com.CoroutineViewModel;
+import com.HeaderListItem;
+import com.Store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The item list and flag are computed once, from the store's state at construction.
+ */
+public final class PaymentSuccessViewModel extends CoroutineViewModel {
+    public final MutableLiveData3<Boolean> hasExtraSettings;
+    public final List<Object> items;
+    public final Store store;
+
+    public PaymentSuccessViewModel(Store store) {
+        this.store = store;
+        this.hasExtraSettings = new MutableLiveData3<>();
+        ArrayList<Object> arrayList = new ArrayList<>();
+        // With extra settings the list is a header plus a QR deposit item, and hasExtraSettings is
+        // true. Without them it is the single default item, and the flag is false.
+        CreateTransactionExtraSettings extraSettings = AppStateUtils.orderOrDefault(store).transactionResult.getExtraSettings();
+        if (extraSettings != null) {
+            hasExtraSettings.setValue(Boolean.TRUE);
+            arrayList.add(new HeaderListItem(extraSettings.getTitle(), 0, 0, 0, 0, 0, false, 126));
+            arrayList.add(new QrDepositItem(extraSettings.getTitleMessage(), extraSettings.getInfoMessage(), extraSettings.getLabelQrCode(), extraSettings.getLabelHash(), extraSettings.getQrCode(), extraSettings.getHash(), "", ""));
+        } else {
+            hasExtraSettings.setValue(Boolean.FALSE);
+            arrayList.add(DefaultSuccessItem.INSTANCE);
+        }
+        this.items = arrayList;
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
+
+import com.TransactionCardItem;
+import com.LambdaBase;
+import com.UnaryFunction;
+
+/**
+ * Pulls the transaction from the card item. Every transaction-based value in the view model maps
+ * from this result.
+ */
+public final class ItemStateTransactionSelector extends LambdaBase implements UnaryFunction {
+    public static final ItemStateTransactionSelector INSTANCE = new ItemStateTransactionSelector();
+
+    public ItemStateTransactionSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return ((TransactionCardItem) o).transaction;
+    }
+}

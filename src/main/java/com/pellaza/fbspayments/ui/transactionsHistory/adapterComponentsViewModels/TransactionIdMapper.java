@@ -1,0 +1,21 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
+
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.LambdaBase;
+import com.UnaryFunction;
+
+/**
+ * Turns the transaction id into text through String.valueOf for the view model's id value.
+ */
+public final class TransactionIdMapper extends LambdaBase implements UnaryFunction {
+    public static final TransactionIdMapper INSTANCE = new TransactionIdMapper();
+
+    public TransactionIdMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return String.valueOf(((Transaction) o).getId());
+    }
+}

@@ -1,0 +1,50 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
+
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.FlowOperators2;
+import com.CryptoQrRepository2;
+import com.TransactionCardItem;
+import com.NodeListener;
+import com.AccountModeProvider;
+import com.MutableLiveData3;
+import com.AndroidResources;
+import com.Store;
+
+/**
+ * Every exposed value derives from itemState, so setting one card item refreshes title, icon, id,
+ * direction, amount, color and both state values.
+ */
+public final class TransactionsHistoryItemViewModel extends BaseTransactionItemViewModel {
+    public final MutableLiveData3<String> amount;
+    public final MutableLiveData3<Integer> amountColor;
+    public final MutableLiveData3<String> direction;
+    public final MutableLiveData3<Boolean> stateFlag;
+    public final MutableLiveData3<Integer> stateIndex;
+    /**
+     * Field initializers run in textual order, after super(...). itemState must precede
+     * transaction, and transaction must precede title, icon and id, or map would receive a null
+     * source.
+     */
+    public final MutableLiveData3<TransactionCardItem> itemState = new MutableLiveData3<>();
+    public final MutableLiveData3<Transaction> transaction = FlowOperators2.map(this.itemState, ItemStateTransactionSelector.INSTANCE);
+    public final MutableLiveData3<String> title = FlowOperators2.map(this.transaction, new ComposeTitleReference(this));
+    public final MutableLiveData3<Integer> icon = FlowOperators2.map(this.transaction, new ComposeIconReference(this));
+    public final MutableLiveData3<String> id = FlowOperators2.map(this.transaction, TransactionIdMapper.INSTANCE);
+
+    @Override // com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel
+    public MutableLiveData3<Transaction> transactionFlow() {
+        return this.transaction;
+    }
+
+    public TransactionsHistoryItemViewModel(Store store, AndroidResources androidResources, NodeListener nodeListener, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider) {
+        super(store, androidResources, nodeListener, cryptoQrRepository2, accountModeProvider);
+        // These mappings sit in the constructor body, which runs after every field initializer, so
+        // transaction is already built here.
+        this.direction = FlowOperators2.map(this.transaction, new ComposeDirectionReference(this));
+        // Amount formatting is bound to the shared companion, not to this instance.
+        this.amount = FlowOperators2.map(this.transaction, new ComposeAmountReference(BaseTransactionItemViewModel.companion));
+        this.amountColor = FlowOperators2.map(this.transaction, new ComposeAmountColorReference(this));
+        this.stateIndex = FlowOperators2.map(this.itemState, ItemStateIntSelector.INSTANCE);
+        this.stateFlag = FlowOperators2.map(this.itemState, ItemStateBooleanSelector.INSTANCE);
+    }
+}

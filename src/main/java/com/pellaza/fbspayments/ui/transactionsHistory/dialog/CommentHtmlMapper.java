@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
+
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.Lambda;
+import com.StringUtils;
+import com.Function1;
+
+/**
+ * True only when StringUtils.hasText accepts the comment. This drives the comment's visibility
+ * separately from its value.
+ */
+public final class CommentHtmlMapper extends Lambda implements Function1 {
+    public static final CommentHtmlMapper instance = new CommentHtmlMapper();
+
+    public CommentHtmlMapper() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return StringUtils.hasText(((Transaction) o).getComment());
+    }
+}

@@ -1,0 +1,22 @@
+package com.pellaza.fbsuserprofile.ui.confirmEmail.components;
+
+import com.CombinedFlow;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
+import com.LiveValue;
+
+public final class ConfirmEmailInputViewModel extends LifecycleScopedViewModel {
+
+    public final CombinedFlow<String> emailState;
+
+    public final LiveValue<String> emailError;
+
+    /**
+     * The fields point at the parent's own email flow and error objects, so updates on either side
+     * are shared.
+     */
+    public ConfirmEmailInputViewModel(ConfirmEmailViewModel confirmEmailViewModel) {
+        this.emailState = confirmEmailViewModel.email;
+        this.emailError = confirmEmailViewModel.emailError;
+    }
+}

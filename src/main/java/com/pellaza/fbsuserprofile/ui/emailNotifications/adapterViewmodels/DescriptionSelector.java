@@ -1,0 +1,22 @@
+package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
+
+import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo;
+import com.BaseLambda;
+import com.UnaryFunction;
+
+/**
+ * Maps an EmailSubscriptionInfo to its description. Any other input type fails the cast with
+ * ClassCastException.
+ */
+public final class DescriptionSelector extends BaseLambda implements UnaryFunction {
+    public static final DescriptionSelector INSTANCE = new DescriptionSelector();
+
+    public DescriptionSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        return ((EmailSubscriptionInfo) o).getDescription();
+    }
+}

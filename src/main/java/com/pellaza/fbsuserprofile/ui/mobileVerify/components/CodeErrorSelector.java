@@ -1,0 +1,21 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.PhoneState;
+import com.pellaza.fbscore.network.CoreRequestHelperKt;
+import com.BaseLambda;
+import com.UnaryFunction;
+
+public final class CodeErrorSelector extends BaseLambda implements UnaryFunction {
+    public static final CodeErrorSelector INSTANCE = new CodeErrorSelector();
+
+    public CodeErrorSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        // Looks up the phone state's error text under the "code" key. The input must be a
+        // PhoneState.
+        return CoreRequestHelperKt.getErrorText(((PhoneState) o).errors, "code");
+    }
+}

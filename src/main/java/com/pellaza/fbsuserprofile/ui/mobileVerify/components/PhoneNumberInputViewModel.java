@@ -1,0 +1,54 @@
+package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
+
+import com.AppStateUtils;
+import com.CombinedFlow;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.LiveValues;
+import com.ObservableValue;
+import com.CoroutineLauncher;
+import com.LiveValue;
+import com.PhoneNumberValidator;
+import com.AndroidResources;
+import com.PhoneFormatterArgs;
+import com.FlowUtils;
+import com.Store;
+
+/**
+ * View model for phone entry. The send-code flag and the phone error both derive from one distinct
+ * phone state.
+ */
+public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
+
+    public final CombinedFlow<Boolean> canSendCode;
+
+    public final LiveValue<String> phoneNumberError;
+
+    public final ObservableValue<String> phoneNumber;
+
+    public final PhoneNumberValidator phoneFormatter;
+
+    public final Store scope;
+
+    public PhoneNumberInputViewModel(Store store, PhoneFormatterArgs phoneFormatterArgs, AndroidResources androidResources) {
+        this.scope = store;
+        LiveValue userInfo = LiveValues.distinctUntilChanged(LiveValues.map(AppStateUtils.userState(store), SessionSelector.INSTANCE));
+        LiveValue phoneState = LiveValues.distinctUntilChanged(LiveValues.map(FlowUtils.formState(store), CodeStateSelector.INSTANCE));
+        this.phoneNumberError = LiveValues.map(phoneState, PhoneErrorSelector.INSTANCE);
+        this.phoneFormatter = new PhoneNumberValidator(phoneFormatterArgs, androidResources);
+        // canSendCode is recomputed when either the phone state or the user info changes.
+        this.canSendCode = LiveValues.combine(LiveValues.map(phoneState, PhoneSelector.INSTANCE), userInfo, CanSendCombiner.INSTANCE);
+        this.phoneNumber = new ObservableValue<String>() {
+            @Override
+            public void set(String str) {
+                String current = this.value;
+                // Notification depends on a reference change, while the coroutine launches on
+                // every set, even when the value is unchanged.
+                if (str != current) {
+                    this.value = str;
+                    this.notifyChange();
+                }
+                CoroutineLauncher.launch(PhoneNumberInputViewModel.this, null, 0, new PhoneNumberCoroutine(PhoneNumberInputViewModel.this, str, null), 3, null);
+            }
+        };
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents;
+
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.AndroidResources;
+import com.CollectionUtilsKt;
+import com.CollectionsKt;
+import com.FlowOperators2;
+import com.FlowUtils;
+import com.IntRange;
+import com.MutableLiveData3;
+import com.Store;
+import com.UnsubscribeState;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class PollRateEmailsViewModel extends LifecycleScopedViewModel {
+    public final MutableLiveData3<UnsubscribeState> pollState;
+    public final List<String> ratingOptions;
+    public final MutableLiveData3<String> selectedLabel;
+    public final MutableLiveData3<Integer> selectedColor;
+    public final Store store;
+
+    public PollRateEmailsViewModel(Store store, AndroidResources resourceProvider) {
+        this.store = store;
+        // The later derived values all build on this state. Repeated equal states are filtered
+        // here, so label and color only remap on change.
+        this.pollState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.storeFlow(store), PollValueSelector.instance));
+        // Builds the rating choices from the range 1 to 10, e.g. "1", "2", … "10". That gives ten
+        // string entries.
+        Iterable initRange = CollectionsKt.toList(new IntRange(1, 10));
+        ArrayList<String> destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(initRange, 10));
+        Iterator iterator = initRange.iterator();
+        while (iterator.hasNext()) {
+            int item = ((Number) iterator.next()).intValue();
+            destination.add(String.valueOf(item));
+        }
+        this.ratingOptions = destination;
+        // Label and color are both derived from pollState, not from the store directly.
+        this.selectedLabel = FlowOperators2.map(this.pollState, new PollLabelProvider(resourceProvider));
+        this.selectedColor = FlowOperators2.map(this.pollState, PollColorSelector.instance);
+    }
+}

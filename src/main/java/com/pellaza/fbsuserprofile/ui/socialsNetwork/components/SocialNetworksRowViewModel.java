@@ -1,0 +1,52 @@
+package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
+
+import com.AppStateUtils;
+import com.CombinedFlow;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.archBase.helpers.DialogController;
+import com.pellaza.fbscore.network.model.SocialNetworkType;
+import com.FlowOperators2;
+import com.SocialTokenSource;
+import com.NodeListener;
+import com.MutableLiveData3;
+import com.AndroidResources;
+import com.Store;
+
+/**
+ * A single social network row: its name, icon, whether it is attached, and its button icon.
+ */
+public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
+    public MutableLiveData3<Integer> iconRes;
+    public MutableLiveData3<Boolean> expanded;
+    public MutableLiveData3<SocialNetworkType> selectedNetwork;
+    public final MutableLiveData3<String> networkName;
+    public final MutableLiveData3<Integer> networkIconRes;
+    public final MutableLiveData3<Integer> buttonIconRes;
+    public final CombinedFlow<Boolean> isAttached;
+    public final SocialTokenSource repository;
+    public final NodeListener eventTracker;
+    public final DialogController resources;
+    public final AndroidResources resourceProvider;
+    public final Store scope;
+
+    public SocialNetworksRowViewModel(Store scope, SocialTokenSource repository, NodeListener eventTracker, DialogController resources, AndroidResources resourceProvider) {
+        this.scope = scope;
+        this.repository = repository;
+        this.eventTracker = eventTracker;
+        this.resources = resources;
+        this.resourceProvider = resourceProvider;
+        // Starts with no value. The name, the icon and the attached flag derive from it once a
+        // network is set.
+        this.selectedNetwork = new MutableLiveData3();
+        this.iconRes = new MutableLiveData3();
+        this.expanded = new MutableLiveData3();
+        MutableLiveData3 liveSocialNetworks = FlowOperators2.map(AppStateUtils.observeSession(this.scope), SocialsExtractor.instance);
+        this.networkName = FlowOperators2.map(this.selectedNetwork, NetworkNameProvider.instance);
+        this.networkIconRes = FlowOperators2.map(this.selectedNetwork, NetworkIconResolver.instance);
+        // Attached means the session user's socials include the selected network. This is
+        // recomputed when either input changes.
+        this.isAttached = FlowOperators2.combine(liveSocialNetworks, this.selectedNetwork, AttachedNetworkChecker.instance);
+        // Must come after isAttached is assigned. Otherwise this maps from a null field.
+        this.buttonIconRes = FlowOperators2.map(this.isAttached, ExpandIconMapper.instance);
+    }
+}

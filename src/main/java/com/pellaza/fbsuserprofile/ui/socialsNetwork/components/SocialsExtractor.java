@@ -1,0 +1,20 @@
+package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
+
+import com.Function1;
+import com.Lambda;
+import com.SessionHolder;
+
+public final class SocialsExtractor extends Lambda implements Function1 {
+    public static final SocialsExtractor instance = new SocialsExtractor();
+
+    public SocialsExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Returns the session user's attached social networks. These are compared against the
+        // selected network elsewhere.
+        return ((SessionHolder) it).userInfo.getExtras().getSocials();
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
+
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.Lambda;
+import com.StringUtils;
+import com.Function1;
+
+public final class NameInitialSelector extends Lambda implements Function1 {
+    public static final NameInitialSelector instance = new NameInitialSelector();
+
+    public NameInitialSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        // Gives the first letter of the user name, or null when firstLetterOrNull yields none.
+        return StringUtils.firstLetterOrNull(((UserInfoModel) it).getName());
+    }
+}

@@ -1,0 +1,49 @@
+package com.pellaza.features.content.ui.courseDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.AdapterComponent;
+import com.EventChannel;
+import com.LessonBinding;
+import com.LessonItem;
+import com.LifecycleOwner2;
+import com.Provider4;
+import com.ViewModelFactory;
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
+
+/**
+ * Binds LessonItem rows by sending each item through the row view model's event channel.
+ */
+public final class LessonAdapterComponent extends AdapterComponent {
+    public final Provider4<LifecycleOwner2> componentFactory;
+    public final ViewModelFactory viewModelHelper;
+
+    public LessonAdapterComponent(Provider4<LifecycleOwner2> componentFactory, ViewModelFactory viewModelFactory) {
+        this.componentFactory = componentFactory;
+        this.viewModelHelper = viewModelFactory;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Each row gets its LessonViewModel from the shared view model factory.
+        return (LessonViewModel) ViewModelFactory.Companion.getViewModel$default(this.viewModelHelper, LessonViewModel.class, false, 2, null);
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getComponentFactory() {
+        return this.componentFactory;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object item) {
+        LessonItem lessonItem = (LessonItem) item;
+        LessonViewModel viewModel = ((LessonBinding) viewDataBinding).viewModel;
+        if (viewModel != null) {
+            EventChannel<LessonItem> eventChannel = viewModel.itemEvents;
+            if (eventChannel != null) {
+                eventChannel.send(lessonItem);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.pellaza.features.content.ui.intro;
+
+import com.AccountModeProvider;
+import com.NodeListener;
+import com.SignalSource;
+import com.Store;
+
+public final class ContentIntroViewModel extends SignalSource {
+    public final NodeListener interactor;
+    public final Store navigator;
+    public final String sourceTitle;
+
+    public ContentIntroViewModel(AccountModeProvider accountModeProvider, NodeListener nodeListener, Store store) {
+        this.interactor = nodeListener;
+        this.navigator = store;
+        // The title is copied once here, so later account mode changes do not reach this view
+        // model.
+        this.sourceTitle = accountModeProvider.getTitle();
+    }
+}

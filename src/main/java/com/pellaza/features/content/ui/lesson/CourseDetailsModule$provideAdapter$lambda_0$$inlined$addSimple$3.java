@@ -1,0 +1,41 @@
+package com.pellaza.features.content.ui.lesson;
+
+import androidx.lifecycle.ViewModel;
+
+import com.KClass2;
+import com.Preconditions;
+import com.Provider4;
+import com.VirtualAssistantBlockBindingBase;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.network.VirtualAssistantBlock;
+
+/**
+ * Adapter component for VirtualAssistantBlock items. Rows are matched by the class derived from
+ * the given KClass.
+ */
+public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<VirtualAssistantBlockBindingBase, VirtualAssistantBlock> {
+    public final KClass2 blockType;
+    public final Provider4 viewModelProvider;
+    public final Class<VirtualAssistantBlockBindingBase> itemClass;
+
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3(KClass2 kClass2, Provider4 provider4) {
+        super();
+        this.blockType = kClass2;
+        this.viewModelProvider = provider4;
+        // Converted once here, so getItemClass returns the same Class on every call.
+        this.itemClass = Preconditions.toJavaClass(kClass2);
+    }
+
+    @Override
+    public Class<VirtualAssistantBlockBindingBase> getItemClass() {
+        return this.itemClass;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Asks the provider on every call, so the provider decides whether rows share a view
+        // model. The result must be a BaseItemViewModel.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellaza.features.content.ui.level;
+
+import androidx.lifecycle.k;
+
+import com.JvmClassMappingKt;
+import com.KClass;
+import com.LevelCoursePersonalItemBinding;
+import com.Provider;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.network.CourseItem;
+
+/**
+ * Row component that binds CourseItem with the personal row layout. Row view models come from the
+ * provider.
+ */
+public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<LevelCoursePersonalItemBinding, CourseItem>
+{
+    public final KClass kotlinClass;
+    public final Provider viewModelProvider;
+    public final Class<LevelCoursePersonalItemBinding> bindingClass;
+    
+    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(final KClass kotlinClass, final Provider viewModelProvider) {
+        super();
+        this.kotlinClass = kotlinClass;
+        this.viewModelProvider = viewModelProvider;
+        // Converted once from the Kotlin class given. That class must be
+        // LevelCoursePersonalItemBinding, because the generic return type is not checked at
+        // runtime.
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+    
+    @Override
+    public k getViewModel() {
+        // Each call asks the provider again. The result is cast to BaseItemViewModel, so the
+        // provider must supply that type.
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+    
+    @Override
+    public Class<LevelCoursePersonalItemBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

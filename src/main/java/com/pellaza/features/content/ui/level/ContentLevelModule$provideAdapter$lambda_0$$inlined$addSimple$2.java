@@ -1,0 +1,42 @@
+package com.pellaza.features.content.ui.level;
+
+import androidx.lifecycle.k;
+
+import com.JvmClassMappingKt;
+import com.KClass;
+import com.LevelCourseTradingItemBinding;
+import com.Provider;
+import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+import com.pellaza.features.content.network.CourseItem;
+
+/**
+ * Row component that binds CourseItem with the trading row layout. Row view models come from the
+ * provider.
+ */
+public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<LevelCourseTradingItemBinding, CourseItem>
+{
+    public final KClass kotlinClass;
+    public final Provider viewModelProvider;
+    public final Class<LevelCourseTradingItemBinding> bindingClass;
+    
+    public ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$2(final KClass kotlinClass, final Provider viewModelProvider) {
+        super();
+        this.kotlinClass = kotlinClass;
+        this.viewModelProvider = viewModelProvider;
+        // Converted once from the Kotlin class given. That class must be
+        // LevelCourseTradingItemBinding, because the generic return type is not checked at
+        // runtime.
+        this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
+    }
+    
+    @Override
+    public k getViewModel() {
+        return (BaseItemViewModel) this.viewModelProvider.get();
+    }
+    
+    @Override
+    public Class<LevelCourseTradingItemBinding> getBindingClass() {
+        return this.bindingClass;
+    }
+}

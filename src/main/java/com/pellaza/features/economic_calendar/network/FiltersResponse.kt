@@ -1,0 +1,13 @@
+package com.pellaza.features.economic_calendar.network
+
+/**
+ * No defaults here, so every group and multi must be passed explicitly.
+ */
+internal data class FiltersResponse(
+    val currency: FilterGroupResponse,
+    val impact: FilterGroupResponse,
+    val time: FilterGroupResponse,
+    val country: FilterGroupResponse,
+    val ticker: FilterGroupResponse,
+    val multi: List<MultiFilterObject>
+)

@@ -1,0 +1,59 @@
+package com.pellaza.features.economic_calendar.ui.customFilter.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.RangePicker;
+import com.AdapterComponent;
+import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
+import com.StoreProvider;
+import com.FilterGroupItemBinding;
+import com.LayoutManagerProvider;
+import com.DividendsState;
+import com.FilterGroup;
+import com.LiveValue;
+import com.ActionDispatcher;
+import com.Store;
+
+public final class FilterGroupAdapterComponent extends AdapterComponent {
+    public final RangePicker calendarRepository;
+    public final ActionDispatcher resources;
+    public final StoreProvider settingsStore;
+    public final Store filterRepository;
+    public final LayoutManagerProvider<DividendsState> viewModelProvider;
+
+    public FilterGroupAdapterComponent(LayoutManagerProvider<DividendsState> viewModelProvider, Store filterRepository, RangePicker calendarRepository, StoreProvider settingsStore, ActionDispatcher resources) {
+        this.viewModelProvider = viewModelProvider;
+        this.filterRepository = filterRepository;
+        this.calendarRepository = calendarRepository;
+        this.settingsStore = settingsStore;
+        this.resources = resources;
+    }
+
+    @Override
+    public k createViewModel() {
+        return new FilterGroupViewModel(this.filterRepository, this.calendarRepository, this.settingsStore, this.resources);
+    }
+
+    @Override
+    public LayoutManagerProvider<DividendsState> getViewModelProvider() {
+        return this.viewModelProvider;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding viewDataBinding, Object item) {
+        FilterGroupItemBinding filterGroupItemBinding = (FilterGroupItemBinding) viewDataBinding;
+        FilterGroup filterGroup = (FilterGroup) item;
+        FilterGroupViewModel viewModel = filterGroupItemBinding.viewModel;
+        LiveValue<FilterGroup> liveValue = null;
+        // If no view model is attached yet, the item is not stored anywhere, but n() on the
+        // binding still runs.
+        if (viewModel != null) {
+            liveValue = viewModel.collapseToggles;
+        }
+        if (liveValue != null) {
+            liveValue.setValue(filterGroup);
+        }
+        filterGroupItemBinding.n();
+    }
+}

@@ -1,0 +1,61 @@
+package com.pellaza.features.economic_calendar.ui.economicCalendar;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.EventsTabFragment;
+import com.pellaza.pa.eu.R;
+import com.KClass2;
+import com.StocksTabFragment;
+import com.FragmentKClassProvider;
+
+/**
+ * Declaration order is the tab order: EconomicCalendarViewModel builds its titles from values().
+ */
+public enum EconomicCalendarTab implements Parcelable {
+
+    EVENTS(FragmentKClassProvider.kClassOf(EventsTabFragment.class), R.string.events),
+
+    STOCKS(FragmentKClassProvider.kClassOf(StocksTabFragment.class), R.string.stocks_title);
+
+    private final KClass2<?> clazz;
+    private final int titleResId;
+
+    EconomicCalendarTab(KClass2<?> clazz, int titleResId) {
+        this.clazz = clazz;
+        this.titleResId = titleResId;
+    }
+
+    public final KClass2<?> getClazz() {
+        return clazz;
+    }
+
+    public final int getTitleResId() {
+        return titleResId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Only the constant name is written. After a constant is renamed or removed, valueOf
+        // throws IllegalArgumentException when an older parcel is read.
+        dest.writeString(name());
+    }
+
+    public static final Parcelable.Creator<EconomicCalendarTab> CREATOR = new Creator() {
+        @Override
+        public EconomicCalendarTab createFromParcel(Parcel in) {
+            // A null string from the parcel makes valueOf throw NullPointerException.
+            return EconomicCalendarTab.valueOf(in.readString());
+        }
+
+        @Override
+        public EconomicCalendarTab[] newArray(int size) {
+            return new EconomicCalendarTab[size];
+        }
+    };
+}

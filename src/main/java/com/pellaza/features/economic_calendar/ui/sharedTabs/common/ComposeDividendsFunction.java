@@ -1,0 +1,62 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
+
+import com.pellaza.features.economic_calendar.network.Dividend;
+import com.Intrinsics;
+import com.Function2;
+import com.DividendItem;
+import com.EventDateHeaderItem;
+import com.ShareUtils2;
+import com.SingletonHolder4;
+import com.FunctionReference2;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Builds dividend rows for the resolved ticker, putting a date header and a column header before
+ * each run of rows sharing a day label.
+ */
+public final class ComposeDividendsFunction extends FunctionReference2 implements Function2 {
+    public ComposeDividendsFunction(Object receiver) {
+        super(2, receiver, EarningsAndDividendsSharedViewModel.class, "composeDividends", "composeDividends(Ljava/lang/String;Ljava/util/List;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        String symbol = (String) p1;
+        List<Dividend> dividends = (List<Dividend>) p2;
+        EarningsAndDividendsSharedViewModel viewModel = (EarningsAndDividendsSharedViewModel) receiver;
+        ArrayList items = new ArrayList();
+        ArrayList<Dividend> items2 = new ArrayList<>();
+        // Only entries whose instrument id matches the ticker are kept; no match yields an empty
+        // list.
+        for (Object obj : dividends) {
+            if (Intrinsics.areEqual(((Dividend) obj).getInstrumentId(), symbol)) {
+                items2.add((Dividend) obj);
+            }
+        }
+        String previousDate = "";
+        for (Dividend it : items2) {
+            // Dates arrive in seconds; the long multiplier gives milliseconds, e.g. 1700000000
+            // becomes 1700000000000.
+            Date date = new Date(it.getDate() * 1000L);
+            String dateText;
+            // Entries dated today get the localized "today" label instead of the day string
+            if (Intrinsics.areEqual(viewModel.dayFormat.format(date), viewModel.dayFormat.format(new Date()))) {
+                dateText = viewModel.resources.getString(com.pellaza.pa.eu.R.string.today);
+            } else {
+                dateText = viewModel.dayFormat.format(date);
+            }
+            // Headers repeat whenever the label differs from the previous row's, so input not
+            // grouped by day splits one day under several headers.
+            if (previousDate.length() == 0 || !Intrinsics.areEqual(dateText, previousDate)) {
+                items.add(new EventDateHeaderItem(dateText));
+                items.add(SingletonHolder4.INSTANCE);
+            }
+            items.add(new DividendItem(viewModel.dateFormat.format(new Date(it.getDate() * 1000L)), ShareUtils2.formatAmount(it.getDividend(), "", 0, null, false, 14)));
+            previousDate = dateText;
+        }
+        return items;
+    }
+}

@@ -1,0 +1,23 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
+
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
+import com.Lambda;
+import com.Function1;
+
+/**
+ * Reads the unfiltered dividends list from the earnings-and-dividends slice; the view model
+ * filters it by ticker.
+ */
+public final class DividendsSelector extends Lambda implements Function1 {
+    public static final DividendsSelector INSTANCE = new DividendsSelector();
+
+    public DividendsSelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        EconomicCalendarState state = (EconomicCalendarState) o;
+        return state.getEarningAndDividendsState().getDividends();
+    }
+}

@@ -1,0 +1,68 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
+
+import androidx.lifecycle.LiveData;
+
+import com.CombinedFlow;
+import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.TextFormattingKt;
+import com.DateFormats;
+import com.AndroidResources;
+import com.CoroutineViewModel;
+import com.Store;
+
+import java.text.SimpleDateFormat;
+import java.util.List;
+
+/**
+ * Exposes the earnings and dividends tabs for the current instrument: filtered row lists plus
+ * retry, loading, empty and visible flags, all derived from the store's live calendar state.
+ */
+public final class EarningsAndDividendsSharedViewModel extends CoroutineViewModel {
+    public final Store store;
+    public final AndroidResources resources;
+    public final SimpleDateFormat dateFormat;
+    public final SimpleDateFormat dayFormat;
+    public final CombinedFlow<List<Object>> earningsItems;
+    public final CombinedFlow<List<Object>> dividendsItems;
+    public final MutableLiveData3<Boolean> retryVisible;
+    public final MutableLiveData3<Boolean> loadingVisible;
+    public final String emptyText;
+    public final CombinedFlow<Boolean> earningsEmpty;
+    public final CombinedFlow<Boolean> earningsVisible;
+    public final CombinedFlow<Boolean> dividendsEmpty;
+    public final CombinedFlow<Boolean> dividendsVisible;
+
+    public EarningsAndDividendsSharedViewModel(Store store, AndroidResources resources) {
+        this.store = store;
+        this.resources = resources;
+        // Both formatters are shared by the two compose functions; SimpleDateFormat keeps mutable
+        // state, so formatting calls must not overlap across threads.
+        this.dateFormat = TextFormattingKt.withEetTimeZone(DateFormats.DATE_FORMAT);
+        this.dayFormat = TextFormattingKt.withEetTimeZone(DateFormats.DAY_FORMAT);
+
+        LiveData liveState = CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store);
+        MutableLiveData3 tickerSymbolFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, TickerSymbolSelector.INSTANCE));
+        MutableLiveData3 earningsFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, EarningsSelector.INSTANCE));
+        MutableLiveData3 dividendsFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, DividendsSelector.INSTANCE));
+
+        // Each list is recomposed whenever either the resolved ticker or the source list changes.
+        this.earningsItems = FlowOperators2.combine(tickerSymbolFlow, earningsFlow, new ComposeEarningsFunction(this));
+        this.dividendsItems = FlowOperators2.combine(tickerSymbolFlow, dividendsFlow, new ComposeDividendsFunction(this));
+
+        MutableLiveData3 screenStateFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), ScreenStateSelector.INSTANCE));
+
+        this.retryVisible = FlowOperators2.mapLive(screenStateFlow, RetryCheck.INSTANCE);
+        this.loadingVisible = FlowOperators2.mapLive(screenStateFlow, LoadingCheck.INSTANCE);
+        FlowOperators2.mapLive(screenStateFlow, LetsRockStateCheck.INSTANCE);
+        this.emptyText = "";
+
+        // For each tab, empty and visible are both false outside LETS_ROCK; in LETS_ROCK exactly
+        // one is true, depending on whether the composed list has rows.
+        this.earningsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, EarningsEmptyLetsRockCheck.INSTANCE)), this.earningsItems, EarningsEmptyCombiner.INSTANCE);
+        this.earningsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, EarningsVisibleLetsRockCheck.INSTANCE)), this.earningsItems, EarningsVisibleCombiner.INSTANCE);
+        this.dividendsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, DividendsEmptyLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsEmptyCombiner.INSTANCE);
+        this.dividendsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, DividendsVisibleLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsVisibleCombiner.INSTANCE);
+    }
+}

@@ -1,0 +1,21 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
+
+import com.Lambda;
+import com.LoadState;
+import com.Function1;
+
+/**
+ * True only when the screen state is LETS_ROCK; every other state yields false.
+ */
+public final class LetsRockStateCheck extends Lambda implements Function1 {
+    public static final LetsRockStateCheck INSTANCE = new LetsRockStateCheck();
+
+    public LetsRockStateCheck() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object state) {
+        return (LoadState) state == LoadState.LETS_ROCK;
+    }
+}

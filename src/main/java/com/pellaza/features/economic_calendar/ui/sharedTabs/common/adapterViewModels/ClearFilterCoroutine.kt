@@ -1,0 +1,16 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels
+
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
+
+class ClearFilterCoroutine(private val viewModel: FiltersSliderViewModel, private val filterId: Long) {
+
+    suspend operator fun invoke() {
+        viewModel.applyCustomFilterSnapshot()
+        // Unlike ChipClickCoroutine, ApplyCustomFilter is sent with no argument and no events
+        // refresh is emitted.
+        viewModel.store.dispatch(EconomicCalendarAction.ClearFilter(filterId))
+        viewModel.store.dispatch(EconomicCalendarAction.ApplyCustomFilter())
+        viewModel.reloadTabFilters()
+    }
+
+}

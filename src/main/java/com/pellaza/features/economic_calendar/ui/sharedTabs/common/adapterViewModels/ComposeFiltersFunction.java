@@ -1,0 +1,82 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+
+import com.pellaza.features.economic_calendar.network.FilterGroupObject;
+import com.pellaza.features.economic_calendar.network.FilterGroupType;
+import com.pellaza.features.economic_calendar.network.FilterObject;
+import com.pellaza.features.economic_calendar.redux.FilterTabState;
+import com.pellaza.features.economic_calendar.redux.ParentInfo;
+import com.pellaza.features.economic_calendar.redux.Snapshot;
+import com.ChannelReceiver2;
+import com.CollectionUtilsKt;
+import com.ListAppender;
+import com.Pair2;
+import com.Triple2;
+import com.FunctionReference2;
+import com.UnaryFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Maps (tab state, parent info, parent snapshot) to (selected group and filter pairs, all selected
+ * ids). Selections come from the tab snapshot, or from the parent snapshot when a parent symbol is
+ * set.
+ */
+public final class ComposeFiltersFunction extends FunctionReference2 implements UnaryFunction {
+    public ComposeFiltersFunction(Object obj) {
+        super(1, obj, FiltersSliderViewModel.class, "composeFilters", "composeFilters(Lkotlin/Triple;)Lkotlin/Pair;", 0);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        Triple2 triple = (Triple2) o;
+        FiltersSliderViewModel filtersSliderViewModel = (FiltersSliderViewModel) this.receiver;
+        FiltersSliderViewModel companion = FiltersSliderViewModel.Companion;
+        Objects.requireNonNull(filtersSliderViewModel);
+        FilterTabState filterTabState = (FilterTabState) triple.first;
+        ParentInfo parentInfo = (ParentInfo) triple.second;
+        Snapshot snapshot = (Snapshot) triple.third;
+        boolean hasParentSymbol = parentInfo.getSymbol().length() > 0;
+        int i = 0;
+        Iterable filterGroups = filterTabState.getFilterGroups();
+        ArrayList shownGroups = new ArrayList<>();
+        for (Object group : filterGroups) {
+            // The currency group is hidden while a parent symbol is set
+            if (!(((FilterGroupObject) group).getType() == FilterGroupType.CURRENCY && hasParentSymbol)) {
+                shownGroups.add(group);
+            }
+        }
+        ArrayList arrayList = new ArrayList<>();
+        for (Object group : shownGroups) {
+            int nextIndex = i + 1;
+            // Stops the index from wrapping past the int range.
+            if (i < 0) {
+                ChannelReceiver2.throwIndexOverflow();
+                throw null;
+            }
+            Iterable filters = ((FilterGroupObject) group).getFilters();
+            ArrayList groupFilters = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(filters, 10));
+            for (FilterObject filterObject : (Iterable<FilterObject>) filters) {
+                // i matches the position of group in shownGroups, so each pair carries its own
+                // group.
+                Object filterGroup = shownGroups.get(i);
+                groupFilters.add(new Pair2(filterGroup, filterObject));
+            }
+            ListAppender.addAll(arrayList, groupFilters);
+            i = nextIndex;
+        }
+        // The full id list is returned, including ids with no matching filter such as the -2 date
+        // marker that ComposeChipsFunction looks for. Duplicates are kept.
+        List selectedIds = CollectionUtilsKt.flatten((!hasParentSymbol ? filterTabState.getSnapshot() : snapshot).getFiltersSelections().values());
+        ArrayList selectedFilters = new ArrayList<>();
+        for (Object filterPair : arrayList) {
+            Long id = ((FilterObject) ((Pair2) filterPair).second).getId();
+            // Pairs stay in group order, then filter order within a group.
+            if (((ArrayList) selectedIds).contains(id)) {
+                selectedFilters.add(filterPair);
+            }
+        }
+        return new Pair2<>(selectedFilters, selectedIds);
+    }
+}

@@ -1,0 +1,192 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+
+import com.ActivityHolder;
+import com.EventChannel;
+import com.DimensionUtils;
+import com.RequestDataCoroutine;
+import com.CombinedFlow;
+import com.CoroutineSuspension;
+import com.ChannelFactory;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.archBase.view.DynamicChipGroup;
+import com.pellaza.features.economic_calendar.network.MultiFilterObject;
+import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
+import com.pellaza.features.economic_calendar.redux.FilterTabState;
+import com.pellaza.features.economic_calendar.redux.Snapshot;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
+import com.pellaza.pa.eu.R;
+import com.StoreProvider;
+import com.ViewModelScope;
+import com.CollectionUtilsKt;
+import com.FlowOperators2;
+import com.AnalyticsTracker;
+import com.Continuation2;
+import com.UnitValue;
+import com.LambdaBase;
+import com.Pair2;
+import com.CoroutineBuildersKt;
+import com.HostActivity;
+import com.NodeListener;
+import com.MutableLiveData3;
+import com.TextFormattingKt;
+import com.DateFormats;
+import com.BindingAdaptersKt;
+import com.Store;
+import com.UnaryFunction;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Feeds the economic calendar filter slider. Chips, their selection and multi filter choices are
+ * all derived from store state plus the tab in tabSelection. Nothing shows until a tab is set.
+ */
+public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
+    public static final FiltersSliderViewModel Companion = null;
+    /**
+     * Date range chips are formatted in GMT, so a stored timestamp shows the same day whatever the
+     * device time zone.
+     */
+    public static final SimpleDateFormat dateFormat;
+    public final ActivityHolder scopeProvider;
+    public final NodeListener scopeHolder;
+    public final ViewModelScope viewModelScope;
+    public final EventChannel<EconomicCalendarTab> tabChannel;
+    public final MutableLiveData3<EconomicCalendarTab> tabSelection;
+    public final AnalyticsTracker dispatcher;
+    public final Store store;
+    public final MutableLiveData3<Pair2<List<MultiFilterObject>, Long>> filtersWithSelection;
+    public final MutableLiveData3<List<DynamicChipGroup.Chip>> chipGroups;
+    public final MutableLiveData3<Set<Long>> selectedIds;
+    public final EventChannel<UnitValue> refreshEvents;
+    public final UnaryFunction<Long, UnitValue> multiFilterChipHandler;
+    public final UnaryFunction<Long, UnitValue> chipActionHandler;
+    public final int chipBackgroundColor;
+    public final int chipTextColor;
+    public final DynamicChipGroup.Stroke chipStroke;
+
+    /**
+     * Copies the snapshot in force for the selected tab into the custom filter state. A non-empty
+     * parent symbol makes the parent snapshot win over the tab's own. With no tab selected,
+     * nothing is dispatched.
+     */
+    public static final Object applyCustomFilterSnapshot(FiltersSliderViewModel filtersSliderViewModel, Continuation2 continuation) {
+        EconomicCalendarTab value = filtersSliderViewModel.tabSelection.getValue();
+        if (value != null) {
+            EconomicCalendarState economicCalendarState = CalendarStoreExtensionsKt.getEconomicCalendarState(filtersSliderViewModel.store);
+            Snapshot parentSnapshot;
+            if (economicCalendarState.getParentInfo().getSymbol().length() > 0) {
+                parentSnapshot = economicCalendarState.getParentSnapshot();
+            } else {
+                FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(value);
+                // A tab without state falls back to a default FilterTabState, so a snapshot is
+                // always dispatched.
+                parentSnapshot = (filterTabState == null ? new FilterTabState(null, null, null, null, 0L, 31, null) : filterTabState)
+                        .getSnapshot();
+            }
+            Object result = filtersSliderViewModel.store.dispatch(new EconomicCalendarAction.SetCustomFilterSnapshot(parentSnapshot), continuation);
+            // The suspension marker must be passed up unchanged, so the caller suspends instead of
+            // finishing early.
+            if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Runs the request on the host activity's lifecycle scope, not the view model's. It is skipped
+     * when no tab is selected or no activity is attached.
+     */
+    public static final void reloadTabFilters(FiltersSliderViewModel filtersSliderViewModel) {
+        EconomicCalendarTab economicCalendarTab = filtersSliderViewModel.tabSelection.getValue();
+        if (economicCalendarTab != null) {
+            HostActivity activity = filtersSliderViewModel.scopeProvider.getActivity();
+            if (activity != null) {
+                CoroutineBuildersKt.launch(BindingAdaptersKt.getLifecycleScope(activity), null, 0, new RequestDataCoroutine(economicCalendarTab, filtersSliderViewModel, null), 3, null);
+            }
+        }
+    }
+
+    static {
+        DateFormats formats = DateFormats.INSTANCE;
+        dateFormat = TextFormattingKt.withTimeZone(DateFormats.SHORT_DATE, TimeZone.getTimeZone("GMT"));
+    }
+
+    public FiltersSliderViewModel(NodeListener scopeHolder, Store store, ActivityHolder scopeProvider, StoreProvider storeProvider, EventChannel<EconomicCalendarTab> tabChannel, AnalyticsTracker dispatcher) {
+        this.scopeHolder = scopeHolder;
+        this.store = store;
+        this.scopeProvider = scopeProvider;
+        this.tabChannel = tabChannel;
+        this.dispatcher = dispatcher;
+        this.tabSelection = new MutableLiveData3<>();
+        this.viewModelScope = storeProvider.createScope();
+        // Distinct checks on both sides of composeFilters recompute the chips only when the tab
+        // state or the resulting selection really changes.
+        MutableLiveData3 tabState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateSelector.INSTANCE)), new ComposeFiltersFunction(this)));
+        // Emits the multi filters allowed for the selected tab, paired with the current multi
+        // filter id.
+        this.filtersWithSelection = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateWithTab.INSTANCE)), MultiFilterSelector.INSTANCE);
+        // Emits a pair of the chip list and the set of multi filter chip ids. It reacts to
+        // selected filters, multi filters and the parent symbol flag.
+        CombinedFlow composedChips = FlowOperators2.combine3(tabState, this.filtersWithSelection, FlowOperators2.distinctUntilChanged(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), HasParentSymbolPredicate.INSTANCE)), new ComposeChipsFunction(this));
+        this.chipGroups = FlowOperators2.map(composedChips, MultiFilterListSelector.INSTANCE);
+        // Holds all chip ids except multi filter ones, so only regular filter chips and the date
+        // chip show as selected.
+        this.selectedIds = FlowOperators2.map(composedChips, SelectedIdsFilter.INSTANCE);
+        this.refreshEvents = ChannelFactory.create(1, 0, null, 6);
+        final class MultiFilterChipHandler extends LambdaBase implements UnaryFunction {
+            @Override
+            public Object invoke(Object o) {
+                long id = ((Number) o).longValue();
+                Pair2 value = FiltersSliderViewModel.this.filtersWithSelection.getValue();
+                Iterable multiFilters;
+                ArrayList multiFilterIds;
+                // Until filtersWithSelection has a value, every tap is ignored.
+                if (value != null && (multiFilters = (List) value.first) != null) {
+                    multiFilterIds = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(multiFilters, 10));
+                    for (MultiFilterObject multiFilter : (Iterable<MultiFilterObject>) multiFilters) {
+                        multiFilterIds.add(Long.valueOf(multiFilter.getId()));
+                    }
+                } else {
+                    multiFilterIds = null;
+                }
+                // Only ids of the shown multi filters start the coroutine
+                if (multiFilterIds != null && multiFilterIds.contains(id)) {
+                    FiltersSliderViewModel model = FiltersSliderViewModel.this;
+                    CoroutineBuildersKt.launch(model, null, 0, new MultiFilterChipCoroutine(model, id, null), 3, null);
+                }
+                return UnitValue.INSTANCE;
+            }
+
+            public MultiFilterChipHandler() {
+                super(1);
+            }
+        }
+        this.multiFilterChipHandler = new MultiFilterChipHandler();
+        final class ChipActionHandler extends LambdaBase implements UnaryFunction {
+            @Override
+            public Object invoke(Object o) {
+                long id = ((Number) o).longValue();
+                FiltersSliderViewModel model = FiltersSliderViewModel.this;
+                // Unlike multi filter taps, any id is accepted here, including the -2 date chip.
+                CoroutineBuildersKt.launch(model, null, 0, new ChipActionCoroutine(model, id, null), 3, null);
+                return UnitValue.INSTANCE;
+            }
+
+            public ChipActionHandler() {
+                super(1);
+            }
+        }
+        this.chipActionHandler = new ChipActionHandler();
+        this.chipBackgroundColor = R.color.selector_filter_chip_background;
+        this.chipTextColor = R.color.black;
+        // The outline is 1 dp, converted to pixels once at construction.
+        this.chipStroke = new DynamicChipGroup.Stroke(R.color.selector_filter_chip_outline, DimensionUtils.INSTANCE.dpToPx(1));
+    }
+}

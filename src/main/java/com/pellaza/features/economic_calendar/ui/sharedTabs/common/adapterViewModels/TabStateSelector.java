@@ -1,0 +1,32 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
+import com.pellaza.features.economic_calendar.redux.FilterTabState;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
+import com.LambdaBase;
+import com.BinaryFunction;
+import com.Triple2;
+
+/**
+ * Maps store state and tab to (tab filter state, parent info, parent snapshot) for composeFilters.
+ * A tab without state gets a default FilterTabState, so downstream code never sees a missing tab
+ * state.
+ */
+public final class TabStateSelector extends LambdaBase implements BinaryFunction {
+    public static final TabStateSelector INSTANCE = new TabStateSelector();
+
+    public TabStateSelector() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        EconomicCalendarState economicCalendarState = (EconomicCalendarState) o;
+        EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) o1;
+        FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(economicCalendarTab);
+        if (filterTabState == null) {
+            filterTabState = new FilterTabState(null, null, null, null, 0L, 31, null);
+        }
+        return new Triple2<>(filterTabState, economicCalendarState.getParentInfo(), economicCalendarState.getParentSnapshot());
+    }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
+import com.pellaza.features.economic_calendar.redux.FilterTabState;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
+import com.LambdaBase;
+import com.Pair2;
+import com.BinaryFunction;
+
+/**
+ * Pairs the tab's filter state with the tab itself, because MultiFilterSelector needs the tab to
+ * choose multi filter types. A tab without state gets a default FilterTabState.
+ */
+public final class TabStateWithTab extends LambdaBase implements BinaryFunction {
+    public static final TabStateWithTab INSTANCE = new TabStateWithTab();
+
+    public TabStateWithTab() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1) {
+        EconomicCalendarState economicCalendarState = (EconomicCalendarState) o;
+        EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) o1;
+        FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(economicCalendarTab);
+        if (filterTabState == null) {
+            filterTabState = new FilterTabState(null, null, null, null, 0L, 31, null);
+        }
+        return new Pair2<>(filterTabState, economicCalendarTab);
+    }
+}

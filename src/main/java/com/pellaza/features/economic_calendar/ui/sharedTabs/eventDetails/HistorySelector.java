@@ -1,0 +1,26 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+
+import com.pellaza.features.economic_calendar.network.EconomicEvent;
+import com.m03;
+import com.zq1;
+
+/**
+ * Maps an event to its history, which may be null.
+ */
+public final class HistorySelector extends m03 implements zq1 {
+    public static final HistorySelector INSTANCE;
+
+    public HistorySelector() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        EconomicEvent eventData = (EconomicEvent)object;
+        return eventData.getHistory();
+    }
+
+    static {
+        INSTANCE = new HistorySelector();
+    }
+}

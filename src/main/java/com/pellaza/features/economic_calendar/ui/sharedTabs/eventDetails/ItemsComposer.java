@@ -1,0 +1,107 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
+import com.pellaza.features.economic_calendar.network.EconomicEvent;
+import com.pellaza.features.economic_calendar.network.RelatedInstrument;
+import com.EventDetailsHeaderItem;
+import com.EventDetailsHistoryItem;
+import com.InstrumentNameOrderComparator;
+import com.RelatedInstrumentNameComparator;
+import com.RelatedInstrumentsItem;
+import com.EventDetailsDescriptionItem;
+import com.TradingButtonItem;
+import com.hc4;
+import com.j60;
+import com.n60;
+import com.o60;
+import com.od2;
+import com.pd2;
+import com.yr1;
+import com.zq1;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns one event into the rows of the details screen. The order is header, related instruments,
+ * description, history, then the trading button.
+ */
+public final class ItemsComposer
+extends yr1
+implements zq1 {
+    public ItemsComposer(Object object) {
+        super(1, object, EventDetailsViewModel.class, "composeItems", "composeItems(Lcom/pellaza/features/economic_calendar/network/EconomicEvent;)Ljava/util/List;", 0);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        EconomicEvent economicEvent = (EconomicEvent)object;
+        EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel)this.c;
+        // Items are appended below, so this list must accept additions.
+        final List list = hc4.J(new Object[]{new EventDetailsHeaderItem(economicEvent)});
+        List relatedInstruments = n60.z0(economicEvent.getRelatedInstruments());
+        // Maps each instrument name to its position in the repository's list
+        pd2 indexed = new pd2<>(new o60(eventDetailsViewModel.instrumentRepository.getInstrumentNames()));
+        int capacity = hc4.G(j60.X(indexed, 10));
+        // The map is never created with a capacity below 16. LinkedHashMap keeps the names in
+        // insertion order. If a name repeats, put keeps the value from its last occurrence.
+        Map mutableMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+        Iterator iterator = indexed.iterator();
+        while (iterator.hasNext()) {
+            od2 indexedValue = (od2)iterator.next();
+            mutableMap.put(indexedValue.b, indexedValue.a);
+        }
+        List<RelatedInstrument> list2 = new ArrayList();
+        for (Object element : relatedInstruments) {
+            boolean bl;
+            RelatedInstrument instrument = (RelatedInstrument)element;
+            // Instruments whose names appear in the repository's list go first and are ordered by
+            // the values in that map.
+            if (mutableMap.containsKey(instrument.getName())) {
+                bl = true;
+            } else {
+                bl = false;
+            }
+            if (!bl) continue;
+            list2.add(instrument);
+        }
+
+        List<RelatedInstrument> sortedWithOrder = n60.s0(list2, new InstrumentNameOrderComparator<>(mutableMap));
+        List<RelatedInstrument> list3 = new ArrayList();
+        // Instruments missing from the repository's list are still shown. They go after the known
+        // ones and are sorted by RelatedInstrumentNameComparator.
+        for (Object element : relatedInstruments) {
+            boolean bl;
+            RelatedInstrument instrument = (RelatedInstrument)element;
+            if (mutableMap.containsKey(instrument.getName())) {
+                bl = false;
+            } else {
+                bl = true;
+            }
+            if (!bl) continue;
+            list3.add(instrument);
+        }
+
+        List list4 = n60.q0(sortedWithOrder, n60.s0(list3, new RelatedInstrumentNameComparator<>()));
+        // The related-instruments row is added only when at least one instrument remains.
+        if (!list4.isEmpty()) {
+            list.add(new RelatedInstrumentsItem(list4));
+        }
+        // An empty description adds no row.
+        if (economicEvent.getDescription().length() > 0) {
+            list.add(new EventDetailsDescriptionItem(economicEvent.getDescription()));
+        }
+        // History may be null. A null or empty history adds no row.
+        if (economicEvent.getHistory() != null && !economicEvent.getHistory().isEmpty()) {
+            list.add(new EventDetailsHistoryItem(economicEvent.getHistory()));
+        }
+        // The trading button is shown only in the personal area.
+        if (eventDetailsViewModel.areaProvider.getArea() == PlatformArea.PERSONAL_AREA) {
+            list.add(TradingButtonItem.INSTANCE);
+        }
+        return list;
+    }
+}

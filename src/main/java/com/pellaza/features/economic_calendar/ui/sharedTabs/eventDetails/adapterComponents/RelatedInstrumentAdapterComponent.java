@@ -1,0 +1,66 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.RelatedInstrumentObserver;
+import com.RelatedInstrumentBinding;
+import com.pellaza.features.economic_calendar.network.RelatedInstrument;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.RelatedInstrumentViewModel;
+import com.StoreProvider;
+import com.LayoutManagerProvider;
+import com.ObserverAdapter;
+import com.AccountModeProvider;
+import com.MutableLiveValue;
+import com.DividendsState;
+import com.Store;
+
+/**
+ * Binds one related-instrument row. Each row's view model decides whether the row is visible.
+ */
+public final class RelatedInstrumentAdapterComponent extends AdapterComponent {
+    public final LayoutManagerProvider<DividendsState> scopeProvider;
+    public final StoreProvider repository;
+    public final AccountModeProvider areaProvider;
+    public final Store store;
+
+    public RelatedInstrumentAdapterComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
+        this.scopeProvider = layoutManagerProvider;
+        this.repository = storeProvider;
+        this.areaProvider = accountModeProvider;
+        this.store = store;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object object) {
+        LiveData<Boolean> visibleLive;
+        // Each bind replaces the instrument, so a reused row shows the newly bound one.
+        RelatedInstrument relatedInstrument = (RelatedInstrument)object;
+        RelatedInstrumentBinding relatedInstrumentBinding = (RelatedInstrumentBinding)viewDataBinding;
+        RelatedInstrumentViewModel relatedInstrumentViewModel = relatedInstrumentBinding.viewModel;
+        MutableLiveValue<RelatedInstrument> instrumentLive = relatedInstrumentViewModel == null ? null : relatedInstrumentViewModel.instrumentLive;
+        if (instrumentLive != null) {
+            instrumentLive.setValue(relatedInstrument);
+        }
+        // Read a second time because visibility is observed separately. With no view model,
+        // nothing is set and nothing is observed.
+        RelatedInstrumentViewModel relatedInstrumentViewModel2 = relatedInstrumentBinding.viewModel;
+        if (relatedInstrumentViewModel2 != null && (visibleLive = relatedInstrumentViewModel2.visibleLive) != null) {
+            // Observation is tied to the lifecycle owner returned by scopeProvider.
+            // RelatedInstrumentObserver gets the binding so it can act on this row.
+            visibleLive.observe(this.scopeProvider.get(), new ObserverAdapter<>(new RelatedInstrumentObserver(this, relatedInstrumentBinding)));
+        }
+    }
+
+    @Override
+    public k createViewModel() {
+        return new RelatedInstrumentViewModel(this.repository, this.areaProvider, this.store);
+    }
+
+    @Override
+    public LayoutManagerProvider<DividendsState> getScopeProvider() {
+        return this.scopeProvider;
+    }
+}

@@ -1,0 +1,59 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.TradingButtonBinding;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel;
+import com.pellaza.pa.eu.R;
+import com.LayoutManagerProvider;
+import com.CalendarRepository;
+import com.DividendsState;
+import com.Store;
+
+/**
+ * Trading button row. The item carries no data, so only the layout and the view model matter.
+ */
+public final class TradingButtonComponent extends AdapterComponent {
+    public final LayoutManagerProvider<DividendsState> scopeProvider;
+    public final Store store;
+    public final CalendarRepository dispatcher;
+    public final int layoutRes = R.layout.item_trading_button;
+
+
+
+    @Override
+    public int getLayoutRes() {
+        return this.layoutRes;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object object) {
+        ((TradingButtonBinding)viewDataBinding).n();
+    }
+
+    @Override
+    public k createViewModel() {
+        TradingButtonViewModel tradingButtonViewModel = new TradingButtonViewModel(this.store, this.dispatcher);
+        // The scope is attached at creation, so the view model follows the lifecycle owner that
+        // scopeProvider returns at that moment.
+        tradingButtonViewModel.attachScope(this.scopeProvider.get());
+        return tradingButtonViewModel;
+    }
+
+    @Override
+    public LayoutManagerProvider<DividendsState> getScopeProvider() {
+        return this.scopeProvider;
+    }
+
+
+
+    public TradingButtonComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, Store store, CalendarRepository calendarRepository) {
+        this.scopeProvider = layoutManagerProvider;
+        this.store = store;
+        this.dispatcher = calendarRepository;
+    }
+
+
+}

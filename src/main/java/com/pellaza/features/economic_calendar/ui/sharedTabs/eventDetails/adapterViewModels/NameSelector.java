@@ -1,0 +1,16 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels;
+
+import com.pellaza.features.economic_calendar.network.RelatedInstrument;
+import com.vr1;
+
+/**
+ * Feeds nameLive. The same name is what InstrumentChangeFilter compares against the symbol.
+ */
+public final class NameSelector<I, O>
+implements vr1 {
+    @Override
+    public final Object apply(Object object) {
+        RelatedInstrument relatedInstrument = (RelatedInstrument)object;
+        return relatedInstrument.getName();
+    }
+}

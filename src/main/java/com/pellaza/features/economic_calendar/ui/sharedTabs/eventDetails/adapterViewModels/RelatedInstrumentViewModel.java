@@ -1,0 +1,65 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels;
+
+import androidx.lifecycle.LiveData;
+
+import com.LiveValue;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
+import com.pellaza.features.economic_calendar.network.RelatedInstrument;
+import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
+import com.StoreProvider;
+import com.FlowOperators2;
+import com.kr5;
+import com.lq0;
+import com.m03;
+import com.nr1;
+import com.AccountModeProvider;
+import com.MutableLiveValue;
+import com.Store;
+
+/**
+ * Per-row view model. The image, the name and the visibility are all derived from the single
+ * instrument value.
+ */
+public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
+    public final StoreProvider repository;
+    public final AccountModeProvider areaProvider;
+    public final MutableLiveValue<RelatedInstrument> instrumentLive;
+    public final LiveData<String> imageUrlLive;
+    public final LiveData<String> nameLive;
+    public final LiveValue<Boolean> visibleLive;
+
+    public RelatedInstrumentViewModel(StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
+        this.repository = storeProvider;
+        this.areaProvider = accountModeProvider;
+        MutableLiveValue<RelatedInstrument> instrument = new MutableLiveValue<>();
+        this.instrumentLive = instrument;
+        // The image URL and the name update whenever a new instrument is set.
+        this.imageUrlLive = kr5.b(instrument, new ImageUrlMapper<>());
+        this.nameLive = kr5.b(instrument, new NameSelector<>());
+        // Visibility is recomputed when either the instrument or the calendar's selected symbol
+        // changes.
+        this.visibleLive = FlowOperators2.combine(instrument, kr5.a(kr5.b(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>())), new InstrumentChangeFilter());
+    }
+
+    /**
+     * False only on the trading platform when the instrument is the currently selected symbol.
+     */
+    public final class InstrumentChangeFilter
+    extends m03
+    implements nr1 {
+        public InstrumentChangeFilter() {
+            super(2);
+        }
+
+        @Override
+        public Object invoke(Object object, Object object2) {
+            RelatedInstrument relatedInstrument = (RelatedInstrument)object;
+            String string2 = (String)object2;
+            // On any area other than the trading platform, this is always false, so the row stays
+            // visible.
+            boolean bl = RelatedInstrumentViewModel.this.areaProvider.getArea() == PlatformArea.TRADING_PLATFORM && lq0.b(relatedInstrument.getName(), string2);
+            return !bl;
+        }
+    }
+}

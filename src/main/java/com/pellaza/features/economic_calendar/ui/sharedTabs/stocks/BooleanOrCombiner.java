@@ -1,0 +1,21 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
+
+import com.Function2;
+import com.FunctionReference2;
+
+/**
+ * Logical OR of two Boolean streams; both values are unboxed, so neither input may be null.
+ */
+public final class BooleanOrCombiner extends FunctionReference2 implements Function2 {
+
+    public static final BooleanOrCombiner INSTANCE = new BooleanOrCombiner();
+
+    public BooleanOrCombiner() {
+        super(2, boolean.class, "or", "or(Z)Z", 0);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return Boolean.valueOf(((Boolean) obj).booleanValue() | ((Boolean) obj2).booleanValue());
+    }
+}

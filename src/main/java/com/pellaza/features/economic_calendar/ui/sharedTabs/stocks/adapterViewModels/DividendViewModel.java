@@ -1,0 +1,54 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+
+import androidx.lifecycle.LiveData;
+
+import com.AccountModeProvider;
+import com.CombinedFlow;
+import com.DividendSelection;
+import com.FlowOperators;
+import com.LiveDataTransformationsKt;
+import com.MutableLiveValue;
+import com.Store;
+import com.StoreProvider;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
+import com.pellaza.features.economic_calendar.network.Dividend;
+import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
+
+/**
+ * Per-row view model that derives every displayed field from the dividend in store state whose id
+ * matches selectedDividend.
+ */
+public final class DividendViewModel extends LifecycleScopedViewModel {
+    public final StoreProvider dispatcher;
+    public final MutableLiveValue<DividendSelection> selectedDividend;
+    public final CombinedFlow<Dividend> dividends;
+    public final LiveData<String> imageUrl;
+    public final LiveData<String> name;
+    public final LiveData<String> dividendValue;
+    public final boolean garsaRen;
+
+    public DividendViewModel(Store store, StoreProvider dispatcher, AccountModeProvider accountModeProvider) {
+        this.dispatcher = dispatcher;
+        this.selectedDividend = new MutableLiveValue<>();
+        // distinctUntilChanged stops store updates that leave the dividend list equal from
+        // re-running the lookup. The combine re-runs FindDividendById when either the list or the
+        // selection changes.
+        this.dividends = FlowOperators.toCombinedFlow(FlowOperators.combine(
+                LiveDataTransformationsKt.distinctUntilChanged(
+                        LiveDataTransformationsKt.map(
+                                CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
+                                new DividendsSelector()
+                        )
+                ),
+                this.selectedDividend,
+                FindDividendById.INSTANCE
+        ));
+        this.imageUrl = LiveDataTransformationsKt.map(this.dividends, new DividendImageUrlMapper());
+        this.name = LiveDataTransformationsKt.map(this.dividends, new DividendNameMapper());
+        this.dividendValue = LiveDataTransformationsKt.map(this.dividends, new DividendValueMapper());
+        // This value is read once at construction, so a later platform-area change does not reach
+        // an existing row.
+        this.garsaRen = accountModeProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM;
+    }
+}

@@ -1,0 +1,15 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+
+import com.pellaza.features.economic_calendar.network.Earning;
+import com.ValueTransformer;
+import com.NumberFormattingKt;
+
+public final class EarningEstimateMapper<I, O> implements ValueTransformer {
+    @Override
+    public final Object apply(Object selectedEarning) {
+        Earning earning = (Earning) selectedEarning;
+        // The estimate goes through the shared amount formatter, while EPS uses plain
+        // Float.toString.
+        return NumberFormattingKt.formatAmount$default(earning.getEstimate(), "", 0, null, false, 14);
+    }
+}

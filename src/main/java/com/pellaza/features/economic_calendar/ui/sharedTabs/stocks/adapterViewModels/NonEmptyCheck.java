@@ -1,0 +1,11 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+
+import com.ValueTransformer;
+
+public final class NonEmptyCheck<I, O> implements ValueTransformer {
+    @Override
+    public final Object apply(Object x) {
+        // A null input would throw here, but epsText always emits a string, at worst "".
+        return Boolean.valueOf(((java.lang.String) x).length() > 0);
+    }
+}

@@ -1,0 +1,12 @@
+package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+
+import com.pellaza.pa.eu.R;
+import com.ValueTransformer;
+
+public final class StubIconCheck<I, O> implements ValueTransformer {
+    @Override
+    public final Object apply(Object x) {
+        // Compares against the same stub resource that sessionIcon uses as its fallback.
+        return Boolean.valueOf(((Number) x).intValue() != R.drawable.vector_stub);
+    }
+}

@@ -1,0 +1,31 @@
+package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
+
+import androidx.lifecycle.k;
+
+import com.LifecycleOwner2;
+import com.Provider4;
+import com.WidgetEvent;
+import com.WidgetEventBinding;
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
+
+/**
+ * Row component that binds a WidgetEventBinding to one WidgetEvent item through the shared
+ * SimpleViewModelAdapterComponent.
+ */
+public final class CalendarWidgetAdapterComponent$compositeAdapter$lambda_0$$inlined$addSimple$1
+        extends SimpleViewModelAdapterComponent<WidgetEventBinding, WidgetEvent> {
+    @Override
+    public Class<WidgetEventBinding> getBindingClass() {
+        return null;
+    }
+
+    @Override
+    public k getLifecycleOwner() {
+        throw null;
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return null;
+    }
+}

@@ -1,0 +1,62 @@
+package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AdapterComponent;
+import com.CalendarWidgetBinding;
+import com.LifecycleOwner2;
+import com.Provider4;
+import com.WidgetListViewModel;
+
+/**
+ * Adapter component that binds a CalendarWidgetBinding to a WidgetListViewModel, which holds a
+ * nested RecyclerView.
+ */
+public final class CalendarWidgetAdapterComponent extends AdapterComponent {
+    @Override
+    public k getLifecycleOwner() {
+        throw null;
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return null;
+    }
+
+    @Override
+    public void onCreate(ViewDataBinding calendarWidgetBinding, ViewGroup viewGroup) {
+        super.onCreate((CalendarWidgetBinding) calendarWidgetBinding, viewGroup);
+        throw null;
+    }
+
+    @Override
+    public void onBind(ViewDataBinding calendarWidgetBinding, Object widgetListViewModel) {
+        CalendarWidgetBinding calendarWidgetBinding2 = (CalendarWidgetBinding) calendarWidgetBinding;
+        WidgetListViewModel widgetListViewModel2 = (WidgetListViewModel) widgetListViewModel;
+        if (calendarWidgetBinding2.recyclerView.getAdapter() == null) {
+            calendarWidgetBinding2.recyclerView.setAdapter(null);
+            calendarWidgetBinding2.t();
+        }
+        // The layout manager is used only when it is a LinearLayoutManager. Other kinds fall
+        // through unchanged.
+        RecyclerView.LayoutManager layoutManager = calendarWidgetBinding2.recyclerView.getLayoutManager();
+        if (layoutManager instanceof LinearLayoutManager) {
+            LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+        }
+        throw null;
+    }
+
+    /**
+     * Detaching the adapter on unbind stops a recycled widget row from keeping the previous item's
+     * list adapter.
+     */
+    @Override
+    public void onUnbind(ViewDataBinding calendarWidgetBinding) {
+        ((CalendarWidgetBinding) calendarWidgetBinding).recyclerView.setAdapter(null);
+    }
+}

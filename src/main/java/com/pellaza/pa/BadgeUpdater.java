@@ -1,0 +1,92 @@
+package com.pellaza.pa;
+
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.navigation.NavigationBarView;
+import com.Function1;
+import com.Lambda;
+import com.NavigationBarItemView;
+import com.NavigationBarMenuView;
+import com.NavigationPage;
+import com.NavigationPages;
+import com.Unit;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Receives a map from page to badge visibility and applies each entry to that page's navigation
+ * item.
+ */
+public final class BadgeUpdater extends Lambda implements Function1 {
+    public final BottomNavigationSwitcher switcher;
+
+    public BadgeUpdater(BottomNavigationSwitcher switcher) {
+        super(1);
+        this.switcher = switcher;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        Map m = (Map) value;
+
+        for (Map.Entry entry : (Set<Map.Entry>) m.entrySet()) {
+            NavigationPage page = (NavigationPage) entry.getKey();
+            // Each value must be a non-null Boolean, otherwise unboxing throws
+            // NullPointerException.
+            boolean isVisible = (Boolean) entry.getValue();
+
+            Objects.requireNonNull(this.switcher);
+            Number bottomNavigationItem = NavigationPages.menuItemIdOf(page);
+
+            if (bottomNavigationItem == null) {
+                continue;
+            }
+
+            int pageId = bottomNavigationItem.intValue();
+
+            // Without a navigation view nothing is changed for any entry.
+            NavigationBarView nv = switcher.navigationView;
+            NavigationBarItemView menuItem = null;
+            BadgeDrawable badgeDrawable = null;
+            // Gets or creates the item's badge and attaches it to the item view.
+            if (nv != null) {
+                NavigationBarMenuView nvMenu = nv.c;
+                nvMenu.g(pageId);
+                // One badge per item id is kept and reused, so repeated updates never add a second
+                // badge.
+                badgeDrawable = nvMenu.z.get(pageId);
+                if (badgeDrawable == null) {
+                    badgeDrawable = BadgeDrawable.create(nvMenu.getContext());
+                    nvMenu.z.put(pageId, badgeDrawable);
+                }
+
+                nvMenu.g(pageId);
+                NavigationBarItemView[] itemViews = nvMenu.g;
+                if (itemViews != null) {
+                    for (NavigationBarItemView it : itemViews) {
+                        if (it.getId() == pageId) {
+                            menuItem = it;
+                            break;
+                        }
+                    }
+                }
+
+                // If no item view carries this id, the badge is stored but not attached to a view.
+                if (menuItem != null) {
+                    menuItem.setBadge(badgeDrawable);
+                }
+            }
+
+            if (badgeDrawable == null) {
+                continue;
+            }
+
+            badgeDrawable.setVisible(isVisible, false);
+            badgeDrawable.i.k = isVisible;
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.pellaza.pa
+
+import androidx.databinding.ObservableBoolean
+import com.AccountChangeResult
+import com.AccountRoute
+import com.AnalyticsTracker
+import com.BaseRequest
+import com.CabinetActions
+import com.CalendarRepository
+import com.CoroutineLauncher
+import com.DeepLinkHandler
+import com.DeepLinkHandler2
+import com.EmptyRoute
+import com.ErrorHolder
+import com.Handler2
+import com.HandlePartnerDeepLinkJob
+import com.HwidRequest
+import com.LifecycleCallbacks
+import com.LiveValue
+import com.Middleware
+import com.PendingState
+import com.ProfessionalRequest
+import com.ProfessionalRequestStatusCheck
+import com.ReportListener
+import com.ScopedSingletons
+import com.Store
+import com.StreamBootstrapper
+import com.UserActionsSealed
+import com.UserDataSource
+import com.containsEqual
+import com.isTraderAccount
+import com.isGarsaRenAccount
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.grpc.ICoreStreamManager
+import com.pellaza.fbscore.network.model.ProfessionalStatusModel
+import com.pushwoosh.Pushwoosh
+import kotlinx.coroutines.launch
+
+class CabinetActivityViewModel(
+    private val effectStore: Store,
+    private val dependency: ReportListener,
+    private val store: CalendarRepository,
+    private val professionalStatusHandler: DeepLinkHandler,
+    private val accountRepository: DeepLinkHandler2,
+    private val streamBootstrapper: StreamBootstrapper,
+    private val phoneStorage: AnalyticsTracker,
+    middlewares: List<Middleware<*>>,
+    reducers: Map<Class<out BaseRequest>, Handler2>,
+    initialState: LifecycleCallbacks,
+    private val streamManager: ICoreStreamManager,
+    private val helper: SnackbarController,
+    private val userDataSource: UserDataSource
+) : CoroutineLauncher() {
+
+    val loading = ObservableBoolean(true)
+    val error = ObservableBoolean(false)
+    val badgeCount = LiveValue<Int>()
+
+    private suspend fun setupAccounts() {
+        when (val result = effectStore.dispatch(AccountChangeResult.LoadAccounts)) {
+            is ErrorHolder -> {
+                loading.set(false)
+                error.set(true)
+            }
+            is AccountChangeResult.AccountsLoaded -> {
+                loading.set(false)
+                // The route is read once and used for every decision below
+                val route = professionalStatusHandler.currentRoute()
+                // True only when the list is null or empty and the route is not an AccountRoute,
+                // so an AccountRoute skips the no-accounts screen.
+                val hasNoAccounts = result.accounts.isNullOrEmpty() &&
+                        route !is AccountRoute
+                when (route) {
+                    is PendingState -> {
+                        launch { HandlePartnerDeepLinkJob(route.id, this@CabinetActivityViewModel, hasNoAccounts) }
+                        // The route is cleared right after the job is launched, so a later call to
+                        // setupAccounts does not launch it again.
+                        professionalStatusHandler.setRoute(EmptyRoute)
+                    }
+                }
+                when {
+                    hasNoAccounts -> {
+                        effectStore.dispatch(ProfessionalRequest.SetNoAccounts(hasNoAccounts))
+                        store.dispatch(CabinetActions.NoAccountsScreen)
+                    }
+                    // Any trader or platform account with login 0 sends the user to account
+                    // selection, ahead of any route.
+                    result.accounts?.any {
+                        (it.isTraderAccount || it.isGarsaRenAccount) && it.login == 0L
+                    } == true -> store.dispatch(CabinetActions.AccountSelection(true))
+                    else -> when (route) {
+                        EmptyRoute -> store.dispatch(CabinetActions.MainScreen)
+                        else -> when (accountRepository.handle(route)) {
+                            // Null means the route was not handled, so the user falls back to the
+                            // main screen. Otherwise the route is cleared.
+                            null -> store.dispatch(CabinetActions.MainScreen)
+                            else -> professionalStatusHandler.setRoute(EmptyRoute)
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    init {
+        store.dispatchEvent(reducers = reducers,
+            state = CabinetActions(),
+            serverState = initialState,
+            force = false
+        )
+        // Middlewares are registered before the first dispatch, which is launched below.
+        effectStore.register(middlewares)
+        streamBootstrapper.start()
+        launch { effectStore.dispatch(ScopedSingletons.Default) }
+    }
+
+    override fun onCleared() {
+        streamManager.cancelStreams()
+        super.onCleared()
+    }
+
+    fun onStartup() {
+        launch {
+            effectStore.dispatch(HwidRequest.Register(Pushwoosh.getInstance().hwid))
+        }
+        // Resets the flags so that a repeated call starts from a clean loading state.
+        error.set(false)
+        loading.set(true)
+
+        launch { badgeCount.postValue(userDataSource.getBadgeCount()) }
+
+        launch {
+            when (val result = effectStore.dispatch(UserActionsSealed.IdleAction)) {
+                is ErrorHolder -> {
+                    loading.set(false)
+                    error.set(true)
+                }
+                is UserActionsSealed.UserInfoLoadedAction -> {
+                    // The check runs in parallel and is not awaited.
+                    if (!result.userInfo.isVerified()) launch {
+                        ProfessionalRequestStatusCheck(this@CabinetActivityViewModel)
+                    }
+                    // While a status change is pending, accounts are not loaded, so loading is
+                    // cleared here instead of in setupAccounts.
+                    if (result.userInfo.euStatus.professionalRequestStatus.containsEqual(
+                            ProfessionalStatusModel.PROF_TO_RETAIL_IN_PROGRESS,
+                            ProfessionalStatusModel.RETAIL_TO_PROF_IN_PROGRESS
+                        )
+                    ) {
+                        loading.set(false)
+                        store.dispatch(CabinetActions.ProfessionalStatusPending)
+                    } else {
+                        setupAccounts()
+                    }
+                    // The code and number are joined with no separator, e.g. "7" + "9001234567"
+                    // gives "79001234567".
+                    val phone = result.userInfo.phoneCode + result.userInfo.phoneNumber
+                    phoneStorage.save(phone)
+                }
+            }
+        }
+        launch {
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellaza.pa.screen.account.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.AccountInstrumentsSeeAll;
+import com.AdapterComponent;
+import com.ItemAccountInstrumentsSeeAllBinding;
+import com.LifecycleOwner2;
+import com.NodeListener;
+import com.Provider4;
+import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
+
+public final class AccountInstrumentsSeeAllComponent extends AdapterComponent {
+    public final NodeListener nodeListener;
+    public final Provider4<LifecycleOwner2> provider;
+
+    public AccountInstrumentsSeeAllComponent(NodeListener nodeListener2, Provider4<LifecycleOwner2> provider2) {
+        this.nodeListener = nodeListener2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object obj) {
+        // The item is not handed to the view model. The cast only checks its type and throws
+        // ClassCastException on any other object.
+        AccountInstrumentsSeeAll accountInstrumentsSeeAll = (AccountInstrumentsSeeAll) obj;
+        ((ItemAccountInstrumentsSeeAllBinding) viewDataBinding).executePendingBindings();
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // The view model is built from the node listener alone.
+        return new TradingInstrumentsSeeAllViewModel(this.nodeListener);
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return this.provider;
+    }
+}

@@ -1,0 +1,41 @@
+package com.pellaza.pa.screen.account.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.AccountInstrumentsTitle;
+import com.AccountInstrumentsTitleBinding;
+import com.AdapterComponent;
+import com.LifecycleOwner2;
+import com.NodeListener;
+import com.Provider4;
+import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
+
+public final class AccountInstrumentsTitleComponent extends AdapterComponent {
+    public final NodeListener nodeListener;
+    public final Provider4<LifecycleOwner2> provider;
+
+    public AccountInstrumentsTitleComponent(NodeListener nodeListener2, Provider4<LifecycleOwner2> provider2) {
+        this.nodeListener = nodeListener2;
+        this.provider = provider2;
+    }
+
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object obj) {
+        // The item is only type-checked. Nothing from it reaches the view model.
+        AccountInstrumentsTitle accountInstrumentsTitle = (AccountInstrumentsTitle) obj;
+        ((AccountInstrumentsTitleBinding) viewDataBinding).executePendingBindings();
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        // Builds the same view model type as AccountInstrumentsSeeAllComponent, from the node
+        // listener alone.
+        return new TradingInstrumentsSeeAllViewModel(this.nodeListener);
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return this.provider;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.pa.screen.account.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.AdapterComponent;
+import com.AccountTpSettingsBinding;
+import com.LifecycleOwner2;
+import com.PlaceholderMarker;
+import com.Provider4;
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
+
+public final class AccountTPSettingsComponent extends AdapterComponent {
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object obj) {
+        // The item must be a PlaceholderMarker. Any other type throws ClassCastException.
+        PlaceholderMarker placeholderMarker = (PlaceholderMarker) obj;
+        AccountTpSettingsBinding accountTpSettingsBinding = (AccountTpSettingsBinding) viewDataBinding;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        return new AccountTpSettingsViewModel(null);
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package com.pellaza.pa.screen.account.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+
+import com.AccountTradingStatement;
+import com.AccountTradingStatementBinding;
+import com.AdapterComponent;
+import com.LifecycleOwner2;
+import com.Provider4;
+import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
+
+public final class AccountTradingStatementComponent extends AdapterComponent {
+    @Override
+    public void bind(ViewDataBinding viewDataBinding, Object obj) {
+        // The item must be an AccountTradingStatement. Any other type throws ClassCastException.
+        AccountTradingStatement accountTradingStatement = (AccountTradingStatement) obj;
+        AccountTradingStatementBinding accountTradingStatementBinding = (AccountTradingStatementBinding) viewDataBinding;
+    }
+
+    @Override
+    public ViewModel createViewModel() {
+        return new AccountTradingStatementViewModel(null);
+    }
+
+    @Override
+    public Provider4<LifecycleOwner2> getProvider() {
+        return null;
+    }
+}

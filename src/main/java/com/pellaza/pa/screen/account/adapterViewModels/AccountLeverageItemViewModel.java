@@ -1,0 +1,31 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.FlowOperators2;
+import com.LeverageInfo;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.StateKt;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+public final class AccountLeverageItemViewModel extends LifecycleScopedViewModel {
+    public final MutableLiveData3<Float> alpha;
+    public final MutableLiveData3<Boolean> enabled;
+    public final MutableLiveData3<LeverageInfo> leverageInfo;
+    public final MutableLiveData3<String> leverageText;
+
+    public final NodeListener settings;
+
+    /**
+     * The leverage text comes from the store. The enabled flag and alpha come from leverageInfo,
+     * which the constructor leaves empty.
+     */
+    public AccountLeverageItemViewModel(NodeListener nodeListener, Store store) {
+        this.settings = nodeListener;
+        this.leverageInfo = new MutableLiveData3<>();
+        // Equal account infos in a row are dropped before the leverage is formatted.
+        this.leverageText = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance)), LeverageValueMapper.instance);
+        this.enabled = FlowOperators2.map(this.leverageInfo, LeverageInfoSelector.instance);
+        this.alpha = FlowOperators2.map(this.enabled, LeverageToAlphaMapper.instance);
+    }
+}

@@ -1,0 +1,27 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.StateKt;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+
+public final class AccountMTSettingsViewModel extends LifecycleScopedViewModel {
+    public final MutableLiveData3<String> serverAddress;
+    public final MutableLiveData3<String> serverName;
+
+    public final NodeListener settings;
+
+    /**
+     * The server name and address are both mapped from a single shared account info stream.
+     */
+    public AccountMTSettingsViewModel(Store store, NodeListener nodeListener) {
+        this.settings = nodeListener;
+        // Both selectors return null when the account has no extras or no server, so bound views
+        // must accept null.
+        MutableLiveData3 mAp = FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance);
+        this.serverName = FlowOperators2.map(mAp, ServerNameSelector.instance);
+        this.serverAddress = FlowOperators2.map(mAp, ServerAddressSelector.instance);
+    }
+}

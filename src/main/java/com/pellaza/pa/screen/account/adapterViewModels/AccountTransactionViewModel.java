@@ -1,0 +1,50 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.AccountModeProvider;
+import com.AndroidResources;
+import com.CryptoQrRepository2;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.Store;
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
+
+/**
+ * Transaction row view model. Every display field is derived from transactionSource.
+ */
+public final class AccountTransactionViewModel extends BaseTransactionItemViewModel {
+    public static final int defaultIndex = 0;
+    public final MutableLiveData3<String> amount;
+    public final MutableLiveData3<Integer> amountColor;
+    public final MutableLiveData3<String> direction;
+    public final MutableLiveData3<Integer> icon;
+    public final MutableLiveData3<Transaction> transactionSource;
+    public final MutableLiveData3<String> title;
+    public final MutableLiveData3<String> transactionId;
+
+    /**
+     * The mapped fields only produce values once a transaction is posted to transactionSource.
+     */
+    public AccountTransactionViewModel(Store store, AndroidResources localResourceManager, NodeListener nodeListener, CryptoQrRepository2 cryptoQrRepository, AccountModeProvider accountModeProvider) {
+        super(store, localResourceManager, nodeListener, cryptoQrRepository, accountModeProvider);
+        this.transactionSource = new MutableLiveData3<>();
+        this.direction = FlowOperators2.map(this.transactionSource, new DirectionMapper(this));
+        // Unlike the other mappers, amount is bound to the base class companion rather than to
+        // this instance.
+        this.amount = FlowOperators2.map(this.transactionSource, new AmountMapper(BaseTransactionItemViewModel.companion));
+        this.amountColor = FlowOperators2.map(this.transactionSource, new AmountColorMapper(this));
+        this.title = FlowOperators2.map(this.transactionSource, new TitleMapper(this));
+        this.icon = FlowOperators2.map(this.transactionSource, new IconMapper(this));
+        this.transactionId = FlowOperators2.map(this.transactionSource, TransactionIdMapper.instance);
+    }
+
+    /**
+     * Hands the base class the same source that feeds the fields above, so both see the same
+     * transaction.
+     */
+    @Override
+    public MutableLiveData3<Transaction> transactionFlow() {
+        return this.transactionSource;
+    }
+}

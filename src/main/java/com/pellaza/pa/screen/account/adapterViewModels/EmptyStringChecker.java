@@ -1,0 +1,21 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.Function1;
+import com.Lambda;
+
+/**
+ * Reports whether a label string has zero length.
+ */
+public final class EmptyStringChecker extends Lambda implements Function1 {
+    public static final EmptyStringChecker instance = new EmptyStringChecker();
+
+    public EmptyStringChecker() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // A null input throws NullPointerException.
+        return Boolean.valueOf(((String) obj).length() == 0);
+    }
+}

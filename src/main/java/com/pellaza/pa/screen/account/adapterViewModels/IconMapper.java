@@ -1,0 +1,21 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.Function1;
+import com.FunctionReference2;
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
+
+/**
+ * Bound reference that calls composeIcon on the owning view model and boxes the int result.
+ */
+public final class IconMapper extends FunctionReference2 implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        // The receiver must be an AccountTransactionViewModel, or the cast throws.
+        return Integer.valueOf(((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).composeIcon((Transaction) obj));
+    }
+
+    public IconMapper(Object obj) {
+        super(1, obj, AccountTransactionViewModel.class, "composeIcon", "composeIcon(Lcom/pellaza/fbspayments/network/model/Transaction;)I", 0);
+    }
+}

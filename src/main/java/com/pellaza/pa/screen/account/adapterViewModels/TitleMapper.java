@@ -1,0 +1,21 @@
+package com.pellaza.pa.screen.account.adapterViewModels;
+
+import com.Function1;
+import com.FunctionReference2;
+import com.pellaza.fbspayments.network.model.Transaction;
+import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
+
+/**
+ * Bound reference that calls composeTitle on the owning view model.
+ */
+public final class TitleMapper extends FunctionReference2 implements Function1 {
+    @Override
+    public Object invoke(Object obj) {
+        // The receiver must be an AccountTransactionViewModel, or the cast throws.
+        return ((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).composeTitle((Transaction) obj);
+    }
+
+    public TitleMapper(Object obj) {
+        super(1, obj, AccountTransactionViewModel.class, "composeTitle", "composeTitle(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
+    }
+}

@@ -1,0 +1,119 @@
+package com.pellaza.pa.screen.account.mt
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import com.AccountAction
+import com.AccountCombiner
+import com.AccountDisplayHelper
+import com.AndroidResources
+import com.AppStateUtils
+import com.CoroutineLauncher
+import com.EmptyPlaceholder
+import com.PaginationState
+import com.PropertyMapper
+import com.StateLiveData
+import com.Store
+import com.TariffAction
+import com.combine
+import com.debounce
+import com.distinctUntilChanged
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.model.TariffType
+import com.map
+import com.observeForever
+import com.ux2
+import kotlinx.coroutines.launch
+
+class MTAccountCardViewModel(
+    private val commandBus: Store,
+    private val resources: AndroidResources,
+    private val resourceHelper: SnackbarController
+) : CoroutineLauncher() {
+
+    private var pendingJob: ux2? = null
+
+    val accountTitle: StateLiveData<String>
+
+    val loading: StateLiveData<Boolean>
+    val items: LiveData<List<Any>>
+
+    init {
+        // Only a changed account value passes on, so the title and the debounced refresh do not
+        // fire for unrelated user updates.
+        val accountInfo = AppStateUtils.userLiveData(commandBus)
+            .map { it.account }
+            .distinctUntilChanged()
+
+        accountTitle = accountInfo
+            .map { info ->
+                if (info.tariff == TariffType.RAMADAN_BONUS) {
+                    AccountDisplayHelper.getRamadanTitle(
+                        info,
+                        resources,
+                        AppStateUtils.cardOrDefault(commandBus).user.country,
+                        false
+                    )
+                } else {
+                    AccountDisplayHelper.getAccountLabel(info, resources)
+                }
+            }
+
+        loading = StateLiveData(false)
+        // Equal lists from the combined sources are not re-emitted.
+        items = Transformations.distinctUntilChanged(
+            combine(
+                AppStateUtils.userLiveData(commandBus),
+                Transformations.distinctUntilChanged(
+                    Transformations.map(AppStateUtils.orderLiveData(commandBus), PropertyMapper())
+                ),
+                AppStateUtils.accountLiveData(commandBus),
+                AccountCombiner(EmptyPlaceholder())
+            )
+        )
+
+        // Account changes are debounced by one second, so quick switches cause a single refresh;
+        // that refresh passes false, so it never re-selects the account or touches loading.
+        pendingJobs.observeForever(accountInfo.debounce(1_000)) {
+            loadInfo(false)
+        }
+
+        launch {
+        }
+    }
+
+    fun loadInfo(loadData: Boolean) {
+        val account = AppStateUtils.profileOrDefault(commandBus).account
+        if (loadData) {
+            launch {
+                commandBus.dispatch(AccountAction.SelectAccount(account.id))
+                // Loading is cleared only after the select dispatch returns.
+                loading.postValue(false)
+            }
+
+            launch {
+            }
+        }
+
+        launch {
+        }
+        launch {
+        }
+
+        launch {
+            // Bonus accounts never dispatch their tariff.
+            if (!account.isBonus) {
+                commandBus.dispatch(TariffAction.SetTariff(account.tariff))
+            }
+        }
+    }
+
+    override fun onCleared() {
+        launch {
+            // Deactivation is dispatched before pagination is reset, in one coroutine.
+            commandBus.dispatch(AccountAction.SetActive(false))
+            commandBus.dispatch(PaginationState.Reset)
+        }
+        super.onCleared()
+    }
+
+}

@@ -1,0 +1,132 @@
+package com.pellaza.pa.screen.account_details;
+
+import com.AppStateUtils;
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.ServerSettings;
+import com.SignalSource;
+import com.StringUtils2;
+import com.AndroidResources;
+import com.Store;
+import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.pa.eu.R;
+import com.pellaza.pa.network.AccountSpecification;
+
+/**
+ * Exposes the account title and comment as streams that follow core state, plus trading-condition
+ * string resource ids that are fixed once, at construction, from the tariff.
+ */
+public final class AccountDetailsViewModel extends SignalSource {
+
+    public final NodeListener accountsService;
+
+    public final MutableLiveData3<String> title;
+    public final MutableLiveData3<String> comment;
+    public final MutableLiveData3<Boolean> hasComment;
+
+    public final int initialDeposit;
+    public final int spread;
+    public final int commission;
+    public final int leverage;
+    public final int maxOpenPositions;
+    public final int orderVolume;
+    public final int marketExecution;
+
+    public final boolean isEuropeRegion;
+
+    public AccountDetailsViewModel(Store store,
+                                   AndroidResources resources,
+                                   ServerSettings serverSettings,
+                                   NodeListener accountsService
+    ) {
+        this.accountsService = accountsService;
+
+        // The title, comment and hasComment streams are all derived from this one account stream,
+        // so they change together.
+        MutableLiveData3 account = FlowOperators2.map(AppStateUtils.observeCoreState(store), StateCommentSelector.INSTANCE);
+
+        title = FlowOperators2.map(account, new AccountTitleSelector(resources));
+        comment = FlowOperators2.map(account, UserCommentSelector.INSTANCE);
+        hasComment = FlowOperators2.map(account, HasUserCommentSelector.INSTANCE);
+
+        // The tariff comes from a one-off snapshot, so a later tariff change does not update the
+        // ids below. A null tariff makes the switch throw NullPointerException.
+        TariffType tariff = AppStateUtils.getCoreState(store).account.getTariff();
+        // Trading conditions per tariff; unknown tariffs get an empty specification
+        AccountSpecification specification;
+        switch (tariff) {
+            case STANDARD_EU:
+                // All specifications pass 0 for commission, so commission never holds a resource
+                // id on this screen.
+                specification = new AccountSpecification(R.string.europe_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            case STANDARD_PRO_EU:
+                specification = new AccountSpecification(R.string.europe_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
+                        R.string.europe_pro_market_execution, 4, null);
+                break;
+            case DEMO_STAND:
+                specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            case DEMO_STAND_PRO_EU:
+                specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
+                        R.string.europe_pro_market_execution, 4, null);
+                break;
+            case CENT_EU:
+                specification = new AccountSpecification(R.string.europe_cent_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_max_open_positions_400, R.string.europe_cent_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            case CENT_PRO_EU:
+                specification = new AccountSpecification(R.string.europe_cent_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_max_open_positions_400, R.string.europe_cent_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            case DEMO_CENT_EU:
+                // Demo cent tariffs reuse the demo standard initial deposit string but take their
+                // own demo cent order volume string.
+                specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_max_open_positions_400, R.string.europe_demo_cent_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            case DEMO_CENT_PRO_EU:
+                specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
+                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_max_open_positions_400, R.string.europe_demo_cent_order_volume,
+                        R.string.europe_market_execution_0_3, 4, null);
+                break;
+            default:
+                // Every id here is 0, which names no Android resource, so views must check for 0
+                // before resolving these strings.
+                specification = new AccountSpecification(0, 0, 0, 0, 0, 0, 0, 127, null);
+                break;
+        }
+
+        // These are plain ints copied out of the specification, so they never change after
+        // construction.
+        initialDeposit = specification.getInitialDeposit();
+        spread = specification.getSpread();
+        commission = specification.getCommission();
+        leverage = specification.getLeverage();
+        maxOpenPositions = specification.getMaxOpenPositions();
+        orderVolume = specification.getOrderVolume();
+        marketExecution = specification.getMarketExecution();
+
+        // Case-insensitive prefix match, so a region such as "Europe-2" also counts as the Europe
+        // region.
+        isEuropeRegion =  StringUtils2.startsWith(serverSettings.getRegion(),"europe", true);
+    }
+}

@@ -1,0 +1,79 @@
+package com.pellaza.pa.screen.dashboard;
+
+import com.AppStateUtils;
+import com.CombinedFlow;
+import com.FlowOperators2;
+import com.CoreState;
+import com.ConfigHolder;
+import com.Lambda;
+import com.Provider4;
+import com.AccountsDataSource;
+import com.ValueProvider;
+import com.NodeListener;
+import com.MutableLiveData3;
+import com.TradingService;
+import com.LazyFactory;
+import com.AndroidResources;
+import com.CoroutineViewModel;
+import com.Function0;
+import com.Store;
+
+import java.util.List;
+
+/**
+ * Builds the dashboard list from core state, data-source accounts, trading service state and the
+ * selected tab.
+ */
+public final class DashboardTabViewModel extends CoroutineViewModel {
+
+    public final ConfigHolder composer;
+    public final NodeListener repository;
+    public final MutableLiveData3<CoreState> state;
+    public final MutableLiveData3<List<Object>> accounts;
+    public final ValueProvider tabsProvider;
+
+    public final MutableLiveData3<DashboardTab> selectedTab;
+
+    public final ValueProvider screenState;
+    public final CombinedFlow<Boolean> hasDemoAccounts;
+
+    public DashboardTabViewModel(
+            NodeListener repository,
+            Store store,
+            AccountsDataSource accountsDataSource,
+            Provider4<TradingService> tradingServiceProvider,
+            AndroidResources config
+    ) {
+        this.repository = repository;
+        this.composer = new ConfigHolder(config);
+
+        this.state = FlowOperators2.toMutable(AppStateUtils.observeCoreState(store));
+
+        this.accounts = FlowOperators2.toMutable(accountsDataSource.getItems());
+
+        // Lazy, so the trading service is obtained only when its state is first needed.
+        this.tabsProvider = LazyFactory.lazy(new ServiceStateProvider(tradingServiceProvider));
+        // Starts with no value until a tab is selected.
+        this.selectedTab = new MutableLiveData3<>();
+
+        final class ScreenStateFactory extends Lambda implements Function0 {
+            public ScreenStateFactory() {
+                super(0);
+            }
+
+            @Override
+            public Object invoke() {
+                return FlowOperators2.combineLatest(state, accounts, (MutableLiveData3) tabsProvider.getValue(), selectedTab, new ScreenComposer(composer));
+            }
+        }
+        // The combined screen stream is created on first access. That access also triggers the
+        // lazy trading service state.
+        this.screenState = LazyFactory.lazy(new ScreenStateFactory());
+
+        // Recomputed whenever the core state or the selected tab changes.
+        this.hasDemoAccounts = FlowOperators2.combine(
+                state, selectedTab, TabHasDemoAccounts.INSTANCE
+        );
+    }
+
+}

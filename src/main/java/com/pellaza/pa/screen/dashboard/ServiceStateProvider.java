@@ -1,0 +1,26 @@
+package com.pellaza.pa.screen.dashboard;
+
+import com.FlowOperators2;
+import com.FlowBuilderKt;
+import com.Provider4;
+import com.TradingService;
+import com.Lambda;
+import com.Function0;
+
+/**
+ * Builds the trading service state stream. Each call invokes get() and creates a new stream, so
+ * the lazy wrapper keeps it to one.
+ */
+public final class ServiceStateProvider extends Lambda implements Function0 {
+
+    public final Provider4<TradingService> tradingServiceProvider;
+
+    public ServiceStateProvider(Provider4<TradingService> tradingServiceProvider) {
+        super(0);
+        this.tradingServiceProvider = tradingServiceProvider;
+    }
+    @Override
+    public Object invoke() {
+        return FlowOperators2.toMutable(FlowBuilderKt.sampleFlow(tradingServiceProvider.get().getStateFlow(), null, 0L, 3));
+    }
+}

@@ -1,0 +1,55 @@
+package com.pellaza.pa.screen.dashboard.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.DividendsState;
+import com.TabListItem;
+import com.TraderLinkBinding;
+import com.ViewModelFactory;
+import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel;
+import com.p84;
+import com.th3;
+
+/**
+ * Binds a dashboard tab item to a trader-link row whose view model comes from the factory.
+ */
+public final class TraderLinkComponent extends AdapterComponent {
+
+    public final ViewModelFactory viewModelFactory;
+
+    public final p84<DividendsState> bindingProvider;
+
+    @Override
+    public void bind(ViewDataBinding binding, Object item) {
+        TraderLinkBinding viewBinding = (TraderLinkBinding) binding;
+        TabListItem tabData = (TabListItem) item;
+        TraderLinkViewModel viewModel = viewBinding.viewModel;
+        // If the binding has no view model or tab state, the tab item is dropped and n() still
+        // runs.
+        if (viewModel != null) {
+            th3<TabListItem> tabState = viewModel.tabState;
+            if (tabState != null) {
+                tabState.setValue(tabData);
+            }
+        }
+        // Called only after the tab item has been pushed into the view model.
+        viewBinding.n();
+    }
+
+    public TraderLinkComponent(ViewModelFactory viewModelFactory, p84<DividendsState> bindingProvider) {
+        this.viewModelFactory = viewModelFactory;
+        this.bindingProvider = bindingProvider;
+    }
+
+    @Override
+    public k getViewModel() {
+        return viewModelFactory.get(TraderLinkViewModel.class, true);
+    }
+
+    @Override
+    public p84<DividendsState> getBindingProvider() {
+        return bindingProvider;
+    }
+}

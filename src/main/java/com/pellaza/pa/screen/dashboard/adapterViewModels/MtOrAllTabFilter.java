@@ -1,0 +1,17 @@
+package com.pellaza.pa.screen.dashboard.adapterViewModels;
+
+import com.AndroidComponentsExtensionsKt;
+import com.TabListItem;
+import com.pellaza.pa.screen.dashboard.DashboardTab;
+import com.vr1;
+
+/**
+ * True for the MT and ALL tabs, mirroring TpOrAllTabFilter on the MT side.
+ */
+public final class MtOrAllTabFilter<I, O> implements vr1 {
+    @Override
+    public final Object apply(Object tabListItem) {
+        return AndroidComponentsExtensionsKt.containsEqual(((TabListItem) tabListItem).tab,
+                new DashboardTab[] { DashboardTab.MT, DashboardTab.ALL });
+    }
+}

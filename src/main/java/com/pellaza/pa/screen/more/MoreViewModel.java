@@ -1,0 +1,17 @@
+package com.pellaza.pa.screen.more;
+
+import com.AccountsDataSource;
+import com.CoroutineViewModel;
+import com.FlowOperators2;
+import com.th3;
+
+import java.util.List;
+
+public final class MoreViewModel extends CoroutineViewModel {
+    public final th3<List<Object>> menuItems;
+
+    public MoreViewModel(AccountsDataSource accountsDataSource) {
+        // The menu list is rebuilt from scratch on every accounts emission.
+        this.menuItems = FlowOperators2.map(FlowOperators2.toLiveData(accountsDataSource.getAccounts()), MenuItemsBuilder.INSTANCE);
+    }
+}

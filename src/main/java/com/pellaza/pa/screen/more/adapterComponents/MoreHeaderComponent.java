@@ -1,0 +1,42 @@
+package com.pellaza.pa.screen.more.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.DividendsState;
+import com.ViewModelFactory;
+import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
+import com.p84;
+
+/**
+ * The header row takes no per-item data; its content comes from MoreHeaderViewModel.
+ */
+public final class MoreHeaderComponent extends AdapterComponent {
+
+    public final p84<DividendsState> bindingProvider;
+
+    public final ViewModelFactory viewModelFactory;
+
+    @Override
+    public void bind(ViewDataBinding viewBinding, Object data) {
+        // The bound item is ignored, so every header binds the same way.
+        viewBinding.n();
+    }
+
+    public MoreHeaderComponent(
+            p84<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+        this.bindingProvider = bindingProvider;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public k getViewModel() {
+        return viewModelFactory.get(MoreHeaderViewModel.class, true);
+    }
+
+    @Override
+    public p84<DividendsState> getBindingProvider() {
+        return bindingProvider;
+    }
+}

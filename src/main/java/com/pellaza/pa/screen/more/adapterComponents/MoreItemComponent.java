@@ -1,0 +1,56 @@
+package com.pellaza.pa.screen.more.adapterComponents;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.DividendsState;
+import com.MoreItemBinding;
+import com.MoreItemWrapper;
+import com.ViewModelFactory;
+import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
+import com.p84;
+import com.th3;
+
+/**
+ * Binds a MoreItemWrapper by pushing its menu type into the row view model.
+ */
+public final class MoreItemComponent extends AdapterComponent {
+
+    public final p84<DividendsState> bindingProvider;
+
+    public final ViewModelFactory viewModelFactory;
+
+    @Override
+    public void bind(ViewDataBinding binding, Object item) {
+        MoreItemBinding viewBinding = (MoreItemBinding) binding;
+        MoreItemWrapper data = (MoreItemWrapper) item;
+        // Unlike TraderLinkComponent, n() is called here before the item reaches the view model.
+        viewBinding.n();
+        MoreItemViewModel viewModel = viewBinding.viewModel;
+        // Without a view model the item type is dropped. The item must be a MoreItemWrapper or the
+        // cast throws.
+        if (viewModel != null) {
+            th3<MoreMenuItem> selectedItem = viewModel.selectedItem;
+            if (selectedItem != null) {
+                selectedItem.setValue(data.type);
+            }
+        }
+    }
+
+    public MoreItemComponent(
+            p84<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+        this.bindingProvider = bindingProvider;
+        this.viewModelFactory = viewModelFactory;
+    }
+
+    @Override
+    public k getViewModel() {
+        return viewModelFactory.get(MoreItemViewModel.class, true);
+    }
+
+    @Override
+    public p84<DividendsState> getBindingProvider() {
+        return bindingProvider;
+    }
+}

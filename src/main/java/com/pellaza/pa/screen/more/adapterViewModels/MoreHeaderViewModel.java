@@ -1,0 +1,32 @@
+package com.pellaza.pa.screen.more.adapterViewModels;
+
+import com.AppStateUtils;
+import com.FlowOperators2;
+import com.NodeListener;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.th3;
+
+public final class MoreHeaderViewModel extends LifecycleScopedViewModel {
+
+    public final NodeListener navigator;
+
+    public final th3<String> userName;
+
+    public final th3<String> userEmail;
+
+    public final th3<Character> avatarLetter;
+
+    public final String defaultText;
+
+    public MoreHeaderViewModel(Store store, NodeListener navigator) {
+        this.navigator = navigator;
+        // Name and email both derive from the same user-info stream.
+        th3 userInfo = FlowOperators2.map(AppStateUtils.cardLiveData(store), UserInfoExtractor.INSTANCE);
+        this.userName = FlowOperators2.map(userInfo, NameMapper.INSTANCE);
+        this.userEmail = FlowOperators2.map(userInfo, EmailMapper.INSTANCE);
+        // The avatar is derived from the mapped userName rather than straight from userInfo.
+        this.avatarLetter = FlowOperators2.map(userName, FirstLetterMapper.INSTANCE);
+        this.defaultText = "";
+    }
+}

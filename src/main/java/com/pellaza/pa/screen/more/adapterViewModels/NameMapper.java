@@ -1,0 +1,19 @@
+package com.pellaza.pa.screen.more.adapterViewModels;
+
+import com.pellaza.fbscore.network.model.UserInfoModel;
+import com.m03;
+import com.zq1;
+
+public final class NameMapper extends m03 implements zq1 {
+        public static final NameMapper INSTANCE = new NameMapper();
+        public NameMapper() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            // Same contract as EmailMapper, reading the name. It feeds both userName and
+            // avatarLetter.
+            return ((UserInfoModel) obj).getName();
+        }
+    }

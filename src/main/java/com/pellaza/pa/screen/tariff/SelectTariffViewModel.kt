@@ -1,0 +1,111 @@
+package com.pellaza.pa.screen.tariff
+
+import com.ActionFailure
+import com.AnalyticsEvent
+import com.AndroidResources
+import com.AuthStateHolder
+import com.ContextHolder
+import com.CoroutineViewModel
+import com.HeaderListItem
+import com.IndexListener
+import com.LiveState
+import com.Store
+import com.TariffAction
+import com.TradingMode
+import com.distinct
+import com.map
+import com.settingsOrDefault
+import com.walletLiveData
+import com.pellaza.pa.eu.R
+import kotlinx.coroutines.launch
+
+class SelectTariffViewModel(
+    private val accountStore: Store,
+    private val resources: AndroidResources,
+    private val analytics: AuthStateHolder,
+    private val preferencesManager: ContextHolder
+) : CoroutineViewModel() {
+    val isLoading = LiveState(true)
+    val showError = LiveState(false)
+    val tabChangeListener = object : IndexListener {
+        override fun onIndexSelected(index: Int) {
+            launch {
+                // Index 0 selects REAL_ONLY. Every other index, including negatives, selects
+                // DEMO_ONLY.
+                val tradingMode = when (index) {
+                    0 -> TradingMode.REAL_ONLY
+                    1 -> TradingMode.DEMO_ONLY
+                    else -> TradingMode.DEMO_ONLY
+                }
+                accountStore.dispatch(TariffAction.SetMode(tradingMode))
+            }
+        }
+    }
+    val tariffItems: LiveState<List<Any>>
+
+    init {
+        tariffItems = accountStore.walletLiveData()
+            .map { it.tariffs.items }
+            .distinct()
+            .map(::composeItems)
+        getTariffs()
+    }
+
+    fun getTariffs() {
+        val tariffSettings = accountStore.settingsOrDefault().tariffs
+
+        // No load is started while the store already holds tariffs.
+        if (tariffSettings.items.isNotEmpty()) {
+            return
+        }
+
+        launch {
+            val result = accountStore.dispatch(TariffAction.Load)
+
+            if (result is ActionFailure) {
+                showError.postValue(true)
+            }
+
+            // Runs even after a failed load, using the mode read before loading began. isLoading
+            // is cleared either way.
+            accountStore.dispatch(TariffAction.SetMode(tariffSettings.mode))
+            isLoading.postValue(false)
+        }
+    }
+
+    override fun onCleared() {
+        launch { accountStore.dispatch(TariffAction.Clear) }
+        super.onCleared()
+    }
+
+    private fun composeItems(tariffs: List<Any>): List<Any> {
+        val items = mutableListOf<Any>()
+        val mode = accountStore.settingsOrDefault().tariffs.mode
+        // The header follows the store's current mode, not the tariff list. Modes other than
+        // REAL_ONLY and DEMO_ONLY get no header.
+        when (mode) {
+            TradingMode.REAL_ONLY -> {
+                items.add(0, HeaderListItem(resources.getString(R.string.real_accounts)))
+            }
+            TradingMode.DEMO_ONLY -> {
+                items.add(0, HeaderListItem(resources.getString(R.string.demo_accounts)))
+            }
+            else -> { }
+        }
+        items.addAll(tariffs)
+
+        val showcaseShown = preferencesManager.getBoolean("CREATION_SHOWCASE_FLAG_KEY", false)
+
+        // The flag is saved only once tracking confirms the event. Until then, each list rebuild
+        // tracks it again.
+        if (accountStore.settingsOrDefault().creationShowcaseEnabled && !showcaseShown) {
+            analytics.trackEvent(AnalyticsEvent.FIRST_ACCOUNT_CREATION1)
+
+            if (analytics.wasTracked(AnalyticsEvent.FIRST_ACCOUNT_CREATION1)) {
+                preferencesManager.putBoolean("CREATION_SHOWCASE_FLAG_KEY", true)
+            }
+        }
+
+        return items
+    }
+}

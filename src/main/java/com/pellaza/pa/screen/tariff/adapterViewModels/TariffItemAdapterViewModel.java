@@ -1,0 +1,43 @@
+package com.pellaza.pa.screen.tariff.adapterViewModels;
+
+import com.FlowOperators2;
+import com.MutableLiveData3;
+import com.NodeListener;
+import com.Store;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.fbscore.network.model.Tariff;
+
+/**
+ * Every exposed value is derived from the single tariff source, so setting tariff once refreshes
+ * all of them together.
+ */
+public final class TariffItemAdapterViewModel extends LifecycleScopedViewModel {
+    public final Store context;
+    public final MutableLiveData3<Float> alpha;
+    public final MutableLiveData3<Integer> alertIcon;
+    public final MutableLiveData3<Boolean> available;
+    public final MutableLiveData3<Integer> iconRes;
+    public final MutableLiveData3<Boolean> isDemo;
+    public final MutableLiveData3<String> name;
+    public final MutableLiveData3<Tariff> tariff;
+    public final NodeListener tariffRepository;
+    public final MutableLiveData3<Integer> statusColor;
+    public final MutableLiveData3<String> statusText;
+
+    public TariffItemAdapterViewModel(Store store, NodeListener nodeListener) {
+        this.context = store;
+        this.tariffRepository = nodeListener;
+        // The mappers cast to Tariff and read its availability and type directly, so a tariff
+        // without them fails inside the mapping.
+        MutableLiveData3<Tariff> source = new MutableLiveData3<>();
+        this.tariff = source;
+        this.iconRes = FlowOperators2.map(source, IconRes.INSTANCE);
+        this.name = FlowOperators2.map(this.tariff, Name.INSTANCE);
+        this.alpha = FlowOperators2.map(this.tariff, Alpha.INSTANCE);
+        this.available = FlowOperators2.map(this.tariff, IsAvailable.INSTANCE);
+        this.statusText = FlowOperators2.map(this.tariff, StatusText.INSTANCE);
+        this.statusColor = FlowOperators2.map(this.tariff, StatusColor.INSTANCE);
+        this.alertIcon = FlowOperators2.map(this.tariff, AlertIcon.INSTANCE);
+        this.isDemo = FlowOperators2.map(this.tariff, IsDemoType.INSTANCE);
+    }
+}

@@ -1,0 +1,44 @@
+package com.pellaza.pa.screen.tariffconfig.adapterComponents;
+
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.k;
+
+import com.AdapterComponent;
+import com.ChipSelectionListener;
+import com.LayoutManagerProvider;
+import com.LeverageSelectorItemBinding;
+import com.LifecycleOwner2;
+import com.Store;
+import com.pellaza.pa.screen.tariffconfig.adapterViewModels.LeverageSelectorViewModel;
+
+public final class LeverageSelectorAdapterComponent extends AdapterComponent {
+    public final Store context;
+    public final LayoutManagerProvider<LifecycleOwner2> itemProvider;
+
+    public LeverageSelectorAdapterComponent(LayoutManagerProvider<LifecycleOwner2> layoutManagerProvider, Store store) {
+        this.itemProvider = layoutManagerProvider;
+        this.context = store;
+    }
+
+    @Override
+    public k createViewModel() {
+        // Every view model created by this component shares the same store.
+        return new LeverageSelectorViewModel(this.context);
+    }
+
+    @Override
+    public LayoutManagerProvider<LifecycleOwner2> provider() {
+        return this.itemProvider;
+    }
+
+    @Override
+    public void onBindingCreated(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+        LeverageSelectorItemBinding leverageSelectorItemBinding = (LeverageSelectorItemBinding) viewDataBinding;
+        // Base binding setup runs before the chip listener is attached; the new listener replaces
+        // any previous one on the chip group.
+        super.onBindingCreated(leverageSelectorItemBinding, viewGroup);
+        leverageSelectorItemBinding.chipGroup.setOnCheckedChangeListener(new ChipSelectionListener(leverageSelectorItemBinding));
+    }
+}

@@ -1,0 +1,55 @@
+package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
+
+import com.AndroidResources;
+import com.AppStateUtils;
+import com.FlowOperators2;
+import com.Function1;
+import com.Job;
+import com.Lambda;
+import com.MutableLiveData3;
+import com.Store;
+import com.TextFormattingKt;
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
+import com.pellaza.pa.eu.R;
+
+import java.util.List;
+
+public final class FixRateAdapterViewModel extends LifecycleScopedViewModel {
+    public final Store context;
+    public final MutableLiveData3<List<String>> currencies;
+    public final MutableLiveData3<Boolean> hasRate;
+    public final MutableLiveData3<Boolean> isEnabled;
+    public final AndroidResources resources;
+    public Job rate;
+    public final MutableLiveData3<String> tip;
+
+    public FixRateAdapterViewModel(Store store, AndroidResources androidResources) {
+        this.context = store;
+        this.resources = androidResources;
+        MutableLiveData3<List<String>> currencyList = new MutableLiveData3<>();
+        this.currencies = currencyList;
+        // hasRate follows config.hasFixRate, and isEnabled follows config.fixRateEnabled, both
+        // from the wallet state.
+        this.hasRate = FlowOperators2.map(AppStateUtils.walletLiveData(store), InputFee.INSTANCE);
+        this.isEnabled = FlowOperators2.map(AppStateUtils.walletLiveData(this.context), InputRate.INSTANCE);
+        // Picks the example text matching the first known currency in the list.
+        final class ExampleTipText extends Lambda implements Function1 {
+            public ExampleTipText() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                List list = (List) o;
+                // "USF" is checked first, so it wins when both codes are present; with neither,
+                // the empty stub fills the tip.
+                int exampleRes = list.contains("USF") ? R.string.fix_rate_idr_example
+                        : list.contains("USN") ? R.string.fix_rate_ngn_example
+                        : R.string.empty_stub;
+                FixRateAdapterViewModel model = FixRateAdapterViewModel.this;
+                return TextFormattingKt.format(model.resources.getString(R.string.fix_rate_tip), model.resources.getString(exampleRes));
+            }
+        }
+        this.tip = FlowOperators2.map(currencyList, new ExampleTipText());
+    }
+}

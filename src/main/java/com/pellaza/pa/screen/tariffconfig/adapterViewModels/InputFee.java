@@ -1,0 +1,20 @@
+package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
+
+import com.FixRateState;
+import com.Function1;
+import com.Lambda;
+
+public final class InputFee extends Lambda implements Function1 {
+    public static final InputFee INSTANCE = new InputFee();
+
+    public InputFee() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object o) {
+        FixRateState fixRateState = (FixRateState) o;
+        // Reads config.hasFixRate; FixRateAdapterViewModel uses it for hasRate.
+        return fixRateState.config.hasFixRate;
+    }
+}

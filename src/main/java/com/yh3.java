@@ -1,0 +1,15 @@
+package com;
+
+public class yh3 extends xh3 {
+   public yh3(Class owner, String name, String signature, int flags) {
+      super(rr.a.b, owner, name, signature, flags);
+   }
+
+   /**
+    * The read is delegated to c().b with the supplied receiver.
+    */
+   @Override
+   public Object get(Object receiver) {
+      return this.c().b(receiver);
+   }
+}

@@ -1,0 +1,21 @@
+package com;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+/**
+ * Image view target that shows a drawable resource.
+ */
+public class yz0 extends gc2 {
+
+    @Override
+    public void i(Object resource) {
+        // A non-Drawable resource throws ClassCastException; null passes the cast unchanged.
+        Drawable drawable = (Drawable) resource;
+        ((ImageView) b).setImageDrawable(drawable);
+    }
+
+    public yz0(ImageView view) {
+        super(view);
+    }
+}
