@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class ActiveOrdersPnLMarginStreamRequestV1 extends
         GeneratedMessageLite<ActiveOrdersPnLMarginStreamRequestV1, ActiveOrdersPnLMarginStreamRequestV1.ActiveOrdersPnLMarginStreamRequestBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * Private so instances come only from the static initializer and NEW_MUTABLE_INSTANCE in
      * dynamicMethod.
@@ -112,7 +112,7 @@ public final class ActiveOrdersPnLMarginStreamRequestV1 extends
     public static final class ActiveOrdersPnLMarginStreamRequestBuilder extends
             GeneratedMessageLite.Builder<
                     ActiveOrdersPnLMarginStreamRequestV1, ActiveOrdersPnLMarginStreamRequestBuilder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using ActiveOrdersPnLMarginStreamRequestV1.newBuilder()
         public ActiveOrdersPnLMarginStreamRequestBuilder() {
             super(DEFAULT_INSTANCE);

@@ -7,7 +7,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.OrderPnLMarginOrBuilder;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.util.Objects;
 
 public final class ActiveOrdersPnLMarginStreamResponseV1 extends
         GeneratedMessageLite<ActiveOrdersPnLMarginStreamResponseV1, ActiveOrdersPnLMarginStreamResponseV1.ActiveOrdersPnLMarginStreamResponseBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     private ActiveOrdersPnLMarginStreamResponseV1() {
         orderPnlMarginList_ = emptyProtobufList();
     }
@@ -95,7 +95,7 @@ public final class ActiveOrdersPnLMarginStreamResponseV1 extends
     public static final class ActiveOrdersPnLMarginStreamResponseBuilder extends
             GeneratedMessageLite.Builder<
                     ActiveOrdersPnLMarginStreamResponseV1, ActiveOrdersPnLMarginStreamResponseBuilder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using ActiveOrdersPnLMarginStreamResponseV1.newBuilder()
         public ActiveOrdersPnLMarginStreamResponseBuilder() {
             super(DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class ActiveOrdersStreamRequestV1 extends
         GeneratedMessageLite<ActiveOrdersStreamRequestV1, ActiveOrdersStreamRequestV1.ActiveOrdersStreamRequestBuilder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * Private, so new instances are made only by the static initializer and NEW_MUTABLE_INSTANCE.
      */
@@ -107,7 +107,7 @@ public final class ActiveOrdersStreamRequestV1 extends
     public static final class ActiveOrdersStreamRequestBuilder extends
             GeneratedMessageLite.Builder<
                     ActiveOrdersStreamRequestV1, ActiveOrdersStreamRequestBuilder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using ActiveOrdersStreamRequestV1.newBuilder()
         public ActiveOrdersStreamRequestBuilder() {
             super(DEFAULT_INSTANCE);

@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.StateObservable;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseV1.ActiveOrdersStreamResponseBuilder> implements MessageOrBuilder {
+public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseV1.ActiveOrdersStreamResponseBuilder> implements MessageLiteOrBuilder {
     public static final int ORDERLIST_FIELD_NUMBER = 4;
     public static final int ORDER_FIELD_NUMBER = 2;
     private static final ActiveOrdersStreamResponseV1 DEFAULT_INSTANCE;
@@ -239,7 +239,7 @@ public final class ActiveOrdersStreamResponseV1 extends GeneratedMessageLite<Act
         return this.order_ != null;
     }
 
-    public static final class ActiveOrdersStreamResponseBuilder extends GeneratedMessageLite.Builder<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseBuilder> implements MessageOrBuilder {
+    public static final class ActiveOrdersStreamResponseBuilder extends GeneratedMessageLite.Builder<ActiveOrdersStreamResponseV1, ActiveOrdersStreamResponseBuilder> implements MessageLiteOrBuilder {
         public ActiveOrdersStreamResponseBuilder() {
             super(ActiveOrdersStreamResponseV1.DEFAULT_INSTANCE);
         }

@@ -7,14 +7,14 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class AddInstrumentToFavoriteRequestV1 extends GeneratedMessageLite<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestV1.AddInstrumentToFavoriteRequestBuilder> implements MessageOrBuilder {
+public final class AddInstrumentToFavoriteRequestV1 extends GeneratedMessageLite<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestV1.AddInstrumentToFavoriteRequestBuilder> implements MessageLiteOrBuilder {
     private static final AddInstrumentToFavoriteRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<AddInstrumentToFavoriteRequestV1> PARSER = null;
     public static final int SYMBOL_FIELD_NUMBER = 1;
@@ -147,7 +147,7 @@ public final class AddInstrumentToFavoriteRequestV1 extends GeneratedMessageLite
         return ByteString.copyFromUtf8(this.symbol_);
     }
 
-    public static final class AddInstrumentToFavoriteRequestBuilder extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestBuilder> implements MessageOrBuilder {
+    public static final class AddInstrumentToFavoriteRequestBuilder extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteRequestV1, AddInstrumentToFavoriteRequestBuilder> implements MessageLiteOrBuilder {
         public AddInstrumentToFavoriteRequestBuilder() {
             super(AddInstrumentToFavoriteRequestV1.DEFAULT_INSTANCE);
         }

@@ -6,13 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class AddInstrumentToFavoriteResponseV1 extends GeneratedMessageLite<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseV1.AddInstrumentToFavoriteResponseBuilder> implements MessageOrBuilder {
+public final class AddInstrumentToFavoriteResponseV1 extends GeneratedMessageLite<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseV1.AddInstrumentToFavoriteResponseBuilder> implements MessageLiteOrBuilder {
     private static final AddInstrumentToFavoriteResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<AddInstrumentToFavoriteResponseV1> PARSER;
 
@@ -121,7 +121,7 @@ public final class AddInstrumentToFavoriteResponseV1 extends GeneratedMessageLit
         }
     }
 
-    public static final class AddInstrumentToFavoriteResponseBuilder extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseBuilder> implements MessageOrBuilder {
+    public static final class AddInstrumentToFavoriteResponseBuilder extends GeneratedMessageLite.Builder<AddInstrumentToFavoriteResponseV1, AddInstrumentToFavoriteResponseBuilder> implements MessageLiteOrBuilder {
         public AddInstrumentToFavoriteResponseBuilder() {
             super(AddInstrumentToFavoriteResponseV1.DEFAULT_INSTANCE);
         }

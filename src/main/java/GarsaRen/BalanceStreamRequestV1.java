@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class BalanceStreamRequestV1 extends
         GeneratedMessageLite<BalanceStreamRequestV1, BalanceStreamRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
     private static final BalanceStreamRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<BalanceStreamRequestV1> PARSER;
@@ -138,7 +138,7 @@ public final class BalanceStreamRequestV1 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<BalanceStreamRequestV1, BalanceStreamRequestV1.Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         public Builder() {
             super(BalanceStreamRequestV1.DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class BalanceStreamResponseV1 extends
         GeneratedMessageLite<BalanceStreamResponseV1, BalanceStreamResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
     public static final int BALANCE_FIELD_NUMBER = 1;
     public static final int CHANGETYPE_FIELD_NUMBER = 4;
@@ -203,7 +203,7 @@ public final class BalanceStreamResponseV1 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<BalanceStreamResponseV1, BalanceStreamResponseV1.Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         public Builder() {
             super(BalanceStreamResponseV1.DEFAULT_INSTANCE);

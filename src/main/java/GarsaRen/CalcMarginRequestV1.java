@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class CalcMarginRequestV1 extends
         GeneratedMessageLite<CalcMarginRequestV1, CalcMarginRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
 
     public static final int DIRECTION_FIELD_NUMBER = 2;
     public static final int SYMBOL_FIELD_NUMBER = 1;
@@ -189,7 +189,7 @@ public final class CalcMarginRequestV1 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<CalcMarginRequestV1, CalcMarginRequestV1.Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
 
         public Builder() {
             super(CalcMarginRequestV1.DEFAULT_INSTANCE);

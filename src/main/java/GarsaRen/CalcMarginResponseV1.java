@@ -3,14 +3,14 @@ package GarsaRen;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf type {@code CalcMarginResponseV1}
  */
 public final class CalcMarginResponseV1 extends
         GeneratedMessageLite<CalcMarginResponseV1, CalcMarginResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private CalcMarginResponseV1() {
     }
 
@@ -122,7 +122,7 @@ public final class CalcMarginResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     CalcMarginResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using CalcMarginResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -3,7 +3,7 @@ package GarsaRen;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class CalcStopLossRequestV1 extends
         GeneratedMessageLite<CalcStopLossRequestV1, CalcStopLossRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private CalcStopLossRequestV1() {
         symbol_ = "";
     }
@@ -203,7 +203,7 @@ public final class CalcStopLossRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     CalcStopLossRequestV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using CalcStopLossRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

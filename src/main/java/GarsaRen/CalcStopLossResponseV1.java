@@ -3,7 +3,7 @@ package GarsaRen;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import java.util.Objects;
  */
 public final class CalcStopLossResponseV1 extends
         GeneratedMessageLite<CalcStopLossResponseV1, CalcStopLossResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private CalcStopLossResponseV1() {
         symbol_ = "";
     }
@@ -189,7 +189,7 @@ public final class CalcStopLossResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     CalcStopLossResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using CalcStopLossResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

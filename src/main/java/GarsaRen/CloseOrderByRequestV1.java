@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.OrderMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CloseOrderByRequestV1 extends GeneratedMessageLite<CloseOrderByRequestV1, CloseOrderByRequestV1.Builder> implements OrderMessageOrBuilder {
+public final class CloseOrderByRequestV1 extends GeneratedMessageLite<CloseOrderByRequestV1, CloseOrderByRequestV1.Builder> implements MessageLiteOrBuilder {
     private static final CloseOrderByRequestV1 DEFAULT_INSTANCE;
     public static final int ID_BY_FIELD_NUMBER = 2;
     public static final int ID_FIELD_NUMBER = 1;
@@ -20,7 +20,7 @@ public final class CloseOrderByRequestV1 extends GeneratedMessageLite<CloseOrder
     private long idBy_;
     private long id_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderByRequestV1, Builder> implements OrderMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderByRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder(CloseOrderByRequestV1$a marker) {
             this();
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.OrderMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,11 +15,11 @@ import java.nio.ByteBuffer;
 /**
  * A message with no fields. An instance carries no data of its own.
  */
-public final class CloseOrderByResponseV1 extends GeneratedMessageLite<CloseOrderByResponseV1, CloseOrderByResponseV1.Builder> implements OrderMessageOrBuilder {
+public final class CloseOrderByResponseV1 extends GeneratedMessageLite<CloseOrderByResponseV1, CloseOrderByResponseV1.Builder> implements MessageLiteOrBuilder {
     private static final CloseOrderByResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<CloseOrderByResponseV1> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderByResponseV1, Builder> implements OrderMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderByResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder(CloseOrderByResponseV1$a marker) {
             this();
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.OrderMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CloseOrderRequestV1 extends GeneratedMessageLite<CloseOrderRequestV1, CloseOrderRequestV1.Builder> implements OrderMessageOrBuilder {
+public final class CloseOrderRequestV1 extends GeneratedMessageLite<CloseOrderRequestV1, CloseOrderRequestV1.Builder> implements MessageLiteOrBuilder {
     private static final CloseOrderRequestV1 DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int LOTS_AMOUNT_FIELD_NUMBER = 2;
@@ -20,7 +20,7 @@ public final class CloseOrderRequestV1 extends GeneratedMessageLite<CloseOrderRe
     private long id_;
     private double lotsAmount_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderRequestV1, Builder> implements OrderMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<CloseOrderRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder(CloseOrderRequestV1$a marker) {
             this();
         }

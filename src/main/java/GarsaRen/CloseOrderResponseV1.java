@@ -6,13 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.nio.ByteBuffer;
 
 public final class CloseOrderResponseV1 extends
     GeneratedMessageLite<CloseOrderResponseV1, CloseOrderResponseV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private CloseOrderResponseV1() {
   }
   public static CloseOrderResponseV1 parseFrom(
@@ -89,7 +89,7 @@ public final class CloseOrderResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         CloseOrderResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

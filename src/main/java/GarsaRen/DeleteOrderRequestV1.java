@@ -6,13 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.nio.ByteBuffer;
 
 public final class DeleteOrderRequestV1 extends
     GeneratedMessageLite<DeleteOrderRequestV1, DeleteOrderRequestV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private DeleteOrderRequestV1() {
   }
   public static final int ID_FIELD_NUMBER = 1;
@@ -110,7 +110,7 @@ public final class DeleteOrderRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         DeleteOrderRequestV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

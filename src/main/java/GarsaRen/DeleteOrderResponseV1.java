@@ -6,13 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.nio.ByteBuffer;
 
 public final class DeleteOrderResponseV1 extends
     GeneratedMessageLite<DeleteOrderResponseV1, DeleteOrderResponseV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private DeleteOrderResponseV1() {
   }
   public static DeleteOrderResponseV1 parseFrom(
@@ -89,7 +89,7 @@ public final class DeleteOrderResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         DeleteOrderResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

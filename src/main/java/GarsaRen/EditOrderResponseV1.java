@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class EditOrderResponseV1 extends
       GeneratedMessageLite<EditOrderResponseV1, EditOrderResponseV1.Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
   private static final EditOrderResponseV1 DEFAULT_INSTANCE;
   private static volatile Parser<EditOrderResponseV1> PARSER;
@@ -150,7 +150,7 @@ public final class EditOrderResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           EditOrderResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.EditOrderResponseV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

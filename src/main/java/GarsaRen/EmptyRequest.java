@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class EmptyRequest extends
       GeneratedMessageLite<EmptyRequest, EmptyRequest.Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
   private static final EmptyRequest DEFAULT_INSTANCE;
   private static volatile Parser<EmptyRequest> PARSER;
@@ -150,7 +150,7 @@ public final class EmptyRequest extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           EmptyRequest, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.EmptyRequest.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

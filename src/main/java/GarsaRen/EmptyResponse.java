@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class EmptyResponse extends
       GeneratedMessageLite<EmptyResponse, EmptyResponse.Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
   private static final EmptyResponse DEFAULT_INSTANCE;
   private static volatile Parser<EmptyResponse> PARSER;
@@ -150,7 +150,7 @@ public final class EmptyResponse extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           EmptyResponse, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.EmptyResponse.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public final class Error extends
       GeneratedMessageLite<Error, Error.Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
 
   public static final int CODE_FIELD_NUMBER = 1;
   private static final Error DEFAULT_INSTANCE;
@@ -208,7 +208,7 @@ public final class Error extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           Error, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.Error.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 public final class FeatureListRequestV1 extends
     com.google.protobuf.GeneratedMessageLite<
         FeatureListRequestV1, FeatureListRequestV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   /**
    * Private so that instances come only from the static initializer or NEW_MUTABLE_INSTANCE.
    */
@@ -106,7 +106,7 @@ public final class FeatureListRequestV1 extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         FeatureListRequestV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.FeatureListRequestV1.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

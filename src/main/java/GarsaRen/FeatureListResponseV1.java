@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.FeatureOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.Objects;
 public final class FeatureListResponseV1 extends
     com.google.protobuf.GeneratedMessageLite<
         FeatureListResponseV1, FeatureListResponseV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private FeatureListResponseV1() {
     feature_ = emptyProtobufList();
   }
@@ -171,7 +171,7 @@ public final class FeatureListResponseV1 extends
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         FeatureListResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.FeatureListResponseV1.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);

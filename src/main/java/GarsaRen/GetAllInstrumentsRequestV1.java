@@ -5,7 +5,7 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ public final class GetAllInstrumentsRequestV1
     extends com.google.protobuf.GeneratedMessageLite<
         GetAllInstrumentsRequestV1, GetAllInstrumentsRequestV1.Builder>
     implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
   private GetAllInstrumentsRequestV1() {}
 
   public static final int LIMIT_FIELD_NUMBER = 1;
@@ -148,7 +148,7 @@ public final class GetAllInstrumentsRequestV1
       extends com.google.protobuf.GeneratedMessageLite.Builder<
           GetAllInstrumentsRequestV1, Builder>
       implements
-          MessageOrBuilder {
+          MessageLiteOrBuilder {
     // Construct using
     // GarsaRen.GetAllInstrumentsRequestV1.newBuilder()
     private Builder() {

@@ -6,13 +6,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAllInstrumentsRequestV2 extends GeneratedMessageLite<GetAllInstrumentsRequestV2, GetAllInstrumentsRequestV2.Builder> implements MessageOrBuilder {
+public final class GetAllInstrumentsRequestV2 extends GeneratedMessageLite<GetAllInstrumentsRequestV2, GetAllInstrumentsRequestV2.Builder> implements MessageLiteOrBuilder {
     public static final int LIMIT_FIELD_NUMBER = 1;
     public static final int MAXVOLUME_FIELD_NUMBER = 3;
     public static final int OFFSET_FIELD_NUMBER = 2;
@@ -22,7 +22,7 @@ public final class GetAllInstrumentsRequestV2 extends GeneratedMessageLite<GetAl
     private double maxVolume_;
     private long offset_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsRequestV2, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsRequestV2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GetAllInstrumentsRequestV2.DEFAULT_INSTANCE);
         }

@@ -9,14 +9,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class GetAllInstrumentsResponseV1 extends GeneratedMessageLite<GetAllInstrumentsResponseV1, GetAllInstrumentsResponseV1.Builder> implements MessageOrBuilder {
+public final class GetAllInstrumentsResponseV1 extends GeneratedMessageLite<GetAllInstrumentsResponseV1, GetAllInstrumentsResponseV1.Builder> implements MessageLiteOrBuilder {
     public static final int INSTRUMENTS_FIELD_NUMBER = 3;
     private static volatile Parser<GetAllInstrumentsResponseV1> PARSER;
     public static final int TOTAL_COUNT_FIELD_NUMBER = 2;
@@ -24,7 +24,7 @@ public final class GetAllInstrumentsResponseV1 extends GeneratedMessageLite<GetA
     private Internal.ProtobufList<InstrumentWithSparklines> instruments_ = GeneratedMessageLite.emptyProtobufList();
     private long totalCount_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsResponseV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GetAllInstrumentsResponseV1.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,7 @@
 package GarsaRen;
 
 import com.InstrumentWithoutSparklinesOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class GetAllInstrumentsResponseV2 extends GeneratedMessageLite<GetAllInstrumentsResponseV2, GetAllInstrumentsResponseV2.Builder> implements MessageOrBuilder {
+public final class GetAllInstrumentsResponseV2 extends GeneratedMessageLite<GetAllInstrumentsResponseV2, GetAllInstrumentsResponseV2.Builder> implements MessageLiteOrBuilder {
     public static final int INSTRUMENTS_FIELD_NUMBER = 2;
     private static volatile Parser<GetAllInstrumentsResponseV2> PARSER = null;
     public static final int TOTAL_COUNT_FIELD_NUMBER = 1;
@@ -199,7 +199,7 @@ public final class GetAllInstrumentsResponseV2 extends GeneratedMessageLite<GetA
         return this.totalCount_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsResponseV2, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAllInstrumentsResponseV2, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GetAllInstrumentsResponseV2.DEFAULT_INSTANCE);
         }

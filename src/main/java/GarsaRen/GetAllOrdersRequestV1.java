@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class GetAllOrdersRequestV1 extends GeneratedMessageLite<GetAllOrdersRequestV1, GetAllOrdersRequestV1.Builder> implements MessageOrBuilder {
+public final class GetAllOrdersRequestV1 extends GeneratedMessageLite<GetAllOrdersRequestV1, GetAllOrdersRequestV1.Builder> implements MessageLiteOrBuilder {
     public static final int CLOSED_FROM_FIELD_NUMBER = 7;
     public static final int CLOSED_TO_FIELD_NUMBER = 8;
     public static final int LIMIT_FIELD_NUMBER = 3;
@@ -276,7 +276,7 @@ public final class GetAllOrdersRequestV1 extends GeneratedMessageLite<GetAllOrde
         return this.sortVector_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<GetAllOrdersRequestV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<GetAllOrdersRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(GetAllOrdersRequestV1.DEFAULT_INSTANCE);
         }

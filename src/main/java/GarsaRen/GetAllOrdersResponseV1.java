@@ -1,7 +1,7 @@
 package GarsaRen;
 
 import com.StateObservable;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 public final class GetAllOrdersResponseV1 extends
         GeneratedMessageLite<GetAllOrdersResponseV1, GetAllOrdersResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private GetAllOrdersResponseV1() {
     }
     public static final int ORDERS_FIELD_NUMBER = 1;
@@ -175,7 +175,7 @@ public final class GetAllOrdersResponseV1 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<GetAllOrdersResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GetAllOrdersResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

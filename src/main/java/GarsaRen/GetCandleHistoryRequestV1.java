@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
@@ -14,7 +14,7 @@ import java.util.Objects;
 
 public final class GetCandleHistoryRequestV1 extends
         GeneratedMessageLite<GetCandleHistoryRequestV1, GetCandleHistoryRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private GetCandleHistoryRequestV1() {
         symbol_ = "";
     }
@@ -175,7 +175,7 @@ public final class GetCandleHistoryRequestV1 extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<GetCandleHistoryRequestV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GetCandleHistoryRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.QuoteHistoryCandlestickOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.util.List;
 
 public final class GetCandleHistoryResponseV1 extends
         GeneratedMessageLite<GetCandleHistoryResponseV1, GetCandleHistoryResponseV1.Builder>
-        implements MessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private GetCandleHistoryResponseV1() {
         quoteHistoryCandlesticks_ = emptyProtobufList();
     }
@@ -180,7 +180,7 @@ public final class GetCandleHistoryResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetCandleHistoryResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

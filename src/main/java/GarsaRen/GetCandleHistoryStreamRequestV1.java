@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 public final class GetCandleHistoryStreamRequestV1 extends
         GeneratedMessageLite<
                 GetCandleHistoryStreamRequestV1, GetCandleHistoryStreamRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private GetCandleHistoryStreamRequestV1() {
         symbol_ = "";
     }
@@ -177,7 +177,7 @@ public final class GetCandleHistoryStreamRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetCandleHistoryStreamRequestV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,7 +20,7 @@ import java.nio.ByteBuffer;
 public final class GetCandleHistoryStreamResponseV1 extends
         GeneratedMessageLite<GetCandleHistoryStreamResponseV1, GetCandleHistoryStreamResponseV1.CandleHistoryStreamResponseBuilder>
         implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * <pre>
      * Candle history data.
@@ -269,7 +269,7 @@ public final class GetCandleHistoryStreamResponseV1 extends
     public static final class CandleHistoryStreamResponseBuilder extends
             GeneratedMessageLite.Builder<GetCandleHistoryStreamResponseV1, GetCandleHistoryStreamResponseV1.CandleHistoryStreamResponseBuilder>
             implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         public CandleHistoryStreamResponseBuilder() {
             super(GetCandleHistoryStreamResponseV1.DEFAULT_INSTANCE);
         }

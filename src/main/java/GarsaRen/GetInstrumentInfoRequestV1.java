@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
  */
 public final class GetInstrumentInfoRequestV1 extends
         GeneratedMessageLite<GetInstrumentInfoRequestV1, GetInstrumentInfoRequestV1.InstrumentInfoRequestBuilder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * <pre>
      * The instrument symbol.
@@ -260,7 +260,7 @@ public final class GetInstrumentInfoRequestV1 extends
      */
     public static final class InstrumentInfoRequestBuilder extends
             GeneratedMessageLite.Builder<GetInstrumentInfoRequestV1, GetInstrumentInfoRequestV1.InstrumentInfoRequestBuilder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         public InstrumentInfoRequestBuilder() {
             super(GetInstrumentInfoRequestV1.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +19,7 @@ import java.nio.ByteBuffer;
  */
 public final class GetInstrumentInfoResponseV1 extends
         GeneratedMessageLite<GetInstrumentInfoResponseV1, GetInstrumentInfoResponseV1.InstrumentInfoResponseBuilder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     /**
      * <pre>
      * The instrument information.
@@ -267,7 +267,7 @@ public final class GetInstrumentInfoResponseV1 extends
      */
     public static final class InstrumentInfoResponseBuilder extends
             GeneratedMessageLite.Builder<GetInstrumentInfoResponseV1, GetInstrumentInfoResponseV1.InstrumentInfoResponseBuilder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         public InstrumentInfoResponseBuilder() {
             super(GetInstrumentInfoResponseV1.DEFAULT_INSTANCE);
         }

@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public final class GetInstrumentLeverageRequestV1 extends
         GeneratedMessageLite<GetInstrumentLeverageRequestV1, GetInstrumentLeverageRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private GetInstrumentLeverageRequestV1() {
         symbol_ = "";
     }
@@ -153,7 +153,7 @@ public final class GetInstrumentLeverageRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetInstrumentLeverageRequestV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.GetInstrumentLeverageRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

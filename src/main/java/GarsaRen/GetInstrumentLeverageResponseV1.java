@@ -4,7 +4,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
  */
 public final class GetInstrumentLeverageResponseV1 extends
         GeneratedMessageLite<GetInstrumentLeverageResponseV1, GetInstrumentLeverageResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private GetInstrumentLeverageResponseV1() {
     }
 
@@ -179,7 +179,7 @@ public final class GetInstrumentLeverageResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     GetInstrumentLeverageResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.GetInstrumentLeverageResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

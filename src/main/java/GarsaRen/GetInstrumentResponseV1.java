@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.util.Objects;
 
 public final class GetInstrumentResponseV1
         extends GeneratedMessageLite<GetInstrumentResponseV1, GetInstrumentResponseV1.Builder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     public static final int INSTRUMENT_FIELD_NUMBER = 1;
     private static final GetInstrumentResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<GetInstrumentResponseV1> PARSER;
@@ -176,7 +176,7 @@ public final class GetInstrumentResponseV1
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<GetInstrumentResponseV1, GetInstrumentResponseV1.Builder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(GetInstrumentResponseV1.DEFAULT_INSTANCE);
         }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.InstrumentSortingTypeOrBuilder;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 public final class GetInstrumentSortingTypesResponseV1
         extends GeneratedMessageLite<GetInstrumentSortingTypesResponseV1, GetInstrumentSortingTypesResponseV1.Builder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final GetInstrumentSortingTypesResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<GetInstrumentSortingTypesResponseV1> PARSER;
     public static final int TYPES_FIELD_NUMBER = 1;
@@ -220,7 +220,7 @@ public final class GetInstrumentSortingTypesResponseV1
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<GetInstrumentSortingTypesResponseV1, GetInstrumentSortingTypesResponseV1.Builder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(GetInstrumentSortingTypesResponseV1.DEFAULT_INSTANCE);
         }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.util.Objects;
 
 public final class GetInstrumentTradeSessionsRequestV1
         extends GeneratedMessageLite<GetInstrumentTradeSessionsRequestV1, GetInstrumentTradeSessionsRequestV1.Builder>
-        implements ProtoMessageOrBuilder {
+        implements MessageLiteOrBuilder {
     private static final GetInstrumentTradeSessionsRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<GetInstrumentTradeSessionsRequestV1> PARSER;
     public static final int SYMBOL_FIELD_NUMBER = 1;
@@ -169,7 +169,7 @@ public final class GetInstrumentTradeSessionsRequestV1
 
     public static final class Builder
             extends GeneratedMessageLite.Builder<GetInstrumentTradeSessionsRequestV1, GetInstrumentTradeSessionsRequestV1.Builder>
-            implements ProtoMessageOrBuilder {
+            implements MessageLiteOrBuilder {
         public Builder() {
             super(GetInstrumentTradeSessionsRequestV1.DEFAULT_INSTANCE);
         }

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.ViewContract;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class GetInstrumentTradeSessionsResponseV1 extends GeneratedMessageLite<GetInstrumentTradeSessionsResponseV1, GetInstrumentTradeSessionsResponseV1.Builder> implements MessageOrBuilder {
+public final class GetInstrumentTradeSessionsResponseV1 extends GeneratedMessageLite<GetInstrumentTradeSessionsResponseV1, GetInstrumentTradeSessionsResponseV1.Builder> implements MessageLiteOrBuilder {
    private static final GetInstrumentTradeSessionsResponseV1 DEFAULT_INSTANCE;
    public static final int SESSIONS_FIELD_NUMBER = 1;
    private static volatile Parser<GetInstrumentTradeSessionsResponseV1> PARSER;
@@ -190,7 +190,7 @@ public final class GetInstrumentTradeSessionsResponseV1 extends GeneratedMessage
       return this.sessions_;
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<GetInstrumentTradeSessionsResponseV1, GetInstrumentTradeSessionsResponseV1.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<GetInstrumentTradeSessionsResponseV1, GetInstrumentTradeSessionsResponseV1.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(GetInstrumentTradeSessionsResponseV1.DEFAULT_INSTANCE);
       }

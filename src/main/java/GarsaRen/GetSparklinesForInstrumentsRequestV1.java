@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class GetSparklinesForInstrumentsRequestV1 extends GeneratedMessageLite<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsRequestV1.Builder> implements MessageOrBuilder {
+public final class GetSparklinesForInstrumentsRequestV1 extends GeneratedMessageLite<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsRequestV1.Builder> implements MessageLiteOrBuilder {
    private static final GetSparklinesForInstrumentsRequestV1 DEFAULT_INSTANCE;
    private static volatile Parser<GetSparklinesForInstrumentsRequestV1> PARSER;
    public static final int SYMBOLS_FIELD_NUMBER = 1;
@@ -180,7 +180,7 @@ public final class GetSparklinesForInstrumentsRequestV1 extends GeneratedMessage
       return this.symbols_;
    }
 
-   public static final class Builder extends GeneratedMessageLite.Builder<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsRequestV1.Builder> implements MessageOrBuilder {
+   public static final class Builder extends GeneratedMessageLite.Builder<GetSparklinesForInstrumentsRequestV1, GetSparklinesForInstrumentsRequestV1.Builder> implements MessageLiteOrBuilder {
       public Builder() {
          super(GetSparklinesForInstrumentsRequestV1.DEFAULT_INSTANCE);
       }

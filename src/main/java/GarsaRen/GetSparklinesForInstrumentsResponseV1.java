@@ -1,7 +1,7 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
-import com.SparklinePointsOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.SubscriptionMarker;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class GetSparklinesForInstrumentsResponseV1 extends GeneratedMessageLite<GetSparklinesForInstrumentsResponseV1, GetSparklinesForInstrumentsResponseV1.GetSparklinesForInstrumentsResponseV1Builder> implements MessageOrBuilder {
+public final class GetSparklinesForInstrumentsResponseV1 extends GeneratedMessageLite<GetSparklinesForInstrumentsResponseV1, GetSparklinesForInstrumentsResponseV1.GetSparklinesForInstrumentsResponseV1Builder> implements MessageLiteOrBuilder {
     public static final int SPARKLINEPOINTS_FIELD_NUMBER = 1;
     private static final GetSparklinesForInstrumentsResponseV1 DEFAULT_INSTANCE = new GetSparklinesForInstrumentsResponseV1();
     private static volatile Parser<GetSparklinesForInstrumentsResponseV1> PARSER;
@@ -180,15 +180,15 @@ public final class GetSparklinesForInstrumentsResponseV1 extends GeneratedMessag
         return sparkLinePoints_;
     }
     
-    public SparklinePointsOrBuilder getSparkLinePointsOrBuilder(int index) {
+    public SubscriptionMarker getSparkLinePointsOrBuilder(int index) {
         return sparkLinePoints_.get(index);
     }
     
-    public List<? extends SparklinePointsOrBuilder> getSparkLinePointsOrBuilderList() {
+    public List<? extends SubscriptionMarker> getSparkLinePointsOrBuilderList() {
         return sparkLinePoints_;
     }
     
-    public static final class GetSparklinesForInstrumentsResponseV1Builder extends GeneratedMessageLite.Builder<GetSparklinesForInstrumentsResponseV1, GetSparklinesForInstrumentsResponseV1Builder> implements MessageOrBuilder {
+    public static final class GetSparklinesForInstrumentsResponseV1Builder extends GeneratedMessageLite.Builder<GetSparklinesForInstrumentsResponseV1, GetSparklinesForInstrumentsResponseV1Builder> implements MessageLiteOrBuilder {
         public GetSparklinesForInstrumentsResponseV1Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class GetTickHistoryRequestV1 extends GeneratedMessageLite<GetTickHistoryRequestV1, GetTickHistoryRequestV1.GetTickHistoryRequestV1Builder> implements MessageOrBuilder {
+public final class GetTickHistoryRequestV1 extends GeneratedMessageLite<GetTickHistoryRequestV1, GetTickHistoryRequestV1.GetTickHistoryRequestV1Builder> implements MessageLiteOrBuilder {
     public static final int SYMBOL_FIELD_NUMBER = 1;
     private static final GetTickHistoryRequestV1 DEFAULT_INSTANCE = new GetTickHistoryRequestV1();
     private static volatile Parser<GetTickHistoryRequestV1> PARSER;
@@ -147,7 +147,7 @@ public final class GetTickHistoryRequestV1 extends GeneratedMessageLite<GetTickH
         return ByteString.copyFromUtf8(symbol_);
     }
 
-    public static final class GetTickHistoryRequestV1Builder extends GeneratedMessageLite.Builder<GetTickHistoryRequestV1, GetTickHistoryRequestV1Builder> implements MessageOrBuilder {
+    public static final class GetTickHistoryRequestV1Builder extends GeneratedMessageLite.Builder<GetTickHistoryRequestV1, GetTickHistoryRequestV1Builder> implements MessageLiteOrBuilder {
         public GetTickHistoryRequestV1Builder() {
             super(DEFAULT_INSTANCE);
         }

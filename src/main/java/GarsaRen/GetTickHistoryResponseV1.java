@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.TickQuoteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class GetTickHistoryResponseV1 extends GeneratedMessageLite<GetTickHistoryResponseV1, GetTickHistoryResponseV1.GetTickHistoryResponseV1Builder> implements MessageOrBuilder {
+public final class GetTickHistoryResponseV1 extends GeneratedMessageLite<GetTickHistoryResponseV1, GetTickHistoryResponseV1.GetTickHistoryResponseV1Builder> implements MessageLiteOrBuilder {
     public static final int TICK_HISTORY_QUOTES_FIELD_NUMBER = 1;
     private static final GetTickHistoryResponseV1 DEFAULT_INSTANCE = new GetTickHistoryResponseV1();
     private static volatile Parser<GetTickHistoryResponseV1> PARSER;
@@ -188,7 +188,7 @@ public final class GetTickHistoryResponseV1 extends GeneratedMessageLite<GetTick
         return tickHistoryQuotes_;
     }
 
-    public static final class GetTickHistoryResponseV1Builder extends GeneratedMessageLite.Builder<GetTickHistoryResponseV1, GetTickHistoryResponseV1Builder> implements MessageOrBuilder {
+    public static final class GetTickHistoryResponseV1Builder extends GeneratedMessageLite.Builder<GetTickHistoryResponseV1, GetTickHistoryResponseV1Builder> implements MessageLiteOrBuilder {
         public GetTickHistoryResponseV1Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class InstrumentCategoriesRequestV1 extends
     GeneratedMessageLite<
         InstrumentCategoriesRequestV1, InstrumentCategoriesRequestV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private InstrumentCategoriesRequestV1() {
   }
 
@@ -161,7 +161,7 @@ public final class InstrumentCategoriesRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           InstrumentCategoriesRequestV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

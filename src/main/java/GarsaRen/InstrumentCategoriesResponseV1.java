@@ -1,7 +1,7 @@
 package GarsaRen;
 
 import com.CategoryItemOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -19,7 +19,7 @@ import java.util.List;
 public final class InstrumentCategoriesResponseV1 extends
     GeneratedMessageLite<
         InstrumentCategoriesResponseV1, InstrumentCategoriesResponseV1.Builder> implements
-    MessageOrBuilder {
+    MessageLiteOrBuilder {
   private InstrumentCategoriesResponseV1() {
     categories_ = emptyProtobufList();
   }
@@ -239,7 +239,7 @@ public final class InstrumentCategoriesResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           InstrumentCategoriesResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

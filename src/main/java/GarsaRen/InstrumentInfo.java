@@ -1,14 +1,12 @@
 package GarsaRen;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LongArrayList;
 import com.google.protobuf.Parser;
 import com.InstrumentInfoOrBuilder;
 
@@ -82,23 +80,18 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void ensureCategoriesIsMutable() {
         Internal.LongList tmp = this.categories_;
-        if (!((AbstractProtobufList) tmp).b) {
+        if (!tmp.isModifiable()) {
             this.categories_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
 
     private void setCategories(int index, long value) {
         ensureCategoriesIsMutable();
-        LongArrayList categories = (LongArrayList) this.categories_;
-        categories.a();
-        categories.f(index);
-        categories.c[index] = value;
+        this.categories_.setLong(index, value);
     }
 
     public long getCategories(int index) {
-        LongArrayList categories = (LongArrayList) this.categories_;
-        categories.f(index);
-        return categories.c[index];
+        return this.categories_.getLong(index);
     }
 
     private InstrumentInfo() {
@@ -111,7 +104,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void addCategories(long value) {
         ensureCategoriesIsMutable();
-        ((LongArrayList) this.categories_).addLong(value);
+        this.categories_.addLong(value);
     }
 
     private void clearCalcTradeMode() {
@@ -289,7 +282,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setClientSymbolBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.clientSymbol_ = value.r();
+        this.clientSymbol_ = value.toStringUtf8();
     }
 
     private void setCommission(double value) {
@@ -303,7 +296,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setCommissionExtBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.commissionExt_ = value.r();
+        this.commissionExt_ = value.toStringUtf8();
     }
 
     private void setCurrencyBase(String value) {
@@ -313,7 +306,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setCurrencyBaseBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currencyBase_ = value.r();
+        this.currencyBase_ = value.toStringUtf8();
     }
 
     private void setCurrencyBaseDigits(long value) {
@@ -327,7 +320,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setCurrencyMarginBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currencyMargin_ = value.r();
+        this.currencyMargin_ = value.toStringUtf8();
     }
 
     private void setCurrencyMarginDigits(long value) {
@@ -341,7 +334,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setCurrencyProfitBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.currencyProfit_ = value.r();
+        this.currencyProfit_ = value.toStringUtf8();
     }
 
     private void setCurrencyProfitDigits(long value) {
@@ -363,7 +356,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setDescriptionBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.description_ = value.r();
+        this.description_ = value.toStringUtf8();
     }
 
     private void setDescriptionExtended(String value) {
@@ -373,7 +366,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setDescriptionExtendedBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.descriptionExtended_ = value.r();
+        this.descriptionExtended_ = value.toStringUtf8();
     }
 
     private void setIsCrypto(boolean value) {
@@ -391,7 +384,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setSessionsTodayBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.sessionsToday_ = value.r();
+        this.sessionsToday_ = value.toStringUtf8();
     }
 
     private void setSwapLong(double value) {
@@ -409,7 +402,7 @@ public final class InstrumentInfo extends GeneratedMessageLite<InstrumentInfo, I
 
     private void setSymbolBytes(ByteString value) {
         AbstractMessageLite.checkByteStringIsUtf8(value);
-        this.symbol_ = value.r();
+        this.symbol_ = value.toStringUtf8();
     }
 
     private void setVolumeMax(double value) {

@@ -2,12 +2,10 @@ package GarsaRen;
 
 import com.InstrumentWithoutSparklinesOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LongArrayList;
 import com.google.protobuf.Parser;
 import com.InstrumentScoringOrBuilder;
 
@@ -34,14 +32,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The symbol.
    */
-  @Override
   public String getSymbol() {
     return symbol_;
   }
   /**
    * @return The bytes for symbol.
    */
-  @Override
   public com.google.protobuf.ByteString
       getSymbolBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(symbol_);
@@ -73,7 +69,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The ask.
    */
-  @Override
   public double getAsk() {
     return ask_;
   }
@@ -95,7 +90,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The bid.
    */
-  @Override
   public double getBid() {
     return bid_;
   }
@@ -117,7 +111,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The priceChange.
    */
-  @Override
   public double getPriceChange() {
     return priceChange_;
   }
@@ -139,7 +132,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The isFavorite.
    */
-  @Override
   public boolean getIsFavorite() {
     return isFavorite_;
   }
@@ -161,7 +153,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The digits.
    */
-  @Override
   public long getDigits() {
     return digits_;
   }
@@ -183,7 +174,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The contractSize.
    */
-  @Override
   public double getContractSize() {
     return contractSize_;
   }
@@ -205,7 +195,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The volumeMin.
    */
-  @Override
   public double getVolumeMin() {
     return volumeMin_;
   }
@@ -227,7 +216,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The volumeMax.
    */
-  @Override
   public double getVolumeMax() {
     return volumeMax_;
   }
@@ -249,7 +237,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The volumeStep.
    */
-  @Override
   public double getVolumeStep() {
     return volumeStep_;
   }
@@ -271,7 +258,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The volumeLimit.
    */
-  @Override
   public double getVolumeLimit() {
     return volumeLimit_;
   }
@@ -293,7 +279,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The tickSize.
    */
-  @Override
   public double getTickSize() {
     return tickSize_;
   }
@@ -315,7 +300,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The stopsLevel.
    */
-  @Override
   public long getStopsLevel() {
     return stopsLevel_;
   }
@@ -337,14 +321,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The enum numeric value on the wire for tradeMode.
    */
-  @Override
   public int getTradeModeValue() {
     return tradeMode_;
   }
   /**
    * @return The tradeMode.
    */
-  @Override
   public TradeMode2 getTradeMode() {
     TradeMode2 result = TradeMode2.forNumber(tradeMode_);
     return result == null ? TradeMode2.UNRECOGNIZED : result;
@@ -373,7 +355,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The nextSessionStart.
    */
-  @Override
   public long getNextSessionStart() {
     return nextSessionStart_;
   }
@@ -395,7 +376,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The marginMaintenanceBuy.
    */
-  @Override
   public double getMarginMaintenanceBuy() {
     return marginMaintenanceBuy_;
   }
@@ -417,7 +397,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The marginMaintenanceSell.
    */
-  @Override
   public double getMarginMaintenanceSell() {
     return marginMaintenanceSell_;
   }
@@ -439,7 +418,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The marginInitialBuy.
    */
-  @Override
   public double getMarginInitialBuy() {
     return marginInitialBuy_;
   }
@@ -461,7 +439,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The marginInitialSell.
    */
-  @Override
   public double getMarginInitialSell() {
     return marginInitialSell_;
   }
@@ -483,7 +460,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The marginHedged.
    */
-  @Override
   public double getMarginHedged() {
     return marginHedged_;
   }
@@ -505,7 +481,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The leverage.
    */
-  @Override
   public long getLeverage() {
     return leverage_;
   }
@@ -527,14 +502,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The enum numeric value on the wire for calcTradeMode.
    */
-  @Override
   public int getCalcTradeModeValue() {
     return calcTradeMode_;
   }
   /**
    * @return The calcTradeMode.
    */
-  @Override
   public CalcTradeMode getCalcTradeMode() {
     CalcTradeMode result = CalcTradeMode.forNumber(calcTradeMode_);
     return result == null ? CalcTradeMode.UNRECOGNIZED : result;
@@ -563,14 +536,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The description.
    */
-  @Override
   public String getDescription() {
     return description_;
   }
   /**
    * @return The bytes for description.
    */
-  @Override
   public com.google.protobuf.ByteString
       getDescriptionBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(description_);
@@ -602,7 +573,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return A list containing the categories.
    */
-  @Override
   public List<Long>
       getCategoriesList() {
     return categories_;
@@ -610,7 +580,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The count of categories.
    */
-  @Override
   public int getCategoriesCount() {
     return categories_.size();
   }
@@ -618,11 +587,8 @@ public final class InstrumentWithoutSparklines extends
    * @param index The index of the element to return.
    * @return The categories at the given index.
    */
-  @Override
   public long getCategories(int index) {
-    LongArrayList list = (LongArrayList) categories_;
-    list.f(index);
-    return list.c[index];
+    return categories_.getLong(index);
   }
   private int categoriesMemoizedSerializedSize = -1;
   /**
@@ -632,19 +598,14 @@ public final class InstrumentWithoutSparklines extends
   private void setCategories(
       int index, long value) {
     ensureCategoriesIsMutable();
-    LongArrayList list = (LongArrayList) categories_;
-    list.a();
-    list.f(index);
-    long[] array = list.c;
-    long previous = array[index];
-    array[index] = value;
+    categories_.setLong(index, value);
   }
   /**
    * @param value The categories to add.
    */
   private void addCategories(long value) {
     ensureCategoriesIsMutable();
-    ((LongArrayList) categories_).addLong(value);
+    categories_.addLong(value);
   }
   /**
    * @param values The categories to add.
@@ -660,7 +621,7 @@ public final class InstrumentWithoutSparklines extends
   }
   private void ensureCategoriesIsMutable() {
     Internal.LongList tmp = categories_;
-    if (!((AbstractProtobufList) tmp).b) {
+    if (!tmp.isModifiable()) {
       categories_ =
           GeneratedMessageLite.mutableCopy(tmp);
     }
@@ -671,14 +632,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The icon.
    */
-  @Override
   public String getIcon() {
     return icon_;
   }
   /**
    * @return The bytes for icon.
    */
-  @Override
   public com.google.protobuf.ByteString
       getIconBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(icon_);
@@ -707,24 +666,19 @@ public final class InstrumentWithoutSparklines extends
 
   public static final int SCORING_FIELD_NUMBER = 26;
   private Internal.ProtobufList<InstrumentScoring> scoring_;
-  @Override
   public List<InstrumentScoring> getScoringList() {
     return scoring_;
   }
-  @Override
   public List<? extends InstrumentScoringOrBuilder>
       getScoringOrBuilderList() {
     return scoring_;
   }
-  @Override
   public int getScoringCount() {
     return scoring_.size();
   }
-  @Override
   public InstrumentScoring getScoring(int index) {
     return scoring_.get(index);
   }
-  @Override
   public InstrumentScoringOrBuilder getScoringOrBuilder(
       int index) {
     return scoring_.get(index);
@@ -771,7 +725,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The isStock.
    */
-  @Override
   public boolean getIsStock() {
     return isStock_;
   }
@@ -793,7 +746,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The commission.
    */
-  @Override
   public double getCommission() {
     return commission_;
   }
@@ -815,7 +767,6 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The isCrypto.
    */
-  @Override
   public boolean getIsCrypto() {
     return isCrypto_;
   }
@@ -837,14 +788,12 @@ public final class InstrumentWithoutSparklines extends
   /**
    * @return The clientSymbol.
    */
-  @Override
   public String getClientSymbol() {
     return clientSymbol_;
   }
   /**
    * @return The bytes for clientSymbol.
    */
-  @Override
   public com.google.protobuf.ByteString
       getClientSymbolBytes() {
     return com.google.protobuf.ByteString.copyFromUtf8(clientSymbol_);

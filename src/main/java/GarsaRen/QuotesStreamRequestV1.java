@@ -6,17 +6,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class QuotesStreamRequestV1 extends GeneratedMessageLite<QuotesStreamRequestV1, QuotesStreamRequestV1.Builder> implements ProtoMessageOrBuilder {
+public final class QuotesStreamRequestV1 extends GeneratedMessageLite<QuotesStreamRequestV1, QuotesStreamRequestV1.Builder> implements MessageLiteOrBuilder {
     private static final QuotesStreamRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<QuotesStreamRequestV1> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<QuotesStreamRequestV1, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuotesStreamRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuotesStreamRequestV1.DEFAULT_INSTANCE);
         }

@@ -6,19 +6,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class QuotesStreamResponseV1 extends GeneratedMessageLite<QuotesStreamResponseV1, QuotesStreamResponseV1.Builder> implements ProtoMessageOrBuilder {
+public final class QuotesStreamResponseV1 extends GeneratedMessageLite<QuotesStreamResponseV1, QuotesStreamResponseV1.Builder> implements MessageLiteOrBuilder {
     private static final QuotesStreamResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<QuotesStreamResponseV1> PARSER = null;
     public static final int QUOTE_FIELD_NUMBER = 1;
     private Quote quote_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<QuotesStreamResponseV1, Builder> implements ProtoMessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<QuotesStreamResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(QuotesStreamResponseV1.DEFAULT_INSTANCE);
         }

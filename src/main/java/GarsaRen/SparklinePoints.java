@@ -1,9 +1,7 @@
 package GarsaRen;
 
 import com.SubscriptionMarker;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.DoubleArrayList;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -111,7 +109,7 @@ public final class SparklinePoints extends GeneratedMessageLite<SparklinePoints,
 
   private void addPoints(double value) {
     ensurePointsIsMutable();
-    ((DoubleArrayList) this.points_).addDouble(value);
+    this.points_.addDouble(value);
   }
 
   private void clearPoints() {
@@ -125,7 +123,7 @@ public final class SparklinePoints extends GeneratedMessageLite<SparklinePoints,
   // Replaces a shared immutable list with a mutable copy before it is modified.
   private void ensurePointsIsMutable() {
     Internal.DoubleList list = this.points_;
-    if (((AbstractProtobufList) list).isMutable) {
+    if (list.isModifiable()) {
       return;
     }
     this.points_ = GeneratedMessageLite.mutableCopy(list);
@@ -133,12 +131,7 @@ public final class SparklinePoints extends GeneratedMessageLite<SparklinePoints,
 
   private void setPoints(int index, double value) {
     ensurePointsIsMutable();
-    DoubleArrayList list = (DoubleArrayList) this.points_;
-    list.ensureIsMutable();
-    list.ensureIndexInRange(index);
-    double[] array = list.array;
-    double previousValue = array[index];
-    array[index] = value;
+    this.points_.setDouble(index, value);
   }
 
   private void setSymbol(String value) {
@@ -184,7 +177,7 @@ public final class SparklinePoints extends GeneratedMessageLite<SparklinePoints,
   }
 
   public int getPointsCount() {
-    return ((DoubleArrayList) this.points_).size();
+    return this.points_.size();
   }
 
   public List<Double> getPointsList() {
@@ -200,8 +193,6 @@ public final class SparklinePoints extends GeneratedMessageLite<SparklinePoints,
   }
 
   public double getPoints(int index) {
-    DoubleArrayList list = (DoubleArrayList) this.points_;
-    list.ensureIndexInRange(index);
-    return list.array[index];
+    return this.points_.getDouble(index);
   }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.util.Objects;
 
 public final class StatementPdfRequestV1 extends
         GeneratedMessageLite<StatementPdfRequestV1, StatementPdfRequestV1.Builder> implements
-        MessageView {
+        MessageLiteOrBuilder {
     public static final int EMAIL_FIELD_NUMBER = 3;
     public static final int FROM_FIELD_NUMBER = 1;
     public static final int TO_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class StatementPdfRequestV1 extends
     private long from_;
     private long to_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfRequestV1, Builder> implements MessageView {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementPdfRequestV1.DEFAULT_INSTANCE);
         }

@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,11 +15,11 @@ import java.nio.ByteBuffer;
 
 public final class StatementPdfResponseV1 extends
         GeneratedMessageLite<StatementPdfResponseV1, StatementPdfResponseV1.Builder> implements
-        MessageView {
+        MessageLiteOrBuilder {
     private static final StatementPdfResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<StatementPdfResponseV1> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfResponseV1, Builder> implements MessageView {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementPdfResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementPdfResponseV1.DEFAULT_INSTANCE);
         }

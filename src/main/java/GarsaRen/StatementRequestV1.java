@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageView;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 
 public final class StatementRequestV1 extends
         GeneratedMessageLite<StatementRequestV1, StatementRequestV1.Builder> implements
-        MessageView {
+        MessageLiteOrBuilder {
     public static final int FROM_FIELD_NUMBER = 1;
     public static final int PAGE_FIELD_NUMBER = 3;
     public static final int PERPAGE_FIELD_NUMBER = 4;
@@ -27,10 +27,16 @@ public final class StatementRequestV1 extends
     private long perPage_;
     private long to_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<StatementRequestV1, Builder> implements MessageView {
+    public static final class Builder extends GeneratedMessageLite.Builder<StatementRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(StatementRequestV1.DEFAULT_INSTANCE);
         }
+
+        // Chained setters called by com/GetStatementCoroutine.kt.
+        public Builder setFrom(long value) { copyOnWrite(); instance.setFrom(value); return this; }
+        public Builder setTo(long value) { copyOnWrite(); instance.setTo(value); return this; }
+        public Builder setPage(long value) { copyOnWrite(); instance.setPage(value); return this; }
+        public Builder setPerPage(long value) { copyOnWrite(); instance.setPerPage(value); return this; }
     }
 
     static {

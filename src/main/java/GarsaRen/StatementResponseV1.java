@@ -6,8 +6,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
 import com.StatementHistoryOrBuilder;
-import com.OrderOrBuilder;
-import com.ProtoOrBuilder;
+import com.StateObservable;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.util.List;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  */
 public final class StatementResponseV1 extends
             GeneratedMessageLite<StatementResponseV1, StatementResponseV1.Builder> implements
-                ProtoOrBuilder {
+                MessageLiteOrBuilder {
         private StatementResponseV1() {
                 activeOrders_ = emptyProtobufList();
                 statementHistory_ = emptyProtobufList();
@@ -74,7 +74,7 @@ public final class StatementResponseV1 extends
         /**
          * <code>repeated Order activeOrders = 2;</code>
          */
-        public List<? extends OrderOrBuilder>
+        public List<? extends StateObservable>
                 getActiveOrdersOrBuilderList() {
                 return activeOrders_;
         }
@@ -93,7 +93,7 @@ public final class StatementResponseV1 extends
         /**
          * <code>repeated Order activeOrders = 2;</code>
          */
-        public OrderOrBuilder getActiveOrdersOrBuilder(
+        public StateObservable getActiveOrdersOrBuilder(
             int index) {
                 return activeOrders_.get(index);
         }
@@ -332,7 +332,7 @@ public final class StatementResponseV1 extends
   public static final class Builder extends
           GeneratedMessageLite.Builder<
             StatementResponseV1, Builder> implements
-      ProtoOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.StatementResponseV1.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

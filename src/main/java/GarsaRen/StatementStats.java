@@ -4,14 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Parser;
-import com.ProtoOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Protobuf type {@code StatementStats}
  */
 public final class StatementStats extends
             GeneratedMessageLite<StatementStats, StatementStats.Builder> implements
-                ProtoOrBuilder {
+                MessageLiteOrBuilder {
         private StatementStats() {
         }
         public static final int PROFIT_FIELD_NUMBER = 1;
@@ -327,7 +327,7 @@ public final class StatementStats extends
   public static final class Builder extends
           GeneratedMessageLite.Builder<
             StatementStats, Builder> implements
-      ProtoOrBuilder {
+      MessageLiteOrBuilder {
     // Construct using GarsaRen.StatementStats.newBuilder()
     public Builder() {
       super(DEFAULT_INSTANCE);

@@ -9,7 +9,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.StoryOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * 结构体为Story列表
  */
 
-public final class StoryList extends GeneratedMessageLite<StoryList, StoryList.StoryListBuilder> implements MessageOrBuilder {
+public final class StoryList extends GeneratedMessageLite<StoryList, StoryList.StoryListBuilder> implements MessageLiteOrBuilder {
 
 
     public static final int STORY_FIELD_NUMBER = 1;
@@ -195,7 +195,7 @@ public final class StoryList extends GeneratedMessageLite<StoryList, StoryList.S
         GeneratedMessageLite.registerDefaultInstance(StoryList.class, DEFAULT_INSTANCE);
     }
 
-    public static final class StoryListBuilder extends GeneratedMessageLite.Builder<StoryList, StoryListBuilder> implements MessageOrBuilder {
+    public static final class StoryListBuilder extends GeneratedMessageLite.Builder<StoryList, StoryListBuilder> implements MessageLiteOrBuilder {
         public StoryListBuilder() {
             super(StoryList.DEFAULT_INSTANCE);
         }

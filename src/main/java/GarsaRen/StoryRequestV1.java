@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * 为空结构体
  */
 
-public final class StoryRequestV1 extends GeneratedMessageLite<StoryRequestV1,StoryRequestV1.StoryRequestV1Builder> implements MessageOrBuilder {
+public final class StoryRequestV1 extends GeneratedMessageLite<StoryRequestV1,StoryRequestV1.StoryRequestV1Builder> implements MessageLiteOrBuilder {
     private static final StoryRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<StoryRequestV1> PARSER;
 
@@ -125,7 +125,7 @@ public final class StoryRequestV1 extends GeneratedMessageLite<StoryRequestV1,St
         GeneratedMessageLite.registerDefaultInstance(StoryRequestV1.class, DEFAULT_INSTANCE);
     }
 
-    public static final class StoryRequestV1Builder extends GeneratedMessageLite.Builder<StoryRequestV1, StoryRequestV1Builder> implements MessageOrBuilder {
+    public static final class StoryRequestV1Builder extends GeneratedMessageLite.Builder<StoryRequestV1, StoryRequestV1Builder> implements MessageLiteOrBuilder {
         public StoryRequestV1Builder() {
             super(StoryRequestV1.DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ import java.nio.ByteBuffer;
  * 为空结构体
  */
 
-public final class StoryResponseV1 extends GeneratedMessageLite<StoryResponseV1, StoryResponseV1.StoryResponseV1Builder> implements MessageOrBuilder {
+public final class StoryResponseV1 extends GeneratedMessageLite<StoryResponseV1, StoryResponseV1.StoryResponseV1Builder> implements MessageLiteOrBuilder {
     private static final StoryResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<StoryResponseV1> PARSER;
 
@@ -125,7 +125,7 @@ public final class StoryResponseV1 extends GeneratedMessageLite<StoryResponseV1,
         GeneratedMessageLite.registerDefaultInstance(StoryResponseV1.class, DEFAULT_INSTANCE);
     }
 
-    public static final class StoryResponseV1Builder extends GeneratedMessageLite.Builder<StoryResponseV1, StoryResponseV1Builder> implements MessageOrBuilder {
+    public static final class StoryResponseV1Builder extends GeneratedMessageLite.Builder<StoryResponseV1, StoryResponseV1Builder> implements MessageLiteOrBuilder {
         public StoryResponseV1Builder() {
             super(StoryResponseV1.DEFAULT_INSTANCE);
         }

@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
  */
 public final class TickQuoteStreamRequestV1 extends
         GeneratedMessageLite<TickQuoteStreamRequestV1, TickQuoteStreamRequestV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private TickQuoteStreamRequestV1() {
         symbol_ = "";
     }
@@ -179,7 +179,7 @@ public final class TickQuoteStreamRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     TickQuoteStreamRequestV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.TickQuoteStreamRequestV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

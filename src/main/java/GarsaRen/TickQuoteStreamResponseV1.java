@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class TickQuoteStreamResponseV1 extends
         GeneratedMessageLite<TickQuoteStreamResponseV1, TickQuoteStreamResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
     private TickQuoteStreamResponseV1() {
     }
 
@@ -161,7 +161,7 @@ public final class TickQuoteStreamResponseV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     TickQuoteStreamResponseV1, Builder> implements
-            MessageOrBuilder {
+            MessageLiteOrBuilder {
         // Construct using GarsaRen.TickQuoteStreamResponseV1.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +16,7 @@ public  final class UnarchivePublic$UnarchiveUserAccountRequest extends
         GeneratedMessageLite<
                 UnarchivePublic$UnarchiveUserAccountRequest,
                         UnarchivePublic$UnarchiveUserAccountRequest.Builder> implements
-        MessageAccessor {
+        MessageLiteOrBuilder {
     private UnarchivePublic$UnarchiveUserAccountRequest() {
     }
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
@@ -125,7 +125,7 @@ public  final class UnarchivePublic$UnarchiveUserAccountRequest extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     UnarchivePublic$UnarchiveUserAccountRequest, Builder> implements
-            MessageAccessor {
+            MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(DEFAULT_INSTANCE);
         }
@@ -133,6 +133,10 @@ public  final class UnarchivePublic$UnarchiveUserAccountRequest extends
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
+
+        // Property pair for com/UnarchiveTpAccountCoroutine.kt's `it.accountID = accountId`.
+        public long getAccountID() { return instance.getAccountID(); }
+        public void setAccountID(long value) { copyOnWrite(); instance.setAccountID(value); }
     }
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})

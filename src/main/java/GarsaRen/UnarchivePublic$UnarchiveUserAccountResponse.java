@@ -7,7 +7,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,7 +17,7 @@ public  final class UnarchivePublic$UnarchiveUserAccountResponse extends
         GeneratedMessageLite<
                 UnarchivePublic$UnarchiveUserAccountResponse,
                 UnarchivePublic$UnarchiveUserAccountResponse.Builder> implements
-        MessageAccessor {
+        MessageLiteOrBuilder {
     private UnarchivePublic$UnarchiveUserAccountResponse() {
     }
     public static final int SUCCESS_FIELD_NUMBER = 1;
@@ -126,7 +126,7 @@ public  final class UnarchivePublic$UnarchiveUserAccountResponse extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     UnarchivePublic$UnarchiveUserAccountResponse, Builder> implements
-            MessageAccessor {
+            MessageLiteOrBuilder {
         public Builder(ConstructorMarker marker) {
             super(DEFAULT_INSTANCE);
         }

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageAccessor;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public  final class UserBalanceRequestV1 extends
         GeneratedMessageLite<
                 UserBalanceRequestV1, UserBalanceRequestV1.Builder> implements
-        MessageAccessor {
+        MessageLiteOrBuilder {
     private UserBalanceRequestV1() {
     }
 
@@ -104,7 +104,7 @@ public  final class UserBalanceRequestV1 extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     UserBalanceRequestV1, Builder> implements
-            MessageAccessor {
+            MessageLiteOrBuilder {
         public Builder(UserBalanceRequestV1$ConstructorMarker marker) {
             super(DEFAULT_INSTANCE);
         }

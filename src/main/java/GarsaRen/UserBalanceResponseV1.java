@@ -1,6 +1,6 @@
 package GarsaRen;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class UserBalanceResponseV1 extends
         GeneratedMessageLite<UserBalanceResponseV1, UserBalanceResponseV1.Builder> implements
-        MessageOrBuilder {
+        MessageLiteOrBuilder {
   private UserBalanceResponseV1() {
   }
   public static final int ACCOUNT_ID_FIELD_NUMBER = 1;
@@ -112,7 +112,7 @@ public final class UserBalanceResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           UserBalanceResponseV1, Builder> implements
-      MessageOrBuilder {
+      MessageLiteOrBuilder {
     
     public Builder() {
       super(DEFAULT_INSTANCE);

@@ -1,7 +1,7 @@
 package cashback;
 
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<Public$CashbackForcePaymentReq, Public$CashbackForcePaymentReq.Builder> implements MessageOrBuilder {
+public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<Public$CashbackForcePaymentReq, Public$CashbackForcePaymentReq.Builder> implements MessageLiteOrBuilder {
     public static final int ACCOUNTID_FIELD_NUMBER = 1;
     public static final int AMOUNT_FIELD_NUMBER = 2;
     private static final Public$CashbackForcePaymentReq DEFAULT_INSTANCE;
@@ -23,7 +23,7 @@ public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<P
     private long amount_;
     private long userID_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentReq, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentReq, Builder> implements MessageLiteOrBuilder {
         public Builder(EmptyMarker3 marker) {
             super(Public$CashbackForcePaymentReq.DEFAULT_INSTANCE);
         }

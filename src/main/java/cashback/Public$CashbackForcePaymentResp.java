@@ -1,7 +1,7 @@
 package cashback;
 
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<Public$CashbackForcePaymentResp, Public$CashbackForcePaymentResp.Builder> implements MessageOrBuilder {
+public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<Public$CashbackForcePaymentResp, Public$CashbackForcePaymentResp.Builder> implements MessageLiteOrBuilder {
     private static final Public$CashbackForcePaymentResp DEFAULT_INSTANCE;
     private static volatile Parser<Public$CashbackForcePaymentResp> PARSER = null;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentResp, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentResp, Builder> implements MessageLiteOrBuilder {
         public Builder(EmptyMarker3 marker) {
             super(Public$CashbackForcePaymentResp.DEFAULT_INSTANCE);
         }

@@ -3,14 +3,12 @@ package cashback;
 import com.EmptyMarker3;
 import com.InstrumentItemOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.LongArrayList;
 import com.google.protobuf.Parser;
 
 import java.io.IOException;
@@ -140,7 +138,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void addCategories(long value) {
         ensureCategoriesIsMutable();
-        ((LongArrayList) this.categories_).addLong(value);
+        this.categories_.addLong(value);
     }
 
     private void clearCashback05() {
@@ -173,7 +171,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void ensureCategoriesIsMutable() {
         Internal.LongList tmp = this.categories_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.categories_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -260,13 +258,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
 
     private void setCategories(int index, long value) {
         ensureCategoriesIsMutable();
-        LongArrayList list = (LongArrayList) this.categories_;
-        list.ensureIsMutable();
-        list.ensureIndexInRange(index);
-        // writes straight into the list's backing array
-        long[] array = list.array;
-        long previous = array[index];
-        array[index] = value;
+        this.categories_.setLong(index, value);
     }
 
     private void setIcon(String value) {
@@ -339,13 +331,11 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
     }
 
     public long getCategories(int index) {
-        LongArrayList tmp = (LongArrayList) this.categories_;
-        tmp.ensureIndexInRange(index);
-        return tmp.array[index];
+        return this.categories_.getLong(index);
     }
 
     public int getCategoriesCount() {
-        return ((LongArrayList) this.categories_).size();
+        return this.categories_.size();
     }
 
     public List<Long> getCategoriesList() {

@@ -7,17 +7,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.Builder> implements MessageOrBuilder {
+public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<Public$GetInstrumentsRequestV1, Public$GetInstrumentsRequestV1.Builder> implements MessageLiteOrBuilder {
     private static final Public$GetInstrumentsRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$GetInstrumentsRequestV1> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsRequestV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsRequestV1, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
         public Builder(EmptyMarker3 marker) {
             super(Public$GetInstrumentsRequestV1.DEFAULT_INSTANCE);

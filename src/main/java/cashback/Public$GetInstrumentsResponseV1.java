@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.EmptyMarker3;
 import com.InstrumentItemOrBuilder;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,13 +17,13 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.Objects;
 
-public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.Builder> implements MessageOrBuilder {
+public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<Public$GetInstrumentsResponseV1, Public$GetInstrumentsResponseV1.Builder> implements MessageLiteOrBuilder {
     public static final int INSTRUMENTS_FIELD_NUMBER = 1;
     private static final Public$GetInstrumentsResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$GetInstrumentsResponseV1> PARSER;
     private Internal.ProtobufList<Public$GetInstrumentItem> instruments_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsResponseV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsResponseV1, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
         public Builder(EmptyMarker3 marker) {
             super(Public$GetInstrumentsResponseV1.DEFAULT_INSTANCE);

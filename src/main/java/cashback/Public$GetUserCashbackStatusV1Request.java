@@ -7,19 +7,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$GetUserCashbackStatusV1Request extends GeneratedMessageLite<Public$GetUserCashbackStatusV1Request, Public$GetUserCashbackStatusV1Request.Builder> implements MessageOrBuilder {
+public final class Public$GetUserCashbackStatusV1Request extends GeneratedMessageLite<Public$GetUserCashbackStatusV1Request, Public$GetUserCashbackStatusV1Request.Builder> implements MessageLiteOrBuilder {
     private static final Public$GetUserCashbackStatusV1Request DEFAULT_INSTANCE;
     private static volatile Parser<Public$GetUserCashbackStatusV1Request> PARSER;
     public static final int USERID_FIELD_NUMBER = 1;
     private long userID_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetUserCashbackStatusV1Request, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$GetUserCashbackStatusV1Request, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
         public Builder(EmptyMarker3 marker) {
             super(Public$GetUserCashbackStatusV1Request.DEFAULT_INSTANCE);

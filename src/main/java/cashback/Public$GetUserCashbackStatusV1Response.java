@@ -1,6 +1,6 @@
 package cashback;
 
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class Public$GetUserCashbackStatusV1Response extends
     GeneratedMessageLite<Public$GetUserCashbackStatusV1Response, Public$GetUserCashbackStatusV1Response.Builder>
-    implements ProtoMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private Public$GetUserCashbackStatusV1Response() {
   }
 
@@ -116,7 +116,7 @@ public final class Public$GetUserCashbackStatusV1Response extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           Public$GetUserCashbackStatusV1Response, Builder>
-      implements ProtoMessageOrBuilder {
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  */
 public final class Public$NotifyRequestV1 extends
     GeneratedMessageLite<Public$NotifyRequestV1, Public$NotifyRequestV1.Builder>
-    implements ProtoMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private Public$NotifyRequestV1() {
   }
 
@@ -107,7 +107,7 @@ public final class Public$NotifyRequestV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           Public$NotifyRequestV1, Builder>
-      implements ProtoMessageOrBuilder {
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

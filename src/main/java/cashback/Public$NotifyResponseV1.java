@@ -1,6 +1,6 @@
 package cashback;
 
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class Public$NotifyResponseV1 extends
     GeneratedMessageLite<Public$NotifyResponseV1, Public$NotifyResponseV1.Builder>
-    implements ProtoMessageOrBuilder {
+    implements MessageLiteOrBuilder {
   private Public$NotifyResponseV1() {
   }
 
@@ -193,7 +193,7 @@ public final class Public$NotifyResponseV1 extends
   public static final class Builder extends
       GeneratedMessageLite.Builder<
           Public$NotifyResponseV1, Builder>
-      implements ProtoMessageOrBuilder {
+      implements MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }

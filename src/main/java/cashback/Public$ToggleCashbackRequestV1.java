@@ -7,19 +7,19 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$ToggleCashbackRequestV1 extends GeneratedMessageLite<Public$ToggleCashbackRequestV1, Public$ToggleCashbackRequestV1.Builder> implements MessageOrBuilder {
+public final class Public$ToggleCashbackRequestV1 extends GeneratedMessageLite<Public$ToggleCashbackRequestV1, Public$ToggleCashbackRequestV1.Builder> implements MessageLiteOrBuilder {
     public static final int ENABLE_FIELD_NUMBER = 1;
     private static final Public$ToggleCashbackRequestV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$ToggleCashbackRequestV1> PARSER;
     private boolean enable_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackRequestV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackRequestV1, Builder> implements MessageLiteOrBuilder {
         public Builder(EmptyMarker3 emptyMarker3) {
             this();
         }

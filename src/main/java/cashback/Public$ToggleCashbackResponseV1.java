@@ -7,17 +7,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 import com.EmptyMarker3;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Public$ToggleCashbackResponseV1 extends GeneratedMessageLite<Public$ToggleCashbackResponseV1, Public$ToggleCashbackResponseV1.Builder> implements MessageOrBuilder {
+public final class Public$ToggleCashbackResponseV1 extends GeneratedMessageLite<Public$ToggleCashbackResponseV1, Public$ToggleCashbackResponseV1.Builder> implements MessageLiteOrBuilder {
     private static final Public$ToggleCashbackResponseV1 DEFAULT_INSTANCE;
     private static volatile Parser<Public$ToggleCashbackResponseV1> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackResponseV1, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackResponseV1, Builder> implements MessageLiteOrBuilder {
         public Builder(EmptyMarker3 emptyMarker3) {
             this();
         }

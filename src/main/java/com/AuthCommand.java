@@ -1,6 +1,8 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * BaseCommand subtype for authentication; adds no methods.
+ * Message-or-builder marker; adds no methods to MessageLiteOrBuilder.
  */
-public interface AuthCommand extends BaseCommand {}
+public interface AuthCommand extends MessageLiteOrBuilder {}

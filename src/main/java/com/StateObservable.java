@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker interface; it declares nothing beyond MessageOrBuilder.
+ * Marker interface; it declares nothing beyond MessageLiteOrBuilder.
  */
-public interface StateObservable extends MessageOrBuilder {
+public interface StateObservable extends MessageLiteOrBuilder {
 }

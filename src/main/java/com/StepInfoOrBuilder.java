@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * A marker type that adds nothing to MessageAccessor.
+ * A marker type that adds nothing to MessageLiteOrBuilder.
  */
-public interface StepInfoOrBuilder extends MessageAccessor {
+public interface StepInfoOrBuilder extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker type adding no members beyond MessageOrBuilder.
+ * Marker type adding no members beyond MessageLiteOrBuilder.
  */
-public interface SubscriptionMarker extends MessageOrBuilder {
+public interface SubscriptionMarker extends MessageLiteOrBuilder {
 }

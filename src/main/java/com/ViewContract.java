@@ -1,8 +1,10 @@
 package com;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members; only BaseContract's methods apply.
+ * Adds no members; only MessageLiteOrBuilder's methods apply.
  */
 public interface ViewContract extends
-        BaseContract {
+        MessageLiteOrBuilder {
 }

@@ -7,19 +7,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$CountOrdersInStepRequest extends GeneratedMessageLite<BonusOuterClass$CountOrdersInStepRequest, BonusOuterClass$CountOrdersInStepRequest.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$CountOrdersInStepRequest extends GeneratedMessageLite<BonusOuterClass$CountOrdersInStepRequest, BonusOuterClass$CountOrdersInStepRequest.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$CountOrdersInStepRequest DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$CountOrdersInStepRequest> PARSER;
     public static final int STEP_FIELD_NUMBER = 1;
     private int step_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$CountOrdersInStepRequest, BonusOuterClass$CountOrdersInStepRequest.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$CountOrdersInStepRequest, BonusOuterClass$CountOrdersInStepRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker constructorMarker) {
             this();
         }

@@ -7,19 +7,19 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$CountOrdersInStepResponse extends GeneratedMessageLite<BonusOuterClass$CountOrdersInStepResponse, BonusOuterClass$CountOrdersInStepResponse.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$CountOrdersInStepResponse extends GeneratedMessageLite<BonusOuterClass$CountOrdersInStepResponse, BonusOuterClass$CountOrdersInStepResponse.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$CountOrdersInStepResponse DEFAULT_INSTANCE;
     public static final int ORDERSCOUNT_FIELD_NUMBER = 1;
     private static volatile Parser<BonusOuterClass$CountOrdersInStepResponse> PARSER;
     private long ordersCount_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$CountOrdersInStepResponse, BonusOuterClass$CountOrdersInStepResponse.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$CountOrdersInStepResponse, BonusOuterClass$CountOrdersInStepResponse.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker constructorMarker) {
             this();
         }

@@ -7,17 +7,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$GetTransferHistoryRequest extends GeneratedMessageLite<BonusOuterClass$GetTransferHistoryRequest, BonusOuterClass$GetTransferHistoryRequest.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$GetTransferHistoryRequest extends GeneratedMessageLite<BonusOuterClass$GetTransferHistoryRequest, BonusOuterClass$GetTransferHistoryRequest.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$GetTransferHistoryRequest DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$GetTransferHistoryRequest> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTransferHistoryRequest, BonusOuterClass$GetTransferHistoryRequest.Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTransferHistoryRequest, BonusOuterClass$GetTransferHistoryRequest.Builder> implements MessageLiteOrBuilder {
         public Builder(ConstructorMarker constructorMarker) {
             this();
         }

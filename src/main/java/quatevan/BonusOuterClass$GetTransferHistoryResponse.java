@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.TransferOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class BonusOuterClass$GetTransferHistoryResponse extends GeneratedMessageLite<BonusOuterClass$GetTransferHistoryResponse, BonusOuterClass$GetTransferHistoryResponse.GetTransferHistoryResponseBuilder> implements MessageOrBuilder {
+public final class BonusOuterClass$GetTransferHistoryResponse extends GeneratedMessageLite<BonusOuterClass$GetTransferHistoryResponse, BonusOuterClass$GetTransferHistoryResponse.GetTransferHistoryResponseBuilder> implements MessageLiteOrBuilder {
     public static final int BONUS_PROFIT_FIELD_NUMBER = 1;
     public static final int LEFT_TO_TRANSFER_FIELD_NUMBER = 2;
     public static final int READY_TO_TRANSFER_FIELD_NUMBER = 6;
@@ -231,7 +231,7 @@ public final class BonusOuterClass$GetTransferHistoryResponse extends GeneratedM
         return this.transfer_;
     }
 
-    public static final class GetTransferHistoryResponseBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTransferHistoryResponse, GetTransferHistoryResponseBuilder> implements MessageOrBuilder {
+    public static final class GetTransferHistoryResponseBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTransferHistoryResponse, GetTransferHistoryResponseBuilder> implements MessageLiteOrBuilder {
         public GetTransferHistoryResponseBuilder(ConstructorMarker constructorMarker) {
             this();
         }

@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,11 +13,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$GetTutorialInfoRequest extends GeneratedMessageLite<BonusOuterClass$GetTutorialInfoRequest, BonusOuterClass$GetTutorialInfoRequest.GetTutorialInfoRequestBuilder> implements MessageOrBuilder {
+public final class BonusOuterClass$GetTutorialInfoRequest extends GeneratedMessageLite<BonusOuterClass$GetTutorialInfoRequest, BonusOuterClass$GetTutorialInfoRequest.GetTutorialInfoRequestBuilder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$GetTutorialInfoRequest DEFAULT_INSTANCE = new BonusOuterClass$GetTutorialInfoRequest();
     private static volatile Parser<BonusOuterClass$GetTutorialInfoRequest> PARSER;
 
-    public static final class GetTutorialInfoRequestBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTutorialInfoRequest, GetTutorialInfoRequestBuilder> implements MessageOrBuilder {
+    public static final class GetTutorialInfoRequestBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$GetTutorialInfoRequest, GetTutorialInfoRequestBuilder> implements MessageLiteOrBuilder {
         public GetTutorialInfoRequestBuilder(ConstructorMarker constructorMarker) {
             this();
         }

@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessageLite<BonusOuterClass$MobileEventsListResult, BonusOuterClass$MobileEventsListResult.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessageLite<BonusOuterClass$MobileEventsListResult, BonusOuterClass$MobileEventsListResult.Builder> implements MessageLiteOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     private static final BonusOuterClass$MobileEventsListResult DEFAULT_INSTANCE = new BonusOuterClass$MobileEventsListResult();
     private static volatile Parser<BonusOuterClass$MobileEventsListResult> PARSER = null;
@@ -21,7 +21,7 @@ public final class BonusOuterClass$MobileEventsListResult extends GeneratedMessa
     private long id_;
     private int status_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$MobileEventsListResult, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$MobileEventsListResult, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BonusOuterClass$MobileEventsListResult.DEFAULT_INSTANCE);
         }

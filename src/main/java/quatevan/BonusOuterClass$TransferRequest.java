@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TransferRequest extends GeneratedMessageLite<BonusOuterClass$TransferRequest, BonusOuterClass$TransferRequest.TransferRequestBuilder> implements MessageOrBuilder {
+public final class BonusOuterClass$TransferRequest extends GeneratedMessageLite<BonusOuterClass$TransferRequest, BonusOuterClass$TransferRequest.TransferRequestBuilder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$TransferRequest DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$TransferRequest> PARSER;
 
@@ -89,7 +89,7 @@ public final class BonusOuterClass$TransferRequest extends GeneratedMessageLite<
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class TransferRequestBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferRequest, TransferRequestBuilder> implements MessageOrBuilder {
+    public static final class TransferRequestBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferRequest, TransferRequestBuilder> implements MessageLiteOrBuilder {
         public TransferRequestBuilder() {
             super(BonusOuterClass$TransferRequest.DEFAULT_INSTANCE);
         }

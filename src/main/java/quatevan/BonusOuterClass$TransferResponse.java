@@ -1,6 +1,6 @@
 package quatevan;
 
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TransferResponse extends GeneratedMessageLite<BonusOuterClass$TransferResponse, BonusOuterClass$TransferResponse.TransferResponseBuilder> implements MessageOrBuilder {
+public final class BonusOuterClass$TransferResponse extends GeneratedMessageLite<BonusOuterClass$TransferResponse, BonusOuterClass$TransferResponse.TransferResponseBuilder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$TransferResponse DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$TransferResponse> PARSER;
 
@@ -89,7 +89,7 @@ public final class BonusOuterClass$TransferResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class TransferResponseBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferResponse, TransferResponseBuilder> implements MessageOrBuilder {
+    public static final class TransferResponseBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TransferResponse, TransferResponseBuilder> implements MessageLiteOrBuilder {
         public TransferResponseBuilder() {
             super(BonusOuterClass$TransferResponse.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TutorialAction extends GeneratedMessageLite<BonusOuterClass$TutorialAction, BonusOuterClass$TutorialAction.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$TutorialAction extends GeneratedMessageLite<BonusOuterClass$TutorialAction, BonusOuterClass$TutorialAction.Builder> implements MessageLiteOrBuilder {
     private static final BonusOuterClass$TutorialAction DEFAULT_INSTANCE;
     private static volatile Parser<BonusOuterClass$TutorialAction> PARSER = null;
     public static final int STEP_FIELD_NUMBER = 1;
@@ -123,7 +123,7 @@ public final class BonusOuterClass$TutorialAction extends GeneratedMessageLite<B
         return this.substep_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialAction, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialAction, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BonusOuterClass$TutorialAction.DEFAULT_INSTANCE);
         }

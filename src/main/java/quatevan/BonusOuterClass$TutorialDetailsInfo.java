@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.MessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -14,7 +14,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-public final class BonusOuterClass$TutorialDetailsInfo extends GeneratedMessageLite<BonusOuterClass$TutorialDetailsInfo, BonusOuterClass$TutorialDetailsInfo.Builder> implements MessageOrBuilder {
+public final class BonusOuterClass$TutorialDetailsInfo extends GeneratedMessageLite<BonusOuterClass$TutorialDetailsInfo, BonusOuterClass$TutorialDetailsInfo.Builder> implements MessageLiteOrBuilder {
     public static final int HEADER_FIELD_NUMBER = 1;
     public static final int REASON_FIELD_NUMBER = 2;
     private static final BonusOuterClass$TutorialDetailsInfo DEFAULT_INSTANCE;
@@ -126,7 +126,7 @@ public final class BonusOuterClass$TutorialDetailsInfo extends GeneratedMessageL
         return ByteString.copyFromUtf8(this.reason_);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialDetailsInfo, Builder> implements MessageOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialDetailsInfo, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BonusOuterClass$TutorialDetailsInfo.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TutorialStatistics extends GeneratedMessageLite<BonusOuterClass$TutorialStatistics, BonusOuterClass$TutorialStatistics.TutorialStatisticsBuilder> implements ProtoMessageOrBuilder {
+public final class BonusOuterClass$TutorialStatistics extends GeneratedMessageLite<BonusOuterClass$TutorialStatistics, BonusOuterClass$TutorialStatistics.TutorialStatisticsBuilder> implements MessageLiteOrBuilder {
     public static final int BONUS_PROFIT_FIELD_NUMBER = 1;
     private static final BonusOuterClass$TutorialStatistics DEFAULT_INSTANCE;
     public static final int LEFT_TO_TRANSFER_FIELD_NUMBER = 2;
@@ -25,7 +25,7 @@ public final class BonusOuterClass$TutorialStatistics extends GeneratedMessageLi
     private double readyToTransfer_;
     private double tradedLots_;
 
-    public static final class TutorialStatisticsBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialStatistics, BonusOuterClass$TutorialStatistics.TutorialStatisticsBuilder> implements ProtoMessageOrBuilder {
+    public static final class TutorialStatisticsBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialStatistics, BonusOuterClass$TutorialStatistics.TutorialStatisticsBuilder> implements MessageLiteOrBuilder {
         public TutorialStatisticsBuilder() {
             super(BonusOuterClass$TutorialStatistics.DEFAULT_INSTANCE);
         }

@@ -1,7 +1,7 @@
 package quatevan;
 
 import com.ConstructorMarker;
-import com.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BonusOuterClass$TutorialStep extends GeneratedMessageLite<BonusOuterClass$TutorialStep, BonusOuterClass$TutorialStep.TutorialStepBuilder> implements ProtoMessageOrBuilder {
+public final class BonusOuterClass$TutorialStep extends GeneratedMessageLite<BonusOuterClass$TutorialStep, BonusOuterClass$TutorialStep.TutorialStepBuilder> implements MessageLiteOrBuilder {
     public static final int END_OF_TRADING_FIELD_NUMBER = 3;
     private static final BonusOuterClass$TutorialStep DEFAULT_INSTANCE;
     public static final int IS_TIMER_RUNNING_FIELD_NUMBER = 4;
@@ -25,7 +25,7 @@ public final class BonusOuterClass$TutorialStep extends GeneratedMessageLite<Bon
     private int step_;
     private int substep_;
 
-    public static final class TutorialStepBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialStep, BonusOuterClass$TutorialStep.TutorialStepBuilder> implements ProtoMessageOrBuilder {
+    public static final class TutorialStepBuilder extends GeneratedMessageLite.Builder<BonusOuterClass$TutorialStep, BonusOuterClass$TutorialStep.TutorialStepBuilder> implements MessageLiteOrBuilder {
         public TutorialStepBuilder() {
             super(BonusOuterClass$TutorialStep.DEFAULT_INSTANCE);
         }

@@ -1,0 +1,5 @@
+package GarsaRen;
+
+/** Parameter type of a Builder constructor; holds nothing. */
+final class AddInstrumentToFavoriteResponseV1_Enum {
+}

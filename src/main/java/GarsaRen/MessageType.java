@@ -1,0 +1,33 @@
+package GarsaRen;
+
+import com.google.protobuf.Internal;
+
+/** Only the proto3 zero value is known; the callers name no constant, so it is called UNSPECIFIED. */
+public enum MessageType implements Internal.EnumLite {
+    UNSPECIFIED(0),
+    UNRECOGNIZED(-1);
+
+    private final int value;
+
+    MessageType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        if (this == UNRECOGNIZED) {
+            throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
+        }
+        return value;
+    }
+
+    /** Returns null for numbers with no constant; the getters turn that into UNRECOGNIZED. */
+    public static MessageType forNumber(int value) {
+        for (MessageType v : values()) {
+            if (v.value == value && v != UNRECOGNIZED) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

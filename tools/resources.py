@@ -1,0 +1,116 @@
+#!/usr/bin/env python3
+"""Build step: unpacks the AARs and makes the R classes and the resource apk with Debian's aapt (v1).
+
+Each AAR that maven-dependency-plugin copied into target/aar-files is unpacked into
+target/aars/<name>, and its classes (classes.jar, libs/*.jar) into target/classes.
+
+Reads the app's src/main/AndroidManifest.xml and src/main/res, and the res/ folders of those AARs. aapt v1 rejects some things that newer
+library resources hold, so each library's res/ is copied to target/aapt first with these
+conversions: <id name=..> to <item type="id">, <macro> inlined, <aapt:attr> dropped, percent
+dimens to <item type="dimen">, format= dropped on android: attributes in styleables, a repeated
+attr in one styleable dropped, "@id/ to "@+id/, and folders for API 30 and above skipped.
+Writes target/generated-sources/r (R.java of the app and of every library) and
+target/resources.ap_.
+"""
+import io, os, re, shutil, subprocess, sys, zipfile
+
+root = sys.argv[1] if len(sys.argv) > 1 else "."
+os.chdir(root)
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+work, gen = "target/aapt", "target/generated-sources/r"
+
+
+def api_level(folder):
+    m = re.search(r"-v(\d+)(?:-|$)", folder)
+    return int(m.group(1)) if m else 0
+
+
+def convert(text, macros):
+    text = re.sub(r"<id name=\"([^\"]+)\"\s*/>", r'<item type="id" name="\1"/>', text)
+    text = re.sub(r"<id name=\"([^\"]+)\">\s*</id>", r'<item type="id" name="\1"/>', text)
+    text = re.sub(r"<macro name=\"[^\"]+\">[^<]*</macro>", "", text)
+    for name, value in macros.items():
+        text = text.replace(f'"@macro/{name}"', f'"{value}"').replace(f">@macro/{name}<", f">{value}<")
+    text = re.sub(r"<aapt:attr[^>]*>.*?</aapt:attr>", "", text, flags=re.S)
+    text = re.sub(r"<dimen name=\"([^\"]+)\">([^<]*%)</dimen>",
+                  r'<item type="dimen" name="\1" format="fraction">\2</item>', text)
+
+    def styleable(m):
+        seen, lines = set(), []
+        for line in m.group(0).split("\n"):
+            a = re.search(r"<attr [^>]*name=\"([^\"]+)\"", line)
+            if a:
+                if a.group(1) in seen and line.strip().endswith("/>"):
+                    continue
+                seen.add(a.group(1))
+                if a.group(1).startswith("android:"):
+                    line = re.sub(r"\s+format=\"[^\"]*\"", "", line)
+            lines.append(line)
+        return "\n".join(lines)
+
+    text = re.sub(r"<declare-styleable.*?</declare-styleable>", styleable, text, flags=re.S)
+    return text.replace('"@id/', '"@+id/')
+
+
+def copy_res(src, dst):
+    macros = {}
+    for folder in os.listdir(src):
+        for f in os.listdir(os.path.join(src, folder)):
+            if f.endswith(".xml"):
+                with open(os.path.join(src, folder, f), encoding="utf-8") as h:
+                    for name, value in re.findall(r"<macro name=\"([^\"]+)\">([^<]*)</macro>", h.read()):
+                        macros[name] = value
+    for folder in os.listdir(src):
+        if api_level(folder) >= 30:
+            continue
+        os.makedirs(os.path.join(dst, folder), exist_ok=True)
+        for f in os.listdir(os.path.join(src, folder)):
+            s, d = os.path.join(src, folder, f), os.path.join(dst, folder, f)
+            if f.endswith(".xml"):
+                with open(s, encoding="utf-8") as h:
+                    text = convert(h.read(), macros)
+                with open(d, "w", encoding="utf-8") as h:
+                    h.write(text)
+            else:
+                shutil.copy(s, d)
+
+
+def unpack_aars():
+    for f in sorted(os.listdir("target/aar-files")) if os.path.isdir("target/aar-files") else []:
+        dest = os.path.join("target/aars", f[:-4])
+        with zipfile.ZipFile(os.path.join("target/aar-files", f)) as aar:
+            aar.extractall(dest)
+            for name in aar.namelist():
+                if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
+                    with zipfile.ZipFile(io.BytesIO(aar.read(name))) as jar:
+                        jar.extractall("target/classes")
+
+
+shutil.rmtree("target/aars", ignore_errors=True)
+unpack_aars()
+shutil.rmtree(work, ignore_errors=True)
+shutil.rmtree(gen, ignore_errors=True)
+os.makedirs(gen)
+res_dirs, packages = ["src/main/res"], []
+aars = "target/aars"
+for lib in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
+    manifest = os.path.join(aars, lib, "AndroidManifest.xml")
+    if not os.path.isfile(manifest):
+        continue
+    with open(manifest, encoding="utf-8") as h:
+        package = re.search(r"package=\"([^\"]+)\"", h.read()).group(1)
+    res = os.path.join(aars, lib, "res")
+    if not os.path.isdir(res) or not os.listdir(res):
+        continue
+    copy_res(res, os.path.join(work, lib))
+    res_dirs.append(os.path.join(work, lib))
+    if package not in packages:
+        packages.append(package)
+
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", gen, "-F", "target/resources.ap_",
+       "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK]
+if packages:
+    cmd += ["--extra-packages", ":".join(packages)]
+for d in res_dirs:
+    cmd += ["-S", d]
+sys.exit(subprocess.run(cmd).returncode)
