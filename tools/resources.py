@@ -17,7 +17,8 @@ import io, os, re, shutil, subprocess, sys, zipfile
 root = sys.argv[1] if len(sys.argv) > 1 else "."
 os.chdir(root)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-work, gen = "target/aapt", "target/generated-sources/r"
+out = os.environ.get("RES_OUT", "target")  # another folder: R and apk only, for a trial build
+work, gen, apk = out + "/aapt", out + "/generated-sources/r", out + "/resources.ap_"
 
 
 def api_level(folder):
@@ -86,8 +87,9 @@ def unpack_aars():
                         jar.extractall("target/classes")
 
 
-shutil.rmtree("target/aars", ignore_errors=True)
-unpack_aars()
+if out == "target":
+    shutil.rmtree("target/aars", ignore_errors=True)
+    unpack_aars()
 shutil.rmtree(work, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
@@ -107,7 +109,7 @@ for lib in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
     if package not in packages:
         packages.append(package)
 
-cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", gen, "-F", "target/resources.ap_",
+cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", gen, "-F", apk,
        "-M", "src/main/AndroidManifest.xml", "-I", FRAMEWORK]
 if packages:
     cmd += ["--extra-packages", ":".join(packages)]

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -164,7 +166,7 @@ public class AccountCardSliderBinding extends FragmentAccountCardFragmentBinding
             title = null;
         }
         if ((0xDL & flags) != 0x0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 0xEL) != 0x0L) {
             final ViewPager2 pager = this.viewPager;
@@ -185,9 +187,9 @@ public class AccountCardSliderBinding extends FragmentAccountCardFragmentBinding
             if (itemAdapter != null) {
                 // The adapter is cleared and refilled as a whole, and a null list leaves it empty;
                 // nothing happens unless the pager's adapter is an ItemAdapter.
-                itemAdapter.clearItems();
+                itemAdapter.clear();
                 if (items != null) {
-                    ItemAdapter.addItems$default(itemAdapter, 0, items, 1, null);
+                    itemAdapter.addItems(items);
                 }
                 itemAdapter.notifyDataSetChanged();
             }

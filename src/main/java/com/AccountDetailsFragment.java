@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
@@ -22,7 +23,7 @@ import java.util.Objects;
  * Account details screen: sets up the list and toolbar title from the stored account and reports
  * an analytics screen name on every resume.
  */
-public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDetailsBinding, CertificateViewModel> implements ScreenCallbacks {
+public final class AccountDetailsFragment extends DataBindingFragment<FragmentAccountDetailsBinding, CertificateViewModel> implements ScreenCallbacks {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -31,7 +32,7 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
     public Store store;
     public AnalyticsTracker tracker;
     public ActionDispatcher resources;
-    public CalendarRepository coordinator;
+    public NodeListener coordinator;
 
     @Override
     public boolean onBackPressed() {
@@ -50,8 +51,8 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
     }
 
     @Override
-    public void bindViews() {
-        final FragmentAccountDetailsBinding binding = getViewBinding();
+    public void setupViews() {
+        final FragmentAccountDetailsBinding binding = getBinding();
 
         // The layout manager comes from the provider on each bind, so a re-created view gets its
         // own instance.
@@ -63,7 +64,7 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
         // Trading platform accounts get no toolbar, so none of the title or navigation setup below
         // runs for them.
         if (accountInfo.getType() == AccountType.GarsaRen) {
-            getViewBinding().toolbar.setVisibility(View.GONE);
+            getBinding().toolbar.setVisibility(View.GONE);
         } else {
             String title;
             if (accountInfo.getType() == AccountType.GarsaRen) {
@@ -202,7 +203,7 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
                     if (mtType == ServerType.MT5) {
                         final String oldValue = "MT4";
                         final String newValue = "MT5";
-                        title = StringUtils.replace(title, oldValue, newValue, false, 4);
+                        title = StringsKt.replace(title, oldValue, newValue, false);
                     }
                 }
             }
@@ -217,11 +218,11 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
             // The toolbar is installed, titled and wired only when hosted by a BaseActivity. Under
             // any other host it keeps no title and no navigation listener.
             if (appActivity != null) {
-                appActivity.setSupportActionBar(getViewBinding().toolbar);
+                appActivity.setSupportActionBar(getBinding().toolbar);
                 // Navigation taps go through the activity's back handling, so the REGISTRATION
                 // redirect in onBackPressed applies to them too.
-                getViewBinding().toolbar.setNavigationOnClickListener((v) -> appActivity.onBackPressed());
-                getViewBinding().toolbar.setTitle(title);
+                getBinding().toolbar.setNavigationOnClickListener((v) -> appActivity.onBackPressed());
+                getBinding().toolbar.setTitle(title);
                 final ActionBar supportActionBar = appActivity.getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.m(isArchivedAccount);
@@ -229,7 +230,7 @@ public final class AccountDetailsFragment extends BaseFragment<FragmentAccountDe
                 // Archived or restoring accounts show a close icon in place of the default
                 // navigation icon.
                 if (isArchivedAccount) {
-                    getViewBinding().toolbar.setNavigationIcon(R.drawable.ic_close);
+                    getBinding().toolbar.setNavigationIcon(R.drawable.ic_close);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,13 +23,13 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
     public final View.OnClickListener clickListener;
     public long dirtyFlags;
 
-    public AccountItemBinding(DataBindingComponent2 component, View view) {
+    public AccountItemBinding(DataBindingComponent component, View view) {
         // mapBindings finds four views: the root, the title, the subtitle and the divider. The
         // title and subtitle are handed to the base constructor.
         this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, null));
     }
 
-    private AccountItemBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private AccountItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 7, (FBSTextView)bindings[1], (FBSTextView)bindings[2]);
         // All bits are set until invalidateAll narrows them to 0x100.
         this.dirtyFlags = -1L;
@@ -161,7 +164,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
             }
         }
         // View.setElevation exists only from API 21, so older devices skip the elevation.
-        if((flags & 0x1C0L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if((flags & 0x1C0L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.root.setElevation(elevation);
         }
         if((flags & 0x100L) != 0L) {
@@ -180,10 +183,10 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
         }
         if((flags & 0x184L) != 0L) {
             // The title and subtitle change their text only when it differs.
-            TextBindingAdapters.setTextIfChanged(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if((flags & 0x188L) != 0L) {
-            TextBindingAdapters.setTextIfChanged(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // This runs after the subtitle string. When both change in one pass, the limit resource
         // text replaces the subtitle string.
@@ -204,7 +207,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
         boolean flag = true;
         switch(localFieldId) {
             case 0: {
-                MutableLiveData3 liveData0 = (MutableLiveData3)object;
+                MutableLiveData liveData0 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 1L;
@@ -215,7 +218,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 1: {
-                MutableLiveData3 liveData1 = (MutableLiveData3)object;
+                MutableLiveData liveData1 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 2L;
@@ -226,7 +229,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 2: {
-                MutableLiveData3 liveData2 = (MutableLiveData3)object;
+                MutableLiveData liveData2 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 4L;
@@ -237,7 +240,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 3: {
-                MutableLiveData3 liveData3 = (MutableLiveData3)object;
+                MutableLiveData liveData3 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 8L;
@@ -248,7 +251,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 4: {
-                MutableLiveData3 liveData4 = (MutableLiveData3)object;
+                MutableLiveData liveData4 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 16L;
@@ -259,7 +262,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 5: {
-                MutableLiveData3 liveData5 = (MutableLiveData3)object;
+                MutableLiveData liveData5 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x20L;
@@ -270,7 +273,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
                 return flag;
             }
             case 6: {
-                MutableLiveData3 liveData6 = (MutableLiveData3)object;
+                MutableLiveData liveData6 = (MutableLiveData)object;
                 if(fieldId == 0) {
                     synchronized(this) {
                         this.dirtyFlags |= 0x40L;

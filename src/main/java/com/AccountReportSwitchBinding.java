@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,12 +34,12 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         sViewsWithIds.put(R.id.divider, 3);
     }
 
-    public AccountReportSwitchBinding(DataBindingComponent2 bindingComponent, View view) {
+    public AccountReportSwitchBinding(DataBindingComponent bindingComponent, View view) {
         // 4 is the number of bound views, indices 0 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private AccountReportSwitchBinding(DataBindingComponent2 bindingComponent, View view, Object[] bindings) {
+    private AccountReportSwitchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 5 is the number of observed LiveData fields, matching localFieldId 0 to 4 in
         // onFieldChange.
         super(bindingComponent, view, 5, (FBSTextView) bindings[1], (View) bindings[3], (FBSSwitchView) bindings[2]);
@@ -118,7 +121,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
             this.switchView.setOnClickListener(this.mCallback60);
         }
         if ((dirtyFlags & 98) != 0) {
-            TextBindingAdapters.setText(this.textView, accountReportSwitchViewModelTitle);
+            TextViewBindingAdapter.setText(this.textView, accountReportSwitchViewModelTitle);
         }
         if ((dirtyFlags & 100) != 0) {
             // The text view receives the checked state as well; its click also goes to
@@ -161,19 +164,19 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         // Only fieldId 0 sets a dirty bit; any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAccountReportSwitchViewModelIsVisible((MutableLiveData3) object, fieldId);
+                return onChangeAccountReportSwitchViewModelIsVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeAccountReportSwitchViewModelTitle((MutableLiveData3) object, fieldId);
+                return onChangeAccountReportSwitchViewModelTitle((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeAccountReportSwitchViewModelIsSwitchChecked((MutableLiveData3) object, fieldId);
+                return onChangeAccountReportSwitchViewModelIsSwitchChecked((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeAccountReportSwitchViewModelIsPending((MutableLiveData3) object, fieldId);
+                return onChangeAccountReportSwitchViewModelIsPending((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeAccountReportSwitchViewModelIsSwitchAnimated((MutableLiveData3) object, fieldId);
+                return onChangeAccountReportSwitchViewModelIsSwitchAnimated((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAccountReportSwitchViewModelIsVisible(MutableLiveData3 AccountReportSwitchViewModelIsVisible, int fieldId) {
+    private boolean onChangeAccountReportSwitchViewModelIsVisible(MutableLiveData AccountReportSwitchViewModelIsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +185,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         }
         return false;
     }
-    private boolean onChangeAccountReportSwitchViewModelTitle(MutableLiveData3 AccountReportSwitchViewModelTitle, int fieldId) {
+    private boolean onChangeAccountReportSwitchViewModelTitle(MutableLiveData AccountReportSwitchViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +194,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         }
         return false;
     }
-    private boolean onChangeAccountReportSwitchViewModelIsSwitchChecked(MutableLiveData3 AccountReportSwitchViewModelIsSwitchChecked, int fieldId) {
+    private boolean onChangeAccountReportSwitchViewModelIsSwitchChecked(MutableLiveData AccountReportSwitchViewModelIsSwitchChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +203,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         }
         return false;
     }
-    private boolean onChangeAccountReportSwitchViewModelIsPending(MutableLiveData3 AccountReportSwitchViewModelIsPending, int fieldId) {
+    private boolean onChangeAccountReportSwitchViewModelIsPending(MutableLiveData AccountReportSwitchViewModelIsPending, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +212,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         }
         return false;
     }
-    private boolean onChangeAccountReportSwitchViewModelIsSwitchAnimated(MutableLiveData3 AccountReportSwitchViewModelIsSwitchAnimated, int fieldId) {
+    private boolean onChangeAccountReportSwitchViewModelIsSwitchAnimated(MutableLiveData AccountReportSwitchViewModelIsSwitchAnimated, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +25,13 @@ public abstract class AccountStateEmptyBinding extends ViewDataBinding {
     }
 
     public static AccountStateEmptyBinding inflate(final LayoutInflater layoutInflater) {
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and a null binding component.
         return inflate(layoutInflater, null);
     }
 
     public static AccountStateEmptyBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 

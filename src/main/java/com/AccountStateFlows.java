@@ -1,21 +1,22 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 
 public final class AccountStateFlows {
 	public final boolean isPersonalArea;
-	public final MutableLiveData3<Integer> primaryTitle;
-	public final MutableLiveData3<Integer> secondaryTitle;
-	public final MutableLiveData3<String> details;
-	public final MutableLiveData3<String> moneyTransferSource;
-	public final MutableLiveData3<Boolean> isNotRamadanTariff;
+	public final MutableLiveData<Integer> primaryTitle;
+	public final MutableLiveData<Integer> secondaryTitle;
+	public final MutableLiveData<String> details;
+	public final MutableLiveData<String> moneyTransferSource;
+	public final MutableLiveData<Boolean> isNotRamadanTariff;
 
 	public AccountStateFlows(Store store, ActionDispatcher actionDispatcher, AccountInfoLiveDataSource liveDataSource, AccountModeProvider accountModeProvider) {
 		// Fixed at construction; the mappers read it, so a change of area needs a new instance.
 		this.isPersonalArea = accountModeProvider.getArea() == PlatformArea.PERSONAL_AREA;
 		// All five outputs are derived from this single account info source.
-		MutableLiveData3 accountInfo = LiveDataExtensions.distinct(LiveDataExtensions.map(AppStateUtils.observeState(store), AccountTypeSelector.instance));
+		MutableLiveData accountInfo = LiveDataExtensions.distinct(LiveDataExtensions.map(AppStateUtils.observeState(store), AccountTypeSelector.instance));
 		// titles are only shown in the personal area
 		final class PrimaryTitleMapper extends Lambda implements Function1 {
 			@Override

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class AccountTransactionItemBinding extends ViewDataBinding {
      * the Object overload.
      */
     public static AccountTransactionItemBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -49,7 +51,7 @@ public abstract class AccountTransactionItemBinding extends ViewDataBinding {
      * With attachToRoot true, LayoutInflater adds the inflated root to root straight away.
      */
     public static AccountTransactionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

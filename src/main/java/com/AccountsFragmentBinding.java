@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,29 +26,29 @@ public class AccountsFragmentBinding extends FinancesAccountsListItemBinding {
         sparseIntArray.put(R.id.arrow_right, 3);
     }
 
-    public AccountsFragmentBinding(BindingComponent bindingComponent, View view) {
+    public AccountsFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root plus the three ids registered in VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 4, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
     }
 
-    private AccountsFragmentBinding(BindingComponent bindingComponent, View view, Object[] views) {
+    private AccountsFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 0, (RecyclerView) views[1], (ImageView) views[2], (ImageView) views[3]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // t() sets the flags to 1 and calls C(), so a new binding reports pending work from r().
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means changes are still pending.
             if (this.dirtyFlags != 0) {
@@ -58,20 +59,20 @@ public class AccountsFragmentBinding extends FinancesAccountsListItemBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean I(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         return true;
     }
 
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ public class ActionEffectFactory implements ReducerFactory {
     public final int kind;
 
     @Override
-    public BaseRoute createRoute(Action2 event) {
+    public BaseRoute resolve(Action2 event) {
         switch (kind) {
             case 0:
                 return null;
@@ -42,6 +42,6 @@ public class ActionEffectFactory implements ReducerFactory {
     }
 
     @Override
-    public void setListener(NodeListener callback) {
+    public void attach(NodeListener callback) {
     }
 }

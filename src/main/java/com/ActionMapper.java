@@ -17,7 +17,7 @@ public class ActionMapper implements ReducerFactory {
     }
 
     @Override
-    public BaseRoute toRoute(Action2 action2) {
+    public BaseRoute resolve(Action2 action2) {
         switch (this.kind) {
             case 0:
                 if (action2 instanceof EuStatusEvent.Loaded) {

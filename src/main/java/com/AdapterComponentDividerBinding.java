@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +25,13 @@ public abstract class AdapterComponentDividerBinding extends ViewDataBinding {
 
   public static AdapterComponentDividerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Delegates with a null binding component to the deprecated four-argument overload.
     return inflate(inflater, parent, attachToParent, null);
   }
 
   public static AdapterComponentDividerBinding inflate(LayoutInflater inflater) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // Inflates with no parent and not attached, using a null binding component.
     return inflate(inflater, null);
   }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -50,7 +52,7 @@ public class AddressManualQuestionBinding extends BaseAddressManualQuestionBindi
         layouts.setIncludes(3, new String[]{"item_question_text_input", "item_question_text_input", "item_question_text_input", "item_question_text_input", "item_question_text_input"}, new int[]{4, 5, 6, 7, 8}, new int[]{R.layout.item_question_text_input, R.layout.item_question_text_input, R.layout.item_question_text_input, R.layout.item_question_text_input, R.layout.item_question_text_input});
     }
 
-    public AddressManualQuestionBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public AddressManualQuestionBinding(DataBindingComponent dataBindingComponent2, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent2, view, 9, includedLayouts, null);
         super(dataBindingComponent2, view, 1);
         this.dirtyFlags = -1L;
@@ -243,7 +245,7 @@ public class AddressManualQuestionBinding extends BaseAddressManualQuestionBindi
         if (i != 0) {
             return false;
         }
-        MutableLiveData3 liveData = (MutableLiveData3) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

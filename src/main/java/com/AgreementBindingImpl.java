@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -124,7 +126,7 @@ public class AgreementBindingImpl extends ScreenAgreementBinding implements Clic
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.contentText, viewModelAgreementText);
+            TextViewBindingAdapter.setText(this.contentText, viewModelAgreementText);
         }
     }
     // callback impls

@@ -1,5 +1,8 @@
 package com
 
+import androidx.databinding.adapters.TextViewBindingAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.DataBindingComponent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatImageView
@@ -16,14 +19,14 @@ import com.pellaza.pa.eu.R
  * Seven LiveData fields are observed; views[0] is the root layout, views[1..6] are the bound child
  * views.
  */
-class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent2, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
+class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
     /**
      * Writes typed text back into the view model's otherText; does nothing while no view model or
      * no otherText is set.
      */
-    private val answerTextListener: ChangeListener? = object : ChangeListener {
+    private val answerTextListener: InverseBindingListener? = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextBindingAdapters.getTextString(this@AnswerSelectorBinding2.inputField)
+            val textString = TextViewBindingAdapter.getTextString(this@AnswerSelectorBinding2.inputField)
             val viewModel = this@AnswerSelectorBinding2.viewModel
             if (viewModel != null) {
                 val otherText = viewModel.otherText
@@ -42,7 +45,7 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent2, root
     private val secondaryClickListener: View.OnClickListener
 
     // The views are mapped once and handed to the primary constructor
-    constructor(cp: DataBindingComponent2, roots: View) : this(cp, roots, ViewDataBinding.mapBindings(cp, roots, 7, null, null))
+    constructor(cp: DataBindingComponent, roots: View) : this(cp, roots, ViewDataBinding.mapBindings(cp, roots, 7, null, null))
 
     /**
      * Clears the view tags before the root is tagged with this binding.
@@ -154,7 +157,7 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent2, root
         if ((dirtyFlags and 256) != 0L) {
             this.iconView.setOnClickListener(this.primaryClickListener)
             this.actionButton.setOnClickListener(this.secondaryClickListener)
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.answerTextListener)
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.answerTextListener)
         }
         if ((dirtyFlags and 386) != 0L) {
             ViewBindingAdapters.setViewVisible(this.actionButton, actionButtonVisible)
@@ -182,13 +185,13 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent2, root
             }
         }
         if ((dirtyFlags and 416) != 0L) {
-            TextBindingAdapters.setText(this.inputField, otherTextValue)
+            TextViewBindingAdapter.setText(this.inputField, otherTextValue)
         }
         if ((dirtyFlags and 448) != 0L) {
             ViewUtils.setRecyclerData(this.answersList, itemList)
         }
         if ((dirtyFlags and 400) != 0L) {
-            TextBindingAdapters.setText(this.titleView, titleText)
+            TextViewBindingAdapter.setText(this.titleView, titleText)
         }
     }
 

@@ -13,7 +13,7 @@ class ApiRepository(
     private val sessionStore: AuthRepository,
     private val domainStorage: DomainStorage,
     private val endpointProvider: IApiEndpointProvider,
-) : LazyValue {
+) : Middleware2 {
 
     /**
      * Failures become failed actions instead of throwing; a null error stays null in the action.

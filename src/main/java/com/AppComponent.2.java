@@ -300,7 +300,7 @@ public final class AppComponent extends BaseComponent {
 
     public Provider4<SnackbarController> helperProvider;
 
-    public Provider4<CalendarRepository> calendarRepositoryProvider;
+    public Provider4<NodeListener> calendarRepositoryProvider;
 
     public Provider4<FeatureToggles.State> featureTogglesStateProvider;
 

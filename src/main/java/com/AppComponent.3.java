@@ -184,7 +184,7 @@ public final class AppComponent extends BaseComponent {
   public Provider4<Holder2> holderProvider;
   public Provider4<Integer> integerProvider;
   public Provider4<SnackbarController> snackbarControllerProvider;
-  public Provider4<CalendarRepository> calendarRepositoryProvider;
+  public Provider4<NodeListener> calendarRepositoryProvider;
   public Provider4<ShareLinkDialog> shareLinkDialogProvider;
   public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
 

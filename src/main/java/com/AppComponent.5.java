@@ -240,18 +240,18 @@ public final class AppComponent extends BaseComponent {
             ListItemComponent paymentSystemComponent = new ListItemComponent(store, paymentsRepository, nodeListener, snackbarController, ownerProvider, resources, dialogController);
             // The adapter picks a delegate by the item's class, so each item class gets exactly
             // one component.
-            adapter.delegates.put(PaymentSystem.class, paymentSystemComponent);
+            adapter.components.put(PaymentSystem.class, paymentSystemComponent);
             SimpleLayoutComponent warningComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_warning);
             // In these chained putAndCreate calls, the item class passed in pairs with the
             // component passed alongside it, not with the returned one. Here warningComponent goes
             // with WarningItem, and the returned item_common_info component is paired with
             // CommonInfoItem in the next call.
-            SimpleLayoutComponent commonInfoComponent = LayoutComponentMaps.putAndCreate(adapter.delegates, WarningItem.class, warningComponent, com.pellaza.pa.eu.R.layout.item_common_info);
+            SimpleLayoutComponent commonInfoComponent = LayoutComponentMaps.putAndCreate(adapter.components, WarningItem.class, warningComponent, com.pellaza.pa.eu.R.layout.item_common_info);
             // This returns the spacer component, built from (4, null), the same arguments used for
             // EmptySpaceItem on the other screens. The caller must still register it under
             // EmptySpaceItem itself.
-            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.delegates, CommonInfoItem.class, commonInfoComponent, 4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoComponent, 4, null);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             target.adapter = adapter;
             target.tracker = parentComponent.trackerProvider.get();
             target.backPressPermissionManager = activityComponent.backPressPermissionManagerProvider.get();
@@ -272,10 +272,10 @@ public final class AppComponent extends BaseComponent {
             SimpleLayoutComponent alertComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_certificate_alert);
             // alertComponent is registered under CertificateAlertItem inside this call. The
             // returned item_certificate_generate component is registered on the next line.
-            SimpleLayoutComponent generateComponent = LayoutComponentMaps.putAndCreate(adapter.delegates, CertificateAlertItem.class, alertComponent, com.pellaza.pa.eu.R.layout.item_certificate_generate);
-            adapter.delegates.put(CertificateGenerateItem.class, generateComponent);
+            SimpleLayoutComponent generateComponent = LayoutComponentMaps.putAndCreate(adapter.components, CertificateAlertItem.class, alertComponent, com.pellaza.pa.eu.R.layout.item_certificate_generate);
+            adapter.components.put(CertificateGenerateItem.class, generateComponent);
             CertificateInfoComponent infoComponent = new CertificateInfoComponent(store, ownerProvider, resources, requirements, 0);
-            adapter.delegates.put(CertificateInfoItem.class, infoComponent);
+            adapter.components.put(CertificateInfoItem.class, infoComponent);
             target.adapter = adapter;
         }
 
@@ -299,7 +299,7 @@ public final class AppComponent extends BaseComponent {
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             FilterGroupAdapterComponent component = new FilterGroupAdapterComponent(ownerProvider, store, dateRangePicker, filterStore, resources);
-            adapter.delegates.put(FilterGroupItem.class, component);
+            adapter.components.put(FilterGroupItem.class, component);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
         }
@@ -314,8 +314,8 @@ public final class AppComponent extends BaseComponent {
             // The layout order is the reverse of injectPaymentSystemsList. Here common info is
             // created first and warning is returned from putAndCreate.
             SimpleLayoutComponent commonInfoComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_common_info);
-            SimpleLayoutComponent warningComponent = LayoutComponentMaps.putAndCreate(adapter.delegates, CommonInfoItem.class, commonInfoComponent, com.pellaza.pa.eu.R.layout.item_warning);
-            adapter.delegates.put(WarningItem.class, warningComponent);
+            SimpleLayoutComponent warningComponent = LayoutComponentMaps.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoComponent, com.pellaza.pa.eu.R.layout.item_warning);
+            adapter.components.put(WarningItem.class, warningComponent);
             // One owner producer feeds both the store producer and the factory producer. That way
             // the view model's store and its factory both resolve through hostFragment.
             FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(hostFragment);
@@ -323,7 +323,7 @@ public final class AppComponent extends BaseComponent {
             ConfirmEmailInputComponent component = new ConfirmEmailInputComponent(ownerProvider, viewModel);
             // Every item of class BindingData on this screen is bound by the email input
             // component. A second BindingData-based row would need a different key.
-            adapter.delegates.put(BindingData.class, component);
+            adapter.components.put(BindingData.class, component);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
         }
@@ -335,7 +335,7 @@ public final class AppComponent extends BaseComponent {
             Objects.requireNonNull(contextHolder);
             ItemAdapter adapter = new ItemAdapter();
             SimpleLayoutComponent answerComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_answer);
-            adapter.delegates.put(AnswerItem.class, answerComponent);
+            adapter.components.put(AnswerItem.class, answerComponent);
             target.adapter = adapter;
         }
 
@@ -374,16 +374,16 @@ public final class AppComponent extends BaseComponent {
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             MultiItemComponent accountComponent = new MultiItemComponent(ownerProvider, store, itemResources, itemAccountInfo, itemAccountMode);
-            adapter.delegates.put(AccountItem.class, accountComponent);
+            adapter.components.put(AccountItem.class, accountComponent);
             // The trailing 4 is passed as is. This component is registered for DefaultInstance3
             // items.
             TransferItemComponent transferComponent = new TransferItemComponent(ownerProvider, store, 4);
-            adapter.delegates.put(DefaultInstance3.class, transferComponent);
+            adapter.components.put(DefaultInstance3.class, transferComponent);
             // Dividers use (6, null), while the empty spaces on every screen use (4, null).
             SimpleLayoutComponent dividerComponent = new SimpleLayoutComponent(6, null);
-            adapter.delegates.put(DividerItem.class, dividerComponent);
+            adapter.components.put(DividerItem.class, dividerComponent);
             AccountsSliderComponent sliderComponent = new AccountsSliderComponent(store, ownerProvider, sliderConfig, sliderAdapter, layoutManagerProvider, FinanceLayoutType.SIMPLE);
-            adapter.delegates.put(AccountsSliderItem.class, sliderComponent);
+            adapter.components.put(AccountsSliderItem.class, sliderComponent);
             target.adapter = adapter;
             target.store = parentComponent.storeProvider.get();
             target.layoutManager = activityComponent.layoutManagerProvider;
@@ -426,9 +426,9 @@ public final class AppComponent extends BaseComponent {
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             SimpleLayoutComponent spaceComponent = new SimpleLayoutComponent(4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             ItemBindingAdapter entryComponent = new ItemBindingAdapter(itemStore, resources, itemHandler, accountInfo, ownerProvider, nodeListener);
-            adapter.delegates.put(HistoryEntryItem.class, entryComponent);
+            adapter.components.put(HistoryEntryItem.class, entryComponent);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
         }
@@ -452,11 +452,11 @@ public final class AppComponent extends BaseComponent {
             // This is the third ListItemComponent constructor, selected by a different set of
             // argument types than the payment and profile screens use.
             ListItemComponent walletComponent = new ListItemComponent(nodeListener, store, linkOpener, dialogController, helper, resources, ownerProvider);
-            adapter.delegates.put(CryptoWalletItem.class, walletComponent);
+            adapter.components.put(CryptoWalletItem.class, walletComponent);
             CryptoQrComponent qrComponent = new CryptoQrComponent(ownerProvider, requirements, textCallbacks);
-            adapter.delegates.put(CryptoQrDepositItem.class, qrComponent);
+            adapter.components.put(CryptoQrDepositItem.class, qrComponent);
             SimpleLayoutComponent spaceComponent = new SimpleLayoutComponent(4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
         }
@@ -494,15 +494,15 @@ public final class AppComponent extends BaseComponent {
             SimpleLayoutComponent commonInfoComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_common_info);
             // The chain registers common info under CommonInfoItem. It returns the spacer, which
             // is registered under EmptySpaceItem on the next line.
-            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.delegates, CommonInfoItem.class, commonInfoComponent, 4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoComponent, 4, null);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             ItemBinder settingsComponent = new ItemBinder(ownerProvider, resources, store);
-            adapter.delegates.put(AccountReportSettingsItem.class, settingsComponent);
+            adapter.components.put(AccountReportSettingsItem.class, settingsComponent);
             // The trailing 0 is passed as is to AccountReportComponent.
             AccountReportComponent reportComponent = new AccountReportComponent(ownerProvider, store, snackbarController, 0);
-            adapter.delegates.put(AccountReportItem.class, reportComponent);
+            adapter.components.put(AccountReportItem.class, reportComponent);
             SimpleLayoutComponent warningComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_warning);
-            adapter.delegates.put(WarningItem.class, warningComponent);
+            adapter.components.put(WarningItem.class, warningComponent);
             target.adapter = adapter;
             target.store = parentComponent.storeProvider.get();
         }
@@ -531,22 +531,22 @@ public final class AppComponent extends BaseComponent {
             // The same RowComponent class serves both switch and button rows. The two are told
             // apart only by the last argument: 2 for switches, 1 for buttons.
             RowComponent switchComponent = new RowComponent(ownerProvider, nodeListener, store, 2);
-            adapter.delegates.put(ProfileSwitchItem.class, switchComponent);
+            adapter.components.put(ProfileSwitchItem.class, switchComponent);
             RowComponent buttonComponent = new RowComponent(ownerProvider, nodeListener, store, 1);
-            adapter.delegates.put(ProfileButtonItem.class, buttonComponent);
+            adapter.components.put(ProfileButtonItem.class, buttonComponent);
             SimpleLayoutComponent spaceComponent = new SimpleLayoutComponent(4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             MultiItemComponent notificationsComponent;
             // Both names refer to one instance, which is registered under Instances.class.
             MultiItemComponent notificationsComponent1 = notificationsComponent = new MultiItemComponent(ownerProvider, helper, nodeListener, profileActions, dialogController);
-            adapter.delegates.put(Instances.class, notificationsComponent1);
+            adapter.components.put(Instances.class, notificationsComponent1);
             NodeListener headerNodeListener;
             // headerNodeListener is simply nodeListener. The header and settings rows therefore
             // share one listener.
             ListItemComponent headerComponent = new ListItemComponent(ownerProvider, headerNodeListener = nodeListener, store, serverSettings, resources, accountMode, profileItems);
-            adapter.delegates.put(ProfileHeaderItem.class, headerComponent);
+            adapter.components.put(ProfileHeaderItem.class, headerComponent);
             ProfileSettingsComponent settingsComponent = new ProfileSettingsComponent(ownerProvider, headerNodeListener, dialogController, profileNavigator, authRepository, snackbarController, store, resources);
-            adapter.delegates.put(ProfileSettingsItem.class, settingsComponent);
+            adapter.components.put(ProfileSettingsItem.class, settingsComponent);
             target.adapter = adapter;
             ActivityComponent2 activity = this.activityComponent;
             target.layoutManagerProvider = activity.layoutManagerProvider;
@@ -567,7 +567,7 @@ public final class AppComponent extends BaseComponent {
             // the same argument order.
             ItemBinder textComponent = new ItemBinder(ownerProvider, store, resources, 2);
             // Items that are plain Strings are rendered by this component.
-            adapter.delegates.put(String.class, textComponent);
+            adapter.components.put(String.class, textComponent);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
         }
@@ -588,10 +588,10 @@ public final class AppComponent extends BaseComponent {
             SimpleLayoutComponent warningComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_warning);
             // The chain registers warningComponent under WarningItem and returns the spacer for
             // EmptySpaceItem.
-            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.delegates, WarningItem.class, warningComponent, 4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            SimpleLayoutComponent spaceComponent = SpacerComponentMaps.putAndCreate(adapter.components, WarningItem.class, warningComponent, 4, null);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             ItemBindingAdapter cardComponent = new ItemBindingAdapter(ownerProvider, store, resources, snackbarController, helper, permissionRequester);
-            adapter.delegates.put(CardVerifyItem.class, cardComponent);
+            adapter.components.put(CardVerifyItem.class, cardComponent);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
             target.pickImageHelper = pickImageProvider.get();
@@ -621,11 +621,11 @@ public final class AppComponent extends BaseComponent {
             ItemAdapter adapter = new ItemAdapter();
             FinanceActionComponent actionComponent = new FinanceActionComponent(nodeListener, store);
             // The items are FinanceActionType values themselves, keyed by that class.
-            adapter.delegates.put(FinanceActionType.class, actionComponent);
+            adapter.components.put(FinanceActionType.class, actionComponent);
             SimpleLayoutComponent spaceComponent = new SimpleLayoutComponent(4, null);
-            adapter.delegates.put(EmptySpaceItem.class, spaceComponent);
+            adapter.components.put(EmptySpaceItem.class, spaceComponent);
             AccountsSliderComponent sliderComponent = new AccountsSliderComponent(store, ownerProvider, sliderConfig, sliderAdapter, layoutManagerProvider, FinanceLayoutType.SIMPLE);
-            adapter.delegates.put(AccountsSliderItem.class, sliderComponent);
+            adapter.components.put(AccountsSliderItem.class, sliderComponent);
             target.adapter = adapter;
             // layoutManagerProvider and itemDecorator come from activityComponent2. The navigators
             // and the back-press manager below come from activityComponent.
@@ -650,19 +650,19 @@ public final class AppComponent extends BaseComponent {
             // The AppContext class is used as the adapter component for currency selector items.
             // It gets the same injector-supplied scope as the selector component.
             AppContext currencyComponent = new AppContext(ownerProvider, store, scope);
-            adapter.delegates.put(CurrencySelectorItem.class, currencyComponent);
+            adapter.components.put(CurrencySelectorItem.class, currencyComponent);
             LeverageSelectorAdapterComponent component = new LeverageSelectorAdapterComponent(ownerProvider, store);
-            adapter.delegates.put(LeverageItem.class, component);
+            adapter.components.put(LeverageItem.class, component);
             // SelectorComponent also gets the injector's coroutine scope, so it shares one scope
             // with the currency component.
             SelectorComponent selectorComponent = new SelectorComponent(ownerProvider, store, scope);
-            adapter.delegates.put(SelectorItem.class, selectorComponent);
+            adapter.components.put(SelectorItem.class, selectorComponent);
             ItemBinder infoComponent = new ItemBinder(ownerProvider, store, resources, 6);
-            adapter.delegates.put(InfoTextItem.class, infoComponent);
+            adapter.components.put(InfoTextItem.class, infoComponent);
             // The same ItemBinder class, with a different constructor, binds the tariff option
             // items.
             ItemBinder optionComponent = new ItemBinder(store, resources, ownerProvider);
-            adapter.delegates.put(TariffOptionItem.class, optionComponent);
+            adapter.components.put(TariffOptionItem.class, optionComponent);
             target.adapter = adapter;
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
             target.viewModelFactory = parentComponent.storeProvider.get();
@@ -695,7 +695,7 @@ public final class AppComponent extends BaseComponent {
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             SimpleLayoutComponent imageComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_gallery_image);
-            adapter.delegates.put(ImageItem.class, imageComponent);
+            adapter.components.put(ImageItem.class, imageComponent);
             target.adapter = adapter;
             // The gallery gets a layout manager instance from a plain field, not a provider.
             target.layoutManager = activityComponent.galleryLayoutManager;

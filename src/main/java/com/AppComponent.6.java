@@ -92,17 +92,17 @@ public final class AppComponent extends BaseComponent {
     public Provider<CacheStorage> cacheStorageProvider;
     public Provider<Integer> integerProvider;
     public Provider<com.pellaza.archBase.helpers.SnackbarController> snackbarControllerProvider;
-    public Provider<CalendarRepository> calendarRepositoryProvider;
+    public Provider<NodeListener> calendarRepositoryProvider;
     public Provider<LoadingIndicator> loadingIndicatorProvider;
     public Provider<AccountModeProvider> accountModeProvider;
     public Provider<QuotesApi> quotesApiProvider;
     public Provider<ChatState> chatStateProvider;
-    public Provider<List<LazyValue>> lazyValuesProvider;
+    public Provider<List<Middleware2>> lazyValuesProvider;
     public Provider<DataSourceProvider<AccountState>> accountStateSourceProvider;
     public Provider<DisplayStateListener> displayStateListenerProvider;
 
     /**
-     * Per-fragment injector. Methods that build an adapter create a new CompositeAdapter and new
+     * Per-fragment injector. Methods that build an adapter create a new ItemAdapter and new
      * binders on every call. Only values returned by providers can be shared between injections.
      */
     public static final class FragmentComponent extends BaseInjector {
@@ -158,13 +158,13 @@ public final class AppComponent extends BaseComponent {
         public Provider<MoreHeaderViewModel> moreHeaderProvider;
         public Provider<MoreItemViewModel> moreItemProvider;
         public Provider<BannerViewModel> bannerViewModelProvider;
-        public Provider<CompositeAdapter> compositeAdapterProvider;
+        public Provider<ItemAdapter> compositeAdapterProvider;
         public Provider<BlockInstrumentViewModel> blockInstrumentProvider;
         public Provider<VideoBlockViewModel> videoBlockProvider;
         public Provider<LessonHeaderViewModel> lessonHeaderProvider;
         public Provider<AssistantBlockViewModel> assistantBlockProvider;
         public Provider<ContentLevelAdapter> contentLevelAdapterProvider;
-        public Provider<CompositeAdapter> settingsAdapterProvider;
+        public Provider<ItemAdapter> settingsAdapterProvider;
         public Provider<StatementHelper> statementHelperProvider;
         public Provider<DashboardAdapter> dashboardAdapterProvider;
         public Provider<RecyclerView.m> sliderLayoutManagerProvider;
@@ -181,13 +181,13 @@ public final class AppComponent extends BaseComponent {
             // requireNonNull throws NullPointerException before any binder is built if this module
             // field is null. The adapter itself is built without reading from the module.
             Objects.requireNonNull(selectCountryModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder spacerBinder = new SimpleLayoutBinder(4, null);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent spacerBinder = new SimpleLayoutComponent(4, null);
             // Binders are registered per item class. The spacer binder is keyed by SpacerItem and
             // the country binder by CountryItem.
-            adapter.adapters.put(SpacerItem.class, spacerBinder);
+            adapter.components.put(SpacerItem.class, spacerBinder);
             CountryItemBinder countryBinder = new CountryItemBinder(binderContextProvider, store, 2);
-            adapter.adapters.put(CountryItem.class, countryBinder);
+            adapter.components.put(CountryItem.class, countryBinder);
             fragment.adapter = adapter;
             // The view model factory is read from the activity component's field, so every
             // fragment injected through that activity component receives the same factory object.
@@ -214,9 +214,9 @@ public final class AppComponent extends BaseComponent {
         public void injectLoginHistoryFragment(LoginHistoryFragment loginHistoryFragment) {
             // The module is only null-checked here. Nothing below reads from it.
             Objects.requireNonNull(loginHistoryModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder itemBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_login_history);
-            adapter.adapters.put(LoginHistoryItem.class, itemBinder);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent itemBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_login_history);
+            adapter.components.put(LoginHistoryItem.class, itemBinder);
             loginHistoryFragment.adapter = adapter;
             loginHistoryFragment.viewModelFactory = activityComponent.viewModelFactory;
         }
@@ -228,25 +228,25 @@ public final class AppComponent extends BaseComponent {
             Provider<BinderContext> binderContextProvider = this.binderContextProvider;
             ResourceManager resourceManager = parentComponent.resourceManagerProvider.get();
             Objects.requireNonNull(statementModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder headerBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_statement_state_header);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent headerBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_statement_state_header);
             // putAndCreate receives the header binder with its key, and its result is registered
             // for StatementStateItem on the next line. The header binder goes through no other put
             // in this method, so removing this call would leave StatementStateHeaderItem without a
             // binder.
-            SimpleLayoutBinder stateItemBinder = BinderUtils.putAndCreate(adapter.adapters, StatementStateHeaderItem.class, headerBinder, com.pellaza.pa.eu.R.layout.item_statement_state_item);
-            adapter.adapters.put(StatementStateItem.class, stateItemBinder);
+            SimpleLayoutComponent stateItemBinder = BinderUtils.putAndCreate(adapter.components, StatementStateHeaderItem.class, headerBinder, com.pellaza.pa.eu.R.layout.item_statement_state_item);
+            adapter.components.put(StatementStateItem.class, stateItemBinder);
             // The last argument selects the binder variant.
             MultiItemBinder orderBinder = new MultiItemBinder(store, binderContextProvider, resourceManager, 7);
-            adapter.adapters.put(Order.class, orderBinder);
+            adapter.components.put(Order.class, orderBinder);
             MultiItemBinder historyBinder = new MultiItemBinder(store, binderContextProvider, resourceManager, 8);
-            adapter.adapters.put(StatementHistory.class, historyBinder);
-            SimpleLayoutBinder spacerBinder = new SimpleLayoutBinder(4, null);
+            adapter.components.put(StatementHistory.class, historyBinder);
+            SimpleLayoutComponent spacerBinder = new SimpleLayoutComponent(4, null);
             // This chains the same way with the default variant. The spacer binder goes in with
             // its SpacerItem key, and the returned binder is the one registered for
             // StatementFooterItem. The 8 and null are passed through as they stand.
-            SimpleLayoutBinder footerBinder = DefaultBinderUtils.putAndCreateDefault(adapter.adapters, SpacerItem.class, spacerBinder, 8, null);
-            adapter.adapters.put(StatementFooterItem.class, footerBinder);
+            SimpleLayoutComponent footerBinder = DefaultBinderUtils.putAndCreateDefault(adapter.components, SpacerItem.class, spacerBinder, 8, null);
+            adapter.components.put(StatementFooterItem.class, footerBinder);
             statementFragment.adapter = adapter;
             statementFragment.viewModelFactory = activityComponent.viewModelFactory;
             StatementModule decorationModule = this.statementModule;
@@ -268,26 +268,26 @@ public final class AppComponent extends BaseComponent {
             TransactionsModule transactionsModule = this.transactionsModule;
             Store store = parentComponent.storeProvider.get();
             ResourceManager resourceManager = parentComponent.resourceManagerProvider.get();
-            CalendarRepository calendarRepository = parentComponent.calendarRepositoryProvider.get();
+            NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             AccountRepository accountRepository = parentComponent.accountRepositoryProvider.get();
             Provider<BinderContext> binderContextProvider = this.binderContextProvider;
             AccountModeProvider accountModeProvider = parentComponent.accountModeProvider.get();
             Objects.requireNonNull(transactionsModule);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             // Completed and pending transactions use the same binder class with the same
             // dependencies. Only the last argument, 0 here and 1 below, tells them apart.
             TransactionBinder transactionBinder = new TransactionBinder(store, resourceManager, calendarRepository, accountRepository, binderContextProvider, accountModeProvider, 0);
-            adapter.adapters.put(TransactionItem.class, transactionBinder);
+            adapter.components.put(TransactionItem.class, transactionBinder);
             TransactionBinder pendingBinder = new TransactionBinder(store, resourceManager, calendarRepository, accountRepository, binderContextProvider, accountModeProvider, 1);
-            adapter.adapters.put(PendingTransactionItem.class, pendingBinder);
-            SimpleLayoutBinder spacerBinder = new SimpleLayoutBinder(4, null);
+            adapter.components.put(PendingTransactionItem.class, pendingBinder);
+            SimpleLayoutComponent spacerBinder = new SimpleLayoutComponent(4, null);
             // These two calls form a chain. Each one is given the binder from the step before,
             // together with that binder's key, and returns the binder for the next layout.
             // Reordering them would pair layouts with the wrong item classes. The last result is
             // registered for LoaderItem directly.
-            SimpleLayoutBinder commonInfoBinder = BinderUtils.putAndCreate(adapter.adapters, SpacerItem.class, spacerBinder, com.pellaza.pa.eu.R.layout.item_common_info);
-            SimpleLayoutBinder loaderBinder = BinderUtils.putAndCreate(adapter.adapters, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_loader);
-            adapter.adapters.put(LoaderItem.class, loaderBinder);
+            SimpleLayoutComponent commonInfoBinder = BinderUtils.putAndCreate(adapter.components, SpacerItem.class, spacerBinder, com.pellaza.pa.eu.R.layout.item_common_info);
+            SimpleLayoutComponent loaderBinder = BinderUtils.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_loader);
+            adapter.components.put(LoaderItem.class, loaderBinder);
             transactionsFragment.adapter = adapter;
             transactionsFragment.viewModelFactory = activityComponent.viewModelFactory;
             TransactionsModule decorationModule = this.transactionsModule;
@@ -322,19 +322,19 @@ public final class AppComponent extends BaseComponent {
             // component's fragment.
             Fragment hostFragment = fragment;
             Objects.requireNonNull(identityModule);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             FragmentViewModelHolder viewModelHolder = new FragmentViewModelHolder(hostFragment, IdentityViewModel.class);
-            SimpleLayoutBinder commonInfoBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_common_info);
-            SimpleLayoutBinder warningBinder = BinderUtils.putAndCreate(adapter.adapters, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
-            adapter.adapters.put(WarningItem.class, warningBinder);
+            SimpleLayoutComponent commonInfoBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_common_info);
+            SimpleLayoutComponent warningBinder = BinderUtils.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
+            adapter.components.put(WarningItem.class, warningBinder);
             // Both handlers share one view model holder. They differ only in the second argument:
             // 0 for the input rows and 1 for the document rows.
             InputItemBinder inputBinder = new InputItemBinder(binderContextProvider, store, new IdentityActionHandler(viewModelHolder, 0));
-            adapter.adapters.put(IdentityInputItem.class, inputBinder);
+            adapter.components.put(IdentityInputItem.class, inputBinder);
             DocumentUploadBinder documentBinder = new DocumentUploadBinder(binderContextProvider, pickImageHelper, store, snackbarController, permissionRequester, new IdentityActionHandler(viewModelHolder, 1));
-            adapter.adapters.put(IdentityDocumentItem.class, documentBinder);
-            SimpleLayoutBinder spacerBinder = new SimpleLayoutBinder(4, null);
-            adapter.adapters.put(SpacerItem.class, spacerBinder);
+            adapter.components.put(IdentityDocumentItem.class, documentBinder);
+            SimpleLayoutComponent spacerBinder = new SimpleLayoutComponent(4, null);
+            adapter.components.put(SpacerItem.class, spacerBinder);
             identityFragment.adapter = adapter;
         }
 
@@ -345,17 +345,17 @@ public final class AppComponent extends BaseComponent {
             Provider<BinderContext> binderContextProvider = this.binderContextProvider;
             ResourceManager resourceManager = parentComponent.resourceManagerProvider.get();
             Objects.requireNonNull(fragmentMarkerModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder warningBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_warning);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent warningBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_warning);
             // This chain runs in the opposite order from the identity and proof screens: the
             // warning binder is passed in first and the common info binder comes back. Each layout
             // still ends up under its own item class.
-            SimpleLayoutBinder commonInfoBinder = BinderUtils.putAndCreate(adapter.adapters, WarningItem.class, warningBinder, com.pellaza.pa.eu.R.layout.item_common_info);
-            adapter.adapters.put(CommonInfoItem.class, commonInfoBinder);
+            SimpleLayoutComponent commonInfoBinder = BinderUtils.putAndCreate(adapter.components, WarningItem.class, warningBinder, com.pellaza.pa.eu.R.layout.item_common_info);
+            adapter.components.put(CommonInfoItem.class, commonInfoBinder);
             MultiItemBinder listEntryBinder = new MultiItemBinder(binderContextProvider, store, resourceManager, 4);
-            adapter.adapters.put(ListEntryItem.class, listEntryBinder);
+            adapter.components.put(ListEntryItem.class, listEntryBinder);
             MultiItemBinder statusEntryBinder = new MultiItemBinder(binderContextProvider, store, resourceManager, 3);
-            adapter.adapters.put(StatusEntryItem.class, statusEntryBinder);
+            adapter.components.put(StatusEntryItem.class, statusEntryBinder);
             fragmentMarker.adapter = adapter;
             fragmentMarker.viewModelFactory = activityComponent.viewModelFactory;
         }
@@ -390,13 +390,13 @@ public final class AppComponent extends BaseComponent {
             // check decides whether injection fails, and a failure leaves the slider adapter
             // unassigned.
             Objects.requireNonNull(tradingInstrumentsModule);
-            CompositeAdapter sliderAdapter = new CompositeAdapter();
-            SimpleLayoutBinder instrumentBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_trading_instrument);
+            ItemAdapter sliderAdapter = new ItemAdapter();
+            SimpleLayoutComponent instrumentBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_trading_instrument);
             sliderAdapter.adapters.put(TradingInstrumentItem.class, instrumentBinder);
             instrumentsFragment.sliderAdapter = sliderAdapter;
             Objects.requireNonNull(tradingInstrumentsModule);
-            CompositeAdapter searchAdapter = new CompositeAdapter();
-            SimpleLayoutBinder searchBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_trading_instruments_search_item);
+            ItemAdapter searchAdapter = new ItemAdapter();
+            SimpleLayoutComponent searchBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_trading_instruments_search_item);
             searchAdapter.adapters.put(TradingInstrumentSearchItem.class, searchBinder);
             instrumentsFragment.searchAdapter = searchAdapter;
             Objects.requireNonNull(tradingInstrumentsModule);
@@ -417,21 +417,21 @@ public final class AppComponent extends BaseComponent {
             com.pellaza.archBase.helpers.SnackbarController snackbarController = parentComponent.snackbarControllerProvider.get();
             IdInputHandler idInputHandler = activityComponent.idInputHandlerProvider.get();
             Objects.requireNonNull(proofOfIdModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder commonInfoBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_common_info);
-            SimpleLayoutBinder warningBinder = BinderUtils.putAndCreate(adapter.adapters, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent commonInfoBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_common_info);
+            SimpleLayoutComponent warningBinder = BinderUtils.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
             // putAndCreateDefault gets the warning binder and its key, and its result is the
             // spacer binder registered on the next line. The common info binder was registered by
             // the call above, so the three calls must stay in this order.
-            SimpleLayoutBinder spacerBinder = DefaultBinderUtils.putAndCreateDefault(adapter.adapters, WarningItem.class, warningBinder, 4, null);
-            adapter.adapters.put(SpacerItem.class, spacerBinder);
+            SimpleLayoutComponent spacerBinder = DefaultBinderUtils.putAndCreateDefault(adapter.components, WarningItem.class, warningBinder, 4, null);
+            adapter.components.put(SpacerItem.class, spacerBinder);
             InputItemBinder inputBinder = new InputItemBinder(binderContextProvider, store, idInputHandler);
-            adapter.adapters.put(ProofOfIdInputItem.class, inputBinder);
+            adapter.components.put(ProofOfIdInputItem.class, inputBinder);
             // The host fragment is cast to IdProofEuFragment because the file binder takes that
             // type. If this component was created for any other fragment, the cast throws
             // ClassCastException during injection, and the adapter is never assigned.
             ProofOfIdFileBinder fileBinder = new ProofOfIdFileBinder(binderContextProvider, pickImageHelper, store, snackbarController, (IdProofEuFragment) hostFragment);
-            adapter.adapters.put(ProofOfIdFileItem.class, fileBinder);
+            adapter.components.put(ProofOfIdFileItem.class, fileBinder);
             idProofFragment.adapter = adapter;
         }
 
@@ -444,23 +444,23 @@ public final class AppComponent extends BaseComponent {
             com.pellaza.archBase.helpers.SnackbarController snackbarController = parentComponent.snackbarControllerProvider.get();
             Fragment hostFragment = fragment;
             PickImageHelper pickImageHelper = pickImageHelperProvider.get();
-            CalendarRepository calendarRepository = parentComponent.calendarRepositoryProvider.get();
+            NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             Objects.requireNonNull(proofOfResidenceModule);
-            CompositeAdapter adapter = new CompositeAdapter();
-            SimpleLayoutBinder commonInfoBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_common_info);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent commonInfoBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_common_info);
             // Same chain as the identity screen: the common info binder is registered here, and
             // the warning binder comes back to be registered on the next line.
-            SimpleLayoutBinder warningBinder = BinderUtils.putAndCreate(adapter.adapters, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
-            adapter.adapters.put(WarningItem.class, warningBinder);
+            SimpleLayoutComponent warningBinder = BinderUtils.putAndCreate(adapter.components, CommonInfoItem.class, commonInfoBinder, com.pellaza.pa.eu.R.layout.item_warning);
+            adapter.components.put(WarningItem.class, warningBinder);
             MultiItemBinder videoBinder = new MultiItemBinder(store, binderContextProvider, resourceManager, 0);
-            adapter.adapters.put(VideoItem.class, videoBinder);
+            adapter.components.put(VideoItem.class, videoBinder);
             ResidenceItemBinder residenceBinder = new ResidenceItemBinder(store, calendarRepository, binderContextProvider, 0);
-            adapter.adapters.put(ResidenceItem.class, residenceBinder);
+            adapter.components.put(ResidenceItem.class, residenceBinder);
             // Same rule as the proof of ID screen: the cast throws ClassCastException unless this
             // component's fragment is a ProofOfResidenceFragment, and the adapter is then left
             // unassigned.
             PickerItemBinder pickerBinder = new PickerItemBinder(store, binderContextProvider, snackbarController, resourceManager, pickImageHelper, (ProofOfResidenceFragment) hostFragment);
-            adapter.adapters.put(PickerItem.class, pickerBinder);
+            adapter.components.put(PickerItem.class, pickerBinder);
             residenceFragment.adapter = adapter;
             residenceFragment.viewModelFactory = activityComponent.viewModelFactory;
             residenceFragment.pickImageHelper = pickImageHelperProvider.get();
@@ -492,42 +492,42 @@ public final class AppComponent extends BaseComponent {
             Provider<ChooseQuestionAdapterViewModel> chooseQuestionAdapterViewModelProvider = chooseQuestionProvider;
             Provider<CheckQuestionAdapterViewModel> checkQuestionAdapterViewModelProvider = checkQuestionProvider;
             Objects.requireNonNull(questionnaireModule);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             // The class reference handed to each binder is not the item class used as the map key.
             // Five of the eight binders share QuestionnaireInput. The manual address, choose and
             // check binders use AddressInput, ChooseInput and CheckInput instead.
             KotlinClassRef textQuestionClass = ClassReflection.getKotlinClass(QuestionnaireInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 textQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(textQuestionClass,
                     textQuestionAdapterViewModelProvider);
-            adapter.adapters.put(TextQuestionItem.class, textQuestionBinder);
+            adapter.components.put(TextQuestionItem.class, textQuestionBinder);
             KotlinClassRef addressQuestionClass = ClassReflection.getKotlinClass(QuestionnaireInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 addressQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(addressQuestionClass,
                     addressQuestionAdapterViewModelProvider);
-            adapter.adapters.put(AddressQuestionItem.class, addressQuestionBinder);
+            adapter.components.put(AddressQuestionItem.class, addressQuestionBinder);
             KotlinClassRef addressTextQuestionClass = ClassReflection.getKotlinClass(QuestionnaireInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 addressTextQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(addressTextQuestionClass,
                     addressTextQuestionAdapterViewModelProvider);
-            adapter.adapters.put(AddressTextQuestionItem.class, addressTextQuestionBinder);
+            adapter.components.put(AddressTextQuestionItem.class, addressTextQuestionBinder);
             KotlinClassRef addressManualQuestionClass = ClassReflection.getKotlinClass(AddressInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 addressManualQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(addressManualQuestionClass,
                     addressManualQuestionAdapterViewModelProvider);
-            adapter.adapters.put(AddressManualQuestionItem.class, addressManualQuestionBinder);
+            adapter.components.put(AddressManualQuestionItem.class, addressManualQuestionBinder);
             KotlinClassRef phoneQuestionClass = ClassReflection.getKotlinClass(QuestionnaireInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 phoneQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(phoneQuestionClass,
                     phoneQuestionAdapterViewModelProvider);
-            adapter.adapters.put(PhoneQuestionItem.class, phoneQuestionBinder);
+            adapter.components.put(PhoneQuestionItem.class, phoneQuestionBinder);
             KotlinClassRef dateQuestionClass = ClassReflection.getKotlinClass(QuestionnaireInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6 dateQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6(dateQuestionClass,
                     dateQuestionAdapterViewModelProvider);
-            adapter.adapters.put(DateQuestionItem.class, dateQuestionBinder);
+            adapter.components.put(DateQuestionItem.class, dateQuestionBinder);
             KotlinClassRef chooseQuestionClass = ClassReflection.getKotlinClass(ChooseInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7 chooseQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7(chooseQuestionClass,
                     chooseQuestionAdapterViewModelProvider);
-            adapter.adapters.put(ChooseQuestionItem.class, chooseQuestionBinder);
+            adapter.components.put(ChooseQuestionItem.class, chooseQuestionBinder);
             KotlinClassRef checkQuestionClass = ClassReflection.getKotlinClass(CheckInput.class);
             QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8 checkQuestionBinder = new QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8(checkQuestionClass,
                     checkQuestionAdapterViewModelProvider);
-            adapter.adapters.put(CheckQuestionItem.class, checkQuestionBinder);
+            adapter.components.put(CheckQuestionItem.class, checkQuestionBinder);
             questionnaireFragment.adapter = adapter;
         }
 
@@ -537,7 +537,7 @@ public final class AppComponent extends BaseComponent {
             Provider<BinderContext> binderContextProvider = this.binderContextProvider;
             Fragment hostFragment = fragment;
             Objects.requireNonNull(passwordRecoveryModule);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             FragmentProducer fragmentProducer = new FragmentProducer(hostFragment);
             // The view model is passed as a lazy reference built from the host fragment, its view
             // model store producer and its factory producer, rather than as an instance fetched
@@ -546,9 +546,9 @@ public final class AppComponent extends BaseComponent {
             EmailInputComponent component = new EmailInputComponent(binderContextProvider, viewModel);
             // EmailInputItem gets the component that holds the lazy view model. EmailSentItem is
             // registered with a plain layout binder.
-            adapter.adapters.put(EmailInputItem.class, component);
-            SimpleLayoutBinder emailSentBinder = new SimpleLayoutBinder(com.pellaza.pa.eu.R.layout.item_email_sent);
-            adapter.adapters.put(EmailSentItem.class, emailSentBinder);
+            adapter.components.put(EmailInputItem.class, component);
+            SimpleLayoutComponent emailSentBinder = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_email_sent);
+            adapter.components.put(EmailSentItem.class, emailSentBinder);
             recoveryFragment.adapter = adapter;
             recoveryFragment.viewModelFactory = activityComponent.viewModelFactory;
         }

@@ -142,7 +142,7 @@ public final class AppComponent extends BaseComponent {
     public Provider4<SettingsRepository> settingsRepositoryProvider;
     public Provider4<Integer> integerProvider;
     public Provider4<SnackbarController> helperProvider;
-    public Provider4<CalendarRepository> calendarRepositoryProvider;
+    public Provider4<NodeListener> calendarRepositoryProvider;
     public Provider4<PaymentSettings.Options> paymentOptionsProvider;
     public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
     public Provider4<CryptoQrRepository> cryptoQrRepositoryProvider;
@@ -227,14 +227,14 @@ public final class AppComponent extends BaseComponent {
         public Provider4<AddressManualQuestionAdapterViewModel> addressManualProvider;
         public Provider4<PhoneQuestionAdapterViewModel> phoneQuestionProvider;
         public Provider4<CheckQuestionAdapterViewModel> checkQuestionProvider;
-        public Provider4<CompositeAdapter> infoAdapterProvider;
+        public Provider4<ItemAdapter> infoAdapterProvider;
         public Provider4<AccountsLayoutHelper> accountsLayoutSecondProvider;
         public Provider4<AccountsLayoutManager> accountsLayoutProvider;
-        public Provider4<CompositeAdapter> accountsAdapterProvider;
+        public Provider4<ItemAdapter> accountsAdapterProvider;
         public Provider4<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> courseLessonProvider;
         public Provider4<AdapterViewModelFactory> adapterViewModelFactoryProvider;
         public Provider4<ViewModelFactory> viewModelFactoryProvider;
-        public Provider4<CompositeAdapter> imageGroupAdapterProvider;
+        public Provider4<ItemAdapter> imageGroupAdapterProvider;
         public Provider4<BlockInstrumentViewModel> instrumentBlockProvider;
         public Provider4<VideoBlockViewModel> videoBlockProvider;
         public Provider4<LessonHeaderViewModel> lessonHeaderProvider;
@@ -242,9 +242,9 @@ public final class AppComponent extends BaseComponent {
         public Provider4<CallToActionViewModel> callToActionProvider;
         public Provider4<ContentCourseItemViewModel> contentCourseItemProvider;
         public Provider4<ContentLevelPageViewModel> levelPageProvider;
-        public Provider4<CompositeAdapter> levelAdapterProvider;
+        public Provider4<ItemAdapter> levelAdapterProvider;
         public Provider4<PeriodPicker> pickerProvider;
-        public Provider4<CompositeAdapter> earningsGroupAdapterProvider;
+        public Provider4<ItemAdapter> earningsGroupAdapterProvider;
 
         @Override
         public void injectLessonScreen(LessonScreen lessonScreen) {
@@ -253,10 +253,10 @@ public final class AppComponent extends BaseComponent {
             // The repository is resolved once and passed as an instance. The lifecycle owner and
             // view-model providers are passed as providers, so the components call get()
             // themselves when they need a value.
-            CalendarRepository calendarRepository = parentComponent.calendarRepositoryProvider.get();
+            NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             // This provider comes from the activity component, not from this one.
             Provider4<RecyclerView.m> recyclerProvider = this.activityComponent.recyclerComponentProvider;
-            Provider4<CompositeAdapter> imageGroupAdapterProvider = this.imageGroupAdapterProvider;
+            Provider4<ItemAdapter> imageGroupAdapterProvider = this.imageGroupAdapterProvider;
             Provider4<BlockInstrumentViewModel> instrumentBlockProvider = this.instrumentBlockProvider;
             Provider4<VideoBlockViewModel> videoBlockProvider = this.videoBlockProvider;
             Provider4<LessonHeaderViewModel> lessonHeaderProvider = this.lessonHeaderProvider;
@@ -269,7 +269,7 @@ public final class AppComponent extends BaseComponent {
             // inline. A null module throws NullPointerException before anything is built or
             // assigned to the screen. The other inject methods follow the same pattern.
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             ImageBlockAdapterComponent imageComponent = new ImageBlockAdapterComponent(lifecycleOwnerProvider, calendarRepository);
             adapter.components.put(ImageBlock.class, imageComponent);
             ImageGroupBlockAdapterComponent imageGroupComponent = new ImageGroupBlockAdapterComponent(lifecycleOwnerProvider, recyclerProvider, imageGroupAdapterProvider);
@@ -277,18 +277,18 @@ public final class AppComponent extends BaseComponent {
             Promo13AnalyticsAdapterComponent instrumentComponent = new Promo13AnalyticsAdapterComponent(instrumentBlockProvider);
             adapter.components.put(InstrumentGroupBlock.class, instrumentComponent);
             // Each call registers the given component and returns a fresh one for the next block type
-            LayoutAdapterComponent paragraphComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
+            SimpleLayoutComponent paragraphComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
             // The layout given to each call belongs to the component registered under the next
             // class, not the class named in that call. ParagraphBlock gets the component created
             // just above. BoldParagraphBlock gets the one returned here, and so on down the chain.
-            LayoutAdapterComponent boldParagraphComponent = AdapterMaps.putLayout(adapter.components, ParagraphBlock.class, paragraphComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
-            LayoutAdapterComponent numberedListComponent = AdapterMaps.putLayout(adapter.components, BoldParagraphBlock.class, boldParagraphComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
-            LayoutAdapterComponent bulletedListComponent = AdapterMaps.putLayout(adapter.components, NumberedListBlock.class, numberedListComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
-            LayoutAdapterComponent headerComponent = AdapterMaps.putLayout(adapter.components, BulletedListBlock.class, bulletedListComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
+            SimpleLayoutComponent boldParagraphComponent = AdapterMaps.putLayout(adapter.components, ParagraphBlock.class, paragraphComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
+            SimpleLayoutComponent numberedListComponent = AdapterMaps.putLayout(adapter.components, BoldParagraphBlock.class, boldParagraphComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
+            SimpleLayoutComponent bulletedListComponent = AdapterMaps.putLayout(adapter.components, NumberedListBlock.class, numberedListComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
+            SimpleLayoutComponent headerComponent = AdapterMaps.putLayout(adapter.components, BulletedListBlock.class, bulletedListComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_paragraph);
             // The quote layout passed here belongs to QuoteBlock, which is put next. HeaderBlock
             // still gets the paragraph layout passed by the call that registered
             // BulletedListBlock.
-            LayoutAdapterComponent quoteComponent = AdapterMaps.putLayout(adapter.components, HeaderBlock.class, headerComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_quote);
+            SimpleLayoutComponent quoteComponent = AdapterMaps.putLayout(adapter.components, HeaderBlock.class, headerComponent, com.pellaza.pa.eu.R.layout.item_lesson_block_quote);
             adapter.components.put(QuoteBlock.class, quoteComponent);
             // Each of the three simple components takes the Kotlin class of a binding together
             // with one view-model provider. The binding and the provider must describe the same
@@ -351,11 +351,11 @@ public final class AppComponent extends BaseComponent {
             Provider4<ContentCourseItemViewModel> courseItemProvider = this.contentCourseItemProvider;
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
-            LayoutAdapterComponent contentHeaderComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_content_header_pa);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent contentHeaderComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_content_header_pa);
             // ContentHeaderItem gets the item_content_header_pa component. The ct header layout
             // passed here belongs to CtHeaderItem, which is put next.
-            LayoutAdapterComponent ctHeaderComponent = AdapterMaps.putLayout(adapter.components, ContentHeaderItem.class, contentHeaderComponent, com.pellaza.pa.eu.R.layout.item_cources_details_header_ct);
+            SimpleLayoutComponent ctHeaderComponent = AdapterMaps.putLayout(adapter.components, ContentHeaderItem.class, contentHeaderComponent, com.pellaza.pa.eu.R.layout.item_cources_details_header_ct);
             adapter.components.put(CtHeaderItem.class, ctHeaderComponent);
             PlatformArea platformArea = accountMode.getPlatformArea();
             SimpleViewModelAdapterComponent component;
@@ -396,13 +396,13 @@ public final class AppComponent extends BaseComponent {
             // The store is fetched here for the tariff component and fetched again below for the
             // fragment's own field.
             Store store = parentComponent.storeProvider.get();
-            CalendarRepository calendarRepository = parentComponent.calendarRepositoryProvider.get();
+            NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
+            ItemAdapter adapter = new ItemAdapter();
             TariffAdapterComponent tariffComponent = new TariffAdapterComponent(store, calendarRepository, lifecycleOwnerProvider, 4);
             adapter.components.put(Tariff.class, tariffComponent);
-            LayoutAdapterComponent placeholderComponent = new LayoutAdapterComponent(4, null);
+            SimpleLayoutComponent placeholderComponent = new SimpleLayoutComponent(4, null);
             adapter.components.put(PlaceholderItem.class, placeholderComponent);
             tariffsFragment.adapter = adapter;
             tariffsFragment.viewModelProviderFactory = activityComponent.viewModelProviderFactory;
@@ -416,16 +416,16 @@ public final class AppComponent extends BaseComponent {
             Store store = parentComponent.storeProvider.get();
             Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.resourcesProvider.get();
-            CalendarRepository calendarRepository = parentComponent.calendarRepositoryProvider.get();
+            NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             MarketRepository marketRepository = parentComponent.marketRepositoryProvider.get();
             DialogController dialogController = parentComponent.dialogControllerProvider.get();
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
-            LayoutAdapterComponent warningComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_warning);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent warningComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_warning);
             // WarningNotice gets the item_warning component. The component returned by this call
             // is the one stored under PlaceholderItem. This helper is DefaultAdapterMaps and takes
             // (4, null) where AdapterMaps.putLayout takes a layout id.
-            LayoutAdapterComponent placeholderComponent = DefaultAdapterMaps.putLayout(adapter.components, WarningNotice.class, warningComponent, 4, null);
+            SimpleLayoutComponent placeholderComponent = DefaultAdapterMaps.putLayout(adapter.components, WarningNotice.class, warningComponent, 4, null);
             adapter.components.put(PlaceholderItem.class, placeholderComponent);
             WarningEntryAdapterComponent entryComponent = new WarningEntryAdapterComponent(store, resources, lifecycleOwnerProvider, calendarRepository, marketRepository, dialogController);
             adapter.components.put(WarningEntry.class, entryComponent);
@@ -440,15 +440,15 @@ public final class AppComponent extends BaseComponent {
             // One ViewModelFactory instance is shared by all three lesson components below.
             ViewModelFactory lessonViewModelFactory = viewModelFactoryProvider.get();
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
-            LayoutAdapterComponent courseHeaderComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_course_details_header);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent courseHeaderComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_course_details_header);
             // The chain resolves as follows. CourseDetailsHeaderItem gets
             // item_course_details_header. ContentHeaderItem gets item_content_header_pa.
             // CtHeaderItem gets item_cources_details_header_ct. CtAssistantItem gets
             // item_course_assistant_ct.
-            LayoutAdapterComponent contentHeaderComponent = AdapterMaps.putLayout(adapter.components, CourseDetailsHeaderItem.class, courseHeaderComponent, com.pellaza.pa.eu.R.layout.item_content_header_pa);
-            LayoutAdapterComponent ctHeaderComponent = AdapterMaps.putLayout(adapter.components, ContentHeaderItem.class, contentHeaderComponent, com.pellaza.pa.eu.R.layout.item_cources_details_header_ct);
-            LayoutAdapterComponent ctAssistantComponent = AdapterMaps.putLayout(adapter.components, CtHeaderItem.class, ctHeaderComponent, com.pellaza.pa.eu.R.layout.item_course_assistant_ct);
+            SimpleLayoutComponent contentHeaderComponent = AdapterMaps.putLayout(adapter.components, CourseDetailsHeaderItem.class, courseHeaderComponent, com.pellaza.pa.eu.R.layout.item_content_header_pa);
+            SimpleLayoutComponent ctHeaderComponent = AdapterMaps.putLayout(adapter.components, ContentHeaderItem.class, contentHeaderComponent, com.pellaza.pa.eu.R.layout.item_cources_details_header_ct);
+            SimpleLayoutComponent ctAssistantComponent = AdapterMaps.putLayout(adapter.components, CtHeaderItem.class, ctHeaderComponent, com.pellaza.pa.eu.R.layout.item_course_assistant_ct);
             adapter.components.put(CtAssistantItem.class, ctAssistantComponent);
             // All three lesson item types are registered whatever the platform area, unlike
             // injectContentLevelFragment, which registers only one course item component.
@@ -491,24 +491,24 @@ public final class AppComponent extends BaseComponent {
             // calls get() itself. Group adapters come from this component; the recycler provider
             // comes from the activity.
             Provider4<RecyclerView.m> recyclerProvider = activityComponent.recyclerComponentProvider;
-            Provider4<CompositeAdapter> groupAdapterProvider = this.earningsGroupAdapterProvider;
+            Provider4<ItemAdapter> groupAdapterProvider = this.earningsGroupAdapterProvider;
             Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             Store store = parentComponent.storeProvider.get();
             EarningsFormatter earningsFormatter = activityComponent.earningsFormatterProvider.get();
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
-            LayoutAdapterComponent dateHeaderComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_event_date_header);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent dateHeaderComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_event_date_header);
             adapter.components.put(EventDateHeader.class, dateHeaderComponent);
             // The account mode is resolved once at injection and handed to the earning component
             // as an instance.
             EarningAdapterComponent earningComponent = new EarningAdapterComponent(lifecycleOwnerProvider, store, earningsFormatter, accountMode);
             adapter.components.put(EarningItem.class, earningComponent);
-            LayoutAdapterComponent earningsHeaderComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_earnings_header);
+            SimpleLayoutComponent earningsHeaderComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_earnings_header);
             adapter.components.put(EarningsHeader.class, earningsHeaderComponent);
             EarningsGroupAdapterComponent groupComponent = new EarningsGroupAdapterComponent(recyclerProvider, groupAdapterProvider, lifecycleOwnerProvider);
             adapter.components.put(EarningsGroup.class, groupComponent);
-            LayoutAdapterComponent placeholderComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_earning_placeholder_wrapper);
+            SimpleLayoutComponent placeholderComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_earning_placeholder_wrapper);
             adapter.components.put(EarningsPlaceholder.class, placeholderComponent);
             earningsFragment.adapter = adapter;
             earningsFragment.viewModelProviderFactory = activityComponent.viewModelProviderFactory;
@@ -526,8 +526,8 @@ public final class AppComponent extends BaseComponent {
             Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.resourcesProvider.get();
             Objects.requireNonNull(module);
-            CompositeAdapter adapter = new CompositeAdapter();
-            LayoutAdapterComponent headerComponent = new LayoutAdapterComponent(com.pellaza.pa.eu.R.layout.item_list_intro_header);
+            ItemAdapter adapter = new ItemAdapter();
+            SimpleLayoutComponent headerComponent = new SimpleLayoutComponent(com.pellaza.pa.eu.R.layout.item_list_intro_header);
             adapter.components.put(ListIntroHeader.class, headerComponent);
             ListIntroAdapterComponent introComponent = new ListIntroAdapterComponent(lifecycleOwnerProvider, resources);
             adapter.components.put(ListIntroItem.class, introComponent);

@@ -181,7 +181,7 @@ public final class AppComponent extends BaseComponent {
 
     public final EconomicCalendarReduxModule economicCalendarModule;
 
-    public final CalendarRepository calendarRepository;
+    public final NodeListener calendarRepository;
 
     public final EventBus eventBus;
 

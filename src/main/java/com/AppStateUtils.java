@@ -19,31 +19,31 @@ public class AppStateUtils {
      * The same holds for the four helpers below.
      */
     public static final LiveData<AccountInfo> accountLiveData(Store store) {
-        Flow state = store.getStateFlow(AccountInfo.class);
+        Flow state = store.observeState(AccountInfo.class);
         if (state == null) state = EmptyFlow.INSTANCE;
         return FlowBuilderKt.asLiveData(state, null, 0L, 3);
     }
 
     public static final LiveData<AccountState> userLiveData(final Store store) {
-        Flow state = store.getStateFlow(AccountState.class);
+        Flow state = store.observeState(AccountState.class);
         if (state == null) state = EmptyFlow.INSTANCE;
         return FlowBuilderKt.asLiveData(state, null, 0L, 3);
     }
 
     public static final LiveData<StateHolder> orderLiveData(final Store store) {
-        Flow state = store.getStateFlow(StateHolder.class);
+        Flow state = store.observeState(StateHolder.class);
         if (state == null) state = EmptyFlow.INSTANCE;
         return FlowBuilderKt.asLiveData(state, null, 0L, 3);
     }
 
     public static final LiveData<SettingsState> walletLiveData(final Store store) {
-        Flow state = store.getStateFlow(SettingsState.class);
+        Flow state = store.observeState(SettingsState.class);
         if (state == null) state = EmptyFlow.INSTANCE;
         return FlowBuilderKt.asLiveData(state, null, 0L, 3);
     }
 
     public static final LiveData<SessionHolder> cardLiveData(final Store store) {
-        Flow state = store.getStateFlow(SessionHolder.class);
+        Flow state = store.observeState(SessionHolder.class);
         if (state == null) state = EmptyFlow.INSTANCE;
         return FlowBuilderKt.asLiveData(state, null, 0L, 3);
     }
@@ -86,7 +86,7 @@ public class AppStateUtils {
      * such calls return unrelated flows.
      */
     public static final LiveValue<ContentState> stateFlowOrDefault(Store store) {
-        LiveValue state = store.getStateFlow(ContentState.class);
+        LiveValue state = store.observeState(ContentState.class);
         return state == null
                 ? StateFlows.asStateFlow(Channels.mutableStateFlow(new ContentState(null, null, null, null, null, 31)))
                 : state;

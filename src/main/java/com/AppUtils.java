@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import com.pellaza.fbscore.network.model.AccountExtras;
 import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.BlockingActionType;
@@ -112,7 +113,7 @@ public final class AppUtils {
         // "high-impact" becomes calendar_filter_high_impact.
         Object obj =
                 androidResources.findIdentifier(
-                        Intrinsics.stringPlus("calendar_filter_", StringUtils.replace(str, "-", "_", false, 4)),
+                        Intrinsics.stringPlus("calendar_filter_", StringsKt.replace(str, "-", "_", false)),
                         "string");
         if (obj != null) {
             int intValue = ((Number) obj).intValue();

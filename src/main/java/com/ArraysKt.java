@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public class ArraysKt extends ArraysBase {
+public class ArraysKt {
     /**
      * Elements are boxed so that Arrays.sort can order them, and the returned list is backed by
      * the sorted array.
@@ -33,11 +35,11 @@ public class ArraysKt extends ArraysBase {
         int length = tArr.length;
         if (length != 0) {
             if (length != 1) {
-                return new ArrayList<>(new ArrayAsCollection(tArr, false));
+                return new ArrayList<>(Arrays.asList(tArr));
             }
             return CollectionsKt.listOf(tArr[0]);
         }
-        return EmptyList.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static final <T> List<T> asList(T[] tArr) {
@@ -185,7 +187,7 @@ public class ArraysKt extends ArraysBase {
         return new TypedIterable<T>() {
             @Override
             public Iterator<T> iterator() {
-                return CollectionsKt.arrayIterator(tArr);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(tArr);
             }
         };
     }

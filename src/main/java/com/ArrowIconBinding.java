@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,11 +24,11 @@ public class ArrowIconBinding extends ArrowIconBindingBase {
         sparseIntArray.put(R.id.arrow, 1);
     }
 
-    public ArrowIconBinding(BindingScope component, View view) {
+    public ArrowIconBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewsWithIds));
     }
 
-    private ArrowIconBinding(BindingScope component, View view, Object[] bindings) {
+    private ArrowIconBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 0 observed sources, so onFieldChange always reports no change.
         super(component, view, 0, (ImageView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);

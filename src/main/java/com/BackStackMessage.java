@@ -1,9 +1,9 @@
 package com;
 
 public final class BackStackMessage extends Lambda implements Function0 {
-    public final ValueRef<BaseRequest> holder;
+    public final ValueRef<BaseRoute> holder;
 
-    public BackStackMessage(ValueRef<BaseRequest> ref) {
+    public BackStackMessage(ValueRef<BaseRoute> ref) {
         super(0);
         this.holder = ref;
     }

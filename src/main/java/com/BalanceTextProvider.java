@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
@@ -31,7 +32,7 @@ public final class BalanceTextProvider implements AccountInfoLiveDataSource {
         }
 
         // Formats the balance in the account's own currency.
-        return new MutableLiveData3<>(
+        return new MutableLiveData<>(
                 ShareUtils2.formatCurrency(balance,
                         CurrencyFormatter.fromCode(accountInfo.getCurrency()), 0, null,
                         false, 14)

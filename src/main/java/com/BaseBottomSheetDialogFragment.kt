@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.pellaza.pa.eu.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * so a subclass only needs to name them.
  */
 abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel> :
-    SheetDialogFragment(), RouteConsumer<BaseRoute> {
+    BottomSheetDialogFragment(), RouteAware {
 
     lateinit var binding: T
     /**
@@ -39,7 +40,7 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel
      */
     @Suppress("UNCHECKED_CAST")
     open val viewModelClass: Class<VM>
-        get() = GenericTypeResolver.resolveGenericParamType(javaClass, ViewModel::class.java)
+        get() = GenericTypeResolver.resolveGenericParamType<VM>(javaClass, ViewModel::class.java)
                 as Class<VM>
 
     lateinit var sharedConfig: DisplayStateListener
@@ -56,8 +57,8 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel
         BottomSheetDialog(context!!, theme)
             .also {
                 // Runs when the dialog is built, after onCreate has chosen the theme.
-                it.behavior.n(peekHeight)
-                it.behavior.a(layoutChangeCallback)
+                it.behavior.setState(peekHeight)
+                it.behavior.addBottomSheetCallback(layoutChangeCallback)
             }
 
     // Re-applies the initial state when the sheet is resized while it is still settling
@@ -90,11 +91,11 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel
         ) {
             // Only a height change matters; moves of the same size are ignored.
             if (oldBottom - oldTop != bottom - top) (dialog as? BottomSheetDialog)
-                ?.behavior?.n(peekHeight)
+                ?.behavior?.setState(peekHeight)
         }
     }
 
-    override fun accept(route: BaseRoute) {
+    override fun onEvent(route: BaseRoute) {
         fragmentArguments.populateArguments(route)
     }
 

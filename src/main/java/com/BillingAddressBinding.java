@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class BillingAddressBinding extends ViewDataBinding {
      * Inflates without a parent, passing a null component.
      */
     public static BillingAddressBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
@@ -42,18 +44,18 @@ public abstract class BillingAddressBinding extends ViewDataBinding {
      * z chooses whether the inflated view attaches to viewGroup. A null component is passed.
      */
     public static BillingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     @Deprecated
     public static BillingAddressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (BillingAddressBinding) ViewDataBinding.s(layoutInflater, R.layout.screen_billing_address, viewGroup, z, obj);
+        return (BillingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_billing_address, viewGroup, z, obj);
     }
 
     @Deprecated
     public static BillingAddressBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // With no parent, the root is never attached.
-        return (BillingAddressBinding) ViewDataBinding.s(layoutInflater, R.layout.screen_billing_address, (ViewGroup) null, false, obj);
+        return (BillingAddressBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_billing_address, (ViewGroup) null, false, obj);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -21,11 +23,11 @@ public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding 
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags = -1L;
 
-    public BlockInstrumentBindingImpl(cp0 bindingComponent, View root) {
+    public BlockInstrumentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 3 is the size of the bindings array: container, icon and title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
-    private BlockInstrumentBindingImpl(cp0 bindingComponent, View root, Object[] bindings) {
+    private BlockInstrumentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed LiveData fields: slot 0 is iconUrl and slot 1 is titleText.
         super(bindingComponent, root, 2
             , (ImageView) bindings[1]
@@ -166,7 +168,7 @@ public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding 
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapters.setText(this.title, viewModelTitleTextGetValue);
+            TextViewBindingAdapter.setText(this.title, viewModelTitleTextGetValue);
         }
     }
     // callback impls

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,13 +41,13 @@ public abstract class CabinetActivityBinding extends ViewDataBinding {
     }
 
     public static CabinetActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
     public static CabinetActivityBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent, so nothing is attached.
         return inflate(layoutInflater, null);
     }

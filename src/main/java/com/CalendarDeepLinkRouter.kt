@@ -7,7 +7,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 
 class CalendarDeepLinkRouter(
     val tabSwitcher: EconomicCalendarTabSwitcher,
-    val store: EconomicCalendarStore,
+    val store: Store,
     val tabStates: MutableMap<EconomicCalendarTab, Parcelable?>
 ) : DeepLinkHandler {
 

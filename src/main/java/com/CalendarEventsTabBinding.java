@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +60,7 @@ public abstract class CalendarEventsTabBinding extends ViewDataBinding {
 
     public static CalendarEventsTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot) {
-        DefaultBindingComponent component = BindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes null as the last argument to the four-argument inflate.
         return inflate(layoutInflater, viewGroup, attachToRoot, null);
     }
@@ -66,12 +68,12 @@ public abstract class CalendarEventsTabBinding extends ViewDataBinding {
     @Deprecated
     public static CalendarEventsTabBinding inflate(LayoutInflater layoutInflater, Object obj) {
         // The layout is inflated without a parent and is not attached.
-        return (CalendarEventsTabBinding) ViewDataBinding.s(layoutInflater,
+        return (CalendarEventsTabBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_calendar_events_tab, null, false, obj);
     }
 
     public static CalendarEventsTabBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent component = BindingDefaults.component;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes null as the second argument to the two-argument inflate.
         return inflate(layoutInflater, null);
     }
@@ -80,7 +82,7 @@ public abstract class CalendarEventsTabBinding extends ViewDataBinding {
     public static CalendarEventsTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToRoot, Object obj) {
         // Every inflate overload ends here with the same layout id.
-        return (CalendarEventsTabBinding) ViewDataBinding.s(
+        return (CalendarEventsTabBinding) ViewDataBinding.inflateInternal(
                 layoutInflater, R.layout.fragment_calendar_events_tab, viewGroup, attachToRoot, obj);
     }
 }

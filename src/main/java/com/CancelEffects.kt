@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.asSealedError
  * Maps each gateway cancel call to an ExchangeOutcome. A success reports the amount the caller
  * passed in and ignores the response body.
  */
-class CancelEffects(val gateway: PaymentApi) : LazyValue {
+class CancelEffects(val gateway: PaymentApi) : Middleware2 {
 
     /**
      * A failure without an error object gives Failure(null).
@@ -41,6 +41,6 @@ class CancelEffects(val gateway: PaymentApi) : LazyValue {
         }
 
     // The store itself is not needed; every store gets the same middleware bound to this instance.
-    override fun <Store : EconomicCalendarStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { CancelEffectsMiddleware(this) }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class CardScannerBinding extends ViewDataBinding {
     }
 
     public static CardScannerBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent obj = BindingDefaults.component;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component, detached from any parent.
         return inflate(layoutInflater, null);
     }
@@ -44,7 +46,7 @@ public abstract class CardScannerBinding extends ViewDataBinding {
     }
 
     public static CardScannerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent obj = BindingDefaults.component;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,11 +26,11 @@ public class CenterGuidelineBinding extends GuidelineBindingBase {
         sparseIntArray.put(R.id.center_guideline, 3);
     }
 
-    public CenterGuidelineBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public CenterGuidelineBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, viewIdToIndex));
     }
 
-    private CenterGuidelineBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] objArr) {
+    private CenterGuidelineBinding(DataBindingComponent dataBindingComponent2, View view, Object[] objArr) {
         super(dataBindingComponent2, view, 2, (Guideline) objArr[3], (FBSTextView) objArr[1], (FBSTextView) objArr[2]);
         // Every bit is marked dirty, so the first executeBindings refreshes everything.
         this.dirtyFlags = -1L;
@@ -76,10 +78,10 @@ public class CenterGuidelineBinding extends GuidelineBindingBase {
             str = null;
         }
         if (j3 != 0) {
-            TextBindingAdapters.setText(this.firstText, str);
+            TextViewBindingAdapter.setText(this.firstText, str);
         }
         if (j2 != 0) {
-            TextBindingAdapters.setText(this.secondText, str2);
+            TextViewBindingAdapter.setText(this.secondText, str2);
         }
     }
 

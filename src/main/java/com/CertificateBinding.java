@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -48,7 +50,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
      * Twelve entries; indices 0 to 11 are cast in the constructor below.
      */
     public CertificateBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private CertificateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,11 +88,11 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         this.effectListener = new Listener(this, 1);
         this.submitListener = new Listener(this, 4);
         this.startListener = new Listener(this, 2);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         if (2 != variableId) {
             return false;
         }
@@ -103,8 +105,8 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
             this.dirtyFlags |= 64L;
         }
 
-        this.h(2);
-        this.C();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
         return true;
     }
 
@@ -149,7 +151,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long c;
         // Flags are read and cleared under the lock, so a change arriving mid-pass marks a new
         // pass instead of being lost.
@@ -177,25 +179,25 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
                 LiveData primaryCertificateLiveData = retryViewModel != null ? retryViewModel.primaryCertificate : null;
                 // The local field index here matches the bit y() sets: field 0 sets bit 1, field 5
                 // sets bit 32.
-                this.K(0, primaryCertificateLiveData);
+                this.updateLiveDataRegistration(0, primaryCertificateLiveData);
                 primaryCertificate = primaryCertificateLiveData != null ? (Boolean) primaryCertificateLiveData.getValue() : null;
             }
 
             if ((194L & c) != 0L) {
                 LiveData backgroundLiveData = retryViewModel != null ? retryViewModel.background : null;
-                this.K(1, backgroundLiveData);
+                this.updateLiveDataRegistration(1, backgroundLiveData);
                 isPassed = backgroundLiveData != null ? (Boolean) backgroundLiveData.getValue() : null;
             }
 
             if ((196L & c) != 0L) {
                 LiveData errorStateLiveData = retryViewModel != null ? retryViewModel.errorState : null;
-                this.K(2, errorStateLiveData);
+                this.updateLiveDataRegistration(2, errorStateLiveData);
                 errorState = errorStateLiveData != null ? (Boolean) errorStateLiveData.getValue() : null;
             }
 
             if ((200L & c) != 0L) {
                 LiveData verificationStringIdLiveData = retryViewModel != null ? retryViewModel.verificationStringId : null;
-                this.K(3, verificationStringIdLiveData);
+                this.updateLiveDataRegistration(3, verificationStringIdLiveData);
                 verifyStringId = verificationStringIdLiveData != null ? (String) verificationStringIdLiveData.getValue() : null;
             }
 
@@ -210,24 +212,24 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
 
             if ((c & 208L) != 0L) {
                 LiveData dataLoadingStateLiveData = retryViewModel != null ? retryViewModel.dataLoadingState : null;
-                this.K(4, dataLoadingStateLiveData);
+                this.updateLiveDataRegistration(4, dataLoadingStateLiveData);
                 // The loading value is negated before hideIf, so the progress bar follows the
                 // inverse of that result.
-                isAuth = !ViewDataBinding.F(dataLoadingStateLiveData != null ? (Boolean) dataLoadingStateLiveData.getValue() : null);
+                isAuth = !ViewDataBinding.safeUnbox(dataLoadingStateLiveData != null ? (Boolean) dataLoadingStateLiveData.getValue() : null);
             }
 
             if ((c & 224L) != 0L) {
                 LiveData certificatesLiveData = retryViewModel != null ? retryViewModel.certificates : null;
-                this.K(5, certificatesLiveData);
+                this.updateLiveDataRegistration(5, certificatesLiveData);
                 certificateItems = certificatesLiveData != null ? (List) certificatesLiveData.getValue() : null;
             }
         }
 
         if ((c & 192L) != 0L) {
 
-            TextBindingAdapters.setText(this.infoTextView, autoAction);
+            TextViewBindingAdapter.setText(this.infoTextView, autoAction);
 
-            TextBindingAdapters.setText(this.openButton, certificateUrl);
+            TextViewBindingAdapter.setText(this.openButton, certificateUrl);
         }
 
         // isPassed switches two groups: info, hint, status and retry views show while the content
@@ -255,7 +257,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         }
 
         if ((200L & c) != 0L) {
-            TextBindingAdapters.setText(this.requestButton, verifyStringId);
+            TextViewBindingAdapter.setText(this.requestButton, verifyStringId);
         }
 
         if ((c & 193L) != 0L) {
@@ -273,7 +275,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
     }
 
     @Override
-    public boolean y(int index, Object object, int value) {
+    public boolean onFieldChange(int index, Object object, int value) {
         if (index == 0) {
             StateLiveData type = (StateLiveData) object;
 
@@ -358,18 +360,18 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 128L;
         }
 
-        this.C();
+        this.requestRebind();
     }
 }

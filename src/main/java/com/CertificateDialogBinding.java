@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.pellaza.pa.screen.certificate.CertificateDialogViewModel;
 
 import java.util.List;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Dirty bits: 0x1 progressMargin, 0x2 buttonText, 0x4 loaded, 0x8 items, 0x10 viewModel, 0x20 full
@@ -35,12 +37,12 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
 
     public final View.OnClickListener clickListener;
 
-    public CertificateDialogBinding(DataBindingComponent2 bindingComponent, View root) {
+    public CertificateDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Six views are mapped. sViewsWithIds supplies indexes 4 and 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CertificateDialogBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private CertificateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 matches the LiveData slots 0 to 3 handled in y.
         super(bindingComponent, root, 4, (ImageView) bindings[5], (RecyclerView) bindings[1], (TextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -52,11 +54,11 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
         root.setTag(com.pellaza.pa.eu.R.id.dataBinding, this);
         // Clicks on this listener reach onItemClick.
         this.clickListener = new ItemClickHandler(this, 1);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted; any other id returns false.
         if (2 == variableId) {
             viewModel = (CertificateDialogViewModel) variable;
@@ -65,8 +67,8 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
                 // model re-reads and re-registers all four.
                 dirtyFlags |= 0x10L;
             }
-            h(2);
-            C();
+            notifyPropertyChanged(2);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -74,7 +76,7 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
     }
 
     @Override
-    public boolean y(int index, Object bindable, int localFieldId) {
+    public boolean onFieldChange(int index, Object bindable, int localFieldId) {
         // The index is the slot passed to updateLiveDataRegistration in k.
         switch (index) {
             case 0:
@@ -131,7 +133,7 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so changes arriving during this pass are kept
         // for the next one.
@@ -184,7 +186,7 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
             this.closeButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapters.setText(this.closeButton, buttonTextGet);
+            TextViewBindingAdapter.setText(this.closeButton, buttonTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             ViewBindingAdapters.setMarginTop(this.closeButton, progressMarginGet);
@@ -233,20 +235,20 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so earlier pending bits are replaced by a single full
             // rebind.
             dirtyFlags = 0x20L;
         }
-        C();
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,12 +23,12 @@ public abstract class CertificateGenerateItemBinding extends ViewDataBinding {
      * Inflates detached, with no parent and a null binding component.
      */
     public static CertificateGenerateItemBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static CertificateGenerateItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

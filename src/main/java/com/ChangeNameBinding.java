@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public abstract class ChangeNameBinding extends ViewDataBinding {
      * Inflates with no parent and a null component object.
      */
     public static ChangeNameBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -56,7 +58,7 @@ public abstract class ChangeNameBinding extends ViewDataBinding {
      * Delegates with a null component. Attaching only takes effect with a non-null viewGroup.
      */
     public static ChangeNameBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.text.StringsKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -79,7 +83,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
             if (savedNameNonNull3) {
                 // Surrounding whitespace is removed before the name is saved, so "  Ann " is saved
                 // as "Ann".
-                savedName = StringUtils.trim(savedName).toString();
+                savedName = StringsKt.trim(savedName).toString();
                 CoroutineBuilders.launch$default(viewModel, null, 0, new ChangeNameJob(viewModel, savedName, null), 3, null);
             }
         }
@@ -143,11 +147,11 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
         if ((dirtyFlags & 0x20L) != 0) {
             // Listeners are attached only when all bindings were invalidated
             this.saveButton.setOnClickListener(this.onClickListener);
-            TextBindingAdapters.setTextWatcher(this.nameInput, null, null, null, this.textChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.textChangedListener);
         }
         // Update the name field text to observed value of name
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapters.setText(this.nameInput, viewModelGetPoint01);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelGetPoint01);
         }
         // Runs after the text is set so the index refers to the new text. The index must not
         // exceed the text length.
@@ -242,10 +246,10 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
         return false;
     }
     // Writes text typed into the name field back into viewModel.name
-    public ChangeListener textChangedListener = new ChangeListener() {
+    public InverseBindingListener textChangedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapters.getTextString(nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             ChangeNameViewModel viewModel = mViewModel;
             boolean viewModelNonNull6 = (viewModel) != (null);
             if (viewModelNonNull6) {

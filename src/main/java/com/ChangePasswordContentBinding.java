@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public abstract class ChangePasswordContentBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, using a null component.
      */
     public static ChangePasswordContentBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -55,7 +57,7 @@ public abstract class ChangePasswordContentBinding extends ViewDataBinding {
      * Same as the deprecated overload, with a null component.
      */
     public static ChangePasswordContentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

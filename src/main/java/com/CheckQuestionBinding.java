@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -13,7 +16,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 
 import java.util.Objects;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Data binding for a check-question row. Dirty bits: 1 means the checkedState LiveData changed, 2
@@ -111,7 +114,7 @@ public class CheckQuestionBinding extends CheckQuestionBindingBase implements Vi
             checked = false;
         }
         if (changed != 0) {
-            CheckBoxBinder.setChecked(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         // Bit 4 is set only by invalidateAll, so the listener is normally attached once.
         if ((flags & 4) != 0) {
@@ -128,7 +131,7 @@ public class CheckQuestionBinding extends CheckQuestionBindingBase implements Vi
         if (localFieldId != 0) {
             return false;
         }
-        MutableLiveData3 liveData = (MutableLiveData3) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -21,11 +22,11 @@ public class ChipGroupBinding2 extends ChipGroupBindingBase {
       viewIdIndexes.put(R.id.chip_group, 1);
    }
 
-   public ChipGroupBinding2(BindingComponent bindingComponent, View view) {
+   public ChipGroupBinding2(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdIndexes));
    }
 
-   private ChipGroupBinding2(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private ChipGroupBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0, (ChipGroup) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);

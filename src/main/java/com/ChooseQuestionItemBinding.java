@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,12 +30,12 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
      */
     public long dirtyFlags = -1;
 
-    public ChooseQuestionItemBinding(cp0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.x(dataBindingComponent, view, 4, null, null));
+    public ChooseQuestionItemBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ChooseQuestionItemBinding(cp0 dataBindingComponent, View view, Object[] bindings) {
+    private ChooseQuestionItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 4, (FBSEditText) bindings[3], (TextInputLayout) bindings[2]);
         this.valueEditText.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
@@ -45,11 +46,11 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
         view.setTag(R.id.dataBinding, this);
         // The listener is attached to valueEditText only during a full rebind (bit 32).
         this.clickListener = new ViewClickListener(this, 1);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2, the view model, is accepted. Any other id returns false and changes
         // nothing. Setting the view model marks bit 16, so every section of k() runs again.
         if (2 == variableId) {
@@ -57,8 +58,8 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
             synchronized (this) {
                 this.dirtyFlags |= 16;
             }
-            h(2);
-            C();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             return false;
         }
@@ -76,7 +77,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirty;
         // The flags are read and cleared together under the lock. A change that arrives during
         // binding sets a fresh bit and is handled on the next pass.
@@ -107,7 +108,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
                 }
                 // The first argument matches the localFieldId that y() maps back to this section's
                 // bit.
-                K(0, question);
+                updateLiveDataRegistration(0, question);
                 QuestionV2 questionV2;
                 if (question != null) {
                     questionV2 = question.getValue();
@@ -133,8 +134,8 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
                 } else {
                     hasValidationMessage = null;
                 }
-                K(1, hasValidationMessage);
-                errorEnabled = ViewDataBinding.F(hasValidationMessage != null ? hasValidationMessage.getValue() : null);
+                updateLiveDataRegistration(1, hasValidationMessage);
+                errorEnabled = ViewDataBinding.safeUnbox(hasValidationMessage != null ? hasValidationMessage.getValue() : null);
             }
             if ((dirty & 52) != 0) {
                 LiveData validationMessageData;
@@ -143,7 +144,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
                 } else {
                     validationMessageData = null;
                 }
-                K(2, validationMessageData);
+                updateLiveDataRegistration(2, validationMessageData);
                 if (validationMessageData != null) {
                     validationMessage = (String) validationMessageData.getValue();
                 }
@@ -155,7 +156,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
                 } else {
                     displayValueData = null;
                 }
-                K(3, displayValueData);
+                updateLiveDataRegistration(3, displayValueData);
                 if (displayValueData != null) {
                     displayValue = (String) displayValueData.getValue();
                 }
@@ -193,7 +194,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -203,15 +204,15 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 32;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId != 1) {
                 if (localFieldId != 2) {

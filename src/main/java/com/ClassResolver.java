@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-public final class ClassResolver extends BaseRequest {
+public final class ClassResolver extends BaseRoute {
     public final int kind;
 
     public ClassResolver(int i) {

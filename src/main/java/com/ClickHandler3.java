@@ -31,7 +31,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 FinancesActions actions = (FinancesActions) this.first;
                 FinanceOperation operation = (FinanceOperation) this.second;
                 Objects.requireNonNull(actions);
-                ActionStore store;
+                Store store;
                 StoreAction action;
                 bu1 scope;
                 FinanceOperationCoroutine block;

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.util.Base64;
 
@@ -72,7 +73,7 @@ public final class CloudflareCertificates implements Provider4 {
 
             IndexRange range = Preconditions2.until(0, min);
             var arrayList = new ArrayList<CertificateHolder>(
-                CollectionUtilsKt.collectionSizeOrDefault(range, 10));
+                CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
 
             while (((IntRangeIterator) iterator).hasNext) {

@@ -20,7 +20,7 @@ import com.pellaza.pa.eu.R;
 import java.util.List;
 
 // One adapter component for several item layouts, selected by type.
-public final class CommonAdapterItem implements AdapterComponent {
+public final class CommonAdapterItem implements AdapterDelegate {
     /**
      * type selects the layout, the view model and the branch taken in onBindingCreated and bind.
      * Each constructor sets it together with a matching layoutId: 0 to 6 have their own cases, and
@@ -247,7 +247,7 @@ public final class CommonAdapterItem implements AdapterComponent {
     }
 
     @Override
-    public void onViewDetached(ViewDataBinding binding) {}
+    public void unbind(ViewDataBinding binding) {}
 
     @Override
     public Class getBindingClass() {
@@ -346,7 +346,7 @@ public final class CommonAdapterItem implements AdapterComponent {
     public void onAttachedToRecyclerView(RecyclerView view) {}
 
     @Override
-    public AdapterComponent getComponent() {
+    public AdapterDelegate asDelegate() {
         return this;
     }
 

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
 // Forwards non-null values to the output when the filter lets them through.
 // Mode 0 uses a predicate as the filter, any other mode a one-shot flag.
 public final class ConditionalObserver implements Observer {
@@ -11,14 +14,14 @@ public final class ConditionalObserver implements Observer {
     public final int mode;
 
     public final Object filter;
-    public final CombinedFlow output;
+    public final MediatorLiveData output;
     @Override
     public final void onChanged(Object t) {
         switch (this.mode) {
             case 0: {
 
                 Function1 preCondition = (Function1)this.filter;
-                MutableLiveData3 output = this.output;
+                MutableLiveData output = this.output;
 
 
                 // Null values are dropped before the predicate runs, so the predicate never
@@ -32,7 +35,7 @@ public final class ConditionalObserver implements Observer {
             default: {
 
                 OneShotFlag preCondition = (OneShotFlag)this.filter;
-                MutableLiveData3 output = this.output;
+                MutableLiveData output = this.output;
 
 
                 if (t != null && preCondition.pending) {
@@ -48,13 +51,13 @@ public final class ConditionalObserver implements Observer {
 
     }
 
-    public ConditionalObserver(OneShotFlag preCondition, CombinedFlow output) {
+    public ConditionalObserver(OneShotFlag preCondition, MediatorLiveData output) {
         mode = 1;
         this.filter = preCondition;
         this.output = output;
     }
 
-    public ConditionalObserver(Function1 preCondition, CombinedFlow output) {
+    public ConditionalObserver(Function1 preCondition, MediatorLiveData output) {
         mode = 0;
         this.filter = preCondition;
         this.output = output;

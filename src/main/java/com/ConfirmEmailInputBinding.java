@@ -1,5 +1,10 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,13 +22,13 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class ConfirmEmailInputBinding extends InputBinding {
    // Writes the text typed into the edit text back to the view model.
-   public ChangeListener textChangedListener = new ChangeListener() {
+   public InverseBindingListener textChangedListener = new InverseBindingListener() {
       @Override
       public void onChange() {
-         String text = TextBindingAdapters.getTextString(ConfirmEmailInputBinding.this.emailEditText);
+         String text = TextViewBindingAdapter.getTextString(ConfirmEmailInputBinding.this.emailEditText);
          ConfirmEmailInputViewModel model = ConfirmEmailInputBinding.this.viewModel;
          if (model != null) {
-            MutableLiveData3 emailState = model.emailState;
+            MutableLiveData emailState = model.emailState;
             if (emailState != null) {
                emailState.setValue(text);
             }
@@ -38,11 +43,11 @@ public class ConfirmEmailInputBinding extends InputBinding {
    public final TextInputLayout emailInputLayout;
    public final FBSEditText emailEditText;
 
-   public ConfirmEmailInputBinding(BindingComponent bindingComponent, View view) {
+   public ConfirmEmailInputBinding(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, null));
    }
 
-   private ConfirmEmailInputBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private ConfirmEmailInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 2, (FrameLayout) bindings[0]);
       this.rootView.setTag(null);
       this.emailInputLayout = (TextInputLayout) bindings[1];
@@ -128,11 +133,11 @@ public class ConfirmEmailInputBinding extends InputBinding {
          this.emailInputLayout.setError(emailError);
       }
       if ((dirty & 0xdL) != 0L) {
-         TextBindingAdapters.setText(this.emailEditText, email);
+         TextViewBindingAdapter.setText(this.emailEditText, email);
       }
       // The watcher is attached only on a full rebind, not each time the text or error changes.
       if ((dirty & 8L) != 0L) {
-         TextBindingAdapters.setTextWatcher(this.emailEditText, null, null, null, this.textChangedListener);
+         TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, this.textChangedListener);
       }
    }
 
@@ -145,7 +150,7 @@ public class ConfirmEmailInputBinding extends InputBinding {
          if (localFieldId != 1) {
             return false;
          }
-         MutableLiveData3 errorData = (MutableLiveData3) object;
+         MutableLiveData errorData = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -154,7 +159,7 @@ public class ConfirmEmailInputBinding extends InputBinding {
          }
          return changed;
       }
-      CombinedFlow emailData = (CombinedFlow) object;
+      MediatorLiveData emailData = (MediatorLiveData) object;
       if (fieldId == 0) {
          synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -1,5 +1,9 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,12 +42,12 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         sparseIntArray.put(R.id.divider, 11);
     }
 
-    public ContentCourseItemBinding(BindingScope bindingScope, View view) {
+    public ContentCourseItemBinding(DataBindingComponent bindingScope, View view) {
         // 12 slots, one more than the highest index used (11).
         this(bindingScope, view, ViewDataBinding.mapBindings(bindingScope, view, 12, null, viewsWithIds));
     }
 
-    private ContentCourseItemBinding(BindingScope bindingScope, View view, Object[] list) {
+    private ContentCourseItemBinding(DataBindingComponent bindingScope, View view, Object[] list) {
         // 5 is the number of observed sources, local ids 0–4 in onFieldChange. The casts must
         // match each slot's view type.
         super(bindingScope, view, 5, (ImageView) list[8], (ImageView) list[7],
@@ -94,21 +98,21 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         // report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl(((MutableLiveData3) object), fieldId);
+                return onChangeViewModelImageUrl(((MutableLiveData) object), fieldId);
             case 1:
-                return onChangeViewModelCourse(((MutableLiveData3) object), fieldId);
+                return onChangeViewModelCourse(((MutableLiveData) object), fieldId);
             case 2:
-                return onChangeViewModelStatusVisible(((CombinedFlow) object), fieldId);
+                return onChangeViewModelStatusVisible(((MediatorLiveData) object), fieldId);
             case 3:
-                return onChangeViewModelImageVisible(((MutableLiveData3) object), fieldId);
+                return onChangeViewModelImageVisible(((MutableLiveData) object), fieldId);
             case 4:
-                return onChangeViewModelBadgeVisible(((CombinedFlow) object), fieldId);
+                return onChangeViewModelBadgeVisible(((MediatorLiveData) object), fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelImageUrl(MutableLiveData3<String> liveData, int fieldId) {
+    private boolean onChangeViewModelImageUrl(MutableLiveData<String> liveData, int fieldId) {
         // Only field id 0, a change of the whole value, marks the binding dirty.
         if (fieldId != 0) {
             return false;
@@ -119,7 +123,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelCourse(MutableLiveData3<CourseItem> liveData, int fieldId) {
+    private boolean onChangeViewModelCourse(MutableLiveData<CourseItem> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,7 +133,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelStatusVisible(CombinedFlow<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelStatusVisible(MediatorLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -139,7 +143,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelImageVisible(MutableLiveData3<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelImageVisible(MutableLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -149,7 +153,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         return true;
     }
 
-    private boolean onChangeViewModelBadgeVisible(CombinedFlow<Boolean> liveData, int fieldId) {
+    private boolean onChangeViewModelBadgeVisible(MediatorLiveData<Boolean> liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -319,10 +323,10 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
         if ((flags & 98) != 0) {
             ViewBindingAdapters.setGone(this.availableIcon, isComingSoon);
             ViewBindingAdapters.setGone(this.comingSoonLabel, available);
-            TextBindingAdapters.setText(this.lessonsCount, lessonsText);
+            TextViewBindingAdapter.setText(this.lessonsCount, lessonsText);
             ViewBindingAdapters.setGone(this.lessonsCount, comingSoon);
             this.root.setEnabled(available);
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((flags & 100) != 0) {
             ViewBindingAdapters.setGone(this.statusIcon, statusHidden);

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
 
 import java.util.Objects;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Binds ContentIntroViewModel to the continue button. Dirty bits: 1 view model, 2 full
@@ -34,11 +35,11 @@ public class ContentIntroBinding extends FragmentIntroBinding2 implements ClickL
         sparseIntArray.put(com.pellaza.pa.eu.R.id.description, 4);
     }
 
-    public ContentIntroBinding(cp0 bindingComponent, View view) {
+    public ContentIntroBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEWS_WITH_IDS));
     }
 
-    private ContentIntroBinding(cp0 bindingComponent, View view, Object[] bindings) {
+    private ContentIntroBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 0 means no LiveData is observed, which is why onFieldChange always reports false.
         super(bindingComponent, view, 0, (FBSMaterialButton) bindings[1], (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3]);
         this.dirtyFlags = -1;

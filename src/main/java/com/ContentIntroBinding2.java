@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Binds the content intro layout. The image and the signup and login buttons get click callbacks
@@ -33,12 +34,12 @@ public class ContentIntroBinding2 extends FragmentIntroBinding3 implements Click
       sViewsWithIds.put(com.pellaza.pa.eu.R.id.desc, 6);
    }
 
-   public ContentIntroBinding2(DataBindingComponent2 bindingComponent, View root) {
+   public ContentIntroBinding2(DataBindingComponent bindingComponent, View root) {
       // 7 is the size of the bindings array, and the private constructor reads indexes 0 to 6.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
-   private ContentIntroBinding2(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private ContentIntroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (FBSMaterialButton)bindings[3], (TextView)bindings[6], (ImageView)bindings[4], (FBSMaterialButton)bindings[2], (TextView)bindings[5]);
       super.loginButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -286,10 +287,10 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
             }
         }
     }
-    public ContentLevelsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ContentLevelsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEWS_WITH_IDS));
     }
-    private ContentLevelsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ContentLevelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // There are 4 observed field slots; bindings has 12 entries, indices 0 to 11.
             super(bindingComponent, root, 4
             , (NestedScrollView) bindings[5]

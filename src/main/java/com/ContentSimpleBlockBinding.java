@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,11 +17,11 @@ public class ContentSimpleBlockBinding extends ItemLessonBlockParagraphBinding {
    public final TextView textView;
    public long mDirtyFlags = -1L;
 
-   public ContentSimpleBlockBinding(DataBindingComponent2 bindingComponent, View root) {
+   public ContentSimpleBlockBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
    }
 
-   private ContentSimpleBlockBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+   private ContentSimpleBlockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0);
       this.textView = (TextView)bindings[0];
       this.textView.setTag(null);

@@ -20,7 +20,7 @@ public final class CoordinatorHandler implements Handler2 {
      * Assigned through setCoordinator. It must be set before Proceed or Review reaches an eligible
      * account, or the callback fails.
      */
-    public CalendarRepository coordinator;
+    public NodeListener coordinator;
     public final Store accountStore;
     public final Handler2 delegate;
     public final AccountsSource accountsSource;
@@ -32,14 +32,14 @@ public final class CoordinatorHandler implements Handler2 {
     }
 
     @Override
-    public BaseRequest handle(Intent2 intent) {
-        final Func1<UserAccountInfo, BaseRequest> onAccount;
+    public BaseRoute handle(Intent2 intent) {
+        final Func1<UserAccountInfo, BaseRoute> onAccount;
 
         if (ObjectUtils.areEqual(intent, Action.Proceed.INSTANCE)) {
-            onAccount = new Func1<UserAccountInfo, BaseRequest>() {
+            onAccount = new Func1<UserAccountInfo, BaseRoute>() {
                 @Override
-                public BaseRequest invoke(UserAccountInfo account) {
-                    CalendarRepository coordinator = CoordinatorHandler.this.coordinator;
+                public BaseRoute invoke(UserAccountInfo account) {
+                    NodeListener coordinator = CoordinatorHandler.this.coordinator;
                     if (coordinator == null) {
                         ObjectUtils.throwUninitialized("coordinator");
                         // This ends the branch even if throwUninitialized returns, because throw
@@ -52,10 +52,10 @@ public final class CoordinatorHandler implements Handler2 {
                 }
             };
         } else if (ObjectUtils.areEqual(intent, Action.Review.INSTANCE)) {
-            onAccount = new Func1<UserAccountInfo, BaseRequest>() {
+            onAccount = new Func1<UserAccountInfo, BaseRoute>() {
                 @Override
-                public BaseRequest invoke(UserAccountInfo account) {
-                    CalendarRepository coordinator = CoordinatorHandler.this.coordinator;
+                public BaseRoute invoke(UserAccountInfo account) {
+                    NodeListener coordinator = CoordinatorHandler.this.coordinator;
                     if (coordinator == null) {
                         ObjectUtils.throwUninitialized("coordinator");
                         throw null;
@@ -81,7 +81,7 @@ public final class CoordinatorHandler implements Handler2 {
     }
 
     @Override
-    public void setCoordinator(CalendarRepository coordinator) {
+    public void setCoordinator(NodeListener coordinator) {
         this.coordinator = coordinator;
     }
 
@@ -89,8 +89,8 @@ public final class CoordinatorHandler implements Handler2 {
      * A blocking action always wins. onAccount runs only when there is no blocking action and an
      * eligible MT4 or MT5 account exists.
      */
-    public final BaseRequest resolveBlockingAction(
-            final Func1<? super UserAccountInfo, ? extends BaseRequest> onAccount
+    public final BaseRoute resolveBlockingAction(
+            final Func1<? super UserAccountInfo, ? extends BaseRoute> onAccount
     ) {
         BlockingActionType blockingAction = CoreResponsesKt.checkBlockingAction(
                 StateKt.cardOrDefault(accountStore).userInfo,
@@ -153,7 +153,7 @@ public final class CoordinatorHandler implements Handler2 {
                 throw new UnmatchedBranchException();
             }
 
-            BaseRequest actionState = null;
+            BaseRoute actionState = null;
             if (blockingState != null) {
                 actionState = blockingState.toRequest();
             }

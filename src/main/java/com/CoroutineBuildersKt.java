@@ -1,4 +1,19 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;
@@ -23,13 +38,9 @@ public final class CoroutineBuildersKt {
         if ((i2 & 2) != 0) {
             i = 1;
         }
-        CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
-        ModeSelector.validate(i);
-        // Mode 2 builds a LazyDeferredCoroutine that keeps function2 for later. Every other
-        // validated mode builds a DeferredCoroutine.
-        DeferredCoroutine lazyDeferredCoroutine = i == 2 ? new LazyDeferredCoroutine(coroutineContext2, function2) : new DeferredCoroutine(coroutineContext2, true);
-        lazyDeferredCoroutine.start(i, lazyDeferredCoroutine, function2);
-        return lazyDeferredCoroutine;
+        // Mode i is CoroutineStart's ordinal + 1: mode 2 (LAZY) keeps function2 for later. The
+        // coroutine classes behind async are kotlinx's own and not public.
+        return BuildersKt.async(coroutineScope, coroutineContext, CoroutineStart.values()[i - 1], function2);
     }
 
     /**
@@ -37,8 +48,7 @@ public final class CoroutineBuildersKt {
      * always receives null.
      */
     public static void cancelJob$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
-        int key = Job.KEY;
-        Job job = (Job) coroutineContext.get(Job.Key.INSTANCE);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }
@@ -49,10 +59,9 @@ public final class CoroutineBuildersKt {
      * sequence makes this a no-op.
      */
     public static void cancelChildren$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
-        int key = Job.KEY;
-        Job job = (Job) coroutineContext.get(Job.Key.INSTANCE);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null) {
-            SourceDebugExtension<Job> children = job.getChildren();
+            Sequence<Job> children = job.getChildren();
             if (children != null) {
                 for (Iterator<Job> iterator = children.iterator(); iterator.hasNext();) {
                     Job child = iterator.next();
@@ -74,19 +83,15 @@ public final class CoroutineBuildersKt {
      * cancellation exception.
      */
     public static final void ensureActive(CoroutineContext coroutineContext) {
-        int key = Job.KEY;
-        Job job = (Job) coroutineContext.get(Job.Key.INSTANCE);
+        Job job = (Job) coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }
     }
 
     public static final Job launchCoroutine(CoroutineScope coroutineScope, CoroutineContext coroutineContext, int i, Function2 function2) {
-        CoroutineContext coroutineContext2 = CoroutineContextKt.newCoroutineContext(coroutineScope, coroutineContext);
-        ModeSelector.validate(i);
-        AbstractCoroutine<Unit> scopedCoroutineJob = i == 2 ? new ScopedCoroutineJob(coroutineContext2, function2) : new StandaloneCoroutine(coroutineContext2, true);
-        scopedCoroutineJob.start(i, scopedCoroutineJob, function2);
-        return scopedCoroutineJob;
+        // Mode i is CoroutineStart's ordinal + 1: mode 2 (LAZY) starts the job only on demand.
+        return BuildersKt.launch(coroutineScope, coroutineContext, CoroutineStart.values()[i - 1], function2);
     }
 
     public static Job launch$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext, int i, Function2 function2, int i2, Object obj) {
@@ -100,70 +105,8 @@ public final class CoroutineBuildersKt {
     }
 
     public static Object runBlocking$default(CoroutineContext coroutineContext, Function2 function2, int i, Object obj) throws InterruptedException {
-        try {
-            CompletedExceptionally completedExceptionally = null;
-            EmptyContext emptyContext = (i & 1) != 0 ? EmptyContext.INSTANCE : null;
-            Thread currentThread = Thread.currentThread();
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
-            emptyContext.get(key);
-            DefaultDispatchers defaultDispatchers = DefaultDispatchers.INSTANCE;
-            EventLoop eventLoop = DefaultDispatchers.getDefault();
-            Intrinsics.checkNotNullParameter(eventLoop, "context");
-            Intrinsics.checkNotNullParameter(BlockingStateCombiner.INSTANCE, "operation");
-            CoroutineDispatcher coroutineDispatcher = Unconfined.INSTANCE;
-            // Unconfined is added only when the loop is not Unconfined itself and carries no
-            // interceptor of its own.
-            CoroutineContext coroutineContext3 = eventLoop != coroutineDispatcher && eventLoop.get(key) == null ? eventLoop.plus(coroutineDispatcher) : eventLoop;
-            BlockingCoroutine blockingCoroutine = new BlockingCoroutine(coroutineContext3, currentThread, eventLoop);
-            blockingCoroutine.start(1, blockingCoroutine, function2);
-            EventLoop eventLoop2 = blockingCoroutine.eventLoop;
-            if (eventLoop2 != null) {
-                int i2 = EventLoop.USE_COUNT_INC;
-                // The use count is raised before the loop and lowered in the finally block, so it
-                // stays balanced when an interrupt or error ends the wait.
-                eventLoop2.incrementUseCount(false);
-            }
-            try {
-                while (true) {
-                    // An interrupt cancels the coroutine before the exception leaves, so the block
-                    // does not keep running unobserved.
-                    if (Thread.interrupted()) {
-                        InterruptedException interruptedException = new InterruptedException();
-                        blockingCoroutine.cancelCoroutine(interruptedException);
-                        throw interruptedException;
-                    }
-                    EventLoop eventLoop3 = blockingCoroutine.eventLoop;
-                    // With no event loop, the park has no deadline and lasts until the thread is
-                    // unparked.
-                    long nextTime = eventLoop3 == null ? Long.MAX_VALUE : eventLoop3.nextTime();
-                    if (blockingCoroutine.isCompleted()) {
-                        break;
-                    }
-                    // parkNanos can return early, so every wake-up rechecks the interrupt flag and
-                    // completion.
-                    LockSupport.parkNanos(blockingCoroutine, nextTime);
-                }
-            } finally {
-                EventLoop eventLoop4 = blockingCoroutine.eventLoop;
-                if (eventLoop4 != null) {
-                    int i3 = EventLoop.USE_COUNT_INC;
-                    eventLoop4.decrementUseCount(false);
-                }
-            }
-            Object result = CompletionState.toState(blockingCoroutine.getCompletedInternal());
-            // An exceptional completion throws its cause. Any other state is returned as the
-            // result.
-            if (result instanceof CompletedExceptionally) {
-                completedExceptionally = (CompletedExceptionally) result;
-            }
-            if (completedExceptionally != null) {
-                throw completedExceptionally.cause;
-            }
-            return result;
-        } catch (Throwable th) {
-            // Checked throwables pass through unwrapped.
-            throw rethrow(th);
-        }
+        // Bit 0 of i means the context was omitted. The blocking event loop is kotlinx's own.
+        return BuildersKt.runBlocking((i & 1) != 0 ? EmptyContext.INSTANCE : coroutineContext, function2);
     }
 
     /**
@@ -171,40 +114,10 @@ public final class CoroutineBuildersKt {
      * the same interceptor runs it undispatched with the thread context swapped. A different
      * interceptor dispatches the block.
      */
-    public static final <T> Object withContext(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation2<? super T>, ? extends Object> function2, Continuation2<? super T> continuation) {
-        Object obj;
-        CoroutineContext context = continuation.getContext();
-        CoroutineContext coroutineContext2 = context.plus(coroutineContext);
-        // A cancelled caller fails here before the block starts.
-        ensureActive(coroutineContext2);
-        if (coroutineContext2 == context) {
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(coroutineContext2, continuation);
-            obj = ResultKt.startUndispatchedOrReturn(cancellableContinuationImpl, cancellableContinuationImpl, function2);
-        } else {
-            int keyId = ContinuationInterceptor.KEY;
-            ContinuationInterceptor.Key key = ContinuationInterceptor.Key.INSTANCE;
-            if (Intrinsics.areEqual(coroutineContext2.get(key), context.get(key))) {
-                UndispatchedCoroutine undispatchedCoroutine = new UndispatchedCoroutine(coroutineContext2, continuation);
-                Object updateThreadContext = ThreadContextKt.updateThreadContext(coroutineContext2, (Object) null);
-                try {
-                    obj = ResultKt.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, function2);
-                } finally {
-                    // Runs in finally so the thread context is restored even when the block
-                    // throws.
-                    ThreadContextKt.restoreThreadContext(coroutineContext2, updateThreadContext);
-                }
-            } else {
-                DispatchedCoroutine dispatchedCoroutine = new DispatchedCoroutine(coroutineContext2, continuation);
-                ChannelReceiver2.startCoroutineCancellable(function2, dispatchedCoroutine, dispatchedCoroutine, null, 4);
-                obj = dispatchedCoroutine.getResult();
-            }
-        }
-        // COROUTINE_SUSPENDED is returned as is; the result arrives later through the
-        // continuation.
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            Intrinsics.checkNotNullParameter(continuation, "frame");
-        }
-        return obj;
+    public static final <T> Object withContext(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation) {
+        // Same context: undispatched; same interceptor: undispatched with the thread context
+        // swapped; another interceptor: dispatched. kotlinx's own coroutine classes do this.
+        return BuildersKt.withContext(coroutineContext, function2, continuation);
     }
 
     // Rethrows any throwable without having to declare it.

@@ -2,6 +2,10 @@ package com;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineJobUtils {
     public static final void cancelJob(Job job) {
         if (job != null && job.isActive()) {
@@ -9,14 +13,14 @@ public final class CoroutineJobUtils {
             if (job.isCancelled() || job.isCompleted()) {
                 return;
             }
-            Job.DefaultImpls.cancel(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
     public static final boolean isActive(CoroutineScope coroutineScope) {
         CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
-        int i = Job.INIT_MARKER;
-        Job job = (Job) coroutineContext.get(Job.Key.INSTANCE);
+        CoroutineContext.Key<Job> i = Job.Key;
+        Job job = (Job) coroutineContext.get(Job.Key);
         // True only when the scope's Job has at least one active child; the Job itself being
         // active is not enough.
         if (job != null && hasActiveChild(job)) {

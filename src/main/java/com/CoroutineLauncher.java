@@ -1,6 +1,22 @@
 package com;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,8 +24,8 @@ import java.util.List;
 public class CoroutineLauncher extends ViewModel implements CoroutineScope {
   @Deprecated
   public static Job throttleJob;
-  public final List<PendingJob<Unit>> pendingJobs = new ArrayList<>();
-  public final CompletableJob job = CoroutineBuildersKt.createJob(null, 1, null);
+  public final List<Job> pendingJobs = new ArrayList<>();
+  public final CompletableJob job = JobKt.Job(null);
 
   // Launches the block with the given delay (500 ms by default) unless the previous launch is still active
   public static void launchThrottled(CoroutineLauncher launcher, long delay, CoroutineContext context, Function1 block, int mask, Object marker) {
@@ -20,41 +36,37 @@ public class CoroutineLauncher extends ViewModel implements CoroutineScope {
     EmptyCoroutineContext launchContext = (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : null;
     // throttleJob is static, so an active launch from any launcher blocks all others. Calls during
     // it are dropped, not queued.
-    if (!CoroutineJobUtils.isActive(throttleJob)) {
-      throttleJob = CoroutineBuildersKt.launch(launcher, launchContext, 0, new DelayedBlockCoroutine(block, delay, null), 2, null);
+    if (throttleJob == null || !throttleJob.isActive()) {
+      throttleJob = BuildersKt.launch(launcher, launchContext != null ? launchContext : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new DelayedBlockCoroutine(block, delay, null));
     }
   }
 
   @Override
   public CoroutineContext getCoroutineContext() {
     // Launches run on the main dispatcher as children of job, so cancelling job stops them.
-    return job.plus(Dispatchers.main);
+    return job.plus(Dispatchers.getMain());
   }
 
   @Override
   public void onCleared() {
     super.onCleared();
     // Pending jobs are cancelled before the parent job, one by one in list order.
-    for (PendingJob<Unit> pendingJob : pendingJobs) {
-      JobUtils.cancel(pendingJob);
+    for (Job pendingJob : pendingJobs) {
+      pendingJob.cancel(null);
     }
-    job.cancel();
+    job.cancel(null);
   }
 
   // Shares the flow as a state in the view model scope, kept while subscribed plus a 5 s timeout
   public final <T> LiveValue<T> stateIn(Flow<? extends T> flow, T initialValue) {
-    CoroutineScope scope = ViewUtils.getViewModelScope(this);
-    int mode = SharingStarted.mode;
-    StartedWhileSubscribed started = new StartedWhileSubscribed(5000L, Long.MAX_VALUE);
-    SharingConfig config = FlowSharing.configureSharing(flow, 1);
-    MutableLiveValue state = LiveValues.mutable(initialValue);
-    Job sharingJob = FlowSharing.launchSharing(scope, (CoroutineContext) config.context, (Flow) config.upstream, state, started, initialValue);
-    return new ReadonlyLiveValue<>(state, sharingJob);
+    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+    SharingStarted started = SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE);
+    return LiveValue.readOnly(FlowKt.stateIn((Flow<T>) flow, scope, started, initialValue));
   }
 
   public final void cancelScope() {
     // Cancels only the children, so job itself stays usable for later launches.
-    CoroutineBuildersKt.cancelChildren(job, null, 1, null);
+    JobKt.cancelChildren(job, (java.util.concurrent.CancellationException) null);
   }
 
   public final boolean isActive() {

@@ -16,7 +16,7 @@ import com.pellaza.pa.eu.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CountryUpdateFragment : BaseFragment() {
+class CountryUpdateFragment : ToolbarFragment() {
 
 	@Inject
 	lateinit var store: Store
@@ -43,7 +43,7 @@ class CountryUpdateFragment : BaseFragment() {
 		return CountryUpdateViewModel::class.java as Class<ViewModel>
 	}
 
-	override fun bindView(binding: ViewDataBinding, viewModel: ViewModel) {
+	override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
 		setTitle(getString(R.string.country_change))
 		// With any other binding type the list is not set up, but the title is already set.
 		if (binding !is ScreenCountryUpdateBinding) {

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +38,7 @@ public abstract class CreatingAccountContentBinding extends ViewDataBinding {
      * No parent and no attach. The null bindingComponent selects the Object overload below.
      */
     public static CreatingAccountContentBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -44,7 +46,7 @@ public abstract class CreatingAccountContentBinding extends ViewDataBinding {
      * Passes root and attachToRoot on to LayoutInflater, with a null binding component.
      */
     public static CreatingAccountContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Dashboard screen with a tab pager. The options menu appears only while the view model reports
  * active accounts.
  */
-public final class DashboardFragment extends ToolbarFragment implements ScreenCallbacks, ScreenNavigation {
+public final class DashboardFragment extends ToolbarFragment implements ScreenCallbacks, ScreenHost {
     public static final int INITIAL_TAB = 0;
     public Provider4<DashboardPagerAdapter> adapter;
     public Analytics bottomNavigationSwitcher;
@@ -26,7 +26,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
     public AuthStateHolder showCaseManager;
 
     @Override
-    public boolean isShowcaseShown() {
+    public boolean onBackPressed() {
         // Counts as shown only when the state equals TRUE; null and false both give false. Using
         // it before injection throws.
         AuthStateHolder authStateHolder = this.showCaseManager;
@@ -138,12 +138,12 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean secondaryState() {
         return false;
     }
 
     @Override
-    public boolean showsNavigation() {
+    public boolean primaryState() {
         return this.showsNavigation;
     }
 }

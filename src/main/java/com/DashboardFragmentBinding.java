@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,12 +33,12 @@ public class DashboardFragmentBinding
         sViewsWithIds.put(R.id.view_pager, 3);
     }
 
-    public DashboardFragmentBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, sViewsWithIds));
+    public DashboardFragmentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The bound views have to be looked up before the superclass constructor runs
-    private DashboardFragmentBinding(BindingComponent bindingComponent, View root, Object[] objects) {
+    private DashboardFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         super(bindingComponent, root, 2, (TabLayout) objects[1], (ViewPager2) objects[3]);
         ((ConstraintLayout) objects[0]).setTag(null);
         this.swipeRefresh = (SwipeRefreshLayout) objects[2];
@@ -44,11 +46,11 @@ public class DashboardFragmentBinding
         this.tabLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.refreshListener = new RefreshListenerAdapter(this, 1);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Bits: 1 hasAccounts changed, 2 isLoading changed, 4 view model replaced, 8 full rebind.
         long dirtyFlags;
         // The flags are copied and cleared under the lock, so a change that arrives during this
@@ -72,8 +74,8 @@ public class DashboardFragmentBinding
                     hasAccounts = null;
                 }
                 // Slot 0 must match the n == 0 branch in y.
-                this.K(0, hasAccounts);
-                hideTabs = !ViewDataBinding.F(hasAccounts != null ? (Boolean) hasAccounts.getValue() : null);
+                this.updateLiveDataRegistration(0, hasAccounts);
+                hideTabs = !ViewDataBinding.safeUnbox(hasAccounts != null ? (Boolean) hasAccounts.getValue() : null);
             } else {
                 hideTabs = false;
             }
@@ -85,8 +87,8 @@ public class DashboardFragmentBinding
                     isLoading = null;
                 }
                 // Slot 1 must match the n == 1 branch in y.
-                this.K(1, isLoading);
-                refreshing = ViewDataBinding.F(isLoading != null ? (Boolean) isLoading.getValue() : noValue);
+                this.updateLiveDataRegistration(1, isLoading);
+                refreshing = ViewDataBinding.safeUnbox(isLoading != null ? (Boolean) isLoading.getValue() : noValue);
             }
         } else {
             hideTabs = false;
@@ -105,7 +107,7 @@ public class DashboardFragmentBinding
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -115,27 +117,27 @@ public class DashboardFragmentBinding
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending bits with 8, which forces every binding below to run on
             // the next pass.
             this.mDirtyFlags = 8L;
         }
-        this.C();
+        this.requestRebind();
     }
 
     @Override
-    public boolean y(int n, Object object, int n2) {
+    public boolean onFieldChange(int n, Object object, int n2) {
         if (n != 0) {
             if (n != 1) {
                 return false;
             }
-            return this.onChangeViewModelIsLoadingLiveData3((MutableLiveData3) object, n2);
+            return this.onChangeViewModelIsLoadingLiveData3((MutableLiveData) object, n2);
         }
-        return this.onChangeViewModelHasAccountsLiveData3((MutableLiveData3) object, n2);
+        return this.onChangeViewModelHasAccountsLiveData3((MutableLiveData) object, n2);
     }
 
-    private boolean onChangeViewModelHasAccountsLiveData3(MutableLiveData3 liveData, int i) {
+    private boolean onChangeViewModelHasAccountsLiveData3(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -145,7 +147,7 @@ public class DashboardFragmentBinding
         return true;
     }
 
-    private boolean onChangeViewModelIsLoadingLiveData3(MutableLiveData3 liveData, int i) {
+    private boolean onChangeViewModelIsLoadingLiveData3(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -156,15 +158,15 @@ public class DashboardFragmentBinding
     }
 
     @Override
-    public boolean I(int n, Object object) {
+    public boolean setVariable(int n, Object object) {
         // Variable id 2 is the view model. Any other id is left for another handler.
         if (2 == n) {
             this.viewModel = (DashboardViewModel) object;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            this.h(2);
-            this.C();
+            this.notifyPropertyChanged(2);
+            this.requestRebind();
             return true;
         }
         return false;

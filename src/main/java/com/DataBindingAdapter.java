@@ -23,16 +23,16 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
    }
 
    @Override
-   public void attach(RecyclerView recyclerView) {
+   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
       this.recyclerViewRef = new WeakReference<>(recyclerView);
    }
 
    @Override
-   public void onCreate(T viewHolder, ViewGroup parent) {
+   public void onBindingCreated(T viewHolder, ViewGroup parent) {
    }
 
    @Override
-   public void onRecycled(T viewHolder) {
+   public void onViewRecycled(T viewHolder) {
    }
 
    @Override
@@ -82,7 +82,7 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
    }
 
    @Override
-   public AdapterDelegate<ViewDataBinding, Object> asRawDelegate() {
+   public AdapterDelegate<ViewDataBinding, Object> asDelegate() {
       return (AdapterDelegate<ViewDataBinding, Object>) (AdapterDelegate) this;
    }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.BackStackRecord
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -17,13 +16,13 @@ import kotlinx.coroutines.launch
  * supply concrete types.
  */
 abstract class DataBindingFragment<T : ViewDataBinding, VM : ViewModel> : ScopedFragment(),
-        EventHandler<BaseRoute> {
+        RouteAware {
 
     lateinit var binding: T
 
     @Suppress("UNCHECKED_CAST")
     open val viewModel: VM by lazy {
-        val viewModelClass = resolveGenericParamType(javaClass, ViewModel::class.java)
+        val viewModelClass = GenericTypeResolver.resolveGenericParamType<VM>(javaClass, ViewModel::class.java)
         ViewModelProvider(viewModelStore, defaultViewModelProviderFactory).get(viewModelClass) as VM
     }
 
@@ -37,8 +36,8 @@ abstract class DataBindingFragment<T : ViewDataBinding, VM : ViewModel> : Scoped
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate binding
-        val bindingClass = resolveGenericParamType(javaClass, ViewDataBinding::class.java)
-        binding = inflateBinding(bindingClass, inflater, container)
+        val bindingClass = GenericTypeResolver.resolveGenericParamType<T>(javaClass, ViewDataBinding::class.java)
+        binding = BindingInflater.inflate(bindingClass, inflater, container)
 
         // Prepare view model
         viewModel  // Creates the view model before setupViews()
@@ -49,7 +48,7 @@ abstract class DataBindingFragment<T : ViewDataBinding, VM : ViewModel> : Scoped
         binding.lifecycleOwner = this
         // Variable slot that receives the view model
         binding.setVariable(2, viewModel)
-        binding.n()
+        binding.executePendingBindings()
         // Wait for results if needed
         (viewModel as? SignalSource)?.also { source ->
             lifecycleScope.launch(Dispatchers.Main) {
@@ -57,9 +56,9 @@ abstract class DataBindingFragment<T : ViewDataBinding, VM : ViewModel> : Scoped
                 // destroyed before the signal arrives.
                 source.awaitSignal()
                 // Built on the parent manager because that manager holds this fragment.
-                val transaction = BackStackRecord(this@DataBindingFragment.parentFragmentManager)
-                transaction.m(this@DataBindingFragment)
-                transaction.e()
+                val transaction = this@DataBindingFragment.parentFragmentManager.beginTransaction()
+                transaction.remove(this@DataBindingFragment)
+                transaction.commit()
             }
         }
         return binding.root

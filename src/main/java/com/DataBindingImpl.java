@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -12,36 +13,36 @@ public class DataBindingImpl extends StubBinding {
      */
     public long pendingFlags = -1;
 
-    public DataBindingImpl(DataBindingComponent2 dataBindingComponent, View view) {
+    public DataBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         // Exactly one bound view is expected at index 0. Its tag is cleared, and the root is then
         // tagged with this binding.
-        Object[] bindings = ViewDataBinding.x(dataBindingComponent, view, 1, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null);
         ((View) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Dirty flags are set and a rebind is requested only once the tags are in place.
-        t();
+        invalidateAll();
     }
 
     // Stores the value of binding variable 2; other ids are not handled here.
     @Override
-    public boolean I(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         if (2 != variableId) {
             return false;
         }
-        this.data = value;
+        this.component = value;
         return true;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.pendingFlags != 0) {
                 return true;
@@ -52,16 +53,16 @@ public class DataBindingImpl extends StubBinding {
 
     // Marks everything dirty and schedules a rebind.
     @Override // androidx.databinding.ViewDataBinding
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 2;
         }
         // Runs outside the lock, so scheduling never happens while this monitor is held.
-        C();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean y(int fieldId, Object field, int fieldChange) {
+    public boolean onFieldChange(int fieldId, Object field, int fieldChange) {
         // No observed field ever triggers a rebind.
         return false;
     }

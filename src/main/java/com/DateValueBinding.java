@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -22,20 +23,20 @@ public class DateValueBinding extends BaseDateValueBinding {
         viewIds.put(R.id.value, 2);
     }
 
-    public DateValueBinding(cp0 dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.x(dataBindingComponent, view, 3, null, viewIds));
+    public DateValueBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private DateValueBinding(cp0 dataBindingComponent, View view, Object[] bindings) {
+    private DateValueBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (TextView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             return true;
         }
@@ -43,14 +44,14 @@ public class DateValueBinding extends BaseDateValueBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -60,15 +61,15 @@ public class DateValueBinding extends BaseDateValueBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,11 +19,11 @@ public class DateValueBinding2 extends DateValueBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public DateValueBinding2(BindingComponent bindingComponent, View root) {
+    public DateValueBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DateValueBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private DateValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class DeepLinkEmailConfirmBinding extends ViewDataBinding {
     }
 
     public static DeepLinkEmailConfirmBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent obj = BindingDefaults.component;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component and no parent.
         return inflate(layoutInflater, null);
     }
@@ -54,7 +56,7 @@ public abstract class DeepLinkEmailConfirmBinding extends ViewDataBinding {
     }
 
     public static DeepLinkEmailConfirmBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent obj = BindingDefaults.component;
+        DataBindingComponent obj = DataBindingUtil.getDefaultComponent();
         // Same as the deprecated overload, with a null component.
         return inflate(layoutInflater, viewGroup, z, null);
     }

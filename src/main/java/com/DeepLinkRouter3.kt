@@ -11,7 +11,7 @@ import com.pellaza.pa.eu.R
 class DeepLinkRouter3(
     private val defaultHandler: DeepLinkHandler2,
     private val dispatcher: Store,
-    private val uiChannel: CalendarRepository,
+    private val uiChannel: NodeListener,
     private val messenger: SnackbarController,
     private val preHandler: DeepLinkHandler2,
     private val innerHandler: DeepLinkHandler2

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,7 +24,7 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
     public DepositRestrictionBinding2(DataBindingComponent bindingComponent,
         View root) {
         // Five views with no id map; the constructor casts indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, null));
     }
     private DepositRestrictionBinding2(DataBindingComponent bindingComponent, View root,
@@ -45,21 +46,21 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback1 = new ClickListenerImpl(this, 1);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, leaving only the rebind bit; both masks in k() include
                 // it.
                 mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +70,7 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 2 is accepted; a new model sets bit 1, so k() rereads every resource
         // id.
         if (2 == variableId) {
@@ -77,20 +78,20 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            h(2);
-            C();
+            notifyPropertyChanged(2);
+            requestRebind();
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -1,5 +1,10 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AdapterView;
@@ -39,7 +44,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.guideline1, 37);
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.guideline2, 38);
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.guideline3, 39);
-        viewIdToIndex.put(zendesk.chat.R.id.title, 40);
+        viewIdToIndex.put(com.pellaza.pa.eu.R.id.title, 40);
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.version_label, 41);
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.stage_label, 42);
         viewIdToIndex.put(com.pellaza.pa.eu.R.id.rest_url, 43);
@@ -72,14 +77,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * Copies the checkbox state into debugAnalytics. viewModel is read when the event fires, not
      * when the listener is attached. With no view model, or a null LiveData, the edit is dropped.
      */
-    public ChangeListener analyticsToggleListener = new ChangeListener() {
+    public InverseBindingListener analyticsToggleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = analyticsCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.debugAnalytics;
+                MutableLiveData mutableLiveData = devMenuViewModel_.debugAnalytics;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -90,14 +95,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * Copies the checkbox state into logGrpcRequests, with the same null handling as
      * analyticsToggleListener.
      */
-    public ChangeListener grpcRequestsToggleListener = new ChangeListener() {
+    public InverseBindingListener grpcRequestsToggleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = grpcRequestsCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.logGrpcRequests;
+                MutableLiveData mutableLiveData = devMenuViewModel_.logGrpcRequests;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -108,14 +113,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * Copies the checkbox state into logGrpcStreams, with the same null handling as
      * analyticsToggleListener.
      */
-    public ChangeListener grpcStreamsToggleListener = new ChangeListener() {
+    public InverseBindingListener grpcStreamsToggleListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = grpcStreamsCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.logGrpcStreams;
+                MutableLiveData mutableLiveData = devMenuViewModel_.logGrpcStreams;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -125,14 +130,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * hostInput writes restUrl; executeBindings fills hostInput from restUrl.
      */
-    public ChangeListener hostTextListener = new ChangeListener() {
+    public InverseBindingListener hostTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(hostInput);
+            String textString = TextViewBindingAdapter.getTextString(hostInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.restUrl;
+                MutableLiveData mutableLiveData = devMenuViewModel_.restUrl;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -144,14 +149,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * portInput writes firstEndpointHost, and executeBindings fills portInput from that same
      * field.
      */
-    public ChangeListener portTextListener = new ChangeListener() {
+    public InverseBindingListener portTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(portInput);
+            String textString = TextViewBindingAdapter.getTextString(portInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.firstEndpointHost;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointHost;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -163,14 +168,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * pathInput writes firstEndpointPort, and executeBindings fills pathInput from that same
      * field.
      */
-    public ChangeListener pathTextListener = new ChangeListener() {
+    public InverseBindingListener pathTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(pathInput);
+            String textString = TextViewBindingAdapter.getTextString(pathInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.firstEndpointPort;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointPort;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -182,14 +187,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * firstCheckBox writes firstEndpointFirstFlag; it is shown and hidden with the first endpoint
      * group.
      */
-    public ChangeListener firstFlagListener = new ChangeListener() {
+    public InverseBindingListener firstFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = firstCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.firstEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointFirstFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -200,14 +205,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * secondCheckBox writes firstEndpointSecondFlag; it is shown and hidden with the first
      * endpoint group.
      */
-    public ChangeListener secondFlagListener = new ChangeListener() {
+    public InverseBindingListener secondFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = secondCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.firstEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointSecondFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -217,14 +222,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * clientIdInput writes secondEndpointHost, not clientId.
      */
-    public ChangeListener clientIdListener = new ChangeListener() {
+    public InverseBindingListener clientIdListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(clientIdInput);
+            String textString = TextViewBindingAdapter.getTextString(clientIdInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.secondEndpointHost;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointHost;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -235,14 +240,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * clientSecretInput writes secondEndpointPort, not clientSecret.
      */
-    public ChangeListener clientSecretListener = new ChangeListener() {
+    public InverseBindingListener clientSecretListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(clientSecretInput);
+            String textString = TextViewBindingAdapter.getTextString(clientSecretInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.secondEndpointPort;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointPort;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -254,14 +259,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * thirdCheckBox writes secondEndpointFirstFlag and follows the second endpoint group's
      * visibility.
      */
-    public ChangeListener thirdFlagListener = new ChangeListener() {
+    public InverseBindingListener thirdFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = thirdCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.secondEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointFirstFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -272,14 +277,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * fourthCheckBox writes secondEndpointSecondFlag and follows the second endpoint group's
      * visibility.
      */
-    public ChangeListener fourthFlagListener = new ChangeListener() {
+    public InverseBindingListener fourthFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = fourthCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.secondEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointSecondFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -289,14 +294,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * thirdInput writes thirdEndpointHost.
      */
-    public ChangeListener thirdTextListener = new ChangeListener() {
+    public InverseBindingListener thirdTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(thirdInput);
+            String textString = TextViewBindingAdapter.getTextString(thirdInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.thirdEndpointHost;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointHost;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -307,14 +312,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * fourthInput writes thirdEndpointPort.
      */
-    public ChangeListener fourthTextListener = new ChangeListener() {
+    public InverseBindingListener fourthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(fourthInput);
+            String textString = TextViewBindingAdapter.getTextString(fourthInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.thirdEndpointPort;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointPort;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -326,14 +331,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * fifthCheckBox writes thirdEndpointFirstFlag and follows the third endpoint group's
      * visibility.
      */
-    public ChangeListener fifthFlagListener = new ChangeListener() {
+    public InverseBindingListener fifthFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = fifthCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.thirdEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointFirstFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -344,14 +349,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * sixthCheckBox writes thirdEndpointSecondFlag and follows the third endpoint group's
      * visibility.
      */
-    public ChangeListener sixthFlagListener = new ChangeListener() {
+    public InverseBindingListener sixthFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = sixthCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.thirdEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointSecondFlag;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -361,14 +366,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * seventhInput is the one that writes clientId.
      */
-    public ChangeListener seventhTextListener = new ChangeListener() {
+    public InverseBindingListener seventhTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(seventhInput);
+            String textString = TextViewBindingAdapter.getTextString(seventhInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.clientId;
+                MutableLiveData mutableLiveData = devMenuViewModel_.clientId;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -379,14 +384,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     /**
      * eighthInput is the one that writes clientSecret.
      */
-    public ChangeListener eighthTextListener = new ChangeListener() {
+    public InverseBindingListener eighthTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String textString = TextBindingAdapters.getText(eighthInput);
+            String textString = TextViewBindingAdapter.getTextString(eighthInput);
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.clientSecret;
+                MutableLiveData mutableLiveData = devMenuViewModel_.clientSecret;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -398,14 +403,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
      * ninthCheckBox writes restUnsafe; it is not part of any endpoint group and is never hidden
      * here.
      */
-    public ChangeListener ninthFlagListener = new ChangeListener() {
+    public InverseBindingListener ninthFlagListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean check = ninthCheckBox.isChecked();
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData3 mutableLiveData = devMenuViewModel_.restUnsafe;
+                MutableLiveData mutableLiveData = devMenuViewModel_.restUnsafe;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -415,13 +420,13 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     // Bits 0..25 mark the observed LiveData fields, bit 26 the view model, bit 27 a full rebind.
     public long dirtyFlags = -1L;
 
-    public DevMenuBindingImpl(BindingComponent bindingComponent, View view) {
+    public DevMenuBindingImpl(DataBindingComponent bindingComponent, View view) {
         // mapBindings walks the inflated tree and fills a 47-element array. Tagged views land in
         // their own slots, and untagged views are placed by viewIdToIndex.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 47, null, viewIdToIndex));
     }
 
-    private DevMenuBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private DevMenuBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 26 is the number of LiveData slots this binding can observe. It must match bits 0..25 of
         // dirtyFlags and the 26 cases of onFieldChange.
         super(bindingComponent, view, 26, (AppCompatCheckBox) bindings[5], (TextInputLayout) bindings[44],
@@ -876,20 +881,20 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             grpcRequestsChecked = false;
         }
         if ((flags & 0xc000400L) != 0L) {
-            CheckBoxBinder.setChecked(analyticsCheckBox, analyticsChecked);
+            CompoundButtonBindingAdapter.setChecked(analyticsCheckBox, analyticsChecked);
         }
 
         // Listeners, the fixed port hints and the spinner handler are attached only on a full
         // rebind (bit 27), not when the view model changes. The ChangeListeners read viewModel at
         // event time, so they keep following the current view model after setVariable.
         if ((flags & 0x8000000L) != 0L) {
-            CheckBoxBinder.setListeners(analyticsCheckBox, null, analyticsToggleListener);
+            CompoundButtonBindingAdapter.setListeners(analyticsCheckBox, null, analyticsToggleListener);
 
             closeImage.setOnClickListener(thirdClickListener);
 
-            CheckBoxBinder.setListeners(grpcRequestsCheckBox, null, grpcRequestsToggleListener);
+            CompoundButtonBindingAdapter.setListeners(grpcRequestsCheckBox, null, grpcRequestsToggleListener);
 
-            CheckBoxBinder.setListeners(grpcStreamsCheckBox, null, grpcStreamsToggleListener);
+            CompoundButtonBindingAdapter.setListeners(grpcStreamsCheckBox, null, grpcStreamsToggleListener);
 
             // Port hints are fixed text set once per full rebind. Host hints follow the endpoint
             // titles and are reapplied below whenever a title changes.
@@ -899,37 +904,37 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
 
             thirdPortLayout.setHint("Port:");
 
-            TextBindingAdapters.setTextWatcher(hostInput, null, null, null, hostTextListener);
+            TextViewBindingAdapter.setTextWatcher(hostInput, null, null, null, hostTextListener);
 
-            TextBindingAdapters.setTextWatcher(portInput, null, null, null, portTextListener);
+            TextViewBindingAdapter.setTextWatcher(portInput, null, null, null, portTextListener);
 
-            TextBindingAdapters.setTextWatcher(pathInput, null, null, null, pathTextListener);
+            TextViewBindingAdapter.setTextWatcher(pathInput, null, null, null, pathTextListener);
 
-            CheckBoxBinder.setListeners(firstCheckBox, null, firstFlagListener);
+            CompoundButtonBindingAdapter.setListeners(firstCheckBox, null, firstFlagListener);
 
-            CheckBoxBinder.setListeners(secondCheckBox, null, secondFlagListener);
+            CompoundButtonBindingAdapter.setListeners(secondCheckBox, null, secondFlagListener);
 
-            TextBindingAdapters.setTextWatcher(clientIdInput, null, null, null, clientIdListener);
+            TextViewBindingAdapter.setTextWatcher(clientIdInput, null, null, null, clientIdListener);
 
-            TextBindingAdapters.setTextWatcher(clientSecretInput, null, null, null, clientSecretListener);
+            TextViewBindingAdapter.setTextWatcher(clientSecretInput, null, null, null, clientSecretListener);
 
-            CheckBoxBinder.setListeners(thirdCheckBox, null, thirdFlagListener);
+            CompoundButtonBindingAdapter.setListeners(thirdCheckBox, null, thirdFlagListener);
 
-            CheckBoxBinder.setListeners(fourthCheckBox, null, fourthFlagListener);
+            CompoundButtonBindingAdapter.setListeners(fourthCheckBox, null, fourthFlagListener);
 
-            TextBindingAdapters.setTextWatcher(thirdInput, null, null, null, thirdTextListener);
+            TextViewBindingAdapter.setTextWatcher(thirdInput, null, null, null, thirdTextListener);
 
-            TextBindingAdapters.setTextWatcher(fourthInput, null, null, null, fourthTextListener);
+            TextViewBindingAdapter.setTextWatcher(fourthInput, null, null, null, fourthTextListener);
 
-            CheckBoxBinder.setListeners(fifthCheckBox, null, fifthFlagListener);
+            CompoundButtonBindingAdapter.setListeners(fifthCheckBox, null, fifthFlagListener);
 
-            CheckBoxBinder.setListeners(sixthCheckBox, null, sixthFlagListener);
+            CompoundButtonBindingAdapter.setListeners(sixthCheckBox, null, sixthFlagListener);
 
-            TextBindingAdapters.setTextWatcher(seventhInput, null, null, null, seventhTextListener);
+            TextViewBindingAdapter.setTextWatcher(seventhInput, null, null, null, seventhTextListener);
 
-            TextBindingAdapters.setTextWatcher(eighthInput, null, null, null, eighthTextListener);
+            TextViewBindingAdapter.setTextWatcher(eighthInput, null, null, null, eighthTextListener);
 
-            CheckBoxBinder.setListeners(ninthCheckBox, null, ninthFlagListener);
+            CompoundButtonBindingAdapter.setListeners(ninthCheckBox, null, ninthFlagListener);
 
             resetButton.setOnClickListener(firstClickListener);
 
@@ -986,69 +991,69 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             ViewBindingAdapters.setVisible(sixthCheckBox, thirdEndpointVisible);
         }
         if ((flags & 0xc000004L) != 0L) {
-            CheckBoxBinder.setChecked(grpcRequestsCheckBox, grpcRequestsChecked);
+            CompoundButtonBindingAdapter.setChecked(grpcRequestsCheckBox, grpcRequestsChecked);
         }
 
         if ((flags & 0xc000001L) != 0L) {
-            CheckBoxBinder.setChecked(grpcStreamsCheckBox, grpcStreamsChecked);
+            CompoundButtonBindingAdapter.setChecked(grpcStreamsCheckBox, grpcStreamsChecked);
         }
 
         // hostInput shows restUrl, portInput shows firstEndpointHost and pathInput shows
         // firstEndpointPort. Each input is filled from the same LiveData its ChangeListener
         // writes, so display and edits always refer to one field.
         if ((flags & 0xc000008L) != 0L) {
-            TextBindingAdapters.setText(hostInput, restUrlText);
+            TextViewBindingAdapter.setText(hostInput, restUrlText);
         }
         if ((flags & 0xc000020L) != 0L) {
-            TextBindingAdapters.setText(portInput, firstHostText);
+            TextViewBindingAdapter.setText(portInput, firstHostText);
         }
 
         if ((flags & 0xc002000L) != 0L) {
-            TextBindingAdapters.setText(pathInput, firstPortText);
+            TextViewBindingAdapter.setText(pathInput, firstPortText);
         }
         if ((flags & 0xc001000L) != 0L) {
-            CheckBoxBinder.setChecked(firstCheckBox, firstFirstFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(firstCheckBox, firstFirstFlagChecked);
         }
         if ((flags & 0xc000800L) != 0L) {
-            CheckBoxBinder.setChecked(secondCheckBox, firstSecondFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(secondCheckBox, firstSecondFlagChecked);
         }
         // clientIdInput shows secondEndpointHost and clientSecretInput shows secondEndpointPort,
         // matching clientIdListener and clientSecretListener. The clientId and clientSecret
         // LiveData go to seventhInput and eighthInput further down.
         if ((flags & 0xc004000L) != 0L) {
-            TextBindingAdapters.setText(clientIdInput, secondHostText);
+            TextViewBindingAdapter.setText(clientIdInput, secondHostText);
         }
 
         if ((flags & 0xc000010L) != 0L) {
-            TextBindingAdapters.setText(clientSecretInput, secondPortText);
+            TextViewBindingAdapter.setText(clientSecretInput, secondPortText);
         }
         if ((flags & 0xc040000L) != 0L) {
-            CheckBoxBinder.setChecked(thirdCheckBox, secondFirstFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(thirdCheckBox, secondFirstFlagChecked);
         }
         if ((flags & 0xc200000L) != 0L) {
-            CheckBoxBinder.setChecked(fourthCheckBox, secondSecondFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(fourthCheckBox, secondSecondFlagChecked);
         }
         if ((flags & 0xc100000L) != 0L) {
-            TextBindingAdapters.setText(thirdInput, thirdHostText);
+            TextViewBindingAdapter.setText(thirdInput, thirdHostText);
         }
 
         if ((flags & 0xd000000L) != 0L) {
-            TextBindingAdapters.setText(fourthInput, thirdPortText);
+            TextViewBindingAdapter.setText(fourthInput, thirdPortText);
         }
         if ((flags & 0xc800000L) != 0L) {
-            CheckBoxBinder.setChecked(fifthCheckBox, thirdFirstFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(fifthCheckBox, thirdFirstFlagChecked);
         }
         if ((flags & 0xc000040L) != 0L) {
-            CheckBoxBinder.setChecked(sixthCheckBox, thirdSecondFlagChecked);
+            CompoundButtonBindingAdapter.setChecked(sixthCheckBox, thirdSecondFlagChecked);
         }
         if ((flags & 0xc000002L) != 0L) {
-            TextBindingAdapters.setText(seventhInput, clientIdText);
+            TextViewBindingAdapter.setText(seventhInput, clientIdText);
         }
         if ((flags & 0xc010000L) != 0L) {
-            TextBindingAdapters.setText(eighthInput, clientSecretText);
+            TextViewBindingAdapter.setText(eighthInput, clientSecretText);
         }
         if ((flags & 0xc400000L) != 0L) {
-            CheckBoxBinder.setChecked(ninthCheckBox, restUnsafeChecked);
+            CompoundButtonBindingAdapter.setChecked(ninthCheckBox, restUnsafeChecked);
         }
 
         // A new ArrayAdapter is built only when the view model is set or on a full rebind. If
@@ -1063,7 +1068,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 spinner.setAdapter(adapter);
             }
 
-            TextBindingAdapters.setText(versionText, appVersionText);
+            TextViewBindingAdapter.setText(versionText, appVersionText);
         }
         // This block runs after the adapter block, so on a pass that replaces the list the
         // position applies to the new entries. A null position leaves the current selection alone,
@@ -1082,7 +1087,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
 
         switch (index) {
             case 0:
-                MutableLiveData3 grpcStreamLogging = (MutableLiveData3) object;
+                MutableLiveData grpcStreamLogging = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -1092,7 +1097,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 1:
-                MutableLiveData3 clientIdData = (MutableLiveData3) object;
+                MutableLiveData clientIdData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2L;
@@ -1102,7 +1107,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 2:
-                MutableLiveData3 grpcRequestLogging = (MutableLiveData3) object;
+                MutableLiveData grpcRequestLogging = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -1112,7 +1117,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 3:
-                MutableLiveData3 restUrlData = (MutableLiveData3) object;
+                MutableLiveData restUrlData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8L;
@@ -1122,7 +1127,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 4:
-                MutableLiveData3 secondPortData = (MutableLiveData3) object;
+                MutableLiveData secondPortData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16L;
@@ -1132,7 +1137,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 5:
-                MutableLiveData3 firstHostData = (MutableLiveData3) object;
+                MutableLiveData firstHostData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32L;
@@ -1142,7 +1147,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 6:
-                MutableLiveData3 thirdSecondFlagData = (MutableLiveData3) object;
+                MutableLiveData thirdSecondFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 64L;
@@ -1152,7 +1157,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 7:
-                MutableLiveData3 firstHiddenData = (MutableLiveData3) object;
+                MutableLiveData firstHiddenData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 128L;
@@ -1162,7 +1167,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 8:
-                MutableLiveData3 secondHiddenData = (MutableLiveData3) object;
+                MutableLiveData secondHiddenData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 256L;
@@ -1172,7 +1177,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 9:
-                MutableLiveData3 thirdHiddenData = (MutableLiveData3) object;
+                MutableLiveData thirdHiddenData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 512L;
@@ -1182,7 +1187,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 10:
-                MutableLiveData3 analyticsData = (MutableLiveData3) object;
+                MutableLiveData analyticsData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1024L;
@@ -1192,7 +1197,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 11:
-                MutableLiveData3 firstSecondFlagData = (MutableLiveData3) object;
+                MutableLiveData firstSecondFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2048L;
@@ -1202,7 +1207,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 12:
-                MutableLiveData3 firstFirstFlagData = (MutableLiveData3) object;
+                MutableLiveData firstFirstFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4096L;
@@ -1212,7 +1217,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 13:
-                MutableLiveData3 firstPortData = (MutableLiveData3) object;
+                MutableLiveData firstPortData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8192L;
@@ -1222,7 +1227,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 14:
-                MutableLiveData3 secondHostData = (MutableLiveData3) object;
+                MutableLiveData secondHostData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16384L;
@@ -1232,7 +1237,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 15:
-                MutableLiveData3 secondTitleData = (MutableLiveData3) object;
+                MutableLiveData secondTitleData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 32768L;
@@ -1242,7 +1247,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 16:
-                MutableLiveData3 clientSecretData = (MutableLiveData3) object;
+                MutableLiveData clientSecretData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 65536L;
@@ -1252,7 +1257,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 17:
-                MutableLiveData3 firstTitleData = (MutableLiveData3) object;
+                MutableLiveData firstTitleData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 131072L;
@@ -1262,7 +1267,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 18:
-                MutableLiveData3 secondFirstFlagData = (MutableLiveData3) object;
+                MutableLiveData secondFirstFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 262144L;
@@ -1282,7 +1287,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 20:
-                MutableLiveData3 thirdHostData = (MutableLiveData3) object;
+                MutableLiveData thirdHostData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1048576L;
@@ -1292,7 +1297,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 21:
-                MutableLiveData3 secondSecondFlagData = (MutableLiveData3) object;
+                MutableLiveData secondSecondFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 2097152L;
@@ -1302,7 +1307,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 22:
-                MutableLiveData3 restUnsafeData = (MutableLiveData3) object;
+                MutableLiveData restUnsafeData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4194304L;
@@ -1312,7 +1317,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 23:
-                MutableLiveData3 thirdFirstFlagData = (MutableLiveData3) object;
+                MutableLiveData thirdFirstFlagData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8388608L;
@@ -1322,7 +1327,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 24:
-                MutableLiveData3 thirdPortData = (MutableLiveData3) object;
+                MutableLiveData thirdPortData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 16777216L;
@@ -1332,7 +1337,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 25:
-                MutableLiveData3 thirdTitleData = (MutableLiveData3) object;
+                MutableLiveData thirdTitleData = (MutableLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 33554432L;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
      * parent.
      */
     public static DialogShareLinkBinding inflate(LayoutInflater inflater) {
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -51,7 +53,7 @@ public abstract class DialogShareLinkBinding extends ViewDataBinding {
      * Uses a null binding component.
      */
     public static DialogShareLinkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,7 +45,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
      * Inflates with no parent and without attaching, and passes a null binding component down.
      */
     public static DialogTransactionDescriptionBinding inflate(final LayoutInflater layoutInflater) {
-        DefaultBindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -51,7 +53,7 @@ public abstract class DialogTransactionDescriptionBinding extends ViewDataBindin
      * viewGroup supplies the layout params, and b decides whether the view is attached to it.
      */
     public static DialogTransactionDescriptionBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        DefaultBindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
@@ -242,7 +243,7 @@ public final class DispatchRunnable implements Runnable {
                 // If viewModel is not a PaymentOperationViewModel, or it has no fifoEvent, the
                 // task does nothing.
                 PaymentOperationViewModel paymentOperationViewModel = viewModel instanceof PaymentOperationViewModel ? (PaymentOperationViewModel) viewModel : null;
-                MutableLiveData3<Boolean> fifoEvent;
+                MutableLiveData<Boolean> fifoEvent;
                 if (!(paymentOperationViewModel == null || (fifoEvent = paymentOperationViewModel.fifoEvent) == null)) {
                     fifoEvent.setValue(Boolean.FALSE);
                     return;

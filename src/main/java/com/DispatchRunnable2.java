@@ -125,13 +125,13 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 4:
-                androidx.fragment.app.k hostActivity = (androidx.fragment.app.k) this.target;
+                androidx.fragment.app.FragmentActivity hostActivity = (androidx.fragment.app.FragmentActivity) this.target;
                 Coordinator coordinator = (Coordinator) this.arg;
                 Runnable runnable = (Runnable) this.extra;
-                WeakReference<androidx.fragment.app.k> weakReference = coordinator.hostActivity;
+                WeakReference<androidx.fragment.app.FragmentActivity> weakReference = coordinator.hostActivity;
                 // Runs only if the coordinator is still hosted by this same activity and has a
                 // current screen. A cleared or missing weak reference compares as null.
-                if (ObjectUtils.equals(hostActivity, weakReference != null ? (androidx.fragment.app.k) weakReference.get() : null) && coordinator.currentScreen != null) {
+                if (ObjectUtils.equals(hostActivity, weakReference != null ? (androidx.fragment.app.FragmentActivity) weakReference.get() : null) && coordinator.currentScreen != null) {
                     runnable.run();
                     return;
                 }
@@ -201,7 +201,7 @@ public final class DispatchRunnable2 implements Runnable {
         this.extra = threadPoolExecutor;
     }
 
-    public DispatchRunnable2(androidx.fragment.app.k hostActivity, Coordinator coordinator, Runnable runnable) {
+    public DispatchRunnable2(androidx.fragment.app.FragmentActivity hostActivity, Coordinator coordinator, Runnable runnable) {
         this.kind = 4;
         this.target = hostActivity;
         this.arg = coordinator;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +51,7 @@ public abstract class DividendsTabBinding extends ViewDataBinding {
      * Inflates with no parent and a null component object.
      */
     public static DividendsTabBinding inflate(LayoutInflater layoutInflater) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -69,7 +71,7 @@ public abstract class DividendsTabBinding extends ViewDataBinding {
      * Delegates with a null component. Attaching only takes effect when viewGroup is non-null.
      */
     public static DividendsTabBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 import com.pellaza.fbscore.navigation.TransactionType2;
 
-public final class DoneEffect extends BaseRequest {
+public final class DoneEffect extends BaseRoute {
 
     /**
      * Bit 0 of ignorePolicy forces the flag to false; otherwise hasSearch is used. For example,

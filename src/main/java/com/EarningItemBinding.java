@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,7 +53,7 @@ public abstract class EarningItemBinding extends ViewDataBinding {
    * Inflates with no parent, never attaches, and passes a null binding component.
    */
   public static EarningItemBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -60,7 +62,7 @@ public abstract class EarningItemBinding extends ViewDataBinding {
    */
   public static EarningItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

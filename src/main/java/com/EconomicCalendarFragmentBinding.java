@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -38,12 +39,12 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
         sViewsWithIds.put(R.id.tab_layout_bottom_divider, 7);
     }
 
-    public EconomicCalendarFragmentBinding(BindingComponent bindingComponent, View view) {
+    public EconomicCalendarFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // The 8 is the number of binding slots: the root plus seven views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private EconomicCalendarFragmentBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private EconomicCalendarFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A localFieldCount of 1 means one observed field, the toolbarState LiveData at local id
         // 0.
         super(bindingComponent, view, 1, (View) bindings[1], (ImageView) bindings[2], (TabLayout) bindings[4], (View) bindings[7], (FBSTextView) bindings[3], (View) bindings[5], (ViewPager2) bindings[6]);

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,11 +39,11 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
       viewIdIndexes.put(R.id.actual_title, 15);
    }
 
-   public EconomicEventBinding(BindingComponent bindingComponent, View view) {
+   public EconomicEventBinding(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, null, viewIdIndexes));
    }
 
-   private EconomicEventBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+   private EconomicEventBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 10, (TextView) bindings[15], (TextView) bindings[10], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[9], (Guideline) bindings[11], (Guideline) bindings[12], (TextView) bindings[13], (TextView) bindings[8], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1]);
       this.actualValueView.setTag(null);
       this.imageView.setTag(null);
@@ -282,7 +285,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          label = null;
       }
       if ((dirty & 0xc20L) != 0L) {
-         TextBindingAdapters.setText(this.actualValueView, actual);
+         TextViewBindingAdapter.setText(this.actualValueView, actual);
       }
       if ((dirty & 0x800L) != 0L) {
          // The style is applied only on a full rebind, not when the view model or the image URL
@@ -294,16 +297,16 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          ImageBindingAdapters.loadImage(this.imageView, imageUrl);
       }
       if ((dirty & 0xc10L) != 0L) {
-         TextBindingAdapters.setText(this.labelView, label);
+         TextViewBindingAdapter.setText(this.labelView, label);
       }
       if ((dirty & 0xc08L) != 0L) {
-         TextBindingAdapters.setText(this.forecastValueView, forecast);
+         TextViewBindingAdapter.setText(this.forecastValueView, forecast);
       }
       if ((dirty & 0xc80L) != 0L) {
-         TextBindingAdapters.setText(this.mboundView7, caption);
+         TextViewBindingAdapter.setText(this.mboundView7, caption);
       }
       if ((dirty & 0xc40L) != 0L) {
-         TextBindingAdapters.setText(this.previousValueView, previous);
+         TextViewBindingAdapter.setText(this.previousValueView, previous);
       }
       // The first indicator view uses bit 0x2, and the second uses bit 0x1.
       if ((0xc02L & dirty) != 0L) {
@@ -316,7 +319,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          ImageBindingAdapters.setImageResource(this.thirdIndicatorView, thirdIndicator);
       }
       if ((dirty & 0xd00L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, title);
+         TextViewBindingAdapter.setText(this.titleView, title);
       }
    }
 
@@ -327,7 +330,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
       boolean changed = true;
       switch (localFieldId) {
       case 0: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 1L;
@@ -338,7 +341,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 1: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 2L;
@@ -349,7 +352,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 2: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 4L;
@@ -360,7 +363,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 3: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 8L;
@@ -371,7 +374,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 4: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x10L;
@@ -382,7 +385,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 5: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x20L;
@@ -393,7 +396,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 6: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x40L;
@@ -404,7 +407,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 7: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x80L;
@@ -415,7 +418,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 8: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x100L;
@@ -426,7 +429,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          return changed;
       }
       case 9: {
-         MutableLiveData3 data = (MutableLiveData3) object;
+         MutableLiveData data = (MutableLiveData) object;
          if (fieldId == 0) {
             synchronized (this) {
                this.dirtyFlags |= 0x200L;

@@ -7,7 +7,7 @@ import com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
-class EmailAlreadyRegisteredFragment : BaseFragment() {
+class EmailAlreadyRegisteredFragment : ToolbarFragment() {
 
     lateinit var store: Store
 
@@ -38,17 +38,17 @@ class EmailAlreadyRegisteredFragment : BaseFragment() {
         super.onDestroy()
     }
 
-    override fun layoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.screen_email_already_registered
     }
 
     // The base screen expects a plain ViewModel class
     @Suppress("UNCHECKED_CAST")
-    override fun viewModelClass(binding: ViewDataBinding): Class<ViewModel> {
+    override fun getViewModelClass(binding: ViewDataBinding): Class<ViewModel> {
         return EmailAlreadyRegisteredViewModel::class.java as Class<ViewModel>
     }
 
-    override fun setupBinding(binding: ViewDataBinding, viewModel: ViewModel) {
-        setScreenTitle(getString(R.string.email_registered))
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
+        setTitle(getString(R.string.email_registered))
     }
 }

@@ -15,13 +15,13 @@ internal class EmailSubscriptionsMiddleware(
     private val subscriptionApi: UserProfileService,
     private val errorReporter: SnackbarController,
     private val tokenHolder: ITokenHolder
-) : Middleware {
+) : Middleware2 {
 
     /**
      * Each handled action triggers one request, and its result action is dispatched and awaited
      * before the original action goes on to the next middleware.
      */
-    override fun <Store : AppStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store ->
             { next ->
                 { action ->
@@ -115,7 +115,7 @@ internal class EmailSubscriptionsMiddleware(
         }
     }
 
-    private suspend fun getAccountsEmailSubscriptions(userId: Long, store: AppStore): EmailSubscriptionsAction {
+    private suspend fun getAccountsEmailSubscriptions(userId: Long, store: Store): EmailSubscriptionsAction {
         return when (val result = subscriptionApi.getAccountsEmailSubscriptions(userId)) {
             is NetworkResult.Success -> {
                 val accountSubscriptions = mutableListOf<AccountEmailSubscriptions>()

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,12 +74,12 @@ public abstract class EnterPinScreenBinding extends ViewDataBinding {
    * Inflates with no parent and a null binding component, so the root is never attached.
    */
   public static EnterPinScreenBinding inflate(LayoutInflater paramLayoutInflater) {
-    BindingComponent component = BindingComponents.defaultComponent;
+    DataBindingComponent component = BindingComponents.defaultComponent;
     return inflate(paramLayoutInflater, null);
   }
   
   public static EnterPinScreenBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    BindingComponent component = BindingComponents.defaultComponent;
+    DataBindingComponent component = BindingComponents.defaultComponent;
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,12 +21,12 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
     public final FrameLayout rootLayout;
     public final FBSTextView messageText;
 
-    public ErrorBannerBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ErrorBannerBinding(DataBindingComponent bindingComponent, View root) {
         // Both views carry binding tags, so no id map is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ErrorBannerBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ErrorBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why y always returns false.
         super(bindingComponent, root, 0);
         this.rootLayout = (FrameLayout) bindings[0];
@@ -33,18 +34,18 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
         this.messageText = (FBSTextView) bindings[1];
         messageText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             warningItem = (WarningItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            h(2);
-            C();
+            notifyPropertyChanged(2);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -52,12 +53,12 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
     }
 
     @Override
-    public boolean y(int index, Object bindable, int localFieldId) {
+    public boolean onFieldChange(int index, Object bindable, int localFieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,25 +106,25 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
             }
             TextViewDrawables.setStartDrawableTinted(this.messageText, constRDrawableIcAlert, iconTint);
             // setElevation exists from API level 21, so elevation is skipped when y is below 21.
-            if (ViewDataBinding.y >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setElevation(elevation);
             }
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         // Assigns rather than ORs, replacing pending bits with a single full rebind.
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -168,7 +168,7 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
                 // Rejects any publish permission before the request is built.
                 for (String str : list) {
                     if (LoginManager.Companion.isPublishPermission(str)) {
-                        throw new FacebookLoginException(StringUtils.concat("Cannot pass a publish or manage permission (", str, ") to a request for read authorization"));
+                        throw new FacebookLoginException("Cannot pass a publish or manage permission (" + str + ") to a request for read authorization");
                     }
                 }
             }

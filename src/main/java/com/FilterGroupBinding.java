@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -24,12 +26,12 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
 
     public long dirtyFlags;
 
-    public FilterGroupBinding(cp0 bindingComponent, View root) {
+    public FilterGroupBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root layout, 1 title, 2 chip group, 3 separator.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private FilterGroupBinding(cp0 bindingComponent, View root, Object[] bindings) {
+    private FilterGroupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the number of observed LiveData fields, matching ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4, (com.pellaza.archBase.view.DynamicChipGroup) bindings[2], (com.pellaza.fbscore.view.FBSTextView) bindings[1]);
         this.dirtyFlags = -1L;
@@ -239,7 +241,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
             ViewBindingAdapters.setVisible(this.separatorView, separatorVisible);
         }
         if ((dirty & 0x34L) != 0L) {
-            TextBindingAdapters.setText(this.title, caption);
+            TextViewBindingAdapter.setText(this.title, caption);
         }
     }
 

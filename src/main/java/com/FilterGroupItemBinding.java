@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +35,7 @@ public abstract class FilterGroupItemBinding extends ViewDataBinding {
    * Inflates with no parent, never attaches, and passes a null binding component.
    */
   public static FilterGroupItemBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -42,7 +44,7 @@ public abstract class FilterGroupItemBinding extends ViewDataBinding {
    */
   public static FilterGroupItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -29,12 +30,12 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
     public final FBSTextView title;
     public final View.OnClickListener clickListener;
 
-    public FiltersSliderBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FiltersSliderBinding(DataBindingComponent bindingComponent, View root) {
         // The layout yields five bound views, indexed 0 to 4 below.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private FiltersSliderBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FiltersSliderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (DynamicChipGroup) bindings[4], (HorizontalScrollView) bindings[0]);
         this.chipGroup.setTag(null);
         LinearLayout linearLayout = (LinearLayout) bindings[1];
@@ -50,7 +51,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         // Marks only the initial-bind bit (8) before the first pass.
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +65,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         // Read and clear under the lock, so a change arriving during binding sets fresh bits for
         // the next pass.
@@ -92,8 +93,8 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
             chipBackgroundRes = model != null ? model.chipBackgroundRes : 0;
             onFilterRemoved = model != null ? model.onFilterRemoved : null;
             // Ids 0 and 1 are the localFieldId values that y() maps to bits 1 and 2.
-            this.K(0, chipsLiveData);
-            this.K(1, selectedIdsLiveData);
+            this.updateLiveDataRegistration(0, chipsLiveData);
+            this.updateLiveDataRegistration(1, selectedIdsLiveData);
             chipsList = chipsLiveData != null ? (List) chipsLiveData.getValue() : null;
             selectedIds = selectedIdsLiveData != null ? (Set) selectedIdsLiveData.getValue() : null;
 
@@ -123,7 +124,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         if (localFieldId != 0) {
             if (localFieldId != 1) {
@@ -149,7 +150,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
     }
 
     @Override
-    public boolean I(int fieldId, Object data) {
+    public boolean setVariable(int fieldId, Object data) {
         if (2 != fieldId) {
             return false;
         }
@@ -163,22 +164,22 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        this.h(2);
-        this.C();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.C();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +30,13 @@ public abstract class FinancesAccountsListItemBinding extends ViewDataBinding {
    }
 
    public static FinancesAccountsListItemBinding inflate(LayoutInflater inflater) {
-      DataBindingComponent component = BindingDefaults.defaultComponent;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       // The view is inflated with no parent and is not attached.
       return inflate(inflater, (Object)null);
    }
 
    public static FinancesAccountsListItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingComponent component = BindingDefaults.defaultComponent;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, (Object)null);
    }
 

@@ -11,7 +11,7 @@ import com.pellaza.pa.eu.R;
  * finance tab on resume. Each injected field throws an uninitialized-property error if read before
  * injection.
  */
-public final class FinancesFragment extends BaseFragment implements ScreenCallbacks, TabScreen {
+public final class FinancesFragment extends ToolbarFragment implements ScreenCallbacks, ScreenHost {
     public final boolean bottomNavVisible;
     public Cancellable backPressPermissionManager;
     public Analytics bottomNavigationSwitcher;
@@ -26,7 +26,7 @@ public final class FinancesFragment extends BaseFragment implements ScreenCallba
     }
 
     @Override
-    public final boolean canNavigateBack() {
+    public final boolean onBackPressed() {
         Cancellable cancellable = this.backPressPermissionManager;
         if (cancellable != null) {
             return cancellable.isBackAllowed();
@@ -38,7 +38,7 @@ public final class FinancesFragment extends BaseFragment implements ScreenCallba
     @Override
     public void onDestroyView() {
         FinancesBinding financesBinding;
-        ViewDataBinding binding = this.viewBinding;
+        ViewDataBinding binding = getChildBinding();
         if (binding instanceof FinancesBinding) {
             financesBinding = (FinancesBinding) binding;
         } else {
@@ -65,14 +65,14 @@ public final class FinancesFragment extends BaseFragment implements ScreenCallba
     }
 
     @Override
-    public boolean hasCustomToolbar() {
+    public boolean secondaryState() {
         return false;
     }
 
     @Override
     public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.k viewModel) {
         setTitle(getString(R.string.finances));
-        setBackEnabled(false);
+        setHomeButtonEnabled(false);
         // Any other binding or view model type is skipped without error, after the title and back
         // button are set.
         if (viewDataBinding instanceof FinancesBinding && (viewModel instanceof FinancesFragmentViewModel)) {
@@ -109,7 +109,7 @@ public final class FinancesFragment extends BaseFragment implements ScreenCallba
     }
 
     @Override
-    public boolean isBottomNavVisible() {
+    public boolean primaryState() {
         return this.bottomNavVisible;
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -19,15 +21,15 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
     public final FBSTextView subtitleView;
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing here is observed, so field changes never mark the binding dirty.
         return false;
     }
@@ -37,7 +39,7 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
         // All bits are set until t() below replaces them with 2.
         this.dirtyFlags = -1L;
         // Four views are bound: the root layout at 0, then title, divider and subtitle at 1 to 3.
-        Object[] bindings = ViewDataBinding.x(dataBindingComponent, view, 4, null, null);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.titleView = (FBSTextView) bindings[1];
         this.titleView.setTag(null);
@@ -46,11 +48,11 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
         this.subtitleView = (FBSTextView) bindings[3];
         this.subtitleView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 2 is accepted. Any other id is refused with false.
         if (2 != i) {
             return false;
@@ -59,13 +61,13 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        h(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -75,7 +77,7 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         String info;
         String description;
@@ -106,9 +108,9 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
             descriptionEmpty = false;
         }
         if (changed != 0L) {
-            TextBindingAdapters.setText(this.titleView, info);
+            TextViewBindingAdapter.setText(this.titleView, info);
             ViewBindingAdapters.setHidden(this.dividerView, descriptionEmpty);
-            TextBindingAdapters.setText(this.subtitleView, description);
+            TextViewBindingAdapter.setText(this.subtitleView, description);
             ViewBindingAdapters.setHidden(this.subtitleView, descriptionEmpty);
         }
     }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -26,11 +28,11 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
     public final ProgressBar progressBar;
     public final FBSTextView statusText;
 
-    public FinancialProofBinding(BindingComponent bindingComponent, View root) {
+    public FinancialProofBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, null));
     }
 
-    private FinancialProofBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FinancialProofBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (FBSMaterialButton) bindings[6], (ImageView) bindings[3], (RecyclerView) bindings[1], (FBSRetryView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.submitButton.setTag(null);
@@ -193,7 +195,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
             this.retryView.setRetryAction(this.mCallback21);
         }
         if ((dirtyFlags & 388) != 0) {
-            TextBindingAdapters.setText(this.submitButton, btnText);
+            TextViewBindingAdapter.setText(this.submitButton, btnText);
         }
         if ((dirtyFlags & 385) != 0) {
             ViewBindingAdapters.bindVisibility(this.submitButton, isScanEnabled);

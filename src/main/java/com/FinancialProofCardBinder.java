@@ -49,7 +49,7 @@ public final class FinancialProofCardBinder implements AdapterDelegate {
     }
 
     @Override
-    public void onCreated(ViewDataBinding binding, ViewGroup viewGroup) {
+    public void onBindingCreated(ViewDataBinding binding, ViewGroup viewGroup) {
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class FinancialProofCardBinder implements AdapterDelegate {
             financialProofCardViewModel3.item.setValue(card);
         }
         cardBinding.setSession(this.sessionProvider.get());
-        cardBinding.n();
+        cardBinding.executePendingBindings();
         // Tabs are rebuilt on each bind, one per image slot. Only the first added tab is selected,
         // since the list is empty just then.
         cardBinding.tabLayout.removeAllTabs();
@@ -109,16 +109,16 @@ public final class FinancialProofCardBinder implements AdapterDelegate {
      * stale images.
      */
     @Override
-    public void onRecycled(ViewDataBinding binding) {
+    public void onViewRecycled(ViewDataBinding binding) {
         ((ItemFinancialProofCardBinding) binding).imagePicker.setImages(new CompactMap<>());
     }
 
     @Override
-    public void onAttached(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
     @Override
-    public void onUnbound(ViewDataBinding binding) {
+    public void unbind(ViewDataBinding binding) {
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -309,7 +310,7 @@ public class FinancialProofFieldDocBinding extends GeneratedBindingBase implemen
         }
         requestRebind();
     }
-    public FinancialProofFieldDocBinding(DataBindingComponent2 bindingComponent, View root) {
+    public FinancialProofFieldDocBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
     @Override
@@ -322,7 +323,7 @@ public class FinancialProofFieldDocBinding extends GeneratedBindingBase implemen
             fileRepository.openLink(linkElement == null ? null : linkElement.getLink());
         }
     }
-    private FinancialProofFieldDocBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private FinancialProofFieldDocBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 7 is the number of observed field slots, 0 to 6; bindings holds the 5 views mapped
             // under root, indices 0 to 4.
             super(bindingComponent, root, 7

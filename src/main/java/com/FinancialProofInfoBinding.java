@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public abstract class FinancialProofInfoBinding extends ViewDataBinding {
      */
     public static FinancialProofInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the field initialises the binding defaults.
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -32,18 +34,18 @@ public abstract class FinancialProofInfoBinding extends ViewDataBinding {
      * Inflates with no parent, so no container layout params are applied.
      */
     public static FinancialProofInfoBinding inflate(LayoutInflater inflater) {
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static FinancialProofInfoBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (FinancialProofInfoBinding) ViewDataBinding.s(inflater, R.layout.item_financial_proof_info, root, attachToRoot, component);
+        return (FinancialProofInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_proof_info, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FinancialProofInfoBinding inflate(LayoutInflater inflater, Object component) {
-        return (FinancialProofInfoBinding) ViewDataBinding.s(inflater, R.layout.item_financial_proof_info, null, false, component);
+        return (FinancialProofInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_proof_info, null, false, component);
     }
 }

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,12 +20,12 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class FinancialProofInputBinding extends FinancialProofInputBindingBase {
     // Writes the edited text back into the view model's input value
-    public ChangeListener textWatcher = new ChangeListener() {
+    public InverseBindingListener textWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Pushes every edit into the model. With no view model or a null inputValue, the typed
             // text is not stored.
-            String text = TextBindingAdapters.getText(inputField);
+            String text = TextViewBindingAdapter.getTextString(inputField);
             FinancialProofInputViewModel model = viewModel;
             if (model != null) {
                 ObservableValue<String> inputValue = model.inputValue;
@@ -41,7 +44,7 @@ public class FinancialProofInputBinding extends FinancialProofInputBindingBase {
      */
     public long mDirtyFlags;
 
-    public FinancialProofInputBinding(BindingComponent component, View view) {
+    public FinancialProofInputBinding(DataBindingComponent component, View view) {
         // Eight observable slots, matching registration ids 0 to 7 in executeBindings and
         // onFieldChange.
         super(component, view, 8);
@@ -263,11 +266,11 @@ public class FinancialProofInputBinding extends FinancialProofInputBindingBase {
             this.inputLayout.setError(hint);
         }
         if ((j & 784) != 0) {
-            TextBindingAdapters.setText(this.inputField, inputValue);
+            TextViewBindingAdapter.setText(this.inputField, inputValue);
         }
         // The watcher is attached only on a full invalidate, not when the view model is swapped.
         if ((j & 512) != 0) {
-            TextBindingAdapters.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.textWatcher);
         }
     }
 

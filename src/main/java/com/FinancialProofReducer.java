@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import com.pellaza.europe.network.FinancialProofField;
@@ -68,7 +69,7 @@ public final class FinancialProofReducer implements ReducerProvider<EuropeState>
      * because it is dereferenced directly.
      */
     public final boolean hasRequiredData(Calendar birthDate, String fullName, Map<Integer, ? extends Uri> files) {
-        return (birthDate == null || StringUtils.isBlank(fullName) || files.isEmpty()) ? false : true;
+        return (birthDate == null || StringsKt.isBlank(fullName) || files.isEmpty()) ? false : true;
     }
 
     @Override

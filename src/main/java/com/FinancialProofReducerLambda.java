@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import android.net.Uri;
 
 import com.pellaza.archBase.network.RequestException;
@@ -370,7 +371,7 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                         for (Question question : group.getQuestions()) {
                             // Blank prefilled answers are skipped, so they are not stored as saved
                             // values.
-                            if (!StringUtils.isBlank(question.getValue())) {
+                            if (!StringsKt.isBlank(question.getValue())) {
                                 map.put(question.getName(), question.getValue());
                             }
                         }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,16 +22,16 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
     public long dirtyFlags;
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        C();
+        requestRebind();
     }
 
     public FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Two views are bound: the root FrameLayout at 0 and the TabLayout at 1.
-        this(dataBindingComponent, view, ViewDataBinding.x(dataBindingComponent, view, 2, null, null));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
     private FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -39,11 +41,11 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         this.tabLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Only variable id 2 is accepted. Any other id is refused with false.
         if (2 != i) {
             return false;
@@ -58,12 +60,12 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        h(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -73,14 +75,14 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
     }
 
     @Override
-    public boolean y(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         boolean changed = false;
         // Only slot 0 (tabLabels) is watched. Only change kind 0 marks bit 1; any other kind is
         // refused with false.
         if (i != 0) {
             return false;
         }
-        MutableLiveData3 tabLabels = (MutableLiveData3) obj;
+        MutableLiveData tabLabels = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -91,7 +93,7 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long flags;
         TabSelectionHandler tabsListener;
         synchronized (this) {
@@ -112,7 +114,7 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
             }
             // Slot 0 is re-pointed at the current view model's tabLabels, or at null when there is
             // no view model.
-            K(0, tabLabels);
+            updateLiveDataRegistration(0, tabLabels);
             if (tabLabels != null) {
                 labels = (List) tabLabels.getValue();
             }

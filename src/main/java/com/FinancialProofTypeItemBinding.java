@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +17,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 
 import java.util.Collection;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Binding for one proof-type list item. A click anywhere on the root resolves the view model's
@@ -41,12 +44,12 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 	 */
 	public long dirtyFlags = -1L;
 	
-	public FinancialProofTypeItemBinding(BindingComponent bindingComponent, View root) {
+	public FinancialProofTypeItemBinding(DataBindingComponent bindingComponent, View root) {
 		// 4 is the size of the bindings array, slots 0 to 3.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_ID_INDICES));
 	}
 	
-	private FinancialProofTypeItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+	private FinancialProofTypeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// 4 is the number of observed LiveData fields, registration ids 0 to 3 in executeBindings.
 		super(bindingComponent, root, 4, (ImageView) bindings[3], (FBSTextView) bindings[1]);
 		rootLayout = (ConstraintLayout) bindings[0];
@@ -235,7 +238,7 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 			ViewBindingAdapters.setVisible(this.divider, isVisibleGet1);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
-			TextBindingAdapters.setText(this.titleView, titleViewStateGet);
+			TextViewBindingAdapter.setText(this.titleView, titleViewStateGet);
 		}
 
 	}
@@ -245,18 +248,18 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 		// localFieldId is the registration id passed to updateLiveDataRegistration.
 		switch(localFieldId) {
 		case 0 :
-			return onChangeViewModelIconRes((MutableLiveData3) object, fieldId);
+			return onChangeViewModelIconRes((MutableLiveData) object, fieldId);
 		case 1 :
-			return onChangeViewModelColorRes((MutableLiveData3) object, fieldId);
+			return onChangeViewModelColorRes((MutableLiveData) object, fieldId);
 		case 2 :
-			return onChangeViewModelIsVisible((MutableLiveData3) object, fieldId);
+			return onChangeViewModelIsVisible((MutableLiveData) object, fieldId);
 		case 3 :
-			return onChangeViewModelTitleText((MutableLiveData3) object, fieldId);
+			return onChangeViewModelTitleText((MutableLiveData) object, fieldId);
 		}
 		return false;
 	}
 	
-	private boolean onChangeViewModelIconRes(MutableLiveData3 viewModelIconRes, int fieldId) {
+	private boolean onChangeViewModelIconRes(MutableLiveData viewModelIconRes, int fieldId) {
 		// Only fieldId 0, a change of the whole value, marks the field dirty.
 		if (fieldId == 0) {
 			synchronized(this) {
@@ -266,7 +269,7 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelColorRes(MutableLiveData3 viewModelColorRes, int fieldId) {
+	private boolean onChangeViewModelColorRes(MutableLiveData viewModelColorRes, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x2L;
@@ -275,7 +278,7 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelIsVisible(MutableLiveData3 viewModelIsVisible, int fieldId) {
+	private boolean onChangeViewModelIsVisible(MutableLiveData viewModelIsVisible, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x4L;
@@ -284,7 +287,7 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 		}
 		return false;
 	}
-	private boolean onChangeViewModelTitleText(MutableLiveData3 viewModelTitleText, int fieldId) {
+	private boolean onChangeViewModelTitleText(MutableLiveData viewModelTitleText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 				dirtyFlags |= 0x8L;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,11 +31,11 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
         sparseIntArray.put(R.id.fix_rate_title, 3);
     }
 
-    public FixRateBinding(cp0 bindingComponent, View view) {
+    public FixRateBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEWS_WITH_IDS));
     }
 
-    private FixRateBinding(cp0 bindingComponent, View view, Object[] bindings) {
+    private FixRateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 3 is the number of observed LiveData fields: isEnabled, hasRate and tip.
         super(bindingComponent, view, 3, (FBSTextView) bindings[3]);
         this.dirtyFlags = -1;
@@ -145,7 +147,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
             bool = null;
         }
         if ((28 & dirty) != 0) {
-            TextBindingAdapters.setText(this.titleView, str);
+            TextViewBindingAdapter.setText(this.titleView, str);
         }
         // The listener is set only on full invalidation. It reads viewModel at click time, so a
         // new view model needs no new listener.

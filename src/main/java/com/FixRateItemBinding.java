@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +29,7 @@ public abstract class FixRateItemBinding extends ViewDataBinding {
    * Inflates with no parent, never attaches, and passes a null binding component.
    */
   public static FixRateItemBinding inflate(LayoutInflater inflater) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -36,7 +38,7 @@ public abstract class FixRateItemBinding extends ViewDataBinding {
    */
   public static FixRateItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

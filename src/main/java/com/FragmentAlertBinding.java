@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public class FragmentAlertBinding extends BaseFragmentAlertBinding {
         sViewsWithIds.put(R.id.button, 4);
     }
 
-    public FragmentAlertBinding(BindingComponent bindingComponent, View view) {
+    public FragmentAlertBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private FragmentAlertBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private FragmentAlertBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // A localFieldCount of 0 means nothing is observed.
         super(bindingComponent, view, 0, (ImageView) bindings[1], (FBSMaterialButton) bindings[4], (FBSTextView) bindings[2], (FBSTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -7,9 +7,9 @@ import kotlin.reflect.KProperty
 
 class FragmentArguments(private val fragment: Fragment) {
 
-    val properties = mutableListOf<ArgumentProperty<*, BaseRequest>>()
+    val properties = mutableListOf<ArgumentProperty<*, BaseRoute>>()
 
-    fun populateArguments(data: BaseRequest) {
+    fun populateArguments(data: BaseRoute) {
         putArguments(*properties.map { it.resolve(data) }.toTypedArray())
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,18 +43,18 @@ public abstract class FragmentIntroBinding
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The result is cast, so this layout must produce this binding type or a
         // ClassCastException follows.
-        return (FragmentIntroBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
+        return (FragmentIntroBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Nothing is passed as parent and the view is not
         // attached.
         return FragmentIntroBinding.inflate(layoutInflater, null);
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, but passes no binding component.
         return inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -60,6 +62,6 @@ public abstract class FragmentIntroBinding
     @Deprecated
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (FragmentIntroBinding) ViewDataBinding.s(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
+        return (FragmentIntroBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
     }
 }

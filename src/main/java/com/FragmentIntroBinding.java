@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,13 +49,13 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent dataBindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // The null argument selects the Object overload, so no binding component is passed.
         return inflate(layoutInflater, null);
     }
 
     public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        BindingComponent dataBindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

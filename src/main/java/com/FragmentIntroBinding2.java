@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +37,7 @@ public abstract class FragmentIntroBinding2 extends ViewDataBinding {
    * Inflates with no parent, never attaches, and passes a null binding component.
    */
   public static FragmentIntroBinding2 inflate(LayoutInflater inflater) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -44,7 +46,7 @@ public abstract class FragmentIntroBinding2 extends ViewDataBinding {
    */
   public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingComponent component = DataBindingUtil.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,17 +35,17 @@ public abstract class FragmentListIntroBinding
     @Deprecated
     public static FragmentListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The cast requires that screen_list_intro produces this binding type.
-        return (FragmentListIntroBinding)ViewDataBinding.s(layoutInflater, R.layout.screen_list_intro, viewGroup, bl, object);
+        return (FragmentListIntroBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_list_intro, viewGroup, bl, object);
     }
 
     public static FragmentListIntroBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no parent is used and nothing is attached.
         return FragmentListIntroBinding.inflate(layoutInflater, null);
     }
 
     public static FragmentListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, with no component.
         return FragmentListIntroBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -51,6 +53,6 @@ public abstract class FragmentListIntroBinding
     @Deprecated
     public static FragmentListIntroBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (FragmentListIntroBinding)ViewDataBinding.s(layoutInflater, R.layout.screen_list_intro, null, false, object);
+        return (FragmentListIntroBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.screen_list_intro, null, false, object);
     }
 }

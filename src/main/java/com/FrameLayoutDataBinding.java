@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -13,7 +14,7 @@ import com.pellaza.pa.eu.R;
 public class FrameLayoutDataBinding extends FrameContainerBinding {
     public long dirtyFlags;
 
-    public FrameLayoutDataBinding(DataBindingComponent2 component, View view) {
+    public FrameLayoutDataBinding(DataBindingComponent component, View view) {
         super(component, view, 0, (FrameLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0]);
         // All bits stay set until the first executeBindings, so a fresh binding reports pending
         // work.

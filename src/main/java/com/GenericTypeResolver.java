@@ -1,19 +1,26 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.FlatteningSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.Iterator;
 
 public final class GenericTypeResolver {
     /**
      * Keyed by the pair (type, superType). Only successful lookups are stored, because a failed
      * lookup throws before put.
      */
-    public static final HashMap<Pair2<Class<?>, Class<?>>, Class<?>> resolvedTypeCache = new HashMap<>();
+    public static final HashMap<Pair<Class<?>, Class<?>>, Class<?>> resolvedTypeCache = new HashMap<>();
 
     // Walks the class hierarchy for the first generic type argument that extends superType.
     public static final <C> Class<C> resolveGenericParamType(Class<?> type, Class<?> superType) {
         HashMap cache = GenericTypeResolver.resolvedTypeCache;
-        Pair2 key = new Pair2<>(type, superType);
+        Pair key = new Pair<>(type, superType);
         Object resolved = cache.get(key);
         if (resolved == null) {
             Class currentType = type;
@@ -21,30 +28,24 @@ public final class GenericTypeResolver {
             while (true) {
                 // Each round checks the generic superclass first and then the generic interfaces
                 // of currentType, in declaration order.
-                Sequence superclassSequence = SequenceFactoryKt.sequenceOf(new Type[]{currentType.getGenericSuperclass()});
+                Sequence superclassSequence = SequencesKt.sequenceOf(new Type[]{currentType.getGenericSuperclass()});
                 Type[] interfaces = currentType.getGenericInterfaces();
-                Sequence allTypes = SequenceFactoryKt.sequenceOf(new Sequence[]{superclassSequence,
+                Sequence allTypes = SequencesKt.sequenceOf(new Sequence[]{superclassSequence,
                         CollectionsKt.asSequence(ArraysKt.asList(interfaces))});
-                NestedIteratorFunction iteratorFunction = NestedIteratorFunction.INSTANCE;
-                FilteredSequence flattened;
-                if (allTypes instanceof TypeSequence) {
-                    TypeSequence seq = (TypeSequence) allTypes;
-                    flattened = new FilteredSequence<>(seq.sequence, seq.transformer, iteratorFunction);
-                } else {
-                    flattened = new FilteredSequence<>(allTypes, IdentityFunction.INSTANCE, iteratorFunction);
-                }
+                // The superclass first, then the interfaces, as one sequence.
+                Sequence flattened = SequencesKt.flatten(allTypes);
                 // Only parameterized supertypes contribute, and their type arguments are flattened
                 // in order. For example, A extends Base<String, FooBinding> with superType
                 // ViewDataBinding yields FooBinding.
                 Sequence paramTypeSequence = SequencesKt.filter(flattened, ParameterizedTypeFilter.INSTANCE);
                 TypeArgumentsExtractor transformFunc = TypeArgumentsExtractor.INSTANCE;
-                FilteredSequence argsSequence = new FilteredSequence<>(paramTypeSequence, transformFunc,
+                FlatteningSequence argsSequence = new FlatteningSequence<>(paramTypeSequence, transformFunc,
                         IteratorReference.instance);
-                FilteredSequenceIterator iterator = new FilteredSequenceIterator(argsSequence);
+                Iterator iterator = argsSequence.iterator();
                 Object next;
                 Type typeArgument;
                 do {
-                    if (!iterator.ensureItemIterator()) {
+                    if (!iterator.hasNext()) {
                         next = null;
                         break;
                     }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -31,11 +32,11 @@ public class IdentityBinding extends IdentityBaseBinding
      */
     public long mDirtyFlags = -1L;
 
-    public IdentityBinding(final cp0 bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 6, null, null));
+    public IdentityBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, null));
     }
 
-    private IdentityBinding(final cp0 bindingComponent, final View view, final Object[] bindings) {
+    private IdentityBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 6, (FBSMaterialButton) bindings[5], (RecyclerView) bindings[2],
                 (FBSRetryView) bindings[4]);
         this.startVerificationButton.setTag(null);

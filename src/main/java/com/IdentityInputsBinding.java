@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -228,9 +230,9 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         requestRebind();
     }
     // writes the date picked in the calendar view back to the view model
-    public hh2 calendarListener = new hh2() {
+    public InverseBindingListener calendarListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
                 // If there is no view model or no birthDate holder, the picked date is dropped.
                 Calendar callbackArg0 = DateUtils.getCalendar(IdentityInputsBinding.this.calendarView);
                 IdentityInputsViewModel viewModel = IdentityInputsBinding.this.viewModel;
@@ -244,9 +246,9 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         }
     };
     // writes the text typed in the input field back to the view model
-    public hh2 inputListener = new hh2() {
+    public InverseBindingListener inputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
                 // Same rule for the typed text: it is dropped when the view model or its id holder
                 // is null.
                 String inputText = oj5.a(IdentityInputsBinding.this.inputField);
@@ -261,10 +263,10 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         }
     };
 
-    public IdentityInputsBinding(DataBindingComponent2 bindingComponent, View root) {
+    public IdentityInputsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private IdentityInputsBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private IdentityInputsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // There are 4 observed field slots and 4 mapped views, indices 0 to 3.
             super(bindingComponent, root, 4
             , (FBSChronoView) bindings[3]

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class ImageGroupImageBinding extends ViewDataBinding {
      */
     public static ImageGroupImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the field initialises the binding defaults.
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -38,18 +40,18 @@ public abstract class ImageGroupImageBinding extends ViewDataBinding {
      * Parentless inflate; the root view gets no layout params from a container.
      */
     public static ImageGroupImageBinding inflate(LayoutInflater inflater) {
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static ImageGroupImageBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (ImageGroupImageBinding) ViewDataBinding.s(inflater, R.layout.item_lesson_details_image_group_image, root, attachToRoot, component);
+        return (ImageGroupImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_details_image_group_image, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ImageGroupImageBinding inflate(LayoutInflater inflater, Object component) {
-        return (ImageGroupImageBinding) ViewDataBinding.s(inflater, R.layout.item_lesson_details_image_group_image, null, false, component);
+        return (ImageGroupImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_lesson_details_image_group_image, null, false, component);
     }
 }

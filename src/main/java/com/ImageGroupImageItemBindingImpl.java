@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -18,7 +19,7 @@ public class ImageGroupImageItemBindingImpl extends ImageGroupImageBinding imple
      */
     public long dirtyFlags = -1L;
 
-    public ImageGroupImageItemBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public ImageGroupImageItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 1, (ImageView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import com.jsibbold.zoomage.ZoomageView;
 public class ImageItemBinding extends ItemGalleryImageBinding {
    public long mDirtyFlags = -1L;
 
-   public ImageItemBinding(DataBindingComponent2 bindingComponent, View root) {
+   public ImageItemBinding(DataBindingComponent bindingComponent, View root) {
       super(bindingComponent, root, 0, (ZoomageView)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
       super.image.setTag(null);
       root.setTag(R.id.dataBinding, this);

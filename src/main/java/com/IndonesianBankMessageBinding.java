@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class IndonesianBankMessageBinding extends ViewDataBinding {
      */
     public static IndonesianBankMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Reading the field initialises the binding defaults.
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -47,19 +49,19 @@ public abstract class IndonesianBankMessageBinding extends ViewDataBinding {
      * Inflates with no parent, so layout params from a container are not applied.
      */
     public static IndonesianBankMessageBinding inflate(LayoutInflater inflater) {
-        BinderMapper defaults = BindingDefaults.defaultComponent;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     @Deprecated
     public static IndonesianBankMessageBinding inflate(LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot, Object component) {
-        return (IndonesianBankMessageBinding) ViewDataBinding.s(inflater, R.layout.item_indonesian_bank_message, root, attachToRoot, component);
+        return (IndonesianBankMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_indonesian_bank_message, root, attachToRoot, component);
     }
 
     @Deprecated
     public static IndonesianBankMessageBinding inflate(LayoutInflater inflater, Object component) {
-        return (IndonesianBankMessageBinding) ViewDataBinding.s(inflater, R.layout.item_indonesian_bank_message, null, false, component);
+        return (IndonesianBankMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_indonesian_bank_message, null, false, component);
     }
 
     /**

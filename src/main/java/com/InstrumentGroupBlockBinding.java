@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -20,7 +21,7 @@ public class InstrumentGroupBlockBinding extends BlockInstrumentGroupBinding {
      */
     public long dirtyFlags = -1L;
 
-    public InstrumentGroupBlockBinding(BindingComponent bindingComponent, View root) {
+    public InstrumentGroupBlockBinding(DataBindingComponent bindingComponent, View root) {
         // One view and no id table, so slot 0 is the recycler view. A field count of 0 means
         // nothing is observed and onFieldChange stays false.
         super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

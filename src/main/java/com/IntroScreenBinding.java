@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,12 +46,12 @@ public abstract class IntroScreenBinding extends ViewDataBinding {
   public static IntroScreenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Both short overloads delegate with a null component.
-    DefaultBindingComponent defaultComponent = DataBindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static IntroScreenBinding inflate(LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = DataBindingUtil.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.fbspayments.network.model.Field;
@@ -17,7 +18,7 @@ public final class InvalidateInputFunction extends FunctionReference2 implements
     public Object invoke(Object o) {
         Field field = (Field) o;
         PaymentFieldsState paymentFieldsState = (PaymentFieldsState) this.receiver;
-        CombinedFlow inputValue = paymentFieldsState.inputValue;
+        MediatorLiveData inputValue = paymentFieldsState.inputValue;
         // A null field throws here.
         LiveData fieldInput = paymentFieldsState.viewModel.inputValues.get(field.getName());
         String value;

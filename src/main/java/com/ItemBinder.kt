@@ -19,7 +19,7 @@ import com.pellaza.pltand.data.StatementHistory
  * layout, the binding casts and the view model for every later call. So viewType and layout must
  * stay matched.
  */
-class ItemBinder : AdapterDelegate {
+class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
 
     private val viewType: Int
     private val viewModelProvider: Provider4<LifecycleOwner2>
@@ -104,7 +104,7 @@ class ItemBinder : AdapterDelegate {
      * Only checks that the binding matches the viewType; a mismatch throws ClassCastException.
      * prepareBinding and detachBinding do the same.
      */
-    override fun attachBinding(binding: ViewDataBinding, group: ViewGroup) {
+    override fun onBindingCreated(binding: ViewDataBinding, group: ViewGroup) {
         when (viewType) {
             VIEW_TYPE_RESIDENCE_BILL_TYPE -> binding as ItemResidenceBillTypeBinding
             VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> binding as AccountReportSettingsItemBinding
@@ -119,7 +119,7 @@ class ItemBinder : AdapterDelegate {
     }
 
 
-    override fun prepareBinding(binding: ViewDataBinding) {
+    override fun onViewRecycled(binding: ViewDataBinding) {
         when (viewType) {
             VIEW_TYPE_RESIDENCE_BILL_TYPE -> binding as ItemResidenceBillTypeBinding
             VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> binding as AccountReportSettingsItemBinding
@@ -141,41 +141,41 @@ class ItemBinder : AdapterDelegate {
      * Payloads are ignored and every update is a full bind. The casts here throw if the item type
      * does not match the viewType. For example, a String is expected for push notification rows.
      */
-    override fun bindWithPayloads(binding: ViewDataBinding, item: Any, payloads: MutableList<Any>) {
+    override fun bindWithPayloads(binding: ViewDataBinding, item: Any, payloads: List<*>) {
         when (viewType) {
-            VIEW_TYPE_RESIDENCE_BILL_TYPE -> bindItem(
+            VIEW_TYPE_RESIDENCE_BILL_TYPE -> bind(
                 binding as ItemResidenceBillTypeBinding,
                 item as ResidenceProofTypeItem
             )
-            VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> bindItem(
+            VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> bind(
                 binding as AccountReportSettingsItemBinding,
                 item as AccountReportSettingsItem
             )
-            VIEW_TYPE_PUSH_NOTIFICATION_ITEM -> bindItem(
+            VIEW_TYPE_PUSH_NOTIFICATION_ITEM -> bind(
                 binding as PushNotificationsStateItemBinding,
                 item as String
             )
-            VIEW_TYPE_RATE_EMAIL_CHECK_BOX -> bindItem(
+            VIEW_TYPE_RATE_EMAIL_CHECK_BOX -> bind(
                 binding as RateEmailCheckBoxBinding,
                 item as CheckBoxItem
             )
-            VIEW_TYPE_RATE_EMAIL_POLL -> bindItem(
+            VIEW_TYPE_RATE_EMAIL_POLL -> bind(
                 binding as RateEmailPollBinding,
                 item as NoOpHolder3
             )
-            VIEW_TYPE_DEMO_AMOUNT_ITEM -> bindItem(
+            VIEW_TYPE_DEMO_AMOUNT_ITEM -> bind(
                 binding as DemoAmountItemBinding,
                 item as DemoAmountItem
             )
-            VIEW_TYPE_FIX_RATE_ADAPTER_ITEM -> bindItem(
+            VIEW_TYPE_FIX_RATE_ADAPTER_ITEM -> bind(
                 binding as FixRateItemBinding,
                 item as FixRateItem
             )
-            VIEW_TYPE_ITEM_ACTIVE_ORDER -> bindItem(
+            VIEW_TYPE_ITEM_ACTIVE_ORDER -> bind(
                 binding as ItemStatementActiveOrderBinding,
                 item as Order
             )
-            else -> bindItem(
+            else -> bind(
                 binding as StatementHistoryBinding,
                 item as StatementHistory
             )
@@ -186,7 +186,7 @@ class ItemBinder : AdapterDelegate {
      * Every branch resolves the same generic parameter against ItemBinder, so the result is the
      * same for every viewType.
      */
-    override fun getBindingClass(): Class<*> {
+    override fun getBindingClass(): Class<ViewDataBinding> {
         return when (viewType) {
             VIEW_TYPE_RESIDENCE_BILL_TYPE -> GenericTypeResolver.resolveGenericParamType(
                 ItemBinder::class.java,
@@ -231,7 +231,7 @@ class ItemBinder : AdapterDelegate {
      * A view model is created only when the binding has none. A recycled row keeps its view model
      * and only receives the new item's value.
      */
-    override fun bindItem(binding: ViewDataBinding, item: Any) {
+    override fun bind(binding: ViewDataBinding, item: Any) {
         when (viewType) {
             VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> {
                 binding as AccountReportSettingsItemBinding
@@ -393,7 +393,7 @@ class ItemBinder : AdapterDelegate {
         }
     }
 
-    override fun detachBinding(binding: ViewDataBinding) {
+    override fun unbind(binding: ViewDataBinding) {
         when (viewType) {
             VIEW_TYPE_RESIDENCE_BILL_TYPE -> binding as ItemResidenceBillTypeBinding
             VIEW_TYPE_ACCOUNT_REPORT_SETTINGS_ITEM -> binding as AccountReportSettingsItemBinding
@@ -411,7 +411,7 @@ class ItemBinder : AdapterDelegate {
         // no-op
     }
 
-    override fun asItem(): AdapterDelegate {
+    override fun asDelegate(): AdapterDelegate<ViewDataBinding, Any> {
         return this
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,10 +73,10 @@ public class ItemBinding extends GeneratedBinding
     
     // Runs when state changed (0x1) or after invalidateAll (0x2).
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapters.setText(this.titleText, null);
+      TextViewBindingAdapter.setText(this.titleText, null);
       ViewBindingAdapters.setVisibility(this.iconView, 0);
       ViewBindingAdapters.setImgResource(this.iconView, 0);
-      TextBindingAdapters.setText(this.subtitleText, null);
+      TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }
   @Override

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -60,7 +61,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     }
 
     @Override
-    public AdapterDelegate asItemType() {
+    public AdapterDelegate asDelegate() {
         return this;
     }
 
@@ -74,7 +75,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     }
 
     @Override
-    public void onRecycle(ViewDataBinding binding) {
+    public void onViewRecycled(ViewDataBinding binding) {
         // Only casts the binding and does no cleanup. A binding of the wrong type for this variant
         // fails here with ClassCastException.
         switch (this.variant) {
@@ -101,30 +102,30 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     }
 
     @Override
-    public void bind(ViewDataBinding binding, Object payload, List payloads) {
+    public void bindWithPayloads(ViewDataBinding binding, Object payload, List payloads) {
         // The payloads list is ignored, so a partial-update request still rebinds the whole row.
         int i = this.variant;
 
         switch(i) {
             case 0:
-                this.bindItem((ItemOperationFileInputBinding) binding, (OperationFileInput) payload);
+                this.bind((ItemOperationFileInputBinding) binding, (OperationFileInput) payload);
             break;
             case 1:
-                this.bindItem((ItemCardVerifyPickImagesBinding) binding, (CardVerifyPickImagesItem) payload);
+                this.bind((ItemCardVerifyPickImagesBinding) binding, (CardVerifyPickImagesItem) payload);
             break;
             case 2:
-                this.bindItem((ItemIdentityFileBinding) binding, (IdentityFileItem) payload);
+                this.bind((ItemIdentityFileBinding) binding, (IdentityFileItem) payload);
             break;
             case 3:
-                this.bindItem((ItemSocialNetworkRowBinding) binding, (SocialNetworkRowItem) payload);
+                this.bind((ItemSocialNetworkRowBinding) binding, (SocialNetworkRowItem) payload);
             break;
             default:
-                this.bindItem((ItemAccountBinding) binding, (AccountItem) payload);
+                this.bind((ItemAccountBinding) binding, (AccountItem) payload);
         }
     }
 
     @Override
-    public void onCreateView(ViewDataBinding binding, ViewGroup parent) {
+    public void onBindingCreated(ViewDataBinding binding, ViewGroup parent) {
         int i = this.variant;
 
         switch(i) {
@@ -152,7 +153,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     }
 
     @Override
-    public void onAttach(ViewDataBinding binding) {
+    public void unbind(ViewDataBinding binding) {
         int i = this.variant;
 
         switch(i) {
@@ -204,7 +205,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     }
 
     @Override
-    public void bindItem(ViewDataBinding binding, Object payload) {
+    public void bind(ViewDataBinding binding, Object payload) {
         // A view model is created only when the binding has none, and is reused when a recycled
         // row is rebound. Per-item values are pushed on every call.
         switch (this.variant) {
@@ -303,7 +304,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
 
                 AccountItemViewModel viewModel = $this$bindItem.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData3<Long> accountId = viewModel.accountId;
+                    MutableLiveData<Long> accountId = viewModel.accountId;
                     if (accountId != null) {
                         // postValue delivers later on the main thread. If several posts arrive
                         // before dispatch, only the last value is seen.

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,17 +28,17 @@ public abstract class ItemGalleryImageBinding
     @Deprecated
     public static ItemGalleryImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The cast requires that item_gallery_image produces this binding type.
-        return (ItemGalleryImageBinding) ViewDataBinding.s(layoutInflater, R.layout.item_gallery_image, viewGroup, bl, object);
+        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_gallery_image, viewGroup, bl, object);
     }
 
     public static ItemGalleryImageBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no parent is used and nothing is attached.
         return ItemGalleryImageBinding.inflate(layoutInflater, null);
     }
 
     public static ItemGalleryImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, with no component.
         return ItemGalleryImageBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -44,6 +46,6 @@ public abstract class ItemGalleryImageBinding
     @Deprecated
     public static ItemGalleryImageBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Always detached: the parent is null and the attach flag is false.
-        return (ItemGalleryImageBinding) ViewDataBinding.s(layoutInflater, R.layout.item_gallery_image, null, false, object);
+        return (ItemGalleryImageBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_gallery_image, null, false, object);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +30,13 @@ public abstract class ItemHeaderProBinding extends ViewDataBinding {
         public abstract void setViewModel(ProHeaderViewModel viewModel);
 
         public static ItemHeaderProBinding inflate(LayoutInflater inflater) {
-                BindingComponent component = BindingDefaults.defaultComponent;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // Inflates with no parent and a null binding component.
                 return inflate(inflater, null);
         }
 
         public static ItemHeaderProBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-                BindingComponent component = BindingDefaults.defaultComponent;
+                DataBindingComponent component = DataBindingUtil.getDefaultComponent();
                 // Passes a null binding component.
                 return inflate(inflater, root, attachToRoot, null);
         }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,17 +27,17 @@ public abstract class ItemLessonBlockParagraphBinding
     @Deprecated
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The cast requires that this layout produces this binding type.
-        return (ItemLessonBlockParagraphBinding) ViewDataBinding.s(layoutInflater, R.layout.item_lesson_block_paragraph, viewGroup, bl, object);
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_block_paragraph, viewGroup, bl, object);
     }
 
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component2 = BindingDefaults.defaultComponent;
+        DataBindingComponent component2 = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no parent is used and nothing is attached.
         return ItemLessonBlockParagraphBinding.inflate(layoutInflater, null);
     }
 
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component2 = BindingDefaults.defaultComponent;
+        DataBindingComponent component2 = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, with no component.
         return ItemLessonBlockParagraphBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -43,6 +45,6 @@ public abstract class ItemLessonBlockParagraphBinding
     @Deprecated
     public static ItemLessonBlockParagraphBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (ItemLessonBlockParagraphBinding) ViewDataBinding.s(layoutInflater, R.layout.item_lesson_block_paragraph, null, false, object);
+        return (ItemLessonBlockParagraphBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_lesson_block_paragraph, null, false, object);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,17 +41,17 @@ public abstract class ItemListIntroBinding
     @Deprecated
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The cast requires that item_list_intro produces this binding type.
-        return (ItemListIntroBinding)ViewDataBinding.s(layoutInflater, R.layout.item_list_intro, viewGroup, bl, object);
+        return (ItemListIntroBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_intro, viewGroup, bl, object);
     }
 
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no parent is used and nothing is attached.
         return ItemListIntroBinding.inflate(layoutInflater, null);
     }
 
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, with no component.
         return ItemListIntroBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -57,7 +59,7 @@ public abstract class ItemListIntroBinding
     @Deprecated
     public static ItemListIntroBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (ItemListIntroBinding)ViewDataBinding.s(layoutInflater, R.layout.item_list_intro, null, false, object);
+        return (ItemListIntroBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_intro, null, false, object);
     }
 
     public abstract void setViewModel(IntroListItem viewModel);

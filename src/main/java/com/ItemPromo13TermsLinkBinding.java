@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,12 +28,12 @@ public abstract class ItemPromo13TermsLinkBinding extends ViewDataBinding {
     }
 
     public static ItemPromo13TermsLinkBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static ItemPromo13TermsLinkBinding inflate(LayoutInflater inflater) {
-        DefaultComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +31,7 @@ public abstract class ItemResidenceBillTypeBinding extends ViewDataBinding {
      * Inflates with no parent, so the root is not attached.
      */
     public static ItemResidenceBillTypeBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -37,7 +39,7 @@ public abstract class ItemResidenceBillTypeBinding extends ViewDataBinding {
      * When z is true, the root is attached to viewGroup. No binding component is passed.
      */
     public static ItemResidenceBillTypeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,7 +40,7 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
      * Inflates with no parent, so the root view is not attached.
      */
     public static ItemStatementActiveOrderBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -47,7 +49,7 @@ public abstract class ItemStatementActiveOrderBinding extends ViewDataBinding {
      * component.
      */
     public static ItemStatementActiveOrderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,11 +19,11 @@ public class ItemTextBinding extends ItemTextBaseBinding {
 
     public final FBSTextView mboundView1;
 
-    public ItemTextBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemTextBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, so onFieldChange always returns false and only setVariable or
         // invalidateAll trigger a rebind.
         super(bindingComponent, root, 0);
@@ -65,7 +67,7 @@ public class ItemTextBinding extends ItemTextBaseBinding {
             text = item.text;
         }
         if (textDirty != 0L) {
-            TextBindingAdapters.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,12 +23,12 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
 
     public final View.OnClickListener clickListener;
 
-    public ItemTitleBinding(DataBindingComponent2 bindingComponent, View root) {
+    public ItemTitleBinding(DataBindingComponent bindingComponent, View root) {
         // All four views carry binding tags, so no id map is passed.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ItemTitleBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, which is why y always returns false.
         super(bindingComponent, root, 0, (FBSTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -38,18 +40,18 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
         labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new ItemClickHandler(this, 1);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             viewModel = (TitleItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            h(2);
-            C();
+            notifyPropertyChanged(2);
+            requestRebind();
             return true;
         } else {
             return false;
@@ -69,12 +71,12 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
     }
 
     @Override
-    public boolean y(int index, Object bindable, int localFieldId) {
+    public boolean onFieldChange(int index, Object bindable, int localFieldId) {
         return false;
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -101,24 +103,24 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewBindingAdapters.setBackground(this.rootLayout, backgroundGet);
-            TextBindingAdapters.setText(this.titleText, titleGet);
+            TextViewBindingAdapter.setText(this.titleText, titleGet);
             ViewBindingAdapters.setShown(this.dividerView, isDividerVisibleGet);
-            TextBindingAdapters.setText(this.labelView, subtitleGet);
+            TextViewBindingAdapter.setText(this.labelView, subtitleGet);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +34,7 @@ public abstract class ItemVerificationStepBinding extends ViewDataBinding {
      * Inflates without a parent and without attaching, using a null binding component.
      */
     public static ItemVerificationStepBinding inflate(final LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -40,7 +42,7 @@ public abstract class ItemVerificationStepBinding extends ViewDataBinding {
      * b is passed on as attachToParent when viewGroup is given.
      */
     public static ItemVerificationStepBinding inflate(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final boolean b) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, b, null);
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
     }
 
     public ItemVerificationStepBinding2(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View v
     ) {
         // Nine slots, 0 to 8, match the highest index read from bindings in the other constructor.
@@ -49,7 +51,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
 
     // Views are mapped once and then handed to the generated base binding.
     private ItemVerificationStepBinding2(
-            DataBindingComponent2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View v,
             Object[] bindings
     ) {
@@ -295,7 +297,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
             ViewBindingAdapters.setVisible(this.titleText, isExpandedValue);
         }
         if ((dirtyFlags & 0xC80L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 0xE00L) != 0L) {
             ViewBindingAdapters.setDisplayed(this.arrowIcon, showActionValue);
@@ -306,13 +308,13 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
             constraintLayout.setClickable(showActionClickable);
         }
         if ((dirtyFlags & 0xC08L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, descriptionTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, descriptionTextValue);
         }
         if ((dirtyFlags & 0xC40L) != 0L) {
             ViewBindingAdapters.setVisible(this.subtitleText, hasNoDescriptionValue);
         }
         if ((dirtyFlags & 0xC20L) != 0L) {
-            TextBindingAdapters.setText(this.detailText, nameValue);
+            TextViewBindingAdapter.setText(this.detailText, nameValue);
         }
         if ((dirtyFlags & 0xC01L) != 0L) {
             // setTextColor takes a packed color int, not a resource id. A missing value gives 0.

@@ -1,9 +1,12 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to TypedIterable.iterator().
  */
-public final class IteratorReference extends FunctionReference2 implements Function1 {
+public final class IteratorReference extends FunctionReferenceImpl implements Function1 {
 
     public static final IteratorReference instance = new IteratorReference();
 

@@ -73,14 +73,14 @@ public final class LayoutBindingItem implements BindableItem {
     public LayoutBindingItem(
             p84 provider,
             Store store,
-            CalendarRepository calendarRepository,
+            NodeListener calendarRepository,
             ActionDispatcher actionDispatcher,
             SnackbarController snackbarController) {
         this.variant = 2;
         this.layoutId = R.layout.item_confirmation_method;
         this.provider = provider;
         this.primary = store;
-        // CalendarRepository goes to tertiary and the dispatcher to secondary, matching the casts
+        // NodeListener goes to tertiary and the dispatcher to secondary, matching the casts
         // in variant 2 of bind.
         this.tertiary = calendarRepository;
         this.secondary = actionDispatcher;
@@ -105,7 +105,7 @@ public final class LayoutBindingItem implements BindableItem {
     public LayoutBindingItem(
             p84 provider,
             NotificationsHelper notificationsHelper,
-            CalendarRepository calendarRepository,
+            NodeListener calendarRepository,
             NotificationSettingsSource notificationSettingsSource,
             DialogController dialogController) {
         this.variant = 4;
@@ -167,7 +167,7 @@ public final class LayoutBindingItem implements BindableItem {
                 // Creates a new view model on every bind, unlike the other variants, which keep
                 // one once set. This variant also skips executePendingBindings.
                 _binding.setViewModel(new TransferSourceItemViewModel((Store) primary, (ActionDispatcher) secondary, (AccountInfoLiveDataSource) tertiary, (AccountModeProvider) quaternary));
-                _binding.G(provider.get());
+                _binding.setLifecycleOwner(provider.get());
                 return;
             }
             case 1: {
@@ -250,7 +250,7 @@ public final class LayoutBindingItem implements BindableItem {
                 if (_item.fieldsEmpty) {
                     _binding.amountEditText.setImeOptions(6);
                 }
-                _binding.G(provider.get());
+                _binding.setLifecycleOwner(provider.get());
                 // Applies the new values now rather than on the next frame, so the recycled view
                 // does not briefly show the previous item.
                 _binding.executePendingBindings();
@@ -260,7 +260,7 @@ public final class LayoutBindingItem implements BindableItem {
                 ConfirmationMethodItemBinding _binding = (ConfirmationMethodItemBinding) binding;
                 ConfirmationMethodItem _item = (ConfirmationMethodItem) item;
                 if (_binding.viewModel == null) {
-                    final ConfirmationMethodItemViewModel viewModel = new ConfirmationMethodItemViewModel((Store) primary, (CalendarRepository) tertiary, (ActionDispatcher) secondary, (SnackbarController) quaternary);
+                    final ConfirmationMethodItemViewModel viewModel = new ConfirmationMethodItemViewModel((Store) primary, (NodeListener) tertiary, (ActionDispatcher) secondary, (SnackbarController) quaternary);
                     // Attached only when the view model is created. A reused view model keeps the
                     // owner from its first bind.
                     viewModel.attachLifecycleOwner(provider.get());
@@ -278,7 +278,7 @@ public final class LayoutBindingItem implements BindableItem {
                     // item.
                     confirmationMethodItem.setValue(_item);
                 }
-                _binding.G(provider.get());
+                _binding.setLifecycleOwner(provider.get());
                 _binding.executePendingBindings();
                 return;
             }
@@ -295,7 +295,7 @@ public final class LayoutBindingItem implements BindableItem {
                 // Written on every bind, so a reused view model follows the picking view it is
                 // currently bound to.
                 viewModel.imageIndex.setValue(viewModel, CountryUpdateAddDocumentsViewModel.delegatedProperties[0], instanceId);
-                _binding.G(provider.get());
+                _binding.setLifecycleOwner(provider.get());
                 _binding.executePendingBindings();
                 return;
             }
@@ -303,9 +303,9 @@ public final class LayoutBindingItem implements BindableItem {
                 PushNotificationsItemBinding _binding = (PushNotificationsItemBinding) binding;
                 PushNotificationsItem _item = (PushNotificationsItem) item;
                 if (_binding.viewModel == null) {
-                    _binding.setViewModel(new NotificationCardState((NotificationsHelper) primary, (CalendarRepository) secondary, (NotificationSettingsSource) tertiary, (DialogController) quaternary));
+                    _binding.setViewModel(new NotificationCardState((NotificationsHelper) primary, (NodeListener) secondary, (NotificationSettingsSource) tertiary, (DialogController) quaternary));
                 }
-                _binding.G(provider.get());
+                _binding.setLifecycleOwner(provider.get());
                 _binding.executePendingBindings();
                 return;
             }

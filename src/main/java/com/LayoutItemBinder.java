@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -25,16 +26,16 @@ public final class LayoutItemBinder implements AdapterDelegate {
     public void bindWithPayloads(ViewDataBinding viewDataBinding, Object obj, List list) {
         switch (this.kind) {
             case 0:
-                bindData((ItemListIntroBinding) viewDataBinding, (ItemListIntroState) obj);
+                bind((ItemListIntroBinding) viewDataBinding, (ItemListIntroState) obj);
                 return;
             default:
-                bindData((GuidelineBindingBase) viewDataBinding, (OperationSummaryItem) obj);
+                bind((GuidelineBindingBase) viewDataBinding, (OperationSummaryItem) obj);
                 return;
         }
     }
 
     @Override
-    public void bindData(ViewDataBinding viewDataBinding, Object obj) {
+    public void bind(ViewDataBinding viewDataBinding, Object obj) {
         switch (this.kind) {
             case 0:
                 ItemListIntroBinding itemListIntroBinding = (ItemListIntroBinding) viewDataBinding;
@@ -45,13 +46,13 @@ public final class LayoutItemBinder implements AdapterDelegate {
                     itemListIntroBinding.setViewModel(new ItemListIntroViewModel((AndroidResources) this.viewModel));
                 }
                 ItemListIntroViewModel itemListIntroViewModel = itemListIntroBinding.viewModel;
-                MutableLiveData3<ItemListIntroState> mutableLiveData3 = itemListIntroViewModel != null ? itemListIntroViewModel.liveData : null;
+                MutableLiveData<ItemListIntroState> mutableLiveData3 = itemListIntroViewModel != null ? itemListIntroViewModel.liveData : null;
                 if (mutableLiveData3 != null) {
                     mutableLiveData3.postValue(itemListIntroState);
                 }
                 // The provider is read again on every bind instead of being cached.
-                itemListIntroBinding.G(this.liveState.get());
-                itemListIntroBinding.n();
+                itemListIntroBinding.setLifecycleOwner(this.liveState.get());
+                itemListIntroBinding.executePendingBindings();
                 return;
             default:
                 GuidelineBindingBase guidelineBindingBase = (GuidelineBindingBase) viewDataBinding;
@@ -62,19 +63,19 @@ public final class LayoutItemBinder implements AdapterDelegate {
                     guidelineBindingBase.setViewModel(new ViewModelHolder((PaymentOperationViewModel) this.viewModel));
                 }
                 ViewModelHolder viewModelHolder = guidelineBindingBase.holder;
-                MutableLiveData3<Field> mutableLiveData32 = viewModelHolder != null ? viewModelHolder.field : null;
+                MutableLiveData<Field> mutableLiveData32 = viewModelHolder != null ? viewModelHolder.field : null;
                 if (mutableLiveData32 != null) {
                     // Only the item's value is pushed. The rest of the item is not bound.
                     mutableLiveData32.setValue(operationSummaryItem.value);
                 }
-                guidelineBindingBase.G(this.liveState.get());
-                guidelineBindingBase.n();
+                guidelineBindingBase.setLifecycleOwner(this.liveState.get());
+                guidelineBindingBase.executePendingBindings();
                 return;
         }
     }
 
     @Override
-    public void recycleBinding(ViewDataBinding viewDataBinding) {
+    public void onViewRecycled(ViewDataBinding viewDataBinding) {
         switch (this.kind) {
             case 0:
                 ItemListIntroBinding itemListIntroBinding = (ItemListIntroBinding) viewDataBinding;
@@ -96,7 +97,7 @@ public final class LayoutItemBinder implements AdapterDelegate {
     }
 
     @Override
-    public void createBinding(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+    public void onBindingCreated(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
         switch (this.kind) {
             case 0:
                 ItemListIntroBinding itemListIntroBinding = (ItemListIntroBinding) viewDataBinding;
@@ -112,7 +113,7 @@ public final class LayoutItemBinder implements AdapterDelegate {
     }
 
     @Override
-    public void prepareBinding(ViewDataBinding viewDataBinding) {
+    public void unbind(ViewDataBinding viewDataBinding) {
         switch (this.kind) {
             case 0:
                 ItemListIntroBinding itemListIntroBinding = (ItemListIntroBinding) viewDataBinding;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -18,7 +20,7 @@ public class LessonHeaderBinding extends LessonHeaderBindingBase {
     public final FBSTextView titleText;
     public long mDirtyFlags;
 
-    public LessonHeaderBinding(BindingComponent component, View view) {
+    public LessonHeaderBinding(DataBindingComponent component, View view) {
         // Two observable slots: 0 for iconUrl and 1 for title.
         super(component, view, 2);
         // -1 marks everything dirty until invalidateAll below replaces it with 8.
@@ -74,7 +76,7 @@ public class LessonHeaderBinding extends LessonHeaderBindingBase {
             BindingAdaptersKt.loadImage(this.iconImage, iconUrl, null, null, null, null, i2, Boolean.TRUE, null);
         }
         if ((r4 & 14) != 0) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         // Text size 12 is applied only on a full invalidate, not on a view model swap.
         if ((r4 & 8) != 0) {

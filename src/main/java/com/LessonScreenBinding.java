@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -35,7 +36,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         sIncludes.setIncludes(0, new String[]{"item_common_error"}, new int[]{7}, new int[]{R.layout.item_common_error});
     }
 
-    public LessonScreenBinding(BindingComponent bindingComponent, View view) {
+    public LessonScreenBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, null));
     }
 
@@ -304,7 +305,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         }
     }
 
-    private LessonScreenBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private LessonScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 6 is the number of observed fields (ids 0 to 5). Binding indices: 1 toolbar, 4 refresh
         // layout, 5 recycler, 6 progress bar.
         super(bindingComponent, view, 6, (ProgressBar) bindings[6], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[4], (Toolbar) bindings[1]);

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +26,7 @@ public abstract class LessonUnauthorizedDialogBinding extends ViewDataBinding {
      */
     public static LessonUnauthorizedDialogBinding inflate(LayoutInflater inflater) {
         // The default component is read but not passed on.
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (ViewGroup) null);
     }
 
@@ -39,7 +41,7 @@ public abstract class LessonUnauthorizedDialogBinding extends ViewDataBinding {
      */
     public static LessonUnauthorizedDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The default component is read but not passed on.
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

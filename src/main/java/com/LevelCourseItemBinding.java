@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,12 +47,12 @@ public abstract class LevelCourseItemBinding extends ViewDataBinding {
      * Inflates with no parent, so the root receives no layout params from a container.
      */
     public static LevelCourseItemBinding inflate(LayoutInflater inflater) {
-        BindingComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = BindingUtil.defaultComponent;
         return inflate(inflater, null);
     }
 
     public static LevelCourseItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingUtil.defaultComponent;
+        DataBindingComponent defaultComponent = BindingUtil.defaultComponent;
         return inflate(inflater, root, attachToRoot, null);
     }
 

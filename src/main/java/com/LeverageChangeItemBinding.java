@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -35,11 +37,11 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
      */
     public long mDirtyFlags = -1L;
 
-    public LeverageChangeItemBinding(final cp0 bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 5, null, sViewsWithIds));
+    public LeverageChangeItemBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private LeverageChangeItemBinding(final cp0 bindingComponent, final View view, final Object[] bindings) {
+    private LeverageChangeItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 5, (FBSTextView) bindings[2], (ImageView) bindings[3],
                 (FBSTextView) bindings[1], (FrameLayout) bindings[4]);
 
@@ -208,13 +210,13 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
             ViewBindingAdapters.setGone(this.subtitleText, subtitleGone);
         }
         if ((mDirtyFlags & 0x61L) != 0L) {
-            TextBindingAdapters.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         if ((mDirtyFlags & 0x64L) != 0L) {
             ViewBindingAdapters.setGone(this.confirmIcon, confirmIconGone);
         }
         if ((mDirtyFlags & 0x70L) != 0L) {
-            TextBindingAdapters.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((mDirtyFlags & 0x68L) != 0L) {
             ViewBindingAdapters.setActivated(this.root, actionVisible);

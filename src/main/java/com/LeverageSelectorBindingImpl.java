@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -21,11 +22,11 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LeverageSelectorBindingImpl(cp0 bindingComponent, View root) {
+    public LeverageSelectorBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 2 is the size of the bindings array: the root layout and the chip group.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
-    private LeverageSelectorBindingImpl(cp0 bindingComponent, View root, Object[] bindings) {
+    private LeverageSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, viewModel.leverages, in slot 0.
         super(bindingComponent, root, 1
             , (ChipGroup) bindings[1]

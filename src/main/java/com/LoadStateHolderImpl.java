@@ -1,7 +1,9 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+
 public class LoadStateHolderImpl implements LoadStateHolder {
-    public final MutableLiveData3<LoadStateHolder.LoadState> state = new MutableLiveData3<>();
+    public final MutableLiveData<LoadStateHolder.LoadState> state = new MutableLiveData<>();
     public final EventLiveData<LoadStateHolder.LoadState.Loaded> events = new EventLiveData<>();
 
     public LoadStateHolderImpl() {

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -42,13 +44,13 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
 
     public final View.OnClickListener clickListener1;
 
-    public LoginPasswordBinding(BindingComponent cp, View view) {
+    public LoginPasswordBinding(DataBindingComponent cp, View view) {
         // 15 must equal the binding array size, because the next constructor reads every index
         // from 0 to 14.
         this(cp, view, mapBindings(cp, view, 15, null, LoginPasswordBinding.ID_TO_INDEX));
     }
 
-    private LoginPasswordBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoginPasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 12 equals the number of LiveData registration ids, 0-11, used in executeBindings and
         // onFieldChange.
         super(bindingComponent, root, 12
@@ -375,7 +377,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             ViewBindingAdapters.bindVisible(this.passwordActionImageView, passwordActionVisible);
         }
         if ((dirtyFlags & SERVER_NAME) != 0) {
-            TextBindingAdapters.bindText(this.serverNameValueTextView, serverNameText);
+            TextViewBindingAdapter.setText(this.serverNameValueTextView, serverNameText);
         }
         if ((dirtyFlags & VALUE_TEXT_COLOR) != 0) {
             ResourceBindingAdapters.bindTextColor(this.serverNameValueTextView, valueTextColor);
@@ -390,13 +392,13 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             ResourceBindingAdapters.bindTextColor(this.accountIdLabelTextView, labelTextColor);
         }
         if ((dirtyFlags & PASSWORD) != 0) {
-            TextBindingAdapters.bindText(this.passwordValueTextView, passwordText);
+            TextViewBindingAdapter.setText(this.passwordValueTextView, passwordText);
         }
         if ((dirtyFlags & LOGIN) != 0) {
-            TextBindingAdapters.bindText(this.loginValueTextView, loginText);
+            TextViewBindingAdapter.setText(this.loginValueTextView, loginText);
         }
         if ((dirtyFlags & ACCOUNT_ID) != 0) {
-            TextBindingAdapters.bindText(this.accountIdValueTextView, accountIdText);
+            TextViewBindingAdapter.setText(this.accountIdValueTextView, accountIdText);
         }
     }
     // dirty flag

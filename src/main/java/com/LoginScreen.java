@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbsauth.ui.login.LoginViewModel;
 import com.pellaza.pa.eu.R;
 
-public final class LoginScreen extends BaseFragment {
+public final class LoginScreen extends ToolbarFragment {
   /**
    * Tracking runs only when the bound view model is a LoginViewModel; any other type skips it
    * silently.

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -33,11 +35,11 @@ public class MTAccountCardBinding extends MTAccountCardBaseBinding implements On
         sViewsWithIds.put(R.id.toolbar, 3);
     }
 
-    public MTAccountCardBinding(DataBindingComponent2 bindingComponent, View root) {
+    public MTAccountCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private MTAccountCardBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MTAccountCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed LiveData: items in slot 0, loading in slot 1.
         super(bindingComponent, root, 2, (RecyclerView) bindings[2], (Toolbar) bindings[3]);
         this.recyclerView.setTag(null);
@@ -156,7 +158,7 @@ public class MTAccountCardBinding extends MTAccountCardBaseBinding implements On
                 return fromViewsWithIds;
             }
             case 1: {
-                MutableLiveData3 mutableLiveData3 = (MutableLiveData3) o;
+                MutableLiveData mutableLiveData3 = (MutableLiveData) o;
                 if (descendantFocusability == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;

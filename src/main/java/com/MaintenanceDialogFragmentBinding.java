@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialog
 import com.pellaza.fbscore.view.FBSRetryView;
 import com.pellaza.fbscore.view.FBSTextView;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 public class MaintenanceDialogFragmentBinding extends BaseBinding implements ClickCallbackImpl.Listener {
 
@@ -34,12 +36,12 @@ public class MaintenanceDialogFragmentBinding extends BaseBinding implements Cli
         sViewsWithIds.put(com.pellaza.pa.eu.R.id.description, 5);
     }
 
-    public MaintenanceDialogFragmentBinding(DataBindingComponent2 dataBindingComponent, View view) {
+    public MaintenanceDialogFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MaintenanceDialogFragmentBinding(DataBindingComponent2 dataBindingComponent, View view, Object[] bindings) {
+    private MaintenanceDialogFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The 2 matches the two observed fields, timerText at local id 0 and isButtonVisible at id
         // 1.
         super(dataBindingComponent, view, 2,
@@ -140,7 +142,7 @@ public class MaintenanceDialogFragmentBinding extends BaseBinding implements Cli
             ViewBindingAdapters.setGone(this.retryView, z);
         }
         if((v & 13L) != 0L) {
-            TextBindingAdapters.setText(this.timerView, s);
+            TextViewBindingAdapter.setText(this.timerView, s);
         }
     }
 

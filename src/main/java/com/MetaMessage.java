@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -43,7 +44,7 @@ public final class MetaMessage extends Lambda implements Function0 {
             }
             keys = Collections.unmodifiableSet(hashSet);
         }
-        int capacity = ChannelReceiver2.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(keys, 10));
+        int capacity = ChannelReceiver2.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // The map starts with a capacity of at least 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object key : keys) {

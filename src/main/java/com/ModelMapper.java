@@ -17,7 +17,7 @@ public final class ModelMapper implements ReducerFactory {
      * Tests run in order, so an action matching several instanceof checks takes the first branch.
      */
     @Override
-    public BaseRoute map(Action2 action) {
+    public BaseRoute resolve(Action2 action) {
         BaseRoute enterDataModel = null;
 
         if (action instanceof SwitchRoute.StatusAction) {
@@ -43,7 +43,7 @@ public final class ModelMapper implements ReducerFactory {
     }
 
     @Override
-    public void configure(NodeListener nodeListener) {
+    public void attach(NodeListener nodeListener) {
         // Do nothing
     }
 

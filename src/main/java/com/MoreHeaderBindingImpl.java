@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -20,7 +23,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
     public final ImageView iconView;
     public final FBSTextView subtitleView;
 
-    public MoreHeaderBindingImpl(DataBindingComponent2 bindingComponent, View root) {
+    public MoreHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // mapBindings finds 5 views. Index 0 is the root, 1 and 3 go to the base class, 2 is the
         // icon and 4 is the subtitle.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
@@ -69,7 +72,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
             default:
                 return false;
         }
-        MutableLiveData3 liveData = (MutableLiveData3) object;
+        MutableLiveData liveData = (MutableLiveData) object;
         if (fieldId != 0) {
             return false;
         }
@@ -167,14 +170,14 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
             AvatarBindingAdapters.setAvatar(this.avatarView, avatarName, letter, R.color.mint);
         }
         if ((flags & 26) != 0) {
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((flags & 28) != 0) {
-            TextBindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
-    private MoreHeaderBindingImpl(DataBindingComponent2 bindingComponent, View root, Object[] views) {
+    private MoreHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 3, (FBSTextView) views[1], (FBSTextView) views[3]);
         // Starts with every bit set; invalidateAll at the end narrows it to 16.
         this.dirtyFlags = -1L;

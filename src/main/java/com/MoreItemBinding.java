@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -33,11 +34,11 @@ public class MoreItemBinding extends MoreItemBaseBinding implements FixRateClick
 
     public final View.OnClickListener mCallback24;
 
-    public MoreItemBinding(DataBindingComponent2 bindingComponent, View root) {
+    public MoreItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private MoreItemBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private MoreItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed LiveData slots, ids 0 to 5, matching
         // updateLiveDataRegistration and onFieldChange.
         super(bindingComponent, root, 6);

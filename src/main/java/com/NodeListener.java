@@ -2,6 +2,8 @@ package com;
 
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines an event source with a coroutine scope; nodes are identified by BaseRoute.
  */

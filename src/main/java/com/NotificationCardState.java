@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.archBase.helpers.NotificationsHelper;
 import com.pellaza.pa.eu.R;
@@ -10,19 +11,19 @@ import com.pellaza.pa.eu.R;
 public final class NotificationCardState {
     public final NodeListener preferences;
     public final NotificationsHelper notificationsHelper;
-    public final MutableLiveData3<Integer> textResId;
+    public final MutableLiveData<Integer> textResId;
     public final BottomCardChecker bottomCardChecker;
     public final DialogController dataHelper;
     public final int backgroundResId;
 
     public NotificationCardState(NotificationsHelper notificationsHelper, NodeListener preferences, BottomCardChecker bottomCardChecker, DialogController dataHelper) {
-        final MutableLiveData3 textRes;
+        final MutableLiveData textRes;
         final int background;
         this.notificationsHelper = notificationsHelper;
         this.preferences = preferences;
         this.bottomCardChecker = bottomCardChecker;
         this.dataHelper = dataHelper;
-        final MutableLiveData3<Boolean> enabled = notificationsHelper.notificationsEnabled;
+        final MutableLiveData<Boolean> enabled = notificationsHelper.notificationsEnabled;
         // A null notificationsEnabled leaves textResId null; observers must handle that.
         if (enabled == null) {
             textRes = null;

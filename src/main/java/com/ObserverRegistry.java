@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -47,7 +48,7 @@ public final class ObserverRegistry<T> implements ObservableValue<T> {
         }
     }
 
-    public final MutableLiveData3<Result<T>> liveData = new MutableLiveData3<>();
+    public final MutableLiveData<Result<T>> liveData = new MutableLiveData<>();
     /**
      * Keyed by listener, so each listener has at most one wrapper; adding it again replaces the
      * earlier one.

@@ -2,7 +2,6 @@ package com
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.AppStore
 import com.BackStack
 import com.ErrorAction
 import com.StatementEvent
@@ -12,7 +11,7 @@ internal class StatementSendViewModel(
     private val email: String,
 
     private val backStack: BackStack,
-    private val store: AppStore,
+    private val store: Store,
 ) : ViewModel() {
 
     fun onButtonClick() {

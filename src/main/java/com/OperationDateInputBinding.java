@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -17,13 +20,13 @@ public class OperationDateInputBinding extends OperationDateInputBindingBase {
      * Two-way binding: a date picked in the view is pushed into the view model's calendar. It is
      * skipped when the model or its calendar is null.
      */
-    public ChangeListener dateListener = new ChangeListener() {
+    public InverseBindingListener dateListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             Calendar dateTime = DateUtils.getCalendar(OperationDateInputBinding.this.dateInput);
             OperationDateInputViewModel operationDateInputViewModel = OperationDateInputBinding.this.viewModel;
             if (operationDateInputViewModel != null) {
-                MutableLiveData3<Calendar> calendarData = operationDateInputViewModel.calendar;
+                MutableLiveData<Calendar> calendarData = operationDateInputViewModel.calendar;
                 if (calendarData != null) {
                     calendarData.setValue(dateTime);
                 }
@@ -36,12 +39,12 @@ public class OperationDateInputBinding extends OperationDateInputBindingBase {
      */
     public long dirtyFlags = -1;
 
-    public OperationDateInputBinding(BindingScope component, View view) {
+    public OperationDateInputBinding(DataBindingComponent component, View view) {
         // 2 slots, root at 0 and the date input at 1. No id table is passed.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
-    private OperationDateInputBinding(BindingScope component, View view, Object[] bindings) {
+    private OperationDateInputBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 2 observed sources: hint at local id 0, calendar at local id 1.
         super(component, view, 2, (FBSChronoView) bindings[1]);
         this.dateInput.setTag(null);
@@ -138,15 +141,15 @@ public class OperationDateInputBinding extends OperationDateInputBindingBase {
         // Local ids match the registrations in executeBindings. Only field id 0 marks a change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHint((MutableLiveData3) object, fieldId);
+                return onChangeViewModelHint((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCalendar((MutableLiveData3) object, fieldId);
+                return onChangeViewModelCalendar((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelHint(MutableLiveData3<String> hintData, int fieldId) {
+    private boolean onChangeViewModelHint(MutableLiveData<String> hintData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -156,7 +159,7 @@ public class OperationDateInputBinding extends OperationDateInputBindingBase {
         return true;
     }
 
-    private boolean onChangeViewModelCalendar(MutableLiveData3<Calendar> calendarData, int fieldId) {
+    private boolean onChangeViewModelCalendar(MutableLiveData<Calendar> calendarData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

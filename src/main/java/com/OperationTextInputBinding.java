@@ -1,5 +1,10 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,13 +25,13 @@ public class OperationTextInputBinding extends DataBindingBase2 {
      * Two-way path: user edits are written to inputValue. Nothing happens when there is no view
      * model or inputValue is null.
      */
-    public ChangeListener textChangeListener = new ChangeListener() {
+    public InverseBindingListener textChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String text = TextBindingAdapters.getTextString(OperationTextInputBinding.this.inputEditText);
+            String text = TextViewBindingAdapter.getTextString(OperationTextInputBinding.this.inputEditText);
             OperationTextInputViewModel vm = OperationTextInputBinding.this.mViewModel;
             if ((vm != null ? 1 : 0) != 0) {
-                MutableLiveData3 inputValue = vm.inputValue;
+                MutableLiveData inputValue = vm.inputValue;
                 if ((inputValue == null ? 0 : 1) != 0) {
                     inputValue.setValue(text);
                 }
@@ -38,13 +43,13 @@ public class OperationTextInputBinding extends DataBindingBase2 {
      */
     public long dirtyFlags = -1L;
 
-    public OperationTextInputBinding(BindingComponent bindingComponent, View root) {
+    public OperationTextInputBinding(DataBindingComponent bindingComponent, View root) {
         // 3 views are mapped: [0] root FrameLayout, [1] TextInputLayout, [2] FBSEditText; the
         // super call must keep this order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private OperationTextInputBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private OperationTextInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 11 matches the eleven LiveData local ids handled in onFieldChange.
         super(bindingComponent, root, 11, (FBSEditText) bindings[2], (TextInputLayout) bindings[1]);
         FrameLayout rootBinding = (FrameLayout) bindings[0];
@@ -161,11 +166,11 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 errorText = target11 != null ? ((String) target11.getValue()) : null;
             }
         }
-        if ((dirty & 0x1808) != 0 && ViewDataBinding.SDK_INT >= 3) {
+        if ((dirty & 0x1808) != 0 && ViewDataBinding.getBuildSdkInt() >= 3) {
             this.inputEditText.setInputType(inputTypeAndroidXWidgetFBSEditText_inputType);
         }
         if ((dirty & 0x1804) != 0) {
-            TextBindingAdapters.setText(this.inputEditText, inputValueStr);
+            TextViewBindingAdapter.setText(this.inputEditText, inputValueStr);
         }
         if ((dirty & 0x1880) != 0) {
             ResourceBindingAdapters.setCardInputFormat(this.inputEditText, cardInput);
@@ -173,7 +178,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
         // The watcher is attached only on the full-refresh bit, at construction and on
         // invalidateAll, not on every value change.
         if ((dirty & 0x1000) != 0) {
-            TextBindingAdapters.setTextWatcher(this.inputEditText, null, null, null, textChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputEditText, null, null, null, textChangeListener);
         }
         if ((dirty & 0x1801) != 0) {
             this.inputLayout.setHint(hint);
@@ -212,7 +217,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
         // id 10 sets 0x400. Only fieldId 0, a whole-value change, marks the field dirty.
         switch (localFieldId) {
             case 0: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1;
@@ -222,7 +227,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 1: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2;
@@ -232,7 +237,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 2: {
-                CombinedFlow combinedFlow = (CombinedFlow) objectLive;
+                MediatorLiveData combinedFlow = (MediatorLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4;
@@ -242,7 +247,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 3: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x8;
@@ -252,7 +257,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 4: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x10;
@@ -272,7 +277,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 6: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x40;
@@ -282,7 +287,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 7: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x80;
@@ -292,7 +297,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 8: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x100;
@@ -302,7 +307,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 9: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x200;
@@ -312,7 +317,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 return false;
             }
             case 10: {
-                MutableLiveData3 live = (MutableLiveData3) objectLive;
+                MutableLiveData live = (MutableLiveData) objectLive;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x400;

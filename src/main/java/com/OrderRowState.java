@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -15,23 +16,23 @@ import java.util.Map;
  */
 public final class OrderRowState {
     public final Store account;
-    public final MutableLiveData3<Order> orders;
-    public final MutableLiveData3<String> orderLabels;
-    public final MutableLiveData3<String> orderDescriptions;
+    public final MutableLiveData<Order> orders;
+    public final MutableLiveData<String> orderLabels;
+    public final MutableLiveData<String> orderDescriptions;
     public final AndroidResources resources;
-    public final MutableLiveData3<String> volumeTexts;
-    public final MutableLiveData3<OrderStatus> statuses;
-    public final MutableLiveData3<SpannableString> profitTexts;
+    public final MutableLiveData<String> volumeTexts;
+    public final MutableLiveData<OrderStatus> statuses;
+    public final MutableLiveData<SpannableString> profitTexts;
     public final String currencyCode;
     public final String lotsTemplate;
-    public final MutableLiveData3<String> statusTexts;
-    public final MutableLiveData3<PriceDynamics> swapStatuses;
+    public final MutableLiveData<String> statusTexts;
+    public final MutableLiveData<PriceDynamics> swapStatuses;
     public final Map<Long, PnlMargin> swapsById;
 
     public OrderRowState(Store store, AndroidResources androidResources) {
         this.account = store;
         this.resources = androidResources;
-        this.orders = new MutableLiveData3<Order>();
+        this.orders = new MutableLiveData<Order>();
         // The currency is read once, from the store's profile when this is built; a later currency
         // change is not picked up.
         String format = CurrencyFormatter.format(AppStateUtils.profileOrDefault(store).account.getCurrency());

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
-class PartnerMiddleware(private val api: AccountApi) : LazyValue {
+class PartnerMiddleware(private val api: AccountApi) : Middleware2 {
 
     suspend fun sendTransfer(
         partnerId: Long,

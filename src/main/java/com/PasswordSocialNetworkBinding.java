@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +23,13 @@ public abstract class PasswordSocialNetworkBinding extends ViewDataBinding {
     }
 
     public static PasswordSocialNetworkBinding inflate(LayoutInflater layoutInflater) {
-        BinderMapper mapper = BindingDefaults.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
 
     public static PasswordSocialNetworkBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BinderMapper mapper = BindingDefaults.mapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // z is passed through as attach-to-parent.
         return inflate(layoutInflater, viewGroup, z, null);
     }

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,13 +30,13 @@ public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding 
     public final FBSEditText mboundView2;
     public final FBSMaterialButton mboundView3;
     // listeners
-    public ChangeListener passwordChangedListener = new ChangeListener() {
+    public InverseBindingListener passwordChangedListener = new InverseBindingListener() {
 
         // Two-way path: each edit writes the field's current text into viewModel.password. If the
         // view model or its password value is null, the edit is dropped.
         @Override
         public void onChange() {
-            String passwordFieldGetTextString = TextBindingAdapters.getTextString(mboundView2);
+            String passwordFieldGetTextString = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
             // viewModel
             PasswordSocialNetworkFragmentViewModel viewModel = mViewModel;
@@ -61,11 +64,11 @@ public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding 
      */
     public long mDirtyFlags = -1;
 
-    public PasswordSocialNetworkBinding2(BindingComponent bindingComponent, View root) {
+    public PasswordSocialNetworkBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PasswordSocialNetworkBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PasswordSocialNetworkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields: local ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -227,12 +230,12 @@ public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding 
         if ((dirtyFlags & 0x19L) != 0) {
             // On the first pass the text is written here, before the text watcher is attached
             // below.
-            TextBindingAdapters.setText(this.mboundView2, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelPasswordGetValue);
         }
         // The listeners are attached only on a full rebind. They read mViewModel when they fire,
         // so a view model change does not need them reattached.
         if ((dirtyFlags & 0x10L) != 0) {
-            TextBindingAdapters.setTextWatcher(this.mboundView2, null, null, null, passwordChangedListener);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, passwordChangedListener);
             this.mboundView3.setOnClickListener(submitClickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.network.RequestHelperKt;
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspayments.network.model.Field;
@@ -11,15 +13,15 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
  */
 public final class PaymentFieldsState {
     public final PaymentOperationViewModel viewModel;
-    public final CombinedFlow<Field> selectedField;
-    public final CombinedFlow<String> inputValue;
-    public final MutableLiveData3<String> errorText;
-    public final MutableLiveData3<String> fieldTitle;
+    public final MediatorLiveData<Field> selectedField;
+    public final MediatorLiveData<String> inputValue;
+    public final MutableLiveData<String> errorText;
+    public final MutableLiveData<String> fieldTitle;
 
     public PaymentFieldsState(PaymentOperationViewModel paymentOperationViewModel) {
         this.viewModel = paymentOperationViewModel;
         // Selecting a field reloads inputValue from that field's stored value.
-        this.selectedField = FlowOperators2.mediate(new MutableLiveData3<>(), new InvalidateInputFunction(this));
+        this.selectedField = FlowOperators2.mediate(new MutableLiveData<>(), new InvalidateInputFunction(this));
 
         // Stores each new input in the view model's value for the selected field
         final class FieldValueSetter extends BaseLambda implements UnaryFunction {
@@ -34,13 +36,13 @@ public final class PaymentFieldsState {
                     name = value.getName();
                 }
                 if (name != null) {
-                    StringUtils.validate(name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(name);
                 }
                 // An empty name means no field is selected, and the input is not stored.
                 String selectedFieldName = PaymentFieldsState.getSelectedFieldName(PaymentFieldsState.this);
                 if (!(selectedFieldName.length() == 0)) {
                     // Fields without an entry in inputValues drop the input.
-                    MutableLiveData3<String> fieldInput = PaymentFieldsState.this.viewModel.inputValues.get(selectedFieldName);
+                    MutableLiveData<String> fieldInput = PaymentFieldsState.this.viewModel.inputValues.get(selectedFieldName);
                     if (fieldInput != null) {
                         fieldInput.setValue(str);
                     }
@@ -52,7 +54,7 @@ public final class PaymentFieldsState {
                 super(1);
             }
         }
-        this.inputValue = FlowOperators2.mediate(new MutableLiveData3<>(), new FieldValueSetter());
+        this.inputValue = FlowOperators2.mediate(new MutableLiveData<>(), new FieldValueSetter());
 
         final class ErrorTextMapper extends BaseLambda implements UnaryFunction {
             @Override

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -60,7 +61,7 @@ public final class PaymentOperationDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void prepareBinding(ViewDataBinding viewDataBinding) {
+    public void onViewRecycled(ViewDataBinding viewDataBinding) {
         switch (this.type) {
             case 0:
                 ItemOperationDateInputBinding itemOperationDateInputBinding = (ItemOperationDateInputBinding) viewDataBinding;
@@ -84,7 +85,7 @@ public final class PaymentOperationDelegate implements AdapterDelegate {
     }
 
     @Override
-    public void initBinding(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
+    public void onBindingCreated(ViewDataBinding viewDataBinding, ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
                 ItemOperationDateInputBinding itemOperationDateInputBinding = (ItemOperationDateInputBinding) viewDataBinding;
@@ -108,7 +109,7 @@ public final class PaymentOperationDelegate implements AdapterDelegate {
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
-        MutableLiveData3<Field> mutableLiveData3 = null;
+        MutableLiveData<Field> mutableLiveData3 = null;
         switch (this.type) {
             case 0:
                 ItemOperationDateInputBinding itemOperationDateInputBinding = (ItemOperationDateInputBinding) viewDataBinding;
@@ -126,8 +127,8 @@ public final class PaymentOperationDelegate implements AdapterDelegate {
                     mutableLiveData3.setValue(operationDateInputState.field);
                 }
                 // The lifecycle owner comes from the provider on every bind, not once.
-                itemOperationDateInputBinding.G(this.lifecycleOwner2Provider.get());
-                itemOperationDateInputBinding.n();
+                itemOperationDateInputBinding.setLifecycleOwner(this.lifecycleOwner2Provider.get());
+                itemOperationDateInputBinding.executePendingBindings();
                 return;
             default:
                 ItemOperationSummaryBinding itemOperationSummaryBinding = (ItemOperationSummaryBinding) viewDataBinding;
@@ -136,8 +137,8 @@ public final class PaymentOperationDelegate implements AdapterDelegate {
                 if (itemOperationSummaryBinding.viewModel == null) {
                     itemOperationSummaryBinding.setViewModel(new OperationSummaryViewModel(this.resourceProvider, this.viewModel));
                 }
-                itemOperationSummaryBinding.G(this.lifecycleOwner2Provider.get());
-                itemOperationSummaryBinding.n();
+                itemOperationSummaryBinding.setLifecycleOwner(this.lifecycleOwner2Provider.get());
+                itemOperationSummaryBinding.executePendingBindings();
                 return;
         }
     }

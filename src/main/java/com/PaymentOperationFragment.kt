@@ -97,8 +97,8 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
                         highlighted = resolveColor(requireContext(), R.color.main_gray)
                     )
                     // Both buttons close the web page exactly as the back action does.
-                    cancelButton.setOnClickListener { handleBack() }
-                    confirmButton.setOnClickListener { handleBack() }
+                    cancelButton.setOnClickListener { onBackPressed() }
+                    confirmButton.setOnClickListener { onBackPressed() }
                 }
                 // Only GET and POST load anything; POST with no data sends an empty body.
                 when (transactionResponse.httpMethod) {
@@ -120,7 +120,7 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
      * Returns true only when it closed a visible web page, so the caller skips its own back
      * handling.
      */
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         (childBinding as? PaymentOperationBinding)?.apply {
             if (webContainer.visibility == View.VISIBLE) {
                 // Posted to the view's queue instead of running inline with the teardown below.

@@ -1,13 +1,14 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 
 public final class PaymentOperationState {
-   public final MutableLiveData3<String> amountText;
+   public final MutableLiveData<String> amountText;
    public final UserAccountInfo accountInfo;
-   public final MutableLiveData3<Boolean> isButtonEnabled;
-   public final MutableLiveData3<Boolean> isInProgress;
+   public final MutableLiveData<Boolean> isButtonEnabled;
+   public final MutableLiveData<Boolean> isInProgress;
    public final PaymentOperationViewModel viewModel;
    public final Store session;
 

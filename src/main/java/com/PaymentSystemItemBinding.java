@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +48,7 @@ public abstract class PaymentSystemItemBinding extends ViewDataBinding {
      */
     public static PaymentSystemItemBinding inflate(LayoutInflater inflater) {
         // The default component is read but not passed on.
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, (ViewGroup) null);
     }
 
@@ -64,7 +66,7 @@ public abstract class PaymentSystemItemBinding extends ViewDataBinding {
      */
     public static PaymentSystemItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The default component is read but not passed on.
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, parent, attachToParent, null);
     }
 

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -123,7 +124,7 @@ public interface PermissionRequester {
           Iterable<Map.Entry> iterable = (Iterable)PermissionRequester.Result.Success.this.permissionToStatus.entrySet();
           // Capacity is never below 16, so 3 entries still get 16. Non-collections are sized as if
           // holding 10.
-          int i = MapsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(iterable, 10));
+          int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           int j = (i < 16) ? 16 : i;
           Map map = new LinkedHashMap(j);
           // Permissions sharing a status collapse into one entry. The later one in iteration order

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,7 +33,7 @@ public abstract class PhoneNumberInputBinding extends ViewDataBinding {
 
     public static PhoneNumberInputBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // the default component is read but not passed on
-        DefaultBindingComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // The component passed on is null, so inflation uses whatever component ViewDataBinding
         // falls back to.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
@@ -46,7 +48,7 @@ public abstract class PhoneNumberInputBinding extends ViewDataBinding {
 
     public static PhoneNumberInputBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read but not passed on
-        DefaultBindingComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 

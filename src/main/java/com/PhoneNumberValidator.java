@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import com.pellaza.pa.eu.R;
 
 public final class PhoneNumberValidator implements InputValidator {
@@ -16,7 +17,7 @@ public final class PhoneNumberValidator implements InputValidator {
     public String validate(String phoneNumber) {
         if (phoneNumber == null) phoneNumber = "";
         if (phoneNumber.length() > 0) {
-            if (!StringUtils.startsWith(phoneNumber, "+", false, 2))
+            if (!StringsKt.startsWith(phoneNumber, "+", false))
                 phoneNumber = "+" + phoneNumber;
         }
         String result = formatNumber(phoneNumber);
@@ -73,7 +74,7 @@ public final class PhoneNumberValidator implements InputValidator {
 
             final String countryCode = String.valueOf(nationalPhone.countryCode);
             String number = StringConcat.concat(
-                    nationalPhone.italianLeadingZero ? StringUtils.repeat("0", nationalPhone.numberOfLeadingZeros) : "",
+                    nationalPhone.italianLeadingZero ? StringsKt.repeat("0", nationalPhone.numberOfLeadingZeros) : "",
                     String.valueOf(nationalPhone.nationalNumber)).toString();
 
             String msg = error == null ? null : resourceProvider.getString(error);

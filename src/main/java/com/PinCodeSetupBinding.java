@@ -1,5 +1,9 @@
 package com;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -47,10 +51,10 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      * Copies the new-PIN field's text into viewModel.pinEntry. While there is no view model or
      * pinEntry is null, the typed text is dropped, not buffered.
      */
-    public ChangeListener newPinTextListener = new ChangeListener() {
+    public InverseBindingListener newPinTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String androidTextStr = TextBindingAdapters.getTextString(newPinInput);
+            String androidTextStr = TextViewBindingAdapter.getTextString(newPinInput);
             PinCodeSetupFragmentViewModel viewModel = PinCodeSetupBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -68,10 +72,10 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      * Copies the confirm field's text into viewModel.pinText, which executeBindings writes back
      * into the same field. Input is dropped while there is no view model.
      */
-    public ChangeListener confirmPinTextListener = new ChangeListener() {
+    public InverseBindingListener confirmPinTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String androidTextStr = TextBindingAdapters.getTextString(confirmPinInput);
+            String androidTextStr = TextViewBindingAdapter.getTextString(confirmPinInput);
             PinCodeSetupFragmentViewModel viewModel = PinCodeSetupBinding.this.mViewModel;
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
@@ -89,7 +93,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      * Writes the switch state into viewModel.biometricEnabled, and executeBindings reads that same
      * field back into the switch.
      */
-    public ChangeListener showPinCheckedListener = new ChangeListener() {
+    public InverseBindingListener showPinCheckedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             boolean pinSwitchIsChecked = showPinSwitch.isChecked();
@@ -112,13 +116,13 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      */
     public long mDirtyFlags = -1;
 
-    public PinCodeSetupBinding(@NonNull BindingComponent bindingComponent, @NonNull View root) {
+    public PinCodeSetupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 is the number of view slots in the bindings array, indices 0 to 10, each cast
         // below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, null));
     }
 
-    private PinCodeSetupBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PinCodeSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the count of observable slots, local ids 0 to 8, matching the
         // updateRegistration calls and the onFieldChange cases. Slots 1 and 3 become newPinLayout
         // and confirmPinLayout.
@@ -376,8 +380,8 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         // them.
         if ((dirtyFlags & 0x400L) != 0) {
             this.titleText.setOnClickListener(this.mCallback10);
-            TextBindingAdapters.setTextWatcher(this.newPinInput, null, null, null, newPinTextListener);
-            TextBindingAdapters.setTextWatcher(this.confirmPinInput, null, null, null, confirmPinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.newPinInput, null, null, null, newPinTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, null, null, null, confirmPinTextListener);
             CheckBoxBinder.setCheckedListener(showPinSwitch, null, showPinCheckedListener);
             this.submitButton.setOnClickListener(this.mCallback9);
         }
@@ -388,10 +392,10 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             ViewBindingAdapters.setVisibility(this.descriptionText, viewModelFirstPinVisibleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapters.setText(this.newPinInput, viewModelPinEntryGetValue);
+            TextViewBindingAdapter.setText(this.newPinInput, viewModelPinEntryGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapters.setText(this.confirmPinInput, viewModelPinTextGetValue);
+            TextViewBindingAdapter.setText(this.confirmPinInput, viewModelPinTextGetValue);
         }
         // pinCodeEnabled drives both dividers and the switch together.
         if ((dirtyFlags & 0x700L) != 0) {
@@ -400,7 +404,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             ViewBindingAdapters.setHiddenState(this.secondDivider, viewModelPinCodeEnabledGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            CheckBoxBinder.setChecked(this.showPinSwitch, viewModelBiometricEnabledGet);
+            CompoundButtonBindingAdapter.setChecked(this.showPinSwitch, viewModelBiometricEnabledGet);
         }
         // The switch is enabled only while isPinValid is true, so it is disabled whenever no view
         // model is set.

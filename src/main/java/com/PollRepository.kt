@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.model.PollUpdate
 class PollRepository(
     private val api: BackendApi,
     private val tokenHolder: ITokenHolder,
-) : Middleware {
+) : Middleware2 {
     /**
      * Returns Steps only when the poll has steps; failures and empty polls both end as Empty.
      */
@@ -46,7 +46,7 @@ class PollRepository(
         return PollAction.Completed
     }
 
-    override fun <Store : ActionStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { SessionFactoryFunction(this) }
     }
 }

@@ -113,7 +113,7 @@ public final class ProListItem extends DataBindingAdapter {
                     // leaves the box unchecked.
                     boolean checked = Intrinsics.areEqual(FinancialProofKt.findFieldValue(useCase.fields, tag, checkBoxItem.index), "1");
                     checkBoxViewModel.checked.setValue(checked);
-                    checkBoxProItemBinding.n();
+                    checkBoxProItemBinding.executePendingBindings();
                 }
 
                 return;
@@ -134,7 +134,7 @@ public final class ProListItem extends DataBindingAdapter {
                     final String value = FinancialProofKt.findFieldValue(UseCaseLookup.lookup(answerViewModel.scope).fields, checkListItem.question.getName(), checkListItem.index);
                     // A null field value is passed through unchanged.
                     answerViewModel.selected.setValue(value);
-                    checkListProItemBinding.n();
+                    checkListProItemBinding.executePendingBindings();
                 }
 
                 return;
@@ -162,7 +162,7 @@ public final class ProListItem extends DataBindingAdapter {
                         }
                     }
 
-                    radioGroupProItemBinding.n();
+                    radioGroupProItemBinding.executePendingBindings();
                 }
 
                 return;
@@ -196,7 +196,7 @@ public final class ProListItem extends DataBindingAdapter {
                 warningViewModel.title.setValue(warningViewModel.dispatcher.getString(R.string.once_we_approve));
             }
 
-            warningProItemBinding.n();
+            warningProItemBinding.executePendingBindings();
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Back navigation, swipe lock and image-permission results for the professional survey pager.
  */
-class ProfessionalFragment : BaseFragment(), PagerController, ScreenCallbacks {
+class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks {
     companion object {
         private const val INITIAL_STATE = 0
     }
@@ -36,7 +36,7 @@ class ProfessionalFragment : BaseFragment(), PagerController, ScreenCallbacks {
      * Returning false leaves back handling to the caller. The survey steps back only while the
      * status is NONE or BACK_TO_RETAIL.
      */
-    override fun handleBack(): Boolean {
+    override fun onBackPressed(): Boolean {
         if (!store.currentState().professional.status.isOneOf(
                 ProfessionalRequestStatus.NONE,
                 ProfessionalRequestStatus.BACK_TO_RETAIL
@@ -54,7 +54,7 @@ class ProfessionalFragment : BaseFragment(), PagerController, ScreenCallbacks {
         return true
     }
 
-    override fun onViewBound(binding: ViewDataBinding, viewModel: ViewModel) {
+    override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         setTitle(getString(R.string.professional_category))
 
         if (binding is ScreenProfessionalSurveyBinding) {

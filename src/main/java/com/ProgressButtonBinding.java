@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -28,11 +29,11 @@ public class ProgressButtonBinding extends ProgressButtonBindingBase implements 
      */
     public long dirtyFlags;
 
-    public ProgressButtonBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public ProgressButtonBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, mapRootBindings(dataBindingComponent2, view));
     }
 
-    private ProgressButtonBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private ProgressButtonBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         // The mapped slots are 0 container, 1 progress, 2 content and 3 text. mapBindings reserves
         // 4 slots.
         super(dataBindingComponent2, view, 2, (FrameLayout) bindings[0], (LinearLayout) bindings[2]);
@@ -50,7 +51,7 @@ public class ProgressButtonBinding extends ProgressButtonBindingBase implements 
         invalidateAll();
     }
 
-    private static Object[] mapRootBindings(DataBindingComponent2 dataBindingComponent2, View view) {
+    private static Object[] mapRootBindings(DataBindingComponent dataBindingComponent2, View view) {
         return ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, null);
     }
 

@@ -21,12 +21,12 @@ public final class Promo13AnalyticsAdapterComponent$1 extends SimpleViewModelAda
     }
 
     @Override
-    public androidx.lifecycle.k getViewModel() {
+    public androidx.lifecycle.ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<BlockInstrumentGroupItemBinding> getItemClass() {
+    public Class<BlockInstrumentGroupItemBinding> getBindingClass() {
         return this.viewModelClass;
     }
 }

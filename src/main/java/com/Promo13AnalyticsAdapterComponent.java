@@ -43,7 +43,7 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     }
 
     @Override
-    public final AdapterDelegate asComponent() {
+    public final AdapterDelegate asDelegate() {
         switch (this.kind) {
             case 0:
                 return this;
@@ -53,11 +53,11 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     }
 
     @Override
-    public final void attachRecyclerView(RecyclerView view) {
+    public final void onAttachedToRecyclerView(RecyclerView view) {
     }
 
     @Override
-    public final void bindItem(ViewDataBinding binding, Object item) {
+    public final void bind(ViewDataBinding binding, Object item) {
         switch (this.kind) {
             case 0:
                 ((ItemPromo13AnalyticsBinding) binding).setItem((VipAnalyticsBlock) item);
@@ -75,16 +75,16 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     public final void bindWithPayloads(ViewDataBinding binding, Object item, List payloads) {
         switch (this.kind) {
             case 0:
-                bindItem((ItemPromo13AnalyticsBinding) binding, (VipAnalyticsBlock) item);
+                bind((ItemPromo13AnalyticsBinding) binding, (VipAnalyticsBlock) item);
                 return;
             default:
-                bindItem((BlockInstrumentGroupBinding) binding, (InstrumentGroupBlock) item);
+                bind((BlockInstrumentGroupBinding) binding, (InstrumentGroupBlock) item);
                 return;
         }
     }
 
     @Override
-    public final Class getItemClass() {
+    public final Class getBindingClass() {
         // Casting extra to Class is valid only for kind 1, because kind 0 stores a different
         // object there.
         switch (this.kind) {
@@ -96,12 +96,12 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     }
 
     @Override
-    public final int getViewType() {
+    public final int getLayoutId() {
         return 0;
     }
 
     @Override
-    public final void initBinding(ViewDataBinding binding, ViewGroup parent) {
+    public final void onBindingCreated(ViewDataBinding binding, ViewGroup parent) {
         // Kind 0 attaches the single adapter created in the constructor. Kind 1 builds a fresh
         // adapter for each binding.
         switch (this.kind) {
@@ -118,11 +118,11 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     }
 
     @Override
-    public final void releaseBinding(ViewDataBinding binding) {
+    public final void onViewRecycled(ViewDataBinding binding) {
     }
 
     @Override
-    public final void unbindBinding(ViewDataBinding binding) {
+    public final void unbind(ViewDataBinding binding) {
     }
 
     /**
@@ -133,8 +133,8 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
         ItemAdapter itemAdapter = new ItemAdapter();
         KClass2 bindingClass = ClassReflection.toKClass(BlockInstrumentGroupItemBinding.class);
         Provider4 viewModelProvider = (Provider4) this.source;
-        AdapterComponent component = new Promo13AnalyticsAdapterComponent$1(bindingClass, viewModelProvider);
-        itemAdapter.components.put(InstrumentGroupBlock.Instrument.class, component.asComponent());
+        AdapterDelegate component = new Promo13AnalyticsAdapterComponent$1(bindingClass, viewModelProvider);
+        itemAdapter.components.put(InstrumentGroupBlock.Instrument.class, component.asDelegate());
         view.setAdapter(itemAdapter);
         new ItemSnapHelper().attach(view);
     }

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,7 +31,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
     public long dirtyFlags = -1;
     public final GiftProgressView giftProgress;
 
-    public Promo13ProgressBlockBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public Promo13ProgressBlockBinding(DataBindingComponent dataBindingComponent2, View view) {
         Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent2, view, 6, null, null);
         super(dataBindingComponent2, view, 6, (FBSTextView) bindings[1], (FBSTextView) bindings[2], (FBSTextView) bindings[3], (FBSTextView) bindings[4]);
         this.firstTextView.setTag(null);
@@ -132,16 +135,16 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
             str3 = null;
         }
         if ((j & 194) != 0) {
-            TextBindingAdapters.setText(this.firstTextView, str3);
+            TextViewBindingAdapter.setText(this.firstTextView, str3);
         }
         if ((j & 224) != 0) {
-            TextBindingAdapters.setText(this.secondTextView, str);
+            TextViewBindingAdapter.setText(this.secondTextView, str);
         }
         if ((196 & j) != 0) {
-            TextBindingAdapters.setText(this.thirdTextView, str2);
+            TextViewBindingAdapter.setText(this.thirdTextView, str2);
         }
         if ((193 & j) != 0) {
-            TextBindingAdapters.setText(this.fourthTextView, str4);
+            TextViewBindingAdapter.setText(this.fourthTextView, str4);
         }
         // Colors and the gift drawable never change, so they are applied only on a full rebind.
         if ((j & 128) != 0) {
@@ -178,7 +181,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
         // Only property id 0, the whole LiveData value, marks the binding dirty. Returning true
         // asks the framework for a rebind.
         if (i == 0) {
-            MutableLiveData3 liveData = (MutableLiveData3) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 1;
@@ -194,7 +197,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                         if (i != 5) {
                             return false;
                         }
-                        MutableLiveData3 liveData = (MutableLiveData3) obj;
+                        MutableLiveData liveData = (MutableLiveData) obj;
                         if (i2 == 0) {
                             synchronized (this) {
                                 this.dirtyFlags |= 32;
@@ -203,7 +206,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                         }
                         return z;
                     }
-                    MutableLiveData3 liveData = (MutableLiveData3) obj;
+                    MutableLiveData liveData = (MutableLiveData) obj;
                     if (i2 == 0) {
                         synchronized (this) {
                             this.dirtyFlags |= 16;
@@ -212,7 +215,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                     }
                     return z;
                 }
-                MutableLiveData3 liveData = (MutableLiveData3) obj;
+                MutableLiveData liveData = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;
@@ -221,7 +224,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                 }
                 return z;
             }
-            MutableLiveData3 liveData = (MutableLiveData3) obj;
+            MutableLiveData liveData = (MutableLiveData) obj;
             if (i2 == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 4;
@@ -230,7 +233,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
             }
             return z;
         }
-        MutableLiveData3 liveData = (MutableLiveData3) obj;
+        MutableLiveData liveData = (MutableLiveData) obj;
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;

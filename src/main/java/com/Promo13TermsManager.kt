@@ -4,7 +4,7 @@ import com.pellaza.pa.eu.R
 
 class Promo13TermsManager(
     private val store: Store,
-    private val router: CalendarRepository,
+    private val router: NodeListener,
     private val resources: ActionDispatcher,
     private val notifier: TextAndIndexCallbacks,
 ) {

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel;
 import com.pellaza.europe.screens.promo13.view.BDay12Timer;
 import com.pellaza.fbscore.view.FBSTextView;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 public class Promo13TimerBinding extends BaseDataBinding {
 
@@ -30,12 +31,12 @@ public class Promo13TimerBinding extends BaseDataBinding {
     public final BDay12Timer timerView;
 
 
-    public Promo13TimerBinding(@NonNull DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public Promo13TimerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 3 slots: 0 is the root ConstraintLayout, 1 the timer and 2 the title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private Promo13TimerBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private Promo13TimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes remainingSeconds.
         super(bindingComponent, root, 1
                 , (FBSTextView) bindings[2]

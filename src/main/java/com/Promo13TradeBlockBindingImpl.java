@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -50,7 +51,7 @@ public class Promo13TradeBlockBindingImpl extends Promo13TradeBlockBinding imple
         return false;
     }
 
-    public Promo13TradeBlockBindingImpl(BindingComponent bindingComponent, View root) {
+    public Promo13TradeBlockBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);
         ((LinearLayout) bindings[0]).setTag(null);

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,14 +48,14 @@ public abstract class PromoVipItemBinding extends ViewDataBinding {
 
     public static PromoVipItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // the default component is read but not passed on
-        DefaultBindingComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This delegates with a null component rather than the default one read above.
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
     public static PromoVipItemBinding inflate(LayoutInflater layoutInflater) {
         // the default component is read but not passed on
-        DefaultBindingComponent defaultComponent = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // This ends in the parentless overload, so the result is unattached.
         return inflate(layoutInflater, null);
     }

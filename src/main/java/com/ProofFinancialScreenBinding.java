@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +42,7 @@ public abstract class ProofFinancialScreenBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, using the default binding component.
      */
     public static ProofFinancialScreenBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -58,7 +60,7 @@ public abstract class ProofFinancialScreenBinding extends ViewDataBinding {
      * Delegates with a null component argument; z attaches the root to viewGroup.
      */
     public static ProofFinancialScreenBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -13,7 +13,7 @@ class ProofOfResidenceMiddleware(
     val api: VerificationApi,
     val loader: LoadingIndicator,
     val uriResolver: FileUriReader
-) : LazyValue {
+) : Middleware2 {
     override fun <S : Store> get(): (store: S) -> (suspend (Action) -> Action) -> (suspend (Action) -> Action) =
         { store -> ProofOfResidenceHandler(this, store) }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,13 +29,13 @@ public class ProofRequestsBinding extends ItemFinancialProofRequestsBinding {
     public long mDirtyFlags = -1L;
     public final FBSTextView mboundView4;
 
-    public ProofRequestsBinding(BindingComponent bindingComponent, View root) {
+    public ProofRequestsBinding(DataBindingComponent bindingComponent, View root) {
         // The layout maps 5 views: root, recycler, tab layout, status text and description text,
         // in that index order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
-    private ProofRequestsBinding(BindingComponent bindingComponent, View root, Object[] os) {
+    private ProofRequestsBinding(DataBindingComponent bindingComponent, View root, Object[] os) {
         // 7 is the number of LiveData slots, ids 0 to 6, that onFieldChange dispatches on.
         super(bindingComponent, root, 7, (TabLayout)os[2], (RecyclerView)os[1], (FBSTextView)os[3]);
         ((ConstraintLayout)os[0]).setTag(null);
@@ -132,7 +134,7 @@ public class ProofRequestsBinding extends ItemFinancialProofRequestsBinding {
             }
         }
         if ((l & 388) != 0) {
-            TextBindingAdapters.setText(this.mboundView4, descriptionText);
+            TextViewBindingAdapter.setText(this.mboundView4, descriptionText);
         }
         if ((392 & l) != 0) {
             TabLayoutBindings.selectTab(this.tabLayout, snapPosition);
@@ -184,7 +186,7 @@ public class ProofRequestsBinding extends ItemFinancialProofRequestsBinding {
             }
         }
         if ((l & 386) != 0) {
-            TextBindingAdapters.setText(this.textView, statusText);
+            TextViewBindingAdapter.setText(this.textView, statusText);
         }
     }
 

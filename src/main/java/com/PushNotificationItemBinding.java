@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,11 +37,11 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
     public final LinearLayout mboundView3;
     public final FBSTextView mboundView4;
 
-    public PushNotificationItemBinding(final DataBindingComponent2 bindingComponent, final View root) {
+    public PushNotificationItemBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root));
     }
 
-    private PushNotificationItemBinding(final DataBindingComponent2 bindingComponent, final View root, final Object[] bindings) {
+    private PushNotificationItemBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Binding slots: 0 root layout, 1 title, 2 switch, 3 container, 4 subtitle, 5 divider.
         super(bindingComponent, root, 5, (View) bindings[5], (FBSTextView) bindings[1], (FBSSwitchView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -59,7 +61,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         invalidateAll();
     }
 
-    private static Object[] mapBindings(final DataBindingComponent2 bindingComponent, final View root) {
+    private static Object[] mapBindings(final DataBindingComponent bindingComponent, final View root) {
         // 6 is the size of the bindings array, which holds slots 0 to 5.
         return ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 null, VIEW_ID_MAP);
@@ -201,19 +203,19 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         // localFieldId is the index given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
         case 0 :
-            return onChangeModelTitle((MutableLiveData3) object, fieldId);
+            return onChangeModelTitle((MutableLiveData) object, fieldId);
         case 1 :
-            return onChangeModelSubtitle((MutableLiveData3) object, fieldId);
+            return onChangeModelSubtitle((MutableLiveData) object, fieldId);
         case 2 :
-            return onChangeModelIsHidden((MutableLiveData3) object, fieldId);
+            return onChangeModelIsHidden((MutableLiveData) object, fieldId);
         case 3 :
-            return onChangeModelSwitchIsLoading((MutableLiveData3) object, fieldId);
+            return onChangeModelSwitchIsLoading((MutableLiveData) object, fieldId);
         case 4 :
-            return onChangeModelSwitchChecked((MutableLiveData3) object, fieldId);
+            return onChangeModelSwitchChecked((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelTitle(MutableLiveData3 modelTitle, int fieldId) {
+    private boolean onChangeModelTitle(MutableLiveData modelTitle, int fieldId) {
         // Only field id 0 marks the title dirty. Any other id returns false and sets nothing.
         if (fieldId == 0) {
             synchronized(this) {
@@ -223,7 +225,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(MutableLiveData3 modelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(MutableLiveData modelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -232,7 +234,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeModelIsHidden(MutableLiveData3 modelIsHidden, int fieldId) {
+    private boolean onChangeModelIsHidden(MutableLiveData modelIsHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -241,7 +243,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeModelSwitchIsLoading(MutableLiveData3 modelSwitchIsLoading, int fieldId) {
+    private boolean onChangeModelSwitchIsLoading(MutableLiveData modelSwitchIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -250,7 +252,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         }
         return false;
     }
-    private boolean onChangeModelSwitchChecked(MutableLiveData3 modelSwitchChecked, int fieldId) {
+    private boolean onChangeModelSwitchChecked(MutableLiveData modelSwitchChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;

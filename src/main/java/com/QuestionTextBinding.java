@@ -1,5 +1,8 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
@@ -31,14 +34,14 @@ public class QuestionTextBinding extends BaseDataBinding2 implements ItemClickLi
 
     // Inverse Binding Event Handlers
     @NonNull
-    public ChangeListener textListener = new ChangeListener() {
+    public InverseBindingListener textListener = new InverseBindingListener() {
         // Writes the field text into textChanges. Without a view model or textChanges it does
         // nothing.
         @Override
         public void onChange() {
             // Inverse of viewModel.textChanges
             //         is viewModel.textChanges.setValue(text of autoCompleteText)
-            String textString = TextBindingAdapters.getTextString(autoCompleteText);
+            String textString = TextViewBindingAdapter.getTextString(autoCompleteText);
             BaseTextQuestionAdapterViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
@@ -57,13 +60,13 @@ public class QuestionTextBinding extends BaseDataBinding2 implements ItemClickLi
      */
     public final AdapterView.OnItemClickListener mboundView0androidWidgetListAdapterOnItemClickAdapterViewAndroidViewViewIntLong;
 
-    public QuestionTextBinding(@NonNull DataBindingComponent2 bindingComponent, @NonNull View root) {
+    public QuestionTextBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 the root LinearLayout, 1 the title, 2 the input layout, 3 the autocomplete
         // field. All are found by tag.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private QuestionTextBinding(DataBindingComponent2 bindingComponent, View root, Object[] bindings) {
+    private QuestionTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Eight local fields: LiveData slots 0 to 7, as dispatched in onFieldChange.
         super(bindingComponent, root, 8
                 , (BlockingAutoCompleteTextView) bindings[3]
@@ -242,7 +245,7 @@ public class QuestionTextBinding extends BaseDataBinding2 implements ItemClickLi
         if ((dirtyFlags & 0x301L) != 0) {
             // Set even to null, so a new question with no placeholder clears the old hint.
             autoCompleteText.setHint(viewModelQuestionPlaceholderIfHasTitle);
-            TextBindingAdapters.setText(this.textView53, viewModelQuestionTitle);
+            TextViewBindingAdapter.setText(this.textView53, viewModelQuestionTitle);
             ViewBindingAdapters.setGone(this.textView53, viewModelQuestionHasTitleNot);
             inputLayout.setCounterEnabled(viewModelQuestionLimitedLength);
             inputLayout.setCounterMaxLength(viewModelQuestionMaxLength);
@@ -349,7 +352,7 @@ public class QuestionTextBinding extends BaseDataBinding2 implements ItemClickLi
         if ((dirtyFlags & 0x200L) != 0) {
             autoCompleteText.setOnItemClickListener(mboundView0androidWidgetListAdapterOnItemClickAdapterViewAndroidViewViewIntLong);
             // textListener is the only hook passed; the other three are null.
-            TextBindingAdapters.setTextWatcher(autoCompleteText, null, null, null, textListener);
+            TextViewBindingAdapter.setTextWatcher(autoCompleteText, null, null, null, textListener);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             inputLayout.setEnabled(viewModelEnabledSafeUnbox);

@@ -30,13 +30,13 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
         // Retail traders go to the retail screen; otherwise automatic verification flows open
         // verification and all others go to manual verification.
         if (value.getStatus() == TraderStatus.RETAIL) {
-            CalendarRepository router = viewModel.router;
+            NodeListener router = viewModel.router;
             Destination destination = QuestionnaireDestination.Retail.INSTANCE;
             router.navigateTo(destination);
         } else if (value.getVerificationFlowType().isAuto()) {
             VerificationNavigator.DefaultImpls.openVerification$default(viewModel.router, false, 1, null);
         } else {
-            CalendarRepository router2 = viewModel.router;
+            NodeListener router2 = viewModel.router;
             Destination destination = QuestionnaireDestination.ManualVerification.INSTANCE;
             router2.navigateTo(destination);
         }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -41,13 +43,13 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         sViewsWithIds.put(R.id.bottom_space, 8);
     }
 
-    public QuestionnaireResultBinding(BindingComponent bindingComponent, View view) {
+    public QuestionnaireResultBinding(DataBindingComponent bindingComponent, View view) {
         // There are 9 slots: index 0 is the root, 1 to 5 are tagged views, and 6 to 8 are the
         // spaces from sViewsWithIds.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private QuestionnaireResultBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private QuestionnaireResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 4 is the number of observed LiveData fields: local ids 0 to 3 in onFieldChange.
         super(bindingComponent, view, 4, (Space) bindings[8], (FBSMaterialButton) bindings[5], (AppCompatImageView) bindings[1], (FBSTextView) bindings[4], (AppCompatImageView) bindings[2], (Space) bindings[7], (FBSTextView) bindings[3], (Space) bindings[6]);
         this.button.setTag(null);
@@ -244,7 +246,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
             this.button.setText(androidxDatabindingViewDataBindingSafeUnboxViewModelButtonTextGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapters.setText(this.description, viewModelDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.description, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The icon is passed as a possibly null Integer; it is not unboxed.

@@ -63,7 +63,7 @@ private suspend fun QuestionnaireV2ValidationJob(viewModel: QuestionnaireV2ViewM
             val errorResponseList = (cause as? CoreNetworkError.ValidationError)?.error?.errorResponseList ?: emptyList()
             val validationRules = errorResponseList
                 .flatMap { ms -> ms.second.map { ms.first to ValidationRule(message = it.translatedMessage) } }
-                .filterNot { StringUtils.isBlank(it.second.message) }
+                .filterNot { it.second.message.isBlank() }
                 .toMap()
             viewModel.store.dispatch(QuestionnaireV2Action.SetErrors(validationRules))
         }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,12 +19,12 @@ public class QuoteBlockBinding extends BaseQuoteBlockBinding {
     public long dirtyFlags;
     public final TextView captionView;
 
-    public QuoteBlockBinding(DataBindingComponent2 dataBindingComponent2, View view) {
-        this(dataBindingComponent2, view, ViewDataBinding.x(dataBindingComponent2, view, 4, null, null));
+    public QuoteBlockBinding(DataBindingComponent dataBindingComponent2, View view) {
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 4, null, null));
     }
 
     // Takes the mapped views so they are looked up only once.
-    private QuoteBlockBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] bindings) {
+    private QuoteBlockBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 0, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
         // All bits set until t() narrows the value to 2.
         this.dirtyFlags = -1;
@@ -33,11 +34,11 @@ public class QuoteBlockBinding extends BaseQuoteBlockBinding {
         this.captionView.setTag(null);
         this.textView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         String text;
         boolean showImage;
@@ -80,7 +81,7 @@ public class QuoteBlockBinding extends BaseQuoteBlockBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -90,11 +91,11 @@ public class QuoteBlockBinding extends BaseQuoteBlockBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -112,8 +113,8 @@ public class QuoteBlockBinding extends BaseQuoteBlockBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
         return true;
     }
 }

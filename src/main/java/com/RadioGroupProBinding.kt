@@ -1,5 +1,9 @@
 package com
 
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.databinding.adapters.RadioGroupBindingAdapter
+import androidx.databinding.InverseBindingListener
+import androidx.databinding.DataBindingComponent
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
@@ -26,8 +30,8 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) :
    * Writes the checked button id, not an index, back into selectedPosition. Nothing is written
    * while the model or its field is null.
    */
-  var checkedListener: hh2? = object : hh2 {
-    override fun a() {
+  var checkedListener: InverseBindingListener? = object : InverseBindingListener {
+    override fun onChange() {
       val newCheckedValue: Int
       newCheckedValue = radioGroup.getCheckedRadioButtonId()
       val modelSelectedPosition: RadioGroupProViewModel? = model
@@ -165,7 +169,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) :
                     group.dividerDrawable = context.getDrawable(R.drawable.item_divider)
                     group.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                     for (answer in modelAnswersValue) {
-                        val button: RadioButton = kb(context, null, zendesk.chat.R.attr.radioButtonStyle)
+                        val button: RadioButton = AppCompatRadioButton(context, null, androidx.appcompat.R.attr.radioButtonStyle)
                         // A value that is not an integer gives id -1.
                         button.id = answer.value.toIntOrNull() ?: -1
                         button.text = answer.label
@@ -194,7 +198,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) :
         if (listener == null) {
             this.radioGroup.setOnCheckedChangeListener(null)
         } else {
-            this.radioGroup.setOnCheckedChangeListener(kd4(null, listener))
+            RadioGroupBindingAdapter.setListeners(this.radioGroup, null, listener)
         }
     }
   }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.pellaza.fbscore.view.FBSEditText;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Binds the rate-in-store comment dialog. The mDirtyFlags bits are: 1 submitted, 2 view model, and
@@ -34,13 +36,13 @@ public class RateInStoreCommentBindingImpl extends BaseDataBinding2 {
         RateInStoreCommentBindingImpl.SPARSE_VIEW_INDEX.put(com.pellaza.pa.eu.R.id.ic_cross, 7);
     }
 
-    public RateInStoreCommentBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view) {
+    public RateInStoreCommentBindingImpl(final DataBindingComponent dataBindingComponent2, final View view) {
         // There are 8 slots: 0 is the root scroll view, 1 is the submit button, and 2 to 7 come
         // from SPARSE_VIEW_INDEX.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 8, null, SPARSE_VIEW_INDEX));
     }
 
-    private RateInStoreCommentBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view, final Object[] bindings) {
+    private RateInStoreCommentBindingImpl(final DataBindingComponent dataBindingComponent2, final View view, final Object[] bindings) {
         // The 1 is the single LiveData registration, id 0, for submitted.
         super(dataBindingComponent2, view, 1, (ImageView)bindings[4], (TextView)bindings[3], (FBSEditText)bindings[6], (ImageView)bindings[7], (TextInputLayout)bindings[5], (FBSMaterialButton)bindings[1], (TextView)bindings[2]);
         this.mDirtyFlags = -1L;
@@ -101,7 +103,7 @@ public class RateInStoreCommentBindingImpl extends BaseDataBinding2 {
         if (n != 0) {
             return false;
         }
-        final MutableLiveData3 observable = (MutableLiveData3)o;
+        final MutableLiveData observable = (MutableLiveData)o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;

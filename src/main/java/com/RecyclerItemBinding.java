@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +33,7 @@ public class RecyclerItemBinding extends RecyclerBinding {
         return false;
     }
 
-    public RecyclerItemBinding(BindingComponent bindingComponent, View root) {
+    public RecyclerItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0
             , (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);

@@ -5,9 +5,18 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Store whose dispatch runs through a middleware chain and whose reducers form a linked chain.
- * registerModules rebuilds both from scratch each time.
+ * register rebuilds both from scratch each time.
  */
 public class ReduxStore implements Store {
 
@@ -17,9 +26,9 @@ public class ReduxStore implements Store {
      * Only a template: each dispatch through it builds a fresh InitialDispatch bound to that
      * call's continuation.
      */
-    public final Function2<Action, Continuation<? super Action>, Object> initialDispatch = new InitialDispatch(this, null);
+    public final Function2<Action, Continuation<? super Action>, Object> initialDispatch = (Function2) new InitialDispatch(this, null);
 
-    public final Map<Class<?>, MutableLiveData<Object>> stateHolders = new LinkedHashMap<>();
+    public final Map<Class<?>, LiveValue<Object>> stateHolders = new LinkedHashMap<>();
 
     public Function2<Object, ? super Action, ?> reducer = identityReducer;
 
@@ -33,8 +42,8 @@ public class ReduxStore implements Store {
     }
 
     @Override
-    public void registerModules(List<? extends Middleware<?>> modules) {
-        // Resets everything first, so a second registerModules call replaces the previous modules
+    public void register(List<? extends Middleware<?>> modules) {
+        // Resets everything first, so a second register call replaces the previous modules
         // rather than adding to them.
         reducer = identityReducer;
         dispatchFunction = initialDispatch;
@@ -58,7 +67,7 @@ public class ReduxStore implements Store {
                 dispatchFunction = (Function2) myDispatch;
             }
             for (Function2<?, Action, ?> func : m.reducers) {
-                LambdaUtils.requireArity(func, 2);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(func, 2);
                 Function2<Object, ? super Action, ?> typedFunc = (Function2) func;
                 final Class<?> reducerClass = m.reducerClass;
 
@@ -78,7 +87,7 @@ public class ReduxStore implements Store {
             final Object defaultState = m.defaultState;
             // Keyed by the default state's runtime class, so lookups must pass that exact class,
             // not a supertype. A null defaultState throws NullPointerException here.
-            stateHolders.put(defaultState.getClass(), StateFlows.createStateFlow(defaultState));
+            stateHolders.put(defaultState.getClass(), new LiveValue<>(defaultState));
         }
     }
 
@@ -89,15 +98,15 @@ public class ReduxStore implements Store {
 
     @Override
     public <T> LiveValue<T> observeState(Class<T> cls) {
-        final MutableLiveData<Object> liveData = stateHolders.get(cls);
-        final LiveValue liveValue = liveData != null ? Channels.asLiveValue(liveData) : null;
+        final LiveValue<Object> liveData = stateHolders.get(cls);
+        final LiveValue liveValue = liveData;
         // Null when no holder is registered for cls.
         return liveValue instanceof LiveValue ? (LiveValue<T>) liveValue : null;
     }
 
     public final <T> T findState(Class<T> clazz) {
         try {
-            final MutableLiveData<Object> liveData = stateHolders.get(clazz);
+            final LiveValue<Object> liveData = stateHolders.get(clazz);
             final Object state = liveData != null ? liveData.getValue() : null;
             // Null both when no holder exists and when the holder's value is null.
             if (state == null) {
@@ -124,7 +133,7 @@ public class ReduxStore implements Store {
      * Innermost dispatch: hands the action to the reducer chain and returns the action as the
      * result.
      */
-    public static final class InitialDispatch extends SuspendLambda implements Function2 {
+    public static final class InitialDispatch extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object action;
 
         @Override
@@ -162,7 +171,7 @@ public class ReduxStore implements Store {
     /**
      * Returns the state unchanged. It is the root of every reducer chain.
      */
-    public static final class IdentityReducer extends Lambda implements Function2<Object, Action, Object> {
+    public static final class IdentityReducer extends Lambda<Object> implements Function2<Object, Action, Object> {
         public static final IdentityReducer instance = new IdentityReducer();
 
         public IdentityReducer() {

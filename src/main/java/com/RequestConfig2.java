@@ -1,6 +1,6 @@
 package com;
 
-public final class RequestConfig2 extends BaseRequest {
+public final class RequestConfig2 extends BaseRoute {
     public final String description;
     public final String placeholder;
     public final String subtitle;

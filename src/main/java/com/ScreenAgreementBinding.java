@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,14 +39,14 @@ public abstract class ScreenAgreementBinding extends ViewDataBinding {
 	
 	public static ScreenAgreementBinding inflate(LayoutInflater inflater) {
 		// reading the defaults makes sure their holder is initialised
-		DefaultBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		// Resolves to the (LayoutInflater, Object) overload with a null binding component, no
 		// parent and no attach.
 		return inflate(inflater, null);
 	}
 	
 	public static ScreenAgreementBinding inflate(LayoutInflater inflater, ViewGroup viewRoot, boolean attachToViewRoot) {
-		DefaultBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+		DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 		// The component read above is not passed on. The null argument selects the default
 		// component.
 		return inflate(inflater, viewRoot, attachToViewRoot, null);

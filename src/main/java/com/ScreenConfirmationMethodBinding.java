@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,12 +20,12 @@ public class ScreenConfirmationMethodBinding extends BaseScreenConfirmationMetho
 
     public long dirtyFlags = -1L;
 
-    public ScreenConfirmationMethodBinding(BindingComponent bindingComponent, View view) {
+    public ScreenConfirmationMethodBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root FrameLayout and the RecyclerView.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
-    private ScreenConfirmationMethodBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ScreenConfirmationMethodBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);

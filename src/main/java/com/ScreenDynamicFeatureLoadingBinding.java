@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
      * No parent and a null component; the inflated root is not attached anywhere.
      */
     public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater) {
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -34,7 +36,7 @@ public abstract class ScreenDynamicFeatureLoadingBinding extends ViewDataBinding
      * With attachToRoot true, the inflated layout is added under root.
      */
     public static ScreenDynamicFeatureLoadingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -12,7 +12,7 @@ public class ScreenEffectFactory implements ReducerFactory {
     public final int kind;
 
     @Override
-    public BaseRoute createRoute(Action2 event) {
+    public BaseRoute resolve(Action2 event) {
         // Kind 2 and any value outside 0, 1, 3 and 4 fall to default and never navigate.
         switch (kind) {
             case 0:
@@ -78,6 +78,6 @@ public class ScreenEffectFactory implements ReducerFactory {
     }
 
     @Override
-    public void setListener(NodeListener callback) {
+    public void attach(NodeListener callback) {
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +36,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
      * Inflates with no parent and a null component, so the root is not attached.
      */
     public static ScreenOperationFailBinding inflate(LayoutInflater inflater) {
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -42,7 +44,7 @@ public abstract class ScreenOperationFailBinding extends ViewDataBinding {
      * With attachToRoot true, the inflated layout is added under root.
      */
     public static ScreenOperationFailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
      * The root is inflated without a parent, so it is not attached to one.
      */
     public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -46,7 +48,7 @@ public abstract class ScreenUserFlowListCategoryBinding extends ViewDataBinding 
      * component.
      */
     public static ScreenUserFlowListCategoryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

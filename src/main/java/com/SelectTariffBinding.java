@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public abstract class SelectTariffBinding extends ViewDataBinding {
     }
 
     public static SelectTariffBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = BindingUtil.defaultComponent;
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -49,7 +50,7 @@ public abstract class SelectTariffBinding extends ViewDataBinding {
      * z is passed on as the attach-to-parent flag for viewGroup.
      */
     public static SelectTariffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = BindingUtil.defaultComponent;
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

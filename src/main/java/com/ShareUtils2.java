@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -170,7 +171,7 @@ public class ShareUtils2 {
                         .contains(((FieldValue.AnswerValue) value).answer.getId());
             } else if (value instanceof FieldValue.MultiAnswerValue) {
                 Iterable answers = ((FieldValue.MultiAnswerValue) value).answers;
-                ArrayList ids = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(answers, 10));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                 for (AnswerV2 answer : (Iterable<AnswerV2>) answers) {
                     ids.add(answer.getId());
                 }
@@ -285,12 +286,12 @@ public class ShareUtils2 {
     }
 
     public static final List<UnaryFunction<Store, UnaryFunction<BinaryFunction<? super Action, ? super Continuation2<? super Action>, ? extends Object>, BinaryFunction<Action, Continuation2<? super Action>, Object>>>> resolveAll(
-            List<LazyValue> list) {
-        // Calls get() on each LazyValue in list order and returns the results in the same order.
-        ArrayList arraylist = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(list, 10));
+            List<Middleware2> list) {
+        // Calls get() on each Middleware2 in list order and returns the results in the same order.
+        ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            arraylist.add(((LazyValue) iterator.next()).get());
+            arraylist.add(((Middleware2) iterator.next()).get());
         }
         return arraylist;
     }

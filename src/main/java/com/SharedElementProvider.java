@@ -4,10 +4,12 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Supplies pairs of view and name for shared elements.
  */
 public interface SharedElementProvider {
 
-    List<Pair2<View, String>> getSharedElements();
+    List<Pair<View, String>> getSharedElements();
 }

@@ -1,23 +1,25 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+
 public final class SharedStateHolder {
-    public MutableLiveData3<SourceItem> sourceFlow;
+    public MutableLiveData<SourceItem> sourceFlow;
     /**
      * sourceFlow is assigned inside this initializer so the later field initializers, which run in
      * declaration order, never read null.
      */
-    public final MutableLiveData3<String> titleFlow = FlowOperators2.l(sourceFlow = new MutableLiveData3<>(), NullStringGetter2.INSTANCE);
+    public final MutableLiveData<String> titleFlow = FlowOperators2.map(sourceFlow = new MutableLiveData<>(), NullStringGetter2.INSTANCE);
 
-    public final MutableLiveData3<String> subtitleFlow = FlowOperators2.l(sourceFlow, NullStringGetter.INSTANCE);
+    public final MutableLiveData<String> subtitleFlow = FlowOperators2.map(sourceFlow, NullStringGetter.INSTANCE);
 
-    public final MutableLiveData3<Integer> countFlow = FlowOperators2.l(sourceFlow, ZeroIntGetter.INSTANCE);
+    public final MutableLiveData<Integer> countFlow = FlowOperators2.map(sourceFlow, ZeroIntGetter.INSTANCE);
 
-    public final MutableLiveData3<Integer> indexFlow = FlowOperators2.l(sourceFlow, ZeroIntSelector.INSTANCE);
+    public final MutableLiveData<Integer> indexFlow = FlowOperators2.map(sourceFlow, ZeroIntSelector.INSTANCE);
 
-    public final MutableLiveData3<Integer> selectedFlow = FlowOperators2.l(sourceFlow, ZeroIntSelector2.INSTANCE);
+    public final MutableLiveData<Integer> selectedFlow = FlowOperators2.map(sourceFlow, ZeroIntSelector2.INSTANCE);
 
-    public final MutableLiveData3<Integer> limitFlow = FlowOperators2.l(sourceFlow, ZeroIntGetter2.INSTANCE);
+    public final MutableLiveData<Integer> limitFlow = FlowOperators2.map(sourceFlow, ZeroIntGetter2.INSTANCE);
 
-    public final MutableLiveData3<Boolean> visibleFlow = FlowOperators2.l(sourceFlow, FalseBooleanGetter.INSTANCE);
+    public final MutableLiveData<Boolean> visibleFlow = FlowOperators2.map(sourceFlow, FalseBooleanGetter.INSTANCE);
 
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public abstract class ShowcaseBottomControlsBinding extends ViewDataBinding {
 
   @NonNull
   public static ShowcaseBottomControlsBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -47,7 +49,7 @@ public abstract class ShowcaseBottomControlsBinding extends ViewDataBinding {
   @NonNull
   public static ShowcaseBottomControlsBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // This forwards with a null binding component.
     return inflate(inflater, parent, attachToParent, null);
   }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,25 +34,25 @@ public abstract class ShowcaseStepWithArrowLeftBinding extends ViewDataBinding {
     * Passes a null binding component. The deprecated overloads let callers supply one.
     */
    public static ShowcaseStepWithArrowLeftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-      DataBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, root, attachToRoot, null);
    }
 
    @Deprecated
    public static ShowcaseStepWithArrowLeftBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-      return (ShowcaseStepWithArrowLeftBinding)ViewDataBinding.s(inflater, R.layout.showcase_step_with_arrow_left, root, attachToRoot, component);
+      return (ShowcaseStepWithArrowLeftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.showcase_step_with_arrow_left, root, attachToRoot, component);
    }
 
    @Deprecated
    public static ShowcaseStepWithArrowLeftBinding inflate(LayoutInflater inflater, Object component) {
-      return (ShowcaseStepWithArrowLeftBinding)ViewDataBinding.s(inflater, R.layout.showcase_step_with_arrow_left, null, false, component);
+      return (ShowcaseStepWithArrowLeftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.showcase_step_with_arrow_left, null, false, component);
    }
 
    /**
     * Inflates with no parent and without attaching, so the caller must add the root view itself.
     */
    public static ShowcaseStepWithArrowLeftBinding inflate(LayoutInflater inflater) {
-      DataBindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 }

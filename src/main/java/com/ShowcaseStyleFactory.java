@@ -1,6 +1,6 @@
 package com;
 
-public final class ShowcaseStyleFactory extends BaseRequest {
+public final class ShowcaseStyleFactory extends BaseRoute {
    public ShowcaseStyleFactory(boolean enabled) {
       // Opens AccountDetailsFragment; only the enabled flag varies, the other arguments are fixed.
       super(AccountDetailsFragment.class, enabled, null, 4);

@@ -8,9 +8,9 @@ class SignInUseCase(
     private val userMapper: SessionHandler,
     private val loadingIndicator: LoadingIndicator,
     private val session: AnalyticsTracker
-) : Middleware {
+) : Middleware2 {
 
-    override fun <Store : BaseStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return {
             { next ->
                 { action ->

@@ -3,13 +3,17 @@ package com;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class SignalSource extends CoroutineLauncher {
 
-    public final ai3<Unit> eventChannel = ez4.b(1, 0, null, 6);
+    public final MutableSharedFlow<Unit> eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public final void emitSignal() {
-        eventChannel.g(Unit.INSTANCE);
+        eventChannel.tryEmit(Unit.INSTANCE);
     }
 
     /**
@@ -17,7 +21,7 @@ public abstract class SignalSource extends CoroutineLauncher {
      * completes with Unit.
      */
     public final Object awaitSignal(Continuation<? super Unit> continuation) {
-        Object n = hc4.n(eventChannel, continuation);
+        Object n = FlowKt.first(eventChannel, continuation);
         return n == CoroutineSingletons.COROUTINE_SUSPENDED ? n : Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ public abstract class SimpleItemLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public static SimpleItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     // This resolves to the two-argument overload with a null binding component.
     return inflate(inflater, null);
   }
@@ -34,7 +36,7 @@ public abstract class SimpleItemLayoutBinding extends ViewDataBinding {
   @NonNull
   public static SimpleItemLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    BindingComponent component = BindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,13 +16,13 @@ public class SingleTextBinding extends SingleTextBindingBase {
     public long dirtyFlags = -1L;
     public final FBSTextView textView;
 
-    public SingleTextBinding(final BindingComponent component, final View view) {
+    public SingleTextBinding(final DataBindingComponent component, final View view) {
         // There is one view and no id map, so slot 0 is the root, which is the text view itself.
         this(component, view, ViewDataBinding.mapBindings(component, view, 1, null, null));
     }
 
     // The mapped views have to be resolved before the super constructor runs.
-    private SingleTextBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private SingleTextBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // No fields are observed, so onFieldChange has nothing to report.
         super(component, view, 0);
         this.textView = (FBSTextView) bindings[0];
@@ -60,7 +62,7 @@ public class SingleTextBinding extends SingleTextBindingBase {
         }
         if (changed != 0L) {
             ViewBindingAdapters.setVisibility(this.textView, visibility);
-            TextBindingAdapters.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
             TextViewDrawables.setStartDrawableTinted(this.textView, iconRes, iconTint);
         }
     }

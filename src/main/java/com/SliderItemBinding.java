@@ -1,5 +1,7 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public class SliderItemBinding extends BaseSliderItemBinding {
      * Three LiveData registrations (0 = iconId, 1 = titleId, 2 = contentId). mapBindings collects
      * four views: the root layout, the image and the two texts.
      */
-    public SliderItemBinding(DataBindingComponent2 component, View view) {
+    public SliderItemBinding(DataBindingComponent component, View view) {
         super(component, view, 3);
         // All bits are set until invalidateAll below narrows them to 16.
         this.dirtyFlags = -1L;
@@ -98,8 +100,8 @@ public class SliderItemBinding extends BaseSliderItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                MutableLiveData3 liveData;
-                liveData = (MutableLiveData3)object;
+                MutableLiveData liveData;
+                liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x1L;
@@ -108,7 +110,7 @@ public class SliderItemBinding extends BaseSliderItemBinding {
                 }
                 return false;
             case 1:
-                liveData = (MutableLiveData3)object;
+                liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x2L;
@@ -117,7 +119,7 @@ public class SliderItemBinding extends BaseSliderItemBinding {
                 }
                 return false;
             case 2:
-                liveData = (MutableLiveData3)object;
+                liveData = (MutableLiveData)object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 0x4L;

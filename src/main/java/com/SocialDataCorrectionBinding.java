@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +43,7 @@ public abstract class SocialDataCorrectionBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, using the default binding component.
      */
     public static SocialDataCorrectionBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -59,7 +61,7 @@ public abstract class SocialDataCorrectionBinding extends ViewDataBinding {
      * Delegates with a null component argument; z attaches the root to viewGroup.
      */
     public static SocialDataCorrectionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent component = BindingDefaults.DEFAULT_COMPONENT;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +27,7 @@ public abstract class SocialNetworksHeaderBinding extends ViewDataBinding {
     // Reads the default binding component, but inflates without one.
     public static SocialNetworksHeaderBinding inflate(
         LayoutInflater inflater) {
-        DefaultBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -33,7 +35,7 @@ public abstract class SocialNetworksHeaderBinding extends ViewDataBinding {
     public static SocialNetworksHeaderBinding inflate(
         LayoutInflater inflater, ViewGroup root,
         boolean attachToRoot) {
-        DefaultBindingComponent defaultComponent = DataBindingDefaults.defaultComponent;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 

@@ -17,7 +17,7 @@ class SocialsMiddleware(
             private val userApi: AccountApi,
             private val repositoryProvider: Provider<SocialRepository>,
             private val analyticsTracker: AnalyticsTracker
-        ) : Middleware {
+        ) : Middleware2 {
 
             override fun <Store : com.Store> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
                 { wrapped ->

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +32,7 @@ public abstract class SpanishWarningBinding extends ViewDataBinding {
 
   @NonNull
   public static SpanishWarningBinding inflate(@NonNull LayoutInflater inflater) {
-    DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // noinspection deprecation
       return inflate(inflater, null);
   }
@@ -38,7 +40,7 @@ public abstract class SpanishWarningBinding extends ViewDataBinding {
   @NonNull
   public static SpanishWarningBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DefaultBindingComponent defaultComponent = BindingDefaults.defaultComponent;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // noinspection deprecation
       return inflate(inflater, root, attachToRoot, null);
   }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -34,12 +35,12 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
      */
     public long mDirtyFlags = -1L;
 
-    public StatementBindingImpl(cp0 bindingComponent, View root) {
+    public StatementBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 6 is the size of the bindings array, slots 0 to 5, which the next constructor casts
         // by index.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
-    private StatementBindingImpl(cp0 bindingComponent, View root, Object[] bindings) {
+    private StatementBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // This 6 is the number of observed local fields, one per LiveData, with ids 0 to 5 as used
         // in onFieldChange.
         super(bindingComponent, root, 6

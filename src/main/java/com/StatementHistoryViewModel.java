@@ -1,5 +1,6 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.pltand.data.StatementHistory;
 import com.pellaza.pltand.data.StatementHistoryType;
 
@@ -13,18 +14,18 @@ public final class StatementHistoryViewModel {
 
     public final String currencySymbol;
 
-    public final MutableLiveData3<StatementHistory> historySubject = new MutableLiveData3<>();
+    public final MutableLiveData<StatementHistory> historySubject = new MutableLiveData<>();
 
-    public final MutableLiveData3<StatementHistoryType> typeFlow = LiveDataExtensions.map(historySubject, TypeProperty.INSTANCE);
+    public final MutableLiveData<StatementHistoryType> typeFlow = LiveDataExtensions.map(historySubject, TypeProperty.INSTANCE);
 
-    public final MutableLiveData3<String> titleFlow = LiveDataExtensions.map(historySubject, TitleProperty.INSTANCE);
+    public final MutableLiveData<String> titleFlow = LiveDataExtensions.map(historySubject, TitleProperty.INSTANCE);
 
-    public final MutableLiveData3<String> descriptionFlow = LiveDataExtensions.map(historySubject, DescriptionProperty.INSTANCE);
+    public final MutableLiveData<String> descriptionFlow = LiveDataExtensions.map(historySubject, DescriptionProperty.INSTANCE);
 
-    public final MutableLiveData3<CharSequence> profitFlow =
+    public final MutableLiveData<CharSequence> profitFlow =
         LiveDataExtensions.map(historySubject, new ProfitSpannableFunction(this));
 
-    public final MutableLiveData3<String> dateFlow = LiveDataExtensions.map(historySubject, HistoryDateFormatter.INSTANCE);
+    public final MutableLiveData<String> dateFlow = LiveDataExtensions.map(historySubject, HistoryDateFormatter.INSTANCE);
 
     /**
      * The currency symbol is read once, at construction, from the profile or its default. Later

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +44,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
      * parent layout params.
      */
     public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingComponent dataBindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -60,7 +62,7 @@ public abstract class StatementRangeSelectorBottomDialogBinding extends ViewData
      * Same as the four-argument form, but with a null binding component.
      */
     public static StatementRangeSelectorBottomDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        DataBindingComponent dataBindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 }

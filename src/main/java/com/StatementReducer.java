@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
 import com.pellaza.pltand.data.Instrument;
 import com.pellaza.pltand.data.Order;
 import com.pellaza.pltand.data.Statement;
@@ -24,7 +25,7 @@ public final class StatementReducer extends BaseReducer {
         if (action instanceof FavoriteInstrumentsAction) {
             FavoriteInstrumentsAction favoriteInstrumentsAction = (FavoriteInstrumentsAction) action;
             if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Load) {
-                int capacity = MapUtilsKt.mapCapacity(CollectionUtilsKt.collectionSizeOrDefault(null, 10));
+                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(null, 10));
                 // The initial capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map<String, FavoriteInstrument> favoriteInstruments = new LinkedHashMap<>(initialCapacity);

@@ -1,6 +1,6 @@
 package com;
 
-public final class StoreDescriptor extends BaseRequest {
+public final class StoreDescriptor extends BaseRoute {
     /**
      * Bit 1 of count forces isEnabled to true, so new StoreDescriptor(false, 1) is enabled.
      */

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,25 +21,25 @@ public abstract class StubBinding extends ViewDataBinding {
      * Uses the stub layout with no parent, not attached, and a null component.
      */
     public static StubBinding inflate(LayoutInflater layoutInflater) {
-        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, (Object) null);
     }
 
     @Deprecated
     public static StubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object obj) {
-        return (StubBinding) ViewDataBinding.s(layoutInflater, R.layout.stub, viewGroup, z, obj);
+        return (StubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub, viewGroup, z, obj);
     }
 
     @Deprecated
     public static StubBinding inflate(LayoutInflater layoutInflater, Object obj) {
-        return (StubBinding) ViewDataBinding.s(layoutInflater, R.layout.stub, null, false, obj);
+        return (StubBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.stub, null, false, obj);
     }
 
     /**
      * Same as the four-argument form with a null component.
      */
     public static StubBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        BindingComponent bindingComponent = BindingDefaults.defaultComponent;
+        DataBindingComponent bindingComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, (Object) null);
     }
 }

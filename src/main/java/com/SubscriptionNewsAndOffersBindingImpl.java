@@ -1,5 +1,10 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -37,13 +42,13 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
         SPARSE_VIEW_INDEX.put(com.pellaza.pa.eu.R.id.divider2, 10);
     }
 
-    public SubscriptionNewsAndOffersBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view) {
+    public SubscriptionNewsAndOffersBindingImpl(final DataBindingComponent dataBindingComponent2, final View view) {
         // There are 11 slots: 0 is the root, 1 to 8 are the tagged views, and 9 and 10 come from
         // SPARSE_VIEW_INDEX.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 11, null, SPARSE_VIEW_INDEX));
     }
 
-    private SubscriptionNewsAndOffersBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view, final Object[] bindings) {
+    private SubscriptionNewsAndOffersBindingImpl(final DataBindingComponent dataBindingComponent2, final View view, final Object[] bindings) {
         // The 7 is the number of LiveData registrations, ids 0 to 6, as used in executeBindings
         // and onFieldChange.
         super(dataBindingComponent2, view, 7, (RadioButton) bindings[4], (ConstraintLayout) bindings[3], (View) bindings[9], (View) bindings[10], (FBSSwitchView) bindings[2], (FBSTextView) bindings[1], (RadioButton) bindings[7]);
@@ -171,7 +176,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
             }
         }
         if ((400 & j) != 0) {
-            CheckBoxBinder.setChecked(newsAndOffersRadioButton, newsAndOffersChecked);
+            CompoundButtonBindingAdapter.setChecked(newsAndOffersRadioButton, newsAndOffersChecked);
         }
         // Listeners are attached only on a full rebind. Replacing the view model does not reattach
         // them, because they read viewModel at click time.
@@ -193,16 +198,16 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
             ViewUtilsKt.setSwitchAnimated(subscriptionSwitch, switchVisible);
         }
         if ((385 & j) != 0) {
-            TextBindingAdapters.bindText(mboundView5, subscriptionText);
+            TextViewBindingAdapter.setText(mboundView5, subscriptionText);
         }
         if ((416 & j) != 0) {
-            TextBindingAdapters.bindText(mboundView8, loggedOutText);
+            TextViewBindingAdapter.setText(mboundView8, loggedOutText);
         }
         if ((448 & j) != 0) {
             subscriptionSwitch.setLoading(loading);
         }
         if ((386 & j) != 0) {
-            CheckBoxBinder.setChecked(spamRadioButton, spamChecked);
+            CompoundButtonBindingAdapter.setChecked(spamRadioButton, spamChecked);
         }
     }
 
@@ -210,7 +215,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;
@@ -220,7 +225,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 1: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 2L;
@@ -230,7 +235,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 2: {
-                CombinedFlow observable = (CombinedFlow) obj;
+                MediatorLiveData observable = (MediatorLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 4L;
@@ -240,7 +245,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 3: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 8L;
@@ -250,7 +255,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 4: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x10L;
@@ -260,7 +265,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 5: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x20L;
@@ -270,7 +275,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
                 return false;
             }
             case 6: {
-                MutableLiveData3 observable = (MutableLiveData3) obj;
+                MutableLiveData observable = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 0x40L;

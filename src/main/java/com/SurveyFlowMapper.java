@@ -5,11 +5,11 @@ import com.pellaza.fbscore.network.model.SurveyStep;
 
 public class SurveyFlowMapper implements ReducerFactory {
     @Override
-    public void onDestroyView(Node node) {
+    public void attach(NodeListener node) {
     }
 
     @Override
-    public BaseRoute createScreen(Action2 action2) {
+    public BaseRoute resolve(Action2 action2) {
         if (action2 instanceof UserStatusStates.Loading) {
             return new StatusLoadingRoute(false, false, 3);
         }

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,13 +43,13 @@ public abstract class SurveyIntroBinding extends ViewDataBinding {
     public static SurveyIntroBinding inflate(LayoutInflater inflater, ViewGroup root, boolean
             attachToRoot) {
         // the default component is looked up, but the layout is inflated without one
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
     public static SurveyIntroBinding inflate(LayoutInflater inflater) {
         // the default component is looked up, but the layout is inflated without one
-        DefaultBindingComponent component = BindingDefaults.defaultComponent;
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 }

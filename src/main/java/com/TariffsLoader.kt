@@ -8,16 +8,16 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
  * Loads tariffs for the current user. With no token it requests user id 0, and any failure that is
  * not a CoreNetworkError is wrapped in GeneralError.
  */
-class TariffsLoader(private val tariffApi: TradingApi, private val tokenHolder: ITokenHolder) : LazyValue {
+class TariffsLoader(private val tariffApi: TradingApi, private val tokenHolder: ITokenHolder) : Middleware2 {
     /**
      * Each store gets its own TariffsMiddleware bound to this loader.
      */
-    override fun <Store : AppStore> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         TariffsMiddleware(this, store)
     }
 
     // Ramadan tariffs are filtered out of the loaded list
-    suspend fun loadTariffs(store: AppStore) =
+    suspend fun loadTariffs(store: Store) =
         when (val result = tariffApi.getTariffs(tokenHolder.token?.userId ?: 0L)) {
             is ApiResult.Success -> TariffsState.Loaded(result.value.items.filter { it.type != TariffType.RAMADAN_REAL })
             is ApiResult.Failure -> TariffsState.Failed(result.value as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.value))

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -23,7 +26,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
     public final FBSTextView termsText;
     public final View.OnClickListener termsTextid;
 
-    public TermsCheckboxBinding(DataBindingComponent2 dataBindingComponent2, View view) {
+    public TermsCheckboxBinding(DataBindingComponent dataBindingComponent2, View view) {
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 3, null, null));
     }
 
@@ -84,7 +87,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
             z = false;
         }
         if ((j & 14) != 0) {
-            CheckBoxBinder.setChecked(this.checkBox, z2);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, z2);
         }
         if ((j & 13) != 0) {
             this.checkBox.setEnabled(z);
@@ -95,7 +98,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
             this.termsText.setOnClickListener(this.termsTextid);
         }
         if ((j & 12) != 0) {
-            TextBindingAdapters.setText(this.termsText, charSequence);
+            TextViewBindingAdapter.setText(this.termsText, charSequence);
         }
     }
 
@@ -140,7 +143,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
         return true;
     }
 
-    private TermsCheckboxBinding(DataBindingComponent2 dataBindingComponent2, View view, Object[] objArr) {
+    private TermsCheckboxBinding(DataBindingComponent dataBindingComponent2, View view, Object[] objArr) {
         super(dataBindingComponent2, view, 2, (CheckBox) objArr[1]);
         // Every bit is marked dirty, so the first executeBindings refreshes everything.
         this.dirtyFlags = -1L;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,17 +16,17 @@ import com.pellaza.pa.eu.R;
 public class TextBinding extends ItemHeaderProBinding {
     public long dirtyFlags;
 
-    public TextBinding(DataBindingComponent2 dataBindingComponent2, View view) {
-        super(dataBindingComponent2, view, 0, (FBSTextView) ViewDataBinding.x(dataBindingComponent2, view, 1, null, null)[0]);
+    public TextBinding(DataBindingComponent dataBindingComponent2, View view) {
+        super(dataBindingComponent2, view, 0, (FBSTextView) ViewDataBinding.mapBindings(dataBindingComponent2, view, 1, null, null)[0]);
         // All bits set until t() narrows the value to 2.
         this.dirtyFlags = -1;
         this.headerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes arriving during the update
@@ -39,12 +41,12 @@ public class TextBinding extends ItemHeaderProBinding {
             title = headerViewModel.title;
         }
         if ((j & 3) != 0) {
-            TextBindingAdapters.setText(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -54,11 +56,11 @@ public class TextBinding extends ItemHeaderProBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        C();
+        requestRebind();
     }
 
     @Override
@@ -72,8 +74,8 @@ public class TextBinding extends ItemHeaderProBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        h(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override

@@ -1,93 +1,64 @@
 package com
 
-import android.graphics.Color
-import android.os.Build
-import android.text.Html
-import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.BulletSpan
-import android.text.style.ForegroundColorSpan
-import androidx.annotation.ColorInt
-import androidx.annotation.Px
+import androidx.core.text.HtmlCompat
 import java.math.RoundingMode
-import java.text.DateFormat
 import java.text.DecimalFormat
-import java.text.NumberFormat
+import java.text.DecimalFormatSymbols
+import java.text.SimpleDateFormat
+import java.util.IllegalFormatException
 import java.util.Locale
 import java.util.TimeZone
 
+/** The pattern filled with args; the pattern itself when args do not fit it. */
+fun String.formatSafe(vararg args: Any?): String = try {
+    String.format(this, *args)
+} catch (e: IllegalFormatException) {
+    this
+}
+
+@JvmName("formatSafeOf")
+fun formatSafe(pattern: String, vararg args: Any?): String = pattern.formatSafe(*args)
+
+/** The pattern filled with args (String.format). */
+@JvmName("format")
+fun String.formatWith(vararg args: Any?): String = String.format(this, *args)
+
+/** The text with its HTML markup applied; null gives empty text. */
+fun fromHtml(html: String?): Spanned = HtmlCompat.fromHtml(html ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
 /**
- * Like String.format, but catch possible exceptions and return initial string
+ * The amount with exactly decimalPlaces digits after the point and grouped thousands, e.g.
+ * 1234.5 with 2 places gives "1,234.50"; roundingMode null rounds half-even.
  */
-public fun formatSafe(formatString: String, vararg args: String): String {
-    // Any formatting exception, such as too few arguments for the placeholders, returns the
-    // pattern unchanged.
-    return try {
-        String.format(formatString, *args)
-    } catch (e: Exception) {
-        formatString
+fun formatDecimal(amount: Double, decimalPlaces: Int, roundingMode: RoundingMode?): String {
+    val format = DecimalFormat("#,##0", DecimalFormatSymbols(Locale.US))
+    format.minimumFractionDigits = decimalPlaces
+    format.maximumFractionDigits = decimalPlaces
+    if (roundingMode != null) {
+        format.roundingMode = roundingMode
     }
+    return format.format(amount)
 }
 
-public fun applyColorSpan(
-    text: CharSequence,
-    @ColorInt color: Int,
-    start: Int = 0,
-    endInclusive: Int = -1
-): CharSequence =
-    if (color == Color.TRANSPARENT) text else SpannableString.valueOf(text)
-        .apply {
-            // A non-positive endInclusive means the span runs to the end of the text.
-            val end = if (endInclusive > 0) endInclusive else length
-            setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-
-
-
-public fun buildBulletList(
-    items: List<String>,
-    @Px margin: Int = 15,
-): CharSequence {
-    var position = 0
-    val string = SpannableString(items.joinToString("\n"))
+/** One bulleted line per item. */
+@JvmOverloads
+fun formatList(items: List<String>, gapWidth: Int = BulletSpan.STANDARD_GAP_WIDTH): CharSequence {
+    val builder = SpannableStringBuilder()
     items.forEachIndexed { index, item ->
-        val end = position + item.length + if (index != items.lastIndex) 1 else 0
-        // Each span covers an item and its trailing newline, except the last. For ["ab", "c"] the
-        // spans are 0..3 and 3..4.
-        string.setSpan(BulletSpan(margin), position, end,  0)
-        position = end
+        if (index > 0) builder.append('\n')
+        val start = builder.length
+        builder.append(item)
+        builder.setSpan(BulletSpan(gapWidth), start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
-
-    return string
+    return builder
 }
 
-public fun String.htmlToText(): String = fromHtml(this).toString()
+/** A copy of this format that shows times in timeZone; the shared format is left as it is. */
+fun SimpleDateFormat.withTimeZone(timeZone: TimeZone): SimpleDateFormat =
+    (clone() as SimpleDateFormat).also { it.timeZone = timeZone }
 
-public fun fromHtml(html: String): Spanned {
-    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
-    } else {
-        @Suppress("DEPRECATION")
-        Html.fromHtml(html)
-    }
-}
-
-public fun Double.formatDecimal(fractionalPart: Int, roundingMode: RoundingMode): String {
-    val nf = NumberFormat.getNumberInstance(Locale.US)
-    val df = nf as DecimalFormat
-    // Locale.US fixes the separators. For fractionalPart 2 the pattern is "#,##0.00", so 1234.5
-    // gives "1,234.50". For 0 there is no decimal point.
-    df.applyPattern(StringBuilder("#,##0").append(if (fractionalPart > 0) "." else "")
-        .append("0".repeat(fractionalPart)).toString())
-    df.roundingMode = roundingMode
-    return df.format(this)
-}
-
-public fun <T : DateFormat> T.withEetTimeZone(): T = withTimeZone(TimeZone.getTimeZone("EET"))
-
-public fun <T : DateFormat> T.withTimeZone(timeZone: TimeZone): T {
-    // The receiver is cloned, so its own time zone is left as it was.
-    return (clone() as DateFormat).apply {
-        this.timeZone = timeZone
-    } as T
-}
+/** A copy of this format in Eastern European Time, the economic calendar's time zone. */
+fun SimpleDateFormat.withEetTimeZone(): SimpleDateFormat = withTimeZone(TimeZone.getTimeZone("EET"))

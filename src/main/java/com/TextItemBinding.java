@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,7 +19,7 @@ public class TextItemBinding extends TextItemBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public TextItemBinding(BindingComponent bindingComponent, View root) {
+  public TextItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
     // Three tagged views are expected: index 0 is the container, 1 the title, 2 the subtitle.
     final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null);

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +14,7 @@ import com.pellaza.pa.eu.R;
 public class TextOnlyBinding extends SingleViewBinding {
     public long dirtyFlags = -1L;
 
-    public TextOnlyBinding(BindingComponent bindingComponent, View view) {
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View view) {
         // There are no observed fields (0), and the single mapped view at index 0 is the TextView.
         super(bindingComponent, view, 0, (TextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.textOnly.setTag(null);

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -83,7 +85,7 @@ public class TextPairBinding extends TextPairBindingBase {
         }
         if (changed != 0) {
             this.titleView.setText(titleRes);
-            TextBindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
             this.subtitleView.setTextColor(color);
         }
     }

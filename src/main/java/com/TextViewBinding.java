@@ -1,12 +1,13 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class TextViewBinding extends SimpleItemLayoutBinding {
 
     public long dirtyBits;
 
-    public TextViewBinding(BindingComponent bindingComponent, android.view.View root) {
+    public TextViewBinding(DataBindingComponent bindingComponent, android.view.View root) {
         super(bindingComponent, root, 0, (com.pellaza.fbscore.view.FBSTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
            );
         // -1 marks every bit dirty until invalidateAll below narrows it to the one bit this layout

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,21 +17,21 @@ public class TextViewBinding2 extends AdapterComponentDividerBinding {
     public long mDirtyFlags = -1L;
     public final FBSTextView textView;
 
-    public TextViewBinding2(DataBindingComponent2 r, View root) {
-        this(r, root, ViewDataBinding.x(r, root, 1, null, null));
+    public TextViewBinding2(DataBindingComponent r, View root) {
+        this(r, root, ViewDataBinding.mapBindings(r, root, 1, null, null));
     }
 
-    private TextViewBinding2(DataBindingComponent2 r, View root, Object[] bindings) {
+    private TextViewBinding2(DataBindingComponent r, View root, Object[] bindings) {
         super(r, root, 0);
         this.textView = (FBSTextView) bindings[0];
         this.textView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        t();
+        invalidateAll();
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -63,7 +65,7 @@ public class TextViewBinding2 extends AdapterComponentDividerBinding {
         }
         if (changedFlags != 0) {
             this.textView.setMinHeight(viewModelMinHeight);
-            TextBindingAdapters.setText(this.textView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.textView, viewModelTitle);
             this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModelTextSize);
             TextView boldTarget = this.textView;
             Boolean bold = viewModelIsBold;
@@ -78,7 +80,7 @@ public class TextViewBinding2 extends AdapterComponentDividerBinding {
     }
 
     @Override
-    public boolean I(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet;
         if (2 == variableId) {
             setViewModel((HeaderListItem) variable);
@@ -95,27 +97,27 @@ public class TextViewBinding2 extends AdapterComponentDividerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        h(2);
-        C();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        C();
+        requestRebind();
     }
 
     @Override
-    public boolean y(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.collections.CollectionsKt;
+import androidx.databinding.DataBindingComponent;
 import android.graphics.Color;
 import android.text.SpannableString;
 import android.util.SparseIntArray;
@@ -32,12 +34,12 @@ public class TitleDescriptionBinding extends TitleDescriptionBindingBase {
         sparseIntArray.put(R.id.guideline, 4);
     }
 
-    public TitleDescriptionBinding(BindingComponent component, View view) {
+    public TitleDescriptionBinding(DataBindingComponent component, View view) {
         // Five views: root 0, icon 1, title 2, description 3, guideline 4.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private TitleDescriptionBinding(BindingComponent component, View view, Object[] bindings) {
+    private TitleDescriptionBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Zero observable slots, since this binding registers no observables.
         super(component, view, 0, (FBSTextView) bindings[3], (Guideline) bindings[4], (ImageView) bindings[1], (FBSTextView) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -77,7 +79,7 @@ public class TitleDescriptionBinding extends TitleDescriptionBindingBase {
             if (textView != null) {
                 // An empty or missing list leaves the previous description text in place.
                 if (!(list == null || list.isEmpty())) {
-                    ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(list, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                     Iterator<Integer> it = list.iterator();
                     while (it.hasNext()) {
                         // Each string gets a trailing newline, so even a single line ends with

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout
  * Wraps a content layout in the shared toolbar screen. Content and its view model are added by
  * inflateContent.
  */
-abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
+abstract class ToolbarFragment : ScopedFragment(), RouteAware {
 
     var binding: BaseToolbarScreenBinding? = null
     var childBinding: ViewDataBinding? = null
@@ -29,7 +29,7 @@ abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
     @LayoutRes
     abstract fun getLayoutId(): Int
 
-    abstract fun getViewModelClass(binding: ViewDataBinding): Class<ViewModel>
+    abstract fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel>
 
     abstract fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel)
 
@@ -47,7 +47,7 @@ abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
         (activity as? BaseActivity)?.apply {
             setSupportActionBar(toolbar)
             toolbar?.setNavigationOnClickListener(NavigationClickListener(this, 5))
-            supportActionBar?.m(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         val id = getLayoutId()
         // DEFAULT_LAYOUT_ID means no content yet; a subclass can call inflateContent later.
@@ -82,7 +82,7 @@ abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
         val child = getViewModelClass(contentBinding)
         // Scoped to this fragment's viewModelStore, so repeated calls with the same class get the
         // same instance.
-        val viewModel = createViewModelLazy(child.kotlin, { viewModelStore }).value
+        val viewModel = createViewModelLazy(child.kotlin, { viewModelStore }).value as ViewModel
         this.bindViewModel(contentBinding, viewModel)
         // Variable slot that receives the view model
         contentBinding.setVariable(2, viewModel)
@@ -90,7 +90,7 @@ abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
 
         // Follows the view lifecycle, so observers stop at onDestroyView.
         contentBinding.lifecycleOwner = viewLifecycleOwner
-        contentBinding.n()
+        contentBinding.executePendingBindings()
     }
 
     override fun onEvent(event: BaseRoute) {
@@ -119,15 +119,15 @@ abstract class ToolbarFragment : ScopedFragment(), EventHandler<BaseRoute> {
     }
 
     fun setHomeButtonEnabled(enabled: Boolean) {
-        (activity as? BaseActivity)?.supportActionBar?.m(enabled)
+        (activity as? BaseActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(enabled)
     }
 
     fun setTitleRes(@StringRes res: Int) {
-        (activity as? BaseActivity)?.supportActionBar?.n(res)
+        (activity as? BaseActivity)?.supportActionBar?.setTitle(res)
     }
 
     fun setTitle(title: CharSequence) {
-        (activity as? BaseActivity)?.supportActionBar?.p(title)
+        (activity as? BaseActivity)?.supportActionBar?.setTitle(title)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
     /**
      * The lateinit fields must all be set before bindViewModel runs, or the first access throws.
      */
-    lateinit var store: AppStore
+    lateinit var store: Store
 
     lateinit var sliderLayoutManager: LayoutManagerProvider<RecyclerView.LayoutManager>
 
@@ -79,7 +79,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
             })
 
             binding.chipGroup?.setOnCheckedChangeListener(model)
-            binding.n()
+            binding.executePendingBindings()
             // The options menu is enabled only after binding succeeds, so onCreateOptionsMenu's
             // cast to TradingInstrumentsFragmentViewModel runs only after a successful bind.
             setHasOptionsMenu(true)

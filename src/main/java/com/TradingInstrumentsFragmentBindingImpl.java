@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,7 +52,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         sViewsWithIds.put(R.id.swap_long_title, 22);
         sViewsWithIds.put(R.id.divider4, 23);
         sViewsWithIds.put(R.id.stop_level_title, 24);
-        sViewsWithIds.put(zendesk.chat.R.id.icon, 25);
+        sViewsWithIds.put(com.pellaza.pa.eu.R.id.icon, 25);
         sViewsWithIds.put(R.id.empty_image, 26);
     }
 
@@ -73,13 +76,13 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
     public final android.view.View.OnClickListener nextClickListener;
     public final NoArgFunction chipCheckedListener;
 
-    public TradingInstrumentsFragmentBindingImpl(@Nullable DataBindingComponent2 bindingComponent, 
+    public TradingInstrumentsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, 
         @NonNull View root) {
         // 27 slots cover indices 0 to 26: every view indexed here or in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
 
-    private TradingInstrumentsFragmentBindingImpl(DataBindingComponent2 bindingComponent, View root, 
+    private TradingInstrumentsFragmentBindingImpl(DataBindingComponent bindingComponent, View root, 
         Object[] bindings) {
         // 14 is the number of observed local fields, ids 0 to 13, matching the cases in
         // onFieldChange.
@@ -165,38 +168,38 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         // change nothing and return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetailsVisible((MutableLiveData3) object, fieldId);
+                return onChangeViewModelDetailsVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelGroups((MutableLiveData3) object, fieldId);
+                return onChangeViewModelGroups((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelSelectedPosition((MutableLiveData3) object, fieldId);
+                return onChangeViewModelSelectedPosition((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelSwapLong((MutableLiveData3) object, fieldId);
+                return onChangeViewModelSwapLong((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelStopLevel((MutableLiveData3) object, fieldId);
+                return onChangeViewModelStopLevel((MutableLiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelProgressHidden((MutableLiveData3) object, fieldId);
+                return onChangeViewModelProgressHidden((MutableLiveData) object, fieldId);
             case 6 :
-                return onChangeViewModelSecondSectionHidden((CombinedFlow) object, fieldId);
+                return onChangeViewModelSecondSectionHidden((MediatorLiveData) object, fieldId);
             case 7 :
-                return onChangeViewModelFirstSectionHidden((MutableLiveData3) object, fieldId);
+                return onChangeViewModelFirstSectionHidden((MutableLiveData) object, fieldId);
             case 8 :
-                return onChangeViewModelContentVisible((CombinedFlow) object, fieldId);
+                return onChangeViewModelContentVisible((MediatorLiveData) object, fieldId);
             case 9 :
-                return onChangeViewModelSwapShort((MutableLiveData3) object, fieldId);
+                return onChangeViewModelSwapShort((MutableLiveData) object, fieldId);
             case 10 :
-                return onChangeViewModelTypicalSpread((MutableLiveData3) object, fieldId);
+                return onChangeViewModelTypicalSpread((MutableLiveData) object, fieldId);
             case 11 :
-                return onChangeViewModelArrowsVisible((MutableLiveData3) object, fieldId);
+                return onChangeViewModelArrowsVisible((MutableLiveData) object, fieldId);
             case 12 :
-                return onChangeViewModelMinSpread((MutableLiveData3) object, fieldId);
+                return onChangeViewModelMinSpread((MutableLiveData) object, fieldId);
             case 13 :
-                return onChangeViewModelSelectedGroupId((MutableLiveData3) object, fieldId);
+                return onChangeViewModelSelectedGroupId((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // A field id of 0 means that the whole observable changed.
-    private boolean onChangeViewModelDetailsVisible(MutableLiveData3 viewModelDetailsVisible, int fieldId) {
+    private boolean onChangeViewModelDetailsVisible(MutableLiveData viewModelDetailsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -205,7 +208,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelGroups(MutableLiveData3 viewModelGroups, int fieldId) {
+    private boolean onChangeViewModelGroups(MutableLiveData viewModelGroups, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -214,7 +217,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedPosition(MutableLiveData3 viewModelSelectedPosition, int fieldId) {
+    private boolean onChangeViewModelSelectedPosition(MutableLiveData viewModelSelectedPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -223,7 +226,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelSwapLong(MutableLiveData3 viewModelSwapLong, int fieldId) {
+    private boolean onChangeViewModelSwapLong(MutableLiveData viewModelSwapLong, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -232,7 +235,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelStopLevel(MutableLiveData3 viewModelStopLevel, int fieldId) {
+    private boolean onChangeViewModelStopLevel(MutableLiveData viewModelStopLevel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -241,7 +244,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelProgressHidden(MutableLiveData3 viewModelProgressHidden, int fieldId) {
+    private boolean onChangeViewModelProgressHidden(MutableLiveData viewModelProgressHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -250,7 +253,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelSecondSectionHidden(CombinedFlow viewModelSecondSectionHidden, int fieldId) {
+    private boolean onChangeViewModelSecondSectionHidden(MediatorLiveData viewModelSecondSectionHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -259,7 +262,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelFirstSectionHidden(MutableLiveData3 viewModelFirstSectionHidden, int fieldId) {
+    private boolean onChangeViewModelFirstSectionHidden(MutableLiveData viewModelFirstSectionHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -268,7 +271,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelContentVisible(CombinedFlow viewModelContentVisible, int fieldId) {
+    private boolean onChangeViewModelContentVisible(MediatorLiveData viewModelContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -277,7 +280,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelSwapShort(MutableLiveData3 viewModelSwapShort, int fieldId) {
+    private boolean onChangeViewModelSwapShort(MutableLiveData viewModelSwapShort, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -286,7 +289,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelTypicalSpread(MutableLiveData3 viewModelTypicalSpread, int fieldId) {
+    private boolean onChangeViewModelTypicalSpread(MutableLiveData viewModelTypicalSpread, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -295,7 +298,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelArrowsVisible(MutableLiveData3 viewModelArrowsVisible, int fieldId) {
+    private boolean onChangeViewModelArrowsVisible(MutableLiveData viewModelArrowsVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -304,7 +307,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelMinSpread(MutableLiveData3 viewModelMinSpread, int fieldId) {
+    private boolean onChangeViewModelMinSpread(MutableLiveData viewModelMinSpread, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -313,7 +316,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedGroupId(MutableLiveData3 viewModelSelectedGroupId, int fieldId) {
+    private boolean onChangeViewModelSelectedGroupId(MutableLiveData viewModelSelectedGroupId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;

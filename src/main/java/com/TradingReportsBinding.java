@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,12 +34,12 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
         VIEW_INDEXES.put(R.id.divider, 4);
     }
 
-    public TradingReportsBinding(final BindingComponent component, final View view) {
+    public TradingReportsBinding(final DataBindingComponent component, final View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEW_INDEXES));
     }
 
     // The mapped views have to be resolved before the super constructor runs.
-    private TradingReportsBinding(final BindingComponent component, final View view, final Object[] bindings) {
+    private TradingReportsBinding(final DataBindingComponent component, final View view, final Object[] bindings) {
         // Slots are 0 root, 1 title, 2 switch, 3 reports text and 4 divider. The 5 is the number
         // of observed LiveData fields.
         super(component, view, 5, (FBSTextView) bindings[3], (View) bindings[4], (FBSSwitchView) bindings[2], (FBSTextView) bindings[1]);
@@ -183,7 +185,7 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
             super.subscriptionSwitch.setLoading(loading);
         }
         if ((0x64L & dirty) != 0L) {
-            TextBindingAdapters.setText(super.titleText, title);
+            TextViewBindingAdapter.setText(super.titleText, title);
         }
     }
 

@@ -6,7 +6,7 @@ import com.pellaza.fbspayments.network.model.Transactions
 
 class TransactionsHistoryMiddleware(private val api: PaymentApi,
                                     private val tokenHolder: ITokenHolder) :
-    LazyValue {
+    Middleware2 {
 
     private fun toPageRange(transactionList: Transactions)
         = when (transactionList.pageAmount) {

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,17 +25,17 @@ public abstract class TransferSourceItemBinding
     @Deprecated
     public static TransferSourceItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The cast requires that transfer_source_item produces this binding type.
-        return (TransferSourceItemBinding) ViewDataBinding.s(layoutInflater, R.layout.transfer_source_item, viewGroup, bl, object);
+        return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_source_item, viewGroup, bl, object);
     }
 
     public static TransferSourceItemBinding inflate(LayoutInflater layoutInflater) {
-        DefaultComponent component2 = BindingDefaults.defaultComponent;
+        DataBindingComponent component2 = DataBindingUtil.getDefaultComponent();
         // Passes a null component, so no parent is used and nothing is attached.
         return TransferSourceItemBinding.inflate(layoutInflater, null);
     }
 
     public static TransferSourceItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
-        DefaultComponent component2 = BindingDefaults.defaultComponent;
+        DataBindingComponent component2 = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, with no component.
         return TransferSourceItemBinding.inflate(layoutInflater, viewGroup, bl, null);
     }
@@ -41,7 +43,7 @@ public abstract class TransferSourceItemBinding
     @Deprecated
     public static TransferSourceItemBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (TransferSourceItemBinding) ViewDataBinding.s(layoutInflater, R.layout.transfer_source_item, null, false, object);
+        return (TransferSourceItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transfer_source_item, null, false, object);
     }
 
     public abstract void setViewModel(AccountStateFlows viewModel);

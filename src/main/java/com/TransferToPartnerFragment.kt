@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-class TransferToPartnerFragment : BaseFragment(), TransferToPartnerView {
+class TransferToPartnerFragment : ToolbarFragment(), TransferToPartnerView {
 
     @Inject
     lateinit var layoutManager: DependencyProvider<RecyclerView.LayoutManager>
@@ -53,8 +53,8 @@ class TransferToPartnerFragment : BaseFragment(), TransferToPartnerView {
 
             // The new items are submitted before the diff is dispatched, so the change
             // notifications see the new list.
-            adapter.beginUpdate()
-            adapter.submitItems(items = list)
+            adapter.clear()
+            adapter.addItems(items = list)
             res.dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
         }
     }

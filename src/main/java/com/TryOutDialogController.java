@@ -6,17 +6,17 @@ package com;
 public final class TryOutDialogController implements FeatureDialogController {
     public final Store featureStore;
     public final AnalyticsLogger preferenceStore;
-    public final CalendarRepository coordinator;
+    public final NodeListener coordinator;
 
     public final DialogSettings settings = new DialogSettings(true, true);
 
-    public final BaseRequest[] interceptors = {new BlockScreenEvent(false, 1)};
+    public final BaseRoute[] interceptors = {new BlockScreenEvent(false, 1)};
 
     public final MoreTab analyticsSink = MoreTab.INSTANCE;
 
     public final String domain = "links.example";
 
-    public TryOutDialogController(Store featureStore, AnalyticsLogger preferenceStore, CalendarRepository coordinator) {
+    public TryOutDialogController(Store featureStore, AnalyticsLogger preferenceStore, NodeListener coordinator) {
         this.featureStore = featureStore;
         this.preferenceStore = preferenceStore;
         this.coordinator = coordinator;
@@ -28,7 +28,7 @@ public final class TryOutDialogController implements FeatureDialogController {
     }
 
     @Override
-    public BaseRequest[] getInterceptors() {
+    public BaseRoute[] getInterceptors() {
         return interceptors;
     }
 

@@ -1,5 +1,9 @@
 package com;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,11 +23,11 @@ public class UserAccountDataBinding extends UserAccountBinding {
     public long dirtyFlags;
     public final View divider;
 
-    public UserAccountDataBinding(DataBindingComponent2 component, View view) {
+    public UserAccountDataBinding(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, null));
     }
 
-    private UserAccountDataBinding(DataBindingComponent2 component, View view, Object[] bindings) {
+    private UserAccountDataBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 7 is the count of observed fields, which are local ids 0 to 6 in onFieldChange.
         super(component, view, 7, (FBSTextView) bindings[1], (FBSTextView) bindings[2], (FBSTextView) bindings[4], (FBSTextView) bindings[3]);
         // Every bit is set until invalidateAll below replaces the value with 256.
@@ -196,20 +200,20 @@ public class UserAccountDataBinding extends UserAccountBinding {
             ViewBindingAdapters.setVisible(this.detailLabel, detailsVisible);
         }
         if ((386 & flags) != 0) {
-            TextBindingAdapters.setText(this.detailText, detailValue);
+            TextViewBindingAdapter.setText(this.detailText, detailValue);
         }
         // Icon and tint are applied in one call, so a change in either redraws with both.
         if ((flags & 417) != 0) {
             TextViewDrawables.setStartDrawableTinted(this.accountText, icon, iconTint);
         }
         if ((400 & flags) != 0) {
-            TextBindingAdapters.setText(this.tariffText, tariffTitle);
+            TextViewBindingAdapter.setText(this.tariffText, tariffTitle);
         }
         if ((448 & flags) != 0) {
             ViewBindingAdapters.setEnabled(this.tariffText, tariffEnabled);
         }
         if ((flags & 392) != 0) {
-            TextBindingAdapters.setText(this.accountText, accountTitle);
+            TextViewBindingAdapter.setText(this.accountText, accountTitle);
         }
     }
 
@@ -233,7 +237,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
         // Each local field id sets bit 1 << id. Only fieldId 0 marks it dirty, and other field ids
         // return false.
         if (localFieldId == 0) {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -242,7 +246,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             }
             return true;
         } else if (localFieldId == 1) {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -253,7 +257,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
         } else if (localFieldId == 2) {
             // Field 2 is a CombinedFlow rather than MutableLiveData3, but it sets its bit the same
             // way.
-            CombinedFlow combinedFlow = (CombinedFlow) object;
+            MediatorLiveData combinedFlow = (MediatorLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -262,7 +266,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             }
             return true;
         } else if (localFieldId == 3) {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -271,7 +275,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             }
             return true;
         } else if (localFieldId == 4) {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -280,7 +284,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             }
             return true;
         } else if (localFieldId == 5) {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }
@@ -291,7 +295,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
         } else if (localFieldId != 6) {
             return false;
         } else {
-            MutableLiveData3 liveData = (MutableLiveData3) object;
+            MutableLiveData liveData = (MutableLiveData) object;
             if (fieldId != 0) {
                 return false;
             }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManager {
 
-    override fun handleEvent(event: CoreEvent): BaseRequest? {
+    override fun handleEvent(event: CoreEvent): BaseRoute? {
         val status = AppStateUtils.cardOrDefault(store).user.euStatus
         val linkEvent = when (event) {
             is ForwardIntent -> StepLink.NONE

@@ -1,5 +1,8 @@
 package com;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +15,7 @@ import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel;
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 /**
  * Binds the user flow widget. The mDirtyFlags bits are: 1 progress, 2 step title, 4 active
@@ -31,13 +34,13 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
         UserFlowWidgetBindingImpl.SPARSE_VIEW_INDEX.put(com.pellaza.pa.eu.R.id.progress_state, 5);
     }
 
-    public UserFlowWidgetBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view) {
+    public UserFlowWidgetBindingImpl(final DataBindingComponent dataBindingComponent2, final View view) {
         // There are 6 slots: 0 is the root, 1 the progress bar, 2 the progress text and 3 the
         // action button. Slots 4 and 5 come from SPARSE_VIEW_INDEX.
         this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 6, null, UserFlowWidgetBindingImpl.SPARSE_VIEW_INDEX));
     }
 
-    private UserFlowWidgetBindingImpl(final DataBindingComponent2 dataBindingComponent2, final View view, final Object[] bindings) {
+    private UserFlowWidgetBindingImpl(final DataBindingComponent dataBindingComponent2, final View view, final Object[] bindings) {
         // The 4 is the number of LiveData registrations, ids 0 to 3.
         super(dataBindingComponent2, view, 4, (FBSMaterialButton)bindings[3], (ProgressBar)bindings[1], (FBSTextView)bindings[5], (FBSTextView)bindings[2], (FBSTextView)bindings[4]);
         this.mDirtyFlags = -1L;
@@ -151,7 +154,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
         }
         if ((mDirtyFlags & 0x32L) != 0x0L) {
             // The step title is shown on the action button, not on the title view.
-            TextBindingAdapters.bindText(this.actionButton, title);
+            TextViewBindingAdapter.setText(this.actionButton, title);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
             ViewBindingAdapters.bindVisibleOrGone(this.actionButton, flag2);
@@ -161,7 +164,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
             ViewBindingAdapters.bindProgress(this.progressBar, progress, 100);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
-            TextBindingAdapters.bindText(this.progressTextView, progressText);
+            TextViewBindingAdapter.setText(this.progressTextView, progressText);
         }
     }
 
@@ -173,7 +176,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
                 return false;
             }
             case 3: {
-                final MutableLiveData3 observable = (MutableLiveData3) o;
+                final MutableLiveData observable = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -183,7 +186,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
                 return changed;
             }
             case 2: {
-                final MutableLiveData3 observable = (MutableLiveData3) o;
+                final MutableLiveData observable = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -193,7 +196,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
                 return changed;
             }
             case 1: {
-                final MutableLiveData3 observable = (MutableLiveData3) o;
+                final MutableLiveData observable = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -203,7 +206,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
                 return changed;
             }
             case 0: {
-                final MutableLiveData3 observable = (MutableLiveData3) o;
+                final MutableLiveData observable = (MutableLiveData) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

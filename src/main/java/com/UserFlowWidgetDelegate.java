@@ -40,7 +40,7 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
     }
 
     @Override
-    public AdapterDelegate<ViewDataBinding, Object> getDelegate() {
+    public AdapterDelegate<ViewDataBinding, Object> asDelegate() {
         return this;
     }
 
@@ -55,7 +55,7 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
     }
 
     @Override
-    public void setupBinding(ViewDataBinding binding, ViewGroup parent) {
+    public void onBindingCreated(ViewDataBinding binding, ViewGroup parent) {
         // Tries the bottom binding first, then the top one. If neither type matches, or its
         // content is null, the method returns before any view model or lifecycle owner is set.
         final UserFlowWidgetBottomBinding bindingBottom = binding instanceof UserFlowWidgetBottomBinding ? (UserFlowWidgetBottomBinding) binding : null;
@@ -68,11 +68,11 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
             }
         }
         baseBindingBottom.setViewModel(viewModelFactory.getViewModel(UserFlowWidgetViewModel.class, true));
-        binding.G(viewModelProvider.get());
+        binding.setLifecycleOwner(viewModelProvider.get());
     }
 
     @Override
-    public void onUnbind(ViewDataBinding poll) {
+    public void unbind(ViewDataBinding poll) {
 
     }
 

@@ -10,13 +10,13 @@ import com.pellaza.fbscore.network.model.VerificationFlowType;
 
 public final class VerificationFlowHandler implements DeepLinkHandler2 {
 
-    public final CalendarRepository router;
+    public final NodeListener router;
 
     public final SnackbarController resourceHelper;
 
     public final Store userState;
 
-    public VerificationFlowHandler(Store store, CalendarRepository calendarRepository, SnackbarController snackbarController) {
+    public VerificationFlowHandler(Store store, NodeListener calendarRepository, SnackbarController snackbarController) {
         this.userState = store;
         this.router = calendarRepository;
         this.resourceHelper = snackbarController;
@@ -74,7 +74,7 @@ public final class VerificationFlowHandler implements DeepLinkHandler2 {
             // until it reopens.
             if (!euStatus.isFormAvailable() && euStatus.getStatus() == TraderStatus.DEMO) {
                 this.router.emit(new StateEvent(false, 1), new EffectEvent(false, 1));
-                CalendarRepository calendarRepository2 = this.router;
+                NodeListener calendarRepository2 = this.router;
                 BlockingState retakeSurvey = new BlockingState.RetakeSurvey(euStatus.nextFormAvailableDays());
                 calendarRepository2.navigate(new NavRoute(retakeSurvey.toRoute()));
                 target = null;

@@ -1,5 +1,7 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -23,11 +25,11 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
     public final AppCompatImageView mboundView1;
     public final FBSTextView mboundView11;
 
-    public VideoBlockItemBinding(BindingComponent bindingComponent, View view) {
+    public VideoBlockItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, null));
     }
 
-    private VideoBlockItemBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private VideoBlockItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed fields. playIcon is bindings[1], while mboundView1 is bindings[2] and
         // mboundView11 is bindings[3].
         super(bindingComponent, view, 2, (AppCompatImageView) bindings[1]);
@@ -117,7 +119,7 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
             ViewBindingAdapters.setViewVisibility(this.playIcon, 8);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapters.setTextValue(this.mboundView11, caption);
+            TextViewBindingAdapter.setText(this.mboundView11, caption);
         }
         if ((14 & j) != 0) {
             // The URL, possibly null, is loaded into playIcon. All other loader options are left

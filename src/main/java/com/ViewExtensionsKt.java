@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,7 +7,11 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.google.android.play.core.splitinstall.SplitInstallSessionState;
 
 import com.pellaza.pa.eu.R;
 
@@ -26,18 +31,18 @@ public class ViewExtensionsKt {
             }
         }
         Activity activity = (Activity) context;
-        SupportActivity supportActivity = null;
-        if (activity instanceof SupportActivity) {
-            supportActivity = (SupportActivity) activity;
+        AppCompatActivity supportActivity = null;
+        if (activity instanceof AppCompatActivity) {
+            supportActivity = (AppCompatActivity) activity;
         }
         if (supportActivity != null) {
             // Only Boolean.TRUE installs the toolbar as the action bar. Both null and false clear
             // the navigation icon instead.
             if (Intrinsics.areEqual((Object) bool, Boolean.TRUE)) {
                 supportActivity.setSupportActionBar(toolbar);
-                androidx.appcompat.app.a supportActionBar = supportActivity.getSupportActionBar();
+                androidx.appcompat.app.ActionBar supportActionBar = supportActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.m(true);
+                    supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
                 toolbar.setNavigationOnClickListener(new NavigationClickListener(supportActivity, 4));
                 return;
@@ -66,34 +71,34 @@ public class ViewExtensionsKt {
         return sb.toString();
     }
 
-    public static final MappedError mapErrorType(ErrorDetails errorDetails) {
-        MappedError mappedError;
-        // Codes 1, 8, 2, 3/4, 5 and 7 map to MappedError variants. Null details or any other code
+    public static final FeatureState mapErrorType(SplitInstallSessionState errorDetails) {
+        FeatureState mappedError;
+        // Codes 1, 8, 2, 3/4, 5 and 7 (split-install session statuses) map to FeatureState variants. Null details or any other code
         // give null.
-        Integer valueOf = errorDetails == null ? null : errorDetails.getCode();
+        Integer valueOf = errorDetails == null ? null : Integer.valueOf(errorDetails.status());
         if (valueOf != null && valueOf.intValue() == 1) {
-            mappedError = MappedError.Offline.INSTANCE;
+            mappedError = FeatureState.Pending.INSTANCE;
         } else if (valueOf != null && valueOf.intValue() == 8) {
-            mappedError = MappedError.Cancelled.INSTANCE;
+            mappedError = FeatureState.RequiresUserConfirmation.INSTANCE;
         } else if (valueOf != null && valueOf.intValue() == 2) {
-            mappedError = new MappedError.Detailed(errorDetails.getFirstArg(), errorDetails.getSecondArg());
+            mappedError = new FeatureState.Downloading(errorDetails.bytesDownloaded(), errorDetails.totalBytesToDownload());
         } else if ((valueOf != null && valueOf.intValue() == 3) || (valueOf != null && valueOf.intValue() == 4)) {
-            mappedError = MappedError.Unavailable.INSTANCE;
+            mappedError = FeatureState.Installing.INSTANCE;
         } else if (valueOf != null && valueOf.intValue() == 5) {
-            mappedError = MappedError.Forbidden.INSTANCE;
+            mappedError = FeatureState.Available.INSTANCE;
         } else if (valueOf == null || valueOf.intValue() != 7) {
             return null;
         } else {
-            mappedError = MappedError.Unknown.INSTANCE;
+            mappedError = FeatureState.Canceled.INSTANCE;
         }
         return mappedError;
     }
 
-    public static final LifecycleOwner2 findViewTreeLifecycleOwner(View view) {
+    public static final LifecycleOwner findViewTreeLifecycleOwner(View view) {
         Intrinsics.checkNotNullParameter(view, "$this$findViewTreeLifecycleOwner");
         // The view's own tag wins. Otherwise ancestors are searched, stopping at the first tagged
         // one or at a parent that is not a View, which gives null.
-        LifecycleOwner2 lifecycleOwner2 = (LifecycleOwner2) view.getTag(R.id.view_tree_lifecycle_owner);
+        LifecycleOwner lifecycleOwner2 = (LifecycleOwner) view.getTag(R.id.view_tree_lifecycle_owner);
         if (lifecycleOwner2 != null) {
             return lifecycleOwner2;
         }
@@ -101,7 +106,7 @@ public class ViewExtensionsKt {
             ViewParent parent = view.getParent();
             if (lifecycleOwner2 == null && (parent instanceof View)) {
                 view = (View) parent;
-                lifecycleOwner2 = (LifecycleOwner2) view.getTag(R.id.view_tree_lifecycle_owner);
+                lifecycleOwner2 = (LifecycleOwner) view.getTag(R.id.view_tree_lifecycle_owner);
             } else {
                 return lifecycleOwner2;
             }

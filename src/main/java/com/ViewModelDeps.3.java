@@ -71,7 +71,7 @@ public final class ViewModelDeps extends BaseComponent {
     public LayoutManagerProvider<BalanceRepository> balanceRepositoryProvider;
     public LayoutManagerProvider<ICalendarApi> calendarApiProvider;
     public LayoutManagerProvider<InstrumentsRepository> instrumentsRepositoryProvider;
-    public LayoutManagerProvider<CalendarRepository> calendarRepositoryProvider;
+    public LayoutManagerProvider<NodeListener> calendarRepositoryProvider;
     public LayoutManagerProvider<NewsStorage> newsStorageProvider;
     public LayoutManagerProvider<List<Middleware>> calendarMiddlewaresProvider;
     public LayoutManagerProvider<NewsRepository> newsRepositoryProvider;

@@ -246,7 +246,7 @@ public final class ViewModelDeps extends BaseComponent {
 
   public Provider4<com.pellaza.archBase.helpers.SnackbarController> snackbarControllerProvider;
 
-  public Provider4<CalendarRepository> calendarRepositoryProvider;
+  public Provider4<NodeListener> calendarRepositoryProvider;
 
   public Provider4<RemoteConfig.Fetcher> remoteConfigFetcherProvider;
 
@@ -262,7 +262,7 @@ public final class ViewModelDeps extends BaseComponent {
 
   public Provider4<NotificationsHelper> notificationsHelperProvider;
 
-  public Provider4<List<LazyValue>> lazyValuesProvider;
+  public Provider4<List<Middleware2>> lazyValuesProvider;
 
   public Provider4<DataSourceProvider<StorageSource>> storageSourceProvider;
 
@@ -528,7 +528,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 8:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new Promo13TradeBlockViewModel(calendarRepository);
             }
           case 9:
@@ -629,7 +629,7 @@ public final class ViewModelDeps extends BaseComponent {
           case 21:
             {
               Store store = this.component.storeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               return (T) new ChooseQuestionAdapterViewModel(store, calendarRepository, dispatcher);
             }
@@ -643,7 +643,7 @@ public final class ViewModelDeps extends BaseComponent {
               FragmentComponent current = fragmentComponent;
               ContextHolder module = current.userFlowContextHolder;
               Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Store store = this.component.storeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               Objects.requireNonNull(module);
@@ -705,7 +705,7 @@ public final class ViewModelDeps extends BaseComponent {
               CryptoQrRepository cryptoQrRepository = this.component.cryptoQrRepositoryProvider.get();
               Fragment fragment = fragmentComponent.fragment;
               com.pellaza.archBase.helpers.SnackbarController snackbarController = this.component.snackbarControllerProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
               PaymentLimitsSource limits = this.component.paymentLimitsProvider.get();
               FileUploader fileUploader = this.component.fileUploaderProvider.get();
@@ -810,7 +810,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 31:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new QrisTutorialPreviewViewModel(calendarRepository);
             }
           case 32:
@@ -844,7 +844,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 34:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
               Store store = this.component.storeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
@@ -854,13 +854,13 @@ public final class ViewModelDeps extends BaseComponent {
           case 35:
             {
               Store store = this.component.storeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new CtLessonViewModel(store, calendarRepository);
             }
           case 36:
             {
               Store store = this.component.storeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               return (T) new TpLessonViewModel(store, calendarRepository, dispatcher);
             }
@@ -868,7 +868,7 @@ public final class ViewModelDeps extends BaseComponent {
             {
               Store store = this.component.storeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               UserFlowScreenManager screenManager = this.component.userFlowScreenManagerProvider.get();
               return (T) new UserFlowWidgetViewModel(store, dispatcher, calendarRepository, screenManager);
             }
@@ -881,12 +881,12 @@ public final class ViewModelDeps extends BaseComponent {
           case 39:
             {
               Store store = this.component.storeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new MoreHeaderViewModel(store, calendarRepository);
             }
           case 40:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new MoreItemViewModel(calendarRepository);
             }
           case 41:
@@ -894,7 +894,7 @@ public final class ViewModelDeps extends BaseComponent {
               FragmentComponent current = fragmentComponent;
               AdapterHelper module = current.lessonAdapterHelper;
               Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Objects.requireNonNull(module);
               ItemAdapter adapter = new ItemAdapter();
               ImageGroupImageItemAdapterComponent imageComponent = new ImageGroupImageItemAdapterComponent(lifecycleOwnerProvider,
@@ -909,7 +909,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 43:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               return (T) new VideoBlockViewModel(calendarRepository);
             }
           case 44:
@@ -926,13 +926,13 @@ public final class ViewModelDeps extends BaseComponent {
               Store store = this.component.storeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               InstrumentsSource instruments = activityComponent2.instrumentsProvider.get();
               return (T) new CallToActionViewModel(store, dispatcher, accountMode, calendarRepository, instruments);
             }
           case 47:
             {
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               Store store = this.component.storeProvider.get();
@@ -941,7 +941,7 @@ public final class ViewModelDeps extends BaseComponent {
           case 48:
             {
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Store store = this.component.storeProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
               return (T) new ContentLevelPageViewModel(dispatcher, calendarRepository, store, accountMode);
@@ -965,7 +965,7 @@ public final class ViewModelDeps extends BaseComponent {
               Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               Store store = this.component.storeProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               // Nested lists take activityComponent2.sharedViewPoolProvider, while case 0 takes
               // viewPoolProvider.
               Provider4<RecyclerView.m> viewPool = activityComponent2.sharedViewPoolProvider;
@@ -1034,7 +1034,7 @@ public final class ViewModelDeps extends BaseComponent {
             {
               AccountAdapterModule module = fragmentComponent.accountAdapterModule;
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
-              CalendarRepository calendarRepository = this.component.calendarRepositoryProvider.get();
+              NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Store store = this.component.storeProvider.get();
               OperationsRepository operationsRepository = this.component.operationsRepositoryProvider.get();
               Provider4<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;

@@ -1,5 +1,6 @@
 package com;
 
+import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -82,7 +83,7 @@ public final class ViewPagerValidator {
                     if (Intrinsics.areEqual(rule, RuleType.Required.INSTANCE)) {
                         // Fails only on a null value or blank text. A non-null value of any other
                         // type passes.
-                        violated = fieldValue == null || (fieldValue instanceof FieldValue.TextValue && StringUtils.isBlank(((FieldValue.TextValue) fieldValue).text));
+                        violated = fieldValue == null || (fieldValue instanceof FieldValue.TextValue && StringsKt.isBlank(((FieldValue.TextValue) fieldValue).text));
                     } else if (Intrinsics.areEqual(rule, RuleType.RequiredTrue.INSTANCE)) {
                         // Anything other than a BooleanValue holding true fails, including null.
                         violated = !(fieldValue instanceof FieldValue.BooleanValue) || !((FieldValue.BooleanValue) fieldValue).getValue();
@@ -278,7 +279,7 @@ public final class ViewPagerValidator {
             for (FieldValue.AddressFieldValue.AddressPart part : FieldValue.AddressFieldValue.AddressPart.values()) {
                 String value = AddressPartValues.get(addressParts, part);
                 // A blank value counts as missing, just like an absent one.
-                if (value == null || StringUtils.isBlank(value)) {
+                if (value == null || StringsKt.isBlank(value)) {
                     missing.add(part);
                 }
             }

@@ -9,16 +9,21 @@ import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
 
 public class ViewUtils {
     /**
@@ -26,18 +31,9 @@ public class ViewUtils {
      * immediate main dispatcher. setTagIfAbsent returns the already stored scope if another caller
      * stored one first, so all callers share one.
      */
-    public static final CoroutineScopeHandle getViewModelScope(ViewModel viewModel) {
-        CoroutineScopeHandle tag = (CoroutineScopeHandle) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-        if (tag != null) {
-            return tag;
-        }
-        ParentJob job = Jobs.supervisorJob(null, 1);
-        BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
-        ContextChain context = ContextChain.Element.Defaults.plus((ContextElement) job, mainDispatcher);
-        Object object0 = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableScope(context));
-        NullChecks.checkExpressionValue(object0, "setTagIfAbsent(\n        \u2026Main.immediate)\n        )");
-        return (CoroutineScopeHandle) object0;
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        // ViewModel's tag store is package-private; lifecycle's viewModelScope does the same steps.
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     /**
@@ -55,8 +51,8 @@ public class ViewUtils {
     public static InputConnection applyParentHint(InputConnection inputConnection0, EditorInfo editorInfo0, View view0) {
         if (inputConnection0 != null && editorInfo0.hintText == null) {
             for (ViewParent viewParent0 = view0.getParent(); viewParent0 instanceof View; viewParent0 = viewParent0.getParent()) {
-                if (viewParent0 instanceof HintProvider) {
-                    editorInfo0.hintText = ((HintProvider) viewParent0).getHint();
+                if (viewParent0 instanceof TextInputLayout) {
+                    editorInfo0.hintText = ((TextInputLayout) viewParent0).getHint();
                     return inputConnection0;
                 }
             }
@@ -89,7 +85,7 @@ public class ViewUtils {
         }
         itemAdapter0.clear();
         if (list0 != null) {
-            ItemAdapter.addAll(itemAdapter0, 0, list0, 1, null);
+            itemAdapter0.addItems(list0);
         }
         itemAdapter0.notifyDataSetChanged();
     }
@@ -117,18 +113,16 @@ public class ViewUtils {
             if (s == null) {
                 s = "";
             }
-            Dimensions dimensions = Dimensions.INSTANCE;
+            DimensionUtils dimensions = DimensionUtils.INSTANCE;
             int v = dimensions.dpToPx(4);
             Drawable drawable0;
             if (integer1 == null) {
                 Context context0 = fBSTextView0.getContext();
-                Object lock = ContextResources.lock;
-                drawable0 = ContextResources.Compat.getDrawable(context0, R.drawable.text_view_tooltip_wrapper);
+                drawable0 = ContextCompat.getDrawable(context0, R.drawable.text_view_tooltip_wrapper);
             } else {
                 Context context0 = fBSTextView0.getContext();
                 int drawableRes = integer1;
-                Object lock = ContextResources.lock;
-                drawable0 = ContextResources.Compat.getDrawable(context0, drawableRes);
+                drawable0 = ContextCompat.getDrawable(context0, drawableRes);
             }
             fBSTextView0.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable0, null);
             fBSTextView0.setCompoundDrawablePadding(dimensions.dpToPx(2));
@@ -150,10 +144,10 @@ public class ViewUtils {
         }
         ArrayList oldItems = new ArrayList<>(itemAdapter0.items);
         DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(oldItems,
-                list0 == null ? EmptyItems.INSTANCE : list0));
+                list0 == null ? kotlin.collections.EmptyList.INSTANCE : list0));
         itemAdapter0.clear();
         if (list0 != null) {
-            ItemAdapter.addAll(itemAdapter0, 0, list0, 1, null);
+            itemAdapter0.addItems(list0);
         }
         diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(itemAdapter0));
     }

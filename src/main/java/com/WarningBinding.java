@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -11,11 +12,11 @@ import com.pellaza.pa.eu.R;
 public class WarningBinding extends SocialNetworksHeaderBinding {
   public long dirtyFlags = -1L;
 
-  public WarningBinding(DataBindingComponent2 bindingComponent, View acc) {
+  public WarningBinding(DataBindingComponent bindingComponent, View acc) {
     this(bindingComponent, acc, ViewDataBinding.mapBindings(bindingComponent, acc, 2, null, null));
   }
 
-  private WarningBinding(DataBindingComponent2 bindingComponent, View acc, Object[] bindings) {
+  private WarningBinding(DataBindingComponent bindingComponent, View acc, Object[] bindings) {
     super(bindingComponent, acc, 0, (FBSTextView) bindings[1]);
     headerText.setTag(null);
     ((FrameLayout) bindings[0]).setTag(null);

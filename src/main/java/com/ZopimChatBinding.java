@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
 
-import zendesk.chat.R;
+import com.pellaza.pa.eu.R;
 
 public class ZopimChatBinding extends ZopimChatBindingBase implements ClickCallback.Listener {
 
@@ -32,12 +33,12 @@ public class ZopimChatBinding extends ZopimChatBindingBase implements ClickCallb
     public long mDirtyFlags = -1L;
     public final android.view.View.OnClickListener mCallback1;
 
-    public ZopimChatBinding(BindingComponent bindingComponent, View root) {
+    public ZopimChatBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the length of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ZopimChatBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ZopimChatBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FBSTextView) bindings[4], (AppCompatImageView) bindings[2], (FBSMaterialButton) bindings[1], (FBSTextView) bindings[3]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.button.setTag(null);

@@ -24,8 +24,8 @@ import com.ScreenRegistrationBindingImpl;
 import com.ScreenRegistrationDetailsBindingImpl;
 import com.ScreenSocialDataCorrectionBindingImpl;
 import com.SocialNetworksButtonLayoutBindingImpl;
-import com.bp0;
-import com.cp0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ import java.util.List;
  * Turns layout resource ids of this module into binding objects, checking each root view's tag
  * first.
  */
-public class DataBinderMapperImpl extends bp0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Keys are R.layout ids and values are the case numbers 1 to 19 used below. SparseIntArray.get
    * returns 0 for a missing key, so 0 must never be used as a case number. The capacity of 19
@@ -66,8 +66,8 @@ public class DataBinderMapperImpl extends bp0 {
   }
 
   @Override
-  public List<bp0> a() {
-    ArrayList<bp0> result = new ArrayList<bp0>(4);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
@@ -76,7 +76,7 @@ public class DataBinderMapperImpl extends bp0 {
   }
 
   @Override
-  public ViewDataBinding b(cp0 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An id that is not in the table gives 0, which skips straight to the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends bp0 {
   }
 
   @Override
-  public ViewDataBinding c(cp0 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -230,6 +230,29 @@ public class DataBinderMapperImpl extends bp0 {
         }
       }
     }
+    return null;
+  }
+
+  /**
+   * Resolves a root tag such as "layout/item_card_0" to its layout id when this module maps that
+   * layout, else 0 (what the generated lookup table answers for a tag it does not hold).
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

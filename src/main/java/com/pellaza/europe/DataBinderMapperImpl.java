@@ -9,8 +9,8 @@ import com.AnswerSelectorBinding2;
 import com.AddressManualQuestionBinding;
 import com.CheckQuestionBinding;
 import com.ChooseQuestionItemBinding;
-import com.bp0;
-import com.cp0;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.DepositRestrictionBinding2;
 import com.FinancialProofBinding;
 import com.FinancialProofFieldDocBinding;
@@ -91,7 +91,7 @@ import java.util.List;
  * switches on it. The constants follow the alphabetical order of the layout file names, item_
  * layouts first and screen_ layouts after.
  */
-public class DataBinderMapperImpl extends bp0 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Every LAYOUT_ value must be unique and above zero; 0 is what SparseIntArray.get reports for a
    * missing key. Two constants sharing a value would not compile as separate switch cases.
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends bp0 {
    * returns null in those cases.
    */
   @Override
-  public ViewDataBinding b(cp0 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so any layout id not registered in
     // the static block yields 0 here. That is why the LAYOUT_ constants start at 1: a constant of
     // 0 could not be told apart from an unknown layout. For example, R.layout.item_card gives 2
@@ -857,7 +857,7 @@ public class DataBinderMapperImpl extends bp0 {
    * for any layout.
    */
   @Override
-  public ViewDataBinding c(cp0 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -879,11 +879,34 @@ public class DataBinderMapperImpl extends bp0 {
    * adding one more line here.
    */
   @Override
-  public List<bp0> a() {
-    ArrayList<bp0> result = new ArrayList<bp0>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.pellaza.archBase.DataBinderMapperImpl());
     result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Resolves a root tag such as "layout/item_card_0" to its layout id when this module maps that
+   * layout, else 0 (what the generated lookup table answers for a tag it does not hold).
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIds.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

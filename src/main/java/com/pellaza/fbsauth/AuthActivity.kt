@@ -10,7 +10,7 @@ import com.AnalyticsEvent
 import com.AnalyticsTracker
 import com.AuthActivityBinding
 import com.BaseActivity
-import com.CalendarRepository
+import com.NodeListener
 import com.ContentStyle
 import com.DeepLinkHandler
 import com.DevMenuAttacher
@@ -46,7 +46,7 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
     override val coroutineContext: CoroutineContext = Dispatchers.Default + scope
 
     @Inject
-    lateinit var coordinator: LazyProvider<CalendarRepository>
+    lateinit var coordinator: LazyProvider<NodeListener>
 
     @Inject
     lateinit var socialRepo: LazyProvider<SocialRepository>

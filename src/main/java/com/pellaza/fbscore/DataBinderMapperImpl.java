@@ -12,8 +12,8 @@ import com.ChangePasswordContentLayoutBinding;
 import com.ChangePasswordTokenFailedLayoutBinding;
 import com.CreatingAccountContentLayoutBinding;
 import com.CropActivityBinding;
-import com.DataBindingComponent;
-import com.DataBindingComponent2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.DevMenuBindingImpl;
 import com.DialogEvaluationInStoreBinding;
 import com.DialogInAppUpdateBinding;
@@ -58,7 +58,7 @@ import java.util.List;
  * Turns a layout resource id into its binding class for this module's layouts. Each layout has a
  * 1-based index, and the switch in getDataBinder is keyed on that index.
  */
-public class DataBinderMapperImpl extends DataBindingComponent {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * SparseIntArray.get returns 0 for a missing key. The indices therefore start at 1, and 0
      * means "layout not handled here". The capacity 41 equals the number of entries put in the
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBindingComponent {
     public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(41);
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int index = LAYOUT_ID_TO_INDEX.get(layoutId);
         // Only ids registered in the static block pass this check. Everything else skips the tag
         // checks and reaches the final return null.
@@ -358,7 +358,7 @@ public class DataBinderMapperImpl extends DataBindingComponent {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array skips every check and returns null.
         if (views != null && views.length != 0) {
             int index = LAYOUT_ID_TO_INDEX.get(layoutId);
@@ -371,11 +371,11 @@ public class DataBinderMapperImpl extends DataBindingComponent {
     }
 
     @Override
-    public List<DataBindingComponent> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Returns the mappers this module builds on: the data binding base adapters and the
         // archBase module. Layouts not in this table are expected to resolve through them. The
         // capacity 2 matches the two entries.
-        ArrayList<DataBindingComponent> dependencies = new ArrayList<>(2);
+        ArrayList<DataBinderMapper> dependencies = new ArrayList<>(2);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dependencies.add(new com.pellaza.archBase.DataBinderMapperImpl());
         return dependencies;
@@ -424,4 +424,27 @@ public class DataBinderMapperImpl extends DataBindingComponent {
         LAYOUT_ID_TO_INDEX.put(R.layout.start_chat_layout, 40);
         LAYOUT_ID_TO_INDEX.put(R.layout.survey_form_layout, 41);
     }
+
+  /**
+   * Resolves a root tag such as "layout/item_card_0" to its layout id when this module maps that
+   * layout, else 0 (what the generated lookup table answers for a tag it does not hold).
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return LAYOUT_ID_TO_INDEX.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

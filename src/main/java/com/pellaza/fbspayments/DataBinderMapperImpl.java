@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import com.ArrowIconBinding;
 import com.OperationDateInputBinding;
 import com.ItemPaymentSystemInfoBinding;
 import com.PaymentSystemsPaymentItemLayoutBinding;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.ItemOperationDepositChipsBinding;
 import com.TransferInternalScreenBinding;
 import com.ScreenPaymentSystemsBinding;
@@ -562,6 +562,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Resolves a root tag such as "layout/item_card_0" to its layout id when this module maps that
+   * layout, else 0 (what the generated lookup table answers for a tag it does not hold).
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIdMap.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.DataBinderMapper;
-import com.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import com.ItemAccountReportSettingsBindingImpl;
 import com.ItemAccountReportSwitchBindingImpl;
 import com.ItemCardVerifyPickImagesBindingImpl;
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * the capacity of 3 matches the three entries added.
      */
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.pellaza.archBase.DataBinderMapperImpl());
@@ -399,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * binding is ever built from a view array here.
      */
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         // A null or empty array returns null before any lookup. That also means view[0] below is
         // only read when at least one view exists.
         if(view == null || view.length == 0) {
@@ -420,4 +420,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reached for unknown layouts, and for known layouts whose first view is tagged.
         return null;
     }
+
+  /**
+   * Resolves a root tag such as "layout/item_card_0" to its layout id when this module maps that
+   * layout, else 0 (what the generated lookup table answers for a tag it does not hold).
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') <= 7) {
+      return 0;
+    }
+    try {
+      int id = R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return layoutIdToCode.get(id) > 0 ? id : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

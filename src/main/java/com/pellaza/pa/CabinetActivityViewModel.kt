@@ -4,9 +4,9 @@ import androidx.databinding.ObservableBoolean
 import com.AccountChangeResult
 import com.AccountRoute
 import com.AnalyticsTracker
-import com.BaseRequest
+import com.BaseRoute
 import com.CabinetActions
-import com.CalendarRepository
+import com.NodeListener
 import com.CoroutineLauncher
 import com.DeepLinkHandler
 import com.DeepLinkHandler2
@@ -39,13 +39,13 @@ import kotlinx.coroutines.launch
 class CabinetActivityViewModel(
     private val effectStore: Store,
     private val dependency: ReportListener,
-    private val store: CalendarRepository,
+    private val store: NodeListener,
     private val professionalStatusHandler: DeepLinkHandler,
     private val accountRepository: DeepLinkHandler2,
     private val streamBootstrapper: StreamBootstrapper,
     private val phoneStorage: AnalyticsTracker,
     middlewares: List<Middleware<*>>,
-    reducers: Map<Class<out BaseRequest>, Handler2>,
+    reducers: Map<Class<out BaseRoute>, Handler2>,
     initialState: LifecycleCallbacks,
     private val streamManager: ICoreStreamManager,
     private val helper: SnackbarController,

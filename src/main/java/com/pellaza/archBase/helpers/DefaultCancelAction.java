@@ -1,8 +1,8 @@
 package com.pellaza.archBase.helpers;
 
-import com.Lambda;
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Shared no-op callback used as a default; it only returns Unit.

@@ -3,7 +3,7 @@ package com.pellaza.archBase.helpers;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Lifecycle observer whose handlers are bound to the ON_RESUME and ON_PAUSE events.

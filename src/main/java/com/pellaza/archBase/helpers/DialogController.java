@@ -1,9 +1,9 @@
 package com.pellaza.archBase.helpers;
 
-import com.Continuation;
-import com.Function0;
-import com.Function1;
-import com.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Shows dialogs either with callbacks or by suspending until a button result is available.

@@ -8,18 +8,19 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.CollectionsKt;
-import com.ContextElement;
-import com.ContextScope;
-import com.CoroutineBuildersKt;
-import com.CoroutineContext;
-import com.CoroutineDispatcher;
-import com.Dispatchers;
-import com.LifecycleObserver;
-import com.MainCoroutineDispatcher;
-import com.MainDispatcherLoader;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import androidx.lifecycle.LifecycleObserver;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import com.MutableLiveData;
-import com.OptionalFeature;
 
 /**
  * Publishes whether the app may post notifications and re-checks it on each resume of the observed
@@ -34,17 +35,17 @@ public final class NotificationsHelper implements LifecycleObserver {
         this.notificationsEnabled = new MutableLiveData<>();
         // Registration runs in a coroutine on the main dispatcher so adding the observer and
         // calling setValue happen on the main thread, which LiveData requires.
-        OptionalFeature job = CollectionsKt.createJob(null, 1);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-        CoroutineContext coroutineContext = CoroutineContext.Element.DefaultImpls.plus((ContextElement) job, mainDispatcher);
-        ContextScope scope = new ContextScope(coroutineContext);
-        CoroutineBuildersKt.launch(scope, null, 0, new NotificationsInitializer(this, null), 3, null);
+        CompletableJob job = JobKt.Job(null);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        CoroutineContext coroutineContext = job.plus(mainDispatcher);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationsInitializer(this, null));
     }
 
     public final boolean areNotificationsEnabled() {
         Context context = this.context;
-        return new NotificationManagerCompat(context).areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public final void openNotificationSettings() {

@@ -2,19 +2,19 @@ package com.pellaza.archBase.helpers;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.Continuation;
-import com.DebugMetadata;
-import com.Function2;
-import com.ResultKt;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body launched by the NotificationsHelper constructor; it has no suspension points, so
  * it completes in a single step.
  */
 @DebugMetadata(c = "com.pellaza.archBase.helpers.NotificationsHelper$1", f = "NotificationsHelper.kt", l = {}, m = "invokeSuspend")
-public final class NotificationsInitializer extends SuspendLambda implements Function2 {
+public final class NotificationsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NotificationsHelper helper;
 
     public NotificationsInitializer(NotificationsHelper helper, Continuation<? super NotificationsInitializer> completion) {
@@ -39,7 +39,7 @@ public final class NotificationsInitializer extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // Observing the process lifecycle ties refreshes to the whole app returning to the
         // foreground; the explicit update sets a value right away.
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this.helper);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this.helper);
         this.helper.updateNotificationsEnabled();
         return Unit.INSTANCE;
     }

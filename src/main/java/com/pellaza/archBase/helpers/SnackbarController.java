@@ -1,8 +1,8 @@
 package com.pellaza.archBase.helpers;
 
-import com.Function0;
-import com.Function1;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public interface SnackbarController {
 

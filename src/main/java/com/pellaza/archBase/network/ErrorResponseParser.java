@@ -1,17 +1,18 @@
 package com.pellaza.archBase.network;
 
-import com.AppConfig;
-import com.ArraysKt;
-import com.CollectionsKt;
-import com.EmptyResult;
-import com.JsonArray;
-import com.JsonElement;
-import com.JsonObject;
-import com.JsonParseException;
-import com.JsonParser;
-import com.LazyFactory;
-import com.Pair;
-import com.ValueProvider;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ErrorResponseParser {
     /**
      * The AppConfig instance is built lazily on first use and then reused.
      */
-    private static final ValueProvider gsonDelegate = LazyFactory.lazy(GsonProvider.INSTANCE);
+    private static final Lazy gsonDelegate = LazyKt.lazy(GsonProvider.INSTANCE);
 
     static {
         ErrorResponseParser errorResponseParser = new ErrorResponseParser();
@@ -43,15 +44,15 @@ public final class ErrorResponseParser {
         return (JsonElement) jsonObject.get(field);
     }
 
-    private final AppConfig getGson() {
-        return (AppConfig) ErrorResponseParser.gsonDelegate.getValue();
+    private final Gson getGson() {
+        return (Gson) ErrorResponseParser.gsonDelegate.getValue();
     }
 
     private final RequestException parseException(JsonObject body) {
         RequestException exception = getGson().fromJson(body, RequestException.class);
         // fromJson returns null for a JSON null, so a default RequestException is returned
         // instead.
-        return exception == null ? new RequestException(0, 0, null, 7, null) : exception;
+        return exception == null ? new RequestException() : exception;
     }
 
     private final RequestMapException parseMapException(JsonObject body) {
@@ -82,7 +83,7 @@ public final class ErrorResponseParser {
             }
             JsonElement element = JsonParser.parseString(body);
             // An EmptyResult element is handled like an absent body.
-            if (element instanceof EmptyResult) {
+            if (element instanceof JsonNull) {
                 element = null;
             }
             if (element != null) {

@@ -1,13 +1,13 @@
 package com.pellaza.archBase.network;
 
-import com.AppConfig;
-import com.Lambda;
-import com.Function0;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier for the lazy delegate; each call builds a new AppConfig.
+ * Supplier for the lazy delegate; each call builds a new Gson.
  */
-public final class GsonProvider extends Lambda<AppConfig> implements Function0<AppConfig> {
+public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonProvider INSTANCE = new GsonProvider();
 
     public GsonProvider() {
@@ -15,7 +15,7 @@ public final class GsonProvider extends Lambda<AppConfig> implements Function0<A
     }
 
     @Override
-    public final AppConfig invoke() {
-        return new AppConfig();
+    public final Gson invoke() {
+        return new Gson();
     }
 }

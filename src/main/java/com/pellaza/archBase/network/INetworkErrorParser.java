@@ -1,6 +1,6 @@
 package com.pellaza.archBase.network;
 
-import com.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Maps the error body of a failed response to a NetworkError.

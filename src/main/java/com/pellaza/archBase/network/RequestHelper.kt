@@ -41,7 +41,7 @@ fun <T> tryUnsealOrHandleSealedError(
 	if (response is Success<*>) return response.data as T
 	// An Error body is read as a string and parsed. An Exception is already a SealedError and is
 	// passed through. A null or any other response calls no handler.
-	if (response is Error) onError(ErrorResponseParser.parseResponse(response.error?.string()))
+	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()))
 	else if (response is Exception) onError(response)
 	return null
 }
@@ -51,7 +51,7 @@ suspend fun <T> tryUnsealOrHandleSealedErrorSuspend(
 	onError: suspend (SealedError) -> Unit,
 ): T? {
 	if (response is Success<*>) return response.data as T
-	if (response is Error) onError(ErrorResponseParser.parseResponse(response.error?.string()))
+	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()))
 	else if (response is Exception) onError(response)
 	return null
 }
@@ -66,7 +66,7 @@ inline fun <reified T> tryUnsealAndWrapByAction(
 	// parsed.
 	return when (response) {
 		is Success<*> -> return action(response.data as T)
-		is Error -> ErrorResponseParser.parseResponse(response.error?.string()) ?: EMPTY_ERROR
+		is Error -> ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()) ?: EMPTY_ERROR
 		is Exception -> response
 		else -> EMPTY_ERROR
 	}.let(errorAction)
@@ -113,3 +113,15 @@ fun SealedError.getErrorText(key: String): String? {
 		else -> null
 	}
 }
+
+/**
+ * The same as getMessage(e), for callers that write e.getMessage().
+ */
+@JvmName("messageOf")
+fun SealedError.getMessage(): String = getMessage(this)
+
+/**
+ * The same as e.getErrorText(key), for callers that write getErrorText(e, key).
+ */
+@JvmName("errorTextOf")
+fun getErrorText(e: SealedError, key: String): String? = e.getErrorText(key)

@@ -1,20 +1,20 @@
 package com.pellaza.archBase.network
 
-import com.RestCall
+import retrofit2.Call
 import com.Result2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object RequestHelpers {
-	suspend inline fun <T> rest(crossinline block: suspend () -> RestCall<T>): Result2<T> {
+	suspend inline fun <T> rest(crossinline block: suspend () -> Call<T>): Result2<T> {
 		return withContext(Dispatchers.IO) {
 			// Any Throwable, including a RestException or a null body, comes back as Failure
 			// instead of being thrown.
 			try {
 				Result2.Success(block().execute().run {
 					when (isSuccessful()) {
-						true -> body ?: throw IllegalArgumentException("Required value was null.")
-						else -> throw RestException(errorBody)
+						true -> body() ?: throw IllegalArgumentException("Required value was null.")
+						else -> throw RestException(errorBody())
 					}
 				})
 			} catch (e: Throwable) {

@@ -1,6 +1,6 @@
 package com.pellaza.archBase.network;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Subclasses construct through the marker overload, which delegates to the private constructor.

@@ -1,6 +1,6 @@
 package com.pellaza.archBase.network;
 
-import com.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Exception holding a failed response's error body; it carries no message.

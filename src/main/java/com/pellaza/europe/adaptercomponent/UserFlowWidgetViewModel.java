@@ -2,11 +2,11 @@ package com.pellaza.europe.adaptercomponent;
 
 import com.AppStateUtils;
 import com.ActionDispatcher;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.FlowOperators2;
 import com.Store;
 import com.UserFlowScreenManager;
-import com.DecimalFormatter;
+import com.TextFormattingKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.network.model.UserFlowStatus;
 import com.pellaza.fbscore.network.model.UserFlowStep;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
   public final ActionDispatcher resources;
 
-  public final CalendarRepository userFlowRepository;
+  public final NodeListener userFlowRepository;
 
   public final UserFlowScreenManager session;
 
@@ -37,7 +37,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
   public final th3<String> progressText;
 
-  public UserFlowWidgetViewModel(Store store, ActionDispatcher resources, CalendarRepository userFlowRepository, UserFlowScreenManager session) {
+  public UserFlowWidgetViewModel(Store store, ActionDispatcher resources, NodeListener userFlowRepository, UserFlowScreenManager session) {
     this.resources = resources;
     this.userFlowRepository = userFlowRepository;
     this.session = session;
@@ -101,7 +101,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
       @Override
       public Object invoke(Object o) {
         Integer integer = (Integer) o;
-        String progress = DecimalFormatter.formatSafe(UserFlowWidgetViewModel.this.resources.getString(R.string.user_flow_progress_value),
+        String progress = TextFormattingKt.formatSafe(UserFlowWidgetViewModel.this.resources.getString(R.string.user_flow_progress_value),
                 String.valueOf(integer));
         return progress;
       }

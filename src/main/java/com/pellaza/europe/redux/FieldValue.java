@@ -1,6 +1,6 @@
 package com.pellaza.europe.redux;
 
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.CollectionsKt;
 import com.DateFormats;
 import com.DefaultConstructorMarker;
@@ -258,7 +258,7 @@ public abstract class FieldValue<T> {
          */
         public List<Object> getRawValue() {
             Iterable source = (Iterable)this.answers;
-            Collection rawValues = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(source, 10));
+            Collection rawValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
             Iterator iterator = source.iterator();
 
             while(iterator.hasNext()) {

@@ -17,7 +17,7 @@ import com.ContextColors;
 import com.DimensionUtils;
 import com.Function0;
 import com.LinkSpan;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.TextFormattingKt;
 import com.Unit;
 import com.pellaza.pa.eu.R;
@@ -76,7 +76,7 @@ public final class RegistrationCheckboxView extends LinearLayout
         String txtString = TextFormattingKt.formatSafe(getResources().getString(stringRes), link);
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(txtString);
-        int indexLink = StringUtils.indexOf(spannable, link, 0, false, 6);
+        int indexLink = StringsKt.indexOf(spannable, link, 0, false);
         // If the template never shows the link text, the index is negative and the checkbox keeps
         // plain, unclickable text.
         if (indexLink >= 0) {

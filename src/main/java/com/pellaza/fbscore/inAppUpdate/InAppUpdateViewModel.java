@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.inAppUpdate;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import com.FlowOperators2;
 import com.LinkOpener;
-import com.MutableLiveData3;
 import com.SignalSource;
 import com.Store;
 
@@ -15,16 +15,16 @@ import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
  */
 public final class InAppUpdateViewModel extends SignalSource {
     public final LinkOpener repository;
-    public final MutableLiveData3<InAppUpdateBasic> basic;
-    public final MutableLiveData3<String> title;
-    public final MutableLiveData3<String> description;
-    public final MutableLiveData3<String> imageUrl;
-    public final MutableLiveData3<String> actionLabel;
+    public final MutableLiveData<InAppUpdateBasic> basic;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> description;
+    public final MutableLiveData<String> imageUrl;
+    public final MutableLiveData<String> actionLabel;
 
     public InAppUpdateViewModel(Store store, LinkOpener linkOpener) {
         this.repository = linkOpener;
         // basic follows the store's user state, and each selector below reads one field from it.
-        MutableLiveData3<InAppUpdateBasic> basicData = FlowOperators2.toMutableLiveData(FlowOperators2.map(AppStateUtils.userLiveData(store), BasicSelector.INSTANCE));
+        MutableLiveData<InAppUpdateBasic> basicData = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.userLiveData(store), BasicSelector.INSTANCE));
         this.basic = basicData;
         // Every selector casts its input, so it expects a non-null InAppUpdateBasic.
         this.title = FlowOperators2.map(basicData, TitleSelector.INSTANCE);

@@ -3,9 +3,9 @@ package com.pellaza.fbscore.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.Function4;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Unlike the other actions, this ignores both the container id and the tag supplied by the caller.

@@ -11,11 +11,9 @@ import androidx.lifecycle.withResumed
 import com.Action2
 import com.ActivityHolder
 import com.BaseRoute
-import com.DeferredAction
-import com.DispatchRunnable2
 import com.ExitMessage
 import com.FragmentComparator
-import com.ICoordinator
+import com.NodeListener
 import com.LifecycleCallbacks
 import com.NavRoute
 import com.NavigateAction
@@ -24,10 +22,11 @@ import com.PopAction
 import com.PopUntilAction
 import com.ReducerFactory
 import com.RouteAware
+import androidx.lifecycle.LifecycleObserver
 import com.ScreenCallbacks
 import com.ScreenHost
 import com.SharedElementProvider
-import com.createLogger
+import com.ViewExtensionsKt.createLogger
 import com.pellaza.archBase.helpers.SnackbarController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +46,7 @@ class Coordinator(
     private val activityProvider: ActivityHolder,
     @param:IdRes private val containerId: Int,
     private val events: SnackbarController
-) : ICoordinator, CoroutineScope {
+) : NodeListener, CoroutineScope, LifecycleObserver {
     //region Global variables
 
     private val logger = createLogger("NAVIGATION_LOG")
@@ -60,13 +59,14 @@ class Coordinator(
 
     private val modules = hashMapOf<Class<out BaseRoute>, ReducerFactory>()
     private var listener: LifecycleCallbacks? = null
-    private var hostActivity: WeakReference<FragmentActivity>? = null
+    @JvmField
+    var hostActivity: WeakReference<FragmentActivity>? = null
 
     private val screenType = MutableStateFlow<Class<out BaseRoute>>(BaseRoute::class.java)
     /**
      * Reading it before dispatchEvent throws UninitializedPropertyAccessException.
      */
-    private lateinit var currentScreen: BackStackEntry
+    lateinit var currentScreen: BackStackEntry
     private var pendingScreen: BackStackEntry? = null
     private var rootFlow = false
     private var exitScheduled = false
@@ -98,7 +98,7 @@ class Coordinator(
                     }
 
                     is NavCommand.PopToRoot -> {
-                        val action = DeferredAction(this@Coordinator, command.finishIfNoHistory)
+                        val action = Runnable { popToRoot(command.finishIfNoHistory) }
                         postToActivity(action)
                     }
 
@@ -232,9 +232,51 @@ class Coordinator(
         postToActivity(action)
     }
 
+    override fun navigateBack() {
+        handleBack(true)
+    }
+
+    /**
+     * Runs on the UI thread. A NavRoute opens its screen; any other action goes to the reducer
+     * registered for the current screen, and when that gives no route nothing is shown.
+     */
+    override fun handleAction(action: Action2) {
+        var nextScreen: suspend () -> Boolean = { false }
+        val route = if (action is NavRoute) action.screen else modules[currentScreen.screenClass]?.resolve(action)
+        if (route == null) {
+            logger.d { "<--- No screen for $action --->" }
+        } else {
+            nextScreen = showScreen(route, false)
+        }
+        launch(Dispatchers.Main) {
+            if (nextScreen()) logger.d { "<--- Shown: $route --->" }
+        }
+    }
+
+    /**
+     * Pops history until the [times]-th entry of [screenClass], counted from the top, is current
+     * again. With fewer such entries nothing is popped.
+     */
+    fun popUntilScreen(screenClass: Class<out BaseRoute>, times: Int) {
+        val fm = hostActivity?.get()?.supportFragmentManager ?: return
+        if (fm.isStateSaved) {
+            pendingCommands.add(NavCommand.PopUntil(screenClass, times))
+            return
+        }
+        val entry = (fm.backStackEntryCount - 1 downTo 0)
+            .map { BackStackEntry.parse(fm.getBackStackEntryAt(it)) }
+            .filter { it.screenClass == screenClass }
+            .elementAtOrNull(times - 1) ?: return
+        fm.popBackStack(entry.serialize(), FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        currentScreen = entry
+    }
+
     private fun postToActivity(runnable: Runnable) {
         val activity = hostActivity?.get() ?: return
-        activity.runOnUiThread(DispatchRunnable2(activity, this, runnable))
+        activity.runOnUiThread {
+            // Runs only while this same activity still hosts the coordinator and a screen is set.
+            if (activity == hostActivity?.get() && this::currentScreen.isInitialized) runnable.run()
+        }
     }
 
     override fun navigate(action: Action2) {
@@ -247,7 +289,7 @@ class Coordinator(
     }
 
     override fun backToRoot(finishIfNoHistory: Boolean) {
-        val action = DeferredAction(this@Coordinator, finishIfNoHistory)
+        val action = Runnable { popToRoot(finishIfNoHistory) }
         postToActivity(action)
     }
 
@@ -292,7 +334,7 @@ class Coordinator(
             node.fragmentClass().classLoader!!,
             node.fragmentClass().canonicalName!!
         ).apply {
-            (this as? RouteAware)?.setRoute(node)
+            (this as? RouteAware)?.onEvent(node)
         }
 
         if (!ignoreVisible && fm.backStackEntryCount > 0) {
@@ -308,7 +350,7 @@ class Coordinator(
         if (node.options().changeCurrentScreen) {
             val visibleFragment = fm.findFragmentById(containerId)
             if (visibleFragment is SharedElementProvider) {
-                for ((view, name) in visibleFragment.sharedElements()) {
+                for ((view, name) in visibleFragment.sharedElements) {
                     transaction.addSharedElement(view, name)
                 }
             }
@@ -357,7 +399,7 @@ class Coordinator(
             }
         }
 
-        node.options().apply.applyTo(
+        node.options().apply.invoke(
             transaction,
             containerId,
             fragment,
@@ -395,7 +437,7 @@ class Coordinator(
         val instanceId: UUID? = UUID.randomUUID()
     ) {
         // Stored as the back stack entry name: "<class>|<clearTop>|<instanceId>"
-        fun serialize() = "${screenClass.canonicalName}|${clearTop}|${instanceId}"
+        fun serialize() = "${screenClass.name}|${clearTop}|${instanceId}"
 
         companion object {
             @Suppress("UNCHECKED_CAST")

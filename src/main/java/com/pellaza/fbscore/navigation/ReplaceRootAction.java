@@ -3,9 +3,9 @@ package com.pellaza.fbscore.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.AdaptedFunctionReference;
-import com.Function4;
-import com.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Adapter for REPLACE_ROOT. It runs a plain replace just like REPLACE_CURRENT.

@@ -3,9 +3,9 @@ package com.pellaza.fbscore.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.DefaultConstructorMarker;
-import com.Function4;
-import com.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * Each type pairs the fragment operation to run with two flags: whether it changes the current

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.network;
 
-import com.Function0;
-import com.Gson;
-import com.Lambda;
+import com.google.gson.Gson;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies a default Gson for CoreErrorParser, invoked by its lazy holder on first access.

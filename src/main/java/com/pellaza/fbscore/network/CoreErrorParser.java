@@ -1,18 +1,18 @@
 package com.pellaza.fbscore.network;
 
-import com.ArraysKt;
-import com.CollectionsKt;
-import com.DataLoadException;
-import com.Gson;
-import com.JsonArray;
-import com.JsonElement;
-import com.JsonNull;
-import com.JsonObject;
-import com.JsonParser;
-import com.Lazy;
-import com.LazyKt;
-import com.Pair2;
-import com.ResponseBody;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import okhttp3.ResponseBody;
 import com.pellaza.archBase.network.INetworkErrorParser;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.archBase.network.RawMapException;
@@ -78,7 +78,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
                         : jsonObj.has(EXCEPTION)
                         ? new CoreNetworkError.LogicError(parseException(getBodyString(jsonObj, EXCEPTION).getAsJsonObject()))
                         : CoreNetworkError.UnknownError.INSTANCE;
-            } catch (DataLoadException e) {
+            } catch (JsonSyntaxException e) {
                 // Only DataLoadException is turned into a GeneralError; every other throwable
                 // leaves the method.
                 return new CoreNetworkError.GeneralError(e);
@@ -113,7 +113,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
             boolean isArray = (((JsonElement) entry.getValue()) instanceof JsonArray);
             errors.add(
                     isArray
-                    ? new Pair2(
+                    ? new Pair(
                             entry.getKey(),
                             ArraysKt.toList(
                                     (ErrorResponse[]) getGson().fromJson(
@@ -122,7 +122,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
                                     )
                             )
                     )
-                    : new Pair2(
+                    : new Pair(
                             entry.getKey(),
                             CollectionsKt.listOf(
                                     getGson().fromJson(
@@ -147,7 +147,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
         LogicErrorResponse response = getGson().fromJson(body, LogicErrorResponse.class);
         // A null result is replaced with a default response, so LogicError never wraps null.
         if (response == null) {
-            response = new LogicErrorResponse(0, 0, null, 7, null);
+            response = new LogicErrorResponse();
         }
         return response;
     }

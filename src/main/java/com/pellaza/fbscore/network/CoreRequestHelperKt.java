@@ -1,15 +1,14 @@
 package com.pellaza.fbscore.network;
 
 import com.Action;
-import com.CollectionUtilsKt;
-import com.Function1;
-import com.Pair2;
-import com.ResponseBody;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import okhttp3.ResponseBody;
 import com.Result2;
-import com.Status;
-import com.StatusError;
-import com.StringBuilderHelper;
-import com.StringUtils;
+import io.grpc.Status;
+import io.grpc.StatusException;
+import kotlin.text.StringsKt;
 import com.pellaza.archBase.network.ErrorResponseParser;
 import com.pellaza.archBase.network.RequestError;
 import com.pellaza.archBase.network.RequestException;
@@ -30,10 +29,10 @@ public final class CoreRequestHelperKt {
         // Any result that is not Success is handled as Failure, and errors that are not
         // CoreNetworkError are wrapped in GeneralError.
         return result instanceof Result2.Success
-                ? onSuccess.invoke((T) ((Result2.Success) result).value)
-                : onFailure.invoke(((Result2.Failure) result).error instanceof CoreNetworkError
-                ? (CoreNetworkError) ((Result2.Failure) result).error
-                : new CoreNetworkError.GeneralError(((Result2.Failure) result).error));
+                ? onSuccess.invoke((T) ((Result2.Success) result).getValue())
+                : onFailure.invoke(((Result2.Failure) result).getError() instanceof CoreNetworkError
+                ? (CoreNetworkError) ((Result2.Failure) result).getError()
+                : new CoreNetworkError.GeneralError(((Result2.Failure) result).getError()));
     }
 
     /**
@@ -43,7 +42,7 @@ public final class CoreRequestHelperKt {
      */
     public static final String getErrorText(CoreNetworkError error, String fieldName) {
         Iterator iterator;
-        Pair2 data;
+        Pair data;
         List errorResponseList;
         String fieldError;
         if (error instanceof CoreNetworkError.ValidationError) {
@@ -55,11 +54,11 @@ public final class CoreRequestHelperKt {
                     return null;
                 }
 
-                data = (Pair2) iterator.next();
-            } while (!StringUtils.equals((String) data.first, fieldName, true));
+                data = (Pair) iterator.next();
+            } while (!StringsKt.equals((String) data.getFirst(), fieldName, true));
 
-            fieldError = concatMessages((List) data.second);
-            if (!StringUtils.isBlank(fieldError)) {
+            fieldError = concatMessages((List) data.getSecond());
+            if (!StringsKt.isBlank(fieldError)) {
                 return fieldError;
             }
             return null;
@@ -78,14 +77,14 @@ public final class CoreRequestHelperKt {
             message = concatMessages((CoreNetworkError.ValidationError) error);
         } else if (error instanceof CoreNetworkError.GeneralError) {
             Throwable cause = ((CoreNetworkError.GeneralError) error).getCause();
-            // Only a StatusError cause that has a status description gives text; any other
+            // Only a StatusException cause that has a status description gives text; any other
             // GeneralError gives "".
-            StatusError exception = cause instanceof StatusError ? (StatusError) cause : null;
+            StatusException exception = cause instanceof StatusException ? (StatusException) cause : null;
             String description = null;
             if (exception != null) {
-                Status status = exception.status;
+                Status status = exception.getStatus();
                 if (status != null) {
-                    description = status.description;
+                    description = status.getDescription();
                 }
             }
 
@@ -118,18 +117,18 @@ public final class CoreRequestHelperKt {
                 List errorResponseList = data.getError().getErrorResponseList();
                 Iterable pairs = errorResponseList;
                 // Presized to the list size; 10 is used when the size is unknown.
-                Collection mappedErrors = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(pairs, 10));
+                Collection mappedErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 Iterator iterator = pairs.iterator();
 
-                Pair2 pair;
+                Pair pair;
                 Collection requestErrors;
                 // Each pair keeps its field name and has its ErrorResponses mapped one by one into
                 // RequestErrors, in the same order.
-                for (; iterator.hasNext(); mappedErrors.add(new Pair2(pair.first, requestErrors))) {
-                    Pair2 it = (Pair2) iterator.next();
+                for (; iterator.hasNext(); mappedErrors.add(new Pair(pair.getFirst(), requestErrors))) {
+                    Pair it = (Pair) iterator.next();
                     pair = it;
-                    Iterable responses = (Iterable) it.second;
-                    requestErrors = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(responses, 10));
+                    Iterable responses = (Iterable) it.getSecond();
+                    requestErrors = new ArrayList(CollectionsKt.collectionSizeOrDefault(responses, 10));
                     Iterator responseIterator = responses.iterator();
 
                     while (responseIterator.hasNext()) {
@@ -145,7 +144,7 @@ public final class CoreRequestHelperKt {
                 int httpStatus = data2.getError().getHttpStatus();
                 String translatedMessage = data2.getError().getErrorResponse().getTranslatedMessage();
                 String key = data2.getError().getErrorResponse().getKey();
-                result = new RequestException(grpcErrorCode, httpStatus, new RequestError(key, null, translatedMessage, 2, null));
+                result = new RequestException(grpcErrorCode, httpStatus, new RequestError(key, null, translatedMessage));
             } else if (throwable instanceof CoreNetworkError.GeneralError) {
                 // The GeneralError is unwrapped, so the Exception carries the original cause
                 // rather than the wrapper.
@@ -173,10 +172,10 @@ public final class CoreRequestHelperKt {
         Iterator iterator = errorResponseList.iterator();
 
         while (iterator.hasNext()) {
-            Pair2 it = (Pair2) iterator.next();
-            List responses = (List) it.second;
+            Pair it = (Pair) iterator.next();
+            List responses = (List) it.getSecond();
             if (builder.length() > 0) {
-                StringBuilderHelper.appendLine(builder);
+                builder.append('\n');
             }
 
             builder.append(concatMessages(responses));
@@ -195,7 +194,7 @@ public final class CoreRequestHelperKt {
         while (iterator.hasNext()) {
             ErrorResponse it = iterator.next();
             if (builder.length() > 0) {
-                StringBuilderHelper.appendLine(builder);
+                builder.append('\n');
             }
 
             builder.append(it.getTranslatedMessage());

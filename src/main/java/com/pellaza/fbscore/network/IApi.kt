@@ -1,14 +1,14 @@
 package com.pellaza.fbscore.network
 
-import com.Body
-import com.Delete
-import com.Get
-import com.Header
-import com.Patch
-import com.Path
-import com.Post
-import com.Put
-import com.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PATCH
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import com.Result2
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
 import com.pellaza.fbscore.network.model.AuthModel
@@ -60,54 +60,54 @@ import com.pellaza.fbscore.network.model.VerificationRequest
  */
 interface IApi {
 
-    @Get("v1/maintenance")
+    @GET("v1/maintenance")
     suspend fun maintenance(): Result2<Maintenance>
 
     /**
      * This path starts with "2/v4", unlike the single "vN" prefix used elsewhere.
      */
-    @Get("2/v4/user-profile/info")
+    @GET("2/v4/user-profile/info")
     suspend fun getEuUserStatus(): Result2<EuUserStatus>
 
     /**
      * Submitting goes to v2, while reading the status on the same path goes to v1.
      */
-    @Post("v2/users/{userId}/verify/request")
+    @POST("v2/users/{userId}/verify/request")
     suspend fun verifyUser(@Path("userId") userId: Long, @Body request: VerificationRequest): Result2<Ok>
 
-    @Get("v1/users/{userId}/verify/request")
+    @GET("v1/users/{userId}/verify/request")
     suspend fun getIdentityStatus(@Path("userId") userId: Long): Result2<IdentityStatusResponse>
 
-    @Get("v1/domain")
+    @GET("v1/domain")
     suspend fun getDomain(): Result2<DomainResponse>
 
-    @Get("v1/users/{userId}/polls/current")
+    @GET("v1/users/{userId}/polls/current")
     suspend fun getPoll(@Path("userId") userId: Long): Result2<PollResponse>
 
-    @Get("v1/users/{userId}/accounts/{accountId}/leverage")
+    @GET("v1/users/{userId}/accounts/{accountId}/leverage")
     suspend fun getLeverage(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long
     ): Result2<LeverageResponse>
 
-    @Put("v1/users/{userId}/accounts/{accountId}/leverage")
+    @PUT("v1/users/{userId}/accounts/{accountId}/leverage")
     suspend fun setLeverage(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body leverageChangeRequestBody: LeverageChangeRequestBody
     ): Result2<Ok>
 
-    @Put("v1/users/{userId}/accounts/{accountId}/swapfree")
+    @PUT("v1/users/{userId}/accounts/{accountId}/swapfree")
     suspend fun setSwapFree(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body swapFreeChangeRequestBody: SwapFreeChangeRequestBody
     ): Result2<Ok>
 
-    @Get("v1/users/{userId}/latest-deposits/firebase")
+    @GET("v1/users/{userId}/latest-deposits/firebase")
     suspend fun getLatestFirebaseDeposits(@Path("userId") userId: Long): Result2<FirebaseDepositsResponse>
 
-    @Post("v1/users/{userId}/pushwoosh")
+    @POST("v1/users/{userId}/pushwoosh")
     suspend fun postPushWooshHwid(
         @Path("userId") userId: Long,
         @Body pushwooshRequest: PushwooshRequest
@@ -117,13 +117,13 @@ interface IApi {
      * changeTimezone and changeUserName PATCH the same user path; only the body decides which
      * field changes.
      */
-    @Patch("v1/users/{userId}")
+    @PATCH("v1/users/{userId}")
     suspend fun changeTimezone(
         @Path("userId") userId: Long,
         @Body changeTimezoneRequest: ChangeTimezoneRequest
     ): Result2<Ok>
 
-    @Patch("v1/users/{userId}")
+    @PATCH("v1/users/{userId}")
     suspend fun changeUserName(
         @Path("userId") userId: Long,
         @Body changeUserNameRequest: ChangeUserNameRequest
@@ -133,13 +133,13 @@ interface IApi {
      * requestOneTimePasswordCall takes the same request body and returns the same response type as
      * this call.
      */
-    @Post("v1/users/{userId}/one-time-passwords")
+    @POST("v1/users/{userId}/one-time-passwords")
     suspend fun getOneTimePassword(
         @Path("userId") userId: Long,
         @Body oneTimePasswordRequest: OneTimePasswordRequest
     ): Result2<OneTimePasswordResponse>
 
-    @Post("v1/users/{userId}/one-time-passwords/call")
+    @POST("v1/users/{userId}/one-time-passwords/call")
     suspend fun requestOneTimePasswordCall(
         @Path("userId") userId: Long,
         @Body oneTimePasswordRequest: OneTimePasswordRequest
@@ -148,13 +148,13 @@ interface IApi {
     /**
      * A correct code yields a token response rather than Ok.
      */
-    @Post("v1/users/{userId}/one-time-passwords/check-code")
+    @POST("v1/users/{userId}/one-time-passwords/check-code")
     suspend fun checkOneTimePassword(
         @Path("userId") userId: Long,
         @Body oneTimePasswordCheckRequest: OneTimePasswordCheckRequest
     ): Result2<OneTimePasswordTokenResponse>
 
-    @Get("v1/applications/{applicationId}/version/{applicationVersionId}/status")
+    @GET("v1/applications/{applicationId}/version/{applicationVersionId}/status")
     suspend fun checkVersion(
         @Path("applicationId") applicationId: Int,
         @Path("applicationVersionId") applicationVersionId: Int
@@ -163,19 +163,19 @@ interface IApi {
     /**
      * withExtras is an integer flag, 1 by default; the account calls below use the same default.
      */
-    @Get("v5/users/{userId}")
+    @GET("v5/users/{userId}")
     suspend fun getUser(
         @Path("userId") userId: Long,
         @Query("withExtras") withExtras: Int = 1
     ): Result2<UserInfoModel>
 
-    @Post("v1/tracking/mail/click")
+    @POST("v1/tracking/mail/click")
     suspend fun trackMailClick(@Body mailClickRequest: MailClickRequest): Result2<Ok>
 
     /**
      * The locale travels in the OAuth "state" parameter; response_type defaults to "code".
      */
-    @Get("v1/oauth/authorize")
+    @GET("v1/oauth/authorize")
     suspend fun getAuthorize(
         @Query("client_id") appId: Int,
         @Query("response_type") responseType: String = "code",
@@ -186,7 +186,7 @@ interface IApi {
      * The parameter named code carries grant_type, defaulting to "authorization_code". phoneToken
      * is sent as client_secret, token as the code, and branch as the Authorization header.
      */
-    @Get("v1/oauth/token")
+    @GET("v1/oauth/token")
     suspend fun getToken(
         @Header("Authorization") branch: String?,
         @Query("grant_type") code: String = "authorization_code",
@@ -200,7 +200,7 @@ interface IApi {
      * Same endpoint as getToken, told apart by grant_type "refresh_token"; token becomes the
      * refresh_token query value.
      */
-    @Get("v1/oauth/token")
+    @GET("v1/oauth/token")
     suspend fun refreshToken(
         @Query("grant_type") refreshToken: String = "refresh_token",
         @Query("client_id") appId: Int,
@@ -208,19 +208,19 @@ interface IApi {
         @Query("refresh_token") token: String? = null
     ): Result2<TokenModel>
 
-    @Get("v2/users/{userId}/country/request")
+    @GET("v2/users/{userId}/country/request")
     suspend fun getCountryUpdateStatus(@Path("userId") userId: Long): Result2<CountryUpdateStatusResponse>
 
     /**
      * Writes go to v2, like getCountryUpdateStatus, which reads the state of the change.
      */
-    @Post("v2/users/{userId}/country")
+    @POST("v2/users/{userId}/country")
     suspend fun changeCountry(
         @Path("userId") userId: Long,
         @Body changeCountryRequest: ChangeCountryRequest
     ): Result2<Ok>
 
-    @Put("v1/users/{userId}/password")
+    @PUT("v1/users/{userId}/password")
     suspend fun changePassword(
         @Path("userId") userId: Long,
         @Body passwordRequest: ChangePasswordRequest
@@ -229,59 +229,59 @@ interface IApi {
     /**
      * includeDisabled is an integer flag, not a Boolean.
      */
-    @Get("v5/countries")
+    @GET("v5/countries")
     suspend fun getCountries(@Query("includeDisabled") includeDisabled: Int): Result2<Countries>
 
-    @Get("v1/timezones")
+    @GET("v1/timezones")
     suspend fun getTimezones(): Result2<Timezones>
 
     /**
      * The location goes in the X-User-Location header, not in the registration body.
      */
-    @Post("v5/users")
+    @POST("v5/users")
     suspend fun registerUser(
         @Body request: BasicRegistrationRequest,
         @Header("X-User-Location") location: String
     ): Result2<UserRegistrationResponse>
 
-    @Get("v2/users/password-requirements")
+    @GET("v2/users/password-requirements")
     suspend fun getPasswordRequirements(): Result2<PasswordRequirementsResponse>
 
-    @Post("v1/users/{userId}/confirm-email")
+    @POST("v1/users/{userId}/confirm-email")
     suspend fun confirmEmail(@Path("userId") userId: Long, @Body request: ConfirmEmailRequest): Result2<Ok>
 
     /**
      * Unlike confirmEmail, no userId is in the path; the body alone identifies the request.
      */
-    @Post("v1/users/confirm-email")
+    @POST("v1/users/confirm-email")
     suspend fun confirmEmailByHash(@Body request: ConfirmEmailByHashRequest): Result2<Ok>
 
     /**
      * POST and PUT share this path: resetPassword sends ResetPasswordRequest, confirmPassword
      * sends ConfirmPasswordRequest.
      */
-    @Post("v1/users/reset-password")
+    @POST("v1/users/reset-password")
     suspend fun resetPassword(@Body passwordRequest: ResetPasswordRequest): Result2<Ok>
 
-    @Put("v1/users/reset-password")
+    @PUT("v1/users/reset-password")
     suspend fun confirmPassword(@Body passwordRequest: ConfirmPasswordRequest): Result2<Ok>
 
     /**
      * socialType is placed into the path as given.
      */
-    @Delete("v1/users/{userId}/social/{socialNetworkType}")
+    @DELETE("v1/users/{userId}/social/{socialNetworkType}")
     suspend fun unbindSocialNetwork(
         @Path("userId") userId: Long,
         @Path("socialNetworkType") socialType: String,
     ): Result2<Ok>
 
-    @Post("v1/users/{userId}/social")
+    @POST("v1/users/{userId}/social")
     suspend fun attachSocialNetwork(
         @Path("userId") userId: Long,
         @Body social: AttachSocialNetworkRequest,
     ): Result2<Ok>
 
-    @Get("v1/users/{userId}/accounts")
+    @GET("v1/users/{userId}/accounts")
     suspend fun getAccounts(
         @Path("userId") userId: Long,
         @Query("types") types: String? = null,
@@ -291,7 +291,7 @@ interface IApi {
     /**
      * types and permissions are optional filters; null leaves them unset.
      */
-    @Get("v1/users/{userId}/accounts/sorted")
+    @GET("v1/users/{userId}/accounts/sorted")
     suspend fun getSortedAccounts(
         @Path("userId") userId: Long,
         @Query("types") types: String? = null,
@@ -300,27 +300,27 @@ interface IApi {
     ): Result2<UserAccountsResponse>
 
 
-    @Get("v1/users/{userId}/accounts/{accountId}")
+    @GET("v1/users/{userId}/accounts/{accountId}")
     suspend fun getAccountInfo(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Query("withExtras") withExtras: Int = 1
     ): Result2<UserAccountInfo>
 
-    @Post("v2/users/{userId}/accounts")
+    @POST("v2/users/{userId}/accounts")
     suspend fun createAccount(
         @Path("userId") userId: Long,
         @Body account: CreateAccountBody
     ): Result2<CreateInvestingAccountResponse>
 
-    @Put("/v1/users/{userId}/accounts/{accountId}/comment")
+    @PUT("/v1/users/{userId}/accounts/{accountId}/comment")
     suspend fun changeAccountDescription(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body changeAccountDescriptionRequestBody: ChangeAccountDescriptionRequestBody
     ): Result2<Ok>
 
-    @Put("/v1/users/{userId}/accounts/{accountId}/name")
+    @PUT("/v1/users/{userId}/accounts/{accountId}/name")
     suspend fun changeAccountName(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
@@ -331,7 +331,7 @@ interface IApi {
      * The whole relative URL comes from the caller; encoded = true marks it as already encoded, so
      * its slashes are kept.
      */
-    @Post("{ignoreUrl}")
+    @POST("{ignoreUrl}")
     suspend fun ignorePoll(
         @Path(value = "ignoreUrl", encoded = true) ignoreUrl: String
     ): Result2<Ok>
@@ -339,13 +339,13 @@ interface IApi {
     /**
      * Same rule as ignorePoll: updateUrl is the full relative path, and pollUpdate is the body.
      */
-    @Post("{updateUrl}")
+    @POST("{updateUrl}")
     suspend fun updatePoll(
         @Path(value = "updateUrl", encoded = true) updateUrl: String,
         @Body pollUpdate: PollUpdate
     ): Result2<Ok>
 
-    @Post("v1/users/{userId}/polls/{pollType}/status/{status}")
+    @POST("v1/users/{userId}/polls/{pollType}/status/{status}")
     suspend fun updatePollStatus(
         @Path("userId") userId: Long,
         @Path("pollType") pollType: String,

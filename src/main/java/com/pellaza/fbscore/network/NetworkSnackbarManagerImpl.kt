@@ -24,7 +24,7 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
             ?.findViewById<View>(android.R.id.content)
             ?.let { view ->
                 val internalSnackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
-                internalSnackbar.l = NoSwipeBehavior()
+                internalSnackbar.behavior = NoSwipeBehavior()
                 snackbar = WeakReference(internalSnackbar)
             }
     }
@@ -38,7 +38,7 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
     }
 
     private fun setViewParams(sb: Snackbar): Snackbar {
-        sb.c.let {
+        sb.view.let {
             // Posted so the margin reset runs on a later pass of the UI thread.
             it.post { resetLayoutMarginsInternal(it) }
             it.setBackgroundColor(Color.BLACK)
@@ -71,11 +71,11 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
             }
             s.setText(text)
             snackbar?.let { s.setViewParams(it) }
-            snackbar?.l()
+            snackbar?.show()
         }
 
         private fun dismissSnackbarInternal(s: NetworkSnackbarManagerImpl) {
-            s.snackbar?.get()?.b(Snackbar.Callback.DISMISS_EVENT_MANUAL)
+            s.snackbar?.get()?.dismiss()
         }
 
         /**

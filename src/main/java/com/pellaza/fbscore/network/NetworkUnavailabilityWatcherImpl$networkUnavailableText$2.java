@@ -1,17 +1,17 @@
 package com.pellaza.fbscore.network;
 
-import com.ActionDispatcher;
-import com.Function0;
-import com.Lambda;
+import com.AndroidResources;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves network_unavailable_error from resources when the watcher's lazy holder is first read.
  */
 public final class NetworkUnavailabilityWatcherImpl$networkUnavailableText$2 extends Lambda<String> implements Function0<String> {
 
-    public final ActionDispatcher $resourcesInteractor;
+    public final AndroidResources $resourcesInteractor;
 
-    public NetworkUnavailabilityWatcherImpl$networkUnavailableText$2(ActionDispatcher resourcesInteractor) {
+    public NetworkUnavailabilityWatcherImpl$networkUnavailableText$2(AndroidResources resourcesInteractor) {
         super(0);
         this.$resourcesInteractor = resourcesInteractor;
     }

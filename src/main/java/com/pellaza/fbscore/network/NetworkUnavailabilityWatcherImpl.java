@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.network;
 
-import com.ActionDispatcher;
-import com.Lazy;
-import com.LazyKt;
+import com.AndroidResources;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.pellaza.archBase.network.status.INetworkStatusListener;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
 
@@ -14,7 +14,7 @@ public final class NetworkUnavailabilityWatcherImpl implements INetworkUnavailab
 
     private final INetworkSnackbarManager snackbarManager;
 
-    public NetworkUnavailabilityWatcherImpl(INetworkStatusProvider networkStatusProvider, ActionDispatcher resourcesInteractor, INetworkSnackbarManager snackbarManager) {
+    public NetworkUnavailabilityWatcherImpl(INetworkStatusProvider networkStatusProvider, AndroidResources resourcesInteractor, INetworkSnackbarManager snackbarManager) {
         this.networkStatusProvider = networkStatusProvider;
         this.snackbarManager = snackbarManager;
         // The text is resolved on the first connection loss, not during construction.

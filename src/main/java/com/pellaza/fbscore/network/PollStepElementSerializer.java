@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.network;
 
-import com.JsonElement;
-import com.JsonObject;
-import com.JsonSerializationContext;
-import com.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.pellaza.fbscore.network.model.PollStepElement;
 
 import java.lang.reflect.Type;

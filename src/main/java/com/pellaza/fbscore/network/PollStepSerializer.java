@@ -1,13 +1,11 @@
 package com.pellaza.fbscore.network;
 
-import com.JsonElement;
-import com.JsonNull;
-import com.JsonObject;
-import com.JsonSerializationContext;
-import com.JsonSerializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.pellaza.fbscore.network.model.PollStep;
-import com.google.gson.internal.LinkedTreeMap;
-import com.google.gson.internal.bind.TreeTypeAdapter;
 
 import java.lang.reflect.Type;
 
@@ -24,16 +22,16 @@ public final class PollStepSerializer implements JsonSerializer<PollStep> {
         }
         json.addProperty("name", name);
         // Elements are serialized through the Gson that owns the context, so adapters registered
-        // there apply. The cast requires the context to be a TreeTypeAdapter.GsonContextImpl.
+        // there apply.
         JsonElement elementsJson = context != null
-                ? ((TreeTypeAdapter.GsonContextImpl) context).this$0.gson.toJsonTree(src != null ? src.getElements() : null)
+                ? context.serialize(src != null ? src.getElements() : null)
                 : null;
         // A null context or null element list still writes "elements" as JSON null, so the key is
         // always present.
         if (elementsJson == null) {
             elementsJson = JsonNull.INSTANCE;
         }
-        ((LinkedTreeMap) json.members).put("elements", elementsJson);
+        json.add("elements", elementsJson);
         return json;
     }
 }

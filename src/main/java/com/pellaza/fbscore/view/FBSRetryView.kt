@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
 import android.widget.LinearLayout
-import com.ContextColors
+import androidx.core.content.ContextCompat
 import com.DimensionUtils
 import com.pellaza.pa.eu.R
 
@@ -22,7 +22,7 @@ class FBSRetryView constructor(context: Context, attrs: AttributeSet?) : LinearL
           addView(it)
           it.text = value
           it.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.sp(18))
-          it.setTextColor(ContextColors.getColor(it.context, R.color.black))
+          it.setTextColor(ContextCompat.getColor(it.context, R.color.black))
           it.gravity = Gravity.CENTER
           (it.layoutParams as LinearLayout.LayoutParams).apply {
             width = LinearLayout.LayoutParams.MATCH_PARENT
@@ -47,7 +47,7 @@ class FBSRetryView constructor(context: Context, attrs: AttributeSet?) : LinearL
       addView(it)
       it.text = it.context.getString(R.string.retry)
       it.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.sp(18))
-      it.setTextColor(ContextColors.getColor(it.context, R.color.blue))
+      it.setTextColor(ContextCompat.getColor(it.context, R.color.blue))
       it.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_refresh, 0, 0, 0)
       (it.layoutParams as LinearLayout.LayoutParams).apply {
         width = LinearLayout.LayoutParams.WRAP_CONTENT

@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.AccountDisplayHelper;
@@ -7,9 +8,8 @@ import com.AccountInfoLiveDataSource;
 import com.AccountModeProvider;
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.ScreenSource;
 import com.Store;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
@@ -37,14 +37,14 @@ public final class UserAccountViewModel extends ViewModel {
         isPersonalArea = screenTypeProvider.getMode() == PlatformArea.PERSONAL_AREA;
         // Repeated equal values are dropped, so the item fetches and the mappings below rerun only
         // when the account info itself changes.
-        MutableLiveData3<UserAccountInfo> accountInfo =
+        MutableLiveData<UserAccountInfo> accountInfo =
                 FlowOperators2.distinctUntilChanged(
                         FlowOperators2.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
 
-        depositTitle = FlowOperators2.transform(accountInfo,
+        depositTitle = FlowOperators2.map(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.DEPOSIT_SCREEN));
         isRegularTariff = FlowOperators2.map(accountInfo, RegularTariffFilter.INSTANCE);
-        withdrawalTitle = FlowOperators2.transform(accountInfo,
+        withdrawalTitle = FlowOperators2.map(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.WITHDRAWAL_SCREEN));
 
         // Combines the deduplicated order status with the account info. The result is true when
@@ -86,11 +86,11 @@ public final class UserAccountViewModel extends ViewModel {
     public final AccountInfoLiveDataSource accountItemFactory;
     public final AccountModeProvider screenTypeProvider;
 
-    public final MutableLiveData3<String> depositTitle;
-    public final MutableLiveData3<Boolean> isRegularTariff;
-    public final MutableLiveData3<String> withdrawalTitle;
-    public final CombinedFlow<Boolean> isTransferAllowed;
-    public final MutableLiveData3<Integer> depositInfo;
-    public final MutableLiveData3<Integer> withdrawalInfo;
-    public final MutableLiveData3<String> accountTitle;
+    public final MutableLiveData<String> depositTitle;
+    public final MutableLiveData<Boolean> isRegularTariff;
+    public final MutableLiveData<String> withdrawalTitle;
+    public final MediatorLiveData<Boolean> isTransferAllowed;
+    public final MutableLiveData<Integer> depositInfo;
+    public final MutableLiveData<Integer> withdrawalInfo;
+    public final MutableLiveData<String> accountTitle;
 }

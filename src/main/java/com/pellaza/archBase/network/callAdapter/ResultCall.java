@@ -1,19 +1,20 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Call;
-import com.Callback;
-import com.HttpResponse;
-import com.HttpResponseException;
-import com.Request;
-import com.Result;
-import com.Unit;
+import com.Result2;
+import kotlin.Unit;
+import okhttp3.Request;
+import okio.Timeout;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 /**
  * Wraps a call so every outcome, network failures included, reaches the callback as a successful
- * HttpResponse holding a Result.
+ * HttpResponse holding a Result2.
  */
-public final class ResultCall<T> implements Call<Result<T>> {
+public final class ResultCall<T> implements Call<Result2<T>> {
     private final Call<T> delegate;
     private final INetworkErrorParser errorParser;
 
@@ -29,7 +30,7 @@ public final class ResultCall<T> implements Call<Result<T>> {
     }
 
     @Override
-    public Call<Result<T>> clone() {
+    public Call<Result2<T>> clone() {
         INetworkErrorParser errorParser = this.errorParser;
         // Clones the delegate so the copy can run again with the same error parser.
         Call<T> call = this.delegate.clone();
@@ -37,47 +38,47 @@ public final class ResultCall<T> implements Call<Result<T>> {
     }
 
     @Override
-    public void enqueue(Callback<Result<T>> callback) {
+    public void enqueue(Callback<Result2<T>> callback) {
         Callback<T> delegateCallback = new Callback<T>() {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                // Transport failures become Result.Failure rather than onFailure, so callers only
+                // Transport failures become Result2.Failure rather than onFailure, so callers only
                 // ever handle onResponse.
-                Result result = new Result.Failure(t);
-                callback.onResponse(ResultCall.this, HttpResponse.success(result));
+                Result2 result = new Result2.Failure(t);
+                callback.onResponse(ResultCall.this, Response.success(result));
             }
 
             @Override
-            public void onResponse(Call<T> call, HttpResponse<T> response) {
-                Result result;
+            public void onResponse(Call<T> call, Response<T> response) {
+                Result2 result;
                 if (response.isSuccessful()) {
-                    T body = response.body;
+                    T body = response.body();
                     if (body == null) {
                         result = null;
                     } else {
-                        result = new Result.Success<>(body);
+                        result = new Result2.Success<>(body);
                     }
                     // a successful response without a body still counts as success
                     if (result == null) {
-                        result = new Result.Success<>(Unit.INSTANCE);
+                        result = new Result2.Success<>(Unit.INSTANCE);
                     }
                 } else {
                     // An error body goes through errorParser; without one the whole response is
                     // wrapped in HttpResponseException.
-                    if (response.errorBody != null) {
-                        result = new Result.Failure(errorParser.parseErrorResponse(response.errorBody));
+                    if (response.errorBody() != null) {
+                        result = new Result2.Failure(errorParser.parseErrorResponse(response.errorBody()));
                     } else {
-                        result = new Result.Failure(new HttpResponseException(response));
+                        result = new Result2.Failure(new HttpException(response));
                     }
                 }
-                callback.onResponse(ResultCall.this, HttpResponse.success(result));
+                callback.onResponse(ResultCall.this, Response.success(result));
             }
         };
         this.delegate.enqueue(delegateCallback);
     }
 
     @Override
-    public HttpResponse<Result<T>> execute() {
+    public Response<Result2<T>> execute() {
         // Only asynchronous use via enqueue is supported; execute always throws.
         throw new UnsupportedOperationException();
     }
@@ -95,5 +96,10 @@ public final class ResultCall<T> implements Call<Result<T>> {
     @Override
     public Request request() {
         return this.delegate.request();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.delegate.timeout();
     }
 }

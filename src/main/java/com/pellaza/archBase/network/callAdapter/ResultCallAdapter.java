@@ -1,7 +1,7 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.CallAdapter;
-import com.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Call;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 import java.lang.reflect.Type;

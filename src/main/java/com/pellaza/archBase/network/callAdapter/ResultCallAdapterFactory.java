@@ -1,10 +1,10 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Call;
-import com.CallAdapter;
-import com.ComponentContainer;
-import com.Intrinsics;
-import com.Result;
+import com.Result2;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
 import com.pellaza.archBase.network.INetworkErrorParser;
 
 import java.lang.annotation.Annotation;
@@ -23,7 +23,7 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
     }
 
     @Override
-    public CallAdapter<?, ?> get(Type type, Annotation[] annotations, ComponentContainer retrofit) {
+    public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit) {
         if (!Intrinsics.areEqual(Call.class, CallAdapter.Factory.getRawType(type))) {
             return null;
         }
@@ -31,7 +31,7 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
             return null;
         }
         Type parameterUpperBound = CallAdapter.Factory.getParameterUpperBound(0, (ParameterizedType) type);
-        if (!Intrinsics.areEqual(CallAdapter.Factory.getRawType(parameterUpperBound), Result.class)) {
+        if (!Intrinsics.areEqual(CallAdapter.Factory.getRawType(parameterUpperBound), Result2.class)) {
             return null;
         }
         // A raw Result has no type argument to convert the body into, so it fails fast.

@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.professional
 
 import com.Action
 import com.ActionDispatcher
-import com.CalendarRepository
+import com.NodeListener
 import com.CoroutineLauncher
 import com.ErrorHolder
 import com.EuropeState
@@ -29,7 +29,7 @@ import com.pellaza.pa.eu.R
 class ProfessionalViewModel(
     private val store: Store,
     private val resources: ActionDispatcher,
-    private val eventSender: CalendarRepository,
+    private val eventSender: NodeListener,
     private val actionQueue: DialogController,
 ) : CoroutineLauncher() {
     var refreshJob: SurveyController? = null

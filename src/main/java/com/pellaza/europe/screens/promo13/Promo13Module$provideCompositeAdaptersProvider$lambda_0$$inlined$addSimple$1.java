@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.Promo13DateItem;
 import com.d24;
@@ -29,12 +29,12 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
      * Casts the provider's result to BaseItemViewModel, so the provider must supply that type.
      */
     @Override
-    public k j() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<Promo13DateItem> i() {
+    public Class<Promo13DateItem> getBindingClass() {
         return this.modelClass;
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.CheckboxBindingBase;
 import com.ValueState;
@@ -29,12 +29,12 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
      * The provider must supply a BaseItemViewModel, otherwise the cast throws ClassCastException.
      */
     @Override
-    public k j() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<CheckboxBindingBase> i() {
+    public Class<CheckboxBindingBase> getBindingClass() {
         return this.modelClass;
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.Promo13ProgressItem;
 import com.d24;
@@ -29,12 +29,12 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
      * The provider must return a BaseItemViewModel, otherwise this cast throws.
      */
     @Override
-    public k j() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<Promo13ProgressItem> i() {
+    public Class<Promo13ProgressItem> getBindingClass() {
         return this.modelClass;
     }
 }

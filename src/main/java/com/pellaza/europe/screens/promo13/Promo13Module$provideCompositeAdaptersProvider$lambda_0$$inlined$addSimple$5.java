@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.EmptyHolder;
 import com.Promo13EmptyItem;
@@ -30,12 +30,12 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
      * ClassCastException.
      */
     @Override
-    public k j() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<Promo13EmptyItem> i() {
+    public Class<Promo13EmptyItem> getBindingClass() {
         return this.modelClass;
     }
 }

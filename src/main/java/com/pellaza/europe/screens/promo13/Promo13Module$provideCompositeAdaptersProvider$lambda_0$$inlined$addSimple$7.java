@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.Promo13Footer;
 import com.Promo13FooterItem;
@@ -28,12 +28,12 @@ public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inli
      * Casts the provider's result to BaseItemViewModel; a provider of any other type fails here.
      */
     @Override
-    public k j() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.provider.get();
     }
 
     @Override
-    public Class<Promo13FooterItem> i() {
+    public Class<Promo13FooterItem> getBindingClass() {
         return this.modelClass;
     }
 }

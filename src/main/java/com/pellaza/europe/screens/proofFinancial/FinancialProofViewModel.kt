@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofFinancial
 
 import com.AndroidResources
-import com.CalendarRepository
+import com.NodeListener
 import com.CoroutineLauncher
 import com.DimensionUtils
 import com.EuropeState
@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 class FinancialProofViewModel(
     private val repository: Store,
     private val resources: AndroidResources,
-    private val stringProvider: CalendarRepository,
+    private val stringProvider: NodeListener,
     private val stepLinks: UserFlowScreenManager,
     private val stateHelper: DialogController,
     private val snackbarController: SnackbarController,

@@ -1,12 +1,12 @@
 package com.pellaza.europe.screens.proofOfResidence
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import com.AndroidResources
-import com.CombinedFlow
+import androidx.lifecycle.MediatorLiveData
 import com.CountryAction
 import com.CoroutineViewModel
 import com.LoadState
-import com.MutableLiveData3
 import com.NodeListener
 import com.ProgressItem
 import com.ProofOfResidenceIntent.IdleIntent
@@ -41,15 +41,15 @@ class ProofOfResidenceViewModel(
 ) : CoroutineViewModel() {
 
 
-    val isInitial: MutableLiveData3<Boolean>
-    val isRetry: MutableLiveData3<Boolean>
+    val isInitial: MutableLiveData<Boolean>
+    val isRetry: MutableLiveData<Boolean>
     private var requestJob: Job? = null
     val isLoading = ObservableBoolean(false)
 
-    val items: CombinedFlow<List<Any>?>
-    val canSubmit: MutableLiveData3<Boolean>
-    val buttonText: MutableLiveData3<Int>
-    val showUploads: MutableLiveData3<Boolean>
+    val items: MediatorLiveData<List<Any>?>
+    val canSubmit: MutableLiveData<Boolean>
+    val buttonText: MutableLiveData<Int>
+    val showUploads: MutableLiveData<Boolean>
 
     init {
 

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.questionnaire2;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.d24;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -21,7 +21,7 @@ public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda
     public final Class<TextQuestionView> viewModelClass;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final k getViewModel() {
+    public final ViewModel createViewModel() {
         // The provider is asked on every call, and its result must be a BaseItemViewModel or the
         // cast throws.
         return (BaseItemViewModel) this.$viewModelProvider$inlined.get();
@@ -36,7 +36,7 @@ public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final Class<TextQuestionView> getViewModelClass() {
+    public final Class<TextQuestionView> getBindingClass() {
         return this.viewModelClass;
     }
 }

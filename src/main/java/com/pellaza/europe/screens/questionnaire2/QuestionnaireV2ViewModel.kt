@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.questionnaire2
 
+import androidx.lifecycle.MutableLiveData
 import com.AddressHeaderData
 import com.AddressManualInputData
 import com.AddressPartData
@@ -10,7 +11,6 @@ import com.ChoiceInputData
 import com.CoroutineViewModel
 import com.DateInputData
 import com.LoadState
-import com.MutableLiveData3
 import com.PhoneInputData
 import com.ProgressTracker
 import com.QuestionnaireV2State
@@ -65,7 +65,7 @@ class QuestionnaireV2ViewModel(
 
   private val state = stateLiveData(store).map { it.questionnaireV2State }.asMutable()
 
-  val loading = MutableLiveData3(true)
+  val loading = MutableLiveData(true)
   /**
    * A blank screen title falls back to the default title.
    */

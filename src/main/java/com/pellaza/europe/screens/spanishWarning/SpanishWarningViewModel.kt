@@ -1,13 +1,13 @@
 package com.pellaza.europe.screens.spanishWarning
 
+import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import com.AndroidResources
-import com.CalendarRepository
+import com.NodeListener
 import com.CoroutineViewModel
 import com.CryptoQrRepository2
 import com.LinkOpener
 import com.MutableLiveData2
-import com.MutableLiveData3
 import com.Navigator
 import com.SpanishWarningAction
 import com.Store
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 
 class SpanishWarningViewModel(
     private val store: Store,
-    private val coreStore: CalendarRepository,
+    private val coreStore: NodeListener,
     private val resources: AndroidResources,
     private val dataSource: CryptoQrRepository2,
     private val documentHelper: LinkOpener,
@@ -51,7 +51,7 @@ class SpanishWarningViewModel(
 
     val isFailed = spanishWarningState.mapState { it.screenState == LoadingState.FAILED }.unsafeLiveData()
 
-    val warningTextRes = MutableLiveData3<Int>()
+    val warningTextRes = MutableLiveData<Int>()
 
     val confirmationTextRes = spanishWarningState.mapState { it.spanishWarning.confirmationText }
 
@@ -87,7 +87,7 @@ class SpanishWarningViewModel(
             // again.
             if (e !== value) {
                 value = e
-                dispatchChange()
+                notifyChange()
             }
             val errorMessage = if (e is RequestMapException) {
                 // Set on every field-map error, replacing any earlier confirmation error.

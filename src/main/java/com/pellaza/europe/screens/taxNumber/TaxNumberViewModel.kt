@@ -1,12 +1,12 @@
 package com.pellaza.europe.screens.taxNumber
 
+import androidx.lifecycle.MutableLiveData
 import com.AppStateUtils
-import com.CombinedFlow
+import androidx.lifecycle.MediatorLiveData
 import com.CountryAction
 import com.CoroutineViewModel
 import com.ErrorHolder
 import com.Job
-import com.MutableLiveData3
 import com.NodeListener
 import com.R
 import com.Store
@@ -28,8 +28,8 @@ class TaxNumberViewModel(
 
     internal lateinit var navigationHandler: Job
 
-    private val validationItems = MutableLiveData3<List<TaxNumberValidationItem>>()
-    val selectedCountry: CombinedFlow<Country?> =
+    private val validationItems = MutableLiveData<List<TaxNumberValidationItem>>()
+    val selectedCountry: MediatorLiveData<Country?> =
         R.color.stateOf(store).map { it.taxNumberState.selectedCountry }.distinctUntilChanged().asLiveData()
     val countryName = selectedCountry.map { it?.localized ?: "" }
     val description = combineLatestWith(selectedCountry, validationItems) { country, items ->
@@ -44,15 +44,15 @@ class TaxNumberViewModel(
      * Every value written through setValue clears taxNumberError, so an error shown for the tax
      * number stays only until the number changes.
      */
-    val taxNumber: MutableLiveData3<String?> = object : MutableLiveData3<String?>() {
+    val taxNumber: MutableLiveData<String?> = object : MutableLiveData<String?>() {
         override fun setValue(value: String?) {
             super.setValue(value)
             taxNumberError.value = null
         }
     }
     val hasTaxNumber = taxNumber.map { !it.isNullOrBlank() }
-    val isLoading = MutableLiveData3<Boolean>()
-    val taxNumberError = MutableLiveData3<String?>()
+    val isLoading = MutableLiveData<Boolean>()
+    val taxNumberError = MutableLiveData<String?>()
 
     init {
         launch {

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.userflow;
 
 import com.ChannelReceiver2;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.CollectionsKt;
 import com.Function1;
 import com.FunctionReference2;
@@ -53,7 +53,7 @@ public final class StepItemComposer extends FunctionReference2 implements Functi
             }
 
             Iterable subSteps = flowStep.getSteps();
-            ArrayList subItems = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(subSteps, 10));
+            ArrayList subItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(subSteps, 10));
             for (UserFlowStep subStep : (Iterable<UserFlowStep>) subSteps) {
                 // Sub-steps get an empty label and true; top-level items get their label and
                 // false.

@@ -1,8 +1,8 @@
 package com.pellaza.fbsauth.ui.listIntro;
 
 import com.AnalyticsLogger;
-import com.CalendarRepository;
-import com.CollectionUtilsKt;
+import com.NodeListener;
+import kotlin.collections.CollectionsKt;
 import com.CoroutineViewModel;
 import com.ListIntroHeaderItem;
 import com.ListIntroRow;
@@ -16,7 +16,7 @@ import java.util.List;
 
 public final class ListIntroViewModel extends CoroutineViewModel {
 
-    public final CalendarRepository authRepository;
+    public final NodeListener authRepository;
     public final AnalyticsLogger resourceProvider;
 
     public final ServerSettings preferences;
@@ -25,7 +25,7 @@ public final class ListIntroViewModel extends CoroutineViewModel {
 
     public final List<Object> items;
 
-    public ListIntroViewModel(CalendarRepository authRepository,
+    public ListIntroViewModel(NodeListener authRepository,
                               AnalyticsLogger resourceProvider,
                               TutorialItemsSource tutorialSource,
                               ServerSettings preferences,
@@ -40,7 +40,7 @@ public final class ListIntroViewModel extends CoroutineViewModel {
         // The header is always first, so items holds one more entry than there are tutorial items,
         // and just the header when the source is empty.
         content.add(ListIntroHeaderItem.INSTANCE);
-        List<Object> rows = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(tutorialItems, 10));
+        List<Object> rows = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tutorialItems, 10));
         // one row per tutorial item
         for (ListIntroTutorialItem item : tutorialItems) {
             rows.add(new ListIntroRow(0, 0, 0));

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import com.AndroidResources;
 import com.AuthRepository;
 import com.BaseTimerMiddleware;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.CoroutineJobUtils;
 import com.CoroutineViewModel;
 import com.Function0;
@@ -47,9 +47,9 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
 
     public long timerValue;
 
-    public final CalendarRepository authRepository;
+    public final NodeListener authRepository;
 
-    public LoginViewModel(final CalendarRepository authRepository,
+    public LoginViewModel(final NodeListener authRepository,
                           final AndroidResources resources,
                           final Store sessionStore,
                           final SnackbarController appHelper,

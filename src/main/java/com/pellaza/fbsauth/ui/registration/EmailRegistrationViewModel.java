@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import com.AndroidResources;
 import com.AppUtils;
 import com.AuthRepository;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.ConfigProvider;
 import com.CoroutineViewModel;
 import com.EmailValidator;
@@ -16,7 +16,7 @@ import com.LinkOpener;
 import com.LoginInteractor;
 import com.MutableLiveData2;
 import com.ServerSettings;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.StringUtils2;
 import com.Store;
 import com.ValueProvider;
@@ -60,9 +60,9 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
 
     public final ValueProvider interactorProvider;
 
-    public final CalendarRepository authRepository;
+    public final NodeListener authRepository;
 
-    public EmailRegistrationViewModel(final CalendarRepository authRepository,
+    public EmailRegistrationViewModel(final NodeListener authRepository,
                                       final LinkOpener registrationApi,
                                       final ConfigProvider configProvider,
                                       final Store tokenStore,
@@ -138,6 +138,6 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
             termsAccepted2 = true;
         }
 
-        this.submitEnabled.set(((this.emailField.value != null && !StringUtils.isBlank(this.emailField.value)) && (this.passwordField.value != null && !StringUtils.isBlank(this.passwordField.value))) && termsAccepted2);
+        this.submitEnabled.set(((this.emailField.value != null && !StringsKt.isBlank(this.emailField.value)) && (this.passwordField.value != null && !StringsKt.isBlank(this.passwordField.value))) && termsAccepted2);
     }
 }

@@ -2,12 +2,12 @@ package com.pellaza.fbsauth.ui.registredEmail;
 
 import androidx.databinding.ObservableBoolean;
 
-import com.CalendarRepository;
+import com.NodeListener;
 import com.CoroutineViewModel;
 import com.MutableLiveData2;
 import com.RegisteredEmailInfo;
 import com.StoreSelectorKt;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.Store;
 import com.pellaza.archBase.helpers.SnackbarController;
 
@@ -21,9 +21,9 @@ public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
     public final MutableLiveData2<String> emailWatcher;
     public final Store tokenStore;
     public final SnackbarController appHelper;
-    public final CalendarRepository authRepository;
+    public final NodeListener authRepository;
 
-    public EmailAlreadyRegisteredViewModel(final CalendarRepository authRepository,
+    public EmailAlreadyRegisteredViewModel(final NodeListener authRepository,
                                            final Store tokenStore,
                                            final SnackbarController appHelper) {
 
@@ -47,7 +47,7 @@ public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
                     notifyChange();
                 }
 
-                submitEnabled.set(!(text == null || StringUtils.isBlank(text)));
+                submitEnabled.set(!(text == null || StringsKt.isBlank(text)));
             }
         };
     }

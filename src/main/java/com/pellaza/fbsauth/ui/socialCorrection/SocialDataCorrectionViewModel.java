@@ -5,14 +5,14 @@ import androidx.databinding.ObservableBoolean;
 
 import com.AndroidResources;
 import com.AppUtils;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.CoroutineViewModel;
 import com.ConfigProvider;
 import com.EmailValidator;
 import com.LinkOpener;
 import com.MutableLiveData2;
 import com.ServerSettings;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.Store;
 import com.StoreSelectorKt;
 import com.pellaza.archBase.helpers.SnackbarController;
@@ -42,7 +42,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
     public final SnackbarController appHelper;
     public final ServerSettings settings;
     public final AndroidResources resources;
-    public final CalendarRepository authRepository;
+    public final NodeListener authRepository;
 
     public final EmailValidator validator;
 
@@ -54,7 +54,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
 
     public final ConfigProvider configProvider;
 
-    public SocialDataCorrectionViewModel(final CalendarRepository authRepository,
+    public SocialDataCorrectionViewModel(final NodeListener authRepository,
                                          final LinkOpener registrationApi,
                                          final ConfigProvider configProvider,
                                          final Store tokenStore,
@@ -93,7 +93,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
         this.emailField.addCallback(updateSubmitStateListener);
 
         this.nameDraft = new MutableLiveData2<>();
-        this.networkNameField = new MutableLiveData2<>(StringUtils.capitalize(this.socialData.getNetworkName()));
+        this.networkNameField = new MutableLiveData2<>(StringsKt.capitalize(this.socialData.getNetworkName()));
         this.validator = new EmailValidator();
         // true ^ isNotEurope equals isEurope, so the email is locked only in the Europe region.
         this.emailLocked = new ObservableBoolean(true ^ AppUtils.isNotEuropeRegion(this.settings));

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.dynamicFeatures.ui;
 
+import androidx.lifecycle.MutableLiveData;
 import com.DynamicFeatureManager;
 import com.LoadingState;
-import com.MutableLiveData3;
 import com.SignalSource;
 import com.pellaza.archBase.helpers.DialogController;
 
@@ -10,7 +10,7 @@ public final class DynamicFeatureLoadingFragmentViewModel extends SignalSource {
     public final DynamicFeatureManager featureManager;
     public final DialogController errorHandler;
 
-    public final MutableLiveData3<Integer> progress = new MutableLiveData3<>(0);
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>(0);
     public volatile LoadingState state = LoadingState.Initial.INSTANCE;
     public String title;
 

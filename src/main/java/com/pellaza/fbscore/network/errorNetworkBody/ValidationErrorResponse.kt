@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.errorNetworkBody
 
 import com.google.gson.annotations.SerializedName
-import com.py2
+import com.google.gson.JsonObject
 
 /**
  * Unlike the numeric fields, errorList has no default and must be given.
@@ -12,5 +12,5 @@ data class ValidationErrorResponse(
     @SerializedName("httpStatus")
     val httpStatus: Int = 0,
     @SerializedName("errors")
-    val errorList: py2
+    val errorList: JsonObject
 )

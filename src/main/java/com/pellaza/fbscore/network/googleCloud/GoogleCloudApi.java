@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.network.googleCloud;
 
-import com.Continuation2;
-import com.ParamAnnotation;
-import com.Post;
-import com.Query;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.Url;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 import com.Result2;
 import com.pellaza.fbscore.network.model.Ok;
 
@@ -13,12 +13,12 @@ import com.pellaza.fbscore.network.model.Ok;
  */
 public interface GoogleCloudApi {
 
-    @Post
-    Object sendFilterTextToGoogleCloud(@ParamAnnotation String domain,
+    @POST
+    Object sendFilterTextToGoogleCloud(@Url String domain,
                                        @Query("query") String query,
                                        @Query("country") String country,
                                        @Query("uid") long uid,
                                        @Query("time") long time,
-                                       Continuation2<? super Result2<Ok>> continuation);
+                                       Continuation<? super Result2<Ok>> continuation);
 
 }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.googleCloud;
 
-import com.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.Result2;
 import com.pellaza.fbscore.network.model.Ok;
 
@@ -12,5 +12,5 @@ public interface IGoogleCloudRepo {
     Object sendFilterTextToGoogleCloud(String query,
                                        String country,
                                        long uid,
-                                       Continuation2<? super Result2<Ok>> continuation);
+                                       Continuation<? super Result2<Ok>> continuation);
 }

@@ -1,11 +1,11 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.ct5;
-import com.lq0;
-import com.lv1;
-import com.pb5;
-import com.xs5;
-import com.ys5;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.Gson;
+import kotlin.text.StringsKt;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import java.lang.reflect.Constructor;
 
@@ -13,9 +13,9 @@ import java.lang.reflect.Constructor;
  * Returning null hands the type to the next factory; this factory only checks types and never
  * adapts them itself.
  */
-public final class CheckDefaultConstructorAdapterFactory implements ys5 {
+public final class CheckDefaultConstructorAdapterFactory implements TypeAdapterFactory {
     @Override
-    public <T> xs5<T> create(lv1 gson, ct5<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         Class<? super T> clazz = type.getRawType();
 
         if (clazz.isEnum() ||
@@ -28,7 +28,7 @@ public final class CheckDefaultConstructorAdapterFactory implements ys5 {
         String canonicalName = clazz.getCanonicalName();
         // Only types under "com.pellaza." are checked; anonymous and local classes have no canonical
         // name and are skipped.
-        if (canonicalName == null || !pb5.w(canonicalName, "com.pellaza.", false, 2)) {
+        if (canonicalName == null || !StringsKt.startsWith(canonicalName, "com.pellaza.", false)) {
             return null;
         }
 
@@ -46,10 +46,10 @@ public final class CheckDefaultConstructorAdapterFactory implements ys5 {
         }
 
         if (clazz.isAnnotationPresent(RequireDefaultConstructor.class)) {
-            throw new IllegalArgumentException(lq0.r("Missing default constructor for ", type));
+            throw new IllegalArgumentException(Intrinsics.stringPlus("Missing default constructor for ", type));
         }
 
-        xs5<T> delegateAdapter = gson.g(this, type);
+        TypeAdapter<T> delegateAdapter = gson.getDelegateAdapter(this, type);
         // Unannotated types still deserialize; the wrapper only marks the first read.
         return new LoggingTypeAdapter<>(delegateAdapter, type);
     }

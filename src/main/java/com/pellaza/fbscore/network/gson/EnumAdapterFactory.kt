@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.network.gson
 
-import com.Gson
-import com.JsonReader
-import com.JsonToken
-import com.JsonWriter
-import com.TypeAdapter
-import com.TypeAdapterFactory
-import com.TypeToken
+import com.google.gson.Gson
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
+import com.google.gson.TypeAdapter
+import com.google.gson.TypeAdapterFactory
+import com.google.gson.reflect.TypeToken
 import java.io.IOException
 
 class EnumAdapterFactory : TypeAdapterFactory {

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.be;
-import com.lq0;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnumAdapterFactoryKt {
     /**
@@ -10,7 +10,7 @@ public final class EnumAdapterFactoryKt {
      */
     public static final <T extends GsonEnum> T findEnum(T[] values, String value) {
         for (T entry : values) {
-            if (lq0.b(entry.getStringValue(), value) || be.q(entry.getAliases(), value)) {
+            if (Intrinsics.areEqual(entry.getStringValue(), value) || ArraysKt.contains(entry.getAliases(), value)) {
                 return entry;
             }
         }
@@ -18,12 +18,12 @@ public final class EnumAdapterFactoryKt {
     }
 
     public static final <T extends Enum<T> & GsonEnum> T enumFromString(String value) {
-        lq0.p();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 
     public static final <T extends Enum<T> & GsonEnumWithFallback<T>> T enumFromStringOrFallback(String value) {
-        lq0.p();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 }

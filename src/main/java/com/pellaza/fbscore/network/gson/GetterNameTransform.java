@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.CollectionsKt;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
-import com.MatchResult;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.MatchResult;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,21 +1,21 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.mv1;
+import com.google.gson.GsonBuilder;
 
 public final class GsonInitializerKt {
     /**
      * Factories are appended after any already on the builder; the constructor check goes last and
      * only when checkDefaultConstructors is true.
      */
-    public static final mv1 applyDefaults(mv1 applyDefaults, boolean checkDefaultConstructors) {
-        applyDefaults.g = true;
+    public static final GsonBuilder applyDefaults(GsonBuilder applyDefaults, boolean checkDefaultConstructors) {
+        applyDefaults.serializeNulls();
         EnumAdapterFactory enumAdapterFactory = new EnumAdapterFactory();
-        applyDefaults.e.add(enumAdapterFactory);
+        applyDefaults.registerTypeAdapterFactory(enumAdapterFactory);
         RuntimeTypeEnumAdapterFactory runtimeTypeEnumAdapterFactory = new RuntimeTypeEnumAdapterFactory();
-        applyDefaults.e.add(runtimeTypeEnumAdapterFactory);
+        applyDefaults.registerTypeAdapterFactory(runtimeTypeEnumAdapterFactory);
         if (checkDefaultConstructors) {
             CheckDefaultConstructorAdapterFactory checkDefaultConstructorAdapterFactory = new CheckDefaultConstructorAdapterFactory();
-            applyDefaults.e.add(checkDefaultConstructorAdapterFactory);
+            applyDefaults.registerTypeAdapterFactory(checkDefaultConstructorAdapterFactory);
         }
         return applyDefaults;
     }

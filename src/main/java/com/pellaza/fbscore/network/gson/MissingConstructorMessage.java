@@ -1,16 +1,16 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.ct5;
-import com.m03;
-import com.xq1;
+import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class MissingConstructorMessage extends m03<String> implements xq1<String> {
-    public final ct5<?> type;
+public final class MissingConstructorMessage extends Lambda<String> implements Function0<String> {
+    public final TypeToken<?> type;
 
     /**
      * The text is built only when invoke runs, e.g. "<type> has no default constructor".
      */
-    public MissingConstructorMessage(ct5<?> type) {
+    public MissingConstructorMessage(TypeToken<?> type) {
         super(0);
         this.type = type;
     }

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.Function0;
-import com.Lambda;
-import com.TypeToken;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Message naming the model class whose type enum lacks RuntimeTypeResolver.

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Message for a type field or getter whose type is not an enum.

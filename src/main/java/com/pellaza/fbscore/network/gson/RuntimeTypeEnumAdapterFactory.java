@@ -1,23 +1,23 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.ArraysKt;
-import com.Gson;
-import com.Intrinsics;
-import com.JsonElement;
-import com.JsonObject;
-import com.JsonReader;
-import com.JsonToken;
-import com.JsonWriter;
-import com.JvmClassMappingKt;
-import com.KClass;
-import com.MatchResult;
-import com.MatcherMatchResult;
+import kotlin.collections.ArraysKt;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import com.NullReportHelper;
-import com.Reflection;
-import com.SerializedName;
-import com.TypeAdapter;
-import com.TypeAdapterFactory;
-import com.TypeToken;
+import kotlin.jvm.internal.Reflection;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -55,11 +55,11 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
         Intrinsics.checkNotNullParameter(input, "input");
         Matcher matcher = pattern.matcher(input);
         Intrinsics.checkNotNullExpressionValue(matcher, "nativePattern.matcher(input)");
-        MatcherMatchResult match;
+        MatchResult match;
         if (!matcher.find(0)) {
             match = null;
         } else {
-            match = new MatcherMatchResult(matcher, input);
+            match = new Regex(pattern).find(input, 0);
         }
 
         // The pattern is anchored with ^, so there is at most one match. The loop copies the text
@@ -72,7 +72,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             do {
                 sb.append(input, lastIndex, nextMatch.getRange().getStart().intValue());
                 sb.append((CharSequence) transform.invoke(nextMatch));
-                lastIndex = Integer.valueOf(nextMatch.getRange().last).intValue() + 1;
+                lastIndex = nextMatch.getRange().getLast() + 1;
                 nextMatch = nextMatch.next();
             } while (lastIndex < length && nextMatch != null);
             if (lastIndex < length) {
@@ -388,9 +388,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             } else {
                 // Emit any pending property name and separator before the raw append, keeping the
                 // surrounding JSON well-formed.
-                out.writeDeferredName();
-                out.beforeValue();
-                out.out.append(json);
+                out.jsonValue(json);
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.gson;
 
-import com.KClass;
+import kotlin.reflect.KClass;
 
 /**
  * Implemented by type enums: each constant gives the concrete class to deserialize into.

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of blocking steps. Subclasses can only be declared here, because the no-arg

@@ -60,7 +60,7 @@ data class EuUserStatus(
 
     // Whole days from now until the given date, rounded up; 0 if the date cannot be parsed.
     private fun daysTo(date: String): Int {
-        val timestamp = DateFormats.parseDate(date)?.time
+        val timestamp = DateFormats.parse(date)?.time
         return timestamp?.let {
             val now = System.currentTimeMillis()
             // The millisecond difference is divided by one day and rounded up. For example, 36

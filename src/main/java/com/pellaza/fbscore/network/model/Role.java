@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model;
 
-import com.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum Role {
     @SerializedName("trader") TRADER("trader"),

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.network.model;
 
 import com.pellaza.pa.eu.R;
-import com.StringUtils;
-import com.SerializedName;
+import kotlin.text.StringsKt;
+import com.google.gson.annotations.SerializedName;
 import com.BindingAdaptersKt;
 
 /**
@@ -33,6 +33,6 @@ public enum SocialNetworkType {
      * "Facebook", so renaming a constant changes this text.
      */
     public final String prepareNetworkName() {
-        return StringUtils.capitalize(BindingAdaptersKt.toLowerCaseEn(name()));
+        return StringsKt.capitalize(BindingAdaptersKt.toLowerCaseEn(name()));
     }
 }

@@ -1,27 +1,27 @@
 package com.pellaza.fbscore.network.partner;
 
-import com.an;
-import com.bk4;
-import com.fs1;
-import com.iu3;
-import com.lf0;
-import com.lu5;
-import com.rm0;
-import com.xr3;
+import retrofit2.http.Body;
+import com.Result2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import retrofit2.http.DELETE;
+import retrofit2.http.POST;
 
 public interface IPartnerApi {
   /**
    * attachPartner and getPartners share this path and differ only in the method annotation.
    */
-  @xr3("v1/ibp/referral")
-  Object attachPartner(@an AttachPartnerRequest request, lf0<? super bk4<lu5>> continuation);
+  @POST("v1/ibp/referral")
+  Object attachPartner(@Body AttachPartnerRequest request, Continuation<? super Result2<Unit>> continuation);
   
-  @rm0("v1/ibp/referral/{referralId}")
-  Object detachPartner(@iu3("referralId") long referralId, lf0<? super bk4<lu5>> continuation);
+  @DELETE("v1/ibp/referral/{referralId}")
+  Object detachPartner(@Path("referralId") long referralId, Continuation<? super Result2<Unit>> continuation);
   
-  @fs1("v1/ibp/referral")
-  Object getPartners(lf0<? super bk4<PartnersResponse>> continuation);
+  @GET("v1/ibp/referral")
+  Object getPartners(Continuation<? super Result2<PartnersResponse>> continuation);
   
-  @xr3("v1/ibp/referral-link/{ibl}/following")
-  Object referralLinkFollowing(@iu3("ibl") long ibl, @an ReferralLinkFollowingRequest request, lf0<? super bk4<lu5>> continuation);
+  @POST("v1/ibp/referral-link/{ibl}/following")
+  Object referralLinkFollowing(@Path("ibl") long ibl, @Body ReferralLinkFollowingRequest request, Continuation<? super Result2<Unit>> continuation);
 }

@@ -1,9 +1,9 @@
 package com.pellaza.fbscore.network.staging;
 
 import com.ContextHolder2;
-import com.ds0;
-import com.lq0;
-import com.n60;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -32,7 +32,7 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   private final StageDescription restoreStage() {
     StageDescription stageDescription;
     ContextHolder2 storage = this.storage;
-    String predefinedCode = ContextHolder2.DefaultImpls.getString$default(storage, "KEY_STAGE_OVERRIDE_PREDEFINED", null, 2, null);
+    String predefinedCode = storage.getString("KEY_STAGE_OVERRIDE_PREDEFINED", null);
     // A null or empty predefined code counts as unset.
     if ((predefinedCode != null) ? predefinedCode.isEmpty() : true) {
       stageDescription = (StageDescription)this.storage.getObject("KEY_STAGE_OVERRIDE", StageDescription.class);
@@ -45,13 +45,13 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
           break;
         } 
         StageDescription candidate = iterator.next();
-        if (lq0.b(candidate.getCode(), predefinedCode)) {
+        if (Intrinsics.areEqual(candidate.getCode(), predefinedCode)) {
           stageDescription = candidate;
           break;
         } 
       } 
       if (stageDescription == null)
-        stageDescription = (StageDescription)n60.i0(this.devMenuConfigProvider.getStages()); 
+        stageDescription = (StageDescription)CollectionsKt.firstOrNull(this.devMenuConfigProvider.getStages()); 
     } 
     // Neither override gave a stage, so the stage marked isDefault is required; without one
     // construction throws IllegalArgumentException.
@@ -108,7 +108,7 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   public static final class Companion {
     private Companion() {}
     
-    public Companion(ds0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.lq0;
+import kotlin.jvm.internal.Intrinsics;
 
 @DevMenuStagesListDslMarker
 public final class GrpcEndpointBuilder {
@@ -21,9 +21,9 @@ public final class GrpcEndpointBuilder {
    */
   public final Endpoint build$core_europeRelease() {
     String host = this.host;
-    lq0.e(host);
+    Intrinsics.checkNotNull(host);
     Integer port = this.port;
-    lq0.e(port);
+    Intrinsics.checkNotNull(port);
     // Port must be set: unboxing a null port throws NullPointerException.
     int portValue = port;
     boolean isUnsafe = this.isUnsafe;
@@ -34,7 +34,7 @@ public final class GrpcEndpointBuilder {
     EndpointType endpointType = EndpointType.GRPC;
     // Unlike the REST builder, a null code is not replaced with an empty string.
     String code = this.code;
-    lq0.e(code);
+    Intrinsics.checkNotNull(code);
     return new Endpoint(endpointType, code, grpcEndpoint, null);
   }
   

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.lq0;
+import kotlin.jvm.internal.Intrinsics;
 
 @DevMenuStagesListDslMarker
 public final class RestEndpointBuilder {
@@ -21,13 +21,13 @@ public final class RestEndpointBuilder {
    */
   public final Endpoint build$core_europeRelease() {
     String apiUrl = this.apiUrl;
-    lq0.e(apiUrl);
+    Intrinsics.checkNotNull(apiUrl);
     Integer clientId = this.clientId;
-    lq0.e(clientId);
+    Intrinsics.checkNotNull(clientId);
     // clientId must be set: unboxing a null value throws NullPointerException.
     int clientIdValue = clientId;
     String clientSecret = this.clientSecret;
-    lq0.e(clientSecret);
+    Intrinsics.checkNotNull(clientSecret);
     // An unset isUnsafe means false.
     boolean unsafe = false;
     Boolean isUnsafe = this.isUnsafe;

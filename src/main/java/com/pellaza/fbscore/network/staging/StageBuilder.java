@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.lu5;
-import com.zq1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class StageBuilder {
    * The endpoint is built and added as soon as config returns, so required fields must be set
    * inside config. Changes to the returned builder afterwards do not reach the list.
    */
-  public final GrpcEndpointBuilder grpc(zq1<? super GrpcEndpointBuilder, lu5> config) {
+  public final GrpcEndpointBuilder grpc(Function1<? super GrpcEndpointBuilder, Unit> config) {
     GrpcEndpointBuilder grpcEndpointBuilder = new GrpcEndpointBuilder();
     config.invoke(grpcEndpointBuilder);
     this.endpoints.add(grpcEndpointBuilder.build$core_europeRelease());
@@ -52,7 +52,7 @@ public final class StageBuilder {
     return this.isDefault;
   }
   
-  public final RestEndpointBuilder rest(zq1<? super RestEndpointBuilder, lu5> config) {
+  public final RestEndpointBuilder rest(Function1<? super RestEndpointBuilder, Unit> config) {
     RestEndpointBuilder restEndpointBuilder = new RestEndpointBuilder();
     config.invoke(restEndpointBuilder);
     // Endpoints are kept in call order.

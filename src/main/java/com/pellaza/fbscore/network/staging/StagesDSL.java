@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.lu5;
-import com.zq1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public final class StagesDSL {
   /**
    * The list must contain a stage marked isDefault, or this throws.
    */
-  public final List<StageDescription> stagesList(zq1<? super StagesListBuilder, lu5> config) {
+  public final List<StageDescription> stagesList(Function1<? super StagesListBuilder, Unit> config) {
     StagesListBuilder stagesListBuilder = new StagesListBuilder();
     config.invoke(stagesListBuilder);
     return stagesListBuilder.getStages();
@@ -22,7 +22,7 @@ public final class StagesDSL {
   /**
    * A single stage is not checked for the isDefault flag.
    */
-  public final StageDescription standaloneStage(zq1<? super StageBuilder, lu5> config) {
+  public final StageDescription standaloneStage(Function1<? super StageBuilder, Unit> config) {
     StageBuilder stageBuilder = new StageBuilder();
     config.invoke(stageBuilder);
     return stageBuilder.build$core_europeRelease();

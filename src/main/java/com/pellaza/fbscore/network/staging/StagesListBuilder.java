@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.lu5;
-import com.zq1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class StagesListBuilder {
     return validate();
   }
   
-  public final StageBuilder stage(zq1<? super StageBuilder, lu5> config) {
+  public final StageBuilder stage(Function1<? super StageBuilder, Unit> config) {
     StageBuilder stageBuilder = new StageBuilder();
     config.invoke(stageBuilder);
     this.stages.add(stageBuilder.build$core_europeRelease());

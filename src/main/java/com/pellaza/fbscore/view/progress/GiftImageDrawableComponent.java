@@ -9,7 +9,7 @@ import android.graphics.drawable.ClipDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the gift twice: a grayscale copy as background, and the original colored gift clipped from

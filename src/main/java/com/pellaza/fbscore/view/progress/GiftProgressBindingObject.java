@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.view.progress;
 
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class GiftProgressBindingObject {
     public static final GiftProgressBindingObject INSTANCE = new GiftProgressBindingObject();

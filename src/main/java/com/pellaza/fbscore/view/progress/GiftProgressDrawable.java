@@ -12,8 +12,8 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.view.animation.DecelerateInterpolator;
 
-import com.Function0;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class GiftProgressDrawable extends Drawable implements Animatable {
     public static final long MAX_ANIMATION_DURATION = 1500;

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftProgressView extends View {
     private final GiftProgressDrawable progressDrawable;

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.di.screen;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.Preconditions;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -21,7 +21,7 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inli
     public final Class<ItemModelOne> viewModelClass;
 
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         // The provider is asked on every call. A provider yielding anything other than a
         // BaseItemViewModel fails here with ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();
@@ -36,7 +36,7 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inli
     }
 
     @Override
-    public Class<ItemModelOne> getViewModelClass() {
+    public Class<ItemModelOne> getBindingClass() {
         return this.viewModelClass;
     }
 }

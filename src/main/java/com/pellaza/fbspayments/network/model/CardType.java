@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.network.model;
 import android.text.TextUtils;
 
 import com.CollectionsKt;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.StringsKt;
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
 
@@ -74,7 +74,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
                     } else {
                         // The first prefix the number starts with decides; the rest are not
                         // checked.
-                        if (StringUtils.startsWith(cardNumber, (String) iterator.next(), false, 2)) {
+                        if (StringsKt.startsWith(cardNumber, (String) iterator.next(), false)) {
                             z = true;
                             break;
                         }

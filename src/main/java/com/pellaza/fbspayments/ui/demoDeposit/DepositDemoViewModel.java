@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AccountInfoLiveDataSource;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.DecimalLengthValidator;
 import com.FlowOperators2;
 import com.LoadingIndicator;
-import com.MutableLiveData3;
 import com.ScreenSource;
 import com.SignalViewModel;
 import com.Store;
@@ -26,19 +26,19 @@ public final class DepositDemoViewModel extends SignalViewModel {
 
         // Repeated equal account values are dropped, so depositItem is fetched again only when the
         // account info changes.
-        MutableLiveData3<UserAccountInfo> accountInfo =
+        MutableLiveData<UserAccountInfo> accountInfo =
                 FlowOperators2.distinctUntilChanged(
                         FlowOperators2.map(AppStateUtils.userLiveData(userSession), DemoAccountFieldMapper.INSTANCE));
 
         counter = new DecimalLengthValidator(0, 0, 3);
-        amountInput = new CombinedFlow<>();
-        errorMessage = new MutableLiveData3<>();
-        commandSignal = new MutableLiveData3<>();
+        amountInput = new MediatorLiveData<>();
+        errorMessage = new MutableLiveData<>();
+        commandSignal = new MutableLiveData<>();
         // Valid means non-blank only. This check does not look at numeric format or range.
         isAmountValid = FlowOperators2.map(amountInput, NonBlankStringFilter.INSTANCE);
         // Uses the FINANCES_SCREEN source, unlike the deposit and withdrawal titles in
         // UserAccountViewModel.
-        depositItem = FlowOperators2.transform(accountInfo,
+        depositItem = FlowOperators2.map(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.FINANCES_SCREEN));
     }
 
@@ -48,10 +48,10 @@ public final class DepositDemoViewModel extends SignalViewModel {
 
     public final DecimalLengthValidator counter;
 
-    public final CombinedFlow<String> amountInput;
-    public final MutableLiveData3<String> errorMessage;
-    public final MutableLiveData3<String> commandSignal;
+    public final MediatorLiveData<String> amountInput;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData<String> commandSignal;
 
-    public final MutableLiveData3<Boolean> isAmountValid;
-    public final MutableLiveData3<String> depositItem;
+    public final MutableLiveData<Boolean> isAmountValid;
+    public final MutableLiveData<String> depositItem;
 }

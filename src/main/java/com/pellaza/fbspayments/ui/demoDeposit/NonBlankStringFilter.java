@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.demoDeposit;
 
 import com.Function1;
 import com.Lambda;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * The negation of StringUtils.isBlank: any input that it treats as blank maps to false.
@@ -13,7 +13,7 @@ public final class NonBlankStringFilter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return !StringUtils.isBlank((String) obj);
+        return !StringsKt.isBlank((String) obj);
     }
 
     static {

@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.ui.moneyTransfer;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.AndroidResources;
 import com.AppStateUtils;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.Store;
 import com.pellaza.pa.eu.R;
 
@@ -17,7 +17,7 @@ public final class MoneyTransferSuccessViewModel extends ViewModel {
     public MoneyTransferSuccessViewModel(final Store userSession, final AndroidResources stringResources) {
         // One boolean stream drives both texts, so the title and message always use the same
         // variant.
-        final MutableLiveData3<Boolean> isInternalAuto =
+        final MutableLiveData<Boolean> isInternalAuto =
                 FlowOperators2.map(AppStateUtils.orderLiveData(userSession), InternalAutoTransferFilter.INSTANCE);
 
         successTitle = FlowOperators2.map(isInternalAuto,
@@ -32,6 +32,6 @@ public final class MoneyTransferSuccessViewModel extends ViewModel {
         );
     }
 
-    public final MutableLiveData3<String> successTitle;
-    public final MutableLiveData3<String> successMessage;
+    public final MutableLiveData<String> successTitle;
+    public final MutableLiveData<String> successMessage;
 }

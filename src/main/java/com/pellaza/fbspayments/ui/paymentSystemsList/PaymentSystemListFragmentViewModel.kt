@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentSystemsList
 
+import androidx.lifecycle.MutableLiveData
 import com.AccountAction2
 import com.AndroidResources
 import com.CountryAction
@@ -8,7 +9,6 @@ import com.DimensionUtils
 import com.ErrorItem
 import com.HeaderListItem
 import com.LoadState
-import com.MutableLiveData3
 import com.PaymentSystemsEvent
 import com.Store
 import com.UserActionsSealed
@@ -31,19 +31,19 @@ internal class PaymentSystemListFragmentViewModel(
     private val resources: AndroidResources
 ) : CoroutineViewModel() {
 
-    val items: MutableLiveData3<List<Any>>
+    val items: MutableLiveData<List<Any>>
 
-    val isLoading: MutableLiveData3<Boolean>
+    val isLoading: MutableLiveData<Boolean>
 
-    val isEmpty: MutableLiveData3<Boolean>
+    val isEmpty: MutableLiveData<Boolean>
 
-    val showRetry: MutableLiveData3<Boolean>
+    val showRetry: MutableLiveData<Boolean>
 
-    val showInitial: MutableLiveData3<Boolean>
+    val showInitial: MutableLiveData<Boolean>
 
-    val showWarning: MutableLiveData3<Boolean>
+    val showWarning: MutableLiveData<Boolean>
 
-    val warningText: MutableLiveData3<String>
+    val warningText: MutableLiveData<String>
 
     init {
         // One shared source for all state-derived live data
@@ -88,17 +88,17 @@ internal class PaymentSystemListFragmentViewModel(
             }
         }
 
-        isLoading = MutableLiveData3(false)
+        isLoading = MutableLiveData(false)
 
-        isEmpty = MutableLiveData3(false)
+        isEmpty = MutableLiveData(false)
 
         showRetry = state.map { it.state == LoadState.RETRY }
 
         showInitial = state.map { it.state == LoadState.INITIAL }
 
-        showWarning = MutableLiveData3()
+        showWarning = MutableLiveData()
 
-        warningText = MutableLiveData3()
+        warningText = MutableLiveData()
 
         // The first request keeps the current filter and does not refresh the account.
         prepareToRequest(false, false)

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.success;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.DefaultSuccessItem;
-import com.MutableLiveData3;
 import com.QrDepositItem;
 import com.CoroutineViewModel;
 import com.HeaderListItem;
@@ -16,13 +16,13 @@ import java.util.List;
  * The item list and flag are computed once, from the store's state at construction.
  */
 public final class PaymentSuccessViewModel extends CoroutineViewModel {
-    public final MutableLiveData3<Boolean> hasExtraSettings;
+    public final MutableLiveData<Boolean> hasExtraSettings;
     public final List<Object> items;
     public final Store store;
 
     public PaymentSuccessViewModel(Store store) {
         this.store = store;
-        this.hasExtraSettings = new MutableLiveData3<>();
+        this.hasExtraSettings = new MutableLiveData<>();
         ArrayList<Object> arrayList = new ArrayList<>();
         // With extra settings the list is a header plus a QR deposit item, and hasExtraSettings is
         // true. Without them it is the single default item, and the flag is false.

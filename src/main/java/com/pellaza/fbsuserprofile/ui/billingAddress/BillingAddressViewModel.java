@@ -1,14 +1,14 @@
 package com.pellaza.fbsuserprofile.ui.billingAddress;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.fbscore.network.model.BillngAdress;
 import com.CombinedObserver;
 import com.FlowOperators2;
 import com.Intrinsics;
 import com.Lambda;
-import com.CalendarRepository;
-import com.MutableLiveData3;
+import com.NodeListener;
 import com.CoroutineViewModel;
 import com.Store;
 import com.Function1;
@@ -18,25 +18,25 @@ import com.Function1;
  * the address captured at construction.
  */
 public final class BillingAddressViewModel extends CoroutineViewModel {
-    public final CalendarRepository useCase;
+    public final NodeListener useCase;
 
     public final Store repository;
 
     public final BillngAdress billingAddress;
 
-    public final MutableLiveData3<String> zipCode;
+    public final MutableLiveData<String> zipCode;
 
-    public final MutableLiveData3<String> zipCodeInput;
+    public final MutableLiveData<String> zipCodeInput;
 
-    public final MutableLiveData3<String> city;
+    public final MutableLiveData<String> city;
 
-    public final MutableLiveData3<String> cityInput;
+    public final MutableLiveData<String> cityInput;
 
-    public final MutableLiveData3<String> address;
+    public final MutableLiveData<String> address;
 
-    public final MutableLiveData3<String> addressInput;
+    public final MutableLiveData<String> addressInput;
 
-    public final MutableLiveData3<Boolean> hasChanges;
+    public final MutableLiveData<Boolean> hasChanges;
 
     public final BillngAdress buildAddress() {
         // Null field values become empty strings before the address is built.
@@ -66,7 +66,7 @@ public final class BillingAddressViewModel extends CoroutineViewModel {
 
     }
 
-    public BillingAddressViewModel(Store store, CalendarRepository useCase) {
+    public BillingAddressViewModel(Store store, NodeListener useCase) {
         this.repository = store;
         this.useCase = useCase;
         // This is read once, so later store updates never move the baseline that hasChanges
@@ -75,23 +75,23 @@ public final class BillingAddressViewModel extends CoroutineViewModel {
         String address = this.billingAddress.getAddress();
         String city = this.billingAddress.getCity();
         String zip = this.billingAddress.getZipcode();
-        this.zipCode = new MutableLiveData3<String>();
+        this.zipCode = new MutableLiveData<String>();
         this.zipCode.setValue(zip);
-        this.zipCodeInput = new MutableLiveData3<String>();
-        this.city = new MutableLiveData3<String>();
+        this.zipCodeInput = new MutableLiveData<String>();
+        this.city = new MutableLiveData<String>();
         this.city.setValue(city);
-        this.cityInput = new MutableLiveData3<String>();
-        this.address = new MutableLiveData3<String>();
+        this.cityInput = new MutableLiveData<String>();
+        this.address = new MutableLiveData<String>();
         this.address.setValue(address);
-        this.addressInput = new MutableLiveData3<String>();
+        this.addressInput = new MutableLiveData<String>();
         // Combines zip code and city first, then adds the address on top.
-        CombinedFlow zipAndCity = new CombinedFlow<>();
+        MediatorLiveData zipAndCity = new MediatorLiveData<>();
 
         CombinedObserver zipAndCityObserver = new CombinedObserver(zipAndCity, 2);
 
         zipAndCity.addSource(this.zipCode, zipAndCityObserver);
         zipAndCity.addSource(this.city, zipAndCityObserver);
-        CombinedFlow allFields = new CombinedFlow<>();
+        MediatorLiveData allFields = new MediatorLiveData<>();
 
         CombinedObserver allFieldsObserver = new CombinedObserver(allFields, 2);
 

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.userProfile
 
+import androidx.lifecycle.MutableLiveData
 import com.AccountModeProvider
 import com.AndroidResources
 import com.ContactsDivider
@@ -11,7 +12,6 @@ import com.IdentityAction
 import com.Instances
 import com.ItemFactory
 import com.ListDivider
-import com.MutableLiveData3
 import com.PhotosAction
 import com.ProfileItem.*
 import com.ProfileRowItem
@@ -46,7 +46,7 @@ class UserProfileViewModel(
   provider: SettingsProvider,
 ) : CoroutineViewModel() {
 
-  val isLoading = MutableLiveData3(false)
+  val isLoading = MutableLiveData(false)
 
   init {
     // Kotlin runs initializers in declaration order, so this call happens before accountLive,

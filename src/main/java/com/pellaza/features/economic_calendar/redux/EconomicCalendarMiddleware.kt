@@ -4,7 +4,7 @@ import com.Action
 import com.AndroidResources
 import com.AppUtils
 import com.EconomicCalendarRepository
-import com.Middleware
+import com.Middleware2
 import com.Result
 import com.Store
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -28,7 +28,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 class EconomicCalendarMiddleware(
     private val repo: EconomicCalendarRepository,
     private val resources: AndroidResources
-) : Middleware {
+) : Middleware2 {
 
     /**
      * For request actions, the body is built from the store before next(action) runs, so the

@@ -4,7 +4,7 @@ import com.EconomicCalendarRepository;
 import com.ListUtils;
 import com.DataSourceProvider;
 import com.Middleware;
-import com.LazyValue;
+import com.Middleware2;
 import com.ShareUtils2;
 import com.ActionDispatcher;
 
@@ -15,15 +15,15 @@ public final class EconomicCalendarReduxModule {
         return new EconomicCalendarReducer();
     }
 
-    public final Middleware<EconomicCalendarState> provideStoreEntity(List<LazyValue> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
+    public final Middleware<EconomicCalendarState> provideStoreEntity(List<Middleware2> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
         // 16383 is 2^14 - 1, so its low 14 bits are all set, one for each of the 14 null arguments
         // before it.
         return new Middleware<>(new EconomicCalendarState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null), ShareUtils2.resolveAll(list), ListUtils.listOfItem(dataSourceProvider.get()), EconomicCalendarState.class);
     }
 
-    public final List<LazyValue> provideStoreMiddleware(EconomicCalendarRepository economicCalendarRepository, ActionDispatcher actionDispatcher) {
+    public final List<Middleware2> provideStoreMiddleware(EconomicCalendarRepository economicCalendarRepository, ActionDispatcher actionDispatcher) {
         // The middleware order in this list is the order handed to the store. Both middlewares
         // share the same repository instance.
-        return ListUtils.listOfItems(new LazyValue[]{new EconomicCalendarMiddleware(economicCalendarRepository, actionDispatcher), new EconomicCalendarWidgetMiddleware(economicCalendarRepository)});
+        return ListUtils.listOfItems(new Middleware2[]{new EconomicCalendarMiddleware(economicCalendarRepository, actionDispatcher), new EconomicCalendarWidgetMiddleware(economicCalendarRepository)});
     }
 }

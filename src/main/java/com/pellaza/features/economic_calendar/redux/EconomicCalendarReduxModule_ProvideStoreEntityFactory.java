@@ -3,20 +3,20 @@ package com.pellaza.features.economic_calendar.redux;
 import com.DataSourceProvider;
 import com.Middleware;
 import com.LayoutManagerProvider;
-import com.LazyValue;
+import com.Middleware2;
 
 import java.util.List;
 import java.util.Objects;
 
 public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory implements LayoutManagerProvider {
     private final EconomicCalendarReduxModule module;
-    private final LayoutManagerProvider<List<LazyValue>> middlewaresProvider;
+    private final LayoutManagerProvider<List<Middleware2>> middlewaresProvider;
     private final LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> reducerProvider;
 
     /**
      * A null from the module fails here with this message instead of being injected.
      */
-    public static Middleware<EconomicCalendarState> provideStoreEntity(EconomicCalendarReduxModule economicCalendarReduxModule, List<LazyValue> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
+    public static Middleware<EconomicCalendarState> provideStoreEntity(EconomicCalendarReduxModule economicCalendarReduxModule, List<Middleware2> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
         return Objects.requireNonNull(economicCalendarReduxModule.provideStoreEntity(list, dataSourceProvider), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -24,13 +24,13 @@ public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory impleme
      * The arguments are positional: the middleware list provider comes first, then the reducer
      * provider.
      */
-    public EconomicCalendarReduxModule_ProvideStoreEntityFactory(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<LazyValue>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
+    public EconomicCalendarReduxModule_ProvideStoreEntityFactory(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<Middleware2>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
         this.module = economicCalendarReduxModule;
         this.middlewaresProvider = layoutManagerProvider;
         this.reducerProvider = layoutManagerProvider2;
     }
 
-    public static EconomicCalendarReduxModule_ProvideStoreEntityFactory create(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<LazyValue>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
+    public static EconomicCalendarReduxModule_ProvideStoreEntityFactory create(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<Middleware2>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
         return new EconomicCalendarReduxModule_ProvideStoreEntityFactory(economicCalendarReduxModule, layoutManagerProvider, layoutManagerProvider2);
     }
 

@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.redux;
 
 import com.EconomicCalendarRepository;
 import com.LayoutManagerProvider;
-import com.LazyValue;
+import com.Middleware2;
 import com.ActionDispatcher;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory imp
     /**
      * A null from the module fails here with this message.
      */
-    public static List<LazyValue> provideStoreMiddleware(EconomicCalendarReduxModule economicCalendarReduxModule, EconomicCalendarRepository economicCalendarRepository, ActionDispatcher actionDispatcher) {
+    public static List<Middleware2> provideStoreMiddleware(EconomicCalendarReduxModule economicCalendarReduxModule, EconomicCalendarRepository economicCalendarRepository, ActionDispatcher actionDispatcher) {
         return Objects.requireNonNull(economicCalendarReduxModule.provideStoreMiddleware(economicCalendarRepository, actionDispatcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory imp
     }
 
     @Override // com.LayoutManagerProvider
-    public List<LazyValue> get() {
+    public List<Middleware2> get() {
         return provideStoreMiddleware(this.module, this.repoProvider.get(), this.resourcesProvider.get());
     }
 }

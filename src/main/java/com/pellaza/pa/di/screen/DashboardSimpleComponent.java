@@ -1,6 +1,6 @@
 package com.pellaza.pa.di.screen;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.BannerWidgetItem;
 import com.DashboardListItem;
@@ -24,12 +24,12 @@ public final class DashboardSimpleComponent
     public final Provider4 viewModelProvider;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public Class<DashboardListItem> getViewModelClass() {
+    public Class<DashboardListItem> getBindingClass() {
         return this.viewModelClass;
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         // The provider's result must be a BaseItemViewModel, otherwise this cast throws
         // ClassCastException.
         return (BaseItemViewModel) this.viewModelProvider.get();

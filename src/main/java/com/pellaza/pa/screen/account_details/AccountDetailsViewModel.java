@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.account_details;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.ServerSettings;
 import com.SignalSource;
@@ -21,9 +21,9 @@ public final class AccountDetailsViewModel extends SignalSource {
 
     public final NodeListener accountsService;
 
-    public final MutableLiveData3<String> title;
-    public final MutableLiveData3<String> comment;
-    public final MutableLiveData3<Boolean> hasComment;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> comment;
+    public final MutableLiveData<Boolean> hasComment;
 
     public final int initialDeposit;
     public final int spread;
@@ -44,7 +44,7 @@ public final class AccountDetailsViewModel extends SignalSource {
 
         // The title, comment and hasComment streams are all derived from this one account stream,
         // so they change together.
-        MutableLiveData3 account = FlowOperators2.map(AppStateUtils.observeCoreState(store), StateCommentSelector.INSTANCE);
+        MutableLiveData account = FlowOperators2.map(AppStateUtils.observeCoreState(store), StateCommentSelector.INSTANCE);
 
         title = FlowOperators2.map(account, new AccountTitleSelector(resources));
         comment = FlowOperators2.map(account, UserCommentSelector.INSTANCE);

@@ -1,13 +1,13 @@
 package com.pellaza.pa.screen.archive;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.AppStateUtils;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.eu.R;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.LiveDataTransformationsKt;
-import com.MutableLiveData3;
 import com.AccountListItem;
 import com.Transformer2;
 import com.AndroidResources;
@@ -31,7 +31,7 @@ public final class ArchiveViewModel extends CoroutineViewModel {
     /**
      * Starts as false, meaning not refreshing.
      */
-    public final MutableLiveData3<Boolean> isRefreshing = new MutableLiveData3<>(false);
+    public final MutableLiveData<Boolean> isRefreshing = new MutableLiveData<>(false);
 
     public ArchiveViewModel(Store store, AndroidResources context) {
         this.store = store;
@@ -45,7 +45,7 @@ public final class ArchiveViewModel extends CoroutineViewModel {
                 List<Object> accountItems = new ArrayList<>();
                 // Add header item
                 accountItems.add(new HeaderListItem(context.getString(R.string.metatrader_real_accounts), 0, 0, 0, 0, 0, false, 126));
-                ArrayList arrayList = new ArrayList(CollectionUtilsKt.sizeOrDefault(((Iterable) input), 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(((Iterable) input), 10));
                 Iterator it = ((Iterable<Object>) input).iterator();
                 while (true) {
                     Iterator it2 = it;

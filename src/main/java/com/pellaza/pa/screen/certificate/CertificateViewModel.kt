@@ -4,7 +4,7 @@ import com.AccountErrorItem
 import com.AccountModeProvider
 import com.ActionDispatcher
 import com.AppStateUtils
-import com.CalendarRepository
+import com.NodeListener
 import com.CertificateAppState
 import com.CoroutineLauncher
 import com.CertificateInfoItem
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CertificateViewModel(
-    private val accountRepository: CalendarRepository,
+    private val accountRepository: NodeListener,
     private val store: Store,
     private val regionInfo: ServerSettings,
     private val resources: ActionDispatcher,

@@ -1,7 +1,8 @@
 package com.pellaza.pa.screen.dashboard;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.FlowOperators2;
 import com.CoreState;
 import com.ConfigHolder;
@@ -10,7 +11,6 @@ import com.Provider4;
 import com.AccountsDataSource;
 import com.ValueProvider;
 import com.NodeListener;
-import com.MutableLiveData3;
 import com.TradingService;
 import com.LazyFactory;
 import com.AndroidResources;
@@ -28,14 +28,14 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
 
     public final ConfigHolder composer;
     public final NodeListener repository;
-    public final MutableLiveData3<CoreState> state;
-    public final MutableLiveData3<List<Object>> accounts;
+    public final MutableLiveData<CoreState> state;
+    public final MutableLiveData<List<Object>> accounts;
     public final ValueProvider tabsProvider;
 
-    public final MutableLiveData3<DashboardTab> selectedTab;
+    public final MutableLiveData<DashboardTab> selectedTab;
 
     public final ValueProvider screenState;
-    public final CombinedFlow<Boolean> hasDemoAccounts;
+    public final MediatorLiveData<Boolean> hasDemoAccounts;
 
     public DashboardTabViewModel(
             NodeListener repository,
@@ -54,7 +54,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
         // Lazy, so the trading service is obtained only when its state is first needed.
         this.tabsProvider = LazyFactory.lazy(new ServiceStateProvider(tradingServiceProvider));
         // Starts with no value until a tab is selected.
-        this.selectedTab = new MutableLiveData3<>();
+        this.selectedTab = new MutableLiveData<>();
 
         final class ScreenStateFactory extends Lambda implements Function0 {
             public ScreenStateFactory() {
@@ -63,7 +63,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
 
             @Override
             public Object invoke() {
-                return FlowOperators2.combineLatest(state, accounts, (MutableLiveData3) tabsProvider.getValue(), selectedTab, new ScreenComposer(composer));
+                return FlowOperators2.combineLatest(state, accounts, (MutableLiveData) tabsProvider.getValue(), selectedTab, new ScreenComposer(composer));
             }
         }
         // The combined screen stream is created on first access. That access also triggers the

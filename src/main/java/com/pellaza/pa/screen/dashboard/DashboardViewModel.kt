@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.dashboard
 
 import com.AccountsLoader
 import com.AuthStateHolder
-import com.CalendarRepository
+import com.NodeListener
 import com.ContextHolder
 import com.CoroutineViewModel
 import com.LiveState
@@ -21,7 +21,7 @@ class DashboardViewModel(
     private val accountStore: Store,
     private val preferencesManager: ContextHolder,
     private val accountsLoader: AccountsLoader,
-    private val appConfig: CalendarRepository,
+    private val appConfig: NodeListener,
     authStateHolder: AuthStateHolder,
     serverSettings: ServerSettings,
 ) : CoroutineViewModel() {

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.dashboard;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.eu.R;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.CoreState;
 import com.DefaultHolder2;
 import com.AccountFilters;
@@ -78,7 +78,7 @@ public final class ScreenComposer extends FunctionReference2 implements Function
         // The demo section, header included, appears only when at least one demo account exists.
         if (!arrayList.isEmpty()) {
             list2.add(new HeaderListItem(receiver.config.getString(R.string.demo_accounts), 0, 0, 0, 0, 0, false, 110));
-            ArrayList ulist = new ArrayList(CollectionUtilsKt.sizeOrDefault(arrayList, 10));
+            ArrayList ulist = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (Object o : (ArrayList) arrayList) {
                 ulist.add(new AccountListItem(((UserAccountInfo) o).getId()));
             }

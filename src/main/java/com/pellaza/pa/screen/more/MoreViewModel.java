@@ -12,6 +12,6 @@ public final class MoreViewModel extends CoroutineViewModel {
 
     public MoreViewModel(AccountsDataSource accountsDataSource) {
         // The menu list is rebuilt from scratch on every accounts emission.
-        this.menuItems = FlowOperators2.map(FlowOperators2.toLiveData(accountsDataSource.getAccounts()), MenuItemsBuilder.INSTANCE);
+        this.menuItems = FlowOperators2.map(FlowOperators2.toMutable(accountsDataSource.getAccounts()), MenuItemsBuilder.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.pa.screen.tariffconfig
 
-import com.CalendarRepository
+import com.NodeListener
 import com.CoroutineViewModel
 import com.LoadingIndicator
 import com.ProfessionalRequest
@@ -11,7 +11,7 @@ import com.pellaza.pa.eu.R
 import com.launch
 
 internal class TariffConfigurationViewModel(
-    private val navigator: CalendarRepository,
+    private val navigator: NodeListener,
     private val accountRepository: LoadingIndicator,
     private val store: Store,
     private val resources: SnackbarController
@@ -23,8 +23,8 @@ internal class TariffConfigurationViewModel(
         // Resets the request params and the false flag in the store when this model is cleared.
         // The launch is started before super.onCleared() runs.
         launch {
-            store.a(ProfessionalRequest.f(RequestParams()))
-            store.a(ProfessionalRequest.e(false))
+            store.dispatch(ProfessionalRequest.f(RequestParams()))
+            store.dispatch(ProfessionalRequest.e(false))
         }
         super.onCleared()
     }

@@ -1,11 +1,11 @@
 package com.pellaza.pa.screen.trading_instruments
 
+import androidx.lifecycle.MutableLiveData
 import com.AndroidResources
 import com.CoroutineViewModel
 import com.ErrorHolder
 import com.InstrumentItem
 import com.LoadState
-import com.MutableLiveData3
 import com.PageActions
 import com.SnackbarUtils
 import com.Store
@@ -35,21 +35,21 @@ class TradingInstrumentsFragmentViewModel(
 ) : CoroutineViewModel(), PageActions, ChipGroup.OnCheckedChangeListener {
     val numberFormat: NumberFormat = NumberFormat.getInstance()
 
-    private val holderData: MutableLiveData3<TradingInstrumentsState> =
+    private val holderData: MutableLiveData<TradingInstrumentsState> =
         store.accountLiveData().map { it.state }.distinctUntilChanged()
-    private val userData: MutableLiveData3<UserAccountInfo> =
+    private val userData: MutableLiveData<UserAccountInfo> =
         store.userLiveData().map { it.info }.distinctUntilChanged()
     /**
      * Instruments are keyed by tariff; nothing is emitted until the user's tariff has an entry,
      * because notNull drops the nulls.
      */
-    val instrumentsData: MutableLiveData3<List<TradingInstrument>> =
+    val instrumentsData: MutableLiveData<List<TradingInstrument>> =
         combine(holderData, userData) { state, user ->
             state.instruments[user.tariff]
         }.notNull().distinctUntilChanged()
 
-    val searchQuery: MutableLiveData3<String> = MutableLiveData3<String>().apply { value = "" }
-    val groupId = MutableLiveData3<Long>()
+    val searchQuery: MutableLiveData<String> = MutableLiveData<String>().apply { value = "" }
+    val groupId = MutableLiveData<Long>()
 
     val isPlaceholderVisible =
         combine(holderData, searchQuery) { state, query ->
@@ -115,7 +115,7 @@ class TradingInstrumentsFragmentViewModel(
             list.isEmpty() && s.isNotEmpty() && !retry
         }
 
-    val pageIndex = MutableLiveData3<Int>()
+    val pageIndex = MutableLiveData<Int>()
     /**
      * Null until a page is scrolled to, or when the index is outside the current slider list.
      */

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.AppStateUtils;
 import com.CoroutineViewModel;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.pa.eu.R;
@@ -15,10 +15,10 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
     public final NodeListener router;
     public final AndroidResources resources;
     public final Store userStatusSource;
-    public final MutableLiveData3<String> daysLeftText;
-    public final MutableLiveData3<Boolean> isDueToday;
-    public final MutableLiveData3<String> daysLabel;
-    public final MutableLiveData3<String> verificationLabel;
+    public final MutableLiveData<String> daysLeftText;
+    public final MutableLiveData<Boolean> isDueToday;
+    public final MutableLiveData<String> daysLabel;
+    public final MutableLiveData<String> verificationLabel;
 
     public DaysToVerifyViewModel(NodeListener nodeListener, AndroidResources androidResources, Store store) {
         this.router = nodeListener;
@@ -27,7 +27,7 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
         // The status is de-duplicated before the day count is computed, so repeated equal statuses
         // emit nothing new downstream. The single daysLeft stream feeds both daysLeftText and
         // isDueToday.
-        MutableLiveData3 daysLeft = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), StatusExtractor.INSTANCE)), DaysLeftMapper.INSTANCE);
+        MutableLiveData daysLeft = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), StatusExtractor.INSTANCE)), DaysLeftMapper.INSTANCE);
         this.daysLeftText = FlowOperators2.map(daysLeft, IntToStringMapper.INSTANCE);
         this.isDueToday = FlowOperators2.map(daysLeft, IsZeroMapper.INSTANCE);
         // A true isDueToday picks the last-day wording. False, including a missing count, picks

@@ -20,7 +20,7 @@ class Promo13FinishItemViewModel(
 ) : ItemViewModel<Promo13FinishItem>() {
 
     // Falls back to an empty flow when the store holds no state of this type.
-    val responseFlow: Flow<Promo13Response> = ResponseFlow(store.observe(EuropeState::class.java) ?: EmptyFlow)
+    val responseFlow: Flow<Promo13Response> = ResponseFlow(store.observeState(EuropeState::class.java) ?: EmptyFlow)
     /**
      * Each derived flow below calls collect on its source every time it is collected. So the five
      * live values open five separate collections of the store rather than sharing one.

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.promo13.adapter;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.promo13.ProgressInfo;
 import com.pellaza.pa.eu.R;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.ActionDispatcher;
 import com.ProgressField;
 import com.Function1;
@@ -17,11 +17,11 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
 
     public final ActionDispatcher router;
 
-    public final MutableLiveData3<String> lotsCurrent;
-    public final MutableLiveData3<String> lotsTarget;
-    public final MutableLiveData3<String> depositCurrent;
-    public final MutableLiveData3<String> depositTarget;
-    public final MutableLiveData3<Float> percent;
+    public final MutableLiveData<String> lotsCurrent;
+    public final MutableLiveData<String> lotsTarget;
+    public final MutableLiveData<String> depositCurrent;
+    public final MutableLiveData<String> depositTarget;
+    public final MutableLiveData<Float> percent;
 
     public Promo13ProgressBlockViewModel(ActionDispatcher router) {
         this.router = router;
@@ -47,7 +47,7 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
     }
 
     // Bit 2 of mask means the flag was not passed and defaults to true
-    public static MutableLiveData3 createField(Promo13ProgressBlockViewModel promo13ProgressBlockViewModel, int i, boolean z, Function1 function1, int mask) {
+    public static MutableLiveData createField(Promo13ProgressBlockViewModel promo13ProgressBlockViewModel, int i, boolean z, Function1 function1, int mask) {
         // Only bit 2 is checked, e.g. mask 2 gives true whatever z is, and mask 0 passes z
         // through.
         boolean booleanValue = (mask & 2) != 0 ? true : z;

@@ -18,7 +18,7 @@ class Promo13TimerItemViewModel(
     /**
      * A new date cancels the running countdown and starts another.
      */
-    val remainingSeconds: LiveData<Long> = valueLiveData.asFlow().flatMapLatest { date ->
+    val remainingSeconds: LiveData<Long> = item.asFlow().flatMapLatest { date ->
         val seconds = date.time - System.currentTimeMillis()
         flow {
             // Counts down once per second, then reports zero

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.promo13.adapter;
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.EmptyHolder;
 
 /**
@@ -10,9 +10,9 @@ import com.EmptyHolder;
  */
 public final class Promo13TradeBlockViewModel extends ItemViewModel<EmptyHolder> {
 
-    public final CalendarRepository router;
+    public final NodeListener router;
 
-    public Promo13TradeBlockViewModel(CalendarRepository router) {
+    public Promo13TradeBlockViewModel(NodeListener router) {
         this.router = router;
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.promo13.real;
 
-import com.CalendarRepository;
+import com.NodeListener;
 import com.SignalSource;
 
 /**
@@ -8,9 +8,9 @@ import com.SignalSource;
  */
 public final class Promo13RealRequiredViewModel extends SignalSource {
 
-    public final CalendarRepository router;
+    public final NodeListener router;
 
-    public Promo13RealRequiredViewModel(CalendarRepository calendarRepository) {
+    public Promo13RealRequiredViewModel(NodeListener calendarRepository) {
         this.router = calendarRepository;
     }
 }

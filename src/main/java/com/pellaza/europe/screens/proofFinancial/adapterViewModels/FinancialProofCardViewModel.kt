@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 
+import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import androidx.core.text.buildSpannedString
 import com.CardInputState
@@ -8,7 +9,6 @@ import com.DigitsResult
 import com.ErrorHolder
 import com.FileResolver
 import com.FinancialProofAction
-import com.MutableLiveData3
 import com.PageActions
 import com.RecognitionSuccessListener
 import com.Store
@@ -41,7 +41,7 @@ class FinancialProofCardViewModel(
     val messageHandler: TextAndIndexCallbacks
 ) : LifecycleScopedViewModel(), PageActions, PickImageHelper.Callback {
 
-    val inputState = MutableLiveData3<CardInputState>()
+    val inputState = MutableLiveData<CardInputState>()
 
     val isLeftSide = store.uiStateLiveData()
         .map { it.financialProofState }
@@ -74,9 +74,9 @@ class FinancialProofCardViewModel(
     // one page when there is no second side, otherwise two
     val pageState = inputState.map { if (it.right.isEmpty()) 1 else 2 }
 
-    val currentPage = MutableLiveData3<Int>()
-    val pageChanged = MutableLiveData3<Boolean>()
-    val selectedImages = MutableLiveData3<Data<Int, Uri>?>()
+    val currentPage = MutableLiveData<Int>()
+    val pageChanged = MutableLiveData<Boolean>()
+    val selectedImages = MutableLiveData<Data<Int, Uri>?>()
 
     override fun onSnapPositionChange(position: Int) {
         // Position matching the starting page (1 with recognition off, 0 with it on) dispatches

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 
+import androidx.lifecycle.MutableLiveData
 import com.FinancialProofAction
 import com.FinancialProofCategoryItem
-import com.MutableLiveData3
 import com.NavigationKind
 import com.NavigationTarget
 import com.Store
@@ -33,7 +33,7 @@ class FinancialProofCategoryViewModel(
         .map { state -> state.financialProofState }
         .distinctUntilChanged()
 
-    val state = MutableLiveData3<FinancialProofCategoryItem>()
+    val state = MutableLiveData<FinancialProofCategoryItem>()
     val title = state.map { it.title }
     private val subtypes = state.map { it.subtype }
 

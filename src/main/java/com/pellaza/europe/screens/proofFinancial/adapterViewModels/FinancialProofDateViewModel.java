@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.StoreAccess;
 import com.LaunchScope;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -14,7 +15,6 @@ import com.CoroutineJobUtils;
 import com.FlowOperators2;
 import com.CardDateMapper;
 import com.MutableLiveData2;
-import com.MutableLiveData3;
 import com.EqualityChecks;
 import com.UnitValue;
 import com.LambdaBase;
@@ -34,13 +34,13 @@ import java.util.Map;
  */
 public final class FinancialProofDateViewModel extends LifecycleScopedViewModel {
     public final LaunchScope dispatcher;
-    public final MutableLiveData3<String> hintText;
+    public final MutableLiveData<String> hintText;
     public final GuardLock lock = new GuardLock();
     /**
      * Setting an item rebinds the store observation to that item's field, so one instance can be
      * reused for another row.
      */
-    public final MutableLiveData3<FinancialProofDateItem> dateItem = new MutableLiveData3<FinancialProofDateItem>() {
+    public final MutableLiveData<FinancialProofDateItem> dateItem = new MutableLiveData<FinancialProofDateItem>() {
         @Override
         public final void setValue(FinancialProofDateItem item) {
             super.setValue(item);
@@ -59,7 +59,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 if (financialProofFormState.subtype == FinancialProofSubtype.BANK_CARD
                         && (findField == null ? null : findField.getGroup()) == FinancialProofFieldGroup.FRONT_SIDE) {
                     // The returned handle is kept so the next item or onDestroy can dispose it.
-                    financialProofDateViewModel.cancelJob = FlowOperators2.observe(FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(financialProofDateViewModel.context), CardDateMapper.INSTANCE)), new DateChangeHandler(financialProofDateViewModel));
+                    financialProofDateViewModel.cancelJob = FlowOperators2.observe(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(financialProofDateViewModel.context), CardDateMapper.INSTANCE)), new DateChangeHandler(financialProofDateViewModel));
                 }
             }
         }
@@ -67,15 +67,15 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
     public JobHandle job;
     public final MutableLiveData2<String> inputValue = new MutableLiveData2<String>() {
         @Override
-        public void update(String str) {
+        public void setValue(String str) {
             // Equal text is ignored, so re-emitting the same value neither notifies observers nor
             // starts another save.
-            if (EqualityChecks.areEqual(this.currentValue, str)) {
+            if (EqualityChecks.areEqual(this.value, str)) {
                 return;
             }
-            if (str != this.currentValue) {
-                this.currentValue = str;
-                notifyChanged();
+            if (str != this.value) {
+                this.value = str;
+                notifyChange();
             }
             // A null value is stored and notified but never saved.
             if (str != null) {
@@ -90,7 +90,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         }
     };
     public Invokable0<UnitValue> cancelJob;
-    public final MutableLiveData3<String> placeholder;
+    public final MutableLiveData<String> placeholder;
     public final Store context;
 
     public FinancialProofDateViewModel(Store store, LaunchScope coroutineScope) {
@@ -98,12 +98,12 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         this.dispatcher = coroutineScope;
         // Deduplicated, so the derived values recompute only when the financial proof part of the
         // store changes.
-        MutableLiveData3 formState = FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(store), FormFieldMapper.INSTANCE));
+        MutableLiveData formState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(store), FormFieldMapper.INSTANCE));
         // Pairs the current row with the form state to find that row's field. The placeholder
         // follows the field.
-        MutableLiveData3 fieldData = FlowOperators2.distinct(FlowOperators2.combine(this.dateItem, formState, FieldFinder.INSTANCE));
+        MutableLiveData fieldData = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(this.dateItem, formState, FieldFinder.INSTANCE));
         this.placeholder = FlowOperators2.map(fieldData, PlaceholderGetter.INSTANCE);
-        this.hintText = FlowOperators2.distinct(FlowOperators2.map(formState, new HintLookup()));
+        this.hintText = FlowOperators2.distinctUntilChanged(FlowOperators2.map(formState, new HintLookup()));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import android.net.Uri;
 
 import com.TextAndIndexCallbacks;
@@ -14,7 +15,6 @@ import com.CollectionHelpers;
 import com.FinancialProofDocItem;
 import com.CoroutineLaunch;
 import com.ImagesChangedUploadCoroutine;
-import com.MutableLiveData3;
 import com.FinancialProofData;
 import com.Store;
 
@@ -28,13 +28,13 @@ import java.util.Map;
 public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewModel implements PickImageHelper.Listener {
     public final PickImageHelper imagePicker;
     public final TextAndIndexCallbacks toaster;
-    public final MutableLiveData3<Integer> uploadCount;
+    public final MutableLiveData<Integer> uploadCount;
     /**
      * Maps each picked URI to a string. LinkedHashMap keeps insertion order, so "first" below
      * means the earliest entry.
      */
     public final Map<Uri, String> selectedUris = new LinkedHashMap<>();
-    public final MutableLiveData3<Integer> itemCount;
+    public final MutableLiveData<Integer> itemCount;
     public final Store resources;
     public final LinkOpener fileRepository;
 
@@ -74,25 +74,25 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         this.toaster.onCount(i == 1 ? R.string.wrong_file_format : R.string.something_went_wrong);
     }
 
-    public MutableLiveData3<FinancialProofData<Integer, Uri>> pendingUploads;
-    public final MutableLiveData3<CharSequence> labelText;
-    public final MutableLiveData3<Boolean> linkMissing;
-    public final MutableLiveData3<FinancialProofTextElement> linkElement;
-    public final MutableLiveData3<String> linkText;
-    public final MutableLiveData3<FinancialProofDocItem> state;
-    public final MutableLiveData3<Integer> maxItems;
+    public MutableLiveData<FinancialProofData<Integer, Uri>> pendingUploads;
+    public final MutableLiveData<CharSequence> labelText;
+    public final MutableLiveData<Boolean> linkMissing;
+    public final MutableLiveData<FinancialProofTextElement> linkElement;
+    public final MutableLiveData<String> linkText;
+    public final MutableLiveData<FinancialProofDocItem> state;
+    public final MutableLiveData<Integer> maxItems;
 
     public FinancialProofFieldDocViewModel(Store store, LinkOpener linkOpener, PickImageHelper pickImageHelper, TextAndIndexCallbacks textAndIndexCallbacks) {
         this.resources = store;
         this.fileRepository = linkOpener;
         this.imagePicker = pickImageHelper;
         this.toaster = textAndIndexCallbacks;
-        this.state = new MutableLiveData3<>();
+        this.state = new MutableLiveData<>();
         this.itemCount = FlowOperators2.map(this.state, ItemCountMapper.INSTANCE);
         this.maxItems = FlowOperators2.map(this.state, MaxItemsMapper.INSTANCE);
         // pendingUploads is assigned inline here, so it exists before uploadCount is derived from
         // it.
-        this.uploadCount = FlowOperators2.map(this.pendingUploads = new MutableLiveData3<>(), UploadCountMapper.INSTANCE);
+        this.uploadCount = FlowOperators2.map(this.pendingUploads = new MutableLiveData<>(), UploadCountMapper.INSTANCE);
         this.linkElement = FlowOperators2.map(this.state, LinkElementFinder.INSTANCE);
         this.linkText = FlowOperators2.map(this.linkElement, TextJoiner.INSTANCE);
         this.linkMissing = FlowOperators2.map(this.linkElement, IsNullCheck.INSTANCE);

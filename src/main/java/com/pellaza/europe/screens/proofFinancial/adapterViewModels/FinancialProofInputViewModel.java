@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.StoreAccess;
 import com.LaunchScope;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -7,7 +8,6 @@ import com.pellaza.europe.network.FinancialProofField;
 import com.CoroutineJobUtils;
 import com.FlowOperators2;
 import com.MutableLiveData2;
-import com.MutableLiveData3;
 import com.EqualityChecks;
 import com.UnitValue;
 import com.LambdaBase;
@@ -32,16 +32,16 @@ import java.util.Map;
  */
 public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
     public final LaunchScope scope;
-    public final MutableLiveData3<Integer> maskStartDigits;
+    public final MutableLiveData<Integer> maskStartDigits;
     public Invokable0<UnitValue> maskJob;
     public final Store context;
-    public final MutableLiveData3<Integer> counter;
-    public final MutableLiveData3<Boolean> hasMaxLength;
+    public final MutableLiveData<Integer> counter;
+    public final MutableLiveData<Boolean> hasMaxLength;
     public final MutableLiveData2<String> inputValue;
-    public final MutableLiveData3<String> hintText;
-    public final MutableLiveData3<FinancialProofField> field = new MutableLiveData3<>();
+    public final MutableLiveData<String> hintText;
+    public final MutableLiveData<FinancialProofField> field = new MutableLiveData<>();
 
-    public final MutableLiveData3<FinancialProofInputItem> inputState = new MutableLiveData3<FinancialProofInputItem>() {
+    public final MutableLiveData<FinancialProofInputItem> inputState = new MutableLiveData<FinancialProofInputItem>() {
         @Override
         public void setValue(FinancialProofInputItem financialProofInputItem) {
             super.setValue(financialProofInputItem);
@@ -57,7 +57,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 // Only field ids containing the literal text "six-digits" or "four-digits" get a
                 // DigitsInputListener on the store.
                 if (StringUtils2.contains(str, "six-digits", false, 2) || StringUtils2.contains(str, "four-digits", false, 2)) {
-                    financialProofInputViewModel.maskJob = FlowOperators2.observe(FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
+                    financialProofInputViewModel.maskJob = FlowOperators2.observe(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
                 }
                 // The field is read once, when the item is bound, and not observed. hintText and
                 // maxLength change only when a new item is set.
@@ -65,17 +65,17 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
             }
         }
     };
-    public final MutableLiveData3<Integer> maxLength;
-    public final MutableLiveData3<String> hint;
+    public final MutableLiveData<Integer> maxLength;
+    public final MutableLiveData<String> hint;
     public JobHandle validationJob;
-    public final MutableLiveData3<Integer> title;
+    public final MutableLiveData<Integer> title;
 
     public FinancialProofInputViewModel(Store store, LaunchScope coroutineScope) {
         this.context = store;
         this.scope = coroutineScope;
         // Recomputed on every store change but deduplicated. It reads inputState at that moment
         // and gives "" before any item is set.
-        this.hint = FlowOperators2.distinct(FlowOperators2.map(StoreAccess.stateLiveData(store), new HintLookup()));
+        this.hint = FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(store), new HintLookup()));
         this.title = FlowOperators2.map(this.inputState, ValueMapper.INSTANCE);
         this.counter = FlowOperators2.map(this.inputState, FormattedHintMapper.INSTANCE);
         this.maskStartDigits = FlowOperators2.map(this.inputState, FormattedValueMapper.INSTANCE);
@@ -85,14 +85,14 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         this.hasMaxLength = FlowOperators2.map(this.maxLength, PositiveIntCheck.INSTANCE);
         this.inputValue = new MutableLiveData2<String>() {
             @Override
-            public void update(String str) {
+            public void setValue(String str) {
                 // Equal text is ignored, so no notification and no second save are triggered.
-                if (EqualityChecks.areEqual(this.currentValue, str)) {
+                if (EqualityChecks.areEqual(this.value, str)) {
                     return;
                 }
-                if (str != this.currentValue) {
-                    this.currentValue = str;
-                    notifyChanged();
+                if (str != this.value) {
+                    this.value = str;
+                    notifyChange();
                 }
                 // A null value is stored but never saved. For any other value, a running
                 // validation job is cancelled before the next one starts.

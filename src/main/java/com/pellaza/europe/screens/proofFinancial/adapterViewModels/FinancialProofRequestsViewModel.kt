@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 
+import androidx.lifecycle.MutableLiveData
 import com.AndroidResources
 import com.FinancialProofAction
-import com.MutableLiveData3
 import com.PageActions
 import com.Store
 import com.currentState
@@ -61,7 +61,7 @@ class FinancialProofRequestsViewModel(
         }
     }
 
-    val snapPosition = MutableLiveData3<Int>()
+    val snapPosition = MutableLiveData<Int>()
 
     override fun onSnapPositionChange(position: Int) {
         // This reads the same list that requests emits. A position outside it dispatches nothing,

@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AnalyticsTracker;
 import com.FinancialProofTypeItem;
 import com.FlowOperators2;
 import com.Job;
-import com.MutableLiveData3;
 import com.Store;
 
 /**
@@ -13,19 +13,19 @@ import com.Store;
  * stateSource updates them together.
  */
 public final class FinancialProofTypeViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<Integer> colorRes;
-    public final MutableLiveData3<Integer> iconRes;
+    public final MutableLiveData<Integer> colorRes;
+    public final MutableLiveData<Integer> iconRes;
     public Job job;
-    public final MutableLiveData3<Boolean> isVisible;
+    public final MutableLiveData<Boolean> isVisible;
     public final Store config;
     public final AnalyticsTracker provider;
-    public final MutableLiveData3<FinancialProofTypeItem> stateSource;
-    public final MutableLiveData3<String> titleText;
+    public final MutableLiveData<FinancialProofTypeItem> stateSource;
+    public final MutableLiveData<String> titleText;
 
     public FinancialProofTypeViewModel(Store config, AnalyticsTracker provider) {
         this.config = config;
         this.provider = provider;
-        MutableLiveData3<FinancialProofTypeItem> stateSource = new MutableLiveData3<>();
+        MutableLiveData<FinancialProofTypeItem> stateSource = new MutableLiveData<>();
         this.stateSource = stateSource;
         // titleText carries the item's name, isVisible its isDividerVisible, iconRes its
         // itemBackground, and colorRes its top margin in pixels.

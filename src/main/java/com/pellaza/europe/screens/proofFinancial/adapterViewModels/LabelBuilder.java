@@ -34,7 +34,7 @@ public final class LabelBuilder extends LambdaBase implements Invokable1<Financi
             CharSequence charSequence;
             switch (financialProofTextElement.getType()) {
                 case LIST:
-                    charSequence = TextFormattingKt.formatList(financialProofTextElement.getValue(), 0, 1);
+                    charSequence = TextFormattingKt.formatList(financialProofTextElement.getValue());
                     // A separator is added only when the text so far is non-empty, so the result
                     // never starts with blank lines. Lists get one newline and text gets two.
                     if (label.length() != 0) {

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofOfID.adapterViewModels
 
+import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import com.FinancialProofData
-import com.MutableLiveData3
 import com.SnackbarUtils
 import com.Store
 import com.VerificationResult
@@ -17,10 +17,10 @@ private val store: Store,
     private val toaster: SnackbarController
 ) : LifecycleScopedViewModel(), PickImageHelper.Callback {
 
-    val titleId = MutableLiveData3<Int>()
-    val messageId = MutableLiveData3<Int>()
+    val titleId = MutableLiveData<Int>()
+    val messageId = MutableLiveData<Int>()
 
-    val selectedImage = MutableLiveData3<FinancialProofData<Int, Uri>>()
+    val selectedImage = MutableLiveData<FinancialProofData<Int, Uri>>()
 
 
     /**

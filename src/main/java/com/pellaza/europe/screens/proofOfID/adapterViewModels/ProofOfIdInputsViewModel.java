@@ -1,5 +1,6 @@
 package com.pellaza.europe.screens.proofOfID.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.R$color;
 import com.AppStateUtils;
 import com.BirthDateValidationCoroutine;
@@ -9,7 +10,6 @@ import com.DateFormats;
 import com.FieldValidationCoroutine;
 import com.FlowOperators2;
 import com.Job;
-import com.MutableLiveData3;
 import com.ProofOfIdRepository;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -22,17 +22,17 @@ import java.util.Calendar;
  * validation, and the error texts are read back from proofOfIdState in the store.
  */
 public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<Calendar> birthDate;
-    public final MutableLiveData3<String> birthDateError;
+    public final MutableLiveData<Calendar> birthDate;
+    public final MutableLiveData<String> birthDateError;
     public Job birthDateJob;
     public final Store config;
     public final int hintRes = R.string.nci_hint;
     public final Calendar maxBirthDate;
-    public final MutableLiveData3<String> nciInput;
+    public final MutableLiveData<String> nciInput;
     public Job nciJob;
-    public final MutableLiveData3<String> nciError;
-    public final MutableLiveData3<String> passportInput;
-    public final MutableLiveData3<String> passportError;
+    public final MutableLiveData<String> nciError;
+    public final MutableLiveData<String> passportInput;
+    public final MutableLiveData<String> passportError;
     public final ProofOfIdRepository provider;
 
     public ProofOfIdInputsViewModel(Store config, ProofOfIdRepository provider) {
@@ -40,10 +40,10 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         this.provider = provider;
         // All three error texts come from this stream, which passes on proofOfIdState only when it
         // changes.
-        MutableLiveData3 stateLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(R$color.stateFlow(config), InputTextSelector.INSTANCE));
+        MutableLiveData stateLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(R$color.stateFlow(config), InputTextSelector.INSTANCE));
         // A non-null date cancels any unfinished birth date check before starting a new one, so
         // only the latest date is validated. Null is stored but not validated.
-        this.birthDate = new MutableLiveData3() {
+        this.birthDate = new MutableLiveData() {
             @Override
             public void setValue(Object obj) {
                 Calendar value = (Calendar) obj;
@@ -59,7 +59,7 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
             }
         };
         // Non-null text is validated as an nci value, with the flag set to true.
-        this.nciInput = new MutableLiveData3() {
+        this.nciInput = new MutableLiveData() {
             @Override
             public void setValue(Object obj) {
                 String value = (String) obj;
@@ -70,7 +70,7 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
             }
         };
         // Non-null text is validated as a passport value, with the flag set to false.
-        this.passportInput = new MutableLiveData3() {
+        this.passportInput = new MutableLiveData() {
             @Override
             public void setValue(Object obj) {
                 String value = (String) obj;

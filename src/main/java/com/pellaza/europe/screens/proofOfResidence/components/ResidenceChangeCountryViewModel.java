@@ -1,31 +1,31 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class ResidenceChangeCountryViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<String> countryCode;
-    public final CombinedFlow<String> countryName;
+    public final MutableLiveData<String> countryCode;
+    public final MediatorLiveData<String> countryName;
     public final NodeListener countryRepository;
     public final Store config;
-    public final MutableLiveData3<Boolean> isLoading;
+    public final MutableLiveData<Boolean> isLoading;
 
     public ResidenceChangeCountryViewModel(NodeListener countryRepository, Store config) {
         this.countryRepository = countryRepository;
         this.config = config;
         // LocalizedCountryMapper reads this value as the list of countries in which to look up
         // countryCode.
-        MutableLiveData3 countries = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.userLiveData(config), CountryCodeSelector.INSTANCE));
+        MutableLiveData countries = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.userLiveData(config), CountryCodeSelector.INSTANCE));
         // The code comes from the session country in the card state, not from the profile.
         this.countryCode = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(config), CountrySelector.INSTANCE));
         // Yields the localized name for countryCode, or the code itself when none is found.
         this.countryName = FlowOperators2.combine(this.countryCode, countries, LocalizedCountryMapper.INSTANCE);
         // Starts as not loading.
-        this.isLoading = new MutableLiveData3<>(Boolean.FALSE);
+        this.isLoading = new MutableLiveData<>(Boolean.FALSE);
     }
 }

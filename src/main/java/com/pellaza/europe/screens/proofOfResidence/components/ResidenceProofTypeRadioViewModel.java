@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
+import androidx.lifecycle.MutableLiveData;
 import com.R$color;
 import com.AndroidResources;
 import com.FlowOperators2;
 import com.Function1;
 import com.Lambda;
-import com.MutableLiveData3;
 import com.Store;
 import com.TextFormattingKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -16,10 +16,10 @@ import com.pellaza.pa.eu.R;
  * starts without a value.
  */
 public final class ResidenceProofTypeRadioViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<Integer> colorRes;
-    public final MutableLiveData3<CharSequence> description;
+    public final MutableLiveData<Integer> colorRes;
+    public final MutableLiveData<CharSequence> description;
     public final Store config;
-    public final MutableLiveData3<Boolean> isSelected = new MutableLiveData3<>();
+    public final MutableLiveData<Boolean> isSelected = new MutableLiveData<>();
     public final AndroidResources resources;
 
     public ResidenceProofTypeRadioViewModel(Store config, AndroidResources resources) {

@@ -30,7 +30,7 @@ open class AddressManualQuestionAdapterViewModel(
      * same index. Both lists must therefore stay built from AddressPart.values().
      */
     val addressesLiveData =
-        itemLiveData.distinctValues()
+        item.distinctValues()
             .mapValue { input ->
                 FieldValue.AddressFieldValue.AddressPart.values().map { part ->
                     AddressPartInputData(
@@ -42,7 +42,7 @@ open class AddressManualQuestionAdapterViewModel(
                         part
                     )
                 }.forEachIndexed { index, viewModel ->
-                    itemViewModels[index].itemLiveData.postValue(viewModel)
+                    itemViewModels[index].item.postValue(viewModel)
                 }
 
                 input.expanded

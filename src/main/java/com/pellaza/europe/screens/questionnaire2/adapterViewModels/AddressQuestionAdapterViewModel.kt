@@ -46,7 +46,7 @@ open class AddressQuestionAdapterViewModel(
     private val questionnaireRunner: QuestionnaireRunner
 ) : BaseTextQuestionAdapterViewModel<AddressInputData>(store) {
 
-    private val enabled = itemLiveData.combineValues(state, ::getEnabled)
+    private val enabled = item.combineValues(state, ::getEnabled)
 
     // no suggestions are requested while a picked prediction is being applied
     private val autoCompletePredictions: LiveData<List<AutocompletePrediction>> =
@@ -207,7 +207,7 @@ open class AddressQuestionAdapterViewModel(
      * country, or else the country whose codeA3 equals the locale's country.
      */
     private fun findEuCountry(): Country? {
-        itemLiveData.value?.question?.validationRules?.find { it.rule is RuleType.AddressOnlyEuAllowed }
+        item.value?.question?.validationRules?.find { it.rule is RuleType.AddressOnlyEuAllowed }
             ?: return null
 
         return store.profileState().profile.country

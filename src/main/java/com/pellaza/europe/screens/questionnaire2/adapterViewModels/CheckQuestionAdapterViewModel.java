@@ -1,16 +1,16 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.R$color;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
 import com.FlowOperators2;
 import com.CheckInputData;
-import com.MutableLiveData3;
 import com.Store;
 
 public final class CheckQuestionAdapterViewModel extends ItemViewModel<CheckInputData> {
-    public final MutableLiveData3<Boolean> checkedState;
-    public final MutableLiveData3<QuestionV2> questionState;
+    public final MutableLiveData<Boolean> checkedState;
+    public final MutableLiveData<QuestionV2> questionState;
     public final Store store;
 
     public CheckQuestionAdapterViewModel(Store store) {
@@ -18,6 +18,6 @@ public final class CheckQuestionAdapterViewModel extends ItemViewModel<CheckInpu
         this.questionState = FlowOperators2.map(itemData, CheckQuestionAdapterViewModel$ValueSelector.INSTANCE);
         // The combine checks the store answer for this item's question. The distinct step drops
         // repeats when unrelated store changes leave the result the same.
-        this.checkedState = FlowOperators2.distinct(FlowOperators2.combine(R$color.observeState(store), this.questionState, CheckQuestionAdapterViewModel$IsCheckedSelector.INSTANCE));
+        this.checkedState = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(R$color.observeState(store), this.questionState, CheckQuestionAdapterViewModel$IsCheckedSelector.INSTANCE));
     }
 }

@@ -1,9 +1,10 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.R$color;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
@@ -11,18 +12,17 @@ import com.ChooseInputData;
 import com.FlowOperators2;
 import com.kr5;
 import com.NodeListener;
-import com.MutableLiveData3;
 import com.AndroidResources;
 import com.Store;
 
 public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseInputData> {
-    public final MutableLiveData3<FieldValue<? extends Object>> answerValue;
+    public final MutableLiveData<FieldValue<? extends Object>> answerValue;
     public final AndroidResources resources;
     public final LiveData<QuestionV2> question;
     public final NodeListener questionDependencies;
     public final Store store;
-    public final CombinedFlow<String> displayValue;
-    public final MutableLiveData3<String> validationMessage;
+    public final MediatorLiveData<String> displayValue;
+    public final MutableLiveData<String> validationMessage;
     public final LiveData<Boolean> hasValidationMessage;
 
     public ChooseQuestionAdapterViewModel(Store store, NodeListener dependantQuestion, AndroidResources resources) {
@@ -35,13 +35,13 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.question = kr5.b(itemData, new ChooseQuestionAdapterViewModel$QuestionSelector<>());
         // A missing answer becomes EmptyValue, never null, so the other-value lookup and the
         // formatter can call methods on it without a null check.
-        this.answerValue = FlowOperators2.distinct(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
+        this.answerValue = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
         // The display text prefers a linked free-text "other" answer over the chosen option. That
         // lookup has its own distinct step.
         this.displayValue = FlowOperators2.combine(this.answerValue,
-                FlowOperators2.distinct(FlowOperators2.combine3(questionnaireState, this.question, this.answerValue, new ChooseQuestionAdapterViewModel$OtherValueResolver(this))),
+                FlowOperators2.distinctUntilChanged(FlowOperators2.combine3(questionnaireState, this.question, this.answerValue, new ChooseQuestionAdapterViewModel$OtherValueResolver(this))),
                 new ChooseQuestionAdapterViewModel$ValueFormatter(this));
-        this.validationMessage = FlowOperators2.distinct(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
+        this.validationMessage = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
         // True exactly when a message is non-null, so an empty message string still counts as
         // present.
         this.hasValidationMessage = kr5.b(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>());

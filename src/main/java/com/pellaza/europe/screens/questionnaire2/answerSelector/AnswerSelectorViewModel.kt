@@ -1,16 +1,16 @@
 package com.pellaza.europe.screens.questionnaire2.answerSelector
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import com.AnswerItem
 import com.AnswerSelectorClickCoroutine
 import com.ActionDispatcher
-import com.CombinedFlow
+import androidx.lifecycle.MediatorLiveData
 import com.ConditionalObserver
 import com.CoroutineLauncher
 import com.DimensionUtils
-import com.MutableLiveData3
 import com.OneShotFlag
 import com.OtherQuestionStateMapper
 import com.SignalSource
@@ -45,7 +45,7 @@ class AnswerSelectorViewModel(
         AnswerV2(id = "false", title = actionDispatcher.getString(R.string.no))
     )
 
-    val selectedAnswerId = MutableLiveData3<String>()
+    val selectedAnswerId = MutableLiveData<String>()
 
     private val state: LiveData<*> = store.toLiveData().map { it.questionnaireV2State }
 
@@ -117,7 +117,7 @@ class AnswerSelectorViewModel(
 
     val otherText = otherQuestion.asLiveData().switchMap { question ->
         val otherAnswer = Transformations.map(state, OtherQuestionStateMapper(question))
-        val result = CombinedFlow<String>()
+        val result = MediatorLiveData<String>()
         val firstValue = OneShotFlag()
         firstValue.value = true
         result.addSource(otherAnswer, ConditionalObserver(firstValue, result))

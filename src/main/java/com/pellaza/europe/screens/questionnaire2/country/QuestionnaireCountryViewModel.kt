@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.questionnaire2.country
 
-import com.CalendarRepository
+import com.NodeListener
 import com.CoreState
 import com.CountryAction
 import com.CoroutineViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 class QuestionnaireCountryViewModel(
     private val store: Store,
-    private val userInfoStore: CalendarRepository
+    private val userInfoStore: NodeListener
 ) : CoroutineViewModel() {
 
     /**

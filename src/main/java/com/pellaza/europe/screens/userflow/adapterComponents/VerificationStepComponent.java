@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.userflow.adapterComponents;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.StepItem;
 import com.ItemVerificationStepBinding;
@@ -23,7 +23,7 @@ public final class VerificationStepComponent extends SimpleViewModelAdapterCompo
     public final AndroidResources colorProvider;
 
     @Override
-    public ValueSource<LifecycleOwnerHolder> getItemsSource() {
+    public ValueSource<LifecycleOwnerHolder> getProvider() {
         return itemsSource;
     }
 
@@ -35,7 +35,7 @@ public final class VerificationStepComponent extends SimpleViewModelAdapterCompo
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         return new ItemVerificationStepViewModel(stringProvider, drawableProvider, colorProvider);
     }
 }

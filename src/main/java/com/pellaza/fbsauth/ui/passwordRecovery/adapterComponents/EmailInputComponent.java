@@ -1,7 +1,7 @@
 package com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.LifecycleOwner2;
@@ -25,11 +25,11 @@ public final class EmailInputComponent extends AdapterComponent {
     @Override
     public void bind(ViewDataBinding binding, Object item) {
 
-        binding.n();
+        binding.executePendingBindings();
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
 
         // Each item view model gets the layout view model, resolved when this runs, rather than
         // its own state.
@@ -37,7 +37,7 @@ public final class EmailInputComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getStateFlow() {
+    public Provider4<LifecycleOwner2> getProvider() {
 
         // Returns the provider passed to the constructor.
         return this.stateFlow;

@@ -1,15 +1,15 @@
 package com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels;
 
-import com.CombinedFlow;
-import com.MutableLiveData3;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 
 public final class EmailInputViewModel extends LifecycleScopedViewModel {
 
-    public final CombinedFlow<String> emailFlow;
+    public final MediatorLiveData<String> emailFlow;
 
-    public final MutableLiveData3<String> emailErrorFlow;
+    public final MutableLiveData<String> emailErrorFlow;
 
     public EmailInputViewModel(final PasswordRecoveryLayoutViewModel viewModel) {
 

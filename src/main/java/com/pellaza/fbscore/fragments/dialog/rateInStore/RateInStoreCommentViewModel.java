@@ -1,17 +1,17 @@
 package com.pellaza.fbscore.fragments.dialog.rateInStore;
 
+import androidx.lifecycle.MutableLiveData;
 import com.CoroutineViewModel;
 import com.DispatcherProvider;
-import com.MutableLiveData3;
 import com.Store;
 import com.UiScopeContext;
 
 public final class RateInStoreCommentViewModel extends CoroutineViewModel {
     public final Store repository;
-    public final MutableLiveData3<Boolean> submitted;
+    public final MutableLiveData<Boolean> submitted;
 
     public RateInStoreCommentViewModel(Store store, UiScopeContext uiScopeContext, DispatcherProvider dispatchers) {
         this.repository = store;
-        this.submitted = new MutableLiveData3<>();
+        this.submitted = new MutableLiveData<>();
     }
 }

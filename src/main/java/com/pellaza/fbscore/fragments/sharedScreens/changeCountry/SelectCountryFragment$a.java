@@ -78,8 +78,8 @@ public final class SelectCountryFragment$a extends Lambda implements Function1 {
         if (adapter != null) {
             ItemDiffCallback diffCallback = new ItemDiffCallback(adapter.items, items);
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);
-            adapter.clearItems();
-            ItemAdapter.addItems$default(adapter, 0, items, 1, null);
+            adapter.clear();
+            adapter.addItems(items);
             diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
             return Unit.INSTANCE;
         }

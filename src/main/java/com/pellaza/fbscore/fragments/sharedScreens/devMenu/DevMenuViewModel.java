@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.EventChannel;
 import com.ServerSettings;
 import com.TextAndIndexCallbacks;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.ChannelFactory;
 import com.pellaza.fbscore.network.staging.Endpoint;
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor;
@@ -13,7 +13,7 @@ import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider;
 import com.pellaza.fbscore.network.staging.StageDescription;
 import com.SourceObserver;
 import com.ObserverAdapter;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.FlowOperators2;
 import com.Intrinsics;
 import com.Unit;
@@ -49,7 +49,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
     public final MutableLiveData<Boolean> grpcStreamLogging;
     public final MutableLiveData<Boolean> analyticsLogging;
     public final MutableLiveData<Boolean> customStageSelected;
-    public final CombinedFlow<Integer> selectedStageIndex;
+    public final MediatorLiveData<Integer> selectedStageIndex;
     public final List<String> stageCodes;
     public final MutableLiveData<Boolean> customStageInput;
     public final MutableLiveData<String> stageApiUrl;
@@ -190,7 +190,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         this.customStageSelected = new MutableLiveData<Boolean>(!stageFound.booleanValue());
 
         // Recomputed whenever selectedStage or customStageSelected changes.
-        CombinedFlow<Integer> selectedStageIndex = FlowOperators2.combine(
+        MediatorLiveData<Integer> selectedStageIndex = FlowOperators2.combine(
                 this.selectedStage,
                 this.customStageSelected,
                 new StageIndexResolver());
@@ -198,7 +198,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         this.selectedStageIndex = selectedStageIndex;
 
         List stageDescriptions = this.configProvider.getStages();
-        List codes = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(stageDescriptions, 10));
+        List codes = new ArrayList(CollectionsKt.collectionSizeOrDefault(stageDescriptions, 10));
         Iterator iterator2 = stageDescriptions.iterator();
         while (iterator2.hasNext()) {
             codes.add(((StageDescription) iterator2.next()).getCode());
@@ -298,7 +298,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         };
 
         // True once any editable field differs from its baseline.
-        CombinedFlow<Boolean> combined = new CombinedFlow<>();
+        MediatorLiveData<Boolean> combined = new MediatorLiveData<>();
         for (Pair2 entry : pairs) {
             LiveData first = (LiveData) entry.first;
             LiveData second = (LiveData) entry.second;
@@ -310,7 +310,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
             }
 
             // True while the two values differ, false once they are equal again.
-            LiveData mapped = FlowOperators2.transform(
+            LiveData mapped = FlowOperators2.map(
                     FlowOperators2.combine(first, second, EqualityCombiner.instance),
                     BooleanNegator.INSTANCE);
 
@@ -326,7 +326,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         // observeForever is not tied to a lifecycle, so the removal handle is kept and called in
         // onCleared.
         combined.observeForever(observer);
-        this.observerHandle = new FlowOperators2.ObserverRemover(combined, observer);
+        this.observerHandle = new FlowOperators2.Subscription(combined, observer);
     }
 
     @Override

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.fragments.sharedScreens.leverage;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.AccountRef;
 import com.AppStateUtils;
 import com.FlowOperators2;
 import com.LiveDataTransformationsKt;
-import com.MutableLiveData3;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -18,7 +18,7 @@ public final class LeverageChangeItemViewModel extends LifecycleScopedViewModel 
 
     public final Store provider;
 
-    public final MutableLiveData3<AccountRef> state;
+    public final MutableLiveData<AccountRef> state;
 
     public final LiveData<String> title;
 
@@ -28,11 +28,11 @@ public final class LeverageChangeItemViewModel extends LifecycleScopedViewModel 
 
     public final LiveData<Boolean> hasSubtitle;
 
-    public final MutableLiveData3<Boolean> isConfirmEnabled;
+    public final MutableLiveData<Boolean> isConfirmEnabled;
 
     public LeverageChangeItemViewModel(Store store) {
         this.provider = store;
-        this.state = new MutableLiveData3<>();
+        this.state = new MutableLiveData<>();
         // Id of the store's currently selected item. It is combined with the item's own id below
         // and not exposed itself.
         LiveData selectedId = LiveDataTransformationsKt.map(AppStateUtils.userLiveData(store), new ItemStateMapper<>());
@@ -43,6 +43,6 @@ public final class LeverageChangeItemViewModel extends LifecycleScopedViewModel 
         // state is set.
         this.hasSubtitle = LiveDataTransformationsKt.map(this.subtitle, new NonEmptyCheck<>());
         // True while the item's id equals the currently selected id
-        this.isConfirmEnabled = FlowOperators2.toMutableLiveData(FlowOperators2.combine(LiveDataTransformationsKt.map(this.state, new TitleMapper<>()), selectedId, IdMatcher.INSTANCE));
+        this.isConfirmEnabled = FlowOperators2.toMutable(FlowOperators2.combine(LiveDataTransformationsKt.map(this.state, new TitleMapper<>()), selectedId, IdMatcher.INSTANCE));
     }
 }

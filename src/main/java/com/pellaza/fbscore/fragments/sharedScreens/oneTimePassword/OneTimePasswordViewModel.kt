@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword
 
+import androidx.lifecycle.MutableLiveData
 import com.AndroidResources
 import com.BaseTimerMiddleware
 import com.CoroutineViewModel
 import com.DateFormats
 import com.FunctionObserver
 import com.MutableLiveData2
-import com.MutableLiveData3
 import com.NodeListener
 import com.SnackbarUtils
 import com.Store
@@ -39,12 +39,12 @@ class OneTimePasswordViewModel(
      */
     private val verificationKey = otpRepository.profileOrDefault().verification.key
     val codeInput = MutableLiveData2<String>()
-    val messageText = MutableLiveData3<String>()
-    val hintText = MutableLiveData3<String>()
-    val isCodeNotEmpty = MutableLiveData3<Boolean>()
-    val resendDisabled = MutableLiveData3(true)
-    val resendText = MutableLiveData3<String>()
-    val resendTextColor = MutableLiveData3<Int>()
+    val messageText = MutableLiveData<String>()
+    val hintText = MutableLiveData<String>()
+    val isCodeNotEmpty = MutableLiveData<Boolean>()
+    val resendDisabled = MutableLiveData(true)
+    val resendText = MutableLiveData<String>()
+    val resendTextColor = MutableLiveData<Int>()
     private val resendTemplate: String = resources.getString(com.pellaza.pa.eu.R.string.resend_in)
 
     private val timerCallback = object : BaseTimerMiddleware.TimerListener {

@@ -53,8 +53,8 @@ class PinCodeSetupFragmentViewModel(
      */
     val pinText = object : MutableLiveData2<String>() {
         override fun setValue(value: String?) {
-            if (value !== currentValue) {
-                currentValue = value
+            if (value !== this.value) {
+                this.value = value
                 updatePinState()
             }
 

@@ -1,17 +1,17 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.AppStateUtils;
-import com.CalendarRepository;
-import com.CombinedFlow;
+import com.NodeListener;
+import androidx.lifecycle.MediatorLiveData;
 import com.FeatureToggles;
 import com.CardInputState;
 import com.FlowOperators2;
 import com.Function0;
 import com.Function1;
 import com.Lambda;
-import com.MutableLiveData3;
 import com.Store;
 import com.Unit;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -36,23 +36,23 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
     public String currentFieldName;
     public final ActionDispatcher eventTracker;
     public final SnackbarController helper;
-    public final CombinedFlow<String> inputValue;
-    public final MutableLiveData3<Boolean> isEditable;
-    public final MutableLiveData3<String> errorText;
-    public final MutableLiveData3<String> title;
-    public final CombinedFlow<Field> selectedField;
-    public final MutableLiveData3<Integer> inputType;
-    public final MutableLiveData3<Integer> maxLength;
-    public final MutableLiveData3<Boolean> hasMaxLength;
-    public final MutableLiveData3<Integer> scanMode;
-    public final MutableLiveData3<Integer> scanIconRes;
+    public final MediatorLiveData<String> inputValue;
+    public final MutableLiveData<Boolean> isEditable;
+    public final MutableLiveData<String> errorText;
+    public final MutableLiveData<String> title;
+    public final MediatorLiveData<Field> selectedField;
+    public final MutableLiveData<Integer> inputType;
+    public final MutableLiveData<Integer> maxLength;
+    public final MutableLiveData<Boolean> hasMaxLength;
+    public final MutableLiveData<Integer> scanMode;
+    public final MutableLiveData<Integer> scanIconRes;
     public final LiveData<Function0<Unit>> scanAction;
-    public final MutableLiveData3<CardInputState> cardInput;
+    public final MutableLiveData<CardInputState> cardInput;
     public final FeatureToggles featureToggles;
-    public final CalendarRepository operationRepository;
+    public final NodeListener operationRepository;
     public final List<Rule> rules;
 
-    public OperationTextInputViewModel(PaymentOperationViewModel paramPaymentOperationViewModel, Store paramStore, FeatureToggles paramFeatureToggles, CalendarRepository paramOperationRepository, SnackbarController paramSnackbarController, ActionDispatcher paramActionDispatcher) {
+    public OperationTextInputViewModel(PaymentOperationViewModel paramPaymentOperationViewModel, Store paramStore, FeatureToggles paramFeatureToggles, NodeListener paramOperationRepository, SnackbarController paramSnackbarController, ActionDispatcher paramActionDispatcher) {
         featureToggles = paramFeatureToggles;
         operationRepository = paramOperationRepository;
         helper = paramSnackbarController;
@@ -73,8 +73,8 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 // Seeds the input only while it has no value, so a later field emission does not
                 // overwrite what was typed.
                 if (OperationTextInputViewModel.this.inputValue.getValue() == null) {
-                    MutableLiveData3 liveData = OperationTextInputViewModel.this.inputValue;
-                    MutableLiveData3 mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
+                    MutableLiveData liveData = OperationTextInputViewModel.this.inputValue;
+                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
                     String stored = mutableLiveData3 != null ? (String) mutableLiveData3.getValue() : null;
                     // A missing stored value becomes "". After the first bind the input is
                     // non-null, so it is never reseeded.
@@ -87,7 +87,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        CombinedFlow<Field> selectedField = FlowOperators2.connect(new CombinedFlow<Field>(), new FieldChangeHandler());
+        MediatorLiveData<Field> selectedField = FlowOperators2.mediate(new MediatorLiveData<Field>(), new FieldChangeHandler());
         this.selectedField = selectedField;
         // Writes the typed value back to the stored value of the current field
         final class InputValueChangeHandler extends Lambda implements Function1 {
@@ -97,7 +97,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 // Writes are dropped while no field is bound. They are also dropped when the
                 // parent holds no entry for this name.
                 if (!(currentFieldName.length() == 0)) {
-                    MutableLiveData3 mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
+                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
                     if (mutableLiveData3 != null) {
                         mutableLiveData3.setValue(param);
                     }
@@ -109,7 +109,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        CombinedFlow<String> inputValue = FlowOperators2.connect(new CombinedFlow<String>(), new InputValueChangeHandler());
+        MediatorLiveData<String> inputValue = FlowOperators2.mediate(new MediatorLiveData<String>(), new InputValueChangeHandler());
         this.inputValue = inputValue;
         final class ErrorTextMapper extends Lambda implements Function1 {
             @Override

@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 import androidx.lifecycle.LiveData;
 
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.LiveDataTransformationsKt;
 import com.TutorialPreview;
 
@@ -11,11 +11,11 @@ import com.TutorialPreview;
  * Exposes the video id and thumbnail for a tutorial preview item.
  */
 public final class QrisTutorialPreviewViewModel extends ItemViewModel<TutorialPreview> {
-    public final CalendarRepository repository;
+    public final NodeListener repository;
     public final LiveData<String> videoId;
     public final LiveData<String> thumbnailUrl;
 
-    public QrisTutorialPreviewViewModel(CalendarRepository calendarRepository) {
+    public QrisTutorialPreviewViewModel(NodeListener calendarRepository) {
         this.repository = calendarRepository;
         LiveData<String> map = LiveDataTransformationsKt.map(item, new VideoIdExtractor<>());
         videoId = map;

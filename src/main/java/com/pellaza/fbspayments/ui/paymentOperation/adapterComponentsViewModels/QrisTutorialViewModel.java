@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.MediatorCombiner;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.LiveDataTransformationsKt;
 import com.TutorialTexts;
-import com.MutableLiveData3;
 import com.Store;
 
 /**
@@ -16,7 +16,7 @@ import com.Store;
  */
 public final class QrisTutorialViewModel extends ItemViewModel<TutorialTexts> {
     public final LiveData<Boolean> hasTutorial;
-    public final CombinedFlow<String> tutorialText;
+    public final MediatorLiveData<String> tutorialText;
     public final Store settings;
 
     public QrisTutorialViewModel(Store store) {
@@ -24,9 +24,9 @@ public final class QrisTutorialViewModel extends ItemViewModel<TutorialTexts> {
         // The flag comes from the order state in the store, not from the item.
         LiveData<Boolean> map = LiveDataTransformationsKt.map(AppStateUtils.orderLiveData(store), new TutorialSourceExtractor<>());
         this.hasTutorial = map;
-        MutableLiveData3<TutorialTexts> texts = item;
+        MutableLiveData<TutorialTexts> texts = item;
         TutorialPageSelector selector = TutorialPageSelector.INSTANCE;
-        CombinedFlow<String> combined = new CombinedFlow<>();
+        MediatorLiveData<String> combined = new MediatorLiveData<>();
         // Recomputes the text whenever the item or the tutorial flag changes
         combined.addSource(texts, new MediatorCombiner(texts, map, combined, selector, 2));
         // The flag is added as a second source, so toggling it picks the other text without

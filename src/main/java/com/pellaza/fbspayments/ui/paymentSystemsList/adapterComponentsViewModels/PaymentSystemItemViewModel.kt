@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModel
 
 import com.Action
 import com.AndroidResources
-import com.CalendarRepository
+import com.NodeListener
 import com.CurrencyAction
 import com.ErrorHolder
 import com.Job
@@ -23,7 +23,7 @@ import com.pellaza.fbspayments.network.model.PaymentSystem
 internal class PaymentSystemItemViewModel(
     private val stateProvider: StateProvider,
     private val store: Store,
-    private val eventBus: CalendarRepository,
+    private val eventBus: NodeListener,
     private val notifier: SnackbarController,
     private val resources: DialogController,
     private val analytics: AndroidResources

@@ -1,12 +1,13 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels
 
+import androidx.lifecycle.MutableLiveData
 import com.CollectionUtils
 import com.CryptoQrRepository2
-import com.DecimalFormatter
+import com.formatDecimal
+import com.formatSafe
 import com.AccountModeProvider
 import com.AndroidResources
 import com.CurrencyFormatter
-import com.MutableLiveData3
 import com.NavigationTarget
 import com.NodeListener
 import com.PaginationState
@@ -178,7 +179,7 @@ abstract class BaseTransactionItemViewModel(
                     // FLOOR is applied to the absolute value, so extra digits are cut off rather
                     // than rounded. For example, 1.239 at 2 places shows 1.23.
                     append(
-                        DecimalFormatter.formatDecimal(
+                        formatDecimal(
                             amount = abs(amount / amountDivider),
                             decimalPlaces = log10(abs(amountDivider)).toInt(),
                             roundingMode = RoundingMode.FLOOR
@@ -194,7 +195,7 @@ abstract class BaseTransactionItemViewModel(
      * Holds the transaction this item shows. onClick and copyTransactionId act on its current
      * value and do nothing while it is null.
      */
-    abstract val transactionFlow: MutableLiveData3<Transaction>
+    abstract val transactionFlow: MutableLiveData<Transaction>
 
     fun getTypeLabel(transaction: Transaction): String {
         // Branch order matters. The ARBO and BF checks apply only in TRADING_PLATFORM or
@@ -212,7 +213,7 @@ abstract class BaseTransactionItemViewModel(
                 // Falls back to the plain cashback label when extraFields or cashbackPercent is
                 // null. The percent goes through toInt before it is put into the string.
                 transaction.extraFields?.cashbackPercent?.let {
-                    DecimalFormatter.formatSafe(
+                    formatSafe(
                         resources.getString(R.string.casback_percent), it.toInt().toString()
                     )
                 } ?: resources.getString(R.string.cashback)
@@ -334,7 +335,7 @@ abstract class BaseTransactionItemViewModel(
             clipboard.copy(
                 "",
                 TransactionIdFormatter.format(transaction),
-                DecimalFormatter.formatSafe(
+                formatSafe(
                     resources.getString(R.string.copied_to_clipboard),
                     resources.getString(R.string.transaction)
                 )

@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FlowOperators2;
 import com.CryptoQrRepository2;
 import com.TransactionCardItem;
 import com.NodeListener;
 import com.AccountModeProvider;
-import com.MutableLiveData3;
 import com.AndroidResources;
 import com.Store;
 
@@ -15,24 +15,24 @@ import com.Store;
  * direction, amount, color and both state values.
  */
 public final class TransactionsHistoryItemViewModel extends BaseTransactionItemViewModel {
-    public final MutableLiveData3<String> amount;
-    public final MutableLiveData3<Integer> amountColor;
-    public final MutableLiveData3<String> direction;
-    public final MutableLiveData3<Boolean> stateFlag;
-    public final MutableLiveData3<Integer> stateIndex;
+    public final MutableLiveData<String> amount;
+    public final MutableLiveData<Integer> amountColor;
+    public final MutableLiveData<String> direction;
+    public final MutableLiveData<Boolean> stateFlag;
+    public final MutableLiveData<Integer> stateIndex;
     /**
      * Field initializers run in textual order, after super(...). itemState must precede
      * transaction, and transaction must precede title, icon and id, or map would receive a null
      * source.
      */
-    public final MutableLiveData3<TransactionCardItem> itemState = new MutableLiveData3<>();
-    public final MutableLiveData3<Transaction> transaction = FlowOperators2.map(this.itemState, ItemStateTransactionSelector.INSTANCE);
-    public final MutableLiveData3<String> title = FlowOperators2.map(this.transaction, new ComposeTitleReference(this));
-    public final MutableLiveData3<Integer> icon = FlowOperators2.map(this.transaction, new ComposeIconReference(this));
-    public final MutableLiveData3<String> id = FlowOperators2.map(this.transaction, TransactionIdMapper.INSTANCE);
+    public final MutableLiveData<TransactionCardItem> itemState = new MutableLiveData<>();
+    public final MutableLiveData<Transaction> transaction = FlowOperators2.map(this.itemState, ItemStateTransactionSelector.INSTANCE);
+    public final MutableLiveData<String> title = FlowOperators2.map(this.transaction, new ComposeTitleReference(this));
+    public final MutableLiveData<Integer> icon = FlowOperators2.map(this.transaction, new ComposeIconReference(this));
+    public final MutableLiveData<String> id = FlowOperators2.map(this.transaction, TransactionIdMapper.INSTANCE);
 
     @Override // com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel
-    public MutableLiveData3<Transaction> transactionFlow() {
+    public MutableLiveData<Transaction> transactionFlow() {
         return this.transaction;
     }
 

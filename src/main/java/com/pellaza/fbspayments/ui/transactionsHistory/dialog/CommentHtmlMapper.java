@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.Lambda;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.Function1;
 
 /**
@@ -18,6 +18,6 @@ public final class CommentHtmlMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return StringUtils.hasText(((Transaction) o).getComment());
+        return ((Transaction) o).getComment() != null && !StringsKt.isBlank(((Transaction) o).getComment());
     }
 }

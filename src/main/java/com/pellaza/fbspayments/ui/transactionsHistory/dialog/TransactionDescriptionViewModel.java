@@ -1,5 +1,6 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AccountDisplayHelper;
 import com.AccountModeProvider;
 import com.AndroidResources;
@@ -13,7 +14,6 @@ import com.Function1;
 import com.Intrinsics;
 import com.Lambda;
 import com.LogoResolver;
-import com.MutableLiveData3;
 import com.ServerSettings;
 import com.SignalSource;
 import com.Store;
@@ -46,24 +46,24 @@ public final class TransactionDescriptionViewModel extends SignalSource {
     public final DialogController contextHelper;
     public final ServerSettings userStatusProvider;
     public final SnackbarController resultHelper;
-    public final MutableLiveData3<Transaction> transactionLiveData;
-    public final MutableLiveData3<String> title;
-    public final MutableLiveData3<String> dateLine;
-    public final MutableLiveData3<String> amount;
-    public final MutableLiveData3<Integer> amountColor;
-    public final MutableLiveData3<Integer> statusColor;
-    public final MutableLiveData3<Integer> statusText;
-    public final MutableLiveData3<String> comment;
-    public final MutableLiveData3<Boolean> hasComment;
-    public final MutableLiveData3<String> logo;
-    public final MutableLiveData3<String> cashbackText;
-    public final MutableLiveData3<TariffType> tariff;
-    public final MutableLiveData3<Integer> iconTint;
-    public final MutableLiveData3<Integer> cashbackIcon;
-    public final MutableLiveData3<Integer> tariffIcon;
-    public final MutableLiveData3<String> commissionAccount;
-    public final MutableLiveData3<Boolean> hasCommissionAccount;
-    public final MutableLiveData3<Boolean> canCancel;
+    public final MutableLiveData<Transaction> transactionLiveData;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> dateLine;
+    public final MutableLiveData<String> amount;
+    public final MutableLiveData<Integer> amountColor;
+    public final MutableLiveData<Integer> statusColor;
+    public final MutableLiveData<Integer> statusText;
+    public final MutableLiveData<String> comment;
+    public final MutableLiveData<Boolean> hasComment;
+    public final MutableLiveData<String> logo;
+    public final MutableLiveData<String> cashbackText;
+    public final MutableLiveData<TariffType> tariff;
+    public final MutableLiveData<Integer> iconTint;
+    public final MutableLiveData<Integer> cashbackIcon;
+    public final MutableLiveData<Integer> tariffIcon;
+    public final MutableLiveData<String> commissionAccount;
+    public final MutableLiveData<Boolean> hasCommissionAccount;
+    public final MutableLiveData<Boolean> canCancel;
 
     public TransactionDescriptionViewModel(Store transactionStore, LogoResolver logoResolver, AndroidResources resourceProvider, CryptoQrRepository2 clipboard, AccountModeProvider accountTypeProvider, DialogController contextHelper, ServerSettings userStatusProvider, SnackbarController resultHelper) {
         this.transactionStore = transactionStore;
@@ -76,7 +76,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
         this.resultHelper = resultHelper;
         // This must be assigned before any mapping below. Each later field reads
         // this.transactionLiveData, which would still be null if this line were moved down.
-        this.transactionLiveData = FlowOperators2.toLiveData(FlowOperators2.map(AppStateUtils.orderLiveData(transactionStore), AccountMapper.instance));
+        this.transactionLiveData = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.orderLiveData(transactionStore), AccountMapper.instance));
         FlowOperators2.map(this.transactionLiveData, TariffMapper.instance);
         final class TitleFunction extends Lambda implements Function1 {
             @Override
@@ -116,7 +116,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
             public Object invoke(Object o) {
                 Transaction transaction = (Transaction) o;
                 // Produces the transaction id and the formatted updatedAt joined by one space.
-                return String.valueOf(transaction.getId()) + " " + DateFormats.formatter.formatDate(transaction.getUpdatedAt(), DateFormats.pattern);
+                return String.valueOf(transaction.getId()) + " " + DateFormats.format(transaction.getUpdatedAt(), DateFormats.pattern);
             }
 
             public DateLineFunction() {
@@ -336,7 +336,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
         }
         // Recomputed whenever either the user's account list or the transaction changes. The
         // finder yields the account matching the commission control id, or null when none matches.
-        this.commissionAccount = FlowOperators2.map(FlowOperators2.distinct(FlowOperators2.combine(FlowOperators2.map(AppStateUtils.userLiveData(transactionStore), ItemsMapper.instance), this.transactionLiveData, CommissionAccountFinder.instance)), new CommissionAccountNameFunction());
+        this.commissionAccount = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(FlowOperators2.map(AppStateUtils.userLiveData(transactionStore), ItemsMapper.instance), this.transactionLiveData, CommissionAccountFinder.instance)), new CommissionAccountNameFunction());
         this.hasCommissionAccount = FlowOperators2.map(this.transactionLiveData, HasCommissionMapper.instance);
         final class CanCancelFunction extends Lambda implements Function1 {
             @Override

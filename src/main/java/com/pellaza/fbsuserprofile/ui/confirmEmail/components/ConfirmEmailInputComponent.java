@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.confirmEmail.components;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
@@ -13,7 +13,7 @@ import com.AdapterItem;
  * Adapter component for the email input row. Its view model reads its state from the shared
  * ConfirmEmailViewModel.
  */
-public final class ConfirmEmailInputComponent extends AdapterComponent {
+public final class ConfirmEmailInputComponent extends AdapterComponent<ConfirmEmailInputBinding, Object> {
 
     public final ItemProvider<AdapterItem> inputProvider;
 
@@ -26,18 +26,18 @@ public final class ConfirmEmailInputComponent extends AdapterComponent {
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
-        binding.n();
+        binding.executePendingBindings();
     }
 
     @Override // com.AdapterComponent
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         // The provider is read each time a view model is created, so a new row always sees the
         // current parent.
         return new ConfirmEmailInputViewModel(this.viewModelProvider.getValue());
     }
 
     @Override
-    public ItemProvider<AdapterItem> getInputProvider() {
+    public ItemProvider<AdapterItem> getProvider() {
         return this.inputProvider;
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.fbsuserprofile.ui.confirmEmail.components;
 
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 import com.LiveValue;
 
 public final class ConfirmEmailInputViewModel extends LifecycleScopedViewModel {
 
-    public final CombinedFlow<String> emailState;
+    public final MediatorLiveData<String> emailState;
 
     public final LiveValue<String> emailError;
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.LiveValues;
 import com.ObservableValue;
@@ -19,7 +19,7 @@ import com.Store;
  */
 public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
 
-    public final CombinedFlow<Boolean> canSendCode;
+    public final MediatorLiveData<Boolean> canSendCode;
 
     public final LiveValue<String> phoneNumberError;
 

@@ -1,13 +1,13 @@
 package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents;
 
+import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AndroidResources;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.CollectionsKt;
 import com.FlowOperators2;
 import com.FlowUtils;
 import com.IntRange;
-import com.MutableLiveData3;
 import com.Store;
 import com.UnsubscribeState;
 
@@ -16,10 +16,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class PollRateEmailsViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<UnsubscribeState> pollState;
+    public final MutableLiveData<UnsubscribeState> pollState;
     public final List<String> ratingOptions;
-    public final MutableLiveData3<String> selectedLabel;
-    public final MutableLiveData3<Integer> selectedColor;
+    public final MutableLiveData<String> selectedLabel;
+    public final MutableLiveData<Integer> selectedColor;
     public final Store store;
 
     public PollRateEmailsViewModel(Store store, AndroidResources resourceProvider) {
@@ -30,7 +30,7 @@ public final class PollRateEmailsViewModel extends LifecycleScopedViewModel {
         // Builds the rating choices from the range 1 to 10, e.g. "1", "2", … "10". That gives ten
         // string entries.
         Iterable initRange = CollectionsKt.toList(new IntRange(1, 10));
-        ArrayList<String> destination = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(initRange, 10));
+        ArrayList<String> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(initRange, 10));
         Iterator iterator = initRange.iterator();
         while (iterator.hasNext()) {
             int item = ((Number) iterator.next()).intValue();

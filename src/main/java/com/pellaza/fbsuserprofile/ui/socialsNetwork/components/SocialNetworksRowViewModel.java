@@ -1,14 +1,14 @@
 package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.FlowOperators2;
 import com.SocialTokenSource;
 import com.NodeListener;
-import com.MutableLiveData3;
 import com.AndroidResources;
 import com.Store;
 
@@ -16,13 +16,13 @@ import com.Store;
  * A single social network row: its name, icon, whether it is attached, and its button icon.
  */
 public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
-    public MutableLiveData3<Integer> iconRes;
-    public MutableLiveData3<Boolean> expanded;
-    public MutableLiveData3<SocialNetworkType> selectedNetwork;
-    public final MutableLiveData3<String> networkName;
-    public final MutableLiveData3<Integer> networkIconRes;
-    public final MutableLiveData3<Integer> buttonIconRes;
-    public final CombinedFlow<Boolean> isAttached;
+    public MutableLiveData<Integer> iconRes;
+    public MutableLiveData<Boolean> expanded;
+    public MutableLiveData<SocialNetworkType> selectedNetwork;
+    public final MutableLiveData<String> networkName;
+    public final MutableLiveData<Integer> networkIconRes;
+    public final MutableLiveData<Integer> buttonIconRes;
+    public final MediatorLiveData<Boolean> isAttached;
     public final SocialTokenSource repository;
     public final NodeListener eventTracker;
     public final DialogController resources;
@@ -37,10 +37,10 @@ public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
         this.resourceProvider = resourceProvider;
         // Starts with no value. The name, the icon and the attached flag derive from it once a
         // network is set.
-        this.selectedNetwork = new MutableLiveData3();
-        this.iconRes = new MutableLiveData3();
-        this.expanded = new MutableLiveData3();
-        MutableLiveData3 liveSocialNetworks = FlowOperators2.map(AppStateUtils.observeSession(this.scope), SocialsExtractor.instance);
+        this.selectedNetwork = new MutableLiveData();
+        this.iconRes = new MutableLiveData();
+        this.expanded = new MutableLiveData();
+        MutableLiveData liveSocialNetworks = FlowOperators2.map(AppStateUtils.observeSession(this.scope), SocialsExtractor.instance);
         this.networkName = FlowOperators2.map(this.selectedNetwork, NetworkNameProvider.instance);
         this.networkIconRes = FlowOperators2.map(this.selectedNetwork, NetworkIconResolver.instance);
         // Attached means the session user's socials include the selected network. This is

@@ -2,7 +2,7 @@ package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.Lambda;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.Function1;
 
 public final class NameInitialSelector extends Lambda implements Function1 {
@@ -15,6 +15,6 @@ public final class NameInitialSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object it) {
         // Gives the first letter of the user name, or null when firstLetterOrNull yields none.
-        return StringUtils.firstLetterOrNull(((UserInfoModel) it).getName());
+        return StringsKt.firstOrNull(((UserInfoModel) it).getName());
     }
 }

@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.RequestFailedException;
@@ -15,8 +16,7 @@ import com.Lambda;
 import com.AccountRepository;
 import com.NodeListener;
 import com.AccountModeProvider;
-import com.MutableLiveData3;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.TextFormattingKt;
 import com.DateFormats;
 import com.AndroidResources;
@@ -37,13 +37,13 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
     public final AccountModeProvider maintenanceProvider;
     public final AccountRepository accountRepository;
     public final LiveData<Character> initialLetter;
-    public final MutableLiveData3<Boolean> showVerificationHint;
+    public final MutableLiveData<Boolean> showVerificationHint;
     public final LiveData<String> subtitle;
     public final LiveData<String> statusLabel;
     public final LiveData<Boolean> showInvestAction;
-    public final MutableLiveData3<String> displayName;
-    public final MutableLiveData3<String> description;
-    public final MutableLiveData3<String> statusText;
+    public final MutableLiveData<String> displayName;
+    public final MutableLiveData<String> description;
+    public final MutableLiveData<String> statusText;
     public final int headerColor;
 
     // Localized label for a trader status; NEW and NONE show an empty stub.
@@ -79,7 +79,7 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
         this.maintenanceProvider = maintenanceProvider;
         this.accountRepository = accountRepository;
         // Deduplicated, so every mapper below reruns only when the user info actually changes.
-        MutableLiveData3 userInfoLive = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.observeSession(this.scope), AccountExtractor.instance));
+        MutableLiveData userInfoLive = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.observeSession(this.scope), AccountExtractor.instance));
         this.displayName = FlowOperators2.map(userInfoLive, UserNameSelector.instance);
         final class UserHeaderDescriptionMapper extends Lambda implements Function1 {
             @Override
@@ -90,7 +90,7 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
                 // VIP users get their own template. Both templates are filled with the creation
                 // date in the default date format.
                 return TextFormattingKt.format(UserProfileHeaderViewModel.this.resourceProvider.getString(vip ? com.pellaza.pa.eu.R.string.vip_header_profile_description
-                        : com.pellaza.pa.eu.R.string.header_profile_description), DateFormats.instance.format(createdAt, DateFormats.defaultFormat));
+                        : com.pellaza.pa.eu.R.string.header_profile_description), DateFormats.format(createdAt, DateFormats.defaultFormat));
             }
 
             public UserHeaderDescriptionMapper() {
@@ -105,7 +105,7 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
                 UserInfoModel model = (UserInfoModel) it;
                 // Keeps only the first character of the localized status text, as a one-letter
                 // badge.
-                return StringUtils.take(UserProfileHeaderViewModel.traderStatusText(UserProfileHeaderViewModel.this,
+                return StringsKt.take(UserProfileHeaderViewModel.traderStatusText(UserProfileHeaderViewModel.this,
                         model.getEuStatus().getStatus()), 1);
             }
 
@@ -150,6 +150,6 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
         // Read from store state rather than user info, so the dedup above does not apply.
         this.subtitle = FlowOperators2.map(FlowUtils.storeFlow(this.scope), InfoFieldSelector.instance);
         // Only the copy-trade area shows an initial. Elsewhere this stays null.
-        this.initialLetter = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? FlowOperators2.map(userInfoLive, NameInitialSelector.instance) : new MutableLiveData3(null);
+        this.initialLetter = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? FlowOperators2.map(userInfoLive, NameInitialSelector.instance) : new MutableLiveData(null);
     }
 }

@@ -28,7 +28,7 @@ public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimpl
     }
 
     @Override
-    public Class<VideoBlockBindingBase> getItemClass() {
+    public Class<VideoBlockBindingBase> getBindingClass() {
         return this.itemClass;
     }
 

@@ -28,7 +28,7 @@ public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimpl
     }
 
     @Override
-    public Class<TextBlockBindingBase> getItemClass() {
+    public Class<TextBlockBindingBase> getBindingClass() {
         return this.itemClass;
     }
 

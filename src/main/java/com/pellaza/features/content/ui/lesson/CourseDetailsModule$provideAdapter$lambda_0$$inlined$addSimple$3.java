@@ -28,7 +28,7 @@ public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimpl
     }
 
     @Override
-    public Class<VirtualAssistantBlockBindingBase> getItemClass() {
+    public Class<VirtualAssistantBlockBindingBase> getBindingClass() {
         return this.itemClass;
     }
 

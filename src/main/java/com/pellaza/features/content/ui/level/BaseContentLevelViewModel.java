@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountModeProvider;
 import com.ActionDispatcher;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.DerivedLiveData;
 import com.FlowOperators2;
 import com.Function2;
@@ -33,9 +33,9 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
     public final ActionDispatcher resourceProvider;
     public final AccountModeProvider accountProvider;
     public final DerivedLiveData<List<Lesson>> lessons;
-    public final CombinedFlow<Integer> completedCourses;
-    public final CombinedFlow<Boolean> showCounts;
-    public final CombinedFlow<String> countsText;
+    public final MediatorLiveData<Integer> completedCourses;
+    public final MediatorLiveData<Boolean> showCounts;
+    public final MediatorLiveData<String> countsText;
     public final LiveData<String> introImageUrl;
 
     public BaseContentLevelViewModel(ActionDispatcher resourceProvider, Store store, AccountModeProvider accountProvider) {
@@ -43,7 +43,7 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
         this.accountProvider = accountProvider;
         // Lessons come from the store's feature state, so every flow combined with them recomputes
         // when lesson progress changes, not only when the level item changes.
-        lessons = FlowOperators2.wrap(Transformations.map(AppStateUtils.liveFeatureState(store), new LevelItemsSelector<>()));
+        lessons = FlowOperators2.toMutable(Transformations.map(AppStateUtils.liveFeatureState(store), new LevelItemsSelector<>()));
         final class CompletedCoursesCounter extends Lambda implements Function2 {
             @Override
             public Object invoke(Object response, Object lessonList) {

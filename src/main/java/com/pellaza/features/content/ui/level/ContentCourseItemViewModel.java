@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import com.AccountModeProvider;
 import com.ActionDispatcher;
 import com.AppStateUtils;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.ContentScreens;
 import com.Continuation;
 import com.CoroutineViewModel;
@@ -29,8 +29,8 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
 {
     public final Router router;
     public final AccountModeProvider accountProvider;
-    public final CombinedFlow<Boolean> isCompleted;
-    public final CombinedFlow<Boolean> isNewCourse;
+    public final MediatorLiveData<Boolean> isCompleted;
+    public final MediatorLiveData<Boolean> isNewCourse;
     public final DerivedLiveData<String> introImageUrl;
     public final DerivedLiveData<Boolean> isLockedForPersonalArea;
     public final int backgroundColor;
@@ -41,7 +41,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
         this.accountProvider = accountProvider;
         // Lessons are read from the store's feature state, so completion and the new badge
         // recompute on lesson progress as well as on item changes.
-        final DerivedLiveData lessons = FlowOperators2.wrap(FlowOperators2.map(AppStateUtils.liveFeatureState(store), CourseItemsSelector.INSTANCE));
+        final DerivedLiveData lessons = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.liveFeatureState(store), CourseItemsSelector.INSTANCE));
         this.isCompleted = FlowOperators2.combine(item, lessons, CompletedLessonsCheck.INSTANCE);
         this.isNewCourse = FlowOperators2.combine(item, lessons, IsNewCourseCheck.INSTANCE);
         this.introImageUrl = FlowOperators2.map(item, CourseIntroImageMapper.INSTANCE);

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.JvmClassMappingKt;
 import com.KClass;
@@ -22,7 +22,7 @@ public final class ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSi
     public final Class<LevelCourseTradingItemBinding> bindingClass;
     
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         // Each call asks the provider again. The result is cast to BaseItemViewModel, so the
         // provider must supply that type.
         return (BaseItemViewModel) this.viewModelProvider.get();

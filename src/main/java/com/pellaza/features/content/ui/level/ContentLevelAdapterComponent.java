@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.level;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AccountModeProvider;
 import com.ContentHeaderItem;
@@ -23,16 +23,16 @@ import com.pellaza.pa.eu.R;
 /**
  * Binds the level page view model and fills its recycler with course rows and the header.
  */
-public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterComponent
+public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterComponent<ContentLevelBinding, LevelResponse>
 {
     public final Provider<ContentLevelPageViewModel> pageViewModelProvider;
     public final Provider<ContentCourseItemViewModel> itemViewModelProvider;
     public final AccountModeProvider accountProvider;
     
     @Override
-    public void onCreate(final ViewDataBinding viewDataBinding, final ViewGroup viewGroup) {
+    public void onBindingCreated(final ViewDataBinding viewDataBinding, final ViewGroup viewGroup) {
         final ContentLevelBinding contentLevelBinding = (ContentLevelBinding) viewDataBinding;
-        super.onCreate(contentLevelBinding, viewGroup);
+        super.onBindingCreated(contentLevelBinding, viewGroup);
         final ItemAdapter adapter = new ItemAdapter();
         SimpleViewModelAdapterComponent component;
         // The trading platform uses the trading row layout, and every other area uses the default
@@ -57,7 +57,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
     }
     
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         return this.pageViewModelProvider.get();
     }
     

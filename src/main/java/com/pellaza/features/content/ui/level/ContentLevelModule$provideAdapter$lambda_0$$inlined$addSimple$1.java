@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.JvmClassMappingKt;
 import com.KClass;
@@ -31,7 +31,7 @@ public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple
     }
     
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         // Each call asks the provider again. The result is cast to BaseItemViewModel, so the
         // provider must supply that type.
         return (BaseItemViewModel) this.viewModelProvider.get();

@@ -1,6 +1,6 @@
 package com.pellaza.features.content.ui.level;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.JvmClassMappingKt;
 import com.KClass;
@@ -31,7 +31,7 @@ public final class ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple
     }
     
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
     

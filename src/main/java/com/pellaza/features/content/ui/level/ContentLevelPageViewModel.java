@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
 import com.ActionDispatcher;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.ContentHeaderItem;
 import com.FlowOperators2;
 import com.Function;
@@ -32,7 +32,7 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
     public final boolean isGarsaRen;
     public final LiveData<Boolean> showTradingCourses;
     public final LiveData<Boolean> showOtherCourses;
-    public final CombinedFlow<List<Object>> items;
+    public final MediatorLiveData<List<Object>> items;
     
     public ContentLevelPageViewModel(final ActionDispatcher actionDispatcher, final Router router, final Store store, final AccountModeProvider accountProvider) {
         super(actionDispatcher, store, accountProvider);

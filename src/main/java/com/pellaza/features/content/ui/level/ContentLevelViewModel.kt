@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level
 
 import androidx.lifecycle.map
-import com.ActionStore
+import com.Store
 import com.ContentAction
 import com.ContentLevelHeaderCopyTrade
 import com.ContentLevelHeaderPlain
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 class ContentLevelViewModel(
     private val resources: ResourcesProvider,
-    private val dispatchers: ActionStore,
+    private val dispatchers: Store,
     private val contentRepository: Navigator,
     settingsRepository: SettingsRepository,
     private val progressTracker: ProgressTracker,

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.levels
 
 import androidx.lifecycle.map
-import com.ActionStore
+import com.Store
 import com.BaseViewModel
 import com.BooleanPreferenceReader
 import com.BooleanPreferenceWriter
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ContentLevelsViewModel(
     private val platformProvider: PlatformProvider,
     private val resources: ResourcesProvider,
-    private val dispatchers: ActionStore,
+    private val dispatchers: Store,
     private val cacheStore: KeyValueCache,
     private val navigator: Navigator,
     private val settingsRepository: SettingsRepository,

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.ui.search
 
 import com.AndroidResources
-import com.CalendarRepository
-import com.CombinedFlow
+import com.NodeListener
+import kotlinx.coroutines.flow.combine
 import com.ContentAction
 import com.ContentState
 import com.ContentTab
@@ -22,7 +22,7 @@ import com.launch
 import com.stateFlowOrDefault
 
 class ContentSearchViewModel(
-    private val contentRepository: CalendarRepository,
+    private val contentRepository: NodeListener,
     private val contentStore: Store,
     val resources: AndroidResources
 ) : CoroutineViewModel() {
@@ -48,7 +48,7 @@ class ContentSearchViewModel(
      * Every item is tagged with the currently selected tab, so switching tabs re-maps the same
      * level items without reloading anything.
      */
-    val items: LiveValue<List<SearchItem>> = CombinedFlow(
+    val items: LiveValue<List<SearchItem>> = combine(
         searchState,
         selectedTab
     ) { levelsState, tab ->
@@ -69,7 +69,7 @@ class ContentSearchViewModel(
      * Also true in the empty state, since only loading and retry hide content; starts false until
      * both flags have emitted.
      */
-    val isContentVisible: LiveValue<Boolean> = CombinedFlow(
+    val isContentVisible: LiveValue<Boolean> = combine(
         isLoading,
         isRetryVisible
     ) { loading, retry -> !loading && !retry }.stateIn(initialValue = false)

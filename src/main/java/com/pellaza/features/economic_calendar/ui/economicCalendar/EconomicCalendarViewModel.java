@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.ui.economicCalendar;
 
 import com.StoreProvider;
 import com.ViewModelScope;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.DisplayStateListener;
 import com.LiveValue;
 import com.ActionDispatcher;
@@ -14,14 +14,14 @@ import java.util.List;
 
 public final class EconomicCalendarViewModel extends CoroutineLauncher {
     public final Store analytics;
-    public final CalendarRepository eventsRepository;
+    public final NodeListener eventsRepository;
     public final StoreProvider filterStore;
     public final ActionDispatcher resources;
     public final LiveValue<ViewModelScope> stateLiveData;
     public final DisplayStateListener stocksRepository;
     public final List<String> tabTitles;
 
-    public EconomicCalendarViewModel(ActionDispatcher actionDispatcher, CalendarRepository calendarRepository, DisplayStateListener displayStateListener, StoreProvider storeProvider, Store store) {
+    public EconomicCalendarViewModel(ActionDispatcher actionDispatcher, NodeListener calendarRepository, DisplayStateListener displayStateListener, StoreProvider storeProvider, Store store) {
         this.resources = actionDispatcher;
         this.eventsRepository = calendarRepository;
         this.stocksRepository = displayStateListener;

@@ -14,7 +14,7 @@ import com.Provider4;
 import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.FlavourAccountCardButtonViewModel;
 
-public final class AccountCardButtonsComponent extends AdapterComponent {
+public final class AccountCardButtonsComponent extends AdapterComponent<AccountCardButtonsBinding, AccountCardButtons> {
     public final LinkOpener linkOpener;
     public final NodeListener nodeListener;
     public final Provider4<LifecycleOwner2> provider;

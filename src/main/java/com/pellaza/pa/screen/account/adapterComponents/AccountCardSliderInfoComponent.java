@@ -19,7 +19,7 @@ import com.Store;
  * Binds AccountCardSliderInfo items by handing each one to the view model attached to the row's
  * binding.
  */
-public final class AccountCardSliderInfoComponent extends AdapterComponent {
+public final class AccountCardSliderInfoComponent extends AdapterComponent<AccountCardSliderInfoBinding, AccountCardSliderInfo> {
     public final AccountInfoLiveDataSource accountInfoSource;
     public final NodeListener nodeListener;
     public final Provider4<LifecycleOwner2> provider;

@@ -19,7 +19,7 @@ import com.Provider4;
 import com.ServerSettings;
 import com.Store;
 
-public final class AccountInstrumentInfoComponent extends AdapterComponent {
+public final class AccountInstrumentInfoComponent extends AdapterComponent<AccountInstrumentInfoBinding, AccountInstrumentInfo> {
     public final NodeListener nodeListener;
     public final Provider4<LifecycleOwner2> provider;
     public final AndroidResources resources;

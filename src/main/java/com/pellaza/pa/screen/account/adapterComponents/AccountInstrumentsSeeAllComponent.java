@@ -11,7 +11,7 @@ import com.NodeListener;
 import com.Provider4;
 import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
 
-public final class AccountInstrumentsSeeAllComponent extends AdapterComponent {
+public final class AccountInstrumentsSeeAllComponent extends AdapterComponent<ItemAccountInstrumentsSeeAllBinding, AccountInstrumentsSeeAll> {
     public final NodeListener nodeListener;
     public final Provider4<LifecycleOwner2> provider;
 

@@ -12,7 +12,7 @@ import com.Provider4;
 import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel;
 
-public final class AccountMTSettingsComponent extends AdapterComponent {
+public final class AccountMTSettingsComponent extends AdapterComponent<AccountMTSettingsBinding, AccountMTSettings> {
     public final NodeListener nodeListener;
     public final Provider4<LifecycleOwner2> provider;
     public final Store store;

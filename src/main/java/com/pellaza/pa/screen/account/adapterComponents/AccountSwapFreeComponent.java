@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account.adapterComponents;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -7,13 +8,12 @@ import com.AdapterComponent;
 import com.AndroidResources;
 import com.AccountSwapFreeBinding;
 import com.LifecycleOwner2;
-import com.MutableLiveData3;
 import com.Provider4;
 import com.Store;
 import com.SwapResult;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountSwapFreeViewModel;
 
-public final class AccountSwapFreeComponent extends AdapterComponent {
+public final class AccountSwapFreeComponent extends AdapterComponent<AccountSwapFreeBinding, SwapResult> {
     public final Provider4<LifecycleOwner2> provider;
     public final AndroidResources resources;
     public final Store store;
@@ -26,7 +26,7 @@ public final class AccountSwapFreeComponent extends AdapterComponent {
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
-        MutableLiveData3<SwapResult> mutableLiveData;
+        MutableLiveData<SwapResult> mutableLiveData;
         SwapResult swapResult = (SwapResult) obj;
         AccountSwapFreeBinding accountSwapFreeBinding = (AccountSwapFreeBinding) viewDataBinding;
         // The live data is reached in two null-checked steps: missing view model, then missing

@@ -10,7 +10,7 @@ import com.PlaceholderMarker;
 import com.Provider4;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
 
-public final class AccountTPSettingsComponent extends AdapterComponent {
+public final class AccountTPSettingsComponent extends AdapterComponent<AccountTpSettingsBinding, PlaceholderMarker> {
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         // The item must be a PlaceholderMarker. Any other type throws ClassCastException.

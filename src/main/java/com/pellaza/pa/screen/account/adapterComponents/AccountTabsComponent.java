@@ -14,7 +14,7 @@ import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AccountTabsComponent extends AdapterComponent {
+public final class AccountTabsComponent extends AdapterComponent<AccountTabsBinding, AccountTabs> {
     public final AnalyticsTracker analyticsTracker;
     public final Provider4<LifecycleOwner2> provider;
     public final Store store;

@@ -10,7 +10,7 @@ import com.LifecycleOwner2;
 import com.Provider4;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 
-public final class AccountTradingStatementComponent extends AdapterComponent {
+public final class AccountTradingStatementComponent extends AdapterComponent<AccountTradingStatementBinding, AccountTradingStatement> {
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         // The item must be an AccountTradingStatement. Any other type throws ClassCastException.

@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account.adapterComponents;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +11,6 @@ import com.AdapterComponent;
 import com.AndroidResources;
 import com.CryptoQrRepository2;
 import com.LifecycleOwner2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Provider4;
 import com.Store;
@@ -21,7 +21,7 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountTransactionViewMod
  * Rows for account transactions. Each row's view model receives the Transaction wrapped in the
  * adapter item.
  */
-public final class AccountTransactionComponent extends AdapterComponent {
+public final class AccountTransactionComponent extends AdapterComponent<AccountTransactionItemBinding, AccountTransactionItem> {
     public final AccountModeProvider accountModeProvider;
     public final CryptoQrRepository2 cryptoQrRepository;
     public final NodeListener nodeListener;
@@ -40,7 +40,7 @@ public final class AccountTransactionComponent extends AdapterComponent {
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
-        MutableLiveData3<Transaction> mutableLiveData;
+        MutableLiveData<Transaction> mutableLiveData;
         AccountTransactionItem accountTransactionItem = (AccountTransactionItem) obj;
         AccountTransactionItemBinding accountTransactionItemBinding = (AccountTransactionItemBinding) viewDataBinding;
         AccountTransactionViewModel accountTransactionViewModel = accountTransactionItemBinding.viewModel;

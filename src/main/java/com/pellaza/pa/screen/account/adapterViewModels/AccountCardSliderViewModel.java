@@ -1,5 +1,6 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AccountState;
 import com.ActionItem;
 import com.AnalyticsTracker;
@@ -7,7 +8,6 @@ import com.AndroidResources;
 import com.CurrencyFormatter;
 import com.FlowOperators2;
 import com.Function1;
-import com.MutableLiveData3;
 import com.StateKt;
 import com.Store;
 import com.StringConcat2;
@@ -28,9 +28,9 @@ import java.util.List;
  * state and reports accounts to analytics.
  */
 public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<List<ActionItem>> actionItems;
+    public final MutableLiveData<List<ActionItem>> actionItems;
     public final Store accountSource;
-    public final MutableLiveData3<String> groupTitle;
+    public final MutableLiveData<String> groupTitle;
 
     public final AndroidResources resources;
     /**
@@ -89,7 +89,7 @@ public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
         this.accountSource = accountSource;
         this.resources = resources;
         this.titleView = titleView;
-        this.actionItems = new MutableLiveData3<>();
+        this.actionItems = new MutableLiveData<>();
         // Recomputed on every account state the store emits.
         this.groupTitle = FlowOperators2.map(StateKt.userLiveData(accountSource), new Function1<AccountState, String>() {
             @Override

@@ -1,18 +1,18 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.FlowOperators2;
 import com.LeverageInfo;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.StateKt;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class AccountLeverageItemViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<Float> alpha;
-    public final MutableLiveData3<Boolean> enabled;
-    public final MutableLiveData3<LeverageInfo> leverageInfo;
-    public final MutableLiveData3<String> leverageText;
+    public final MutableLiveData<Float> alpha;
+    public final MutableLiveData<Boolean> enabled;
+    public final MutableLiveData<LeverageInfo> leverageInfo;
+    public final MutableLiveData<String> leverageText;
 
     public final NodeListener settings;
 
@@ -22,7 +22,7 @@ public final class AccountLeverageItemViewModel extends LifecycleScopedViewModel
      */
     public AccountLeverageItemViewModel(NodeListener nodeListener, Store store) {
         this.settings = nodeListener;
-        this.leverageInfo = new MutableLiveData3<>();
+        this.leverageInfo = new MutableLiveData<>();
         // Equal account infos in a row are dropped before the leverage is formatted.
         this.leverageText = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance)), LeverageValueMapper.instance);
         this.enabled = FlowOperators2.map(this.leverageInfo, LeverageInfoSelector.instance);

@@ -1,15 +1,15 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.StateKt;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
 public final class AccountMTSettingsViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData3<String> serverAddress;
-    public final MutableLiveData3<String> serverName;
+    public final MutableLiveData<String> serverAddress;
+    public final MutableLiveData<String> serverName;
 
     public final NodeListener settings;
 
@@ -20,7 +20,7 @@ public final class AccountMTSettingsViewModel extends LifecycleScopedViewModel {
         this.settings = nodeListener;
         // Both selectors return null when the account has no extras or no server, so bound views
         // must accept null.
-        MutableLiveData3 mAp = FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance);
+        MutableLiveData mAp = FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance);
         this.serverName = FlowOperators2.map(mAp, ServerNameSelector.instance);
         this.serverAddress = FlowOperators2.map(mAp, ServerAddressSelector.instance);
     }

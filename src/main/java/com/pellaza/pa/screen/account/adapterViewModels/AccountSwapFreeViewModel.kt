@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.account.adapterViewModels
 
+import androidx.lifecycle.MutableLiveData
 import com.AccountAction
 import com.AndroidResources
 import com.ErrorHolder
 import com.Job
-import com.MutableLiveData3
 import com.Store
 import com.SwapFreeResult
 import com.combine
@@ -23,15 +23,15 @@ internal class AccountSwapFreeViewModel(
 ) : LifecycleScopedViewModel() {
 
     private var switchJob: Job? = null
-    private val swapResultState: MutableLiveData3<SwapFreeResult>
+    private val swapResultState: MutableLiveData<SwapFreeResult>
 
-    val canSwapFree: MutableLiveData3<Boolean>
+    val canSwapFree: MutableLiveData<Boolean>
 
-    val swapFreeState: MutableLiveData3<Boolean>
+    val swapFreeState: MutableLiveData<Boolean>
 
-    val alpha: MutableLiveData3<Float>
+    val alpha: MutableLiveData<Float>
 
-    val swapFreeEnabled: MutableLiveData3<Boolean>
+    val swapFreeEnabled: MutableLiveData<Boolean>
 
     init {
         // the account source is shared by canSwapFree and swapFreeEnabled
@@ -41,7 +41,7 @@ internal class AccountSwapFreeViewModel(
         val tabIds = dispatcher
             .userLiveData()
             .map { it.tabs.ids }
-        swapResultState = MutableLiveData3()
+        swapResultState = MutableLiveData()
         canSwapFree = account
             .map { it.extras?.isSwapFree ?: false }
             .distinct()

@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AccountModeProvider;
 import com.AndroidResources;
 import com.CryptoQrRepository2;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.fbspayments.network.model.Transaction;
@@ -15,20 +15,20 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModel
  */
 public final class AccountTransactionViewModel extends BaseTransactionItemViewModel {
     public static final int defaultIndex = 0;
-    public final MutableLiveData3<String> amount;
-    public final MutableLiveData3<Integer> amountColor;
-    public final MutableLiveData3<String> direction;
-    public final MutableLiveData3<Integer> icon;
-    public final MutableLiveData3<Transaction> transactionSource;
-    public final MutableLiveData3<String> title;
-    public final MutableLiveData3<String> transactionId;
+    public final MutableLiveData<String> amount;
+    public final MutableLiveData<Integer> amountColor;
+    public final MutableLiveData<String> direction;
+    public final MutableLiveData<Integer> icon;
+    public final MutableLiveData<Transaction> transactionSource;
+    public final MutableLiveData<String> title;
+    public final MutableLiveData<String> transactionId;
 
     /**
      * The mapped fields only produce values once a transaction is posted to transactionSource.
      */
     public AccountTransactionViewModel(Store store, AndroidResources localResourceManager, NodeListener nodeListener, CryptoQrRepository2 cryptoQrRepository, AccountModeProvider accountModeProvider) {
         super(store, localResourceManager, nodeListener, cryptoQrRepository, accountModeProvider);
-        this.transactionSource = new MutableLiveData3<>();
+        this.transactionSource = new MutableLiveData<>();
         this.direction = FlowOperators2.map(this.transactionSource, new DirectionMapper(this));
         // Unlike the other mappers, amount is bound to the base class companion rather than to
         // this instance.
@@ -44,7 +44,7 @@ public final class AccountTransactionViewModel extends BaseTransactionItemViewMo
      * transaction.
      */
     @Override
-    public MutableLiveData3<Transaction> transactionFlow() {
+    public MutableLiveData<Transaction> transactionFlow() {
         return this.transactionSource;
     }
 }

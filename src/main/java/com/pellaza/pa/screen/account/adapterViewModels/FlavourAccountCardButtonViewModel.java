@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.FlowOperators2;
 import com.Function1;
 import com.LinkOpener;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.fbscore.network.model.AccountAction;
@@ -18,8 +18,8 @@ import com.pellaza.pa.eu.R;
 public final class FlavourAccountCardButtonViewModel extends AccountCardButtonsViewModel {
     public final Store accountSource;
 
-    public final MutableLiveData3<String> depositLabel;
-    public final MutableLiveData3<Boolean> depositLabelEmpty;
+    public final MutableLiveData<String> depositLabel;
+    public final MutableLiveData<Boolean> depositLabelEmpty;
     public final AndroidResources resources2;
 
     public FlavourAccountCardButtonViewModel(Store accountSource, AndroidResources resources2, NodeListener nodeListener, LinkOpener linkOpener) {

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.dashboard.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.DividendsState;
@@ -15,7 +15,7 @@ import com.th3;
 /**
  * Binds a dashboard tab item to a trader-link row whose view model comes from the factory.
  */
-public final class TraderLinkComponent extends AdapterComponent {
+public final class TraderLinkComponent extends AdapterComponent<TraderLinkBinding, TabListItem> {
 
     public final ViewModelFactory viewModelFactory;
 
@@ -35,7 +35,7 @@ public final class TraderLinkComponent extends AdapterComponent {
             }
         }
         // Called only after the tab item has been pushed into the view model.
-        viewBinding.n();
+        viewBinding.executePendingBindings();
     }
 
     public TraderLinkComponent(ViewModelFactory viewModelFactory, p84<DividendsState> bindingProvider) {
@@ -44,12 +44,12 @@ public final class TraderLinkComponent extends AdapterComponent {
     }
 
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         return viewModelFactory.get(TraderLinkViewModel.class, true);
     }
 
     @Override
-    public p84<DividendsState> getBindingProvider() {
+    public p84<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

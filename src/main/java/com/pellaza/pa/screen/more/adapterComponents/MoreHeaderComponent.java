@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.more.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.DividendsState;
@@ -12,7 +12,7 @@ import com.p84;
 /**
  * The header row takes no per-item data; its content comes from MoreHeaderViewModel.
  */
-public final class MoreHeaderComponent extends AdapterComponent {
+public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindingBase, Object> {
 
     public final p84<DividendsState> bindingProvider;
 
@@ -21,7 +21,7 @@ public final class MoreHeaderComponent extends AdapterComponent {
     @Override
     public void bind(ViewDataBinding viewBinding, Object data) {
         // The bound item is ignored, so every header binds the same way.
-        viewBinding.n();
+        viewBinding.executePendingBindings();
     }
 
     public MoreHeaderComponent(
@@ -31,12 +31,12 @@ public final class MoreHeaderComponent extends AdapterComponent {
     }
 
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         return viewModelFactory.get(MoreHeaderViewModel.class, true);
     }
 
     @Override
-    public p84<DividendsState> getBindingProvider() {
+    public p84<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

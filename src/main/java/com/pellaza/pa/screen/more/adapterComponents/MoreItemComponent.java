@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.more.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.DividendsState;
@@ -15,7 +15,7 @@ import com.th3;
 /**
  * Binds a MoreItemWrapper by pushing its menu type into the row view model.
  */
-public final class MoreItemComponent extends AdapterComponent {
+public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, MoreItemWrapper> {
 
     public final p84<DividendsState> bindingProvider;
 
@@ -26,7 +26,7 @@ public final class MoreItemComponent extends AdapterComponent {
         MoreItemBinding viewBinding = (MoreItemBinding) binding;
         MoreItemWrapper data = (MoreItemWrapper) item;
         // Unlike TraderLinkComponent, n() is called here before the item reaches the view model.
-        viewBinding.n();
+        viewBinding.executePendingBindings();
         MoreItemViewModel viewModel = viewBinding.viewModel;
         // Without a view model the item type is dropped. The item must be a MoreItemWrapper or the
         // cast throws.
@@ -45,12 +45,12 @@ public final class MoreItemComponent extends AdapterComponent {
     }
 
     @Override
-    public k getViewModel() {
+    public ViewModel createViewModel() {
         return viewModelFactory.get(MoreItemViewModel.class, true);
     }
 
     @Override
-    public p84<DividendsState> getBindingProvider() {
+    public p84<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.tariff.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -13,23 +13,23 @@ import com.pellaza.fbscore.network.model.Tariff;
  */
 public final class TariffItemAdapterViewModel extends LifecycleScopedViewModel {
     public final Store context;
-    public final MutableLiveData3<Float> alpha;
-    public final MutableLiveData3<Integer> alertIcon;
-    public final MutableLiveData3<Boolean> available;
-    public final MutableLiveData3<Integer> iconRes;
-    public final MutableLiveData3<Boolean> isDemo;
-    public final MutableLiveData3<String> name;
-    public final MutableLiveData3<Tariff> tariff;
+    public final MutableLiveData<Float> alpha;
+    public final MutableLiveData<Integer> alertIcon;
+    public final MutableLiveData<Boolean> available;
+    public final MutableLiveData<Integer> iconRes;
+    public final MutableLiveData<Boolean> isDemo;
+    public final MutableLiveData<String> name;
+    public final MutableLiveData<Tariff> tariff;
     public final NodeListener tariffRepository;
-    public final MutableLiveData3<Integer> statusColor;
-    public final MutableLiveData3<String> statusText;
+    public final MutableLiveData<Integer> statusColor;
+    public final MutableLiveData<String> statusText;
 
     public TariffItemAdapterViewModel(Store store, NodeListener nodeListener) {
         this.context = store;
         this.tariffRepository = nodeListener;
         // The mappers cast to Tariff and read its availability and type directly, so a tariff
         // without them fails inside the mapping.
-        MutableLiveData3<Tariff> source = new MutableLiveData3<>();
+        MutableLiveData<Tariff> source = new MutableLiveData<>();
         this.tariff = source;
         this.iconRes = FlowOperators2.map(source, IconRes.INSTANCE);
         this.name = FlowOperators2.map(this.tariff, Name.INSTANCE);

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.tariffconfig.adapterComponents;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.ChipSelectionListener;
@@ -13,7 +13,7 @@ import com.LifecycleOwner2;
 import com.Store;
 import com.pellaza.pa.screen.tariffconfig.adapterViewModels.LeverageSelectorViewModel;
 
-public final class LeverageSelectorAdapterComponent extends AdapterComponent {
+public final class LeverageSelectorAdapterComponent extends AdapterComponent<LeverageSelectorItemBinding, Object> {
     public final Store context;
     public final LayoutManagerProvider<LifecycleOwner2> itemProvider;
 
@@ -23,13 +23,13 @@ public final class LeverageSelectorAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         // Every view model created by this component shares the same store.
         return new LeverageSelectorViewModel(this.context);
     }
 
     @Override
-    public LayoutManagerProvider<LifecycleOwner2> provider() {
+    public LayoutManagerProvider<LifecycleOwner2> getProvider() {
         return this.itemProvider;
     }
 

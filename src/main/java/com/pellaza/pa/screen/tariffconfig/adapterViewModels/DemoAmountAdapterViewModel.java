@@ -28,7 +28,7 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
         this.resources = androidResources;
         this.amount = new MutableLiveData2<String>() {
             @Override
-            public void set(String text) {
+            public void setValue(String text) {
                 // The value is compared by reference, but the cents setter below is launched on
                 // every call, even when nothing changed.
                 if (text != value) {
@@ -53,7 +53,7 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
             long longValue = number.longValue();
             // Setting it here also launches the cents setter while the view model is still being
             // constructed.
-            this.amount.set(String.valueOf(longValue / 100.0));
+            this.amount.setValue(String.valueOf(longValue / 100.0));
         }
         final class RequiredFieldText extends Lambda implements Function0 {
             public RequiredFieldText() {

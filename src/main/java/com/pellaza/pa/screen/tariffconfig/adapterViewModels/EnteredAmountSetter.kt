@@ -27,7 +27,7 @@ internal class EnteredAmountSetter(
         model.amountError.update(getErrorText(exception, "amount"))
 
         // An invalid amount stores 0, not the entered value.
-        if (exception == null) model.context.a(ProfessionalRequest.b(amount))
-        else model.context.a(ProfessionalRequest.b(0L))
+        if (exception == null) model.context.dispatch(ProfessionalRequest.b(amount))
+        else model.context.dispatch(ProfessionalRequest.b(0L))
     }
 }

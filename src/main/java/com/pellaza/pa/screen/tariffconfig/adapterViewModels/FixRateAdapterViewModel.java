@@ -1,12 +1,12 @@
 package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.AppStateUtils;
 import com.FlowOperators2;
 import com.Function1;
 import com.Job;
 import com.Lambda;
-import com.MutableLiveData3;
 import com.Store;
 import com.TextFormattingKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -16,17 +16,17 @@ import java.util.List;
 
 public final class FixRateAdapterViewModel extends LifecycleScopedViewModel {
     public final Store context;
-    public final MutableLiveData3<List<String>> currencies;
-    public final MutableLiveData3<Boolean> hasRate;
-    public final MutableLiveData3<Boolean> isEnabled;
+    public final MutableLiveData<List<String>> currencies;
+    public final MutableLiveData<Boolean> hasRate;
+    public final MutableLiveData<Boolean> isEnabled;
     public final AndroidResources resources;
     public Job rate;
-    public final MutableLiveData3<String> tip;
+    public final MutableLiveData<String> tip;
 
     public FixRateAdapterViewModel(Store store, AndroidResources androidResources) {
         this.context = store;
         this.resources = androidResources;
-        MutableLiveData3<List<String>> currencyList = new MutableLiveData3<>();
+        MutableLiveData<List<String>> currencyList = new MutableLiveData<>();
         this.currencies = currencyList;
         // hasRate follows config.hasFixRate, and isEnabled follows config.fixRateEnabled, both
         // from the wallet state.

@@ -22,7 +22,7 @@ internal class LeverageSelectorViewModel(private val store: Store) : LifecycleSc
     private val tariff: Tariff = store.settingsOrDefault.tariff
 
     private val serverTypeFlow =
-        (store.d(ServerInfoState::class.java) ?: EmptyFlow)
+        (store.observeState(ServerInfoState::class.java) ?: EmptyFlow)
             .map { serverInfoState -> serverInfoState.f.a.type }
             .capture()
 

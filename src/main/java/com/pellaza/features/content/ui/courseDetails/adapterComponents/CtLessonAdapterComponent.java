@@ -16,7 +16,7 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonV
  * Binds CtLessonItem rows by pushing each item into the row's view model, not by setting views
  * directly.
  */
-public final class CtLessonAdapterComponent extends AdapterComponent {
+public final class CtLessonAdapterComponent extends AdapterComponent<CtLessonBinding, CtLessonItem> {
     public final Provider4<LifecycleOwner2> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
@@ -32,7 +32,7 @@ public final class CtLessonAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getComponentFactory() {
+    public Provider4<LifecycleOwner2> getProvider() {
         return this.componentFactory;
     }
 

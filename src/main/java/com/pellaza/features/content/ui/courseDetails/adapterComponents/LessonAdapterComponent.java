@@ -15,7 +15,7 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonVie
 /**
  * Binds LessonItem rows by sending each item through the row view model's event channel.
  */
-public final class LessonAdapterComponent extends AdapterComponent {
+public final class LessonAdapterComponent extends AdapterComponent<LessonBinding, LessonItem> {
     public final Provider4<LifecycleOwner2> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
@@ -31,7 +31,7 @@ public final class LessonAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getComponentFactory() {
+    public Provider4<LifecycleOwner2> getProvider() {
         return this.componentFactory;
     }
 

@@ -16,7 +16,7 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonV
  * Binds LessonPosition rows, not lesson items, by sending them through the row view model's event
  * channel.
  */
-public final class TpLessonAdapterComponent extends AdapterComponent {
+public final class TpLessonAdapterComponent extends AdapterComponent<TpLessonBinding, LessonPosition> {
     public final Provider4<LifecycleOwner2> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
@@ -32,7 +32,7 @@ public final class TpLessonAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getComponentFactory() {
+    public Provider4<LifecycleOwner2> getProvider() {
         return this.componentFactory;
     }
 

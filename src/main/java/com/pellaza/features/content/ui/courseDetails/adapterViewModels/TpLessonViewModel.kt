@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels
 
 import com.ActionDispatcher
-import com.CalendarRepository
+import com.NodeListener
 import com.LessonPosition
 import com.Store
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 
 class TpLessonViewModel(
     courseState: Store,
-    private val courseRepository: CalendarRepository,
+    private val courseRepository: NodeListener,
     actions: ActionDispatcher,
 ) : LifecycleScopedViewModel() {
     // Holds the lesson bound to this item; the latest one is replayed to new collectors.

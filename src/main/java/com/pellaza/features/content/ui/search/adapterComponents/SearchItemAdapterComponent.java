@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.search.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.EventChannel;
@@ -17,7 +17,7 @@ import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewMo
  * Adapter component for search results: each row gets its own SearchItemViewModel, and binding a
  * row pushes the SearchItem into that view model's channel.
  */
-public final class SearchItemAdapterComponent extends AdapterComponent {
+public final class SearchItemAdapterComponent extends AdapterComponent<ItemContentSearchBinding, SearchItem> {
 
     public final Provider4<LifecycleOwner2> viewTypeKey;
 
@@ -40,7 +40,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
 
 
     @Override
-    public androidx.lifecycle.k createViewModel() {
+    public androidx.lifecycle.ViewModel createViewModel() {
         // Every call builds a fresh view model, but all of them share this component's store and
         // navigation listener.
         return new SearchItemViewModel(this.searchRepository, this.navigation);
@@ -48,7 +48,7 @@ public final class SearchItemAdapterComponent extends AdapterComponent {
 
 
     @Override
-    public Provider4<LifecycleOwner2> getViewTypeKey() {
+    public Provider4<LifecycleOwner2> getProvider() {
         return this.viewTypeKey;
     }
 

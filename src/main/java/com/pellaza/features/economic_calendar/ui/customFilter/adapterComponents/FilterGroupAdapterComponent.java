@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.customFilter.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.RangePicker;
 import com.AdapterComponent;
@@ -15,7 +15,7 @@ import com.LiveValue;
 import com.ActionDispatcher;
 import com.Store;
 
-public final class FilterGroupAdapterComponent extends AdapterComponent {
+public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGroupItemBinding, FilterGroup> {
     public final RangePicker calendarRepository;
     public final ActionDispatcher resources;
     public final StoreProvider settingsStore;
@@ -31,17 +31,17 @@ public final class FilterGroupAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         return new FilterGroupViewModel(this.filterRepository, this.calendarRepository, this.settingsStore, this.resources);
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getViewModelProvider() {
+    public LayoutManagerProvider<DividendsState> getProvider() {
         return this.viewModelProvider;
     }
 
     @Override
-    public void bindItem(ViewDataBinding viewDataBinding, Object item) {
+    public void bind(ViewDataBinding viewDataBinding, Object item) {
         FilterGroupItemBinding filterGroupItemBinding = (FilterGroupItemBinding) viewDataBinding;
         FilterGroup filterGroup = (FilterGroup) item;
         FilterGroupViewModel viewModel = filterGroupItemBinding.viewModel;
@@ -54,6 +54,6 @@ public final class FilterGroupAdapterComponent extends AdapterComponent {
         if (liveValue != null) {
             liveValue.setValue(filterGroup);
         }
-        filterGroupItemBinding.n();
+        filterGroupItemBinding.executePendingBindings();
     }
 }

@@ -113,7 +113,7 @@ class FilterGroupViewModel(
         val minValue = currentSelection.first.takeIf { it != NO_SELECTION_DATE } ?: System.currentTimeMillis()
         val maxValue = currentSelection.second.takeIf { it != NO_SELECTION_DATE }
         val rangeConfig = RangePicker.RangeConfig {
-            theme = resources.current().datePickerTheme
+            theme = resources.state.datePickerTheme
             titleRes = R.string.date_range
             this.minValue = minValue
             maxValue?.let { this.maxValue = it }

@@ -1,11 +1,11 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.TextFormattingKt;
 import com.DateFormats;
 import com.AndroidResources;
@@ -24,15 +24,15 @@ public final class EarningsAndDividendsSharedViewModel extends CoroutineViewMode
     public final AndroidResources resources;
     public final SimpleDateFormat dateFormat;
     public final SimpleDateFormat dayFormat;
-    public final CombinedFlow<List<Object>> earningsItems;
-    public final CombinedFlow<List<Object>> dividendsItems;
-    public final MutableLiveData3<Boolean> retryVisible;
-    public final MutableLiveData3<Boolean> loadingVisible;
+    public final MediatorLiveData<List<Object>> earningsItems;
+    public final MediatorLiveData<List<Object>> dividendsItems;
+    public final MutableLiveData<Boolean> retryVisible;
+    public final MutableLiveData<Boolean> loadingVisible;
     public final String emptyText;
-    public final CombinedFlow<Boolean> earningsEmpty;
-    public final CombinedFlow<Boolean> earningsVisible;
-    public final CombinedFlow<Boolean> dividendsEmpty;
-    public final CombinedFlow<Boolean> dividendsVisible;
+    public final MediatorLiveData<Boolean> earningsEmpty;
+    public final MediatorLiveData<Boolean> earningsVisible;
+    public final MediatorLiveData<Boolean> dividendsEmpty;
+    public final MediatorLiveData<Boolean> dividendsVisible;
 
     public EarningsAndDividendsSharedViewModel(Store store, AndroidResources resources) {
         this.store = store;
@@ -43,26 +43,26 @@ public final class EarningsAndDividendsSharedViewModel extends CoroutineViewMode
         this.dayFormat = TextFormattingKt.withEetTimeZone(DateFormats.DAY_FORMAT);
 
         LiveData liveState = CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store);
-        MutableLiveData3 tickerSymbolFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, TickerSymbolSelector.INSTANCE));
-        MutableLiveData3 earningsFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, EarningsSelector.INSTANCE));
-        MutableLiveData3 dividendsFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(liveState, DividendsSelector.INSTANCE));
+        MutableLiveData tickerSymbolFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, TickerSymbolSelector.INSTANCE));
+        MutableLiveData earningsFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, EarningsSelector.INSTANCE));
+        MutableLiveData dividendsFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, DividendsSelector.INSTANCE));
 
         // Each list is recomposed whenever either the resolved ticker or the source list changes.
         this.earningsItems = FlowOperators2.combine(tickerSymbolFlow, earningsFlow, new ComposeEarningsFunction(this));
         this.dividendsItems = FlowOperators2.combine(tickerSymbolFlow, dividendsFlow, new ComposeDividendsFunction(this));
 
-        MutableLiveData3 screenStateFlow = FlowOperators2.toMutable(FlowOperators2.mapLive(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), ScreenStateSelector.INSTANCE));
+        MutableLiveData screenStateFlow = FlowOperators2.toMutable(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), ScreenStateSelector.INSTANCE));
 
-        this.retryVisible = FlowOperators2.mapLive(screenStateFlow, RetryCheck.INSTANCE);
-        this.loadingVisible = FlowOperators2.mapLive(screenStateFlow, LoadingCheck.INSTANCE);
-        FlowOperators2.mapLive(screenStateFlow, LetsRockStateCheck.INSTANCE);
+        this.retryVisible = FlowOperators2.map(screenStateFlow, RetryCheck.INSTANCE);
+        this.loadingVisible = FlowOperators2.map(screenStateFlow, LoadingCheck.INSTANCE);
+        FlowOperators2.map(screenStateFlow, LetsRockStateCheck.INSTANCE);
         this.emptyText = "";
 
         // For each tab, empty and visible are both false outside LETS_ROCK; in LETS_ROCK exactly
         // one is true, depending on whether the composed list has rows.
-        this.earningsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, EarningsEmptyLetsRockCheck.INSTANCE)), this.earningsItems, EarningsEmptyCombiner.INSTANCE);
-        this.earningsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, EarningsVisibleLetsRockCheck.INSTANCE)), this.earningsItems, EarningsVisibleCombiner.INSTANCE);
-        this.dividendsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, DividendsEmptyLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsEmptyCombiner.INSTANCE);
-        this.dividendsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.mapLive(screenStateFlow, DividendsVisibleLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsVisibleCombiner.INSTANCE);
+        this.earningsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, EarningsEmptyLetsRockCheck.INSTANCE)), this.earningsItems, EarningsEmptyCombiner.INSTANCE);
+        this.earningsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, EarningsVisibleLetsRockCheck.INSTANCE)), this.earningsItems, EarningsVisibleCombiner.INSTANCE);
+        this.dividendsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, DividendsEmptyLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsEmptyCombiner.INSTANCE);
+        this.dividendsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, DividendsVisibleLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsVisibleCombiner.INSTANCE);
     }
 }

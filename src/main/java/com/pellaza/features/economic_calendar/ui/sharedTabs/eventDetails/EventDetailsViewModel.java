@@ -29,7 +29,7 @@ public final class EventDetailsViewModel extends SignalSource {
         this.eventIdLive = new MutableLiveValue<>();
         // Events that are not found (or an id that is still null) are dropped here, so itemsLive
         // keeps its last list instead of receiving null.
-        MutableLiveValue event = FlowOperators2.asMutable(FlowOperators2.filterNotNull(FlowOperators2.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
+        MutableLiveValue event = FlowOperators2.toMutable(FlowOperators2.filterNotNull(FlowOperators2.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
         FlowOperators2.map(event, HistorySelector.INSTANCE);
         // The area and the instrument names are read only while composing. A change to either one
         // alone does not rebuild the list.

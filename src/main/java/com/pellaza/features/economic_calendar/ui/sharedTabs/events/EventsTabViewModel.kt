@@ -6,7 +6,7 @@ import com.AndroidResources
 import com.CoroutineViewModel
 import com.DateFormats
 import com.EconomicCalendarScreenRepository
-import com.EconomicCalendarStore
+import com.Store
 import com.EventChannel
 import com.EventDateHeaderItem
 import com.LoadState
@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.map
 import java.util.Date
 
 class EventsTabViewModel(
-    private val store: EconomicCalendarStore,
+    private val store: Store,
     private val dispatcher: AnalyticsDispatcher,
     nodeListener: NodeListener,
     activityProvider: ActivityProvider,

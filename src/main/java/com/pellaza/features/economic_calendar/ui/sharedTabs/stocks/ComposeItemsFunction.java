@@ -4,7 +4,7 @@ import com.pellaza.features.economic_calendar.network.Dividend;
 import com.pellaza.features.economic_calendar.network.Earning;
 import com.pellaza.features.economic_calendar.network.IEventProvider;
 import com.pellaza.pa.eu.R;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.DividendItem;
 import com.DividendsItem;
 import com.EarningItem;
@@ -61,7 +61,7 @@ public final class ComposeItemsFunction extends FunctionReference2 implements Fu
                 // Dividends are buffered and flushed before the next day's header, so they always
                 // follow that day's earnings as one block.
                 if (!arrayList2.isEmpty()) {
-                    ArrayList arrayList3 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList2, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
                         arrayList3.add(new DividendItem(((Dividend) it2.next()).getId()));
@@ -91,7 +91,7 @@ public final class ComposeItemsFunction extends FunctionReference2 implements Fu
         }
         // Flushes dividends left from the last day, which no later header triggers.
         if (!arrayList2.isEmpty()) {
-            ArrayList arrayList4 = new ArrayList(CollectionUtilsKt.collectionSizeOrDefault(arrayList2, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
                 arrayList4.add(new DividendItem(((Dividend) it3.next()).getId()));

@@ -1,15 +1,15 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ActivityHolder;
 import com.AnalyticsTracker;
 import com.AndroidResources;
-import com.CalendarRepository;
-import com.CombinedFlow;
+import com.NodeListener;
+import androidx.lifecycle.MediatorLiveData;
 import com.CoroutineViewModel;
 import com.DateFormats;
 import com.EventChannel;
 import com.FlowOperators2;
-import com.MutableLiveData3;
 import com.Store;
 import com.StoreProvider;
 import com.TextFormattingKt;
@@ -32,22 +32,22 @@ public final class StocksTabViewModel extends CoroutineViewModel {
      * day rather than the device's time zone.
      */
     public final SimpleDateFormat dateFormat = TextFormattingKt.withEetTimeZone(DateFormats.EET_PATTERN);
-    public final CombinedFlow<List<Object>> items;
-    public final CombinedFlow<Boolean> isEmptyState;
-    public final CombinedFlow<Boolean> isEmptyVisible;
+    public final MediatorLiveData<List<Object>> items;
+    public final MediatorLiveData<Boolean> isEmptyState;
+    public final MediatorLiveData<Boolean> isEmptyVisible;
     public final FiltersSliderViewModel filtersSlider;
-    public final CombinedFlow<Boolean> showContent;
+    public final MediatorLiveData<Boolean> showContent;
     public final Store store;
     public final String loadFailedMessage;
-    public final MutableLiveData3<Boolean> loading;
+    public final MutableLiveData<Boolean> loading;
 
-    public final MutableLiveData3<Boolean> forcedEmpty;
+    public final MutableLiveData<Boolean> forcedEmpty;
     public final AndroidResources resources;
-    public final MutableLiveData3<Boolean> pageLoading;
+    public final MutableLiveData<Boolean> pageLoading;
     public final StoreProvider sliderState;
     public final AnalyticsTracker sliderHelper;
 
-    public StocksTabViewModel(Store store, AndroidResources androidResources, AnalyticsTracker analyticsTracker, CalendarRepository calendarRepository, ActivityHolder activityHolder, AndroidResources androidResources2, StoreProvider storeProvider, EventChannel<EconomicCalendarTab> eventChannel) {
+    public StocksTabViewModel(Store store, AndroidResources androidResources, AnalyticsTracker analyticsTracker, NodeListener calendarRepository, ActivityHolder activityHolder, AndroidResources androidResources2, StoreProvider storeProvider, EventChannel<EconomicCalendarTab> eventChannel) {
         super();
         this.store = store;
         this.resources = androidResources;
@@ -56,18 +56,18 @@ public final class StocksTabViewModel extends CoroutineViewModel {
         this.sliderState = storeProvider;
         // Single source for every stream below, so all predicates read the same StocksTabState
         // snapshot.
-        MutableLiveData3 liveData = FlowOperators2.toLiveData(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), StocksStateSelector.INSTANCE));
-        MutableLiveData3 liveData2 = FlowOperators2.toLiveData(FlowOperators2.map(liveData, EarningsAndDividendsMerger.INSTANCE));
-        MutableLiveData3 liveData3 = FlowOperators2.toLiveData(FlowOperators2.map(liveData, PageLoadingPredicate.INSTANCE));
+        MutableLiveData liveData = FlowOperators2.toMutable(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), StocksStateSelector.INSTANCE));
+        MutableLiveData liveData2 = FlowOperators2.toMutable(FlowOperators2.map(liveData, EarningsAndDividendsMerger.INSTANCE));
+        MutableLiveData liveData3 = FlowOperators2.toMutable(FlowOperators2.map(liveData, PageLoadingPredicate.INSTANCE));
         ComposeItemsFunction composeItemsFunction = new ComposeItemsFunction(this);
         // Items rebuild when either the merged event list or the page-loading flag changes; the
         // flag only adds a trailing LoadingItem.
         this.items = FlowOperators2.combine(liveData3, liveData2, composeItemsFunction);
-        this.loading = FlowOperators2.toLiveData(FlowOperators2.map(liveData, LoadingStatePredicate.INSTANCE));
+        this.loading = FlowOperators2.toMutable(FlowOperators2.map(liveData, LoadingStatePredicate.INSTANCE));
         // True only in the LETS_ROCK state with an empty item list, despite the field name.
-        this.showContent = FlowOperators2.combine(FlowOperators2.toLiveData(FlowOperators2.map(liveData, LetsRockStatePredicate.INSTANCE)), this.items, EmptyWithFlagCombiner.INSTANCE);
+        this.showContent = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(liveData, LetsRockStatePredicate.INSTANCE)), this.items, EmptyWithFlagCombiner.INSTANCE);
         // True only in the LETS_ROCK state with at least one item.
-        this.isEmptyState = FlowOperators2.combine(FlowOperators2.toLiveData(FlowOperators2.map(liveData, LetsRockPredicate.INSTANCE)), this.items, LoadedWithItemsCombiner.INSTANCE);
+        this.isEmptyState = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(liveData, LetsRockPredicate.INSTANCE)), this.items, LoadedWithItemsCombiner.INSTANCE);
         // Follows the RETRY screen state, not StocksTabState.isPageLoading.
         this.pageLoading = FlowOperators2.map(liveData, RetryStatePredicate.INSTANCE);
         this.loadFailedMessage = androidResources.getString(R.string.failed_to_load_data);
@@ -76,7 +76,7 @@ public final class StocksTabViewModel extends CoroutineViewModel {
         filtersSliderViewModel.tabSelection.setValue(EconomicCalendarTab.STOCKS);
         this.filtersSlider = filtersSliderViewModel;
         // Starts false. Setting it true makes isEmptyVisible true whatever isEmptyState holds.
-        this.forcedEmpty = new MutableLiveData3<>(Boolean.FALSE);
+        this.forcedEmpty = new MutableLiveData<>(Boolean.FALSE);
         this.isEmptyVisible = FlowOperators2.combine(this.isEmptyState, this.forcedEmpty, BooleanOrCombiner.INSTANCE);
     }
 }

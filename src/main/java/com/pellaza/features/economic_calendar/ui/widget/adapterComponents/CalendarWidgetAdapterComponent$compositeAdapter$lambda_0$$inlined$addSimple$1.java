@@ -1,6 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.LifecycleOwner2;
 import com.Provider4;
@@ -20,7 +20,7 @@ public final class CalendarWidgetAdapterComponent$compositeAdapter$lambda_0$$inl
     }
 
     @Override
-    public k getLifecycleOwner() {
+    public ViewModel createViewModel() {
         throw null;
     }
 

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +17,9 @@ import com.WidgetListViewModel;
  * Adapter component that binds a CalendarWidgetBinding to a WidgetListViewModel, which holds a
  * nested RecyclerView.
  */
-public final class CalendarWidgetAdapterComponent extends AdapterComponent {
+public final class CalendarWidgetAdapterComponent extends AdapterComponent<CalendarWidgetBinding, WidgetListViewModel> {
     @Override
-    public k getLifecycleOwner() {
+    public ViewModel createViewModel() {
         throw null;
     }
 
@@ -29,18 +29,18 @@ public final class CalendarWidgetAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public void onCreate(ViewDataBinding calendarWidgetBinding, ViewGroup viewGroup) {
-        super.onCreate((CalendarWidgetBinding) calendarWidgetBinding, viewGroup);
+    public void onBindingCreated(ViewDataBinding calendarWidgetBinding, ViewGroup viewGroup) {
+        super.onBindingCreated((CalendarWidgetBinding) calendarWidgetBinding, viewGroup);
         throw null;
     }
 
     @Override
-    public void onBind(ViewDataBinding calendarWidgetBinding, Object widgetListViewModel) {
+    public void bind(ViewDataBinding calendarWidgetBinding, Object widgetListViewModel) {
         CalendarWidgetBinding calendarWidgetBinding2 = (CalendarWidgetBinding) calendarWidgetBinding;
         WidgetListViewModel widgetListViewModel2 = (WidgetListViewModel) widgetListViewModel;
         if (calendarWidgetBinding2.recyclerView.getAdapter() == null) {
             calendarWidgetBinding2.recyclerView.setAdapter(null);
-            calendarWidgetBinding2.t();
+            calendarWidgetBinding2.invalidateAll();
         }
         // The layout manager is used only when it is a LinearLayoutManager. Other kinds fall
         // through unchanged.
@@ -56,7 +56,7 @@ public final class CalendarWidgetAdapterComponent extends AdapterComponent {
      * list adapter.
      */
     @Override
-    public void onUnbind(ViewDataBinding calendarWidgetBinding) {
+    public void unbind(ViewDataBinding calendarWidgetBinding) {
         ((CalendarWidgetBinding) calendarWidgetBinding).recyclerView.setAdapter(null);
     }
 }

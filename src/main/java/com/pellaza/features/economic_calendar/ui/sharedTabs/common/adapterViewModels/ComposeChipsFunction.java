@@ -13,13 +13,13 @@ import com.pellaza.features.economic_calendar.redux.Snapshot;
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
 import com.pellaza.pa.eu.R;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.AppUtils;
 import com.ObjectChecks;
 import com.Pair2;
 import com.CollectionConversionsKt;
 import com.TernaryFunction;
-import com.StringUtils;
+import kotlin.text.StringsKt;
 import com.FunctionReference2;
 
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
                 otherMultiFilters.add(multiFilter);
             }
         }
-        ArrayList multiFilterChipList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(otherMultiFilters, 10));
+        ArrayList multiFilterChipList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherMultiFilters, 10));
         Iterator iterator = otherMultiFilters.iterator();
         while (iterator.hasNext()) {
             MultiFilterObject multiFilterObject = (MultiFilterObject) iterator.next();
@@ -69,13 +69,13 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
             multiFilterChips = EmptyItemList.INSTANCE;
         }
         Iterable composedFilters = (Iterable) filters.first;
-        ArrayList filterChips = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(composedFilters, 10));
+        ArrayList filterChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(composedFilters, 10));
         for (Pair2 composedFilter : (Iterable<Pair2>) composedFilters) {
             FilterGroupObject group = (FilterGroupObject) composedFilter.first;
             FilterObject filter = (FilterObject) composedFilter.second;
             String imageUrl = filter.getImageUrl();
             // Blank image URLs become null, so the chip shows no image.
-            if (imageUrl == null || StringUtils.isBlank(imageUrl)) {
+            if (imageUrl == null || StringsKt.isBlank(imageUrl)) {
                 imageUrl = null;
             }
             // Impact filters show no text; values "1", "2" and "3" pick an icon and any other
@@ -121,7 +121,7 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
             }
         }
         chips.addAll(multiFilterChips);
-        ArrayList multiFilterChipIds = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(multiFilterChips, 10));
+        ArrayList multiFilterChipIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiFilterChips, 10));
         Iterator chipIterator = multiFilterChips.iterator();
         while (chipIterator.hasNext()) {
             multiFilterChipIds.add(Long.valueOf(((DynamicChipGroup.Chip) chipIterator.next()).id));

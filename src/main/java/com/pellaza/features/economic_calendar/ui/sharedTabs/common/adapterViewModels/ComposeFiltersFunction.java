@@ -7,7 +7,7 @@ import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.redux.ParentInfo;
 import com.pellaza.features.economic_calendar.redux.Snapshot;
 import com.ChannelReceiver2;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.ListAppender;
 import com.Pair2;
 import com.Triple2;
@@ -56,7 +56,7 @@ public final class ComposeFiltersFunction extends FunctionReference2 implements 
                 throw null;
             }
             Iterable filters = ((FilterGroupObject) group).getFilters();
-            ArrayList groupFilters = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(filters, 10));
+            ArrayList groupFilters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filters, 10));
             for (FilterObject filterObject : (Iterable<FilterObject>) filters) {
                 // i matches the position of group in shownGroups, so each pair carries its own
                 // group.
@@ -68,7 +68,7 @@ public final class ComposeFiltersFunction extends FunctionReference2 implements 
         }
         // The full id list is returned, including ids with no matching filter such as the -2 date
         // marker that ComposeChipsFunction looks for. Duplicates are kept.
-        List selectedIds = CollectionUtilsKt.flatten((!hasParentSymbol ? filterTabState.getSnapshot() : snapshot).getFiltersSelections().values());
+        List selectedIds = CollectionsKt.flatten((!hasParentSymbol ? filterTabState.getSnapshot() : snapshot).getFiltersSelections().values());
         ArrayList selectedFilters = new ArrayList<>();
         for (Object filterPair : arrayList) {
             Long id = ((FilterObject) ((Pair2) filterPair).second).getId();

@@ -4,9 +4,10 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.pellaza.pa.eu.R;
 import com.AndroidResources;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.DateFormats;
 import com.DecimalFormatter;
+import com.TextFormattingKt;
 import com.FlowOperators2;
 import com.Function1;
 import com.MutableLiveData;
@@ -20,11 +21,11 @@ import java.util.Date;
  */
 public final class EconomicEventViewModel extends LifecycleScopedViewModel {
 
-    public final CalendarRepository calendarRepository;
+    public final NodeListener calendarRepository;
     /**
      * Formats in the EET time zone, so the shown times do not depend on the device's zone.
      */
-    public final SimpleDateFormat dateFormat = DecimalFormatter.withEetTimeZone(DateFormats.EET);
+    public final SimpleDateFormat dateFormat = TextFormattingKt.withEetTimeZone(DateFormats.EET);
 
     public final MutableLiveData<EconomicEvent> event = new MutableLiveData<>();
 
@@ -46,7 +47,7 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
     public final CharSequence emptyValue;
 
     public EconomicEventViewModel(
-        AndroidResources resources, CalendarRepository calendarRepository
+        AndroidResources resources, NodeListener calendarRepository
     ) {
         super();
         this.calendarRepository = calendarRepository;

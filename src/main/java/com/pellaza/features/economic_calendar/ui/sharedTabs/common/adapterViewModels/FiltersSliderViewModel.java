@@ -1,10 +1,11 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
+import androidx.lifecycle.MutableLiveData;
 import com.ActivityHolder;
 import com.EventChannel;
 import com.DimensionUtils;
 import com.RequestDataCoroutine;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.CoroutineSuspension;
 import com.ChannelFactory;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -19,7 +20,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 import com.pellaza.pa.eu.R;
 import com.StoreProvider;
 import com.ViewModelScope;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.FlowOperators2;
 import com.AnalyticsTracker;
 import com.Continuation2;
@@ -29,7 +30,6 @@ import com.Pair2;
 import com.CoroutineBuildersKt;
 import com.HostActivity;
 import com.NodeListener;
-import com.MutableLiveData3;
 import com.TextFormattingKt;
 import com.DateFormats;
 import com.BindingAdaptersKt;
@@ -57,12 +57,12 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
     public final NodeListener scopeHolder;
     public final ViewModelScope viewModelScope;
     public final EventChannel<EconomicCalendarTab> tabChannel;
-    public final MutableLiveData3<EconomicCalendarTab> tabSelection;
+    public final MutableLiveData<EconomicCalendarTab> tabSelection;
     public final AnalyticsTracker dispatcher;
     public final Store store;
-    public final MutableLiveData3<Pair2<List<MultiFilterObject>, Long>> filtersWithSelection;
-    public final MutableLiveData3<List<DynamicChipGroup.Chip>> chipGroups;
-    public final MutableLiveData3<Set<Long>> selectedIds;
+    public final MutableLiveData<Pair2<List<MultiFilterObject>, Long>> filtersWithSelection;
+    public final MutableLiveData<List<DynamicChipGroup.Chip>> chipGroups;
+    public final MutableLiveData<Set<Long>> selectedIds;
     public final EventChannel<UnitValue> refreshEvents;
     public final UnaryFunction<Long, UnitValue> multiFilterChipHandler;
     public final UnaryFunction<Long, UnitValue> chipActionHandler;
@@ -124,17 +124,17 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
         this.scopeProvider = scopeProvider;
         this.tabChannel = tabChannel;
         this.dispatcher = dispatcher;
-        this.tabSelection = new MutableLiveData3<>();
-        this.viewModelScope = storeProvider.createScope();
+        this.tabSelection = new MutableLiveData<>();
+        this.viewModelScope = storeProvider.getState();
         // Distinct checks on both sides of composeFilters recompute the chips only when the tab
         // state or the resulting selection really changes.
-        MutableLiveData3 tabState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateSelector.INSTANCE)), new ComposeFiltersFunction(this)));
+        MutableLiveData tabState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateSelector.INSTANCE)), new ComposeFiltersFunction(this)));
         // Emits the multi filters allowed for the selected tab, paired with the current multi
         // filter id.
         this.filtersWithSelection = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateWithTab.INSTANCE)), MultiFilterSelector.INSTANCE);
         // Emits a pair of the chip list and the set of multi filter chip ids. It reacts to
         // selected filters, multi filters and the parent symbol flag.
-        CombinedFlow composedChips = FlowOperators2.combine3(tabState, this.filtersWithSelection, FlowOperators2.distinctUntilChanged(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), HasParentSymbolPredicate.INSTANCE)), new ComposeChipsFunction(this));
+        MediatorLiveData composedChips = FlowOperators2.combine3(tabState, this.filtersWithSelection, FlowOperators2.distinctUntilChanged(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), HasParentSymbolPredicate.INSTANCE)), new ComposeChipsFunction(this));
         this.chipGroups = FlowOperators2.map(composedChips, MultiFilterListSelector.INSTANCE);
         // Holds all chip ids except multi filter ones, so only regular filter chips and the date
         // chip show as selected.
@@ -149,7 +149,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
                 ArrayList multiFilterIds;
                 // Until filtersWithSelection has a value, every tap is ignored.
                 if (value != null && (multiFilters = (List) value.first) != null) {
-                    multiFilterIds = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(multiFilters, 10));
+                    multiFilterIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiFilters, 10));
                     for (MultiFilterObject multiFilter : (Iterable<MultiFilterObject>) multiFilters) {
                         multiFilterIds.add(Long.valueOf(multiFilter.getId()));
                     }

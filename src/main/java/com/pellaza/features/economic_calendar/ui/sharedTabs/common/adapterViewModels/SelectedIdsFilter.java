@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
 import com.pellaza.archBase.view.DynamicChipGroup;
-import com.CollectionUtilsKt;
+import kotlin.collections.CollectionsKt;
 import com.LambdaBase;
 import com.Pair2;
 import com.CollectionConversionsKt;
@@ -25,7 +25,7 @@ public final class SelectedIdsFilter extends LambdaBase implements UnaryFunction
     public Object invoke(Object o) {
         Pair2 pair = (Pair2) o;
         Iterable chips = (Iterable) pair.first;
-        ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(chips, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chips, 10));
         for (DynamicChipGroup.Chip chip : (Iterable<DynamicChipGroup.Chip>) chips) {
             arrayList.add(Long.valueOf(chip.id));
         }

@@ -1,14 +1,14 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.EventDetailsHeaderItem;
 import com.AdapterComponent;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
 import com.LayoutManagerProvider;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.MutableLiveValue;
 import com.DividendsState;
 import com.EventDetailsHeaderBinding;
@@ -16,12 +16,12 @@ import com.ActionDispatcher;
 
 /**
  * Binds the header row. Note the field names: `repository` holds the ActionDispatcher and
- * `dispatcher` holds the CalendarRepository.
+ * `dispatcher` holds the NodeListener.
  */
-public final class EventDetailsHeaderAdapterComponent extends AdapterComponent {
+public final class EventDetailsHeaderAdapterComponent extends AdapterComponent<EventDetailsHeaderBinding, Object> {
     public final LayoutManagerProvider<DividendsState> scopeProvider;
     public final ActionDispatcher repository;
-    public final CalendarRepository dispatcher;
+    public final NodeListener dispatcher;
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object object) {
@@ -36,20 +36,20 @@ public final class EventDetailsHeaderAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public k createViewModel() {
-        // Passes the ActionDispatcher first and the CalendarRepository second, which is the order
+    public ViewModel createViewModel() {
+        // Passes the ActionDispatcher first and the NodeListener second, which is the order
         // EconomicEventViewModel takes them.
         return new EconomicEventViewModel(this.repository, this.dispatcher);
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getScopeProvider() {
+    public LayoutManagerProvider<DividendsState> getProvider() {
         return this.scopeProvider;
     }
 
 
 
-    public EventDetailsHeaderAdapterComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, ActionDispatcher actionDispatcher, CalendarRepository calendarRepository) {
+    public EventDetailsHeaderAdapterComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, ActionDispatcher actionDispatcher, NodeListener calendarRepository) {
         this.scopeProvider = layoutManagerProvider;
         this.repository = actionDispatcher;
         this.dispatcher = calendarRepository;

@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapte
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.RelatedInstrumentObserver;
@@ -20,7 +20,7 @@ import com.Store;
 /**
  * Binds one related-instrument row. Each row's view model decides whether the row is visible.
  */
-public final class RelatedInstrumentAdapterComponent extends AdapterComponent {
+public final class RelatedInstrumentAdapterComponent extends AdapterComponent<RelatedInstrumentBinding, Object> {
     public final LayoutManagerProvider<DividendsState> scopeProvider;
     public final StoreProvider repository;
     public final AccountModeProvider areaProvider;
@@ -55,12 +55,12 @@ public final class RelatedInstrumentAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         return new RelatedInstrumentViewModel(this.repository, this.areaProvider, this.store);
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getScopeProvider() {
+    public LayoutManagerProvider<DividendsState> getProvider() {
         return this.scopeProvider;
     }
 }

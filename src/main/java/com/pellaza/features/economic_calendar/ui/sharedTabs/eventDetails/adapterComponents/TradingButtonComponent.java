@@ -1,30 +1,30 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.TradingButtonBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel;
 import com.pellaza.pa.eu.R;
 import com.LayoutManagerProvider;
-import com.CalendarRepository;
+import com.NodeListener;
 import com.DividendsState;
 import com.Store;
 
 /**
  * Trading button row. The item carries no data, so only the layout and the view model matter.
  */
-public final class TradingButtonComponent extends AdapterComponent {
+public final class TradingButtonComponent extends AdapterComponent<TradingButtonBinding, Object> {
     public final LayoutManagerProvider<DividendsState> scopeProvider;
     public final Store store;
-    public final CalendarRepository dispatcher;
+    public final NodeListener dispatcher;
     public final int layoutRes = R.layout.item_trading_button;
 
 
 
     @Override
-    public int getLayoutRes() {
+    public int getLayoutId() {
         return this.layoutRes;
     }
 
@@ -34,7 +34,7 @@ public final class TradingButtonComponent extends AdapterComponent {
     }
 
     @Override
-    public k createViewModel() {
+    public ViewModel createViewModel() {
         TradingButtonViewModel tradingButtonViewModel = new TradingButtonViewModel(this.store, this.dispatcher);
         // The scope is attached at creation, so the view model follows the lifecycle owner that
         // scopeProvider returns at that moment.
@@ -43,13 +43,13 @@ public final class TradingButtonComponent extends AdapterComponent {
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getScopeProvider() {
+    public LayoutManagerProvider<DividendsState> getProvider() {
         return this.scopeProvider;
     }
 
 
 
-    public TradingButtonComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, Store store, CalendarRepository calendarRepository) {
+    public TradingButtonComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, Store store, NodeListener calendarRepository) {
         this.scopeProvider = layoutManagerProvider;
         this.store = store;
         this.dispatcher = calendarRepository;

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterCompo
 import android.os.Build;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AccountModeProvider;
 import com.AdapterComponent;
@@ -22,14 +22,14 @@ import com.pellaza.pa.eu.R;
  * Binds one dividend row by pushing the row's selection into its view model, which looks the full
  * dividend up in store state by id.
  */
-public final class DividendAdapterComponent extends AdapterComponent {
+public final class DividendAdapterComponent extends AdapterComponent<DividendItemBinding, DividendSelection> {
     public final InstanceProvider<ScopeOwner> viewModelProvider;
     public final Store store;
     public final StoreProvider dispatcher;
     public final AccountModeProvider accountProvider;
 
     @Override
-    public final InstanceProvider<ScopeOwner> getViewModelProvider() {
+    public final InstanceProvider<ScopeOwner> getProvider() {
         return this.viewModelProvider;
     }
 
@@ -61,7 +61,7 @@ public final class DividendAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public final k createViewModel() {
+    public final ViewModel createViewModel() {
         return new DividendViewModel(this.store, this.dispatcher, this.accountProvider);
     }
 

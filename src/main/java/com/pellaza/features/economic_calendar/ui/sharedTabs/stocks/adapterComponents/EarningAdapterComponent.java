@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterCompo
 import android.os.Build;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
 import com.AccountModeProvider;
 import com.AdapterComponent;
@@ -21,14 +21,14 @@ import com.pellaza.pa.eu.R;
 /**
  * Earning rows follow the same bind flow as dividend rows.
  */
-public final class EarningAdapterComponent extends AdapterComponent {
+public final class EarningAdapterComponent extends AdapterComponent<EarningItemBinding, EarningSelection> {
     public final InstanceProvider<ScopeOwner> viewModelProvider;
     public final Store store;
     public final StoreProvider dispatcher;
     public final AccountModeProvider accountProvider;
 
     @Override
-    public final InstanceProvider<ScopeOwner> getViewModelProvider() {
+    public final InstanceProvider<ScopeOwner> getProvider() {
         return this.viewModelProvider;
     }
 
@@ -60,7 +60,7 @@ public final class EarningAdapterComponent extends AdapterComponent {
     }
 
     @Override
-    public final k createViewModel() {
+    public final ViewModel createViewModel() {
         EarningViewModel earningViewModel = new EarningViewModel(this.store, this.dispatcher, this.accountProvider);
         // Ties the view model to the scope owner that the provider returns at creation time,
         // before the adapter receives it.

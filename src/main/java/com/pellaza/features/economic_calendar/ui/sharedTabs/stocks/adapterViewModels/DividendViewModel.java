@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.DividendSelection;
 import com.FlowOperators;
 import com.LiveDataTransformationsKt;
@@ -22,7 +22,7 @@ import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 public final class DividendViewModel extends LifecycleScopedViewModel {
     public final StoreProvider dispatcher;
     public final MutableLiveValue<DividendSelection> selectedDividend;
-    public final CombinedFlow<Dividend> dividends;
+    public final MediatorLiveData<Dividend> dividends;
     public final LiveData<String> imageUrl;
     public final LiveData<String> name;
     public final LiveData<String> dividendValue;

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
-import com.CombinedFlow;
+import androidx.lifecycle.MediatorLiveData;
 import com.EarningSelection;
 import com.FlowOperators;
 import com.LiveDataTransformationsKt;
@@ -27,7 +27,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
     public static final int defaultSession = 0;
     public final StoreProvider dispatcher;
     public final MutableLiveValue<EarningSelection> selectedEarning;
-    public final CombinedFlow<Earning> earnings;
+    public final MediatorLiveData<Earning> earnings;
     public final LiveData<String> estimateText;
     public final LiveData<String> imageUrl;
     public final LiveData<SpannableString> nameText;

@@ -1,0 +1,4 @@
+package com
+
+/** Marker for everything that can be dispatched through a [Store]. */
+interface Action

@@ -1,0 +1,20 @@
+package com
+
+import android.content.Context
+import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+
+/** App resources (strings, colours, dimensions) read through the application context. */
+open class AndroidResources(private val context: Context) {
+    fun getString(@StringRes id: Int): String = context.getString(id)
+
+    fun getString(@StringRes id: Int, vararg formatArgs: Any?): String = context.getString(id, *formatArgs)
+
+    fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+    fun getDimension(@DimenRes id: Int): Float = context.resources.getDimension(id)
+
+    fun getDimensionPixelSize(@DimenRes id: Int): Int = context.resources.getDimensionPixelSize(id)
+}

@@ -1,0 +1,42 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.fbscore.navigation.TransactionType2;
+
+/**
+ * A screen: the fragment class that shows it, whether it opens nested in the current screen, and
+ * the transaction that puts it on screen.
+ */
+public abstract class BaseRoute {
+
+    private final Class<? extends Fragment> fragmentClass;
+    private final boolean nested;
+    private final TransactionType2 options;
+
+    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, TransactionType2 options) {
+        this.fragmentClass = fragmentClass;
+        this.nested = nested;
+        this.options = options;
+    }
+
+    /**
+     * Bit 2 of mask gives nested its default false, bit 4 gives the transaction its default
+     * REPLACE_CURRENT.
+     */
+    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, TransactionType2 options, int mask) {
+        this(fragmentClass, (mask & 2) != 0 ? false : nested, (mask & 4) != 0 ? TransactionType2.REPLACE_CURRENT : options);
+    }
+
+    public final Class<? extends Fragment> fragmentClass() {
+        return fragmentClass;
+    }
+
+    public final boolean isNested() {
+        return nested;
+    }
+
+    public final TransactionType2 options() {
+        return options;
+    }
+}

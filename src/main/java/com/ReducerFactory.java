@@ -1,0 +1,11 @@
+package com;
+
+/**
+ * Maps the actions sent from one screen to the route that follows it, or null for none.
+ */
+public interface ReducerFactory {
+
+    void attach(NodeListener node);
+
+    BaseRoute resolve(Action2 action);
+}

@@ -1,0 +1,9 @@
+package com;
+
+/**
+ * A screen fragment that receives the route it was opened with.
+ */
+public interface RouteAware {
+
+    void onEvent(BaseRoute route);
+}

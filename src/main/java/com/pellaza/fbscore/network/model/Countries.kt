@@ -1,0 +1,5 @@
+package com.pellaza.fbscore.network.model
+
+data class Countries(
+    val items: List<Country> = emptyList()
+)

@@ -1,0 +1,5 @@
+package com.pellaza.fbscore.network.model
+
+data class CreateInvestingAccountResponse(
+    val accountId: Long = 0
+)

@@ -1,0 +1,10 @@
+package com.pellaza.fbscore.network.model
+
+/**
+ * Answer to a code or call request: how the code was sent and when the next attempt is allowed
+ * (a date string, parsed by the caller).
+ */
+data class OneTimePasswordResponse(
+    val confirmationMethod: ConfirmationMethod? = null,
+    val nextAttemptAt: String? = null
+)
