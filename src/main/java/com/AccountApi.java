@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateResponse;
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest;
@@ -47,116 +48,116 @@ import java.util.Map;
  * the Result2 that continuation is parameterized with, not the return value.
  */
 public interface AccountApi {
-    Object getPoll(Continuation2<? super Result2<PollResponse>> continuation);
+    Object getPoll(Continuation<? super Result2<PollResponse>> continuation);
 
-    Object attachSocialNetwork(long accountId, AttachSocialNetworkRequest attachSocialNetworkRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object attachSocialNetwork(long accountId, AttachSocialNetworkRequest attachSocialNetworkRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object getInAppUpdate(Continuation2<? super Result2<InAppUpdateResponse>> continuation);
+    Object getInAppUpdate(Continuation<? super Result2<InAppUpdateResponse>> continuation);
 
     /**
      * setPartnerAccess, detachPartner, linkPartner and updateCustomFields resolve to EmptyBody
      * rather than Ok, so callers cannot treat every call here alike.
      */
-    Object setPartnerAccess(long partnerId, boolean access, Continuation2<? super Result2<EmptyBody>> continuation);
+    Object setPartnerAccess(long partnerId, boolean access, Continuation<? super Result2<EmptyBody>> continuation);
 
-    Object changeCountry(long accountId, ChangeCountryRequest changeCountryRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object changeCountry(long accountId, ChangeCountryRequest changeCountryRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object changePassword(long accountId, ChangePasswordRequest changePasswordRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object changePassword(long accountId, ChangePasswordRequest changePasswordRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object changeUserName(long accountId, ChangeUserNameRequest changeUserNameRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object changeUserName(long accountId, ChangeUserNameRequest changeUserNameRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object checkOneTimePassword(long accountId, OneTimePasswordCheckRequest oneTimePasswordCheckRequest, Continuation2<? super Result2<OneTimePasswordTokenResponse>> continuation);
+    Object checkOneTimePassword(long accountId, OneTimePasswordCheckRequest oneTimePasswordCheckRequest, Continuation<? super Result2<OneTimePasswordTokenResponse>> continuation);
 
-    Object checkVersion(int versionType, int version, Continuation2<? super Result2<CheckVersionResponse>> continuation);
+    Object checkVersion(int versionType, int version, Continuation<? super Result2<CheckVersionResponse>> continuation);
 
-    Object confirmEmail(long accountId, ConfirmEmailRequest confirmEmailRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object confirmEmail(long accountId, ConfirmEmailRequest confirmEmailRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object confirmEmailByHash(ConfirmEmailByHashRequest confirmEmailByHashRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object confirmEmailByHash(ConfirmEmailByHashRequest confirmEmailByHashRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object confirmPassword(ConfirmPasswordRequest confirmPasswordRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object confirmPassword(ConfirmPasswordRequest confirmPasswordRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object createAccount(long accountId, CreateAccountBody createAccountBody, Continuation2<? super Result2<CreateInvestingAccountResponse>> continuation);
+    Object createAccount(long accountId, CreateAccountBody createAccountBody, Continuation<? super Result2<CreateInvestingAccountResponse>> continuation);
 
-    Object confirmAction(long accountId, long action, String token, Continuation2<? super Result2<Ok>> continuation);
+    Object confirmAction(long accountId, long action, String token, Continuation<? super Result2<Ok>> continuation);
 
-    Object detachPartner(long partnerId, Continuation2<? super Result2<EmptyBody>> continuation);
+    Object detachPartner(long partnerId, Continuation<? super Result2<EmptyBody>> continuation);
 
     /**
      * accountStates is passed as a single String, not a collection.
      */
-    Object getUserAccounts(long accountId, String accountStates, boolean ignoreCache, Continuation2<? super Result2<UserAccountsResponse>> continuation);
+    Object getUserAccounts(long accountId, String accountStates, boolean ignoreCache, Continuation<? super Result2<UserAccountsResponse>> continuation);
 
-    Object getUserAccount(long accountId, long realAccountId, boolean ignoreCache, Continuation2<? super Result2<UserAccountInfo>> continuation);
+    Object getUserAccount(long accountId, long realAccountId, boolean ignoreCache, Continuation<? super Result2<UserAccountInfo>> continuation);
 
-    Object setAccountNote(long accountId, long targetAccountId, String note, Continuation2<? super Result2<Ok>> continuation);
+    Object setAccountNote(long accountId, long targetAccountId, String note, Continuation<? super Result2<Ok>> continuation);
 
-    Object getAuthorize(int clientId, String responseType, String scope, Continuation2<? super Result2<AuthModel>> continuation);
+    Object getAuthorize(int clientId, String responseType, String scope, Continuation<? super Result2<AuthModel>> continuation);
 
-    Object getCountryUpdateStatus(long accountId, Continuation2<? super Result2<CountryUpdateStatusResponse>> continuation);
+    Object getCountryUpdateStatus(long accountId, Continuation<? super Result2<CountryUpdateStatusResponse>> continuation);
 
-    Object getDomain(Continuation2<? super Result2<DomainResponse>> continuation);
+    Object getDomain(Continuation<? super Result2<DomainResponse>> continuation);
 
-    Object getIdentityStatus(long deviceId, Continuation2<? super Result2<IdentityStatusResponse>> continuation);
+    Object getIdentityStatus(long deviceId, Continuation<? super Result2<IdentityStatusResponse>> continuation);
 
-    Object getLatestFirebaseDeposits(long accountId, Continuation2<? super Result2<FirebaseDepositsResponse>> continuation);
+    Object getLatestFirebaseDeposits(long accountId, Continuation<? super Result2<FirebaseDepositsResponse>> continuation);
 
-    Object getLeverage(long accountId, long realAccountId, Continuation2<? super Result2<LeverageResponse>> continuation);
+    Object getLeverage(long accountId, long realAccountId, Continuation<? super Result2<LeverageResponse>> continuation);
 
-    Object getOneTimePassword(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation2<? super Result2<OneTimePasswordResponse>> continuation);
+    Object getOneTimePassword(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Result2<OneTimePasswordResponse>> continuation);
 
-    Object getPasswordRequirements(Continuation2<? super Result2<PasswordRequirementsResponse>> continuation);
+    Object getPasswordRequirements(Continuation<? super Result2<PasswordRequirementsResponse>> continuation);
 
     /**
      * Argument order is code, grantType, clientId, redirectUri, clientSecret, codeVerifier;
      * SocialAuthDefaults.getTokenWithDefaults can supply grantType.
      */
-    Object getToken(String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation2<? super Result2<TokenModel>> continuation);
+    Object getToken(String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation<? super Result2<TokenModel>> continuation);
 
-    Object getEuUserStatus(long accountId, Continuation2<? super Result2<EuUserStatus>> continuation);
+    Object getEuUserStatus(long accountId, Continuation<? super Result2<EuUserStatus>> continuation);
 
     /**
      * The result is a plain String rather than a response model.
      */
-    Object getRedirectUrl(String query, Continuation2<? super Result2<String>> continuation);
+    Object getRedirectUrl(String query, Continuation<? super Result2<String>> continuation);
 
-    Object ignorePoll(String pollId, Continuation2<? super Result2<Ok>> continuation);
+    Object ignorePoll(String pollId, Continuation<? super Result2<Ok>> continuation);
 
-    Object getCountries(boolean includeDisabledCountries, Continuation2<? super Result2<Countries>> continuation);
+    Object getCountries(boolean includeDisabledCountries, Continuation<? super Result2<Countries>> continuation);
 
-    Object getUserInfo(long userId, boolean ignoreCache, Continuation2<? super Result2<UserInfoModel>> continuation);
+    Object getUserInfo(long userId, boolean ignoreCache, Continuation<? super Result2<UserInfoModel>> continuation);
 
-    Object linkPartner(long partnerId, long vendorId, Continuation2<? super Result2<EmptyBody>> continuation);
+    Object linkPartner(long partnerId, long vendorId, Continuation<? super Result2<EmptyBody>> continuation);
 
     /**
      * accountId is a boxed Long here, so unlike the other methods it may be passed as null.
      */
-    Object updateCustomFields(String section, Long accountId, Map<String, String> fields, Continuation2<? super Result2<EmptyBody>> continuation);
+    Object updateCustomFields(String section, Long accountId, Map<String, String> fields, Continuation<? super Result2<EmptyBody>> continuation);
 
-    Object maintenance(Continuation2<? super Result2<Maintenance>> continuation);
+    Object maintenance(Continuation<? super Result2<Maintenance>> continuation);
 
-    Object submitPoll(PollUpdate pollUpdate, Continuation2<? super Result2<Ok>> continuation);
+    Object submitPoll(PollUpdate pollUpdate, Continuation<? super Result2<Ok>> continuation);
 
-    Object postPushWooshHwid(long userId, PushwooshRequest pushwooshRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object postPushWooshHwid(long userId, PushwooshRequest pushwooshRequest, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * clientSecret comes before redirectUri here, the reverse of getToken, so positional arguments
      * cannot be copied from one call to the other.
      */
-    Object refreshToken(String refreshToken, int clientId, String clientSecret, String redirectUri, Continuation2<? super Result2<TokenModel>> continuation);
+    Object refreshToken(String refreshToken, int clientId, String clientSecret, String redirectUri, Continuation<? super Result2<TokenModel>> continuation);
 
-    Object registerUser(BasicRegistrationRequest basicRegistrationRequest, String vendorHwid, Continuation2<? super Result2<UserRegistrationResponse>> continuation);
+    Object registerUser(BasicRegistrationRequest basicRegistrationRequest, String vendorHwid, Continuation<? super Result2<UserRegistrationResponse>> continuation);
 
-    Object requestOneTimePasswordCall(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation2<? super Result2<OneTimePasswordResponse>> continuation);
+    Object requestOneTimePasswordCall(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Result2<OneTimePasswordResponse>> continuation);
 
-    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object setLeverage(long accountId, long realAccountId, LeverageChangeRequestBody leverageChangeRequestBody, Continuation2<? super Result2<Ok>> continuation);
+    Object setLeverage(long accountId, long realAccountId, LeverageChangeRequestBody leverageChangeRequestBody, Continuation<? super Result2<Ok>> continuation);
 
-    Object setSwapFree(long accountId, long targetAccountId, SwapFreeChangeRequestBody swapFreeChangeRequestBody, Continuation2<? super Result2<Ok>> continuation);
+    Object setSwapFree(long accountId, long targetAccountId, SwapFreeChangeRequestBody swapFreeChangeRequestBody, Continuation<? super Result2<Ok>> continuation);
 
-    Object trackMailClick(MailClickRequest mailClickRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object trackMailClick(MailClickRequest mailClickRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object unbindSocialNetwork(long accountId, String network, Continuation2<? super Result2<Ok>> continuation);
+    Object unbindSocialNetwork(long accountId, String network, Continuation<? super Result2<Ok>> continuation);
 
     // Bit 2 of the mask marks the second argument as omitted, so its default is used.
     final class SocialAuthDefaults {
@@ -165,7 +166,7 @@ public interface AccountApi {
          * responseType with "code": mask 3 gives 3 & 2 = 2, so the default is used; mask 1 gives
          * 0, so the caller's value is kept.
          */
-        public static Object getAuthorizeWithDefaults(AccountApi accountApi, int clientId, String responseType, String scope, Continuation2 continuation, int mask, Object marker) {
+        public static Object getAuthorizeWithDefaults(AccountApi accountApi, int clientId, String responseType, String scope, Continuation continuation, int mask, Object marker) {
             return accountApi.getAuthorize(clientId, (mask & 2) != 0 ? "code" : responseType, scope, continuation);
         }
 
@@ -173,7 +174,7 @@ public interface AccountApi {
          * Bit 2 replaces grantType with "authorization_code". Every other argument, including
          * codeVerifier, is passed through unchanged.
          */
-        public static Object getTokenWithDefaults(AccountApi accountApi, String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation2 continuation, int mask, Object marker) {
+        public static Object getTokenWithDefaults(AccountApi accountApi, String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation continuation, int mask, Object marker) {
             return accountApi.getToken(code, (mask & 2) != 0 ? "authorization_code" : grantType, clientId, redirectUri, clientSecret, codeVerifier, continuation);
         }
 
@@ -181,7 +182,7 @@ public interface AccountApi {
          * Bit 2 forces ignoreCache to true whatever was passed; mask 2 with false still sends
          * true.
          */
-        public static Object getUserInfoWithDefaults(AccountApi accountApi, long userId, boolean ignoreCache, Continuation2 continuation, int mask, Object marker) {
+        public static Object getUserInfoWithDefaults(AccountApi accountApi, long userId, boolean ignoreCache, Continuation continuation, int mask, Object marker) {
             return accountApi.getUserInfo(userId, (mask & 2) != 0 ? true : ignoreCache, continuation);
         }
     }

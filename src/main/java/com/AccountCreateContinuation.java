@@ -1,7 +1,10 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {90, 94, 95}, m = "requestCreateAccountAndWait")
-public final class AccountCreateContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {90, 94, 95}, m = "requestCreateAccountAndWait")
+public final class AccountCreateContinuation extends ContinuationImpl {
     public final AccountInteractionMiddleware $owner;
     public Object L$0;
     public long J$0;
@@ -9,8 +12,8 @@ public final class AccountCreateContinuation extends mf0 {
     public int label;
     public Object result;
 
-    public AccountCreateContinuation(AccountInteractionMiddleware $owner, lf0<? super AccountCreateContinuation> lf) {
-        super((lf0) lf);
+    public AccountCreateContinuation(AccountInteractionMiddleware $owner, Continuation<? super AccountCreateContinuation> lf) {
+        super((Continuation) lf);
         this.$owner = $owner;
     }
 

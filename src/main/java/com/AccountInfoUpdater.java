@@ -1,4 +1,6 @@
 package com;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 

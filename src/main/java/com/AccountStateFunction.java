@@ -1,10 +1,13 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument function (arity 1 goes to super). Each invoke builds a new
  * AccountStateSuspendLambda from the stored store and middleware.
  */
-public final class AccountStateFunction extends m03 implements zq1 {
+public final class AccountStateFunction extends Lambda implements Function1 {
 
     public final Store accountState;
 
@@ -12,7 +15,7 @@ public final class AccountStateFunction extends m03 implements zq1 {
 
     @Override
     public final Object invoke(Object argument) {
-        nr1 input = (nr1) argument;
+        Function2 input = (Function2) argument;
         return new AccountStateSuspendLambda(input, this.accountState, this.tradingState, null);
     }
 

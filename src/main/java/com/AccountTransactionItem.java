@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 
@@ -16,7 +17,7 @@ public final class AccountTransactionItem {
         } else if (!(other instanceof AccountTransactionItem)) {
             return false;
         } else {
-            return lq0.b(this.transaction, ((AccountTransactionItem) other).transaction);
+            return Intrinsics.areEqual(this.transaction, ((AccountTransactionItem) other).transaction);
         }
     }
 

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountTypeSelector extends Lambda implements Function1 {
 	public static final AccountTypeSelector instance = new AccountTypeSelector();

@@ -3,6 +3,9 @@ package com;
 import android.app.Activity;
 import android.app.Application;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope whose context follows the most recently resumed activity.
  */
@@ -10,7 +13,7 @@ public abstract class ActivityCoroutineScope implements Middleware2, CoroutineSc
     /**
      * Stays empty until some activity resumes.
      */
-    public ScopeContext coroutineContext = EmptyContext.INSTANCE;
+    public CoroutineContext coroutineContext = EmptyContext.INSTANCE;
 
     public ActivityCoroutineScope(Application application) {
         application.registerActivityLifecycleCallbacks(new ActivityCallbacksAdapter() {
@@ -18,20 +21,20 @@ public abstract class ActivityCoroutineScope implements Middleware2, CoroutineSc
             public void onActivityResumed(Activity activity) {
                 // Follow the coroutine context of the resumed activity, if it has one
                 CoroutineScope scope = activity instanceof CoroutineScope ? (CoroutineScope)activity : null;
-                ScopeContext coroutineContext = scope != null ? scope.getCoroutineContext() : null;
+                CoroutineContext coroutineContext = scope != null ? scope.getCoroutineContext() : null;
                 // Activities that are not scopes, or have a null context, reset to the empty
                 // context. A resume never leaves an earlier activity's context in place.
                 if (coroutineContext == null) {
                     coroutineContext = EmptyContext.INSTANCE;
                 }
-                ScopeContext resolvedContext = coroutineContext;
+                CoroutineContext resolvedContext = coroutineContext;
                 ActivityCoroutineScope.this.coroutineContext = resolvedContext;
             }
         });
     }
 
     @Override
-    public ScopeContext getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -14,7 +17,7 @@ import java.util.Locale;
 /**
  * Function reference to formatAmount. The receiver must be a PaymentOperationState.
  */
-public final class AmountFormatter extends FunctionReference2 implements Function1 {
+public final class AmountFormatter extends FunctionReferenceImpl implements Function1 {
    public AmountFormatter(Object receiver) {
       super(1, receiver, PaymentOperationState.class, "formatAmount", "formatAmount(D)Ljava/lang/String;", 0);
    }

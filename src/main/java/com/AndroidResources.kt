@@ -17,4 +17,8 @@ open class AndroidResources(private val context: Context) {
     fun getDimension(@DimenRes id: Int): Float = context.resources.getDimension(id)
 
     fun getDimensionPixelSize(@DimenRes id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    /** The id of the resource [name] of [type] (e.g. "string") in the app's package, or null when there is none. */
+    fun findIdentifier(name: String, type: String): Int? =
+        context.resources.getIdentifier(name, type, context.packageName).takeIf { it != 0 }
 }

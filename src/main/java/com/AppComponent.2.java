@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import com.pellaza.archBase.helpers.SnackbarController;
@@ -144,167 +145,167 @@ public final class AppComponent extends BaseComponent {
      * The provider fields are not final and have no initialiser, so each stays null until
      * something assigns it. Calling get on one too early throws a NullPointerException.
      */
-    public Provider4<INetworkStatusProvider> networkStatusProvider;
+    public Provider<INetworkStatusProvider> networkStatusProvider;
 
-    public Provider4<ActionDispatcher> actionDispatcherProvider;
+    public Provider<ActionDispatcher> actionDispatcherProvider;
 
-    public Provider4<AppLifecycle> appLifecycleProvider;
+    public Provider<AppLifecycle> appLifecycleProvider;
 
-    public Provider4<INetworkSnackbarManager> networkSnackbarManager;
+    public Provider<INetworkSnackbarManager> networkSnackbarManager;
 
-    public Provider4<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
+    public Provider<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
 
     /**
      * This field and appIdProvider have the same type, Provider4<String>. Swapping them would
      * still compile, so the field name is the only guard against mixing them up.
      */
-    public Provider4<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public Provider4<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Provider4<PreferencesStorage> preferencesStorageProvider;
+    public Provider<PreferencesStorage> preferencesStorageProvider;
 
-    public Provider4<LocaleSource> localeSourceProvider;
+    public Provider<LocaleSource> localeSourceProvider;
 
-    public Provider4<SettingsRepository> settingsProvider;
+    public Provider<SettingsRepository> settingsProvider;
 
     /**
      * Several provider fields share this exact map type, keyed by action class. They differ only
      * by name, and a handler registered in one map is not visible through another.
      */
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> dialogFactories;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> dialogFactories;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> bottomSheetFactoryMap;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> bottomSheetFactoryMap;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
 
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
 
     /**
      * Unlike the maps above, this one maps each action class to a list of handlers, so one action
      * type can have several handlers. An empty list means no handler for that type.
      */
-    public Provider4<Map<KClass2<? extends ReduxAction>, List<ActionHandler>>> adapterListProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, List<ActionHandler>>> adapterListProvider;
 
-    public Provider4<Store> storeProvider;
+    public Provider<Store> storeProvider;
 
-    public Provider4<RouteMatcher> routeMatcherProvider;
+    public Provider<RouteMatcher> routeMatcherProvider;
 
     /**
      * This field has the same type as routeMatcherProvider. Nothing in the type separates the two,
      * so callers must pick the field by name.
      */
-    public Provider4<RouteMatcher> balanceProvider;
+    public Provider<RouteMatcher> balanceProvider;
 
-    public Provider4<DeepLinkHandler> deepLinkHandlerProvider;
+    public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-    public Provider4<Cipher2> cipherProvider;
+    public Provider<Cipher2> cipherProvider;
 
-    public Provider4<IDevMenuConfigProvider> devMenuConfigProvider;
+    public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
 
-    public Provider4<IApiEndpointInteractor> apiEndpointInteractor;
+    public Provider<IApiEndpointInteractor> apiEndpointInteractor;
 
-    public Provider4<IApiEndpointProvider> apiEndpointProvider;
+    public Provider<IApiEndpointProvider> apiEndpointProvider;
 
-    public Provider4<SessionManager> sessionManagerProvider;
+    public Provider<SessionManager> sessionManagerProvider;
 
     /**
      * This field has the same type as headersListProvider, List<Endpoint2>. Assigning one where
      * the other is expected would compile without error.
      */
-    public Provider4<List<Endpoint2>> experimentsProvider;
+    public Provider<List<Endpoint2>> experimentsProvider;
 
-    public Provider4<ITokenHolder> tokenHolderProvider;
+    public Provider<ITokenHolder> tokenHolderProvider;
 
-    public Provider4<String> appIdProvider;
+    public Provider<String> appIdProvider;
 
-    public Provider4<FeatureFlags> featureFlagsProvider;
+    public Provider<FeatureFlags> featureFlagsProvider;
 
-    public Provider4<Class<?>> classProvider;
+    public Provider<Class<?>> classProvider;
 
-    public Provider4<ErrorMapper> errorMapperProvider;
+    public Provider<ErrorMapper> errorMapperProvider;
 
-    public Provider4<SocialRepository> socialRepositoryProvider;
+    public Provider<SocialRepository> socialRepositoryProvider;
 
-    public Provider4<AuthStore> authStoreProvider;
+    public Provider<AuthStore> authStoreProvider;
 
-    public Provider4<AuthRepository> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
 
-    public Provider4<EventFilter> eventFilterProvider;
+    public Provider<EventFilter> eventFilterProvider;
 
-    public Provider4<TokenAuthInterceptor> tokenAuthInterceptorProvider;
+    public Provider<TokenAuthInterceptor> tokenAuthInterceptorProvider;
 
-    public Provider4<LoggingInterceptor> loggingInterceptorProvider;
+    public Provider<LoggingInterceptor> loggingInterceptorProvider;
 
-    public Provider4<ApiConfig> apiConfigProvider;
+    public Provider<ApiConfig> apiConfigProvider;
 
-    public Provider4<ConnectionSettings> connectionSettingsProvider;
+    public Provider<ConnectionSettings> connectionSettingsProvider;
 
-    public Provider4<List<Endpoint2>> headersListProvider;
+    public Provider<List<Endpoint2>> headersListProvider;
 
-    public Provider4<List<? extends CertificateHolder>> certificateHoldersProvider;
+    public Provider<List<? extends CertificateHolder>> certificateHoldersProvider;
 
-    public Provider4<StreamBootstrapper> streamBootstrapperProvider;
+    public Provider<StreamBootstrapper> streamBootstrapperProvider;
 
-    public Provider4<ICoreGrpcStubsHolder> grpcStubsProvider;
+    public Provider<ICoreGrpcStubsHolder> grpcStubsProvider;
 
-    public Provider4<UserAgentProvider> userAgentProvider;
+    public Provider<UserAgentProvider> userAgentProvider;
 
-    public Provider4<GrpcInterceptor> grpcInterceptorProvider;
+    public Provider<GrpcInterceptor> grpcInterceptorProvider;
 
-    public Provider4<RequestConfig> requestConfigProvider;
+    public Provider<RequestConfig> requestConfigProvider;
 
     /**
      * This field and grpcHistoryListProvider share one list type. The order of interceptors within
      * each list is whatever order the assigned provider supplies.
      */
-    public Provider4<List<? extends GrpcInterceptor>> grpcInterceptorsProvider;
+    public Provider<List<? extends GrpcInterceptor>> grpcInterceptorsProvider;
 
-    public Provider4<List<? extends GrpcInterceptor>> grpcHistoryListProvider;
+    public Provider<List<? extends GrpcInterceptor>> grpcHistoryListProvider;
 
-    public Provider4<HttpClientFactory> httpClientFactoryProvider;
+    public Provider<HttpClientFactory> httpClientFactoryProvider;
 
-    public Provider4<JsonConverter> jsonConverterProvider;
+    public Provider<JsonConverter> jsonConverterProvider;
 
-    public Provider4<ComponentContainer> componentContainerProvider;
+    public Provider<ComponentContainer> componentContainerProvider;
 
-    public Provider4<IApi> apiProvider;
+    public Provider<IApi> apiProvider;
 
-    public Provider4<IPartnerApi> partnerApiProvider;
+    public Provider<IPartnerApi> partnerApiProvider;
 
-    public Provider4<IInAppUpdateApi> inAppUpdateApiProvider;
+    public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
 
-    public Provider4<AccountApi> accountApiProvider;
+    public Provider<AccountApi> accountApiProvider;
 
-    public Provider4<ServiceBuilder.Factory> factoryProvider;
+    public Provider<ServiceBuilder.Factory> factoryProvider;
 
-    public Provider4<AuthInteractor> authInteractorProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
 
-    public Provider4<PushManager> pushManagerProvider;
+    public Provider<PushManager> pushManagerProvider;
 
-    public Provider4<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public Provider4<AuthStateHolder> authStateHolderProvider;
+    public Provider<AuthStateHolder> authStateHolderProvider;
 
     /**
      * A boxed Integer provider. Unboxing its value into an int throws a NullPointerException if
      * the provider returns null.
      */
-    public Provider4<Integer> integerProvider;
+    public Provider<Integer> integerProvider;
 
-    public Provider4<SnackbarController> helperProvider;
+    public Provider<SnackbarController> helperProvider;
 
-    public Provider4<NodeListener> calendarRepositoryProvider;
+    public Provider<NodeListener> calendarRepositoryProvider;
 
-    public Provider4<FeatureToggles.State> featureTogglesStateProvider;
+    public Provider<FeatureToggles.State> featureTogglesStateProvider;
 
-    public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
 
     /**
      * Holds the view model providers for one activity scope. It is a static nested class, so it
@@ -322,53 +323,53 @@ public final class AppComponent extends BaseComponent {
          */
         public final KeyValueStorage savedStateHandle;
 
-        public Provider4<AboutViewModel> aboutViewModel;
+        public Provider<AboutViewModel> aboutViewModel;
 
-        public Provider4<AccountDetailsViewModel> accountDetailsViewModel;
+        public Provider<AccountDetailsViewModel> accountDetailsViewModel;
 
-        public Provider4<AccountsReportSettingsViewModel> accountsReportSettingsViewModel;
+        public Provider<AccountsReportSettingsViewModel> accountsReportSettingsViewModel;
 
-        public Provider4<AgreementViewModel> agreementViewModel;
+        public Provider<AgreementViewModel> agreementViewModel;
 
-        public Provider4<AnswerSelectorViewModel> answerSelectorViewModel;
+        public Provider<AnswerSelectorViewModel> answerSelectorViewModel;
 
-        public Provider4<ArchiveViewModel> archiveViewModel;
+        public Provider<ArchiveViewModel> archiveViewModel;
 
-        public Provider4<AuthActivityViewModel> authActivityViewModel;
+        public Provider<AuthActivityViewModel> authActivityViewModel;
 
-        public Provider4<BillingAddressViewModel> billingAddressViewModel;
+        public Provider<BillingAddressViewModel> billingAddressViewModel;
 
-        public Provider4<CabinetActivityViewModel> cabinetActivityViewModel;
+        public Provider<CabinetActivityViewModel> cabinetActivityViewModel;
 
-        public Provider4<CardVerifyViewModel> cardVerifyViewModel;
+        public Provider<CardVerifyViewModel> cardVerifyViewModel;
 
-        public Provider4<CategoryUpdateViewModel> categoryUpdateViewModel;
+        public Provider<CategoryUpdateViewModel> categoryUpdateViewModel;
 
-        public Provider4<CertificateDialogViewModel> certificateDialogViewModel;
+        public Provider<CertificateDialogViewModel> certificateDialogViewModel;
 
-        public Provider4<CertificateViewModel> certificateViewModel;
+        public Provider<CertificateViewModel> certificateViewModel;
 
-        public Provider4<ChangeNameViewModel> changeNameViewModel;
+        public Provider<ChangeNameViewModel> changeNameViewModel;
 
-        public Provider4<ChangePasswordFragmentViewModel> changePasswordViewModel;
+        public Provider<ChangePasswordFragmentViewModel> changePasswordViewModel;
 
-        public Provider4<ConfirmEmailViewModel> confirmEmailViewModel;
+        public Provider<ConfirmEmailViewModel> confirmEmailViewModel;
 
-        public Provider4<ConfirmationMethodViewModel> confirmationMethodViewModel;
+        public Provider<ConfirmationMethodViewModel> confirmationMethodViewModel;
 
-        public Provider4<ContentGalleryViewModel> contentGalleryViewModel;
+        public Provider<ContentGalleryViewModel> contentGalleryViewModel;
 
-        public Provider4<ContentIntroViewModel> contentIntroViewModel;
+        public Provider<ContentIntroViewModel> contentIntroViewModel;
 
-        public Provider4<ContentLevelViewModel> contentLevelViewModel;
+        public Provider<ContentLevelViewModel> contentLevelViewModel;
 
-        public Provider4<ContentLevelsViewModel> contentLevelsViewModel;
+        public Provider<ContentLevelsViewModel> contentLevelsViewModel;
 
-        public Provider4<ContentSearchViewModel> contentSearchViewModel;
+        public Provider<ContentSearchViewModel> contentSearchViewModel;
 
-        public Provider4<CountryUpdateViewModel> countryUpdateViewModel;
+        public Provider<CountryUpdateViewModel> countryUpdateViewModel;
 
-        public Provider4<CountryWarningViewModel> countryWarningViewModel;
+        public Provider<CountryWarningViewModel> countryWarningViewModel;
 
         /**
          * The static factories take the component as an explicit argument instead of using an

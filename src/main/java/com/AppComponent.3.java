@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import com.pellaza.archBase.helpers.DialogController;
@@ -111,82 +112,82 @@ public final class AppComponent extends BaseComponent {
    * These provider fields are not final and have no initializer, so each one is null until it is
    * assigned. Calling get() on one that is still unassigned throws a NullPointerException.
    */
-  public Provider4<INetworkStatusProvider> networkStatusProvider;
-  public Provider4<ActionDispatcher> actionDispatcherProvider;
-  public Provider4<ActivityHolder> activityHolderProvider;
-  public Provider4<INetworkSnackbarManager> networkSnackbarManagerProvider;
-  public Provider4<INetworkUnavailabilityWatcher> networkUnavailabilityWatcherProvider;
-  public Provider4<String> preferencesNameProvider;
-  public Provider4<SharedPreferences> sharedPreferencesProvider;
-  public Provider4<ServerSettings> serverSettingsProvider;
-  public Provider4<AppConfig> appConfigProvider;
-  public Provider4<AnalyticsLogger> analyticsLoggerProvider;
+  public Provider<INetworkStatusProvider> networkStatusProvider;
+  public Provider<ActionDispatcher> actionDispatcherProvider;
+  public Provider<ActivityHolder> activityHolderProvider;
+  public Provider<INetworkSnackbarManager> networkSnackbarManagerProvider;
+  public Provider<INetworkUnavailabilityWatcher> networkUnavailabilityWatcherProvider;
+  public Provider<String> preferencesNameProvider;
+  public Provider<SharedPreferences> sharedPreferencesProvider;
+  public Provider<ServerSettings> serverSettingsProvider;
+  public Provider<AppConfig> appConfigProvider;
+  public Provider<AnalyticsLogger> analyticsLoggerProvider;
   /**
    * The seven creator maps each pair a view-model class with one creator. creatorListMapProvider
    * below pairs a class with a list of creators instead.
    */
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> firstCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> secondCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> thirdCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fourthCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fifthCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> sixthCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> seventhCreatorMapProvider;
-  public Provider4<Map<KClass2<? extends ViewModelBase>, List<ViewModelCreator>>> creatorListMapProvider;
-  public Provider4<Store> storeProvider;
-  public Provider4<RouteMatcher> routeMatcherProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> firstCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> secondCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> thirdCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fourthCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fifthCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> sixthCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> seventhCreatorMapProvider;
+  public Provider<Map<KClass2<? extends ViewModelBase>, List<ViewModelCreator>>> creatorListMapProvider;
+  public Provider<Store> storeProvider;
+  public Provider<RouteMatcher> routeMatcherProvider;
   /**
    * This field has the same type as routeMatcherProvider, as otherEndpointsProvider does with
    * endpointsProvider and otherProfileItemsProvider with profileItemsProvider. Fields of the same
    * type can't be told apart by type, so a caller has to pick the field by name.
    */
-  public Provider4<RouteMatcher> otherRouteMatcherProvider;
-  public Provider4<DeepLinkHandler> deepLinkHandlerProvider;
-  public Provider4<Cipher2> cipherProvider;
-  public Provider4<IDevMenuConfigProvider> devMenuConfigProvider;
-  public Provider4<IApiEndpointInteractor> apiEndpointInteractorProvider;
-  public Provider4<IApiEndpointProvider> apiEndpointProvider;
-  public Provider4<SyncManager> syncManagerProvider;
-  public Provider4<List<Endpoint2>> endpointsProvider;
-  public Provider4<ITokenHolder> tokenHolderProvider;
-  public Provider4<String> baseUrlProvider;
-  public Provider4<ListHolder> listHolderProvider;
-  public Provider4<Class<?>> classProvider;
-  public Provider4<PromoModel> promoModelProvider;
-  public Provider4<SocialRepository> socialRepositoryProvider;
-  public Provider4<SessionHolder> sessionHolderProvider;
-  public Provider4<AuthRepository> authRepositoryProvider;
-  public Provider4<EventFilter> eventFilterProvider;
-  public Provider4<TokenAuthInterceptor> tokenAuthInterceptorProvider;
-  public Provider4<LoggingInterceptor> loggingInterceptorProvider;
-  public Provider4<AccountApi> accountApiProvider;
-  public Provider4<SettingsSource> settingsSourceProvider;
-  public Provider4<HelperSet> helperSetProvider;
-  public Provider4<AdapterSource> adapterSourceProvider;
-  public Provider4<List<Endpoint2>> otherEndpointsProvider;
-  public Provider4<List<? extends CertificateHolder>> certificateHoldersProvider;
-  public Provider4<StreamBootstrapper> streamBootstrapperProvider;
-  public Provider4<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
-  public Provider4<UserAgentProvider> userAgentProviderProvider;
-  public Provider4<ProfileItem> profileItemProvider;
-  public Provider4<RequestConfig> requestConfigProvider;
-  public Provider4<List<? extends ProfileItem>> profileItemsProvider;
-  public Provider4<List<? extends ProfileItem>> otherProfileItemsProvider;
-  public Provider4<LocaleSource> localeSourceProvider;
-  public Provider4<ConfigSource> configSourceProvider;
-  public Provider4<ComponentContainer> componentContainerProvider;
-  public Provider4<IApi> apiProvider;
-  public Provider4<IPartnerApi> partnerApiProvider;
-  public Provider4<IInAppUpdateApi> inAppUpdateApiProvider;
-  public Provider4<TaxNumberSource> taxNumberSourceProvider;
-  public Provider4<PushManager> pushManagerProvider;
-  public Provider4<AnalyticsTracker> analyticsTrackerProvider;
-  public Provider4<Holder2> holderProvider;
-  public Provider4<Integer> integerProvider;
-  public Provider4<SnackbarController> snackbarControllerProvider;
-  public Provider4<NodeListener> calendarRepositoryProvider;
-  public Provider4<ShareLinkDialog> shareLinkDialogProvider;
-  public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+  public Provider<RouteMatcher> otherRouteMatcherProvider;
+  public Provider<DeepLinkHandler> deepLinkHandlerProvider;
+  public Provider<Cipher2> cipherProvider;
+  public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
+  public Provider<IApiEndpointInteractor> apiEndpointInteractorProvider;
+  public Provider<IApiEndpointProvider> apiEndpointProvider;
+  public Provider<SyncManager> syncManagerProvider;
+  public Provider<List<Endpoint2>> endpointsProvider;
+  public Provider<ITokenHolder> tokenHolderProvider;
+  public Provider<String> baseUrlProvider;
+  public Provider<ListHolder> listHolderProvider;
+  public Provider<Class<?>> classProvider;
+  public Provider<PromoModel> promoModelProvider;
+  public Provider<SocialRepository> socialRepositoryProvider;
+  public Provider<SessionHolder> sessionHolderProvider;
+  public Provider<AuthRepository> authRepositoryProvider;
+  public Provider<EventFilter> eventFilterProvider;
+  public Provider<TokenAuthInterceptor> tokenAuthInterceptorProvider;
+  public Provider<LoggingInterceptor> loggingInterceptorProvider;
+  public Provider<AccountApi> accountApiProvider;
+  public Provider<SettingsSource> settingsSourceProvider;
+  public Provider<HelperSet> helperSetProvider;
+  public Provider<AdapterSource> adapterSourceProvider;
+  public Provider<List<Endpoint2>> otherEndpointsProvider;
+  public Provider<List<? extends CertificateHolder>> certificateHoldersProvider;
+  public Provider<StreamBootstrapper> streamBootstrapperProvider;
+  public Provider<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
+  public Provider<UserAgentProvider> userAgentProviderProvider;
+  public Provider<ProfileItem> profileItemProvider;
+  public Provider<RequestConfig> requestConfigProvider;
+  public Provider<List<? extends ProfileItem>> profileItemsProvider;
+  public Provider<List<? extends ProfileItem>> otherProfileItemsProvider;
+  public Provider<LocaleSource> localeSourceProvider;
+  public Provider<ConfigSource> configSourceProvider;
+  public Provider<ComponentContainer> componentContainerProvider;
+  public Provider<IApi> apiProvider;
+  public Provider<IPartnerApi> partnerApiProvider;
+  public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
+  public Provider<TaxNumberSource> taxNumberSourceProvider;
+  public Provider<PushManager> pushManagerProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<Holder2> holderProvider;
+  public Provider<Integer> integerProvider;
+  public Provider<SnackbarController> snackbarControllerProvider;
+  public Provider<NodeListener> calendarRepositoryProvider;
+  public Provider<ShareLinkDialog> shareLinkDialogProvider;
+  public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
 
   /**
    * The scope for building view models, nested in the app component. It holds the activity
@@ -202,62 +203,62 @@ public final class AppComponent extends BaseComponent {
      */
     public final KeyValueStorage savedStateHandle;
 
-    public Provider4<AboutViewModel> aboutViewModel;
+    public Provider<AboutViewModel> aboutViewModel;
 
-    public Provider4<AccountDetailsViewModel> accountDetailsViewModel;
+    public Provider<AccountDetailsViewModel> accountDetailsViewModel;
 
-    public Provider4<AccountsReportSettingsViewModel> accountsReportSettingsViewModel;
+    public Provider<AccountsReportSettingsViewModel> accountsReportSettingsViewModel;
 
-    public Provider4<AgreementViewModel> agreementViewModel;
+    public Provider<AgreementViewModel> agreementViewModel;
 
-    public Provider4<AnswerSelectorViewModel> answerSelectorViewModel;
+    public Provider<AnswerSelectorViewModel> answerSelectorViewModel;
 
-    public Provider4<ArchiveViewModel> archiveViewModel;
+    public Provider<ArchiveViewModel> archiveViewModel;
 
-    public Provider4<AuthActivityViewModel> authActivityViewModel;
+    public Provider<AuthActivityViewModel> authActivityViewModel;
 
-    public Provider4<BillingAddressViewModel> billingAddressViewModel;
+    public Provider<BillingAddressViewModel> billingAddressViewModel;
 
-    public Provider4<CabinetActivityViewModel> cabinetActivityViewModel;
+    public Provider<CabinetActivityViewModel> cabinetActivityViewModel;
 
-    public Provider4<CardVerifyViewModel> cardVerifyViewModel;
+    public Provider<CardVerifyViewModel> cardVerifyViewModel;
 
-    public Provider4<CategoryUpdateViewModel> categoryUpdateViewModel;
+    public Provider<CategoryUpdateViewModel> categoryUpdateViewModel;
 
-    public Provider4<CertificateDialogViewModel> certificateDialogViewModel;
+    public Provider<CertificateDialogViewModel> certificateDialogViewModel;
 
-    public Provider4<CertificateViewModel> certificateViewModel;
+    public Provider<CertificateViewModel> certificateViewModel;
 
-    public Provider4<ChangeNameViewModel> changeNameViewModel;
+    public Provider<ChangeNameViewModel> changeNameViewModel;
 
-    public Provider4<ChangePasswordFragmentViewModel> changePasswordViewModel;
+    public Provider<ChangePasswordFragmentViewModel> changePasswordViewModel;
 
-    public Provider4<ConfirmEmailViewModel> confirmEmailViewModel;
+    public Provider<ConfirmEmailViewModel> confirmEmailViewModel;
 
-    public Provider4<ConfirmationMethodViewModel> confirmationMethodViewModel;
+    public Provider<ConfirmationMethodViewModel> confirmationMethodViewModel;
 
-    public Provider4<ContentGalleryViewModel> contentGalleryViewModel;
+    public Provider<ContentGalleryViewModel> contentGalleryViewModel;
 
-    public Provider4<ContentIntroViewModel> contentIntroViewModel;
+    public Provider<ContentIntroViewModel> contentIntroViewModel;
 
-    public Provider4<ContentLevelViewModel> contentLevelViewModel;
+    public Provider<ContentLevelViewModel> contentLevelViewModel;
 
-    public Provider4<ContentLevelsViewModel> contentLevelsViewModel;
+    public Provider<ContentLevelsViewModel> contentLevelsViewModel;
 
-    public Provider4<ContentSearchViewModel> contentSearchViewModel;
+    public Provider<ContentSearchViewModel> contentSearchViewModel;
 
-    public Provider4<CountryUpdateViewModel> countryUpdateViewModel;
+    public Provider<CountryUpdateViewModel> countryUpdateViewModel;
 
-    public Provider4<CountryWarningViewModel> countryWarningViewModel;
+    public Provider<CountryWarningViewModel> countryWarningViewModel;
 
-    public Provider4<CourseDetailsViewModel> courseDetailsModel;
+    public Provider<CourseDetailsViewModel> courseDetailsModel;
 
     /**
      * Maps each view model's fully qualified class name to its provider. The entries are ordered
      * by simple class name.
      */
     @Override
-    public Map<String, Provider4<androidx.lifecycle.ViewModel>> viewModelProviders() {
+    public Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelProviders() {
       // 109 is the number of put calls below, and the same figure sizes the builder on the next
       // line. Update both numbers whenever an entry is added or removed. The check itself always
       // passes because it is given a constant that is not negative.
@@ -388,7 +389,7 @@ public final class AppComponent extends BaseComponent {
     }
 
     // Builds the view model with the given id; ids below 100 are built by get2().
-    public static final class SwitchingProvider<T> implements Provider4<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
       public final AppComponent appComponent;
 

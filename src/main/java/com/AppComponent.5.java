@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
@@ -42,8 +43,8 @@ public final class AppComponent extends BaseComponent {
      * after construction. If one is still null when an inject method below runs, its get() call
      * throws NullPointerException.
      */
-    public Provider4<AccountInfoLiveDataSource> accountInfoProvider;
-    public Provider4<Map<Class<? extends BaseRoute>, ReducerFactory>> moduleMapProvider;
+    public Provider<AccountInfoLiveDataSource> accountInfoProvider;
+    public Provider<Map<Class<? extends BaseRoute>, ReducerFactory>> moduleMapProvider;
     /**
      * This is a reference to this same component, held as a final field.
      */
@@ -81,46 +82,46 @@ public final class AppComponent extends BaseComponent {
     public final EmptyPlaceholder2 editAccountStore;
     public final RouterModule routerHolder;
     public final SchedulerModule ioScheduler;
-    public Provider4<INetworkStatusProvider> networkStatusProvider;
-    public Provider4<AndroidResources> androidResourcesProvider;
-    public Provider4<ActivityHolder> activityHolderProvider;
-    public Provider4<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
-    public Provider4<String> stringProvider;
-    public Provider4<ServerSettings> serverSettingsProvider;
+    public Provider<INetworkStatusProvider> networkStatusProvider;
+    public Provider<AndroidResources> androidResourcesProvider;
+    public Provider<ActivityHolder> activityHolderProvider;
+    public Provider<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
+    public Provider<String> stringProvider;
+    public Provider<ServerSettings> serverSettingsProvider;
     /**
      * These four providers share one map type and differ only by field name, so pick the field by
      * name, never by type.
      */
-    public Provider4<Map<KClass2<? extends DialogScreen>, DialogFactory>> dialogFactories;
-    public Provider4<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider;
-    public Provider4<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider2;
-    public Provider4<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider3;
-    public Provider4<Store> storeProvider;
-    public Provider4<RouteMatcher> routeMatcherProvider;
-    public Provider4<RouteMatcher> balanceProvider2;
-    public Provider4<AuthRepository> authRepositoryProvider;
-    public Provider4<TokenAuthInterceptor> tokenAuthInterceptorProvider;
-    public Provider4<LoggingInterceptor> loggingInterceptorProvider;
-    public Provider4<NetworkConfig> networkConfigProvider;
-    public Provider4<List<Endpoint2>> headersListProvider;
-    public Provider4<List<? extends CertificateHolder>> certificateListProvider;
-    public Provider4<StreamBootstrapper> streamBootstrapperProvider;
-    public Provider4<ICoreGrpcStubsHolder> grpcStubsProvider;
-    public Provider4<UserAgentProvider> userAgentProvider;
-    public Provider4<Initializer> initializerProvider;
-    public Provider4<List<? extends Initializer>> initializerListProvider;
-    public Provider4<ConfigRepository> configRepositoryProvider;
-    public Provider4<LogWriter> logWriterProvider;
-    public Provider4<ComponentContainer> componentContainerProvider;
-    public Provider4<BackendApi> backendApiProvider;
-    public Provider4<SnackbarController> snackbarControllerProvider;
-    public Provider4<NodeListener> nodeListenerProvider;
-    public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
-    public Provider4<AccountModeProvider> accountModeProvider;
-    public Provider4<PushHandler> pushHandlerProvider;
-    public Provider4<NotificationsHelper> notificationsHelperProvider;
-    public Provider4<DialogController> dialogControllerProvider;
-    public Provider4<DisplayStateListener> displayStateListenerProvider;
+    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> dialogFactories;
+    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider;
+    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider2;
+    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider3;
+    public Provider<Store> storeProvider;
+    public Provider<RouteMatcher> routeMatcherProvider;
+    public Provider<RouteMatcher> balanceProvider2;
+    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<TokenAuthInterceptor> tokenAuthInterceptorProvider;
+    public Provider<LoggingInterceptor> loggingInterceptorProvider;
+    public Provider<NetworkConfig> networkConfigProvider;
+    public Provider<List<Endpoint2>> headersListProvider;
+    public Provider<List<? extends CertificateHolder>> certificateListProvider;
+    public Provider<StreamBootstrapper> streamBootstrapperProvider;
+    public Provider<ICoreGrpcStubsHolder> grpcStubsProvider;
+    public Provider<UserAgentProvider> userAgentProvider;
+    public Provider<Initializer> initializerProvider;
+    public Provider<List<? extends Initializer>> initializerListProvider;
+    public Provider<ConfigRepository> configRepositoryProvider;
+    public Provider<LogWriter> logWriterProvider;
+    public Provider<ComponentContainer> componentContainerProvider;
+    public Provider<BackendApi> backendApiProvider;
+    public Provider<SnackbarController> snackbarControllerProvider;
+    public Provider<NodeListener> nodeListenerProvider;
+    public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    public Provider<AccountModeProvider> accountModeProvider;
+    public Provider<PushHandler> pushHandlerProvider;
+    public Provider<NotificationsHelper> notificationsHelperProvider;
+    public Provider<DialogController> dialogControllerProvider;
+    public Provider<DisplayStateListener> displayStateListenerProvider;
 
     /**
      * This is the per-fragment injector. Each inject method fills one fragment's fields from three
@@ -178,39 +179,39 @@ public final class AppComponent extends BaseComponent {
         public final EmptyHolder5 skeletonHolder;
         public final DashboardModule dashboardHolder;
         public final TariffConfigModule emailHelper;
-        public Provider4<SurveyController> surveyControllerProvider;
-        public Provider4<PickImageHelper> pickImageProvider;
-        public Provider4<SurveyStepsAdapter> surveyStepsAdapterProvider;
+        public Provider<SurveyController> surveyControllerProvider;
+        public Provider<PickImageHelper> pickImageProvider;
+        public Provider<SurveyStepsAdapter> surveyStepsAdapterProvider;
         /**
          * Components get this provider itself, not a LifecycleOwner2 value. The owner is resolved
          * each time a component calls get(), not once at injection.
          */
-        public Provider4<LifecycleOwner2> lifecycleOwnerProvider;
-        public Provider4<AddressManualQuestionAdapterViewModel> addressManualProvider;
-        public Provider4<DateQuestionAdapterViewModel> dateQuestionProvider;
-        public Provider4<ChooseQuestionAdapterViewModel> chooseQuestionProvider;
+        public Provider<LifecycleOwner2> lifecycleOwnerProvider;
+        public Provider<AddressManualQuestionAdapterViewModel> addressManualProvider;
+        public Provider<DateQuestionAdapterViewModel> dateQuestionProvider;
+        public Provider<ChooseQuestionAdapterViewModel> chooseQuestionProvider;
         /**
          * There are two slider configs and two layout-manager providers. The first pair feeds
          * injectFinances and the second pair feeds injectInternalTransfer. Keep the pairs matched
          * when editing either screen.
          */
-        public Provider4<SliderConfig> accountsLayoutProvider;
-        public Provider4<AccountsLayoutManager> accountsLayoutManagerProvider;
-        public Provider4<SliderConfig> accountsLayoutSecondProvider;
-        public Provider4<AccountsLayoutManager> accountsLayoutProvider2;
-        public Provider4<ProfileViewModelFactory> profileViewModelFactoryProvider;
-        public Provider4<QrisTutorialViewModel> qrisTutorialProvider;
-        public Provider4<QrisTutorialPreviewViewModel> qrisPreviewProvider;
-        public Provider4<ProfileItems> profileItemsProvider;
-        public Provider4<CtLessonViewModel> ctLessonProvider;
-        public Provider4<TpLessonViewModel> tpLessonProvider;
-        public Provider4<UserFlowWidgetViewModel> userFlowWidgetProvider;
-        public Provider4<LessonHeaderViewModel> lessonHeaderProvider;
-        public Provider4<AssistantBlockViewModel> assistantBlockProvider;
-        public Provider4<ContentCourseItemViewModel> contentCourseItemProvider;
-        public Provider4<ItemAdapter> loaderProvider;
-        public Provider4<ItemAdapter> adapterProvider2;
-        public Provider4<Promo13BannerViewModel> bannerProvider;
+        public Provider<SliderConfig> accountsLayoutProvider;
+        public Provider<AccountsLayoutManager> accountsLayoutManagerProvider;
+        public Provider<SliderConfig> accountsLayoutSecondProvider;
+        public Provider<AccountsLayoutManager> accountsLayoutProvider2;
+        public Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
+        public Provider<QrisTutorialViewModel> qrisTutorialProvider;
+        public Provider<QrisTutorialPreviewViewModel> qrisPreviewProvider;
+        public Provider<ProfileItems> profileItemsProvider;
+        public Provider<CtLessonViewModel> ctLessonProvider;
+        public Provider<TpLessonViewModel> tpLessonProvider;
+        public Provider<UserFlowWidgetViewModel> userFlowWidgetProvider;
+        public Provider<LessonHeaderViewModel> lessonHeaderProvider;
+        public Provider<AssistantBlockViewModel> assistantBlockProvider;
+        public Provider<ContentCourseItemViewModel> contentCourseItemProvider;
+        public Provider<ItemAdapter> loaderProvider;
+        public Provider<ItemAdapter> adapterProvider2;
+        public Provider<Promo13BannerViewModel> bannerProvider;
 
         @Override
         public void injectPaymentSystemsList(PaymentSystemsListFragment target) {
@@ -228,7 +229,7 @@ public final class AppComponent extends BaseComponent {
             PaymentsRepository paymentsRepository = parentComponent.paymentsRepositoryProvider.get();
             NodeListener nodeListener = parentComponent.nodeListenerProvider.get();
             SnackbarController snackbarController = parentComponent.snackbarControllerProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             DialogController dialogController = parentComponent.dialogControllerProvider.get();
             // The module is only null-checked and never called. A missing module throws
@@ -262,7 +263,7 @@ public final class AppComponent extends BaseComponent {
             target.displayStateListener = parentComponent.displayStateListenerProvider.get();
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
             EmptyHolder5 module = skeletonHolder;
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             Store store = parentComponent.storeProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             RequirementsModule requirements = parentComponent.requirementsProvider.get();
@@ -283,7 +284,7 @@ public final class AppComponent extends BaseComponent {
         public void injectFilter(FilterFragment target) {
             target.displayStateListener = this.parentComponent.displayStateListenerProvider.get();
             EmptyModule module = filterGroupModule;
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             Store store = this.parentComponent.storeProvider.get();
             AppComponent parent = this.parentComponent;
             ActivityModule activityModule = parent.activityModule;
@@ -308,7 +309,7 @@ public final class AppComponent extends BaseComponent {
         public void injectConfirmEmail(ConfirmEmailFragment target) {
             ConfirmEmailModule module = this.confirmEmailModule;
             Fragment hostFragment = fragment;
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             // The layout order is the reverse of injectPaymentSystemsList. Here common info is
@@ -349,7 +350,7 @@ public final class AppComponent extends BaseComponent {
         public void injectInternalTransfer(InternalTransferFragment target) {
             InternalTransferModule module = this.dialogModule;
             Store store = parentComponent.storeProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             // accountsLayoutSecondProvider.get() is called three times: here, for the adapter
             // below, and for target.sliderConfig at the end. They share one instance only if the
             // provider returns the same object each time.
@@ -358,7 +359,7 @@ public final class AppComponent extends BaseComponent {
             Fragment hostFragment = fragment;
             SliderConfig sliderAdapterConfig = accountsLayoutSecondProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
-            Provider4<LifecycleOwner2> sliderOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> sliderOwnerProvider = this.lifecycleOwnerProvider;
             AccountInfoLiveDataSource accountInfo = parentComponent.accountInfoProvider.get();
             Store sliderStore = parentComponent.storeProvider.get();
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
@@ -367,7 +368,7 @@ public final class AppComponent extends BaseComponent {
             // attached. This injection therefore has to run after attach. The same applies to
             // injectFinances.
             AccountsSliderAdapter sliderAdapter = new AccountsSliderAdapter(hostFragment.getLayoutInflater(), sliderAdapterConfig, resources, sliderOwnerProvider, false, sliderStore, accountMode, new TransferAccountClickListener(accountInfo));
-            Provider4<AccountsLayoutManager> layoutManagerProvider = accountsLayoutProvider2;
+            Provider<AccountsLayoutManager> layoutManagerProvider = accountsLayoutProvider2;
             AndroidResources itemResources = parentComponent.androidResourcesProvider.get();
             AccountInfoLiveDataSource itemAccountInfo = parentComponent.accountInfoProvider.get();
             AccountModeProvider itemAccountMode = parentComponent.accountModeProvider.get();
@@ -406,7 +407,7 @@ public final class AppComponent extends BaseComponent {
             target.store = parentComponent.storeProvider.get();
             LessonHelperModule module = lessonHelper;
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             LessonHelperModule handlerModule = lessonHelper;
             Store store = parentComponent.storeProvider.get();
             DialogController dialogController = parentComponent.dialogControllerProvider.get();
@@ -446,7 +447,7 @@ public final class AppComponent extends BaseComponent {
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             RequirementsModule requirements = parentComponent.requirementsProvider.get();
             TextAndIndexCallbacks textCallbacks = parentComponent.textCallbacksProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             // This is the third ListItemComponent constructor, selected by a different set of
@@ -486,7 +487,7 @@ public final class AppComponent extends BaseComponent {
             target.layoutManagerProvider = activityComponent.layoutManagerProvider;
             ExportModule module = exportHolder;
             Store store = parentComponent.storeProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             SnackbarController snackbarController = parentComponent.snackbarControllerProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             Objects.requireNonNull(module);
@@ -524,7 +525,7 @@ public final class AppComponent extends BaseComponent {
             NotificationsHelper helper = parentComponent.notificationsHelperProvider.get();
             ProfileNavigator profileNavigator = this.activityComponent.profileNavigatorProvider.get();
             ProfileItems profileItems = profileItemsProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
@@ -558,7 +559,7 @@ public final class AppComponent extends BaseComponent {
         @Override
         public void injectResultData(ResultData target) {
             Stub module = resultHolder;
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             Store store = parentComponent.storeProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             Objects.requireNonNull(module);
@@ -576,7 +577,7 @@ public final class AppComponent extends BaseComponent {
         public void injectCardVerify(CardVerifyFragment target) {
             CardVerifyModule module = quoteHolder;
             Store store = parentComponent.storeProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
             SnackbarController snackbarController = parentComponent.snackbarControllerProvider.get();
             // The card component receives its own PickImageHelper from this get() call. The
@@ -602,13 +603,13 @@ public final class AppComponent extends BaseComponent {
             FinancesModule module = this.bindingModule;
             Store store = parentComponent.storeProvider.get();
             NodeListener nodeListener = parentComponent.nodeListenerProvider.get();
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             SliderConfig sliderConfig = accountsLayoutProvider.get();
             FinancesModule sliderModule = this.bindingModule;
             Fragment hostFragment = fragment;
             SliderConfig sliderAdapterConfig = accountsLayoutProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();
-            Provider4<LifecycleOwner2> sliderOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> sliderOwnerProvider = this.lifecycleOwnerProvider;
             AccountInfoLiveDataSource accountInfo = parentComponent.accountInfoProvider.get();
             Store sliderStore = parentComponent.storeProvider.get();
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
@@ -616,7 +617,7 @@ public final class AppComponent extends BaseComponent {
             // This mirrors injectInternalTransfer but uses accountsLayoutProvider and
             // FinancesAccountClickListener.
             AccountsSliderAdapter sliderAdapter = new AccountsSliderAdapter(hostFragment.getLayoutInflater(), sliderAdapterConfig, resources, sliderOwnerProvider, false, sliderStore, accountMode, new FinancesAccountClickListener(accountInfo));
-            Provider4<AccountsLayoutManager> layoutManagerProvider = accountsLayoutManagerProvider;
+            Provider<AccountsLayoutManager> layoutManagerProvider = accountsLayoutManagerProvider;
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             FinanceActionComponent actionComponent = new FinanceActionComponent(nodeListener, store);
@@ -641,7 +642,7 @@ public final class AppComponent extends BaseComponent {
         @Override
         public void injectComponentListener(ComponentListener target) {
             TariffConfigModule module = this.emailHelper;
-            Provider4<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> ownerProvider = this.lifecycleOwnerProvider;
             CoroutineScopeHolder scope = requireCoroutineScope();
             Store store = parentComponent.storeProvider.get();
             AndroidResources resources = parentComponent.androidResourcesProvider.get();

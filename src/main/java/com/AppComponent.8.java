@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 
@@ -103,53 +104,53 @@ public final class AppComponent extends BaseComponent {
      * The provider fields are neither final nor initialised here, so each stays null until it is
      * assigned. Calling get() on one before then throws NullPointerException.
      */
-    public Provider4<AndroidResources> resourcesProvider;
-    public Provider4<ActivityHolder> activityHolderProvider;
-    public Provider4<INetworkSnackbarManager> networkSnackbarManager;
-    public Provider4<String> stringProvider;
-    public Provider4<SharedPreferences> sharedPreferencesProvider;
-    public Provider4<AppConfig> appConfigProvider;
-    public Provider4<ContextHolder2> settingsProvider;
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
-    public Provider4<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
-    public Provider4<Store> storeProvider;
-    public Provider4<RouteMatcher> routeMatcherProvider;
-    public Provider4<Cipher2> cipherProvider;
-    public Provider4<IDevMenuConfigProvider> devMenuConfigProvider;
-    public Provider4<IApiEndpointInteractor> apiEndpointInteractor;
-    public Provider4<IApiEndpointProvider> apiEndpointProvider;
-    public Provider4<NetworkConfig> networkConfigProvider;
-    public Provider4<List<Endpoint2>> experimentsProvider;
-    public Provider4<ITokenHolder> tokenHolderProvider;
-    public Provider4<String> appIdProvider;
-    public Provider4<RequestHeaders> requestHeadersProvider;
-    public Provider4<StepRouter> stepRouterProvider;
-    public Provider4<AuthRepository> authRepositoryProvider;
-    public Provider4<EventFilter> eventFilterProvider;
-    public Provider4<Coordinator> coordinatorProvider;
-    public Provider4<List<? extends CertificateHolder>> certificateHoldersProvider;
-    public Provider4<StreamBootstrapper> streamBootstrapperProvider;
-    public Provider4<RequestConfig> requestConfigProvider;
-    public Provider4<List<? extends NetworkInterceptor>> grpcHistoryListProvider;
-    public Provider4<BackendApi> backendApiProvider;
-    public Provider4<LinkResolver.Factory> factoryProvider;
-    public Provider4<ProfileRepository> profileRepositoryProvider;
-    public Provider4<PushManager> pushManagerProvider;
-    public Provider4<AnalyticsTracker> analyticsTrackerProvider;
-    public Provider4<SettingsRepository> settingsRepositoryProvider;
-    public Provider4<Integer> integerProvider;
-    public Provider4<SnackbarController> helperProvider;
-    public Provider4<NodeListener> calendarRepositoryProvider;
-    public Provider4<PaymentSettings.Options> paymentOptionsProvider;
-    public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
-    public Provider4<CryptoQrRepository> cryptoQrRepositoryProvider;
-    public Provider4<AccountModeProvider> accountModeProvider;
-    public Provider4<QuotesApi> quotesApiProvider;
-    public Provider4<SessionHandler> sessionHandlerProvider;
-    public Provider4<DisplayStateListener> displayStateListenerProvider;
+    public Provider<AndroidResources> resourcesProvider;
+    public Provider<ActivityHolder> activityHolderProvider;
+    public Provider<INetworkSnackbarManager> networkSnackbarManager;
+    public Provider<String> stringProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
+    public Provider<AppConfig> appConfigProvider;
+    public Provider<ContextHolder2> settingsProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
+    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
+    public Provider<Store> storeProvider;
+    public Provider<RouteMatcher> routeMatcherProvider;
+    public Provider<Cipher2> cipherProvider;
+    public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
+    public Provider<IApiEndpointInteractor> apiEndpointInteractor;
+    public Provider<IApiEndpointProvider> apiEndpointProvider;
+    public Provider<NetworkConfig> networkConfigProvider;
+    public Provider<List<Endpoint2>> experimentsProvider;
+    public Provider<ITokenHolder> tokenHolderProvider;
+    public Provider<String> appIdProvider;
+    public Provider<RequestHeaders> requestHeadersProvider;
+    public Provider<StepRouter> stepRouterProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
+    public Provider<EventFilter> eventFilterProvider;
+    public Provider<Coordinator> coordinatorProvider;
+    public Provider<List<? extends CertificateHolder>> certificateHoldersProvider;
+    public Provider<StreamBootstrapper> streamBootstrapperProvider;
+    public Provider<RequestConfig> requestConfigProvider;
+    public Provider<List<? extends NetworkInterceptor>> grpcHistoryListProvider;
+    public Provider<BackendApi> backendApiProvider;
+    public Provider<LinkResolver.Factory> factoryProvider;
+    public Provider<ProfileRepository> profileRepositoryProvider;
+    public Provider<PushManager> pushManagerProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<SettingsRepository> settingsRepositoryProvider;
+    public Provider<Integer> integerProvider;
+    public Provider<SnackbarController> helperProvider;
+    public Provider<NodeListener> calendarRepositoryProvider;
+    public Provider<PaymentSettings.Options> paymentOptionsProvider;
+    public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    public Provider<CryptoQrRepository> cryptoQrRepositoryProvider;
+    public Provider<AccountModeProvider> accountModeProvider;
+    public Provider<QuotesApi> quotesApiProvider;
+    public Provider<SessionHandler> sessionHandlerProvider;
+    public Provider<DisplayStateListener> displayStateListenerProvider;
 
     /**
      * Injector for a single fragment. It draws from three places: app-wide providers on
@@ -211,57 +212,57 @@ public final class AppComponent extends BaseComponent {
         public final DashboardModule dashboardFactory;
         public final TariffsModule tariffsModule;
         public final ApiModule apiModule4;
-        public Provider4<PickImageHelper> pickImageHelperProvider;
-        public Provider4<StepsAdapter> stepsAdapterProvider;
-        public Provider4<Promo13TimerItemViewModel> promoTimerProvider;
-        public Provider4<Promo13TermsCheckItemViewModel> promoTermsProvider;
-        public Provider4<Promo13JoinButtonItemViewModel> joinButtonProvider;
-        public Provider4<Promo13ProgressBlockViewModel> progressBlockProvider;
-        public Provider4<Promo13TradeBlockViewModel> promoTradeProvider;
-        public Provider4<Promo13FinishItemViewModel> finishItemProvider;
-        public Provider4<Promo13BanItemViewModel> banItemProvider;
-        public Provider4<LifecycleOwner2> lifecycleOwnerProvider;
-        public Provider4<LinearLayoutManager> linearLayoutProvider;
-        public Provider4<androidx.recyclerview.widget.y> recyclerHelperProvider;
-        public Provider4<TextQuestionAdapterViewModel> textQuestionProvider;
-        public Provider4<AddressManualQuestionAdapterViewModel> addressManualProvider;
-        public Provider4<PhoneQuestionAdapterViewModel> phoneQuestionProvider;
-        public Provider4<CheckQuestionAdapterViewModel> checkQuestionProvider;
-        public Provider4<ItemAdapter> infoAdapterProvider;
-        public Provider4<AccountsLayoutHelper> accountsLayoutSecondProvider;
-        public Provider4<AccountsLayoutManager> accountsLayoutProvider;
-        public Provider4<ItemAdapter> accountsAdapterProvider;
-        public Provider4<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> courseLessonProvider;
-        public Provider4<AdapterViewModelFactory> adapterViewModelFactoryProvider;
-        public Provider4<ViewModelFactory> viewModelFactoryProvider;
-        public Provider4<ItemAdapter> imageGroupAdapterProvider;
-        public Provider4<BlockInstrumentViewModel> instrumentBlockProvider;
-        public Provider4<VideoBlockViewModel> videoBlockProvider;
-        public Provider4<LessonHeaderViewModel> lessonHeaderProvider;
-        public Provider4<AssistantBlockViewModel> assistantBlockProvider;
-        public Provider4<CallToActionViewModel> callToActionProvider;
-        public Provider4<ContentCourseItemViewModel> contentCourseItemProvider;
-        public Provider4<ContentLevelPageViewModel> levelPageProvider;
-        public Provider4<ItemAdapter> levelAdapterProvider;
-        public Provider4<PeriodPicker> pickerProvider;
-        public Provider4<ItemAdapter> earningsGroupAdapterProvider;
+        public Provider<PickImageHelper> pickImageHelperProvider;
+        public Provider<StepsAdapter> stepsAdapterProvider;
+        public Provider<Promo13TimerItemViewModel> promoTimerProvider;
+        public Provider<Promo13TermsCheckItemViewModel> promoTermsProvider;
+        public Provider<Promo13JoinButtonItemViewModel> joinButtonProvider;
+        public Provider<Promo13ProgressBlockViewModel> progressBlockProvider;
+        public Provider<Promo13TradeBlockViewModel> promoTradeProvider;
+        public Provider<Promo13FinishItemViewModel> finishItemProvider;
+        public Provider<Promo13BanItemViewModel> banItemProvider;
+        public Provider<LifecycleOwner2> lifecycleOwnerProvider;
+        public Provider<LinearLayoutManager> linearLayoutProvider;
+        public Provider<androidx.recyclerview.widget.y> recyclerHelperProvider;
+        public Provider<TextQuestionAdapterViewModel> textQuestionProvider;
+        public Provider<AddressManualQuestionAdapterViewModel> addressManualProvider;
+        public Provider<PhoneQuestionAdapterViewModel> phoneQuestionProvider;
+        public Provider<CheckQuestionAdapterViewModel> checkQuestionProvider;
+        public Provider<ItemAdapter> infoAdapterProvider;
+        public Provider<AccountsLayoutHelper> accountsLayoutSecondProvider;
+        public Provider<AccountsLayoutManager> accountsLayoutProvider;
+        public Provider<ItemAdapter> accountsAdapterProvider;
+        public Provider<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> courseLessonProvider;
+        public Provider<AdapterViewModelFactory> adapterViewModelFactoryProvider;
+        public Provider<ViewModelFactory> viewModelFactoryProvider;
+        public Provider<ItemAdapter> imageGroupAdapterProvider;
+        public Provider<BlockInstrumentViewModel> instrumentBlockProvider;
+        public Provider<VideoBlockViewModel> videoBlockProvider;
+        public Provider<LessonHeaderViewModel> lessonHeaderProvider;
+        public Provider<AssistantBlockViewModel> assistantBlockProvider;
+        public Provider<CallToActionViewModel> callToActionProvider;
+        public Provider<ContentCourseItemViewModel> contentCourseItemProvider;
+        public Provider<ContentLevelPageViewModel> levelPageProvider;
+        public Provider<ItemAdapter> levelAdapterProvider;
+        public Provider<PeriodPicker> pickerProvider;
+        public Provider<ItemAdapter> earningsGroupAdapterProvider;
 
         @Override
         public void injectLessonScreen(LessonScreen lessonScreen) {
             LessonAdapterModule module = lessonBlocksModule;
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             // The repository is resolved once and passed as an instance. The lifecycle owner and
             // view-model providers are passed as providers, so the components call get()
             // themselves when they need a value.
             NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             // This provider comes from the activity component, not from this one.
-            Provider4<RecyclerView.m> recyclerProvider = this.activityComponent.recyclerComponentProvider;
-            Provider4<ItemAdapter> imageGroupAdapterProvider = this.imageGroupAdapterProvider;
-            Provider4<BlockInstrumentViewModel> instrumentBlockProvider = this.instrumentBlockProvider;
-            Provider4<VideoBlockViewModel> videoBlockProvider = this.videoBlockProvider;
-            Provider4<LessonHeaderViewModel> lessonHeaderProvider = this.lessonHeaderProvider;
-            Provider4<AssistantBlockViewModel> assistantBlockProvider = this.assistantBlockProvider;
-            Provider4<CallToActionViewModel> callToActionProvider = this.callToActionProvider;
+            Provider<RecyclerView.m> recyclerProvider = this.activityComponent.recyclerComponentProvider;
+            Provider<ItemAdapter> imageGroupAdapterProvider = this.imageGroupAdapterProvider;
+            Provider<BlockInstrumentViewModel> instrumentBlockProvider = this.instrumentBlockProvider;
+            Provider<VideoBlockViewModel> videoBlockProvider = this.videoBlockProvider;
+            Provider<LessonHeaderViewModel> lessonHeaderProvider = this.lessonHeaderProvider;
+            Provider<AssistantBlockViewModel> assistantBlockProvider = this.assistantBlockProvider;
+            Provider<CallToActionViewModel> callToActionProvider = this.callToActionProvider;
             // The platform area is read once, from this instance. The call-to-action component
             // chosen below then stays fixed for the life of this adapter.
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
@@ -348,7 +349,7 @@ public final class AppComponent extends BaseComponent {
             // The course item binding depends on the platform area. Three bindings are possible,
             // but only one is built and registered under CourseItem.
             ContentLevelAdapterModule module = contentLevelModule;
-            Provider4<ContentCourseItemViewModel> courseItemProvider = this.contentCourseItemProvider;
+            Provider<ContentCourseItemViewModel> courseItemProvider = this.contentCourseItemProvider;
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
@@ -397,7 +398,7 @@ public final class AppComponent extends BaseComponent {
             // fragment's own field.
             Store store = parentComponent.storeProvider.get();
             NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
             TariffAdapterComponent tariffComponent = new TariffAdapterComponent(store, calendarRepository, lifecycleOwnerProvider, 4);
@@ -414,7 +415,7 @@ public final class AppComponent extends BaseComponent {
         public void injectWarningsFragment(WarningsFragment warningsFragment) {
             WarningsModule module = warningsModule;
             Store store = parentComponent.storeProvider.get();
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.resourcesProvider.get();
             NodeListener calendarRepository = parentComponent.calendarRepositoryProvider.get();
             MarketRepository marketRepository = parentComponent.marketRepositoryProvider.get();
@@ -436,7 +437,7 @@ public final class AppComponent extends BaseComponent {
         @Override
         public void injectCourseDetailsFragment(CourseDetailsFragment courseDetailsFragment) {
             CourseDetailsAdapterModule module = courseDetailsModule;
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             // One ViewModelFactory instance is shared by all three lesson components below.
             ViewModelFactory lessonViewModelFactory = viewModelFactoryProvider.get();
             Objects.requireNonNull(module);
@@ -490,9 +491,9 @@ public final class AppComponent extends BaseComponent {
             // The recycler and group-adapter providers stay unresolved, so the group component
             // calls get() itself. Group adapters come from this component; the recycler provider
             // comes from the activity.
-            Provider4<RecyclerView.m> recyclerProvider = activityComponent.recyclerComponentProvider;
-            Provider4<ItemAdapter> groupAdapterProvider = this.earningsGroupAdapterProvider;
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<RecyclerView.m> recyclerProvider = activityComponent.recyclerComponentProvider;
+            Provider<ItemAdapter> groupAdapterProvider = this.earningsGroupAdapterProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             Store store = parentComponent.storeProvider.get();
             EarningsFormatter earningsFormatter = activityComponent.earningsFormatterProvider.get();
             AccountModeProvider accountMode = parentComponent.accountModeProvider.get();
@@ -523,7 +524,7 @@ public final class AppComponent extends BaseComponent {
         @Override
         public void injectListIntroFragment(ListIntroFragment listIntroFragment) {
             ListIntroModule module = listIntroModule;
-            Provider4<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
+            Provider<LifecycleOwner2> lifecycleOwnerProvider = this.lifecycleOwnerProvider;
             AndroidResources resources = parentComponent.resourcesProvider.get();
             Objects.requireNonNull(module);
             ItemAdapter adapter = new ItemAdapter();
@@ -647,7 +648,7 @@ public final class AppComponent extends BaseComponent {
         public void injectGuideFragment(GuideFragment guideFragment) {}
 
         // Provider that builds the dependency chosen by caseIndex
-        public static final class ComponentKey<T> implements Provider4<T> {
+        public static final class ComponentKey<T> implements Provider<T> {
             /**
              * The key holds all three scopes, so any case can reach app, activity or fragment
              * bindings.

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.SharedPreferences;
 import com.pellaza.archBase.helpers.SnackbarController;
@@ -197,29 +198,29 @@ public final class AppComponent extends BaseComponent {
      * provider reference keeps the old one after a replacement. Reading a field that was never
      * assigned gives null rather than failing during construction.
      */
-    public Provider4<INetworkStatusProvider> networkStatusProvider;
+    public Provider<INetworkStatusProvider> networkStatusProvider;
 
-    public Provider4<ActivityHolder> activityHolderProvider;
+    public Provider<ActivityHolder> activityHolderProvider;
 
-    public Provider4<ActivityTracker> activityTrackerProvider;
+    public Provider<ActivityTracker> activityTrackerProvider;
 
-    public Provider4<INetworkSnackbarManager> networkSnackbarManager;
+    public Provider<INetworkSnackbarManager> networkSnackbarManager;
 
-    public Provider4<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
+    public Provider<INetworkUnavailabilityWatcher> networkUnavailabilityWatcher;
 
     /**
      * stringProvider and appIdProvider both provide a String, so one can be assigned in place of
      * the other without any type error.
      */
-    public Provider4<String> stringProvider;
+    public Provider<String> stringProvider;
 
-    public Provider4<SharedPreferences> sharedPreferencesProvider;
+    public Provider<SharedPreferences> sharedPreferencesProvider;
 
-    public Provider4<ServerSettings> serverSettingsProvider;
+    public Provider<ServerSettings> serverSettingsProvider;
 
-    public Provider4<AppConfig> appConfigProvider;
+    public Provider<AppConfig> appConfigProvider;
 
-    public Provider4<AnalyticsLogger> analyticsLoggerProvider;
+    public Provider<AnalyticsLogger> analyticsLoggerProvider;
 
     /**
      * Six providers share this exact map type, keyed by KClass2 with one ComponentFactory per key.
@@ -227,153 +228,153 @@ public final class AppComponent extends BaseComponent {
      * error. A Map holds at most one value per key, so registering a second factory for the same
      * component class replaces the first.
      */
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> settingsProvider;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> settingsProvider;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> handlersByTypeProvider;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> handlersByTypeProvider;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> dialogFactories;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> dialogFactories;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> contentMapProvider;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> contentMapProvider;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> bottomSheetFactoryMap;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> bottomSheetFactoryMap;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider;
 
-    public Provider4<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider2;
+    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider2;
 
     /**
      * This is the only factory map whose values are lists, so one component class can have several
      * factories here. The maps above keep only one factory per class. An absent key and a key
      * mapped to an empty list are different states that a reader must handle separately.
      */
-    public Provider4<Map<KClass2<? extends ComponentBase>, List<ComponentFactory>>> adapterMapProvider3;
+    public Provider<Map<KClass2<? extends ComponentBase>, List<ComponentFactory>>> adapterMapProvider3;
 
-    public Provider4<Store> storeProvider;
+    public Provider<Store> storeProvider;
 
-    public Provider4<RouteMatcher> routeMatcherProvider;
+    public Provider<RouteMatcher> routeMatcherProvider;
 
     /**
      * Both route matcher providers have the same type, so only the field name decides which one a
      * caller reads.
      */
-    public Provider4<RouteMatcher> secondRouteMatcherProvider;
+    public Provider<RouteMatcher> secondRouteMatcherProvider;
 
-    public Provider4<DeepLinkHandler> deepLinkHandlerProvider;
+    public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-    public Provider4<Cipher2> cipherProvider;
+    public Provider<Cipher2> cipherProvider;
 
-    public Provider4<IDevMenuConfigProvider> devMenuConfigProvider;
+    public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
 
-    public Provider4<IApiEndpointInteractor> apiEndpointInteractor;
+    public Provider<IApiEndpointInteractor> apiEndpointInteractor;
 
-    public Provider4<IApiEndpointProvider> apiEndpointProvider;
+    public Provider<IApiEndpointProvider> apiEndpointProvider;
 
-    public Provider4<SyncManager> syncManagerProvider;
+    public Provider<SyncManager> syncManagerProvider;
 
     /**
      * experimentsProvider and headersListProvider both yield List<Endpoint2> and are
      * interchangeable to the compiler.
      */
-    public Provider4<List<Endpoint2>> experimentsProvider;
+    public Provider<List<Endpoint2>> experimentsProvider;
 
-    public Provider4<ITokenHolder> tokenHolderProvider;
+    public Provider<ITokenHolder> tokenHolderProvider;
 
-    public Provider4<String> appIdProvider;
+    public Provider<String> appIdProvider;
 
-    public Provider4<ReportStore> reportStoreProvider;
+    public Provider<ReportStore> reportStoreProvider;
 
     /**
      * The wildcard Class<?> gives no compile-time link to a particular type. Any instance created
      * from it needs a cast that is checked only at runtime.
      */
-    public Provider4<Class<?>> classProvider;
+    public Provider<Class<?>> classProvider;
 
-    public Provider4<MarginCallHandler> marginCallHandlerProvider;
+    public Provider<MarginCallHandler> marginCallHandlerProvider;
 
-    public Provider4<SocialRepository> socialRepositoryProvider;
+    public Provider<SocialRepository> socialRepositoryProvider;
 
-    public Provider4<OnboardingState> onboardingStateProvider;
+    public Provider<OnboardingState> onboardingStateProvider;
 
-    public Provider4<AuthRepository> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
 
-    public Provider4<EventFilter> eventFilterProvider;
+    public Provider<EventFilter> eventFilterProvider;
 
-    public Provider4<TokenAuthInterceptor> tokenAuthInterceptorProvider;
+    public Provider<TokenAuthInterceptor> tokenAuthInterceptorProvider;
 
-    public Provider4<LoggingInterceptor> loggingInterceptorProvider;
+    public Provider<LoggingInterceptor> loggingInterceptorProvider;
 
-    public Provider4<SettingsStore> settingsStoreProvider;
+    public Provider<SettingsStore> settingsStoreProvider;
 
-    public Provider4<ErrorHandler> errorHandlerProvider;
+    public Provider<ErrorHandler> errorHandlerProvider;
 
-    public Provider4<List<Endpoint2>> headersListProvider;
+    public Provider<List<Endpoint2>> headersListProvider;
 
     /**
      * The wildcard element type lets a list of any CertificateHolder subtype be assigned here.
      * Through this type, however, nothing except null can be added to the list.
      */
-    public Provider4<List<? extends CertificateHolder>> certificateHoldersProvider;
+    public Provider<List<? extends CertificateHolder>> certificateHoldersProvider;
 
-    public Provider4<StreamBootstrapper> streamBootstrapperProvider;
+    public Provider<StreamBootstrapper> streamBootstrapperProvider;
 
-    public Provider4<ICoreGrpcStubsHolder> grpcStubsProvider;
+    public Provider<ICoreGrpcStubsHolder> grpcStubsProvider;
 
-    public Provider4<UserAgentProvider> userAgentProvider;
+    public Provider<UserAgentProvider> userAgentProvider;
 
-    public Provider4<Logger> loggerProvider;
+    public Provider<Logger> loggerProvider;
 
-    public Provider4<RequestConfig> requestConfigProvider;
+    public Provider<RequestConfig> requestConfigProvider;
 
     /**
      * loggersProvider and grpcHistoryListProvider share List<? extends Logger>. The wildcard
      * accepts lists of any Logger subtype but blocks adding elements other than null through this
      * view. A consumer can only read from these lists.
      */
-    public Provider4<List<? extends Logger>> loggersProvider;
+    public Provider<List<? extends Logger>> loggersProvider;
 
-    public Provider4<List<? extends Logger>> grpcHistoryListProvider;
+    public Provider<List<? extends Logger>> grpcHistoryListProvider;
 
-    public Provider4<HeadersInterceptor> headersInterceptorProvider;
+    public Provider<HeadersInterceptor> headersInterceptorProvider;
 
-    public Provider4<AppConfigReader> appConfigReaderProvider;
+    public Provider<AppConfigReader> appConfigReaderProvider;
 
-    public Provider4<ComponentContainer> componentContainerProvider;
+    public Provider<ComponentContainer> componentContainerProvider;
 
-    public Provider4<IApi> apiProvider;
+    public Provider<IApi> apiProvider;
 
-    public Provider4<IPartnerApi> partnerApiProvider;
+    public Provider<IPartnerApi> partnerApiProvider;
 
-    public Provider4<IInAppUpdateApi> inAppUpdateApiProvider;
+    public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
 
-    public Provider4<SessionStore> sessionStoreProvider;
+    public Provider<SessionStore> sessionStoreProvider;
 
-    public Provider4<UpdateFlowFactory.Factory> factoryProvider;
+    public Provider<UpdateFlowFactory.Factory> factoryProvider;
 
-    public Provider4<AuthInteractor> authInteractorProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
 
-    public Provider4<PushManager> pushManagerProvider;
+    public Provider<PushManager> pushManagerProvider;
 
-    public Provider4<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-    public Provider4<TimerHolder> timerHolderProvider;
+    public Provider<TimerHolder> timerHolderProvider;
 
     /**
      * The value is a boxed Integer, so a null from it throws NullPointerException when unboxed
      * into an int.
      */
-    public Provider4<Integer> integerProvider;
+    public Provider<Integer> integerProvider;
 
     /**
      * This provider's type is SnackbarController, so rely on the type rather than the field name
      * when using it.
      */
-    public Provider4<SnackbarController> helperProvider;
+    public Provider<SnackbarController> helperProvider;
 
-    public Provider4<NodeListener> nodeListenerProvider;
+    public Provider<NodeListener> nodeListenerProvider;
 
-    public Provider4<ProviderHelper.Factory> providerHelperFactoryProvider;
+    public Provider<ProviderHelper.Factory> providerHelperFactoryProvider;
 
-    public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
 
     /**
      * A static nested class keeps no hidden reference to an enclosing AppComponent. It cannot
@@ -386,192 +387,192 @@ public final class AppComponent extends BaseComponent {
          * Like the top-level providers, these fields are non-final and start as null. A view model
          * whose provider was never assigned cannot be obtained through this component.
          */
-        public Provider4<ConfirmEmailViewModel> confirmEmailViewModel;
+        public Provider<ConfirmEmailViewModel> confirmEmailViewModel;
 
-        public Provider4<ConfirmationMethodViewModel> confirmationMethodViewModel;
+        public Provider<ConfirmationMethodViewModel> confirmationMethodViewModel;
 
-        public Provider4<ContentGalleryViewModel> contentGalleryViewModel;
+        public Provider<ContentGalleryViewModel> contentGalleryViewModel;
 
-        public Provider4<ContentIntroViewModel> contentIntroViewModel;
+        public Provider<ContentIntroViewModel> contentIntroViewModel;
 
-        public Provider4<ContentLevelViewModel> contentLevelViewModel;
+        public Provider<ContentLevelViewModel> contentLevelViewModel;
 
-        public Provider4<ContentLevelsViewModel> contentLevelsViewModel;
+        public Provider<ContentLevelsViewModel> contentLevelsViewModel;
 
-        public Provider4<ContentSearchViewModel> contentSearchViewModel;
+        public Provider<ContentSearchViewModel> contentSearchViewModel;
 
-        public Provider4<CountryUpdateViewModel> countryUpdateViewModel;
+        public Provider<CountryUpdateViewModel> countryUpdateViewModel;
 
-        public Provider4<CountryWarningViewModel> countryWarningViewModelProvider;
+        public Provider<CountryWarningViewModel> countryWarningViewModelProvider;
 
-        public Provider4<CourseDetailsViewModel> courseDetailsModel;
+        public Provider<CourseDetailsViewModel> courseDetailsModel;
 
-        public Provider4<CreatingAccountViewModel> creatingAccountModel;
+        public Provider<CreatingAccountViewModel> creatingAccountModel;
 
-        public Provider4<CustomFilterDialogViewModel> customFilterDialogViewModelProvider;
+        public Provider<CustomFilterDialogViewModel> customFilterDialogViewModelProvider;
 
-        public Provider4<DashboardTabViewModel> dashboardTabViewModelProvider;
+        public Provider<DashboardTabViewModel> dashboardTabViewModelProvider;
 
-        public Provider4<DashboardViewModel> dashboardModel;
+        public Provider<DashboardViewModel> dashboardModel;
 
-        public Provider4<DaysToVerifyViewModel> daysToVerifyViewModelProvider;
+        public Provider<DaysToVerifyViewModel> daysToVerifyViewModelProvider;
 
-        public Provider4<DeepLinkEmailConfirmViewModel> deepLinkEmailConfirmViewModelProvider;
+        public Provider<DeepLinkEmailConfirmViewModel> deepLinkEmailConfirmViewModelProvider;
 
-        public Provider4<Dep2000AvailableViewModel> dep2000AvailableViewModelProvider;
+        public Provider<Dep2000AvailableViewModel> dep2000AvailableViewModelProvider;
 
-        public Provider4<DepositDemoViewModel> depositDemoViewModelProvider;
+        public Provider<DepositDemoViewModel> depositDemoViewModelProvider;
 
-        public Provider4<DepositRestrictionViewModel> depositRestrictionViewModelProvider;
+        public Provider<DepositRestrictionViewModel> depositRestrictionViewModelProvider;
 
-        public Provider4<DevMenuViewModel> devMenuModel;
+        public Provider<DevMenuViewModel> devMenuModel;
 
-        public Provider4<DynamicFeatureLoadingFragmentViewModel> dynamicFeatureLoadingViewModelProvider;
+        public Provider<DynamicFeatureLoadingFragmentViewModel> dynamicFeatureLoadingViewModelProvider;
 
-        public Provider4<EarningsAndDividendsSharedViewModel> earningsAndDividendsViewModelProvider;
+        public Provider<EarningsAndDividendsSharedViewModel> earningsAndDividendsViewModelProvider;
 
-        public Provider4<EconomicCalendarViewModel> economicCalendarViewModelProvider;
+        public Provider<EconomicCalendarViewModel> economicCalendarViewModelProvider;
 
-        public Provider4<EditAccountViewModel> editAccountModel;
+        public Provider<EditAccountViewModel> editAccountModel;
 
-        public Provider4<EmailAlreadyRegisteredViewModel> emailAlreadyRegisteredViewModelProvider;
+        public Provider<EmailAlreadyRegisteredViewModel> emailAlreadyRegisteredViewModelProvider;
 
-        public Provider4<EmailNotificationsViewModel> emailNotificationsViewModelProvider;
+        public Provider<EmailNotificationsViewModel> emailNotificationsViewModelProvider;
 
-        public Provider4<EmailRegistrationViewModel> emailRegistrationModel;
+        public Provider<EmailRegistrationViewModel> emailRegistrationModel;
 
-        public Provider4<EnterPinFragmentViewModel> enterPinViewModelProvider;
+        public Provider<EnterPinFragmentViewModel> enterPinViewModelProvider;
 
-        public Provider4<EventDetailsViewModel> eventDetailsViewModelProvider;
+        public Provider<EventDetailsViewModel> eventDetailsViewModelProvider;
 
-        public Provider4<EventsTabViewModel> eventsTabViewModelProvider;
+        public Provider<EventsTabViewModel> eventsTabViewModelProvider;
 
-        public Provider4<FinancesFragmentViewModel> financesViewModelProvider;
+        public Provider<FinancesFragmentViewModel> financesViewModelProvider;
 
-        public Provider4<FinancialProofViewModel> financialProofViewModelProvider;
+        public Provider<FinancialProofViewModel> financialProofViewModelProvider;
 
-        public Provider4<IdentityViewModel> identityViewModelProvider;
+        public Provider<IdentityViewModel> identityViewModelProvider;
 
-        public Provider4<InAppUpdateViewModel> inAppUpdateViewModelProvider;
+        public Provider<InAppUpdateViewModel> inAppUpdateViewModelProvider;
 
-        public Provider4<InternalTransferViewModel> internalTransferViewModelProvider;
+        public Provider<InternalTransferViewModel> internalTransferViewModelProvider;
 
-        public Provider4<IntroViewModel> introViewModelProvider;
+        public Provider<IntroViewModel> introViewModelProvider;
 
-        public Provider4<LessonUnauthorizedViewModel> lessonUnauthorizedViewModelProvider;
+        public Provider<LessonUnauthorizedViewModel> lessonUnauthorizedViewModelProvider;
 
-        public Provider4<LessonViewModel> lessonViewModelProvider;
+        public Provider<LessonViewModel> lessonViewModelProvider;
 
-        public Provider4<LeverageChangeViewModel> leverageChangeModel;
+        public Provider<LeverageChangeViewModel> leverageChangeModel;
 
-        public Provider4<ListIntroViewModel> listIntroViewModelProvider;
+        public Provider<ListIntroViewModel> listIntroViewModelProvider;
 
-        public Provider4<LoginHistoryViewModel> loginHistoryViewModelProvider;
+        public Provider<LoginHistoryViewModel> loginHistoryViewModelProvider;
 
-        public Provider4<LoginViewModel> loginViewModelProvider;
+        public Provider<LoginViewModel> loginViewModelProvider;
 
-        public Provider4<MTAccountCardViewModel> mtAccountCardViewModelProvider;
+        public Provider<MTAccountCardViewModel> mtAccountCardViewModelProvider;
 
-        public Provider4<MaintenanceDialogFragmentViewModel> maintenanceDialogViewModelProvider;
+        public Provider<MaintenanceDialogFragmentViewModel> maintenanceDialogViewModelProvider;
 
-        public Provider4<MoneyTransferSuccessViewModel> moneyTransferSuccessViewModelProvider;
+        public Provider<MoneyTransferSuccessViewModel> moneyTransferSuccessViewModelProvider;
 
-        public Provider4<MoreViewModel> moreViewModelProvider;
+        public Provider<MoreViewModel> moreViewModelProvider;
 
-        public Provider4<OneTimePasswordViewModel> oneTimePasswordViewModelProvider;
+        public Provider<OneTimePasswordViewModel> oneTimePasswordViewModelProvider;
 
-        public Provider4<OpenMTDialogViewModel> openMTDialogViewModelProvider;
+        public Provider<OpenMTDialogViewModel> openMTDialogViewModelProvider;
 
-        public Provider4<PagerIntroViewModel> pagerIntroViewModelProvider;
+        public Provider<PagerIntroViewModel> pagerIntroViewModelProvider;
 
-        public Provider4<PasswordRecoveryLayoutViewModel> passwordRecoveryViewModelProvider;
+        public Provider<PasswordRecoveryLayoutViewModel> passwordRecoveryViewModelProvider;
 
-        public Provider4<PasswordSocialNetworkFragmentViewModel> passwordSocialNetworkViewModelProvider;
+        public Provider<PasswordSocialNetworkFragmentViewModel> passwordSocialNetworkViewModelProvider;
 
-        public Provider4<PaymentFailViewModel> paymentFailViewModelProvider;
+        public Provider<PaymentFailViewModel> paymentFailViewModelProvider;
 
-        public Provider4<PaymentOperationViewModel> paymentOperationViewModelProvider;
+        public Provider<PaymentOperationViewModel> paymentOperationViewModelProvider;
 
-        public Provider4<PaymentSuccessViewModel> paymentSuccessViewModelProvider;
+        public Provider<PaymentSuccessViewModel> paymentSuccessViewModelProvider;
 
-        public Provider4<PaymentSystemListFragmentViewModel> paymentSystemListViewModelProvider;
+        public Provider<PaymentSystemListFragmentViewModel> paymentSystemListViewModelProvider;
 
-        public Provider4<PhoneVerifyViewModel> phoneVerifyViewModelProvider;
+        public Provider<PhoneVerifyViewModel> phoneVerifyViewModelProvider;
 
-        public Provider4<PinCodeSetupFragmentViewModel> pinCodeSetupViewModelProvider;
+        public Provider<PinCodeSetupFragmentViewModel> pinCodeSetupViewModelProvider;
 
-        public Provider4<ProfessionalViewModel> professionalViewModelProvider;
+        public Provider<ProfessionalViewModel> professionalViewModelProvider;
 
-        public Provider4<Promo13AboutViewModel> promo13AboutViewModelProvider;
+        public Provider<Promo13AboutViewModel> promo13AboutViewModelProvider;
 
-        public Provider4<Promo13RealRequiredViewModel> promo13RealModel;
+        public Provider<Promo13RealRequiredViewModel> promo13RealModel;
 
-        public Provider4<Promo13ViewModel> promo13ViewModelProvider;
+        public Provider<Promo13ViewModel> promo13ViewModelProvider;
 
-        public Provider4<ProofOfIDViewModel> proofOfIDViewModelProvider;
+        public Provider<ProofOfIDViewModel> proofOfIDViewModelProvider;
 
-        public Provider4<ProofOfResidenceViewModel> proofOfResidenceViewModelProvider;
+        public Provider<ProofOfResidenceViewModel> proofOfResidenceViewModelProvider;
 
-        public Provider4<PushNotificationsViewModel> pushNotificationsViewModelProvider;
+        public Provider<PushNotificationsViewModel> pushNotificationsViewModelProvider;
 
-        public Provider4<QuestionnaireCountryViewModel> questionnaireCountryViewModelProvider;
+        public Provider<QuestionnaireCountryViewModel> questionnaireCountryViewModelProvider;
 
-        public Provider4<QuestionnaireResultViewModel> questionnaireResultViewModelProvider;
+        public Provider<QuestionnaireResultViewModel> questionnaireResultViewModelProvider;
 
-        public Provider4<QuestionnaireTimerViewModel> questionnaireTimerViewModelProvider;
+        public Provider<QuestionnaireTimerViewModel> questionnaireTimerViewModelProvider;
 
-        public Provider4<QuestionnaireV2ViewModel> questionnaireV2ViewModelProvider;
+        public Provider<QuestionnaireV2ViewModel> questionnaireV2ViewModelProvider;
 
-        public Provider4<RateEmailsViewModel> rateEmailsViewModelProvider;
+        public Provider<RateEmailsViewModel> rateEmailsViewModelProvider;
 
-        public Provider4<RateInStoreCommentViewModel> rateInStoreCommentModel;
+        public Provider<RateInStoreCommentViewModel> rateInStoreCommentModel;
 
-        public Provider4<RateInStoreViewModel> rateInStoreViewModelProvider;
+        public Provider<RateInStoreViewModel> rateInStoreViewModelProvider;
 
-        public Provider4<RegistrationDetailsViewModel> registrationDetailsModel;
+        public Provider<RegistrationDetailsViewModel> registrationDetailsModel;
 
-        public Provider4<RegistrationViewModel> registrationModel;
+        public Provider<RegistrationViewModel> registrationModel;
 
-        public Provider4<SelectCountryViewModel> selectCountryModel;
+        public Provider<SelectCountryViewModel> selectCountryModel;
 
-        public Provider4<SelectDataRangeViewModel> selectDataRangeViewModelProvider;
+        public Provider<SelectDataRangeViewModel> selectDataRangeViewModelProvider;
 
-        public Provider4<SelectTariffViewModel> selectTariffModel;
+        public Provider<SelectTariffViewModel> selectTariffModel;
 
-        public Provider4<ShareLinkDialogViewModel> shareLinkDialogViewModelProvider;
+        public Provider<ShareLinkDialogViewModel> shareLinkDialogViewModelProvider;
 
-        public Provider4<SocialDataCorrectionViewModel> socialDataCorrectionViewModelProvider;
+        public Provider<SocialDataCorrectionViewModel> socialDataCorrectionViewModelProvider;
 
-        public Provider4<SocialNetworksViewModel> socialNetworksModel;
+        public Provider<SocialNetworksViewModel> socialNetworksModel;
 
-        public Provider4<SpanishWarningViewModel> spanishWarningModel;
+        public Provider<SpanishWarningViewModel> spanishWarningModel;
 
-        public Provider4<StatementSendViewModel> statementSendModel;
+        public Provider<StatementSendViewModel> statementSendModel;
 
-        public Provider4<StatementViewModel> statementModel;
+        public Provider<StatementViewModel> statementModel;
 
-        public Provider4<StocksTabViewModel> stocksTabModel;
+        public Provider<StocksTabViewModel> stocksTabModel;
 
-        public Provider4<StubViewModel> stubModel;
+        public Provider<StubViewModel> stubModel;
 
-        public Provider4<TariffConfigurationViewModel> tariffConfigurationModel;
+        public Provider<TariffConfigurationViewModel> tariffConfigurationModel;
 
-        public Provider4<TaxNumberViewModel> taxNumberModel;
+        public Provider<TaxNumberViewModel> taxNumberModel;
 
-        public Provider4<TradingInstrumentsFragmentViewModel> tradingInstrumentsModel;
+        public Provider<TradingInstrumentsFragmentViewModel> tradingInstrumentsModel;
 
-        public Provider4<TransactionDescriptionViewModel> transactionDescriptionModel;
+        public Provider<TransactionDescriptionViewModel> transactionDescriptionModel;
 
-        public Provider4<TransactionsHistoryListFragmentViewModel> transactionsHistoryModel;
+        public Provider<TransactionsHistoryListFragmentViewModel> transactionsHistoryModel;
 
-        public Provider4<TransferToPartnerViewModel> transferToPartnerModel;
+        public Provider<TransferToPartnerViewModel> transferToPartnerModel;
 
-        public Provider4<UserAccountViewModel> userAccountModel;
+        public Provider<UserAccountViewModel> userAccountModel;
 
-        public Provider4<UserFlowListViewModel> userFlowListModel;
+        public Provider<UserFlowListViewModel> userFlowListModel;
 
-        public Provider4<UserProfileViewModel> userProfileModel;
+        public Provider<UserProfileViewModel> userProfileModel;
 
-        public Provider4<ZopimChatViewModel> zopimChatModel;
+        public Provider<ZopimChatViewModel> zopimChatModel;
     }
 }

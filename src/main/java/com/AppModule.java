@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -49,7 +50,7 @@ public final class AppModule implements InjectsProviders {
                                                        final LoadingIndicator loadingIndicator,
                                                        final IpAddressRepository ipAddressRepository,
                                                        final SessionHandler sessionHandler,
-                                                       final Provider3<SocialRepository> provider,
+                                                       final Provider<SocialRepository> provider,
                                                        final SnackbarController localization,
                                                        final AnalyticsTracker tracker) {
         Objects.requireNonNull(parent);

@@ -1,4 +1,7 @@
 package com;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import javax.inject.Provider;
 
 import android.app.Application;
 
@@ -9,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class AppModule4 implements Provider4 {
+public final class AppModule4 implements Provider {
     public static IContentApi provideContentApi(ContentModule contentModule, ComponentContainer componentContainer) {
         Objects.requireNonNull(contentModule);
         IContentApi api = componentContainer.create(IContentApi.class);

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
 
 import android.text.TextUtils;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 import com.pellaza.fbscore.network.model.SocialRegistrationData;
@@ -68,7 +70,7 @@ public interface AuthState extends Action {
                 return false;
             }
             AuthState.AuthSuccess value = (AuthState.AuthSuccess) obj;
-            return Intrinsics.equals(this.email, value.email);
+            return Intrinsics.areEqual(this.email, value.email);
         }
 
         @Override
@@ -102,7 +104,7 @@ public interface AuthState extends Action {
                 return false;
             }
             AuthState.AuthFail value = (AuthState.AuthFail) obj;
-            return Intrinsics.equals(this.error, value.error);
+            return Intrinsics.areEqual(this.error, value.error);
         }
 
         @Override
@@ -141,7 +143,7 @@ public interface AuthState extends Action {
                 return false;
             }
             AuthState.Attach value = (AuthState.Attach) obj;
-            return Intrinsics.equals(this.password, value.password);
+            return Intrinsics.areEqual(this.password, value.password);
         }
 
         @Override
@@ -175,7 +177,7 @@ public interface AuthState extends Action {
                 return false;
             }
             AuthState.AttachFail value = (AuthState.AttachFail) obj;
-            return Intrinsics.equals(this.error, value.error);
+            return Intrinsics.areEqual(this.error, value.error);
         }
 
         @Override
@@ -214,7 +216,7 @@ public interface AuthState extends Action {
                 return false;
             }
             AuthState.UpdateData value = (AuthState.UpdateData) obj;
-            return Intrinsics.equals(this.data, value.data);
+            return Intrinsics.areEqual(this.data, value.data);
         }
 
         @Override

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthorizedCheck implements Cancellable {
     public final AuthStateHolder userSession;
@@ -12,6 +13,6 @@ public final class AuthorizedCheck implements Cancellable {
      */
     @Override
     public boolean isAuthorized() {
-        return lq0.b(this.userSession.getAuthorizedState().getValue(), Boolean.TRUE);
+        return Intrinsics.areEqual(this.userSession.getAuthorizedState().getValue(), Boolean.TRUE);
     }
 }

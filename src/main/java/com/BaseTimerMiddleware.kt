@@ -23,7 +23,7 @@ internal abstract class BaseTimerMiddleware(application: Application) :
     fun startTimeOut() {
         // Only one countdown job is kept; starting again while it is active leaves the running one
         // alone.
-        if (job.isActiveJob().not()) {
+        if (CoroutineJobUtils.isActiveJob(job).not()) {
             lastTickTime = onTimeout()
             // Ticks go from onTimeout() minus one step down to 0; with 60000 and 1000 that is
             // 59000, 58000 … 0, each after one delay.

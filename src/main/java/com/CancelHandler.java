@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One class for two cancel handlers. kind 0 disposes a handle, kind 1 calls a function with the
@@ -14,7 +17,7 @@ public final class CancelHandler extends ew {
         target = disposableHandle;
     }
 
-    public CancelHandler(zq1 function1) {
+    public CancelHandler(Function1 function1) {
         kind = 1;
         target = function1;
     }
@@ -27,7 +30,7 @@ public final class CancelHandler extends ew {
                 ((ny0) target).p();
                 break;
             default:
-                ((zq1) target).invoke(th);
+                ((Function1) target).invoke(th);
                 break;
         }
     }
@@ -38,10 +41,10 @@ public final class CancelHandler extends ew {
         switch (kind) {
             case 0:
                 b((Throwable) obj);
-                return lu5.a;
+                return Unit.INSTANCE;
             default:
                 b((Throwable) obj);
-                return lu5.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -51,7 +54,7 @@ public final class CancelHandler extends ew {
             case 0:
                 return "DisposeOnCancel[" + ((ny0) target) + "]";
             default:
-                return "InvokeOnCancel[" + lq0.l((zq1) target) + "@" + lq0.n(this) + "]";
+                return "InvokeOnCancel[" + Intrinsics.l((Function1) target) + "@" + Intrinsics.n(this) + "]";
         }
     }
 }

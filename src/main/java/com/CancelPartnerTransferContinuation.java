@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * State for the suspended cancelPartnerTransfer call; label holds the resume point and transferId

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * How resolve behaves is fixed by the mode given at construction.

@@ -1,7 +1,10 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(c = "com.pellaza.fbscore.middleware.ChangeNameMiddleware", f = "ChangeNameMiddleware.kt", l = 33, m = "changeName")
-public final class ChangeNameContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.ChangeNameMiddleware", f = "ChangeNameMiddleware.kt", l = 33, m = "changeName")
+public final class ChangeNameContinuation extends ContinuationImpl {
 
     public int label;
     public Object saved;
@@ -9,8 +12,8 @@ public final class ChangeNameContinuation extends mf0 {
     public Object newName;
     public final ChangeNameMiddleware middleware;
 
-    public ChangeNameContinuation(ChangeNameMiddleware middleware, lf0<? super ChangeNameContinuation> completion) {
-        super((lf0) completion);
+    public ChangeNameContinuation(ChangeNameMiddleware middleware, Continuation<? super ChangeNameContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 
@@ -17,9 +18,9 @@ public interface ChannelReceiver<E> {
 
     Object tryReceive();
 
-    Object receive(Continuation2<? super E> continuation);
+    Object receive(Continuation<? super E> continuation);
 
-    Object receiveBatch(Continuation2<? super ReceiveResult<? extends E>> continuation);
+    Object receiveBatch(Continuation<? super ReceiveResult<? extends E>> continuation);
 
     boolean isEmpty();
 }

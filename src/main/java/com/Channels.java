@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.flow.Flow;
 
 public final class Channels {
     /**

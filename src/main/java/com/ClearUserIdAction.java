@@ -1,9 +1,12 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that calls clearUserId on whichever provider it is given.
  */
-public final class ClearUserIdAction extends FunctionReference2 implements Function1<AnalyticsProvider, Unit> {
+public final class ClearUserIdAction extends FunctionReferenceImpl implements Function1<AnalyticsProvider, Unit> {
     public static final ClearUserIdAction INSTANCE = new ClearUserIdAction();
 
     public ClearUserIdAction() {

@@ -2,6 +2,8 @@ package com;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function0;
+
 import com.pellaza.fbsauth.view.RegistrationCheckboxView;
 import com.pellaza.fbscore.view.FBSRetryView;
 

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -27,7 +28,7 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-public final class CloudflareCertificates implements Provider4 {
+public final class CloudflareCertificates implements Provider {
 
     public static List<? extends CertificateHolder> createSocketFactories(CertificateModule client, Context context) {
         try {

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed-size map of up to ten int values keyed by index 0..9; a bitmask records which

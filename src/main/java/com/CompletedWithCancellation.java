@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Pairs a result with the handler to run on cancellation. The result may be null (it hashes as 0),

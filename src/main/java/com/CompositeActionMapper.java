@@ -8,7 +8,7 @@ public final class CompositeActionMapper implements ActionsProvider {
     public final List<MessageToActionMapper<Object>> mappers;
 
     public CompositeActionMapper(MessageToActionMapper... mapperArray) {
-        this.mappers = be.I(mapperArray);
+        this.mappers = kotlin.collections.ArraysKt.asList(mapperArray);
     }
 
     /**

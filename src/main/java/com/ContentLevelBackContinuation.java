@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 
@@ -9,14 +15,14 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 public final class ContentLevelBackContinuation extends SuspendLambda implements Function1 {
     public final ContentLevelViewModel viewModel;
 
-    public ContentLevelBackContinuation(ContentLevelViewModel viewModel, Continuation2<? super ContentLevelBackContinuation> continuation) {
-        super(1, (Continuation2) continuation);
+    public ContentLevelBackContinuation(ContentLevelViewModel viewModel, Continuation<? super ContentLevelBackContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         // invoke runs the body inline instead of through invokeSuspend, so each call pops exactly
         // once and returns Unit.
         new ContentLevelBackContinuation(this.viewModel, continuation);
@@ -34,7 +40,7 @@ public final class ContentLevelBackContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new ContentLevelBackContinuation(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ContentLevelBackContinuation(this.viewModel, (Continuation) continuation);
     }
 }

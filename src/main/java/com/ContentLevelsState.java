@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import com.pellaza.features.content.network.LevelResponse;
 
@@ -51,6 +53,6 @@ public final class ContentLevelsState {
 
     @Override
     public String toString() {
-        return ListStringFormatter.appendAndBuild(StringBuilderFactory.create("ContentLevelsState(loadingState=").append(this.loadingState).append(", levels="), this.levels, ')');
+        return StringBuilderFactory.create("ContentLevelsState(loadingState=").append(this.loadingState).append(", levels=").append(this.levels).append(')').toString();
     }
 }

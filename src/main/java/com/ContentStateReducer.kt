@@ -12,16 +12,16 @@ class ContentStateReducer : BaseReducer<ContentState, Action>() {
 		// levelsState, course and lesson variants keep the previous data.
 		return when (action) {
 			is ContentAction.Loading -> state.copy(
-				contentLevels = ContentLevelsState(loadingState = LoadState.LOADING)
+				contentLevels = ContentLevelsState(LoadState.LOADING, null, 2)
 			)
 			is ContentAction.LoadedLevels -> state.copy(
-				contentLevels = ContentLevelsState(loadingState = LoadState.LETS_ROCK, levels = action.levels)
+				contentLevels = ContentLevelsState(LoadState.LETS_ROCK, action.levels)
 			)
 			is ContentAction.RetryLevels -> state.copy(
-				contentLevels = ContentLevelsState(loadingState = LoadState.RETRY)
+				contentLevels = ContentLevelsState(LoadState.RETRY, null, 2)
 			)
 			is ContentAction.InitialLevels -> state.copy(
-				contentLevels = ContentLevelsState(loadingState = LoadState.INITIAL)
+				contentLevels = ContentLevelsState(LoadState.INITIAL, null, 2)
 			)
 			is ContentAction.LevelsLoading -> state.copy(
 				levelsState = LevelsState(LoadState.LOADING, state.levelsState.levels)
@@ -62,9 +62,9 @@ class ContentStateReducer : BaseReducer<ContentState, Action>() {
 			is ContentAction.LevelAdded ->
 				state.copy(
 					contentLevels = ContentLevelsState(
-						levels = state.contentLevels.levels.toMutableList().also { list ->
+						null, state.contentLevels.levels.toMutableList().also { list ->
 							list.add(action.level)
-						}
+						}, 1
 					)
 				)
 			is ContentAction.LessonsLoading -> state.copy(

@@ -1,12 +1,13 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class ContextComponentFactory implements Provider4 {
-    public final Provider4<Context> contextProvider;
-    public final Provider4<AppDependency> dependencyProvider;
+public final class ContextComponentFactory implements Provider {
+    public final Provider<Context> contextProvider;
+    public final Provider<AppDependency> dependencyProvider;
 
-    public ContextComponentFactory(Provider4<Context> provider, Provider4<AppDependency> provider2) {
+    public ContextComponentFactory(Provider<Context> provider, Provider<AppDependency> provider2) {
         this.contextProvider = provider;
         this.dependencyProvider = provider2;
     }

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 import com.pellaza.fbscore.network.model.Country;
 
@@ -14,6 +17,6 @@ public final class CountryExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object pair) {
-        return (Country) ((Pair2) pair).second;
+        return (Country) ((Pair) pair).second;
     }
 }

@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import androidx.databinding.ObservableBoolean;
 
@@ -14,7 +18,7 @@ import java.util.Objects;
 /**
  * Fills the country picker of the view model it was built with, using a loaded list.
  */
-public final class CountryListCallback extends m03 implements zq1 {
+public final class CountryListCallback extends Lambda implements Function1 {
     public final SelectCountryViewModel $this_with;
 
     public CountryListCallback(SelectCountryViewModel selectCountryViewModel) {
@@ -31,13 +35,13 @@ public final class CountryListCallback extends m03 implements zq1 {
         Objects.requireNonNull(selectCountryViewModel);
         // An empty input goes to onEmptyCountries, and the loading flag is not touched here.
         if (!selectCountryList.isEmpty()) {
-            Iterable sortedCountries = n60.s0(selectCountryList, new CountryOrderComparator<>());
+            Iterable sortedCountries = CollectionsKt.sortedWith(selectCountryList, new CountryOrderComparator<>());
             SelectCountryFragment.SelectCountrySettings selectCountrySettings = selectCountryViewModel.settings;
             // With showAllCountries on, disabled countries are kept too and reordered by
             // EnabledFirstComparator. With no settings or the flag off, only enabled countries
             // remain, in sortedCountries order.
             if (selectCountrySettings != null && selectCountrySettings.showAllCountries) {
-                countries = n60.s0(sortedCountries, new EnabledFirstComparator<>());
+                countries = CollectionsKt.sortedWith(sortedCountries, new EnabledFirstComparator<>());
             } else {
                 ArrayList arrayList = new ArrayList();
                 for (Object country : sortedCountries) {
@@ -47,7 +51,7 @@ public final class CountryListCallback extends m03 implements zq1 {
                 }
                 countries = arrayList;
             }
-            selectCountryViewModel.countries = n60.z0(countries);
+            selectCountryViewModel.countries = CollectionsKt.toMutableList(countries);
             // A non-empty input can still filter down to nothing; that case goes to isError
             // instead of onEmptyCountries.
             if (!selectCountryViewModel.countries.isEmpty()) {
@@ -61,6 +65,6 @@ public final class CountryListCallback extends m03 implements zq1 {
         } else {
             selectCountryViewModel.onEmptyCountries();
         }
-        return lu5.a;
+        return Unit.INSTANCE;
     }
 }

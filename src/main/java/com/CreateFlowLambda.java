@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class CreateFlowLambda extends Lambda implements Function1 {
     public final ApiRepository repository;

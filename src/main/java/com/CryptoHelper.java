@@ -1,4 +1,5 @@
 package com;
+import kotlin.Pair;
 
 import android.util.Base64;
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality and hash cover all eight strings.

@@ -1,9 +1,10 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CursorXorCipher {
     public static final void xorDecrypt(fo.a $this$xorDecrypt, final byte[] key) {
-        lq0.h($this$xorDecrypt, "cursor");
-        lq0.h(key, "key");
+        Intrinsics.checkNotNullParameter($this$xorDecrypt, "cursor");
+        Intrinsics.checkNotNullParameter(key, "key");
         int keyLength = key.length;
         int keyIndex = 0;
         while (true) {
@@ -30,7 +31,7 @@ public final class CursorXorCipher {
             }
         }
         // The cursor is not attached to a buffer
-        lq0.s();
+        Intrinsics.throwJavaNpe();
         throw null;
     }
 }

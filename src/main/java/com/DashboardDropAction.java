@@ -1,9 +1,10 @@
 package com;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference that marks the showcase shown on its receiver view model.
  */
-public final class DashboardDropAction extends FunctionReference2 implements NullaryFunction {
+public final class DashboardDropAction extends FunctionReferenceImpl implements NullaryFunction {
     public DashboardDropAction(Object obj) {
         super(0, obj, DashboardShowcaseViewModel.class, "dropDashboardSequence", "dropDashboardSequence()V", 0);
     }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

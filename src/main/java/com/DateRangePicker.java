@@ -1,4 +1,6 @@
 package com;
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 

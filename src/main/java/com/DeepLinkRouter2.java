@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.net.Uri;
 
@@ -42,7 +48,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
         // If lq0.b matches the delegate's route against EmptyRoute.INSTANCE, the route held here
         // is returned instead.
         DeepLinkData route = delegate.getRoute();
-        return lq0.b(route, EmptyRoute.INSTANCE) ? currentRoute : route;
+        return Intrinsics.areEqual(route, EmptyRoute.INSTANCE) ? currentRoute : route;
     }
 
     @Override
@@ -62,7 +68,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
             // Unlike registration links, these pass false for businessFromUri.
             newRoute = routeFromAccountQuery(uri, false);
         } else if (tb5.z(uriStr, "/pa/account/", false, 2)) {
-            String pathSegment = n60.o0(uri.getPathSegments());
+            String pathSegment = CollectionsKt.lastOrNull(uri.getPathSegments());
             newRoute = new AccountRoute(pathSegment, false);
         } else if (tb5.z(uriStr, "/cabinet/dashboard?copytradeProTrader", false, 2)) {
             String copytradeProTrader = uri.getQueryParameter("copytradeProTrader");
@@ -101,7 +107,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
             if (path1 != null) {
                 String afterAccount = tb5.S(path1, "account/", null, 2);
                 String beforeCert = tb5.W(afterAccount, "/certificate", null, 2);
-                Number longVal = ob5.l(beforeCert);
+                Number longVal = StringsKt.toLongOrNull(beforeCert);
                 if (longVal != null) {
                     accountId = longVal.longValue();
                 }
@@ -114,7 +120,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 if (path2 != null) {
                     String afterAccounts = tb5.S(path2, "accounts/", null, 2);
                     String beforeCert = tb5.W(afterAccounts, "/certificate", null, 2);
-                    Number altVal = ob5.l(beforeCert);
+                    Number altVal = StringsKt.toLongOrNull(beforeCert);
                     if (altVal != null) {
                         altId = altVal.longValue();
                     }
@@ -135,7 +141,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
             if (path1 != null) {
                 String afterId = tb5.S(path1, "account_id/", null, 2);
                 String beforeAnd = tb5.W(afterId, "&", null, 2);
-                Number longVal = ob5.l(beforeAnd);
+                Number longVal = StringsKt.toLongOrNull(beforeAnd);
                 if (longVal != null) {
                     accountId = longVal.longValue();
                 }
@@ -148,7 +154,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 if (path2 != null) {
                     String afterAccounts = tb5.S(path2, "accounts/", null, 2);
                     String beforeAnd = tb5.W(afterAccounts, "&", null, 2);
-                    Number altVal = ob5.l(beforeAnd);
+                    Number altVal = StringsKt.toLongOrNull(beforeAnd);
                     if (altVal != null) {
                         altId = altVal.longValue();
                     }
@@ -165,7 +171,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 || tb5.z(uriStr, "/dashboard/verification", false, 2)) {
             newRoute = SingletonFactory.INSTANCE;
         } else if (tb5.z(uriStr, "pa/accounts", false, 2)
-                || lq0.b(tb5.V(tb5.U(uriStr, '/', null, 2), '?', null, 2), "login")
+                || Intrinsics.areEqual(tb5.V(tb5.U(uriStr, '/', null, 2), '?', null, 2), "login")
                 || tb5.z(uriStr, "/dashboard", false, 2)
                 || tb5.z(uriStr, "/cabinet/dashboard", false, 2)) {
             newRoute = InstanceHolder.INSTANCE;
@@ -188,19 +194,19 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
         delegate.setRoute(newRoute);
         currentRoute = newRoute;
         // When no route was resolved, the delegate gets the link.
-        if (lq0.b(getRoute(), EmptyRoute.INSTANCE)) {
+        if (Intrinsics.areEqual(getRoute(), EmptyRoute.INSTANCE)) {
             delegate.handleUri(uri);
         }
     }
 
     @Override
-    public Object onMessage(RemoteMessage remoteMessage, lf0<? super lu5> $completion) {
+    public Object onMessage(RemoteMessage remoteMessage, Continuation<? super Unit> $completion) {
         // Only the ei0.COROUTINE_SUSPENDED marker is passed back unchanged. Any other delegate
         // result is replaced by lu5.a.
         Object result = delegate.onMessage(remoteMessage, $completion);
-        return result == ei0.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                 ? result
-                : lu5.a;
+                : Unit.INSTANCE;
     }
 
     /**

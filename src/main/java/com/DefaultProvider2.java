@@ -1,9 +1,10 @@
 package com;
+import javax.inject.Provider;
 
 /**
  * get always returns ProvidedValues.defaultValue. Holder.instance is a shared instance.
  */
-public final class DefaultProvider2 implements Provider4 {
+public final class DefaultProvider2 implements Provider {
   @Override
   public Object get() {
     return ProvidedValues.defaultValue;

@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel;
 import com.pellaza.fbscore.network.staging.StageBuilder;

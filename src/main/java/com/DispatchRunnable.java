@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 import android.app.Activity;
@@ -55,7 +56,7 @@ public final class DispatchRunnable implements Runnable {
                 // Any throwable is passed to handleThrowable instead of reaching the caller.
                 if (!CrashGuard.isCrashing(Analytics2.class)) {
                     try {
-                        Intrinsics.g(reason, "$reason");
+                        Intrinsics.checkNotNullParameter(reason, "$reason");
                         Analytics2.flush(reason);
                         return;
                     } catch (Throwable error) {
@@ -75,7 +76,7 @@ public final class DispatchRunnable implements Runnable {
                         // Locale.US keeps the format independent of the device locale. For
                         // example, appId "123" gives "123/app_indexing_session".
                         String path = String.format(Locale.US, "%s/app_indexing_session", Arrays.copyOf(new Object[]{appId}, 1));
-                        Intrinsics.f(path, "java.lang.String.format(locale, format, *args)");
+                        Intrinsics.checkNotNullExpressionValue(path, "java.lang.String.format(locale, format, *args)");
                         GraphRequest request = companion.j(null, path, null, null);
                         Bundle bundle = request.d;
                         // The request may carry no parameters. A new Bundle is then filled and
@@ -104,13 +105,13 @@ public final class DispatchRunnable implements Runnable {
                         Locale locale = com.facebook.internal.e.v();
                         if (locale == null) {
                             locale = Locale.getDefault();
-                            Intrinsics.f(locale, "getDefault()");
+                            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
                         }
                         // Language and country are joined with "_", so English in the United
                         // States gives "en_US".
                         extInfo.put(locale.getLanguage() + "_" + locale.getCountry());
                         String extInfoString = extInfo.toString();
-                        Intrinsics.f(extInfoString, "extInfoArray.toString()");
+                        Intrinsics.checkNotNullExpressionValue(extInfoString, "extInfoArray.toString()");
                         bundle.putString("device_session_id", AppIndexing.getDeviceSessionId());
                         bundle.putString("extinfo", extInfoString);
                         request.d = bundle;
@@ -144,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewHelper.Companion companion = ViewHelper.Companion;
                 if (!CrashGuard.isCrashing(ViewHelper.class)) {
                     try {
-                        Intrinsics.g(viewHelper, "this$0");
+                        Intrinsics.checkNotNullParameter(viewHelper, "this$0");
                         viewHelper.process();
                         return;
                     } catch (Throwable error) {
@@ -160,7 +161,7 @@ public final class DispatchRunnable implements Runnable {
                 ViewTreeScanner instance = ViewTreeScanner.INSTANCE;
                 if (!CrashGuard.isCrashing(ViewTreeScanner.class)) {
                     try {
-                        Intrinsics.g(viewTreeScanner, "this$0");
+                        Intrinsics.checkNotNullParameter(viewTreeScanner, "this$0");
                         // Exceptions raised while scanning are swallowed here. Other throwables
                         // still reach the CrashGuard handler.
                         try {
@@ -185,7 +186,7 @@ public final class DispatchRunnable implements Runnable {
                                         if (hasText && text.length() <= 300) {
                                             ScreenEventRecorder.Companion recorder = ScreenEventRecorder.Companion;
                                             String localClassName = activity.getLocalClassName();
-                                            Intrinsics.f(localClassName, "activity.localClassName");
+                                            Intrinsics.checkNotNullExpressionValue(localClassName, "activity.localClassName");
                                             recorder.record(view, rootView, localClassName);
                                         }
                                     }
@@ -259,7 +260,7 @@ public final class DispatchRunnable implements Runnable {
                     coordinator.handle(FlowEvent.Finish.INSTANCE);
                     return;
                 } else {
-                    Intrinsics.t("coordinator");
+                    Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                     throw null;
                 }
             }

@@ -1,6 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DispatchingLambda extends m03 implements zq1 {
+public final class DispatchingLambda extends Lambda implements Function1 {
     public final ActionsMiddleware $actions;
     public final Store $sink;
 

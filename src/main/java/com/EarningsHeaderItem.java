@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header item of the earnings list
@@ -20,7 +21,7 @@ public final class EarningsHeaderItem {
         } else {
             EarningsHeaderItem that = (EarningsHeaderItem) other;
             // Equality depends only on title, matching hashCode.
-            if (!lq0.b(this.title, that.title)) {
+            if (!Intrinsics.areEqual(this.title, that.title)) {
                 return false;
             } else {
                 return true;

@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.viewpager2.widget.ViewPager2;
 

@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -7,21 +8,21 @@ import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel;
 import com.pellaza.fbsauth.view.RegistrationCheckboxView;
 import com.pellaza.pa.eu.R;
 
-public final class EmailRegistrationFragment extends BaseViewModelFragment {
+public final class EmailRegistrationFragment extends ToolbarFragment {
 
     public NodeListener viewHelper;
 
     @Override
     public void onStart() {
         // If the view model is of another type or not yet set, nothing is launched.
-        Object object = this.viewModel;
+        Object object = getViewModel();
         EmailRegistrationViewModel viewModel = object instanceof EmailRegistrationViewModel
             ? (EmailRegistrationViewModel) object : null;
 
         if (viewModel != null) {
-            // Launches the registration coroutine with the view model as its scope on every start,
+            // Recomputes the submit state on every start (the terms may have changed while away),
             // before the base onStart runs.
-            BuildersKt.launch$default(viewModel, null, 0, new EmailRegistrationContinuation(viewModel, null), 3, null);
+            viewModel.updateSubmitState();
         }
 
         super.onStart();

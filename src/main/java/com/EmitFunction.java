@@ -1,6 +1,8 @@
 package com;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends FunctionReferenceBase implements Function3<FlowCollector<Object>, Object, Continuation2<Unit>, Object> {
+public final class EmitFunction extends FunctionReferenceBase implements Function3<FlowCollector<Object>, Object, Continuation<Unit>, Object> {
     public static final EmitFunction INSTANCE;
 
     public EmitFunction() {
@@ -9,7 +11,7 @@ public final class EmitFunction extends FunctionReferenceBase implements Functio
     }
 
     @Override
-    public final Object invoke(FlowCollector<Object> flowCollector, Object obj, Continuation2<Unit> continuation2) {
+    public final Object invoke(FlowCollector<Object> flowCollector, Object obj, Continuation<Unit> continuation2) {
         // Passes emit's return value through unchanged.
         return flowCollector.emit(obj, continuation2);
     }

@@ -1,9 +1,10 @@
 package com;
+import com.google.gson.JsonElement;
 
 /**
  * Single shared empty result; a() always returns INSTANCE.
  */
-public final class EmptyResult extends my2 {
+public final class EmptyResult extends JsonElement {
 
     public static final EmptyResult INSTANCE = new EmptyResult();
 
@@ -12,7 +13,7 @@ public final class EmptyResult extends my2 {
     }
 
     @Override
-    public my2 a() {
+    public JsonElement a() {
         return INSTANCE;
     }
 

@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.Map;
 

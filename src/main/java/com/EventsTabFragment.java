@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
 
 import android.os.Parcelable;
 import android.widget.HorizontalScrollView;
@@ -22,7 +25,7 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
 
     public static final int DEFAULT_INDEX = 0;
     public ItemAdapter adapter;
-    public p84<RecyclerView.m> manager;
+    public Provider<RecyclerView.m> manager;
     public ScrollPaginator paginator;
     public Map<EconomicCalendarTab, Parcelable> statesMap;
     public EventChannel<EconomicCalendarTab> tabSelection;
@@ -40,12 +43,12 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
         recyclerView.h(new VisibilityScrollListener(new VisibilityToggler(this.switcher)));
         // Scroll state is restored only when n60.i0 of the state is not Boolean.TRUE;
         // onDestroyView saves under the same condition, which keeps the two in step.
-        if(!lq0.b(n60.i0(this.getViewModel().state.a()), Boolean.TRUE)) {
+        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().state.a()), Boolean.TRUE)) {
             Map<EconomicCalendarTab, Parcelable> states = this.statesMap;
             // statesMap must be set before setupViews runs; otherwise lq0.t is called and, if it
             // returns, throw null raises a NullPointerException.
             if(states == null) {
-                lq0.t("statesMap");
+                Intrinsics.throwUninitializedPropertyAccessException("statesMap");
                 throw null;
             }
             Parcelable savedState = states.get(EconomicCalendarTab.EVENTS);
@@ -73,7 +76,7 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
 
     @Override
     public void onDestroyView() {
-        if(!lq0.b(n60.i0(this.getViewModel().state.a()), Boolean.TRUE)) {
+        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().state.a()), Boolean.TRUE)) {
             RecyclerView.m layoutManager = this.getBinding().recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager)layoutManager) : null;
             // The state is captured before the adapter is cleared below.
@@ -81,7 +84,7 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
             if(savedState != null) {
                 Map<EconomicCalendarTab, Parcelable> states = this.statesMap;
                 if(states == null) {
-                    lq0.t("statesMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("statesMap");
                     throw null;
                 }
                 states.put(EconomicCalendarTab.EVENTS, savedState);

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExchangerInfoItem {
    public final String description;

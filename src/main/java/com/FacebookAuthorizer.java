@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -141,7 +147,7 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
      * code before the activity starts, so the result has a handler waiting for it.
      */
     @Override
-    public Object awaitResult(Continuation2<? super String> continuation2) {
+    public Object awaitResult(Continuation<? super String> continuation2) {
         DefaultResultCallback.RequestCode requestCode = DefaultResultCallback.RequestCode.Login;
         boolean started = true;
         CancellableContinuationImpl<String> cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);

@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class FalseBooleanGetter extends m03 implements zq1 {
+public final class FalseBooleanGetter extends Lambda implements Function1 {
 	public static final FalseBooleanGetter INSTANCE = new FalseBooleanGetter();
 
 	@Override

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -60,7 +62,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
         return true;
     }
 
-    private boolean onChangeCaption(th3 liveData, int i) {
+    private boolean onChangeCaption(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -70,7 +72,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
         return true;
     }
 
-    private boolean onChangeSelectedIds(th3 liveData, int i) {
+    private boolean onChangeSelectedIds(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -80,7 +82,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
         return true;
     }
 
-    private boolean onChangeIsCollapsed(th3 liveData, int i) {
+    private boolean onChangeIsCollapsed(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -115,15 +117,15 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
             return onChangeChips((LiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeSelectedIds((th3) obj, i2);
+            return onChangeSelectedIds((LiveData) obj, i2);
         }
         if (i == 2) {
-            return onChangeCaption((th3) obj, i2);
+            return onChangeCaption((LiveData) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onChangeIsCollapsed((th3) obj, i2);
+        return onChangeIsCollapsed((LiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -137,10 +139,10 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
         }
         FilterGroupViewModel filterGroupViewModel = this.viewModel;
         int chipBackgroundColor;
-        zq1<Long, lu5> onChipClick;
+        Function1<Long, Unit> onChipClick;
         List chips;
         Set selectedIds;
-        zq1<Long, lu5> onDateRangeClick;
+        Function1<Long, Unit> onDateRangeClick;
         DynamicChipGroup.ChipStyle chipOutlineStyle;
         String caption;
         boolean separatorVisible;

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.os.Bundle;
 
@@ -14,7 +15,7 @@ import java.util.Set;
 public final class FilteredViewModelFactory implements m06.b {
 
     public interface FactoryMapProvider {
-        Map<String, p84<ViewModel>> getFactories();
+        Map<String, Provider<ViewModel>> getFactories();
     }
 
     public final Set<String> classNames;

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -19,12 +20,12 @@ public final class FinancialProofCardBinder implements AdapterDelegate {
     public final Store api;
     public final WeakReference<FinancialProofFragment> presenter;
     public final TextAndIndexCallbacks resources;
-    public final Provider4<DividendsState> sessionProvider;
+    public final Provider<DividendsState> sessionProvider;
     public final ScreenRouter router;
     public final PickImageHelper imageHelper;
     public final int layoutId;
 
-    public FinancialProofCardBinder(Store firebaseInteractor, PickImageHelper imageHelper, Provider4<DividendsState> sessionProvider, ScreenRouter router, TextAndIndexCallbacks resourcesManager, FinancialProofFragment financialProofFragment) {
+    public FinancialProofCardBinder(Store firebaseInteractor, PickImageHelper imageHelper, Provider<DividendsState> sessionProvider, ScreenRouter router, TextAndIndexCallbacks resourcesManager, FinancialProofFragment financialProofFragment) {
         this.api = firebaseInteractor;
         this.imageHelper = imageHelper;
         this.sessionProvider = sessionProvider;

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import android.net.Uri;

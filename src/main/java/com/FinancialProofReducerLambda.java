@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import android.net.Uri;

@@ -51,7 +51,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
         invalidateAll();
     }
 
-    private boolean onChangeIsEnabled(th3 liveData, int i) {
+    private boolean onChangeIsEnabled(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -94,15 +94,15 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
     @Override // androidx.databinding.ViewDataBinding
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onChangeIsEnabled((th3) obj, i2);
+            return onChangeIsEnabled((LiveData) obj, i2);
         }
         if (i == 1) {
-            return onChangeHasRate((th3) obj, i2);
+            return onChangeHasRate((LiveData) obj, i2);
         }
         if (i != 2) {
             return false;
         }
-        return onChangeTip((th3) obj, i2);
+        return onChangeTip((LiveData) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -163,7 +163,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
         }
     }
 
-    private boolean onChangeHasRate(th3 liveData, int i) {
+    private boolean onChangeHasRate(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -173,7 +173,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
         return true;
     }
 
-    private boolean onChangeTip(th3 liveData, int i) {
+    private boolean onChangeTip(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

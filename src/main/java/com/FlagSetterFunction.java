@@ -1,10 +1,12 @@
 package com;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Bound reference to setFlagEnabled on a ContextHolder2 receiver. Boxed flags are unboxed, so a
  * null flag throws.
  */
-public final class FlagSetterFunction extends FunctionReference2 implements Function3<String, Boolean, Boolean, Unit> {
+public final class FlagSetterFunction extends FunctionReferenceImpl implements Function3<String, Boolean, Boolean, Unit> {
     public FlagSetterFunction(Object obj) {
         super(3, obj, ContextHolder2.class, "setFlagEnabled", "setFlagEnabled(Ljava/lang/String;ZZ)V", 0);
     }

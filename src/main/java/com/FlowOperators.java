@@ -1,7 +1,9 @@
 package com;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FlowOperators {
-    public static final Function3<FlowCollector<Object>, Object, Continuation2<? super Unit>, Object> emitTransform;
+    public static final Function3<FlowCollector<Object>, Object, Continuation<? super Unit>, Object> emitTransform;
 
     static  {
         // A raw cast widens the continuation type from Unit to ? super Unit.

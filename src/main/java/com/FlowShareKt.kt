@@ -1,5 +1,9 @@
 package com
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
 fun <T> launchSharing(
     scope: CoroutineScope,
     context: CoroutineContext,

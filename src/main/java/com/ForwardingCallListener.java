@@ -1,4 +1,5 @@
 package com;
+import io.grpc.Metadata;
 
 public abstract class ForwardingCallListener<RespT> extends ClientCall.ClientCallListener<RespT> {
   public final ClientCall.ClientCallListener<RespT> delegate;

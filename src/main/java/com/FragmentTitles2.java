@@ -1,4 +1,8 @@
 package com;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,5 +14,5 @@ public final class FragmentTitles2 {
      * Titles keyed by fragment class. Three classes share "Survey EU", so a title cannot be mapped
      * back to a single fragment. An unlisted fragment has no entry.
      */
-    public static final Map<fz2<? extends Fragment>, String> fragmentTitles = cb3.Y(new ms3[]{new ms3<>(zf4.a(DepositRestrictionFragment.class), "Deposit restriction"), new ms3<>(zf4.a(FinancialProofFragment.class), "Financial proof"), new ms3<>(zf4.a(IdProofEuFragment.class), "Proof of id EU"), new ms3<>(zf4.a(ProofOfResidenceFragment.class), "Proof of residence"), new ms3<>(zf4.a(AgreementFragment.class), "Survey EU"), new ms3<>(zf4.a(QuestionnaireFragment.class), "Survey EU"), new ms3<>(zf4.a(FragmentInjector2.class), "Survey EU"), new ms3<>(zf4.a(SurveyEuResultFragment.class), "Survey EU result"), new ms3<>(zf4.a(SurveyEuRetakeTimeoutFragment.class), "Survey EU retake timeout"), new ms3<>(zf4.a(SpanishWarningFragment.class), "Spanish warning"), new ms3<>(zf4.a(TaxNumberFragment.class), "Tax Number"), new ms3<>(zf4.a(RejectionReasonFragment.class), "Rejection Reason"), new ms3<>(zf4.a(Promo13Fragment.class), "Acme Birthday Party")});
+    public static final Map<KClass<? extends Fragment>, String> fragmentTitles = MapsKt.mapOf(new Pair[]{new Pair<>(Reflection.getOrCreateKotlinClass(DepositRestrictionFragment.class), "Deposit restriction"), new Pair<>(Reflection.getOrCreateKotlinClass(FinancialProofFragment.class), "Financial proof"), new Pair<>(Reflection.getOrCreateKotlinClass(IdProofEuFragment.class), "Proof of id EU"), new Pair<>(Reflection.getOrCreateKotlinClass(ProofOfResidenceFragment.class), "Proof of residence"), new Pair<>(Reflection.getOrCreateKotlinClass(AgreementFragment.class), "Survey EU"), new Pair<>(Reflection.getOrCreateKotlinClass(QuestionnaireFragment.class), "Survey EU"), new Pair<>(Reflection.getOrCreateKotlinClass(FragmentInjector2.class), "Survey EU"), new Pair<>(Reflection.getOrCreateKotlinClass(SurveyEuResultFragment.class), "Survey EU result"), new Pair<>(Reflection.getOrCreateKotlinClass(SurveyEuRetakeTimeoutFragment.class), "Survey EU retake timeout"), new Pair<>(Reflection.getOrCreateKotlinClass(SpanishWarningFragment.class), "Spanish warning"), new Pair<>(Reflection.getOrCreateKotlinClass(TaxNumberFragment.class), "Tax Number"), new Pair<>(Reflection.getOrCreateKotlinClass(RejectionReasonFragment.class), "Rejection Reason"), new Pair<>(Reflection.getOrCreateKotlinClass(Promo13Fragment.class), "Acme Birthday Party")});
 }

@@ -1,4 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.Lazy;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +21,7 @@ public final class FragmentViewModelsKt {
              Function0<? extends androidx.lifecycle.ViewModelStore> storeProducer,
              Function0<? extends ViewModelProvider.Factory> factoryProducer) {
 
-        Intrinsics.g(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
 
         if (factoryProducer == null) {
             // Falls back to the fragment's own default factory.
@@ -26,7 +31,7 @@ public final class FragmentViewModelsKt {
                     // Read when invoked, not when the Lazy is built, so the fragment need not be
                     // attached earlier.
                     ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
-                    Intrinsics.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
                 public DefaultViewModelFactory()

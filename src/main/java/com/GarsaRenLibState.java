@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -39,13 +40,13 @@ public final class GarsaRenLibState {
             return false;
         }
         GarsaRenLibState garsaRenLibState = (GarsaRenLibState) obj;
-        if (!lq0.b(this.favoriteInstrumentsState, garsaRenLibState.favoriteInstrumentsState)) {
+        if (!Intrinsics.areEqual(this.favoriteInstrumentsState, garsaRenLibState.favoriteInstrumentsState)) {
             return false;
         }
-        if (!lq0.b(this.favoriteInstrumentsOrdersState, garsaRenLibState.favoriteInstrumentsOrdersState)) {
+        if (!Intrinsics.areEqual(this.favoriteInstrumentsOrdersState, garsaRenLibState.favoriteInstrumentsOrdersState)) {
             return false;
         }
-        if (!lq0.b(this.statementState, garsaRenLibState.statementState)) {
+        if (!Intrinsics.areEqual(this.statementState, garsaRenLibState.statementState)) {
             return false;
         }
         return true;

@@ -1,15 +1,18 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(c = "com.pellaza.fbscore.middleware.AnalyticsMiddleware", f = "AnalyticsMiddleware.kt", l = {78}, m = "getAndTrackLatestFirebaseDeposits")
-public final class GetAndTrackContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.AnalyticsMiddleware", f = "AnalyticsMiddleware.kt", l = {78}, m = "getAndTrackLatestFirebaseDeposits")
+public final class GetAndTrackContinuation extends ContinuationImpl {
 
     public Object savedState;
     public Object result;
     public int label;
     public final AnalyticsMiddleware middleware;
 
-    public GetAndTrackContinuation(AnalyticsMiddleware middleware, lf0<? super GetAndTrackContinuation> completion) {
-        super(((lf0)completion));
+    public GetAndTrackContinuation(AnalyticsMiddleware middleware, Continuation<? super GetAndTrackContinuation> completion) {
+        super(((Continuation)completion));
         this.middleware = middleware;
     }
 

@@ -1,18 +1,21 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(
+@DebugMetadata(
    c = "com.pellaza.fbscore.middleware.ReferralMiddleware",
    f = "ReferralMiddleware.kt",
    l = {27},
    m = "getReferral"
 )
-public final class GetReferralContinuation extends mf0 {
+public final class GetReferralContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public final StateRepository repository;
 
-   public GetReferralContinuation(StateRepository repository, lf0<? super GetReferralContinuation> continuation) {
-      super((lf0)continuation);
+   public GetReferralContinuation(StateRepository repository, Continuation<? super GetReferralContinuation> continuation) {
+      super((Continuation)continuation);
       this.repository = repository;
    }
 

@@ -1,5 +1,7 @@
 package com
 
+import io.grpc.Metadata
+import io.grpc.ClientCall
 import com.pellaza.fbscore.network.ITokenHolder
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -10,21 +12,21 @@ class GrpcTokenInterceptor<ReqT, RespT>(
     private val authState: AuthRepository,
     private val tokenHolder: ITokenHolder,
     private val headers: EventFilter,
-    nextSupplier: () -> k40<ReqT, RespT>
+    nextSupplier: () -> ClientCall<ReqT, RespT>
 ) : xm1<ReqT, RespT>() {
     private val logger = LoggerDelegate("GRPC_TOKEN_INTERCEPTOR_LOG", true)
 
     private companion object {
-        val TOKEN_HEADER: xd3.g<String> = xd3.g.a("x-oauth-token", xd3.d)
+        val TOKEN_HEADER: Metadata.Key<String> = Metadata.Key.a("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
 
-        val AUTHORIZATION_HEADER: xd3.g<String> = xd3.g.a("Authorization", xd3.d)
+        val AUTHORIZATION_HEADER: Metadata.Key<String> = Metadata.Key.a("Authorization", Metadata.ASCII_STRING_MARSHALLER)
 
-        val LANGUAGE_HEADER: xd3.g<String> = xd3.g.a("User-Language", xd3.d)
+        val LANGUAGE_HEADER: Metadata.Key<String> = Metadata.Key.a("User-Language", Metadata.ASCII_STRING_MARSHALLER)
     }
 
-    private val next: k40<ReqT, RespT> = nextSupplier()
+    private val next: ClientCall<ReqT, RespT> = nextSupplier()
 
-    override fun f(responseListener: k40.a<RespT>, metadata: xd3) {
+    override fun f(responseListener: ClientCall.Listener<RespT>, metadata: Metadata) {
         val isAuthenticated = authState.isAuthenticated
         val isGuest = authState.isGuest
         val refreshRequired = tokenHolder.isRefreshRequired
@@ -68,9 +70,9 @@ class GrpcTokenInterceptor<ReqT, RespT>(
         )
     }
 
-    override fun g(): k40<ReqT, RespT> = next
+    override fun g(): ClientCall<ReqT, RespT> = next
 
-    fun applyAuthHeaders(headers: xd3): xd3 {
+    fun applyAuthHeaders(headers: Metadata): Metadata {
         val token = tokenHolder.token
 
         val tokenValue = token?.accessToken.also {
@@ -84,7 +86,7 @@ class GrpcTokenInterceptor<ReqT, RespT>(
         return headers
     }
 
-    private suspend fun refreshToken(headers: xd3): xd3 {
+    private suspend fun refreshToken(headers: Metadata): Metadata {
         when (
             val response = withTimeoutOrNull(30000L) {
                 authState.refreshToken(tokenHolder.token!!)

@@ -1,16 +1,19 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One-argument function. Each invoke builds a new FrontEventsMiddlewareContinuation with the
  * stored factory.
  */
-public final class HandlerFunction extends m03 implements zq1 {
+public final class HandlerFunction extends Lambda implements Function1 {
 
     public final StreamViewModelFactory handler;
 
     @Override
     public final Object invoke(Object argument) {
-        nr1 input = (nr1) argument;
+        Function2 input = (Function2) argument;
         return new FrontEventsMiddlewareContinuation(input, this.handler, null);
     }
 

@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Defers owner.invokeAt(index) until invoked; each call reruns it and nothing is cached.

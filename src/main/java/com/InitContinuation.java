@@ -1,4 +1,9 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body launched by the FacebookAuthorizer constructor on the background dispatcher. It
@@ -12,7 +17,7 @@ public final class InitContinuation extends SuspendLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for each call, so separate runs share no state.
-        return new InitContinuation(this.facebookAuthorizer, (Continuation2) obj2).invokeSuspend(Unit.INSTANCE);
+        return new InitContinuation(this.facebookAuthorizer, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,13 +28,13 @@ public final class InitContinuation extends SuspendLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public InitContinuation(FacebookAuthorizer facebookAuthorizer, Continuation2<? super InitContinuation> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public InitContinuation(FacebookAuthorizer facebookAuthorizer, Continuation<? super InitContinuation> continuation2) {
+        super(2, (Continuation) continuation2);
         this.facebookAuthorizer = facebookAuthorizer;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
-        return (Continuation2<Unit>) (Continuation2) new InitContinuation(this.facebookAuthorizer, (Continuation2) continuation2);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
+        return (Continuation<Unit>) (Continuation) new InitContinuation(this.facebookAuthorizer, (Continuation) continuation2);
     }
 }

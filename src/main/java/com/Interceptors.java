@@ -1,12 +1,20 @@
 package com;
 
+import com.google.common.base.Preconditions;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
+
 import java.util.List;
 
 public class Interceptors {
 
-    public static class InterceptedChannel extends Channel2 {
-        public final Channel2 channel;
-        public final Endpoint2 interceptor;
+    public static class InterceptedChannel extends Channel {
+        public final Channel channel;
+        public final ClientInterceptor interceptor;
 
         @Override
         public String authority() {
@@ -16,7 +24,7 @@ public class Interceptors {
         /**
          * A null interceptor fails here, when the channel is wrapped, not at call time.
          */
-        public InterceptedChannel(Channel2 channel, Endpoint2 interceptor, AccessMarker marker) {
+        public InterceptedChannel(Channel channel, ClientInterceptor interceptor, Object marker) {
             this.channel = channel;
             Preconditions.checkNotNull(interceptor, "interceptor");
             this.interceptor = interceptor;
@@ -33,9 +41,9 @@ public class Interceptors {
      * Wraps in list order, so the last interceptor is outermost and sees each call first. An empty
      * list returns channel unchanged.
      */
-    public static Channel2 intercept(Channel2 channel, List<? extends Endpoint2> interceptors) {
+    public static Channel intercept(Channel channel, List<? extends ClientInterceptor> interceptors) {
         Preconditions.checkNotNull(channel, "channel");
-        for (Endpoint2 interceptor : interceptors) {
+        for (ClientInterceptor interceptor : interceptors) {
             channel = new InterceptedChannel(channel, interceptor, null);
         }
         return channel;

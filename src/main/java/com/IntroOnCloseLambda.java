@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.screens.intro.IntroViewModel;
 
@@ -6,21 +12,21 @@ import com.pellaza.europe.screens.intro.IntroViewModel;
 public final class IntroOnCloseLambda extends SuspendLambda implements Function1 {
     public final IntroViewModel viewModel;
 
-    public IntroOnCloseLambda(IntroViewModel introViewModel, Continuation2<? super IntroOnCloseLambda> continuation2) {
-        super(1, (Continuation2) continuation2);
+    public IntroOnCloseLambda(IntroViewModel introViewModel, Continuation<? super IntroOnCloseLambda> continuation2) {
+        super(1, (Continuation) continuation2);
         this.viewModel = introViewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Continuation<?> continuation2) {
         // A fresh instance for each invocation keeps every run's state separate while still
         // sharing the same view model.
-        return (Continuation2<Unit>) (Continuation2) new IntroOnCloseLambda(this.viewModel, (Continuation2) continuation2);
+        return (Continuation<Unit>) (Continuation) new IntroOnCloseLambda(this.viewModel, (Continuation) continuation2);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return ((IntroOnCloseLambda) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroOnCloseLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

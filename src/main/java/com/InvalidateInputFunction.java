@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
@@ -9,7 +11,7 @@ import com.pellaza.fbspayments.network.model.Field;
  * When a field is selected, copies that field's stored input into inputValue, or "" when none is
  * stored, so text from the previous field never carries over.
  */
-public final class InvalidateInputFunction extends FunctionReference2 implements UnaryFunction {
+public final class InvalidateInputFunction extends FunctionReferenceImpl implements Function1 {
     public InvalidateInputFunction(Object obj) {
         super(1, obj, PaymentFieldsState.class, "invalidateInput", "invalidateInput(Lcom/pellaza/fbspayments/network/model/Field;)V", 0);
     }

@@ -1,5 +1,6 @@
 package com
 
+import javax.inject.Provider
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ import com.pellaza.pltand.data.StatementHistory
 class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
 
     private val viewType: Int
-    private val viewModelProvider: Provider4<LifecycleOwner2>
+    private val viewModelProvider: Provider<LifecycleOwner2>
     private val actionDispatcher: ActionDispatcher
     private val store: Store
     private val layoutId: Int
@@ -33,7 +34,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
     constructor(
         store: Store,
         actionDispatcher: ActionDispatcher,
-        viewModelProvider: Provider4<LifecycleOwner2>
+        viewModelProvider: Provider<LifecycleOwner2>
     ) {
         viewType = VIEW_TYPE_DEMO_AMOUNT_ITEM
         this.store = store
@@ -48,7 +49,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
      */
     constructor(
         store: Store,
-        viewModelProvider: Provider4<LifecycleOwner2>,
+        viewModelProvider: Provider<LifecycleOwner2>,
         actionDispatcher: ActionDispatcher,
         viewType: Int
     ) {
@@ -67,7 +68,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
      * Account report settings row. The view type and layout are fixed here.
      */
     constructor(
-        viewModelProvider: Provider4<LifecycleOwner2>,
+        viewModelProvider: Provider<LifecycleOwner2>,
         actionDispatcher: ActionDispatcher,
         store: Store
     ) {
@@ -83,7 +84,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
      * notification layout.
      */
     constructor(
-        viewModelProvider: Provider4<LifecycleOwner2>,
+        viewModelProvider: Provider<LifecycleOwner2>,
         store: Store,
         actionDispatcher: ActionDispatcher,
         viewType: Int

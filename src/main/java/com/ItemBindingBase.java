@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The constructor takes only a marker argument and stores nothing.

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Keeps the index fixed at construction; every invoke calls factory.create(index) again.

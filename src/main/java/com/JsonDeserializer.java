@@ -1,4 +1,6 @@
 package com;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonDeserializationContext;
 
 import java.lang.reflect.Type;
 

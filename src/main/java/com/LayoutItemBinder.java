@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ public final class LayoutItemBinder implements AdapterDelegate {
     public final int kind;
     public final int layoutId;
     public final Object viewModel;
-    public final Provider4<LifecycleOwner2> liveState;
+    public final Provider<LifecycleOwner2> liveState;
 
     @Override
     public void bindWithPayloads(ViewDataBinding viewDataBinding, Object obj, List list) {
@@ -59,10 +60,10 @@ public final class LayoutItemBinder implements AdapterDelegate {
                 OperationSummaryItem operationSummaryItem = (OperationSummaryItem) obj;
                 // viewModel must be a PaymentOperationViewModel for kind 1. The holder is created
                 // only on the first bind.
-                if (guidelineBindingBase.holder == null) {
+                if (guidelineBindingBase.viewModel == null) {
                     guidelineBindingBase.setViewModel(new ViewModelHolder((PaymentOperationViewModel) this.viewModel));
                 }
-                ViewModelHolder viewModelHolder = guidelineBindingBase.holder;
+                ViewModelHolder viewModelHolder = guidelineBindingBase.viewModel;
                 MutableLiveData<Field> mutableLiveData32 = viewModelHolder != null ? viewModelHolder.field : null;
                 if (mutableLiveData32 != null) {
                     // Only the item's value is pushed. The rest of the item is not bound.
@@ -138,14 +139,14 @@ public final class LayoutItemBinder implements AdapterDelegate {
      * The two constructors take their arguments in opposite order, which keeps their signatures
      * distinct.
      */
-    public LayoutItemBinder(Provider4<LifecycleOwner2> provider4, AndroidResources androidResources) {
+    public LayoutItemBinder(Provider<LifecycleOwner2> provider4, AndroidResources androidResources) {
         this.kind = 0;
         this.liveState = provider4;
         this.viewModel = androidResources;
         this.layoutId = R.layout.item_list_intro;
     }
 
-    public LayoutItemBinder(PaymentOperationViewModel paymentOperationViewModel, Provider4<LifecycleOwner2> provider4) {
+    public LayoutItemBinder(PaymentOperationViewModel paymentOperationViewModel, Provider<LifecycleOwner2> provider4) {
         this.kind = 1;
         this.viewModel = paymentOperationViewModel;
         this.liveState = provider4;

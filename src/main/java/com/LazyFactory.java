@@ -1,5 +1,8 @@
 package com;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public class LazyFactory {
   public static final <T> ValueProvider<T> lazy(Function0<? extends T> initializer) {
     Intrinsics.checkNotNullParameter(initializer, "initializer");

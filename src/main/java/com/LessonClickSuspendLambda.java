@@ -1,4 +1,11 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.features.content.network.LessonItem;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
@@ -28,7 +35,7 @@ public final class LessonClickSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object result) {
         // Rethrows a failed result before any work is done.
         ResultKt.throwOnFailure(result);
-        final LessonEntry entry = n60.i0(this.viewModel.lessonsSource.getLessons());
+        final LessonEntry entry = CollectionsKt.firstOrNull(this.viewModel.lessonsSource.getLessons());
         LessonItem lesson;
         Long boxLong;
         if (entry != null && (lesson = entry.item) != null) {

@@ -72,7 +72,7 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsConfirmEnabled(th3<Boolean> isConfirmEnabled, int fieldId) {
+    private boolean onChangeViewModelIsConfirmEnabled(LiveData<Boolean> isConfirmEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -238,7 +238,7 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
             case 1:
                 return this.onChangeViewModelHasSubtitle((LiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onChangeViewModelIsConfirmEnabled((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelIsConfirmEnabled((LiveData<Boolean>) object, fieldId);
             case 3:
                 return this.onChangeViewModelIsActionVisible((LiveData<Boolean>) object, fieldId);
             case 4:

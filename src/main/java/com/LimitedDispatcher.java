@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 /**
  * Limits the amount of coroutines concurrently running in the [dispatcher] to the [parallelism] amount.
@@ -58,7 +59,7 @@ public final class LimitedDispatcher extends wh0 implements Runnable, it0 {
     }
 
     @Override
-    public void n(long timeMillis, lw<? super lu5> continuation) {
+    public void n(long timeMillis, lw<? super Unit> continuation) {
         $$delegate_0.n(timeMillis, continuation);
     }
 

@@ -43,4 +43,14 @@ public class ListUtils {
         // This is a view, so later changes to a non-empty list still show through.
         return Collections.unmodifiableList(orEmptyList(list));
     }
+
+    /** A list holding just item. */
+    public static <T> List<T> listOfItem(T item) {
+        return Collections.singletonList(item);
+    }
+
+    /** A list of the given items in their order. */
+    public static <T> List<T> listOfItems(T[] items) {
+        return new ArrayList<>(java.util.Arrays.asList(items));
+    }
 }

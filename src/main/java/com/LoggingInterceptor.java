@@ -1,4 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import io.grpc.Metadata;
 
 import com.google.gson.internal.Excluder;
 
@@ -116,10 +121,10 @@ public final class LoggingInterceptor implements Endpoint2 {
                         IntroKeyHolder introKeyHolder = status;
                         Object map = null;
                         if (introKeyHolder != null) {
-                            Pair2[] pair2Arr = new Pair2[4];
-                            pair2Arr[0] = new Pair2("code", introKeyHolder.code);
-                            pair2Arr[1] = new Pair2("description", introKeyHolder.description);
-                            pair2Arr[2] = new Pair2("isOk", introKeyHolder.isOk());
+                            Pair[] pair2Arr = new Pair[4];
+                            pair2Arr[0] = new Pair("code", introKeyHolder.code);
+                            pair2Arr[1] = new Pair("description", introKeyHolder.description);
+                            pair2Arr[2] = new Pair("isOk", introKeyHolder.isOk());
                             StringBuilder sb = new StringBuilder();
                             sb.append(introKeyHolder.cause == null ? null : introKeyHolder.cause.getClass().getSimpleName());
                             sb.append(": ");
@@ -129,7 +134,7 @@ public final class LoggingInterceptor implements Endpoint2 {
                                 message = cause.getMessage();
                             }
                             sb.append(message);
-                            pair2Arr[3] = new Pair2("cause", sb.toString());
+                            pair2Arr[3] = new Pair("cause", sb.toString());
                             map = MapHelpersKt.mapOf(pair2Arr);
                         }
                         builder.append(appConfig.toJson(map));

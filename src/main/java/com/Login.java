@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Login implements Credentials {
     public final String email;
     public final CharSequence password;
@@ -16,10 +18,10 @@ public final class Login implements Credentials {
 
         Login login = (Login) o;
 
-        if (!ObjectUtils.areEqual(email, login.email)) return false;
+        if (!Intrinsics.areEqual(email, login.email)) return false;
         // CharSequence equality depends on the implementation, so a String and a StringBuilder
         // with the same characters are not equal.
-        if (!ObjectUtils.areEqual(password, login.password)) return false;
+        if (!Intrinsics.areEqual(password, login.password)) return false;
 
         return true;
     }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: LoginMiddleware.kt */
 @DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.LoginMiddleware", f = "LoginMiddleware.kt", l = {37}, m = "login")

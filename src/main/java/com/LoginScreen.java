@@ -11,7 +11,7 @@ public final class LoginScreen extends ToolbarFragment {
    * silently.
    */
   @Override
-  public void bindViewModel(ViewDataBinding paramViewDataBinding, androidx.lifecycle.k paramk) {
+  public void bindViewModel(ViewDataBinding paramViewDataBinding, androidx.lifecycle.ViewModel paramk) {
     setTitle(getString(R.string.login));
     setHomeButtonEnabled(false);
     LoginViewModel loginViewModel;
@@ -33,7 +33,7 @@ public final class LoginScreen extends ToolbarFragment {
    * Requesting LoginViewModel here is what lets the cast in bindViewModel succeed.
    */
   @Override
-  public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding paramViewDataBinding) {
-    return (Class<androidx.lifecycle.k>)(Class)LoginViewModel.class;
+  public Class<androidx.lifecycle.ViewModel> getViewModelClass(ViewDataBinding paramViewDataBinding) {
+    return (Class<androidx.lifecycle.ViewModel>)(Class)LoginViewModel.class;
   }
 }

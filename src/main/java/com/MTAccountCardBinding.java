@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.BuildersKt;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import io.grpc.Metadata;
 
 import kotlin.collections.CollectionsKt;
 import java.util.Arrays;
@@ -49,7 +52,7 @@ public final class MetaMessage extends Lambda implements Function0 {
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object key : keys) {
             String str = (String) key;
-            Metadata.Key2 metadataKey = Metadata.Key2.of(str, Metadata.ASCII_STRING_MARSHALLER);
+            Metadata.Key metadataKey = Metadata.Key.of(str, Metadata.ASCII_STRING_MARSHALLER);
             Metadata.IterableAt values = null;
             int i2 = 0;
             while (true) {

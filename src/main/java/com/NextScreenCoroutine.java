@@ -1,21 +1,27 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbscore.navigation.Coordinator$handleEvent$nextScreen$1", f = "ICoordinator.kt", l = {}, m = "invokeSuspend")
 public final class NextScreenCoroutine extends SuspendLambda implements Function1 {
 
-    public NextScreenCoroutine(Continuation2<? super NextScreenCoroutine> continuation) {
-        super(1, (Continuation2) continuation);
+    public NextScreenCoroutine(Continuation<? super NextScreenCoroutine> continuation) {
+        super(1, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // Builds a fresh instance for each run, because each run keeps its own coroutine state.
-        return (Continuation2<Unit>) (Continuation2) new NextScreenCoroutine((Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new NextScreenCoroutine((Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        return ((NextScreenCoroutine) create((Continuation2) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((NextScreenCoroutine) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package com;
+import kotlin.jvm.internal.Lambda;
 
 import com.pellaza.fbscore.network.model.ServerType;
 
 /**
  * This is the default selection callback, and it ignores the chosen type.
  */
-public final class NoOpTypeCallback extends LambdaBase implements SingleArgFunction {
+public final class NoOpTypeCallback extends Lambda implements SingleArgFunction {
     public static final NoOpTypeCallback INSTANCE = new NoOpTypeCallback();
 
     public NoOpTypeCallback() {

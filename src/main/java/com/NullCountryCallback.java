@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.fbscore.network.model.Country;

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel;
 
@@ -14,8 +16,8 @@ public final class OpenPaymentSystemContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public OpenPaymentSystemContinuation(PaymentSystemItemViewModel paymentSystemItemViewModel, Continuation2<? super OpenPaymentSystemContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public OpenPaymentSystemContinuation(PaymentSystemItemViewModel paymentSystemItemViewModel, Continuation<? super OpenPaymentSystemContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.viewModel = paymentSystemItemViewModel;
     }
 

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,7 +14,7 @@ import com.pellaza.pa.eu.R;
  */
 public final class PasswordRecoveryFragment extends BaseBindingFragment {
     public ItemAdapter adapter;
-    public Provider4<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     @Override
     public int getLayoutId() {
@@ -34,7 +36,7 @@ public final class PasswordRecoveryFragment extends BaseBindingFragment {
         }
         PasswordRecoveryScreenBinding binding = (PasswordRecoveryScreenBinding) viewDataBinding;
         RecyclerView recyclerView = binding.recyclerView;
-        Provider4<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
+        Provider<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
         if (provider4 == null) {
             // Throws because the provider was never assigned; the throw null is never reached.
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");

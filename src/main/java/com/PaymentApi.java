@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.network.model.Ok;
 import com.pellaza.fbspayments.network.grpc.data.response.RecommendedDepositsResponse;

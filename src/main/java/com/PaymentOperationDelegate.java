@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
@@ -18,13 +19,13 @@ import java.util.List;
  * these two values the constructor and every switch agree.
  */
 public final class PaymentOperationDelegate implements AdapterDelegate {
-    public final Provider4<LifecycleOwner2> lifecycleOwner2Provider;
+    public final Provider<LifecycleOwner2> lifecycleOwner2Provider;
     public final int type;
     public final int layoutId;
     public final Store resourceProvider;
     public final PaymentOperationViewModel viewModel;
 
-    public PaymentOperationDelegate(Provider4 provider4, PaymentOperationViewModel paymentOperationViewModel, Store store, int type) {
+    public PaymentOperationDelegate(Provider provider4, PaymentOperationViewModel paymentOperationViewModel, Store store, int type) {
         this.type = type;
         // Only type 1 takes the summary layout; every other value takes the date input layout.
         if (type != 1) {

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbspayments.network.model.PaymentSystem;
 import com.pellaza.fbspayments.network.model.PaymentType;
@@ -50,7 +51,7 @@ public final class PaymentsList {
         // equal-by-lq0.b lists is equal.
         return
                 type == paymentsList.type &&
-                        lq0.b(paymentSystems, paymentsList.paymentSystems);
+                        Intrinsics.areEqual(paymentSystems, paymentsList.paymentSystems);
     }
 
     @Override

@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
 
 import kotlin.collections.CollectionsKt;
 import java.util.LinkedHashMap;

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;

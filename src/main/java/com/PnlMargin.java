@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.NoWhenBranchMatchedException;
 
 import GarsaRen.OrderPnLMargin;
 import GarsaRen.ProfitChange;
@@ -47,7 +50,7 @@ public final class PnlMargin {
                     if (changeOrdinal != 3) {
                         // Thrown during static initialization, so the class fails to load and
                         // every later use fails with NoClassDefFoundError.
-                        throw new ak3();
+                        throw new NoWhenBranchMatchedException();
                     }
                     dynamic = PriceDynamics.STABLE;
                 }
@@ -70,7 +73,7 @@ public final class PnlMargin {
                 mark = ResetMode.RESET;
             } else {
                 if (closeOrdinal != 2) {
-                    throw new ak3();
+                    throw new NoWhenBranchMatchedException();
                 }
                 mark = ResetMode.DEFAULT;
             }
@@ -104,16 +107,16 @@ public final class PnlMargin {
         if (this.id != that.id) {
             return false;
         }
-        if (!lq0.b(this.pnl, that.pnl)) {
+        if (!Intrinsics.areEqual(this.pnl, that.pnl)) {
             return false;
         }
-        if (!lq0.b(this.margin, that.margin)) {
+        if (!Intrinsics.areEqual(this.margin, that.margin)) {
             return false;
         }
         if (this.dynamic != that.dynamic) {
             return false;
         }
-        if (!lq0.b(this.swap, that.swap)) {
+        if (!Intrinsics.areEqual(this.swap, that.swap)) {
             return false;
         }
         return this.mark == that.mark;
@@ -143,6 +146,6 @@ public final class PnlMargin {
         /**
          * The argument is ignored; the only call passes null.
          */
-        public Companion(ds0 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

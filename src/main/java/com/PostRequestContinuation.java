@@ -1,10 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.europe.redux.middlewares.FinancialProofMiddleware", f = "FinancialProofMiddleware.kt", l = {75, 85, 88}, m = "postRequest")
 public final class PostRequestContinuation extends ContinuationImpl {
 
-    public PostRequestContinuation(FinancialProofMiddleware middleware, Continuation2<? super PostRequestContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public PostRequestContinuation(FinancialProofMiddleware middleware, Continuation<? super PostRequestContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.middleware = middleware;
     }
 

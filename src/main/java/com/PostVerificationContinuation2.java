@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the saved state of postVerification between its two suspension points, including the two
@@ -13,8 +15,8 @@ public final class PostVerificationContinuation2 extends ContinuationImpl {
     public int labelState;
     public final ProofOfResidenceMiddleware middleware;
 
-    public PostVerificationContinuation2(ProofOfResidenceMiddleware proofOfResidenceMiddleware, Continuation2<? super PostVerificationContinuation2> continuation) {
-        super((Continuation2) continuation);
+    public PostVerificationContinuation2(ProofOfResidenceMiddleware proofOfResidenceMiddleware, Continuation<? super PostVerificationContinuation2> continuation) {
+        super((Continuation) continuation);
         this.middleware = proofOfResidenceMiddleware;
     }
 

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.qrScanner.ui.QrScannerFragment", f = "QrScannerFragment.kt", l = {156, 160}, m = "processFilePickingResult")
 public final class ProcessFilePickingResultContinuation extends ContinuationImpl {
@@ -7,8 +9,8 @@ public final class ProcessFilePickingResultContinuation extends ContinuationImpl
     public Object firstResult;
     public Object secondResult;
 
-    public ProcessFilePickingResultContinuation(QrScannerFragment fragment, Continuation2<? super ProcessFilePickingResultContinuation> continuation) {
-        super((Continuation2) continuation);
+    public ProcessFilePickingResultContinuation(QrScannerFragment fragment, Continuation<? super ProcessFilePickingResultContinuation> continuation) {
+        super((Continuation) continuation);
         this.fragment = fragment;
     }
 

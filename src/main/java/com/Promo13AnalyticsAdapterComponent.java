@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.view.ViewGroup;
 
@@ -36,7 +37,7 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     /**
      * Kind 1: extra holds the binding class that getItemClass returns.
      */
-    public Promo13AnalyticsAdapterComponent(Provider4 viewModelProvider) {
+    public Promo13AnalyticsAdapterComponent(Provider viewModelProvider) {
         this.kind = 1;
         this.source = viewModelProvider;
         this.extra = BlockInstrumentGroupBinding.class;
@@ -132,7 +133,7 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
     public void setupInstrumentList(RecyclerView view) {
         ItemAdapter itemAdapter = new ItemAdapter();
         KClass2 bindingClass = ClassReflection.toKClass(BlockInstrumentGroupItemBinding.class);
-        Provider4 viewModelProvider = (Provider4) this.source;
+        Provider viewModelProvider = (Provider) this.source;
         AdapterDelegate component = new Promo13AnalyticsAdapterComponent$1(bindingClass, viewModelProvider);
         itemAdapter.components.put(InstrumentGroupBlock.Instrument.class, component.asDelegate());
         view.setAdapter(itemAdapter);

@@ -16,7 +16,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 
 import com.pellaza.pa.eu.R;
 
-public class Promo13TimerBinding extends BaseDataBinding {
+public class Promo13TimerBinding extends Promo13TimerBindingBase {
 
     /**
      * Puts the untagged title view at binding index 2. That becomes the FBSTextView handed to the

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import javax.inject.Provider;
 
 import android.content.Intent;
 
@@ -21,7 +24,7 @@ public final class ProofOfResidenceFragment extends HiltFragmentBase2 implements
     public static final int DEFAULT_VALUE = 0;
 
     public Store store;
-    public Provider4<RecyclerView.m> layoutManager;
+    public Provider<RecyclerView.m> layoutManager;
     public ItemAdapter adapter;
     public PickImageHelper pickImageHelper;
 
@@ -163,7 +166,7 @@ public final class ProofOfResidenceFragment extends HiltFragmentBase2 implements
         if (pickImageHelper != null) {
             return pickImageHelper;
         }
-        Intrinsics.t("pickImageHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("pickImageHelper");
         throw null;
     }
 }

@@ -9,4 +9,9 @@ public final class ProviderHolder implements ValueProvider {
 
     public static final ProviderHolder INSTANCE = new ProviderHolder();
 
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MenuItem;
 
@@ -28,7 +29,7 @@ public final class QrScannerListener implements Toolbar.OnMenuItemClickListener,
             resultViewModel.events.setValue(event);
             return;
         }
-        Intrinsics.t("resultViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("resultViewModel");
         throw null;
     }
 

@@ -1,4 +1,6 @@
 package com;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.network.FinancialProofCreatingResponse;
 import com.pellaza.europe.network.FinancialProofNode;
@@ -32,81 +34,81 @@ public interface QuestionnaireApi {
     /**
      * Fetches one IDV screen by its string id; answers go back through postIdvAnswers.
      */
-    Object getIdvScreen(final String screenId, Continuation2<? super Result2<QuestionnaireScreen>> continuation);
+    Object getIdvScreen(final String screenId, Continuation<? super Result2<QuestionnaireScreen>> continuation);
 
-    Object postIdvAnswers(final ScreenAnswers answers, Continuation2<? super Result2<Ok>> continuation);
+    Object postIdvAnswers(final ScreenAnswers answers, Continuation<? super Result2<Ok>> continuation);
 
-    Object refreshIntro(Continuation2<? super Result2<Unit>> continuation);
+    Object refreshIntro(Continuation<? super Result2<Unit>> continuation);
 
-    Object agree(Continuation2<? super Result2<Ok>> continuation);
+    Object agree(Continuation<? super Result2<Ok>> continuation);
 
     /**
      * getQuestionnaire, postAnswers and completeQuestionnaire all take a long id. Only
      * completeQuestionnaire yields a QuestionnaireResult.
      */
-    Object getQuestionnaire(final long id, Continuation2<? super Result2<QuestionnaireSettings>> continuation);
+    Object getQuestionnaire(final long id, Continuation<? super Result2<QuestionnaireSettings>> continuation);
 
-    Object postAnswers(final long id, final SaveAnswersBody saveAnswersBody, Continuation2<? super Result2<Ok>> continuation);
+    Object postAnswers(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super Result2<Ok>> continuation);
 
-    Object completeQuestionnaire(final long id, Continuation2<? super Result2<QuestionnaireResult>> continuation);
+    Object completeQuestionnaire(final long id, Continuation<? super Result2<QuestionnaireResult>> continuation);
 
     /**
      * Professional survey counterparts, with their own answer, completion and upload calls.
      */
-    Object getProfessionalSurvey(final long id, Continuation2<? super Result2<QuestionnaireSettings>> continuation);
+    Object getProfessionalSurvey(final long id, Continuation<? super Result2<QuestionnaireSettings>> continuation);
 
-    Object completeProfessionalSurvey(final long id, Continuation2<? super Result2<Ok>> continuation);
+    Object completeProfessionalSurvey(final long id, Continuation<? super Result2<Ok>> continuation);
 
-    Object postAnswersProfessional(final long id, final SaveAnswersBody saveAnswersBody, Continuation2<? super Result2<Ok>> continuation);
+    Object postAnswersProfessional(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Uploads several files in one call; uploadFinancialProofDoc takes a single file.
      */
-    Object uploadProfessionalSurveyDocs(List<MultipartForm.FileItem> body, Continuation2<? super Result2<ProfessionalFilesResponse>> continuation);
+    Object uploadProfessionalSurveyDocs(List<MultipartForm.FileItem> body, Continuation<? super Result2<ProfessionalFilesResponse>> continuation);
 
-    Object uploadFinancialProofDoc(MultipartForm.FileItem form, Continuation2<? super Result2<UploadFileResponse>> continuation);
+    Object uploadFinancialProofDoc(MultipartForm.FileItem form, Continuation<? super Result2<UploadFileResponse>> continuation);
 
     /**
      * The token arrives as a plain String inside Result2.
      */
-    Object getVerificationToken(Continuation2<? super Result2<String>> continuation);
+    Object getVerificationToken(Continuation<? super Result2<String>> continuation);
 
-    Object verifyUser(final long id, final VerificationEuropeRequest europeRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object verifyUser(final long id, final VerificationEuropeRequest europeRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object getPromo13(Continuation2<? super Result2<Promo13Response>> continuation);
+    Object getPromo13(Continuation<? super Result2<Promo13Response>> continuation);
 
-    Object backToRetailTransition(final long id, Continuation2<? super Result2<Ok>> continuation);
+    Object backToRetailTransition(final long id, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Takes no id, like refreshIntro and agree.
      */
-    Object completeIntro(Continuation2<? super Result2<Ok>> continuation);
+    Object completeIntro(Continuation<? super Result2<Ok>> continuation);
 
-    Object startTransitionToProfessional(final long id, Continuation2<? super Result2<Ok>> continuation);
+    Object startTransitionToProfessional(final long id, Continuation<? super Result2<Ok>> continuation);
 
-    Object getProfessionalStatus(final long id, Continuation2<? super Result2<ProfessionalStatusResponse>> continuation);
+    Object getProfessionalStatus(final long id, Continuation<? super Result2<ProfessionalStatusResponse>> continuation);
 
-    Object getProofOfResidenceStatus(final long id, Continuation2<? super Result2<ProofOfResidenceResponse>> continuation);
+    Object getProofOfResidenceStatus(final long id, Continuation<? super Result2<ProofOfResidenceResponse>> continuation);
 
-    Object postProofOfResidenceVerification(final long id, final ProofOfResidenceRequest residenceRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object postProofOfResidenceVerification(final long id, final ProofOfResidenceRequest residenceRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object getFinancialProofForm(final long id, Continuation2<? super Result2<FinancialProofNode>> continuation);
+    Object getFinancialProofForm(final long id, Continuation<? super Result2<FinancialProofNode>> continuation);
 
-    Object postFinancialProof(final long id, final FinancialProofRequestBody financialProofRequestBody, Continuation2<? super Result2<FinancialProofCreatingResponse>> continuation);
+    Object postFinancialProof(final long id, final FinancialProofRequestBody financialProofRequestBody, Continuation<? super Result2<FinancialProofCreatingResponse>> continuation);
 
-    Object getFinancialProofRequests(final long id, Continuation2<? super Result2<FinancialProofRequestsResponse>> continuation);
+    Object getFinancialProofRequests(final long id, Continuation<? super Result2<FinancialProofRequestsResponse>> continuation);
 
     /**
      * Takes no id; updateTaxNumber needs one.
      */
-    Object getTaxNumberValidationRules(Continuation2<? super Result2<TaxNumberValidationResponse>> continuation);
+    Object getTaxNumberValidationRules(Continuation<? super Result2<TaxNumberValidationResponse>> continuation);
 
-    Object updateTaxNumber(final long id, final TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation2<? super Result2<Ok>> continuation);
+    Object updateTaxNumber(final long id, final TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Sends a SpanishWarning back; getSpanishWarning reads one for an id.
      */
-    Object acceptSpanishWarning(final long id, final SpanishWarning europeWarning, Continuation2<? super Result2<Ok>> continuation);
+    Object acceptSpanishWarning(final long id, final SpanishWarning europeWarning, Continuation<? super Result2<Ok>> continuation);
 
-    Object getSpanishWarning(final long id, Continuation2<? super Result2<SpanishWarning>> continuation);
+    Object getSpanishWarning(final long id, Continuation<? super Result2<SpanishWarning>> continuation);
 }

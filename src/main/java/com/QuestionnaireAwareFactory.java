@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -11,7 +12,7 @@ public final class QuestionnaireAwareFactory extends PaywallViewModelFactory {
         if (parameters != null) {
             copyParameters.putAll(parameters);
         }
-        return lq0.b(handle, QuestionnaireHandle.INSTANCE)
+        return Intrinsics.areEqual(handle, QuestionnaireHandle.INSTANCE)
                 ? new QuestionnaireViewModel("questionnaire", copyParameters, false)
                 : super.create(handle, parameters);
     }

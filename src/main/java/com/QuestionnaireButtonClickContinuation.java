@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel;
 import com.pellaza.fbscore.network.model.EuUserStatus;
@@ -14,18 +20,18 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
 
     @Override
     public Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         // Each call builds a new instance, so separate clicks never share state.
-        return new QuestionnaireButtonClickContinuation(viewModel, continuation).invokeSuspend(Unit.a);
+        return new QuestionnaireButtonClickContinuation(viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.m(obj);
+        ResultKt.throwOnFailure(obj);
         EuUserStatus value = viewModel.userStatus.getValue();
         // No status loaded yet, so the click does nothing.
         if (value == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Retail traders go to the retail screen; otherwise automatic verification flows open
         // verification and all others go to manual verification.
@@ -40,16 +46,16 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
             Destination destination = QuestionnaireDestination.ManualVerification.INSTANCE;
             router2.navigateTo(destination);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public QuestionnaireButtonClickContinuation(QuestionnaireResultViewModel viewModel, Continuation2<? super QuestionnaireButtonClickContinuation> continuation) {
-        super(1, (Continuation2) continuation);
+    public QuestionnaireButtonClickContinuation(QuestionnaireResultViewModel viewModel, Continuation<? super QuestionnaireButtonClickContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new QuestionnaireButtonClickContinuation(viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new QuestionnaireButtonClickContinuation(viewModel, (Continuation) continuation);
     }
 }

@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.pa.eu.R;
 
@@ -16,7 +20,7 @@ public interface RangePicker {
          * and block may overwrite it; maxValue, minValue and themeOverride stay null unless block
          * sets them.
          */
-        public RangeConfig(zq1<? super RangeConfig, lu5> block) {
+        public RangeConfig(Function1<? super RangeConfig, Unit> block) {
             super();
             block.invoke(this);
         }
@@ -115,7 +119,7 @@ public interface RangePicker {
         /**
          * The marker argument is ignored.
          */
-        public RangeState(ds0 marker) {
+        public RangeState(DefaultConstructorMarker marker) {
         }
     }
 
@@ -124,5 +128,5 @@ public interface RangePicker {
         public Integer themeOverride;
     }
 
-    public abstract Object pickRange(RangeConfig config, lf0<? super RangeState> continuation);
+    public abstract Object pickRange(RangeConfig config, Continuation<? super RangeState> continuation);
 }

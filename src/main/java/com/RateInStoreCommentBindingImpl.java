@@ -22,7 +22,7 @@ import com.pellaza.pa.eu.R;
  * Binds the rate-in-store comment dialog. The mDirtyFlags bits are: 1 submitted, 2 view model, and
  * 4 full rebind.
  */
-public class RateInStoreCommentBindingImpl extends BaseDataBinding2 {
+public class RateInStoreCommentBindingImpl extends RateInStoreCommentBinding {
     public static final SparseIntArray SPARSE_VIEW_INDEX;
 
     public long mDirtyFlags;

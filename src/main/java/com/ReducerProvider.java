@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import com.pellaza.pa.network.TradingInstrumentsGroup;
 

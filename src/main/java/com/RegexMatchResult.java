@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -13,7 +14,7 @@ public final class RegexMatchResult implements MatchResult {
     public final CharSequence input;
 
     public RegexMatchResult(Matcher matcher, CharSequence charSequence) {
-        Intrinsics.g(charSequence, "input");
+        Intrinsics.checkNotNullParameter(charSequence, "input");
         this.matcher = matcher;
         this.input = charSequence;
     }
@@ -67,7 +68,7 @@ public final class RegexMatchResult implements MatchResult {
             };
         }
         List<String> list = this.groups;
-        Intrinsics.e(list);
+        Intrinsics.checkNotNull(list);
         return list;
     }
 
@@ -95,7 +96,7 @@ public final class RegexMatchResult implements MatchResult {
             return null;
         }
         Matcher matcher2 = matcher.pattern().matcher(this.input);
-        Intrinsics.f(matcher2, "matcher.pattern().matcher(input)");
+        Intrinsics.checkNotNullExpressionValue(matcher2, "matcher.pattern().matcher(input)");
         CharSequence charSequence = this.input;
         if (matcher2.find(i2)) {
             return new RegexMatchResult(matcher2, charSequence);

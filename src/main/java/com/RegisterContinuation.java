@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware", f = "RegistrationMiddleware.kt", l = {69, 77}, m = "register")
 public final class RegisterContinuation extends ContinuationImpl {
@@ -10,8 +12,8 @@ public final class RegisterContinuation extends ContinuationImpl {
     public int label;
     public final RegistrationMiddleware this$0;
 
-    public RegisterContinuation(RegistrationMiddleware middleware, Continuation2<? super RegisterContinuation> cont) {
-        super((Continuation2) cont);
+    public RegisterContinuation(RegistrationMiddleware middleware, Continuation<? super RegisterContinuation> cont) {
+        super((Continuation) cont);
         this.this$0 = middleware;
     }
 

@@ -5,20 +5,26 @@ import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.fbsauth.redux.RegistrationAction
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+/** The register button: registers the e-mail and password typed in. */
+fun EmailRegistrationViewModel.onRegisterClick(): Job = launch {
+    RegisterEmailCoroutine(this@onRegisterClick, emailField.value ?: return@launch).registerEmail()
+}
 
 class RegisterEmailCoroutine(private val viewModel: EmailRegistrationViewModel, private val email: String) {
     suspend fun registerEmail() {
         // If confirmEmailField holds no value, the call ends before anything is dispatched.
-        val password = viewModel.confirmEmailField.value ?: return
+        val password = viewModel.passwordField.value ?: return
 
         // The flag is cleared before Register runs and stays cleared whatever the result.
         viewModel.tokenStore.dispatch(RegistrationAction.SetFlag(false))
         val result = viewModel.tokenStore.dispatch(RegistrationAction.Register(email, password))
 
         if (result !is ErrorHolder && result is RegistrationAction.Registered) {
-            // the event is always null here, so this throws a NullPointerException
-            viewModel.authRepository.navigate((null as NavigationEvent.ResetStack?)!!.screenKey)
+            // The new account sets up its PIN next, signed in with the registered e-mail and password.
+            viewModel.authRepository.post(PinCodeSetupScreen(false, true, true, result.email, result.password, true))
         }
         if (result is ErrorHolder) {
             val error = result.error()
@@ -34,17 +40,17 @@ class RegisterEmailCoroutine(private val viewModel: EmailRegistrationViewModel, 
                         // The dialog is launched separately, so the navigation below does not wait
                         // for it to close.
                         viewModel.launch {
-                            viewModel.dialogHelper.dialogue {
-                                titleRes = com.pellaza.coreUso.R.string.account_title
-                                this.message = message
-                                primaryRes = com.pellaza.coreMvvm.R.string.got_it
+                            viewModel.dialogHelper.showAndAwait {
+                                it.titleRes = com.pellaza.pa.eu.R.string.account_title
+                                it.message = message
+                                it.positiveRes = com.pellaza.pa.eu.R.string.got_it
                             }
                         }
-                        viewModel.authRepository.navigate(NavigationScreen.FirstNavigationOption)
+                        viewModel.authRepository.navigate(NavigationScreen.FirstNavigationOption.INSTANCE)
                     }
                 } else if (error is RequestMapException) {
-                    viewModel.passwordField.set(error.getErrorText("email"))
-                    viewModel.confirmPasswordField.set(error.getErrorText("name"))
+                    viewModel.emailError.setValue(error.getErrorText("email"))
+                    viewModel.passwordError.setValue(error.getErrorText("password"))
                 } else {
                     SnackbarUtils.showError(viewModel.appHelper, error)
                 }

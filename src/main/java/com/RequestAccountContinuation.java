@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the requestAccount suspension. label records where to resume, and result holds the
@@ -10,8 +11,8 @@ public final class RequestAccountContinuation extends ContinuationFrame {
     public Object result;
     public final AccountInteractionMiddleware owner;
 
-    public RequestAccountContinuation(AccountInteractionMiddleware accountInteractionMiddleware, Continuation2<? super RequestAccountContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public RequestAccountContinuation(AccountInteractionMiddleware accountInteractionMiddleware, Continuation<? super RequestAccountContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.owner = accountInteractionMiddleware;
     }
 

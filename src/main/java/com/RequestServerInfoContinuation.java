@@ -1,19 +1,22 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for CertificateMiddleware.requestServerInfo; saved and value carry data
  * between resumptions.
  */
-@kq0(c = "com.pellaza.pa.middleware.CertificateMiddleware", f = "CertificateMiddleware.kt", l = 42, m = "requestServerInfo")
-public final class RequestServerInfoContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.pa.middleware.CertificateMiddleware", f = "CertificateMiddleware.kt", l = 42, m = "requestServerInfo")
+public final class RequestServerInfoContinuation extends ContinuationImpl {
 
     public int label;
     public Object saved;
     public Object value;
     public final CertificateMiddleware middleware;
 
-    public RequestServerInfoContinuation(CertificateMiddleware middleware, lf0<? super RequestServerInfoContinuation> completion) {
-        super((lf0) completion);
+    public RequestServerInfoContinuation(CertificateMiddleware middleware, Continuation<? super RequestServerInfoContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

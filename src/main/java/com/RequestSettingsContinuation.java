@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.MoneyTransferMiddleware", f = "MoneyTransferMiddleware.kt", l = {59, 60}, m = "requestSettings")
 public final class RequestSettingsContinuation extends ContinuationImpl {
@@ -8,8 +10,8 @@ public final class RequestSettingsContinuation extends ContinuationImpl {
     public Object result;
     public final MoneyTransferMiddleware this$0;
 
-    public RequestSettingsContinuation(MoneyTransferMiddleware moneyTransferMiddleware, Continuation2<? super RequestSettingsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public RequestSettingsContinuation(MoneyTransferMiddleware moneyTransferMiddleware, Continuation<? super RequestSettingsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = moneyTransferMiddleware;
     }
 

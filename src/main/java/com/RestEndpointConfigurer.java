@@ -1,8 +1,11 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.pellaza.fbscore.network.staging.RestEndpointBuilder;
 
-public final class RestEndpointConfigurer extends m03 implements zq1 {
+public final class RestEndpointConfigurer extends Lambda implements Function1 {
     public static final RestEndpointConfigurer INSTANCE = new RestEndpointConfigurer();
 
     public RestEndpointConfigurer() {
@@ -20,6 +23,6 @@ public final class RestEndpointConfigurer extends m03 implements zq1 {
         builder.setClientSecret(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         builder.setMtlsKeyIndex(0);
-        return lu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 
@@ -13,8 +15,8 @@ public final class RetrySurveyContinuation extends ContinuationImpl {
 
   public final ProfessionalViewModel viewModel;
 
-  public RetrySurveyContinuation(ProfessionalViewModel viewModel, Continuation2<? super RetrySurveyContinuation> $completion) {
-    super((Continuation2) $completion);
+  public RetrySurveyContinuation(ProfessionalViewModel viewModel, Continuation<? super RetrySurveyContinuation> $completion) {
+    super((Continuation) $completion);
     this.viewModel = viewModel;
   }
 

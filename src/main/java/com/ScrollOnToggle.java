@@ -1,8 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ScrollOnToggle extends BaseLambda implements OneArgFunction {
+public final class ScrollOnToggle extends Lambda implements OneArgFunction {
 	public final UserAccountSnapListener holder;
 	public final RecyclerView recyclerView;
 	public ScrollOnToggle(UserAccountSnapListener holder, RecyclerView recyclerView) {

@@ -1,4 +1,5 @@
 package com;
+import androidx.core.util.Pair;
 
 /**
  * Resumes the range picker with the chosen start and end values.

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep-link payload carrying a token. Two actions are equal when their tokens are equal.

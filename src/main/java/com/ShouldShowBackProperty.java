@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class ShouldShowBackProperty extends PropertyReference1Impl {
 

@@ -1,9 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.utils.PickImageHelper;
 
-@kq0(c = "com.pellaza.fbscore.utils.PickImageHelper", f = "PickImageHelper.kt", l = 137, m = "showSelectSourceDialog")
-public final class ShowSelectSourceDialogContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbscore.utils.PickImageHelper", f = "PickImageHelper.kt", l = 137, m = "showSelectSourceDialog")
+public final class ShowSelectSourceDialogContinuation extends ContinuationImpl {
     public Object spillB;
     public Object spillC;
     public Object spillD;
@@ -14,8 +17,8 @@ public final class ShowSelectSourceDialogContinuation extends mf0 {
     public int spillF;
     public boolean spillG;
 
-    public ShowSelectSourceDialogContinuation(PickImageHelper pickImageHelper, lf0<? super ShowSelectSourceDialogContinuation> continuation) {
-        super((lf0) continuation);
+    public ShowSelectSourceDialogContinuation(PickImageHelper pickImageHelper, Continuation<? super ShowSelectSourceDialogContinuation> continuation) {
+        super((Continuation) continuation);
         this.pickImageHelper = pickImageHelper;
     }
 

@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-public final class ShowShowcaseReference extends FunctionReference2 implements Function2 {
+public final class ShowShowcaseReference extends FunctionReferenceImpl implements Function2 {
    @Override
    public Object invoke(Object o, Object o1) {
       View view = (View) o;

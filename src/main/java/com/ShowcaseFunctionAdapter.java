@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-public final class ShowcaseFunctionAdapter extends yr1 implements nr1 {
+public final class ShowcaseFunctionAdapter extends FunctionReferenceImpl implements Function2 {
 	@Override
 	public Object invoke(Object view, Object configurator) {
 		// Arguments of other types than View and Configurator throw ClassCastException.

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -603,7 +604,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 		this.context = context;
 		// Touch slop is read from ViewConfiguration on first use, in pixels scaled for the device
 		// density.
-		final class LazyValueProvider extends BaseLambda implements NoArgFunction {
+		final class LazyValueProvider extends Lambda implements NoArgFunction {
 			@Override
 			public Object invoke() {
 				return ViewConfiguration.get(ShowcaseStepHandler.this.context).getScaledTouchSlop();
@@ -616,7 +617,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 		this.touchSlop = LazyFactory.lazy(new LazyValueProvider());
 		// Starts as false, so observers see no tooltip until showHighlight posts true.
 		this.visibleState = new StateLiveData<Boolean>(false);
-		final class ClearTooltipAction extends BaseLambda implements NoArgFunction {
+		final class ClearTooltipAction extends Lambda implements NoArgFunction {
 			@Override
 			public Object invoke() {
 				final WeakReference<ShowcaseView> tooltipRef = ShowcaseStepHandler.this.tooltipRef;
@@ -631,7 +632,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 			}
 		}
 		final ClearTooltipAction clearTooltip = new ClearTooltipAction();
-		final class VisibleStateListener extends BaseLambda implements OneArgFunction {
+		final class VisibleStateListener extends Lambda implements OneArgFunction {
 			@Override
 			public Object invoke(Object o) {
 				boolean booleanValue = (Boolean) o;

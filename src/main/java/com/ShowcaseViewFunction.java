@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
@@ -6,7 +8,7 @@ import android.view.View;
  * Bound reference to showShowcase on the receiver passed in; invoke casts its two arguments to
  * View and Configurator before the call.
  */
-public final class ShowcaseViewFunction extends FunctionReference2 implements Function2 {
+public final class ShowcaseViewFunction extends FunctionReferenceImpl implements Function2 {
     public ShowcaseViewFunction(Object obj) {
         super(2, obj, DashboardShowcaseViewModel.class, "showShowcase", "showShowcase(Landroid/view/View;Lcom/pellaza/showcase/ShowcaseView$Configurator;)Z", 0);
     }

@@ -14,16 +14,16 @@ class SignInUseCase(
         return {
             { next ->
                 { action ->
-                    if (action is Credentials) signIn(action) else next(action)
+                    if (action is Login) signIn(action) else next(action)
                 }
             }
         }
     }
 
-    private suspend fun signIn(login: Credentials): Action {
+    private suspend fun signIn(login: Login): Action {
         val loginInfo = buildAuthRequest(
             login.email.trim(),
-            login.password.trim()
+            login.password.trim().toString()
         )
 
         loadingIndicator.show()
@@ -35,7 +35,7 @@ class SignInUseCase(
                 session.setUserEmail(login.email)
                 // Falls back to 0 when no token is held.
                 session.setUserId(tokenHolder.getToken()?.run { userId } ?: 0L)
-                SignInSuccess(userMapper.map())
+                SignInSuccess(login.email)
             }
             is AuthRepository.AuthResult.AuthFailure -> SignInFailure(result.error)
         }.also {

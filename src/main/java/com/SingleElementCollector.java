@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 public final class SingleElementCollector<T> implements FlowCollector {
     public final LauncherHolder<Object> holder;

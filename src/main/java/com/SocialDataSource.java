@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.net.Uri;
@@ -19,7 +20,7 @@ public final class SocialDataSource implements SocialRegistrationSource {
   }
 
   @Override
-  public Object getGoogleData(Continuation2<? super SocialRegistrationData> continuation2) {
+  public Object getGoogleData(Continuation<? super SocialRegistrationData> continuation2) {
     CancellableContinuation rVar = new CancellableContinuation<>(IntrinsicsJvm.intercepted(continuation2), 1);
     rVar.setupCancellation();
     SocialRegistrationData socialRegistrationData = null;
@@ -43,7 +44,7 @@ public final class SocialDataSource implements SocialRegistrationSource {
   }
 
   @Override
-  public Object getFacebookData(Continuation2<? super SocialRegistrationData> continuation2) {
+  public Object getFacebookData(Continuation<? super SocialRegistrationData> continuation2) {
     CancellableContinuation rVar = new CancellableContinuation<>(IntrinsicsJvm.intercepted(continuation2), 1);
     rVar.setupCancellation();
     // FacebookCallback resumes the continuation when the async Graph request completes.

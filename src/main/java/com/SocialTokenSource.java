@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.network.model.SocialNetworkType;
 
@@ -8,5 +9,5 @@ public interface SocialTokenSource {
      * Continuation-passing signature. The token string comes back through the continuation or as
      * the Object result.
      */
-    Object fetchSocialToken(SocialNetworkType type, Continuation2<? super String> continuation);
+    Object fetchSocialToken(SocialNetworkType type, Continuation<? super String> continuation);
 }

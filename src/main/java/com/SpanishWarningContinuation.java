@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.europe.redux.middlewares.SpanishWarningMiddleware", f = "SpanishWarningMiddleware.kt", l = {37}, m = "requestSpanishWarning")
 public final class SpanishWarningContinuation extends ContinuationImpl {

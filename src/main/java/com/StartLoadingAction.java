@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 

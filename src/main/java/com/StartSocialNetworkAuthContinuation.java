@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for startSocialNetworkAuth, which has five suspension points; flag and the four
@@ -15,7 +16,7 @@ public final class StartSocialNetworkAuthContinuation extends ContinuationImpl {
     public Object thirdArg;
     public Object fourthArg;
 
-    public StartSocialNetworkAuthContinuation(SocialsMiddleware socialsMiddleware, Continuation2<? super StartSocialNetworkAuthContinuation> continuation2) {
+    public StartSocialNetworkAuthContinuation(SocialsMiddleware socialsMiddleware, Continuation<? super StartSocialNetworkAuthContinuation> continuation2) {
         super(continuation2);
         this.outer = socialsMiddleware;
     }

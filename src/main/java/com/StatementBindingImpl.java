@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function0;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -29,7 +30,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
     public final FBSTextView mboundView4;
     // callbacks
     public final View.OnClickListener mCallback5;
-    public final xq1 mCallback6;
+    public final Function0 mCallback6;
     /**
      * Starts with every bit set. The constructor's invalidateAll call then narrows this to 0x80.
      */
@@ -115,21 +116,21 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         // 0 to 5 must keep the same order as the flag map.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCardPadding((th3) object, fieldId);
+                return onChangeViewModelCardPadding((LiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsRetrying((th3) object, fieldId);
+                return onChangeViewModelIsRetrying((LiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelContentVisible((th3) object, fieldId);
+                return onChangeViewModelContentVisible((LiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelHasOrders((th3) object, fieldId);
+                return onChangeViewModelHasOrders((LiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelAdapterData((th3) object, fieldId);
+                return onChangeViewModelAdapterData((LiveData) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLoading((th3) object, fieldId);
+                return onChangeViewModelIsLoading((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCardPadding(th3 ViewModelCardPadding, int fieldId) {
+    private boolean onChangeViewModelCardPadding(LiveData ViewModelCardPadding, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id returns
         // false.
         if (fieldId == 0) {
@@ -140,7 +141,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelIsRetrying(th3 ViewModelIsRetrying, int fieldId) {
+    private boolean onChangeViewModelIsRetrying(LiveData ViewModelIsRetrying, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -149,7 +150,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelContentVisible(th3 ViewModelContentVisible, int fieldId) {
+    private boolean onChangeViewModelContentVisible(LiveData ViewModelContentVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -158,7 +159,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelHasOrders(th3 ViewModelHasOrders, int fieldId) {
+    private boolean onChangeViewModelHasOrders(LiveData ViewModelHasOrders, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -167,7 +168,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelAdapterData(th3 ViewModelAdapterData, int fieldId) {
+    private boolean onChangeViewModelAdapterData(LiveData ViewModelAdapterData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -176,7 +177,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(th3 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;

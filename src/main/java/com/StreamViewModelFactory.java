@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import android.app.Application;
 
@@ -17,11 +19,11 @@ public final class StreamViewModelFactory
     }
 
     @Override
-    public <S extends Store> UnaryFunction<S, UnaryFunction<BinaryFunction<? super Credentials, ? super Continuation2<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation2<? super Credentials>, Object>>> get() {
+    public <S extends Store> Function1<S, Function1<BinaryFunction<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation<? super Credentials>, Object>>> get() {
 
         final class ModelFactory
                 extends FunctionBase
-                implements UnaryFunction {
+                implements Function1 {
 
             ModelFactory() {
                 // Arity 1 matches the single-argument invoke.
@@ -37,6 +39,6 @@ public final class StreamViewModelFactory
         }
 
         // An unchecked cast through the raw type. Each call to get returns a new ModelFactory.
-        return (UnaryFunction<S, UnaryFunction<BinaryFunction<? super Credentials, ? super Continuation2<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation2<? super Credentials>, Object>>>) (UnaryFunction) new ModelFactory();
+        return (Function1<S, Function1<BinaryFunction<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation<? super Credentials>, Object>>>) (Function1) new ModelFactory();
     }
 }

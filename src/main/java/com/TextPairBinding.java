@@ -79,7 +79,7 @@ public class TextPairBinding extends TextPairBindingBase {
                 subtitle = textPairItem.subtitle;
                 colorRes = itemColorRes;
             }
-            color = ContextColors.getColor(this.mRoot.getContext(), colorRes);
+            color = ContextColors.getColor(getRoot().getContext(), colorRes);
         } else {
             color = 0;
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class TimeOutCountdown(private val model: LoginViewModel) {
 
     suspend fun run() {
-        model.updateRetryTimer(model.timerValue)
+        model.onTick(model.timerValue)
 
         // Shows the current value first, then ticks 29 down to 0 at one-second intervals, updating
         // on Main.
@@ -16,13 +16,13 @@ class TimeOutCountdown(private val model: LoginViewModel) {
             delay(1000)
             withContext(Dispatchers.Main) {
                 model.timerValue = timeLeft
-                model.updateRetryTimer(model.timerValue)
+                model.onTick(model.timerValue)
             }
         }
         // Reset to 30 before onTimeOut so the next countdown starts full.
         model.timerValue = 30L
         withContext(Dispatchers.Main) {
-            model.onTimeOut()
+            model.onTimeout()
         }
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import com.pellaza.pltand.data.StatementHistory;
 

@@ -1,6 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
 
-public final class TradingCallable extends LambdaBase implements NoArgFunction {
+public final class TradingCallable extends Lambda implements NoArgFunction {
     public final ServiceHolder source;
     public final RequestFactory request;
     public final Address options;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 public final class TransactionDirectionProvider implements ProofOfIdRepository {
 

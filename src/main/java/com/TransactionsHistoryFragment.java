@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -18,7 +19,7 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
     public InjectedDependency dependency;
     public AccountModeProvider appTypeProvider;
     public ItemAdapter adapter;
-    public Provider4<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     @Override
     public Class<ViewModel> getViewModelClass(final ViewDataBinding binding) {
@@ -51,7 +52,7 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
 
         }
         {
-            final Provider4<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
+            final Provider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
             if (layoutManagerProvider == null) {
                 PropertyChecks.throwUninitialized("layoutManager");
                 throw null;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -11,20 +12,20 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFra
 public final class TransactionsInitialLoadCoroutine extends SuspendingLambda implements SingleArgFunction {
     public final ViewDataBinding binding;
 
-    public TransactionsInitialLoadCoroutine(ViewDataBinding viewDataBinding, Continuation2<? super TransactionsInitialLoadCoroutine> continuation) {
-        super(1, (Continuation2) continuation);
+    public TransactionsInitialLoadCoroutine(ViewDataBinding viewDataBinding, Continuation<? super TransactionsInitialLoadCoroutine> continuation) {
+        super(1, (Continuation) continuation);
         this.binding = viewDataBinding;
     }
 
     @Override
-    public final Continuation2<UnitValue> create(Continuation2<?> continuation) {
+    public final Continuation<UnitValue> create(Continuation<?> continuation) {
         // The new instance keeps the same binding for the new continuation.
-        return (Continuation2<UnitValue>) (Continuation2) new TransactionsInitialLoadCoroutine(this.binding, (Continuation2) continuation);
+        return (Continuation<UnitValue>) (Continuation) new TransactionsInitialLoadCoroutine(this.binding, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         // Builds a fresh instance and runs its body at once. The result is always Unit.
         TransactionsInitialLoadCoroutine coroutine = new TransactionsInitialLoadCoroutine(this.binding, continuation);
         UnitValue unit = UnitValue.INSTANCE;

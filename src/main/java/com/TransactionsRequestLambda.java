@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "com.pellaza.fbspayments.middleware.TransactionsHistoryMiddleware$requestTransactionsList$2",

@@ -1,4 +1,8 @@
 package com;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.Flow;
 
 public final class TransformedFlow<T> extends TransformedFlowBase<T, T> {
     public TransformedFlow(Flow<? extends T> flow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
@@ -17,7 +21,7 @@ public final class TransformedFlow<T> extends TransformedFlowBase<T, T> {
     }
 
     @Override
-    public Object flowCollect(FlowCollector<? super T> flowCollector, Continuation2<? super Unit> continuation2) {
+    public Object flowCollect(FlowCollector<? super T> flowCollector, Continuation<? super Unit> continuation2) {
         Object collect = this.flow.collect(flowCollector, continuation2);
         // The suspension marker is passed through; any other result becomes Unit.
         return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;

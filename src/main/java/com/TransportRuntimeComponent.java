@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,22 +11,22 @@ import java.util.concurrent.Executor;
  * dependents, so the order of these steps is fixed.
  */
 public final class TransportRuntimeComponent extends RuntimeComponent {
-    public Provider4<Executor> executorProvider;
-    public Provider4<Context> contextProvider;
-    public Provider4 contextFactoryProvider;
-    public Provider4 backendRegistryProvider;
-    public Provider4 storeSetupProvider;
-    public Provider4<String> packageNameProvider;
-    public Provider4<EventStore> eventStoreProvider;
-    public Provider4<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> schedulerConfigProvider;
-    public Provider4<WorkScheduler> workSchedulerProvider;
-    public Provider4<EventScheduler> schedulerProvider;
-    public Provider4<Uploader> uploaderProvider;
-    public Provider4<WorkInitializer> workInitializerProvider;
-    public Provider4<TransportFactory> transportFactoryProvider;
+    public Provider<Executor> executorProvider;
+    public Provider<Context> contextProvider;
+    public Provider contextFactoryProvider;
+    public Provider backendRegistryProvider;
+    public Provider storeSetupProvider;
+    public Provider<String> packageNameProvider;
+    public Provider<EventStore> eventStoreProvider;
+    public Provider<com.google.android.datatransport.runtime.scheduling.jobscheduling.c> schedulerConfigProvider;
+    public Provider<WorkScheduler> workSchedulerProvider;
+    public Provider<EventScheduler> schedulerProvider;
+    public Provider<Uploader> uploaderProvider;
+    public Provider<WorkInitializer> workInitializerProvider;
+    public Provider<TransportFactory> transportFactoryProvider;
 
     public TransportRuntimeComponent(Context context, ComponentModule componentModule) {
-        Provider4 executorFactory = ExecutorFactory.Holder.INSTANCE;
+        Provider executorFactory = ExecutorFactory.Holder.INSTANCE;
         Object unset = CachingProvider.UNSET;
         // Wrapping in CachingProvider makes every consumer share one executor. The instanceof
         // check avoids wrapping a provider that is already caching.
@@ -40,16 +41,16 @@ public final class TransportRuntimeComponent extends RuntimeComponent {
         // This factory is not cached, so every get builds a fresh object. The trailing number is
         // passed to a factory class that is reused below with other numbers.
         ThreeProviderFactory contextFactory = (ThreeProviderFactory) (contextFactoryProvider = new ThreeProviderFactory(instanceProvider, clock, uptimeClock, 0));
-        Provider4 backendRegistry = new TwoProviderFactory(instanceProvider, contextFactory);
+        Provider backendRegistry = new TwoProviderFactory(instanceProvider, contextFactory);
         // Cached, so the scheduler and the uploader share one backend registry.
         this.backendRegistryProvider = !(backendRegistry instanceof CachingProvider) ? new CachingProvider<>(backendRegistry) : backendRegistry;
-        Provider4<Context> appContext = this.contextProvider;
+        Provider<Context> appContext = this.contextProvider;
         StoreNameFactory storeName = StoreNameFactory.Holder.INSTANCE;
         StoreVersionFactory storeVersion = StoreVersionFactory.Holder.INSTANCE;
         ThreeProviderFactory storeSetup = (ThreeProviderFactory) (storeSetupProvider = new ThreeProviderFactory(appContext, storeName, storeVersion, 1));
         SingleProviderFactory packageName = (SingleProviderFactory) (packageNameProvider = new SingleProviderFactory(appContext, 1));
         StoreSettingsFactory storeSettings = StoreSettingsFactory.Holder.INSTANCE;
-        Provider4 eventStore = new FiveProviderFactory(clock, uptimeClock, storeSettings, storeSetup, packageName, 2);
+        Provider eventStore = new FiveProviderFactory(clock, uptimeClock, storeSettings, storeSetup, packageName, 2);
         // The event store must be a single shared instance. It is passed, cached, to the
         // scheduler, the uploader and the work initializer, several times each.
         if (!(eventStore instanceof CachingProvider)) {
@@ -57,18 +58,18 @@ public final class TransportRuntimeComponent extends RuntimeComponent {
         }
         eventStoreProvider = eventStore;
         SingleProviderFactory schedulerConfig = (SingleProviderFactory) (schedulerConfigProvider = new SingleProviderFactory(clock, 0));
-        Provider4<Context> workContext;
-        Provider4 uploaderContext = workContext = this.contextProvider;
+        Provider<Context> workContext;
+        Provider uploaderContext = workContext = this.contextProvider;
         FourProviderFactory workScheduler = new FourProviderFactory(workContext, eventStore, schedulerConfig, uptimeClock, 0);
         workSchedulerProvider = workScheduler;
-        Provider4<Executor> executor = this.executorProvider;
-        Provider4 registry = this.backendRegistryProvider;
+        Provider<Executor> executor = this.executorProvider;
+        Provider registry = this.backendRegistryProvider;
         // eventStore fills two constructor slots here and three in the uploader; all of them get
         // the same cached provider.
         FiveProviderFactory scheduler = (FiveProviderFactory) (schedulerProvider = new FiveProviderFactory(executor, registry, workScheduler, eventStore, eventStore, 1));
         NineProviderFactory uploader = (NineProviderFactory) (uploaderProvider = new NineProviderFactory(uploaderContext, registry, eventStore, workScheduler, executor, eventStore, clock, uptimeClock, eventStore));
         FourProviderFactory workInitializer = (FourProviderFactory) (workInitializerProvider = new FourProviderFactory(executor, eventStore, workScheduler, eventStore, 1));
-        Provider4 transportFactory = new FiveProviderFactory(clock, uptimeClock, scheduler, uploader, workInitializer, 0);
+        Provider transportFactory = new FiveProviderFactory(clock, uptimeClock, scheduler, uploader, workInitializer, 0);
         // Only the outermost transport factory is cached. Its scheduler, uploader and initializer
         // inputs are not.
         transportFactoryProvider = !(transportFactory instanceof CachingProvider) ? new CachingProvider<>(transportFactory) : transportFactory;

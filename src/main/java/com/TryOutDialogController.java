@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Dialog controller for the try-out content feature, with fixed settings, interceptors and domain.
@@ -43,13 +46,13 @@ public final class TryOutDialogController implements FeatureDialogController {
     }
 
     @Override
-    public Object onTokenUpdated(String str, Continuation2<? super Unit> continuation2) {
+    public Object onTokenUpdated(String str, Continuation<? super Unit> continuation2) {
         // Does nothing with the token and completes at once.
         return Unit.INSTANCE;
     }
 
     @Override
-    public Object processPendingEvent(Continuation2<? super Unit> continuation2) {
+    public Object processPendingEvent(Continuation<? super Unit> continuation2) {
         coordinator.onEvent(((TryOutEvent.Show) null).event);
         return Unit.INSTANCE;
     }

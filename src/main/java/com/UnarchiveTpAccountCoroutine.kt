@@ -1,7 +1,7 @@
 package com
 
 import GarsaRen.UnarchivePublic.UnarchiveUserAccountRequest
-import com.Metadata
+import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
 
 class UnarchiveTpAccountCoroutine(

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.grpc.CountryChangeMessage;
 import com.pellaza.fbscore.network.grpc.UserMessage;
@@ -100,6 +102,10 @@ public interface UserActionsSealed extends Action {
         }
 
         @Override
+        public SealedError error() {
+            return this.error;
+        }
+
         public SealedError getError() {
             return this.error;
         }
@@ -117,7 +123,7 @@ public interface UserActionsSealed extends Action {
         public String toString() {
             // The printed name drops the "Action" suffix, unlike the gRPC actions.
             StringBuilder builder = StringBuilderFactory.create("EuStatusFail(error=");
-            return ToStringHelper.finish(builder, getError(), ')');
+            return builder.append(getError()).append(')').toString();
         }
     }
 
@@ -164,6 +170,10 @@ public interface UserActionsSealed extends Action {
         }
 
         @Override
+        public SealedError error() {
+            return this.error;
+        }
+
         public SealedError getError() {
             return this.error;
         }

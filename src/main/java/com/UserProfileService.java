@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.network.model.BillngAdress;
 import com.pellaza.fbscore.network.model.Ok;
@@ -23,51 +24,51 @@ import java.util.List;
  * parameter, and its outcome, success or failure, arrives wrapped in Result2.
  */
 public interface UserProfileService {
-    Object updateMarketingConsent(long id, boolean consent, Continuation2<? super Result2<Ok>> continuation);
+    Object updateMarketingConsent(long id, boolean consent, Continuation<? super Result2<Ok>> continuation);
 
-    Object setPhoneNumber(long id, String phoneNumber, Continuation2<? super Result2<Ok>> continuation);
+    Object setPhoneNumber(long id, String phoneNumber, Continuation<? super Result2<Ok>> continuation);
 
-    Object updateBillingAddress(long id, BillngAdress address, Continuation2<? super Result2<Ok>> continuation);
+    Object updateBillingAddress(long id, BillngAdress address, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Acts on one account (accountId) under the profile id. changeEmailSubscriptions below takes
      * no account id.
      */
-    Object changeAccountEmailSubscriptions(long id, long accountId, EmailSubscriptionsChangeBody body, Continuation2<? super Result2<Ok>> continuation);
+    Object changeAccountEmailSubscriptions(long id, long accountId, EmailSubscriptionsChangeBody body, Continuation<? super Result2<Ok>> continuation);
 
 
-    Object changeEmailSubscriptions(long id, EmailSubscriptionsChangeBody body, Continuation2<? super Result2<Ok>> continuation);
+    Object changeEmailSubscriptions(long id, EmailSubscriptionsChangeBody body, Continuation<? super Result2<Ok>> continuation);
 
-    Object checkCancelCode(long id, CheckMobileCancelCodeRequest request, Continuation2<? super Result2<Ok>> continuation);
+    Object checkCancelCode(long id, CheckMobileCancelCodeRequest request, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Unlike checkCancelCode, this takes no profile id, so any identification has to travel inside
      * the request.
      */
-    Object checkCode(CheckMobileVerificationCodeRequest request, Continuation2<? super Result2<Ok>> continuation);
+    Object checkCode(CheckMobileVerificationCodeRequest request, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Selects the delivery channel through VerificationType for the given profile. requestCode
      * below instead takes a full request and no profile id.
      */
-    Object requestVerificationCode(long id, VerificationType type, Continuation2<? super Result2<RequestCodeResponse>> continuation);
+    Object requestVerificationCode(long id, VerificationType type, Continuation<? super Result2<RequestCodeResponse>> continuation);
 
-    Object getSocialNetworks(boolean flag, Continuation2<? super Result2<SocialNetworks>> continuation);
+    Object getSocialNetworks(boolean flag, Continuation<? super Result2<SocialNetworks>> continuation);
 
-    Object setPushNotificationCategories(long id, List<PushNotificationCategory> categories, Continuation2<? super Result2<Ok>> continuation);
+    Object setPushNotificationCategories(long id, List<PushNotificationCategory> categories, Continuation<? super Result2<Ok>> continuation);
 
-    Object getAccountsEmailSubscriptions(long id, Continuation2<? super Result2<AccountsEmailSubscriptionsResponse>> continuation);
+    Object getAccountsEmailSubscriptions(long id, Continuation<? super Result2<AccountsEmailSubscriptionsResponse>> continuation);
 
-    Object getEmailSubscriptions(long id, Continuation2<? super Result2<EmailSubscriptionsResponse>> continuation);
+    Object getEmailSubscriptions(long id, Continuation<? super Result2<EmailSubscriptionsResponse>> continuation);
 
-    Object getPushNotificationsState(long id, Continuation2<? super Result2<PushNotificationsState>> continuation);
+    Object getPushNotificationsState(long id, Continuation<? super Result2<PushNotificationsState>> continuation);
 
     /**
      * Takes no id, so the list of reasons it returns is not tied to a profile.
      */
-    Object getUnsubscribeReasons(Continuation2<? super Result2<UnsubscribeReasonsResponse>> continuation);
+    Object getUnsubscribeReasons(Continuation<? super Result2<UnsubscribeReasonsResponse>> continuation);
 
-    Object requestCode(MobileVerificationRequest request, Continuation2<? super Result2<RequestCodeResponse>> continuation);
+    Object requestCode(MobileVerificationRequest request, Continuation<? super Result2<RequestCodeResponse>> continuation);
 
-    Object sendUnsubscribeReasons(long id, UnsubscribeReasonRequest request, Continuation2<? super Result2<Ok>> continuation);
+    Object sendUnsubscribeReasons(long id, UnsubscribeReasonRequest request, Continuation<? super Result2<Ok>> continuation);
 }

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +16,7 @@ import java.lang.ref.WeakReference;
  * One supplier for six source types. Each constructor fixes kind, so the cast in get() always
  * matches the stored source.
  */
-public final class ValueSupplier implements Provider4 {
+public final class ValueSupplier implements Provider {
     // Selects which source type and value get() resolves
     public final int kind;
     public final Object source;

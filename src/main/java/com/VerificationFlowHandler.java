@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.fbscore.network.model.BlockingActionType;

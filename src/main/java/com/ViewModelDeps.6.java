@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -71,57 +72,57 @@ public final class ViewModelDeps extends BaseComponent {
     public final TimeModule timeModule;
     public final FeatureModule secondFeatureModule;
     public final EventsModule eventsModule;
-    public Provider4<ItemAnimatorConfig> itemAnimatorConfigProvider;
-    public Provider4<ActivityTracker> activityTrackerProvider;
-    public Provider4<AuthInteractor> authInteractorProvider;
-    public Provider4<CabinetInteractor> cabinetInteractorProvider;
-    public Provider4<BalanceRepository> balanceProvider;
-    public Provider4<BalanceRepository> balanceProvider2;
-    public Provider4<AuthRouter> authRouterProvider;
-    public Provider4<SessionStorage> sessionStorageProvider;
-    public Provider4<IDevMenuConfigProvider> devMenuConfigProvider;
-    public Provider4<IApiEndpointInteractor> apiEndpointInteractor;
-    public Provider4<IApiEndpointProvider> apiEndpointProvider;
-    public Provider4<UserRepository> userRepositoryProvider;
-    public Provider4<List<NetworkHook>> experimentsProvider;
-    public Provider4<ITokenHolder> tokenHolderProvider;
-    public Provider4<String> configStringProvider;
-    public Provider4<PreferencesStorage> preferencesStorageProvider;
-    public Provider4<Class<?>> entryClassProvider;
-    public Provider4<LocaleManager> localeManagerProvider;
-    public Provider4<ThemeManager> themeManagerProvider;
-    public Provider4<AppEventBus> eventBusProvider;
-    public Provider4<AppEventStore> eventStoreProvider;
-    public Provider4<PushController> pushControllerProvider;
-    public Provider4<TimeSource> timeSourceProvider;
-    public Provider4<ErrorHandler> errorHandlerProvider;
-    public Provider4<AnalyticsSender> analyticsSenderProvider;
-    public Provider4<AttributionTracker> attributionTrackerProvider;
-    public Provider4<List<NetworkHook>> headersListProvider;
-    public Provider4<List<? extends ChannelInterceptor>> channelInterceptorsProvider;
-    public Provider4<GrpcChannelFactory> grpcChannelFactoryProvider;
-    public Provider4<ICoreGrpcStubsHolder> grpcStubsProvider;
-    public Provider4<StubConfigurator> stubConfiguratorProvider;
-    public Provider4<CallTracker> callTrackerProvider;
-    public Provider4<ConnectionMonitor> connectionMonitorProvider;
-    public Provider4<List<? extends CallTracker>> callTrackersProvider;
-    public Provider4<List<? extends CallTracker>> grpcHistoryListProvider;
-    public Provider4<HttpClientFactory> httpClientFactoryProvider;
-    public Provider4<JsonConverter> jsonConverterProvider;
-    public Provider4<ApiFactory> apiFactoryProvider;
-    public Provider4<IApi> apiProvider;
-    public Provider4<IPartnerApi> partnerApiProvider;
-    public Provider4<AccountRepository> accountRepositoryProvider;
-    public Provider4<ErrorMapper.Factory> factoryProvider;
-    public Provider4<AccountsInteractor> accountsInteractorProvider;
-    public Provider4<MessageRouter> messageRouterProvider;
-    public Provider4<ResourceManager> resourceManagerProvider;
-    public Provider4<DeepLinkHandler> deepLinkHandlerProvider;
-    public Provider4<SocialAuthManager> socialAuthManagerProvider;
-    public Provider4<List<LoginOption<?>>> loginOptionsProvider;
-    public Provider4<KycManager> kycProvider;
-    public Provider4<ChatManager> chatManagerProvider;
-    public Provider4<OnboardingManager> onboardingProvider;
+    public Provider<ItemAnimatorConfig> itemAnimatorConfigProvider;
+    public Provider<ActivityTracker> activityTrackerProvider;
+    public Provider<AuthInteractor> authInteractorProvider;
+    public Provider<CabinetInteractor> cabinetInteractorProvider;
+    public Provider<BalanceRepository> balanceProvider;
+    public Provider<BalanceRepository> balanceProvider2;
+    public Provider<AuthRouter> authRouterProvider;
+    public Provider<SessionStorage> sessionStorageProvider;
+    public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
+    public Provider<IApiEndpointInteractor> apiEndpointInteractor;
+    public Provider<IApiEndpointProvider> apiEndpointProvider;
+    public Provider<UserRepository> userRepositoryProvider;
+    public Provider<List<NetworkHook>> experimentsProvider;
+    public Provider<ITokenHolder> tokenHolderProvider;
+    public Provider<String> configStringProvider;
+    public Provider<PreferencesStorage> preferencesStorageProvider;
+    public Provider<Class<?>> entryClassProvider;
+    public Provider<LocaleManager> localeManagerProvider;
+    public Provider<ThemeManager> themeManagerProvider;
+    public Provider<AppEventBus> eventBusProvider;
+    public Provider<AppEventStore> eventStoreProvider;
+    public Provider<PushController> pushControllerProvider;
+    public Provider<TimeSource> timeSourceProvider;
+    public Provider<ErrorHandler> errorHandlerProvider;
+    public Provider<AnalyticsSender> analyticsSenderProvider;
+    public Provider<AttributionTracker> attributionTrackerProvider;
+    public Provider<List<NetworkHook>> headersListProvider;
+    public Provider<List<? extends ChannelInterceptor>> channelInterceptorsProvider;
+    public Provider<GrpcChannelFactory> grpcChannelFactoryProvider;
+    public Provider<ICoreGrpcStubsHolder> grpcStubsProvider;
+    public Provider<StubConfigurator> stubConfiguratorProvider;
+    public Provider<CallTracker> callTrackerProvider;
+    public Provider<ConnectionMonitor> connectionMonitorProvider;
+    public Provider<List<? extends CallTracker>> callTrackersProvider;
+    public Provider<List<? extends CallTracker>> grpcHistoryListProvider;
+    public Provider<HttpClientFactory> httpClientFactoryProvider;
+    public Provider<JsonConverter> jsonConverterProvider;
+    public Provider<ApiFactory> apiFactoryProvider;
+    public Provider<IApi> apiProvider;
+    public Provider<IPartnerApi> partnerApiProvider;
+    public Provider<AccountRepository> accountRepositoryProvider;
+    public Provider<ErrorMapper.Factory> factoryProvider;
+    public Provider<AccountsInteractor> accountsInteractorProvider;
+    public Provider<MessageRouter> messageRouterProvider;
+    public Provider<ResourceManager> resourceManagerProvider;
+    public Provider<DeepLinkHandler> deepLinkHandlerProvider;
+    public Provider<SocialAuthManager> socialAuthManagerProvider;
+    public Provider<List<LoginOption<?>>> loginOptionsProvider;
+    public Provider<KycManager> kycProvider;
+    public Provider<ChatManager> chatManagerProvider;
+    public Provider<OnboardingManager> onboardingProvider;
 
     /**
      * Per-activity component. It combines app-wide providers from appComponent with ones from
@@ -135,11 +136,11 @@ public final class ViewModelDeps extends BaseComponent {
         public final UiModule activityContextHolder;
 
         public final ActivityComponent self;
-        public Provider4<ScreenViewModelFactory> viewModelFactoryProvider;
+        public Provider<ScreenViewModelFactory> viewModelFactoryProvider;
 
-        public Provider4<RecyclerView.m> layoutManagerProvider;
+        public Provider<RecyclerView.m> layoutManagerProvider;
 
-        public Provider4<RecyclerView.l> itemAnimatorProvider;
+        public Provider<RecyclerView.l> itemAnimatorProvider;
 
         public ActivityComponent(ViewModelDeps appComponent, ActivityComponent2 serviceHolder, UiModule activityContextHolder, Activity activity) {
             this.self = this;
@@ -149,7 +150,7 @@ public final class ViewModelDeps extends BaseComponent {
             // The ids 0, 1 and 2 select the matching case in SwitchingProvider.get(). A new
             // binding needs both a new id here and a new case there, or get() throws
             // AssertionError.
-            Provider4 provider = new SwitchingProvider(appComponent, serviceHolder, this, 0);
+            Provider provider = new SwitchingProvider(appComponent, serviceHolder, this, 0);
             // Reading the sentinel makes sure the memoizing class is initialized.
             Object uninitialized = MemoizedProvider.UNINITIALIZED;
             // SwitchingProvider is never a MemoizedProvider, so this always wraps. Every injectXxx
@@ -160,7 +161,7 @@ public final class ViewModelDeps extends BaseComponent {
             // get(), and a RecyclerView layout manager may be attached to only one RecyclerView at
             // a time, so sharing one instance would break the second list that uses it.
             this.layoutManagerProvider = new SwitchingProvider(appComponent, serviceHolder, this, 1);
-            Provider4 provider2 = new SwitchingProvider(appComponent, serviceHolder, this, 2);
+            Provider provider2 = new SwitchingProvider(appComponent, serviceHolder, this, 2);
             // Wrapped the same way as the view model factory. The item animator is built from
             // ItemAnimatorConfig through this wrapper rather than directly on each get() like the
             // layout manager.
@@ -368,7 +369,7 @@ public final class ViewModelDeps extends BaseComponent {
          * One class serves all three bindings, chosen by id. It keeps no result, so any reuse of
          * an instance comes only from the wrapper the constructor puts around it.
          */
-        public static final class SwitchingProvider<T> implements Provider4<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public final ViewModelDeps appComponent;
 
             public final ActivityComponent activityComponent;
@@ -614,129 +615,129 @@ public final class ViewModelDeps extends BaseComponent {
          * Like the app-level providers, these fields have no initializer and stay null until
          * assigned.
          */
-        public Provider4<PermissionRequester> permissionRequesterProvider;
+        public Provider<PermissionRequester> permissionRequesterProvider;
 
 
-        public Provider4<PickImageHelper> pickImageHelperProvider;
+        public Provider<PickImageHelper> pickImageHelperProvider;
 
 
-        public Provider4<ListDivider> listDividerProvider;
+        public Provider<ListDivider> listDividerProvider;
 
 
-        public Provider4<PromoTimer> promoTimerProvider;
+        public Provider<PromoTimer> promoTimerProvider;
 
 
-        public Provider4<Promo13TimerItemViewModel> promo13TimerItemProvider;
+        public Provider<Promo13TimerItemViewModel> promo13TimerItemProvider;
 
 
-        public Provider4<Promo13TermsCheckItemViewModel> promo13TermsCheckItemProvider;
+        public Provider<Promo13TermsCheckItemViewModel> promo13TermsCheckItemProvider;
 
 
-        public Provider4<Promo13JoinButtonItemViewModel> promo13JoinButtonItemProvider;
+        public Provider<Promo13JoinButtonItemViewModel> promo13JoinButtonItemProvider;
 
 
-        public Provider4<Promo13ProgressBlockViewModel> promo13ProgressBlockProvider;
+        public Provider<Promo13ProgressBlockViewModel> promo13ProgressBlockProvider;
 
 
-        public Provider4<Promo13TradeBlockViewModel> promo13TradeBlockProvider;
+        public Provider<Promo13TradeBlockViewModel> promo13TradeBlockProvider;
 
 
-        public Provider4<Promo13FinishItemViewModel> promo13FinishItemProvider;
+        public Provider<Promo13FinishItemViewModel> promo13FinishItemProvider;
 
 
-        public Provider4<Promo13BanItemViewModel> promo13BanItemProvider;
+        public Provider<Promo13BanItemViewModel> promo13BanItemProvider;
 
 
-        public Provider4<QuestionnaireController> questionnaireControllerProvider;
+        public Provider<QuestionnaireController> questionnaireControllerProvider;
 
 
-        public Provider4<LinearLayoutManager> linearLayoutManagerProvider;
+        public Provider<LinearLayoutManager> linearLayoutManagerProvider;
 
 
-        public Provider4<androidx.recyclerview.widget.y> recyclerHelperProvider;
+        public Provider<androidx.recyclerview.widget.y> recyclerHelperProvider;
 
 
-        public Provider4<QuestionInputHandler> questionInputHandlerProvider;
+        public Provider<QuestionInputHandler> questionInputHandlerProvider;
 
 
-        public Provider4<TextQuestionAdapterViewModel> textQuestionProvider;
+        public Provider<TextQuestionAdapterViewModel> textQuestionProvider;
 
 
-        public Provider4<AddressQuestionAdapterViewModel> addressQuestionProvider;
+        public Provider<AddressQuestionAdapterViewModel> addressQuestionProvider;
 
 
-        public Provider4<AddressTextQuestionAdapterViewModel> addressTextQuestionProvider;
+        public Provider<AddressTextQuestionAdapterViewModel> addressTextQuestionProvider;
 
 
-        public Provider4<AddressManualQuestionAdapterViewModel> addressManualQuestionProvider;
+        public Provider<AddressManualQuestionAdapterViewModel> addressManualQuestionProvider;
 
 
-        public Provider4<PhoneQuestionAdapterViewModel> phoneQuestionProvider;
+        public Provider<PhoneQuestionAdapterViewModel> phoneQuestionProvider;
 
 
-        public Provider4<DateQuestionAdapterViewModel> dateQuestionProvider;
+        public Provider<DateQuestionAdapterViewModel> dateQuestionProvider;
 
 
-        public Provider4<ChooseQuestionAdapterViewModel> chooseQuestionProvider;
+        public Provider<ChooseQuestionAdapterViewModel> chooseQuestionProvider;
 
 
-        public Provider4<CheckQuestionAdapterViewModel> checkQuestionProvider;
+        public Provider<CheckQuestionAdapterViewModel> checkQuestionProvider;
 
 
         /**
          * A second ListDivider provider separate from listDividerProvider;
          * thirdListDividerProvider is a third. They are not interchangeable fields.
          */
-        public Provider4<ListDivider> secondListDividerProvider;
+        public Provider<ListDivider> secondListDividerProvider;
 
 
-        public Provider4<AccountsScrollListener> accountsScrollListenerProvider;
+        public Provider<AccountsScrollListener> accountsScrollListenerProvider;
 
 
-        public Provider4<AccountsLayoutManager> accountsLayoutManagerProvider;
+        public Provider<AccountsLayoutManager> accountsLayoutManagerProvider;
 
 
         /**
          * This field and secondAccountsLayoutManagerProvider repeat the types of the two fields
          * above. Each pair is a separate field from the first pair.
          */
-        public Provider4<AccountsScrollListener> secondAccountsScrollListenerProvider;
+        public Provider<AccountsScrollListener> secondAccountsScrollListenerProvider;
 
 
-        public Provider4<AccountsLayoutManager> secondAccountsLayoutManagerProvider;
+        public Provider<AccountsLayoutManager> secondAccountsLayoutManagerProvider;
 
 
-        public Provider4<PaymentFormController> paymentFormControllerProvider;
+        public Provider<PaymentFormController> paymentFormControllerProvider;
 
 
-        public Provider4<QrisTutorialViewModel> qrisTutorialProvider;
+        public Provider<QrisTutorialViewModel> qrisTutorialProvider;
 
 
-        public Provider4<QrisTutorialPreviewViewModel> qrisTutorialPreviewProvider;
+        public Provider<QrisTutorialPreviewViewModel> qrisTutorialPreviewProvider;
 
 
-        public Provider4<ListDivider> thirdListDividerProvider;
+        public Provider<ListDivider> thirdListDividerProvider;
 
 
-        public Provider4<LessonProgressTracker> lessonProgressTrackerProvider;
+        public Provider<LessonProgressTracker> lessonProgressTrackerProvider;
 
 
-        public Provider4<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> lessonProvider;
+        public Provider<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> lessonProvider;
 
 
-        public Provider4<CtLessonViewModel> ctLessonProvider;
+        public Provider<CtLessonViewModel> ctLessonProvider;
 
 
-        public Provider4<TpLessonViewModel> tpLessonProvider;
+        public Provider<TpLessonViewModel> tpLessonProvider;
 
 
-        public Provider4<UserFlowWidgetViewModel> userFlowWidgetProvider;
+        public Provider<UserFlowWidgetViewModel> userFlowWidgetProvider;
 
 
-        public Provider4<TraderLinkViewModel> traderLinkProvider;
+        public Provider<TraderLinkViewModel> traderLinkProvider;
 
 
-        public Provider4<MoreHeaderViewModel> moreHeaderProvider;
+        public Provider<MoreHeaderViewModel> moreHeaderProvider;
 
     }
 }

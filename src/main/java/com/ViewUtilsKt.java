@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import android.os.Bundle;
 import android.os.IBinder;
@@ -42,14 +46,14 @@ public class ViewUtilsKt {
    * Builds a Bundle from key/value pairs, picking a typed setter by the runtime class of each
    * value. Every key is cast to String, so a non-String key throws ClassCastException.
    */
-  public static final Bundle bundleOf(Pair2... pairs) {
+  public static final Bundle bundleOf(Pair... pairs) {
     Intrinsics.checkParameterIsNotNull(pairs, "pairs");
     // Bundle is a map, so with duplicate keys the later pair overwrites the earlier one.
     Bundle bundle = new Bundle(pairs.length);
     int size = pairs.length;
 
     for(int i = 0; i < size; ++i) {
-      Pair2 pair = pairs[i];
+      Pair pair = pairs[i];
       String key = (String)pair.first;
       Object value = pair.second;
       // A null value is stored with putString, so the key is present and reads back as null.

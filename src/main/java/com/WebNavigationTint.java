@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class WebNavigationTint extends Lambda implements Function0 {
     public final PaymentOperationBinding binding;

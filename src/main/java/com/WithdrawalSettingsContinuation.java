@@ -1,10 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.MoneyTransferMiddleware", f = "MoneyTransferMiddleware.kt", l = {177}, m = "requestWithdrawalSettingsForTransfers")
 public final class WithdrawalSettingsContinuation extends ContinuationImpl {
 
-    public WithdrawalSettingsContinuation(MoneyTransferMiddleware middleware, Continuation2<? super WithdrawalSettingsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public WithdrawalSettingsContinuation(MoneyTransferMiddleware middleware, Continuation<? super WithdrawalSettingsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.middleware = middleware;
     }
 

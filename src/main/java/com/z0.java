@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Arrays;
 
@@ -23,7 +26,7 @@ public abstract class z0<S extends b1<?>> {
 				this.b_3 = (S[]) slots;
 			} else if (c >= slots.length) {
 				Object[] grown = Arrays.copyOf(slots, slots.length * 2);
-				lq0.f(grown, "copyOf(this, newSize)");
+				Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
 				this.b_3 = (S[]) grown;
 				slots = (b1[]) grown;
 			}
@@ -54,7 +57,7 @@ public abstract class z0<S extends b1<?>> {
 	public final void h(S slot) {
 		mc5 counter;
 		int i;
-		lf0[] waiters;
+		Continuation[] waiters;
 		synchronized (this) {
 			int remaining = --c;
 			counter = this.e;
@@ -67,12 +70,12 @@ public abstract class z0<S extends b1<?>> {
 		// Waiters resume after the lock is released; null entries are skipped.
 		int length = waiters.length;
 		while (i < length) {
-			lf0 waiter = waiters[i];
+			Continuation waiter = waiters[i];
 			i++;
 			if (waiter == null) {
 				continue;
 			}
-			waiter.resumeWith(lu5.a);
+			waiter.resumeWith(Unit.INSTANCE);
 		}
 		if (counter != null) {
 			counter.A(-1);

@@ -1,8 +1,8 @@
 package com.pellaza.fbsauth.view;
 
-import com.Unit;
-import com.Lambda;
-import com.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Link action for the privacy policy checkbox. It forwards the tap to the listener and returns

@@ -10,16 +10,16 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.content.ContextCompat;
 
 import com.CheckboxCheckedListener;
 import com.ClickAction;
-import com.ContextColors;
 import com.DimensionUtils;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.LinkSpan;
 import kotlin.text.StringsKt;
 import com.TextFormattingKt;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.pa.eu.R;
 
 /**
@@ -42,8 +42,8 @@ public final class RegistrationCheckboxView extends LinearLayout
     {
         super(context, attrs);
 
-        blueColor = ContextColors.getColor(getContext(), R.color.blue);
-        blackColor = ContextColors.getColor(getContext(), R.color.black);
+        blueColor = ContextCompat.getColor(getContext(), R.color.blue);
+        blackColor = ContextCompat.getColor(getContext(), R.color.black);
         // A negated attribute means "state absent". Unchecked boxes are tinted main_gray and
         // checked boxes are tinted blue.
         checkboxTintList = new ColorStateList(
@@ -52,8 +52,8 @@ public final class RegistrationCheckboxView extends LinearLayout
                 new int[] { android.R.attr.state_checked }
             },
             new int[] {
-                ContextColors.getColor(getContext(), R.color.main_gray),
-                ContextColors.getColor(getContext(), R.color.blue)
+                ContextCompat.getColor(getContext(), R.color.main_gray),
+                ContextCompat.getColor(getContext(), R.color.blue)
             }
         );
 

@@ -4,22 +4,21 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
 import com.AndroidResources;
-import com.AppUtils;
 import com.AuthRepository;
 import com.NodeListener;
 import com.ConfigProvider;
 import com.CoroutineViewModel;
 import com.EmailValidator;
-import com.Function0;
-import com.LazyValueProvider;
+import kotlin.jvm.functions.Function0;
+import com.LazyFactory;
 import com.LinkOpener;
 import com.LoginInteractor;
 import com.MutableLiveData2;
 import com.ServerSettings;
 import kotlin.text.StringsKt;
-import com.StringUtils2;
 import com.Store;
 import com.ValueProvider;
+import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.archBase.helpers.SnackbarController;
 
 @SuppressWarnings("rawtypes")
@@ -60,6 +59,8 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
 
     public final ValueProvider interactorProvider;
 
+    public final DialogController dialogHelper;
+
     public final NodeListener authRepository;
 
     public EmailRegistrationViewModel(final NodeListener authRepository,
@@ -69,7 +70,8 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
                                       final AndroidResources resources,
                                       final AuthRepository tracker,
                                       final SnackbarController appHelper,
-                                      final ServerSettings settings) {
+                                      final ServerSettings settings,
+                                      final DialogController dialogHelper) {
 
         this.authRepository = authRepository;
         this.registrationApi = registrationApi;
@@ -79,6 +81,7 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
         this.tracker = tracker;
         this.appHelper = appHelper;
         this.settings = settings;
+        this.dialogHelper = dialogHelper;
 
         // One listener serves both email and password, so editing either recomputes submitEnabled.
         final Observable.OnPropertyChangedCallback updateSubmitStateListener = new Observable.OnPropertyChangedCallback() {
@@ -105,13 +108,13 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
         this.submitEnabled = new ObservableBoolean(false);
         // Fixed at construction from getRegion(). updateSubmitState instead checks
         // AppUtils.isEuropeRegion on every call.
-        this.europeFlag = new ObservableBoolean(StringUtils2.equals(settings.getRegion(), "europe", true));
+        this.europeFlag = new ObservableBoolean(StringsKt.equals(settings.getRegion(), "europe", true));
         this.emailError = new MutableLiveData2<>();
         this.passwordError = new MutableLiveData2<>();
         this.inputValidator = new EmailValidator();
 
         // The interactor is built on first use and receives this view model.
-        this.interactorProvider = new LazyValueProvider<>(new Function0() {
+        this.interactorProvider = LazyFactory.lazy(new Function0() {
             @Override
             public Object invoke() {
                 return new LoginInteractor(EmailRegistrationViewModel.this.tokenStore,
@@ -130,7 +133,7 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
      */
     public final void updateSubmitState() {
         final boolean termsAccepted2;
-        final boolean isEurope = AppUtils.isEuropeRegion(this.settings);
+        final boolean isEurope = this.settings.isEuropeRegion();
 
         if (isEurope) {
             termsAccepted2 = this.termsAccepted;

@@ -4,11 +4,13 @@ import android.content.Context;
 
 import com.BaseConfig;
 import com.CertificateHolder;
-import com.Endpoint2;
-import com.Provider3;
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider;
 
+import io.grpc.ClientInterceptor;
+
 import java.util.List;
+
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -27,9 +29,9 @@ public final class CoreGrpcContext extends BaseConfig {
 
     public CoreGrpcContext(
             Context context,
-            List<? extends Endpoint2> baseEndpoints,
+            List<? extends ClientInterceptor> baseEndpoints,
             IApiEndpointProvider endpointProvider,
-            Provider3<List<CertificateHolder>> certificateHolderProvider
+            Provider<? extends List<? extends CertificateHolder>> certificateHolderProvider
     ) {
         super(context, baseEndpoints);
 
@@ -47,7 +49,7 @@ public final class CoreGrpcContext extends BaseConfig {
         // A null index means no client certificate, and the factory stays null. A null holder list
         // or a null entry also leaves it null.
         if (mtlsConnectionKeyIndex != null) {
-            List<CertificateHolder> certificateHolders = certificateHolderProvider.get();
+            List<? extends CertificateHolder> certificateHolders = certificateHolderProvider.get();
             if (certificateHolders != null) {
                 // An index outside the list throws IndexOutOfBoundsException from get instead of
                 // falling back to null.

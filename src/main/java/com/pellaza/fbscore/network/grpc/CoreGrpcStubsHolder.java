@@ -1,12 +1,13 @@
 package com.pellaza.fbscore.network.grpc;
 
-import com.Channel2;
-import com.Function0;
 import com.LazyFactory;
 import com.PollStub;
 import com.PushierStub;
 import com.ReferralStub;
 import com.ValueProvider;
+
+import io.grpc.Channel;
+import kotlin.jvm.functions.Function0;
 
 public final class CoreGrpcStubsHolder implements ICoreGrpcStubsHolder {
 
@@ -19,32 +20,32 @@ public final class CoreGrpcStubsHolder implements ICoreGrpcStubsHolder {
      * Each stub is created on first access through its lazy factory, so constructing the holder
      * creates no stub. All four stubs are built on the same channel.
      */
-    public CoreGrpcStubsHolder(Channel2 channel) {
+    public CoreGrpcStubsHolder(Channel channel) {
         Object obj = LazyFactory.lazy((Function0) (new Function0<PushierStub>() {
             @Override
             public PushierStub invoke() {
-                return new PushierStub(channel, null, 2);
+                return new PushierStub(channel);
             }
         }));
         this.pushierDelegate = (ValueProvider) obj;
         obj = LazyFactory.lazy((Function0) (new Function0<ReferralStub>() {
             @Override
             public ReferralStub invoke() {
-                return new ReferralStub(channel, null, 2);
+                return new ReferralStub(channel);
             }
         }));
         this.referralDelegate = (ValueProvider) obj;
         obj = LazyFactory.lazy((Function0) (new Function0<PollStub>() {
             @Override
             public PollStub invoke() {
-                return new PollStub(channel, null, 2);
+                return new PollStub(channel);
             }
         }));
         this.pollDelegate = (ValueProvider) obj;
         obj = LazyFactory.lazy((Function0) (new Function0<GtmStub>() {
             @Override
             public GtmStub invoke() {
-                return new GtmStub(channel, null, 2, null);
+                return new GtmStub(channel);
             }
         }));
         this.gtmDelegate = (ValueProvider) obj;

@@ -1,17 +1,17 @@
 package com.pellaza.fbscore.network.grpc
 
 import com.Action
-import com.GrpcMessageMapper
+import com.ActionsProvider
 import com.PushierGrpc
 import frontevents.GrpcPublic
-import com.Metadata
+import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class CoreStreamRepo(
     private val stubsHolder: ICoreGrpcStubsHolder,
-    private val grpcMessageMapper: GrpcMessageMapper
+    private val grpcMessageMapper: ActionsProvider
     ) : ICoreStreamRepo {
     /**
      * The call starts only when the Flow is collected. Each collection opens a new stream, and
@@ -27,6 +27,6 @@ class CoreStreamRepo(
             pushier.callOptions,
             Metadata()
         )
-            .map { grpcMessageMapper.map(it) }
+            .map { grpcMessageMapper.mapToActions(it) }
     }
 }

@@ -2,17 +2,17 @@ package com.pellaza.fbscore.network.grpc;
 
 import com.AccountChangeResult;
 import com.Action;
-import com.MessageMapper;
+import com.MessageToActionMapper;
 import com.StateAction;
 import com.UserActionsSealed;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 
 import frontevents.EventType;
-import frontevents.GrpcPublic$Event;
+import frontevents.GrpcPublic;
 
-public final class FrontEventGrpcMessageMapper implements MessageMapper<GrpcPublic$Event> {
+public final class FrontEventGrpcMessageMapper implements MessageToActionMapper<GrpcPublic.Event> {
     @Override
-    public Action mapMessageToAction(GrpcPublic$Event message) {
+    public Action mapMessageToAction(GrpcPublic.Event message) {
         Action action;
         EventType eventType = message.getEventType();
 

@@ -5,7 +5,7 @@ import com.pellaza.fbscore.network.grpc.interceptor.BaseGrpcHeadersInterceptor
 import gtm.CommonGtmGrpcPublic
 import io.grpc.CallOptions
 import io.grpc.Channel
-import com.Metadata
+import io.grpc.Metadata
 import io.grpc.kotlin.AbstractCoroutineStub
 import io.grpc.kotlin.ClientCalls
 

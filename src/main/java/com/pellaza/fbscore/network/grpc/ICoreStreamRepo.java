@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.grpc;
 
 import com.Action;
-import com.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -1,7 +1,8 @@
 package com.pellaza.fbscore.network.grpc;
 
-import com.DefaultConstructorMarker;
-import com.ObjectUtils;
+import java.util.Objects;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum VerificationType {
     ID("id"),
@@ -23,6 +24,13 @@ public enum VerificationType {
         this.stringValue = stringValue;
     }
 
+    /**
+     * Static form of Companion.fromString, for Kotlin callers (which see Companion as the class).
+     */
+    public static VerificationType fromString(String value) {
+        return Companion.fromString(value);
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -42,7 +50,7 @@ public enum VerificationType {
             VerificationType type;
             for(int i = 0; i < length; ++i) {
                 type = types[i];
-                if (ObjectUtils.equals(type.stringValue, value)) {
+                if (Objects.equals(type.stringValue, value)) {
                     return type;
                 }
             }

@@ -1,6 +1,12 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * Request body built outside this tree; no field of it is set or read by the code here.
+ * Body of POST v5/users: the new account's e-mail and password, and where known its name and
+ * country (ISO code).
  */
-class BasicRegistrationRequest
+data class BasicRegistrationRequest(
+    val email: String = "",
+    val password: String = "",
+    val name: String? = null,
+    val country: String? = null
+)

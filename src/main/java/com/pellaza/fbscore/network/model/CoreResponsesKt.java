@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.model;
 
 import com.RequestFailedException;
-import com.AndroidComponentsExtensionsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -13,7 +13,7 @@ public final class CoreResponsesKt {
      */
     public static final BlockingActionType checkBlockingAction(UserInfoModel userInfoModel, boolean skipVerification) {
         // True only for RETAIL or PROFESSIONAL status.
-        boolean containsEqual = AndroidComponentsExtensionsKt.containsEqual(userInfoModel.getEuStatus().getStatus(), new TraderStatus[]{TraderStatus.RETAIL, TraderStatus.PROFESSIONAL});
+        boolean containsEqual = ArraysKt.contains(new TraderStatus[]{TraderStatus.RETAIL, TraderStatus.PROFESSIONAL}, userInfoModel.getEuStatus().getStatus());
         // All three documents (card, bill and id) must be verified.
         boolean documentsVerified = userInfoModel.getEuStatus().isCardVerified() && userInfoModel.getEuStatus().isBillVerified() && userInfoModel.getEuStatus().isIdVerified();
         VerificationFlowType verificationFlowType = userInfoModel.getEuStatus().getVerificationFlowType();

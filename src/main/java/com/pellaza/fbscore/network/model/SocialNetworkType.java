@@ -3,7 +3,7 @@ package com.pellaza.fbscore.network.model;
 import com.pellaza.pa.eu.R;
 import kotlin.text.StringsKt;
 import com.google.gson.annotations.SerializedName;
-import com.BindingAdaptersKt;
+import java.util.Locale;
 
 /**
  * Each network pairs its type string with an icon resource.
@@ -33,6 +33,6 @@ public enum SocialNetworkType {
      * "Facebook", so renaming a constant changes this text.
      */
     public final String prepareNetworkName() {
-        return StringsKt.capitalize(BindingAdaptersKt.toLowerCaseEn(name()));
+        return StringsKt.capitalize(name().toLowerCase(Locale.ENGLISH));
     }
 }

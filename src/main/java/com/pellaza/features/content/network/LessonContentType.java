@@ -2,8 +2,8 @@ package com.pellaza.features.content.network;
 
 import androidx.annotation.Keep;
 
-import com.FragmentKClassProvider;
-import com.KClass2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
 import com.pellaza.fbscore.network.gson.RuntimeTypeResolver;
 
@@ -17,18 +17,18 @@ public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>
      * The first argument must match the server string exactly. A new block kind needs both a
      * constant here and a class implementing IContentBlock.
      */
-    PARAGRAPH("paragraph", FragmentKClassProvider.toKClass(ParagraphBlock.class)),
-    BOLD_PARAGRAPH("bold_paragraph", FragmentKClassProvider.toKClass(BoldParagraphBlock.class)),
-    HEADER("header", FragmentKClassProvider.toKClass(HeaderBlock.class)),
-    IMAGE("image", FragmentKClassProvider.toKClass(ImageBlock.class)),
-    QUOTE("quote", FragmentKClassProvider.toKClass(QuoteBlock.class)),
-    IMAGE_GROUP("image_group", FragmentKClassProvider.toKClass(ImageGroupBlock.class)),
-    CALL_TO_ACTION("call_to_action", FragmentKClassProvider.toKClass(CallToActionBlock.class)),
-    VIDEO("video", FragmentKClassProvider.toKClass(VideoBlock.class)),
-    INSTRUMENT_GROUP("instrument_group", FragmentKClassProvider.toKClass(InstrumentGroupBlock.class)),
-    NUMBERED_LIST("numbered_list", FragmentKClassProvider.toKClass(NumberedListBlock.class)),
-    BULLETED_LIST("bulleted_list", FragmentKClassProvider.toKClass(BulletedListBlock.class)),
-    VIRTUAL_ASSISTANT("virtual_assistant", FragmentKClassProvider.toKClass(VirtualAssistantBlock.class)),
+    PARAGRAPH("paragraph", Reflection.getOrCreateKotlinClass(ParagraphBlock.class)),
+    BOLD_PARAGRAPH("bold_paragraph", Reflection.getOrCreateKotlinClass(BoldParagraphBlock.class)),
+    HEADER("header", Reflection.getOrCreateKotlinClass(HeaderBlock.class)),
+    IMAGE("image", Reflection.getOrCreateKotlinClass(ImageBlock.class)),
+    QUOTE("quote", Reflection.getOrCreateKotlinClass(QuoteBlock.class)),
+    IMAGE_GROUP("image_group", Reflection.getOrCreateKotlinClass(ImageGroupBlock.class)),
+    CALL_TO_ACTION("call_to_action", Reflection.getOrCreateKotlinClass(CallToActionBlock.class)),
+    VIDEO("video", Reflection.getOrCreateKotlinClass(VideoBlock.class)),
+    INSTRUMENT_GROUP("instrument_group", Reflection.getOrCreateKotlinClass(InstrumentGroupBlock.class)),
+    NUMBERED_LIST("numbered_list", Reflection.getOrCreateKotlinClass(NumberedListBlock.class)),
+    BULLETED_LIST("bulleted_list", Reflection.getOrCreateKotlinClass(BulletedListBlock.class)),
+    VIRTUAL_ASSISTANT("virtual_assistant", Reflection.getOrCreateKotlinClass(VirtualAssistantBlock.class)),
     /**
      * Unknown strings resolve to NONE through getFallbackValue. Its type is null, so getType
      * returns null for any unrecognised block.
@@ -36,7 +36,7 @@ public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>
     NONE("", null);
 
     private final String stringValue;
-    private final KClass2<? extends IContentBlock> type;
+    private final KClass<? extends IContentBlock> type;
 
     @Override
     public String[] getAliases() {
@@ -54,11 +54,11 @@ public enum LessonContentType implements GsonEnumWithFallback<LessonContentType>
     }
 
     @Override
-    public KClass2<? extends IContentBlock> getType() {
+    public KClass<? extends IContentBlock> getType() {
         return this.type;
     }
 
-    LessonContentType(String stringValue, KClass2<? extends IContentBlock> kClass) {
+    LessonContentType(String stringValue, KClass<? extends IContentBlock> kClass) {
         this.stringValue = stringValue;
         this.type = kClass;
     }

@@ -1,6 +1,6 @@
 package com.pellaza.features.economic_calendar.network
 
-import com.rw4
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike Dividend and Earning, this does not implement IEventProvider; history may be null, while
@@ -13,13 +13,13 @@ data class EconomicEvent(
     val currency: String = "",
     val history: List<HistoryPoint>? = null,
     val event: String = "",
-    @field:rw4("date_from")
+    @field:SerializedName("date_from")
     val dateFrom: Long = 0,
     val previous: String = "",
     val forecast: String = "",
-    @field:rw4("related_instruments")
+    @field:SerializedName("related_instruments")
     val relatedInstruments: List<RelatedInstrument> = emptyList(),
     val description: String = "",
-    @field:rw4("image_url")
+    @field:SerializedName("image_url")
     val imageUrl: String = "",
 )

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.network
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor.
  */
-internal data class FilterGroupResponse(
+data class FilterGroupResponse(
     val name: String = "",
     val key: String = "",
     val filters: List<FilterObject> = emptyList()

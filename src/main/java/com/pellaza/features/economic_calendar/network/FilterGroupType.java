@@ -1,6 +1,6 @@
 package com.pellaza.features.economic_calendar.network;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Each group has a request code and a separate analytics label, which can differ: TIME uses "time"
@@ -28,6 +28,11 @@ public enum FilterGroupType {
 
     public final String getAnalyticsCode() {
         return analyticsCode;
+    }
+
+    /** Kotlin callers' form of Companion.findByOrdinal. */
+    public static FilterGroupType findByOrdinal(int ordinal) {
+        return Companion.findByOrdinal(ordinal);
     }
 
     public static final class Companion {

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.network
 /**
  * No defaults here, so every group and multi must be passed explicitly.
  */
-internal data class FiltersResponse(
+data class FiltersResponse(
     val currency: FilterGroupResponse,
     val impact: FilterGroupResponse,
     val time: FilterGroupResponse,

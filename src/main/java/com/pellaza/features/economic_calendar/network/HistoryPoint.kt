@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.network
 /**
  * A missing value reads as 0f, indistinguishable from a real zero.
  */
-internal data class HistoryPoint(
+data class HistoryPoint(
     val date: Long = 0,
     val value: Float = 0f
 )

@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.network;
 
 import com.Result2;
-import com.GetRequest;
-import com.Continuation2;
-import com.QueryParams;
+import retrofit2.http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.QueryMap;
 
 import java.util.List;
 import java.util.Map;
@@ -13,15 +13,15 @@ import java.util.Map;
  * map-stocks take no parameters.
  */
 public interface ICalendarApi {
-    @GetRequest("v1/get-events")
-    Object getEvents(@QueryParams(encoded = true) Map<String, Object> map, Continuation2<? super Result2<EventsResponse>> continuation);
+    @GET("v1/get-events")
+    Object getEvents(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super Result2<EventsResponse>> continuation);
 
-    @GetRequest("v1/get-filters")
-    Object getFilters(Continuation2<? super Result2<FiltersResponse>> continuation);
+    @GET("v1/get-filters")
+    Object getFilters(Continuation<? super Result2<FiltersResponse>> continuation);
 
-    @GetRequest("v1/get-stocks")
-    Object getStocks(@QueryParams(encoded = true) Map<String, Object> map, Continuation2<? super Result2<StocksResponse>> continuation);
+    @GET("v1/get-stocks")
+    Object getStocks(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super Result2<StocksResponse>> continuation);
 
-    @GetRequest("v1/map-stocks")
-    Object getTickerMappings(Continuation2<? super Result2<? extends List<TickerMappingResponse>>> continuation);
+    @GET("v1/map-stocks")
+    Object getTickerMappings(Continuation<? super Result2<? extends List<TickerMappingResponse>>> continuation);
 }

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.network
 /**
  * filters is a Set, so repeated ids collapse and order is ignored.
  */
-internal data class MultiFilterObject(
+data class MultiFilterObject(
     val id: Long = 0,
     val text: String = "",
     val filters: Set<Long> = emptySet(),

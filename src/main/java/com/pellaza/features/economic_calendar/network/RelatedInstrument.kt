@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.network
 
-import com.JsonName
+import com.google.gson.annotations.SerializedName
 
-internal data class RelatedInstrument(
+data class RelatedInstrument(
     val name: String = "",
-    @field:JsonName("image_url") val imageUrl: String = ""
+    @field:SerializedName("image_url") val imageUrl: String = ""
 )

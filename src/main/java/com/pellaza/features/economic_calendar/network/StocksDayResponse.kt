@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.network
 /**
  * Earnings and dividends share one date; either list may be empty.
  */
-internal data class StocksDayResponse(
+data class StocksDayResponse(
     val date: Long = 0,
     val stocks: List<Earning> = emptyList(),
     val dividends: List<Dividend> = emptyList()

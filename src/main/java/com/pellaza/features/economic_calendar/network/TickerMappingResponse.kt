@@ -1,11 +1,11 @@
 package com.pellaza.features.economic_calendar.network
 
-import com.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The ticker property is annotated "symbol", so renaming ticker keeps that name.
  */
-internal data class TickerMappingResponse(
+data class TickerMappingResponse(
     val name: String = "",
-    @field:JsonName("symbol") val ticker: String = ""
+    @field:SerializedName("symbol") val ticker: String = ""
 )

@@ -5,7 +5,7 @@ import com.AndroidResources
 import com.AppUtils
 import com.EconomicCalendarRepository
 import com.Middleware2
-import com.Result
+import com.Result2 as Result
 import com.Store
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.features.economic_calendar.network.EventsResponse
@@ -35,7 +35,7 @@ class EconomicCalendarMiddleware(
      * reducer's handling of the request cannot change the offset or filters sent. The request
      * action reaches next first, and its result reaches next at the end.
      */
-    override fun <S : Store> get(): (store: S) -> (next: suspend (Action) -> Action?) -> suspend (Action) -> Action? = { store ->
+    override fun <S : Store> get(): (store: S) -> (next: suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
             { action ->
                 val nextAction = if (action is EconomicCalendarAction) {
@@ -126,7 +126,7 @@ class EconomicCalendarMiddleware(
         return when (val res = repo.getFilters()) {
             is Result.Success -> {
                 EconomicCalendarAction.AllFiltersSuccess(
-                    data = handleFiltersResponse(res.data)
+                    items = handleFiltersResponse(res.value)
                 )
             }
 
@@ -142,7 +142,7 @@ class EconomicCalendarMiddleware(
 
     private suspend fun requestStocks(map: Map<String, Any>): Action {
         return when (val res = repo.getStocks(map)) {
-            is Result.Success -> StocksSuccess(res.data)
+            is Result.Success -> StocksSuccess(res.value)
             is Result.Failure -> {
                 val error = res.error
                 val coreError = if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error)
@@ -154,7 +154,7 @@ class EconomicCalendarMiddleware(
     private suspend fun requestEarningsAndDividends(map: Map<String, Any>): Action {
         // Same repository call as requestStocks; only the result actions differ.
         return when (val res = repo.getStocks(map)) {
-            is Result.Success -> EconomicCalendarAction.EarningsAndDividendsSuccess(res.data)
+            is Result.Success -> EconomicCalendarAction.EarningsAndDividendsSuccess(res.value)
             is Result.Failure -> {
                 val error = res.error
                 val coreError = if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error)
@@ -165,7 +165,7 @@ class EconomicCalendarMiddleware(
 
     private suspend fun requestTickerMapping(): Action {
         return when (val res = repo.getTickerMappings()) {
-            is Result.Success -> EconomicCalendarAction.TickerMappingSuccess(res.data)
+            is Result.Success -> EconomicCalendarAction.TickerMappingSuccess(res.value)
             is Result.Failure -> {
                 val error = res.error
                 val coreError = if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error)
@@ -176,7 +176,7 @@ class EconomicCalendarMiddleware(
 
     private suspend fun requestEventsApi(map: Map<String, Any>): Action {
         return when (val res = repo.getEvents(map)) {
-            is Result.Success -> EconomicCalendarAction.EventsSuccess(res.data)
+            is Result.Success -> EconomicCalendarAction.EventsSuccess(res.value)
             is Result.Failure -> {
                 val error = res.error
                 val coreError = if (error is CoreNetworkError) error else CoreNetworkError.GeneralError(error)

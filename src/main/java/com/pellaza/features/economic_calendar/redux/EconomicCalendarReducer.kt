@@ -102,7 +102,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
             }
             is EconomicCalendarAction.SetCurrentTab -> copy(currentTab = action.tab)
             is EconomicCalendarAction.RequestAllFilters -> copy(
-                filtersLoadState = LoadState.LOADING
+                filtersScreenState = LoadState.LOADING
             )
             is EconomicCalendarAction.AllFiltersSuccess -> {
                 val map = filterTabs.toMutableMap()
@@ -110,20 +110,20 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                     // Only tabs already present in filterTabs are updated, and response keys for
                     // unknown tabs are ignored.
                     filterTabs[key]?.let {
-                        map[key] = it.copy(multiFilters = value.first, filterGroups = value.second)
+                        map[key] = it.copy(filterGroups = value.first, multiFilters = value.second)
                     }
                 }
                 copy(
-                    filtersLoadState = LoadState.LETS_ROCK,
+                    filtersScreenState = LoadState.LETS_ROCK,
                     filterTabs = map
                 )
             }
             is EconomicCalendarAction.AllFiltersFail -> copy(
-                filtersLoadState = LoadState.RETRY
+                filtersScreenState = LoadState.RETRY
             )
             is EconomicCalendarAction.RequestEvents -> copy(
                 eventsState = eventsState.copy(
-                    loadState = LoadState.LOADING,
+                    screenState = LoadState.LOADING,
                     items = listOf()
                 )
             )
@@ -131,7 +131,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                 eventsState = eventsState.copy(isPageLoading = true)
             )
             is EconomicCalendarAction.EventsFail -> copy(
-                eventsState = eventsState.copy(loadState = LoadState.RETRY)
+                eventsState = eventsState.copy(screenState = LoadState.RETRY)
             )
             is EconomicCalendarAction.EventsSuccess -> {
                 // Pages are appended and the whole list is re-sorted by dateFrom. RequestEvents
@@ -139,7 +139,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                 val newItems = eventsState.items + action.response.list.flatMap { it.events }
                 copy(
                     eventsState = eventsState.copy(
-                        loadState = LoadState.LETS_ROCK,
+                        screenState = LoadState.LETS_ROCK,
                         items = newItems.sortedBy { it.dateFrom },
                         nextOffset = action.response.nextOffset,
                         total = action.response.total,
@@ -149,7 +149,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
             }
             is EconomicCalendarAction.RequestStocks -> copy(
                 stocksState = stocksState.copy(
-                    loadState = LoadState.LOADING,
+                    screenState = LoadState.LOADING,
                     earnings = listOf(),
                     dividends = listOf()
                 )
@@ -158,7 +158,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                 stocksState = stocksState.copy(isPageLoading = true)
             )
             is EconomicCalendarAction.StocksFail -> copy(
-                stocksState = stocksState.copy(loadState = LoadState.RETRY)
+                stocksState = stocksState.copy(screenState = LoadState.RETRY)
             )
             is EconomicCalendarAction.StocksSuccess -> {
                 // Earnings accumulate across pages, and each entry takes the date of the day group
@@ -176,7 +176,7 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                 }.flatten()
                 copy(
                     stocksState = stocksState.copy(
-                        loadState = LoadState.LETS_ROCK,
+                        screenState = LoadState.LETS_ROCK,
                         earnings = newEarnings.sortedBy { it.date },
                         dividends = newDividends.sortedBy { it.date },
                         nextOffset = action.response.nextOffset,
@@ -318,8 +318,8 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
             is EconomicCalendarAction.TickerMappingSuccess -> {
                 // With duplicate names or tickers, associate keeps the last pair.
                 copy(
-                    tickersByName = action.response.associate { it.name to it.ticker },
-                    namesByTicker = action.response.associate { it.ticker to it.name }
+                    tickerMap = action.response.associateTo(HashMap()) { it.name to it.ticker },
+                    reverseTickerMap = action.response.associateTo(HashMap()) { it.ticker to it.name }
                 )
             }
             is EconomicCalendarAction.SetCustomFilterSnapshot -> {
@@ -425,13 +425,13 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
         when (action) {
             is CalendarWidgetAction.Close -> copy(
                 calendarWidgetState = calendarWidgetState.copy(
-                    closed = true
+                    isClosed = true
                 )
             )
             is CalendarWidgetAction.Success -> {
                 copy(
                     calendarWidgetState = calendarWidgetState.copy(
-                        list = action.list
+                        fullEventsList = action.list
                     )
                 )
             }

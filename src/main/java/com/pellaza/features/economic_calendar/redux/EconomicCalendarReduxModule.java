@@ -6,7 +6,7 @@ import com.DataSourceProvider;
 import com.Middleware;
 import com.Middleware2;
 import com.ShareUtils2;
-import com.ActionDispatcher;
+import com.AndroidResources;
 
 import java.util.List;
 
@@ -18,10 +18,10 @@ public final class EconomicCalendarReduxModule {
     public final Middleware<EconomicCalendarState> provideStoreEntity(List<Middleware2> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
         // 16383 is 2^14 - 1, so its low 14 bits are all set, one for each of the 14 null arguments
         // before it.
-        return new Middleware<>(new EconomicCalendarState(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383, null), ShareUtils2.resolveAll(list), ListUtils.listOfItem(dataSourceProvider.get()), EconomicCalendarState.class);
+        return new Middleware<>(new EconomicCalendarState(), ShareUtils2.resolveAll(list), ListUtils.listOfItem(dataSourceProvider.get()), EconomicCalendarState.class);
     }
 
-    public final List<Middleware2> provideStoreMiddleware(EconomicCalendarRepository economicCalendarRepository, ActionDispatcher actionDispatcher) {
+    public final List<Middleware2> provideStoreMiddleware(EconomicCalendarRepository economicCalendarRepository, AndroidResources actionDispatcher) {
         // The middleware order in this list is the order handed to the store. Both middlewares
         // share the same repository instance.
         return ListUtils.listOfItems(new Middleware2[]{new EconomicCalendarMiddleware(economicCalendarRepository, actionDispatcher), new EconomicCalendarWidgetMiddleware(economicCalendarRepository)});

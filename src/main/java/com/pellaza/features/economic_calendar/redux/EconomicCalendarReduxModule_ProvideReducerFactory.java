@@ -1,11 +1,11 @@
 package com.pellaza.features.economic_calendar.redux;
 
 import com.DataSourceProvider;
-import com.LayoutManagerProvider;
+import javax.inject.Provider;
 
 import java.util.Objects;
 
-public final class EconomicCalendarReduxModule_ProvideReducerFactory implements LayoutManagerProvider {
+public final class EconomicCalendarReduxModule_ProvideReducerFactory implements Provider {
     private final EconomicCalendarReduxModule module;
 
     public static DataSourceProvider<EconomicCalendarState> provideReducer(EconomicCalendarReduxModule economicCalendarReduxModule) {
@@ -21,7 +21,7 @@ public final class EconomicCalendarReduxModule_ProvideReducerFactory implements 
         return new EconomicCalendarReduxModule_ProvideReducerFactory(economicCalendarReduxModule);
     }
 
-    @Override // com.LayoutManagerProvider
+    @Override // javax.inject.Provider
     public DataSourceProvider<EconomicCalendarState> get() {
         return provideReducer(this.module);
     }

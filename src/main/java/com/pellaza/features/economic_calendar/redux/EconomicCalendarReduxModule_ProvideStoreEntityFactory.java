@@ -2,16 +2,16 @@ package com.pellaza.features.economic_calendar.redux;
 
 import com.DataSourceProvider;
 import com.Middleware;
-import com.LayoutManagerProvider;
+import javax.inject.Provider;
 import com.Middleware2;
 
 import java.util.List;
 import java.util.Objects;
 
-public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory implements LayoutManagerProvider {
+public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory implements Provider {
     private final EconomicCalendarReduxModule module;
-    private final LayoutManagerProvider<List<Middleware2>> middlewaresProvider;
-    private final LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> reducerProvider;
+    private final Provider<List<Middleware2>> middlewaresProvider;
+    private final Provider<DataSourceProvider<EconomicCalendarState>> reducerProvider;
 
     /**
      * A null from the module fails here with this message instead of being injected.
@@ -24,17 +24,17 @@ public final class EconomicCalendarReduxModule_ProvideStoreEntityFactory impleme
      * The arguments are positional: the middleware list provider comes first, then the reducer
      * provider.
      */
-    public EconomicCalendarReduxModule_ProvideStoreEntityFactory(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<Middleware2>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
+    public EconomicCalendarReduxModule_ProvideStoreEntityFactory(EconomicCalendarReduxModule economicCalendarReduxModule, Provider<List<Middleware2>> layoutManagerProvider, Provider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
         this.module = economicCalendarReduxModule;
         this.middlewaresProvider = layoutManagerProvider;
         this.reducerProvider = layoutManagerProvider2;
     }
 
-    public static EconomicCalendarReduxModule_ProvideStoreEntityFactory create(EconomicCalendarReduxModule economicCalendarReduxModule, LayoutManagerProvider<List<Middleware2>> layoutManagerProvider, LayoutManagerProvider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
+    public static EconomicCalendarReduxModule_ProvideStoreEntityFactory create(EconomicCalendarReduxModule economicCalendarReduxModule, Provider<List<Middleware2>> layoutManagerProvider, Provider<DataSourceProvider<EconomicCalendarState>> layoutManagerProvider2) {
         return new EconomicCalendarReduxModule_ProvideStoreEntityFactory(economicCalendarReduxModule, layoutManagerProvider, layoutManagerProvider2);
     }
 
-    @Override // com.LayoutManagerProvider
+    @Override // javax.inject.Provider
     public Middleware<EconomicCalendarState> get() {
         return provideStoreEntity(this.module, this.middlewaresProvider.get(), this.reducerProvider.get());
     }

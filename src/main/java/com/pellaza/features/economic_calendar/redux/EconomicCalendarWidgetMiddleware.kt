@@ -52,7 +52,7 @@ class EconomicCalendarWidgetMiddleware(
                 CalendarWidgetAction.Success(eventFlatList)
             }
             is Result2.Failure -> {
-                val error = result.exception
+                val error = result.error
                 // Any other exception is wrapped in GeneralError, so Fail always carries a
                 // CoreNetworkError.
                 CalendarWidgetAction.Fail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.LifecycleOwner2;
-import com.Provider4;
+import javax.inject.Provider;
 import com.ValueProvider;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.DiffUtil;
 import com.CountryItem;
 import com.EmptyList;
 import com.FragmentSelectCountryBinding;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.HeaderListItem;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemAdapter;
 import com.ItemDiffCallback;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import com.ValueSource;
 import com.pellaza.fbscore.network.model.Country;
 

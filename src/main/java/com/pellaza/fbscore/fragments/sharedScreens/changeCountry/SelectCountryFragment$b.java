@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.changeCountry;
 
-import com.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import com.SelectCountrySettingsOwner;
 
 public final class SelectCountryFragment$b extends PropertyReference1Impl {

@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.Endpoint;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True exactly when the filtered gRPC list has at least one entry.

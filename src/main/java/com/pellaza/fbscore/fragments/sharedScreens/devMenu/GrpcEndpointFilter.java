@@ -3,8 +3,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 import com.pellaza.fbscore.network.staging.Endpoint;
 import com.pellaza.fbscore.network.staging.EndpointType;
 import com.pellaza.fbscore.network.staging.StageDescription;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -2,8 +2,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.RestEndpoint;
 import com.pellaza.fbscore.network.staging.StageDescription;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Baseline client id as decimal text, e.g. 7 becomes "7", so it compares with the text field. Null

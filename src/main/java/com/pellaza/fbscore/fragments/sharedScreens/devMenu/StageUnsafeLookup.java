@@ -2,8 +2,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.RestEndpoint;
 import com.pellaza.fbscore.network.staging.StageDescription;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Seeds stageUnsafe. It must read the flag the same way as StageUnsafeMapper, or the pair reports

@@ -2,8 +2,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.RestEndpoint;
 import com.pellaza.fbscore.network.staging.StageDescription;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Baseline REST unsafe flag of the selected stage. It is null, not false, when there is no stage

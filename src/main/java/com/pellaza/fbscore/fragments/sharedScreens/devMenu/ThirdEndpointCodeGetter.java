@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.Endpoint;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Code is display-only and has no baseline pair, so it never marks the stage custom.

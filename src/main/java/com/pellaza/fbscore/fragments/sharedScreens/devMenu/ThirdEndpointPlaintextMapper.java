@@ -2,8 +2,8 @@ package com.pellaza.fbscore.fragments.sharedScreens.devMenu;
 
 import com.pellaza.fbscore.network.staging.Endpoint;
 import com.pellaza.fbscore.network.staging.GrpcEndpoint;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Baseline plaintext flag of the third gRPC endpoint. It is null, not false, when the endpoint or

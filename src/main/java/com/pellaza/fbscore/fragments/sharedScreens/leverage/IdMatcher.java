@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.fragments.sharedScreens.leverage;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless, so the single INSTANCE is shared by every view model that combines ids.

@@ -3,12 +3,12 @@ package com.pellaza.fbscore.fragments.sharedScreens.maintenance;
 import androidx.databinding.ObservableBoolean;
 
 import com.AccountModeProvider;
-import com.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.CoroutineJobUtils;
 import com.CoroutineViewModel;
 import com.DialogController;
-import com.Dispatchers;
-import com.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import com.MaintenanceTickJob;
 import com.MutableLiveData2;
 import com.Store;

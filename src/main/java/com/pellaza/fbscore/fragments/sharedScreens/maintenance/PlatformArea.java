@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.sharedScreens.maintenance;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.rw4;
 
 /**

@@ -1,15 +1,15 @@
 package com.pellaza.features.content.network.grpc;
 
-import com.Channel2;
+import io.grpc.Channel;
 import com.ContentStub;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ContentStubsHolder$content$2 extends Lambda<ContentStub> implements Function0<ContentStub> {
 
-    public final Channel2 $coreChannel;
+    public final Channel $coreChannel;
 
-    public ContentStubsHolder$content$2(Channel2 coreChannel) {
+    public ContentStubsHolder$content$2(Channel coreChannel) {
         super(0);
         this.$coreChannel = coreChannel;
     }
@@ -20,7 +20,7 @@ public final class ContentStubsHolder$content$2 extends Lambda<ContentStub> impl
      */
     @Override
     public final ContentStub invoke() {
-        Channel2 channel = this.$coreChannel;
+        Channel channel = this.$coreChannel;
         if (channel != null) {
             return new ContentStub(channel, null, 2);
         }

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.network.grpc;
 
-import com.Channel2;
+import io.grpc.Channel;
 import com.ContentStub;
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.LazyFactory;
 import com.ValueProvider;
 
@@ -17,7 +17,7 @@ public final class ContentStubsHolder implements IContentStubsHolder {
         this(null, 1, null);
     }
 
-    public ContentStubsHolder(Channel2 coreChannel) {
+    public ContentStubsHolder(Channel coreChannel) {
         this.contentDelegate = LazyFactory.lazy(new ContentStubsHolder$content$2(coreChannel));
     }
 
@@ -25,7 +25,7 @@ public final class ContentStubsHolder implements IContentStubsHolder {
      * When bit 1 of mask is set, coreChannel is ignored and null is used. The no-arg constructor
      * passes 1.
      */
-    public ContentStubsHolder(Channel2 coreChannel, int mask, DefaultConstructorMarker marker) {
+    public ContentStubsHolder(Channel coreChannel, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : coreChannel);
     }
 

@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import com.EventsTabFragment;
 import com.pellaza.pa.eu.R;
-import com.KClass2;
+import kotlin.reflect.KClass;
 import com.StocksTabFragment;
-import com.FragmentKClassProvider;
+import kotlin.jvm.JvmClassMappingKt;
 
 /**
  * Declaration order is the tab order: EconomicCalendarViewModel builds its titles from values().
  */
 public enum EconomicCalendarTab implements Parcelable {
 
-    EVENTS(FragmentKClassProvider.kClassOf(EventsTabFragment.class), R.string.events),
+    EVENTS(JvmClassMappingKt.getKotlinClass(EventsTabFragment.class), R.string.events),
 
-    STOCKS(FragmentKClassProvider.kClassOf(StocksTabFragment.class), R.string.stocks_title);
+    STOCKS(JvmClassMappingKt.getKotlinClass(StocksTabFragment.class), R.string.stocks_title);
 
-    private final KClass2<?> clazz;
+    private final KClass<?> clazz;
     private final int titleResId;
 
-    EconomicCalendarTab(KClass2<?> clazz, int titleResId) {
+    EconomicCalendarTab(KClass<?> clazz, int titleResId) {
         this.clazz = clazz;
         this.titleResId = titleResId;
     }
 
-    public final KClass2<?> getClazz() {
+    public final KClass<?> getClazz() {
         return clazz;
     }
 

@@ -10,7 +10,7 @@ import android.view.TextureView;
 
 import com.BarRenderer;
 import com.ChartAttrs;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.CompactNumberFormat;
 import com.ContextColors;
 import com.DataProcessor;
@@ -19,10 +19,10 @@ import com.GridRenderer;
 import com.HistoryDataProcessor;
 import com.HistoryViewListener;
 import com.IndexChecks;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.MarkerRenderer;
 import com.MathUtils;
-import com.Pair2;
+import kotlin.Pair;
 import com.StringBuilderFactory;
 import com.ToStringWithInt;
 import com.TouchHandler;
@@ -154,7 +154,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
 
             // Horizontal grid lines with their value labels on the right
             GridRenderer gridRenderer = this.gridRenderer;
-            for (Pair2 gridLine : gridRenderer.gridLines) {
+            for (Pair gridLine : gridRenderer.gridLines) {
                 float lineY = ((Number) gridLine.first).floatValue();
                 float canvasWidth = lockCanvas.getWidth();
                 int labelAreaWidth = HistoryView.labelWidth;
@@ -175,7 +175,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             }
 
             // Vertical date lines with their date labels at the bottom
-            Iterator<Pair2<Float, String>> iterator = gridRenderer.labels.iterator();
+            Iterator<Pair<Float, String>> iterator = gridRenderer.labels.iterator();
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 float labelX = 0.0F;
@@ -183,7 +183,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
                 if (!hasNext) {
                     break;
                 }
-                Pair2 label = iterator.next();
+                Pair label = iterator.next();
                 float lineX = ((Number) label.first).floatValue();
                 float lineTop = gridRenderer.getViewPort().y;
                 float lineX1 = ((Number) label.first).floatValue();
@@ -372,7 +372,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
         float f = 0.0f;
         Float valueOf2 = Float.valueOf(0.0f);
         // The first grid line is always at origin and labelled 0.
-        arrayList.add(new Pair2(valueOf, valueOf2));
+        arrayList.add(new Pair(valueOf, valueOf2));
         if (gridRenderer.scale.getPositiveCount() > 0) {
             int positiveCount = gridRenderer.scale.getPositiveCount();
             float f2 = 0.0f;
@@ -382,7 +382,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             for (int i = 0; i < positiveCount; i++) {
                 lineY += gridStepHeight;
                 f2 -= gridRenderer.scale.getStepValue();
-                arrayList.add(new Pair2(Float.valueOf(lineY), Float.valueOf(f2)));
+                arrayList.add(new Pair(Float.valueOf(lineY), Float.valueOf(f2)));
             }
         }
         if (gridRenderer.scale.getNegativeCount() > 0) {
@@ -390,7 +390,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             for (int i2 = 0; i2 < negativeCount; i2++) {
                 origin3 -= gridStepHeight;
                 f += gridRenderer.scale.getStepValue();
-                arrayList.add(new Pair2(Float.valueOf(origin3), Float.valueOf(f)));
+                arrayList.add(new Pair(Float.valueOf(origin3), Float.valueOf(f)));
             }
         }
         gridRenderer.gridLines.clear();
@@ -411,7 +411,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             HistoryPoint historyPoint = CollectionsKt.getOrNull(gridRenderer.points, pointIndex);
             String format2 = historyPoint == null ? null : GridRenderer.DATE_FORMAT.format(new Date(historyPoint.getDate() * 1000));
             if (format2 != null) {
-                gridRenderer.labels.add(new Pair2(Float.valueOf(labelX), format2));
+                gridRenderer.labels.add(new Pair(Float.valueOf(labelX), format2));
             }
             labelX -= labelStep;
         }

@@ -1,14 +1,16 @@
 package com.pellaza.pa.network.grpc.interceptor;
 
 import com.AppStateUtils;
-import com.DefaultConstructorMarker;
-import com.Endpoint2;
-import com.Metadata;
-import com.Metadata.Key2;
 import com.MetadataInterceptor;
 import com.Store;
 
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.Metadata.Key;
+
 import java.util.UUID;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adds app-level headers to every gRPC call. The account id is read from the store on each call.
@@ -18,11 +20,11 @@ public final class PAGrpcHeadersInterceptor {
     private final Store store;
 
     @Deprecated
-    private static final Key2<String> KEY_AGENT = Key2.of("User-Agent", Metadata.AsciiMarshaller);
+    private static final Key<String> KEY_AGENT = Key.of("User-Agent", Metadata.ASCII_STRING_MARSHALLER);
     @Deprecated
-    private static final Key2<String> KEY_ACCOUNT_ID = Key2.of("x-account-id", Metadata.AsciiMarshaller);
+    private static final Key<String> KEY_ACCOUNT_ID = Key.of("x-account-id", Metadata.ASCII_STRING_MARSHALLER);
     @Deprecated
-    private static final Key2<String> KEY_REQUEST_ID = Key2.of("Request-Id", Metadata.AsciiMarshaller);
+    private static final Key<String> KEY_REQUEST_ID = Key.of("Request-Id", Metadata.ASCII_STRING_MARSHALLER);
 
     private static final Companion Companion = new Companion(null);
 
@@ -30,7 +32,7 @@ public final class PAGrpcHeadersInterceptor {
         this.store = store;
     }
 
-    public final Endpoint2 appHeaders() {
+    public final ClientInterceptor appHeaders() {
         return new MetadataInterceptor(callInfo -> {
             Metadata metadata = new Metadata();
             metadata.put(KEY_AGENT, "PersonalArea");
@@ -58,15 +60,15 @@ public final class PAGrpcHeadersInterceptor {
             this();
         }
 
-        public final Key2<String> getKEY_ACCOUNT_ID() {
+        public final Key<String> getKEY_ACCOUNT_ID() {
             return PAGrpcHeadersInterceptor.KEY_ACCOUNT_ID;
         }
 
-        public final Key2<String> getKEY_AGENT() {
+        public final Key<String> getKEY_AGENT() {
             return PAGrpcHeadersInterceptor.KEY_AGENT;
         }
 
-        public final Key2<String> getKEY_REQUEST_ID() {
+        public final Key<String> getKEY_REQUEST_ID() {
             return PAGrpcHeadersInterceptor.KEY_REQUEST_ID;
         }
     }

@@ -13,7 +13,6 @@ import com.distinctUntilChanged
 import com.filterNotNull
 import com.impactIndicator
 import com.map
-import com.th3
 import com.pellaza.pa.eu.R
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.view.DynamicChipGroup
@@ -40,7 +39,7 @@ class FilterGroupViewModel(
     private val context: ActionDispatcher
 ) : LifecycleScopedViewModel() {
 
-    val collapseToggles = th3<CollapseToggle>()
+    val collapseToggles = LiveData<CollapseToggle>()
     private val economicCalendarLiveState = store.economicCalendarLiveState
     /**
      * A current tab with no entry in filterTabs falls back to an empty FilterTabState.
@@ -90,7 +89,7 @@ class FilterGroupViewModel(
             selections[toggle.id] ?: emptySet()
         }.distinctUntilChanged()
 
-    val selectedFilters = selectedIds as th3<Set<Long>>
+    val selectedFilters = selectedIds as LiveData<Set<Long>>
 
     val chipBackgroundColor = R.color.selector_filter_chip_background
     val textColor = R.color.black

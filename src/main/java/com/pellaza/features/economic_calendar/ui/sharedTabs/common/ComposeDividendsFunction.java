@@ -1,13 +1,13 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
 import com.pellaza.features.economic_calendar.network.Dividend;
-import com.Intrinsics;
-import com.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.DividendItem;
 import com.EventDateHeaderItem;
 import com.ShareUtils2;
 import com.SingletonHolder4;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,7 +17,7 @@ import java.util.List;
  * Builds dividend rows for the resolved ticker, putting a date header and a column header before
  * each run of rows sharing a day label.
  */
-public final class ComposeDividendsFunction extends FunctionReference2 implements Function2 {
+public final class ComposeDividendsFunction extends FunctionReferenceImpl implements Function2 {
     public ComposeDividendsFunction(Object receiver) {
         super(2, receiver, EarningsAndDividendsSharedViewModel.class, "composeDividends", "composeDividends(Ljava/lang/String;Ljava/util/List;)Ljava/util/List;", 0);
     }

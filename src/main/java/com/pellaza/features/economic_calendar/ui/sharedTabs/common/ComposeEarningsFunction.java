@@ -2,11 +2,11 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
 import com.EarningsTableHeaderItem;
 import com.pellaza.features.economic_calendar.network.Earning;
-import com.Intrinsics;
-import com.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import com.EarningItem;
 import com.EventDateHeaderItem;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -16,7 +16,7 @@ import java.util.List;
  * Builds earning rows for the resolved ticker, putting a date header and the table header before
  * each run of rows sharing a day label.
  */
-public final class ComposeEarningsFunction extends FunctionReference2 implements Function2 {
+public final class ComposeEarningsFunction extends FunctionReferenceImpl implements Function2 {
     public ComposeEarningsFunction(Object receiver) {
         super(2, receiver, EarningsAndDividendsSharedViewModel.class, "composeEarnings", "composeEarnings(Ljava/lang/String;Ljava/util/List;)Ljava/util/List;", 0);
     }

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the unfiltered dividends list from the earnings-and-dividends slice; the view model

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LoadState;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Gate for the earnings empty message: true only in LETS_ROCK, never while loading or retrying.

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LoadState;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only for RETRY; drives the visibility of the retry control.

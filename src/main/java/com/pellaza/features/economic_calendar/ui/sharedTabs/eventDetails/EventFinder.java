@@ -2,15 +2,15 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
 
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
-import com.m03;
-import com.nr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 
 /**
  * Looks up the event with the given id, first in the events list and then in the widget's full list.
  */
-public final class EventFinder extends m03 implements nr1 {
+public final class EventFinder extends Lambda implements Function2 {
     /**
      * Stateless, so one shared instance serves every view model.
      */

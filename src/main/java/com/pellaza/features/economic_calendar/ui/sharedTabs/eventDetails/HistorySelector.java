@@ -1,13 +1,13 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
 
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps an event to its history, which may be null.
  */
-public final class HistorySelector extends m03 implements zq1 {
+public final class HistorySelector extends Lambda implements Function1 {
     public static final HistorySelector INSTANCE;
 
     public HistorySelector() {

@@ -12,12 +12,12 @@ import com.EventDetailsDescriptionItem;
 import com.TradingButtonItem;
 import com.hc4;
 import com.j60;
-import com.n60;
+import kotlin.collections.CollectionsKt;
 import com.o60;
 import com.od2;
 import com.pd2;
-import com.yr1;
-import com.zq1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,8 +30,8 @@ import java.util.Map;
  * description, history, then the trading button.
  */
 public final class ItemsComposer
-extends yr1
-implements zq1 {
+extends FunctionReferenceImpl
+implements Function1 {
     public ItemsComposer(Object object) {
         super(1, object, EventDetailsViewModel.class, "composeItems", "composeItems(Lcom/pellaza/features/economic_calendar/network/EconomicEvent;)Ljava/util/List;", 0);
     }
@@ -42,7 +42,7 @@ implements zq1 {
         EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel)this.c;
         // Items are appended below, so this list must accept additions.
         final List list = hc4.J(new Object[]{new EventDetailsHeaderItem(economicEvent)});
-        List relatedInstruments = n60.z0(economicEvent.getRelatedInstruments());
+        List relatedInstruments = CollectionsKt.toMutableList(economicEvent.getRelatedInstruments());
         // Maps each instrument name to its position in the repository's list
         pd2 indexed = new pd2<>(new o60(eventDetailsViewModel.instrumentRepository.getInstrumentNames()));
         int capacity = hc4.G(j60.X(indexed, 10));
@@ -69,7 +69,7 @@ implements zq1 {
             list2.add(instrument);
         }
 
-        List<RelatedInstrument> sortedWithOrder = n60.s0(list2, new InstrumentNameOrderComparator<>(mutableMap));
+        List<RelatedInstrument> sortedWithOrder = CollectionsKt.sortedWith(list2, new InstrumentNameOrderComparator<>(mutableMap));
         List<RelatedInstrument> list3 = new ArrayList();
         // Instruments missing from the repository's list are still shown. They go after the known
         // ones and are sorted by RelatedInstrumentNameComparator.
@@ -85,7 +85,7 @@ implements zq1 {
             list3.add(instrument);
         }
 
-        List list4 = n60.q0(sortedWithOrder, n60.s0(list3, new RelatedInstrumentNameComparator<>()));
+        List list4 = CollectionsKt.plus(sortedWithOrder, CollectionsKt.sortedWith(list3, new RelatedInstrumentNameComparator<>()));
         // The related-instruments row is added only when at least one instrument remains.
         if (!list4.isEmpty()) {
             list.add(new RelatedInstrumentsItem(list4));

@@ -18,9 +18,9 @@ import com.combineValues
 import com.createDateFormat
 import com.distinctValues
 import com.mapValue
-import com.th3
+import androidx.lifecycle.LiveData
 import com.toConflate
-import com.ux2
+import kotlinx.coroutines.Job
 import com.pellaza.features.economic_calendar.network.FilterGroupType
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState
@@ -45,7 +45,7 @@ class EventsTabViewModel(
     eventChannel: EventChannel<EconomicCalendarTab>
 ) : CoroutineViewModel() {
 
-    lateinit var navigator: ux2
+    lateinit var navigator: Job
 
     private val dateFormat = createDateFormat(DateFormats.ECONOMIC_CALENDAR_DATE_FORMAT)
     private val eventsState = store.economicCalendarLiveState.mapValue { it.eventsState }.distinctValues()
@@ -112,7 +112,7 @@ class EventsTabViewModel(
         .map { it.parentInfo.symbol.isNotEmpty() }
         .toConflate()
         .asState(this, ShareMode.Default, 1)
-    val pageLoading = th3<Boolean>(false)
+    val pageLoading = LiveData<Boolean>(false)
     /**
      * The spinner stays visible while items are shown or a page is loading.
      */

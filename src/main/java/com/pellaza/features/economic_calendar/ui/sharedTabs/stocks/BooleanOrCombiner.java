@@ -1,12 +1,12 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
-import com.Function2;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Logical OR of two Boolean streams; both values are unboxed, so neither input may be null.
  */
-public final class BooleanOrCombiner extends FunctionReference2 implements Function2 {
+public final class BooleanOrCombiner extends FunctionReferenceImpl implements Function2 {
 
     public static final BooleanOrCombiner INSTANCE = new BooleanOrCombiner();
 

@@ -10,9 +10,9 @@ import com.DividendsItem;
 import com.EarningItem;
 import com.EarningsHeaderItem;
 import com.EventDateHeaderItem;
-import com.Function2;
-import com.FunctionReference2;
-import com.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import com.LoadingItem;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
  * Bound to a StocksTabViewModel, which supplies the date format and string resources used to build
  * rows.
  */
-public final class ComposeItemsFunction extends FunctionReference2 implements Function2 {
+public final class ComposeItemsFunction extends FunctionReferenceImpl implements Function2 {
 
     public ComposeItemsFunction(Object obj) {
         super(2, obj, StocksTabViewModel.class, "composeItems", "composeItems(ZLjava/util/List;)Ljava/util/List;", 0);

@@ -1,10 +1,10 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
 import com.pellaza.features.economic_calendar.redux.StocksTabState;
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import com.EventDateComparator;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Concatenates earnings and dividends, then sorts by event date, so each day's events are

@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
-import com.Lambda;
-import com.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

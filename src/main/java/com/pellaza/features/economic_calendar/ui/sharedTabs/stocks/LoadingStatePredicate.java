@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
 import com.pellaza.features.economic_calendar.redux.StocksTabState;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.LoadState;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only when the screen state is LOADING; every other state, including RETRY, gives false.

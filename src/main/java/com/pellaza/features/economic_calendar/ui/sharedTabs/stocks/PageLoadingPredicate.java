@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
 import com.pellaza.features.economic_calendar.redux.StocksTabState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes the state's page-loading flag, which decides whether a trailing LoadingItem is appended.

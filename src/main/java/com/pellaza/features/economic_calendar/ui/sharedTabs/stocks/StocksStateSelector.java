@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects the stocks slice from the calendar state; all tab streams derive from it.

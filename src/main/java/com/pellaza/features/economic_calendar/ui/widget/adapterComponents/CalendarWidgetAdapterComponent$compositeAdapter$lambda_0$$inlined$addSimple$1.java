@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
 import androidx.lifecycle.ViewModel;
 
 import com.LifecycleOwner2;
-import com.Provider4;
+import javax.inject.Provider;
 import com.WidgetEvent;
 import com.WidgetEventBinding;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -25,7 +25,7 @@ public final class CalendarWidgetAdapterComponent$compositeAdapter$lambda_0$$inl
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return null;
     }
 }

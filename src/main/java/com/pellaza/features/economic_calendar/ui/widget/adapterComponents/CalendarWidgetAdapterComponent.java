@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.AdapterComponent;
 import com.CalendarWidgetBinding;
 import com.LifecycleOwner2;
-import com.Provider4;
+import javax.inject.Provider;
 import com.WidgetListViewModel;
 
 /**
@@ -24,7 +24,7 @@ public final class CalendarWidgetAdapterComponent extends AdapterComponent<Calen
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return null;
     }
 

@@ -16,11 +16,11 @@ import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
 import com.AppUtils;
 import com.ObjectChecks;
-import com.Pair2;
+import kotlin.Pair;
 import com.CollectionConversionsKt;
 import com.TernaryFunction;
 import kotlin.text.StringsKt;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,15 +35,15 @@ import java.util.Set;
  * Builds the slider chips in a fixed order: selected filters first, then the date range chip, then
  * the other multi filters. Returns the chips with the set of multi filter chip ids.
  */
-public final class ComposeChipsFunction extends FunctionReference2 implements TernaryFunction {
+public final class ComposeChipsFunction extends FunctionReferenceImpl implements TernaryFunction {
     public ComposeChipsFunction(Object obj) {
         super(3, obj, FiltersSliderViewModel.class, "composeChips", "composeChips(Lkotlin/Pair;Lkotlin/Pair;Z)Lkotlin/Pair;", 0);
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
-        Pair2 filters = (Pair2) o;
-        Pair2 multiFilters = (Pair2) o1;
+        Pair filters = (Pair) o;
+        Pair multiFilters = (Pair) o1;
         boolean hasParentSymbol = (Boolean) o2;
         FiltersSliderViewModel filtersSliderViewModel = (FiltersSliderViewModel) this.receiver;
         FiltersSliderViewModel companion = FiltersSliderViewModel.Companion;
@@ -70,7 +70,7 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
         }
         Iterable composedFilters = (Iterable) filters.first;
         ArrayList filterChips = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(composedFilters, 10));
-        for (Pair2 composedFilter : (Iterable<Pair2>) composedFilters) {
+        for (Pair composedFilter : (Iterable<Pair>) composedFilters) {
             FilterGroupObject group = (FilterGroupObject) composedFilter.first;
             FilterObject filter = (FilterObject) composedFilter.second;
             String imageUrl = filter.getImageUrl();
@@ -97,7 +97,7 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
                     FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(value);
                     snapshot = filterTabState == null ? null : filterTabState.getSnapshot();
                 }
-                Pair2 dateRange;
+                Pair dateRange;
                 if (snapshot == null) {
                     dateRange = null;
                 } else {
@@ -128,6 +128,6 @@ public final class ComposeChipsFunction extends FunctionReference2 implements Te
         }
         // Only multi filter chip ids go here; SelectedIdsFilter subtracts them from the selection.
         Set set = CollectionConversionsKt.toSet(multiFilterChipIds);
-        return new Pair2<>(chips, set);
+        return new Pair<>(chips, set);
     }
 }

@@ -9,10 +9,10 @@ import com.pellaza.features.economic_calendar.redux.Snapshot;
 import com.ChannelReceiver2;
 import kotlin.collections.CollectionsKt;
 import com.ListAppender;
-import com.Pair2;
+import kotlin.Pair;
 import com.Triple2;
-import com.FunctionReference2;
-import com.UnaryFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.Objects;
  * ids). Selections come from the tab snapshot, or from the parent snapshot when a parent symbol is
  * set.
  */
-public final class ComposeFiltersFunction extends FunctionReference2 implements UnaryFunction {
+public final class ComposeFiltersFunction extends FunctionReferenceImpl implements Function1 {
     public ComposeFiltersFunction(Object obj) {
         super(1, obj, FiltersSliderViewModel.class, "composeFilters", "composeFilters(Lkotlin/Triple;)Lkotlin/Pair;", 0);
     }
@@ -61,7 +61,7 @@ public final class ComposeFiltersFunction extends FunctionReference2 implements 
                 // i matches the position of group in shownGroups, so each pair carries its own
                 // group.
                 Object filterGroup = shownGroups.get(i);
-                groupFilters.add(new Pair2(filterGroup, filterObject));
+                groupFilters.add(new Pair(filterGroup, filterObject));
             }
             ListAppender.addAll(arrayList, groupFilters);
             i = nextIndex;
@@ -71,12 +71,12 @@ public final class ComposeFiltersFunction extends FunctionReference2 implements 
         List selectedIds = CollectionsKt.flatten((!hasParentSymbol ? filterTabState.getSnapshot() : snapshot).getFiltersSelections().values());
         ArrayList selectedFilters = new ArrayList<>();
         for (Object filterPair : arrayList) {
-            Long id = ((FilterObject) ((Pair2) filterPair).second).getId();
+            Long id = ((FilterObject) ((Pair) filterPair).second).getId();
             // Pairs stay in group order, then filter order within a group.
             if (((ArrayList) selectedIds).contains(id)) {
                 selectedFilters.add(filterPair);
             }
         }
-        return new Pair2<>(selectedFilters, selectedIds);
+        return new Pair<>(selectedFilters, selectedIds);
     }
 }

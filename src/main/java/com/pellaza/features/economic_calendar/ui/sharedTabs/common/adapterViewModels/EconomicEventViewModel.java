@@ -9,7 +9,7 @@ import com.DateFormats;
 import com.DecimalFormatter;
 import com.TextFormattingKt;
 import com.FlowOperators2;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.MutableLiveData;
 
 import java.text.SimpleDateFormat;

@@ -2,8 +2,8 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 
 import com.pellaza.pa.eu.R;
 import com.AndroidResources;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the formatted date into its label by appending a space and the localized time-zone suffix

@@ -23,10 +23,10 @@ import com.ViewModelScope;
 import kotlin.collections.CollectionsKt;
 import com.FlowOperators2;
 import com.AnalyticsTracker;
-import com.Continuation2;
+import kotlin.coroutines.Continuation;
 import com.UnitValue;
-import com.LambdaBase;
-import com.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import com.CoroutineBuildersKt;
 import com.HostActivity;
 import com.NodeListener;
@@ -34,7 +34,7 @@ import com.TextFormattingKt;
 import com.DateFormats;
 import com.BindingAdaptersKt;
 import com.Store;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -60,12 +60,12 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<EconomicCalendarTab> tabSelection;
     public final AnalyticsTracker dispatcher;
     public final Store store;
-    public final MutableLiveData<Pair2<List<MultiFilterObject>, Long>> filtersWithSelection;
+    public final MutableLiveData<Pair<List<MultiFilterObject>, Long>> filtersWithSelection;
     public final MutableLiveData<List<DynamicChipGroup.Chip>> chipGroups;
     public final MutableLiveData<Set<Long>> selectedIds;
     public final EventChannel<UnitValue> refreshEvents;
-    public final UnaryFunction<Long, UnitValue> multiFilterChipHandler;
-    public final UnaryFunction<Long, UnitValue> chipActionHandler;
+    public final Function1<Long, UnitValue> multiFilterChipHandler;
+    public final Function1<Long, UnitValue> chipActionHandler;
     public final int chipBackgroundColor;
     public final int chipTextColor;
     public final DynamicChipGroup.Stroke chipStroke;
@@ -75,7 +75,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
      * parent symbol makes the parent snapshot win over the tab's own. With no tab selected,
      * nothing is dispatched.
      */
-    public static final Object applyCustomFilterSnapshot(FiltersSliderViewModel filtersSliderViewModel, Continuation2 continuation) {
+    public static final Object applyCustomFilterSnapshot(FiltersSliderViewModel filtersSliderViewModel, Continuation continuation) {
         EconomicCalendarTab value = filtersSliderViewModel.tabSelection.getValue();
         if (value != null) {
             EconomicCalendarState economicCalendarState = CalendarStoreExtensionsKt.getEconomicCalendarState(filtersSliderViewModel.store);
@@ -140,11 +140,11 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
         // chip show as selected.
         this.selectedIds = FlowOperators2.map(composedChips, SelectedIdsFilter.INSTANCE);
         this.refreshEvents = ChannelFactory.create(1, 0, null, 6);
-        final class MultiFilterChipHandler extends LambdaBase implements UnaryFunction {
+        final class MultiFilterChipHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 long id = ((Number) o).longValue();
-                Pair2 value = FiltersSliderViewModel.this.filtersWithSelection.getValue();
+                Pair value = FiltersSliderViewModel.this.filtersWithSelection.getValue();
                 Iterable multiFilters;
                 ArrayList multiFilterIds;
                 // Until filtersWithSelection has a value, every tap is ignored.
@@ -169,7 +169,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
             }
         }
         this.multiFilterChipHandler = new MultiFilterChipHandler();
-        final class ChipActionHandler extends LambdaBase implements UnaryFunction {
+        final class ChipActionHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 long id = ((Number) o).longValue();

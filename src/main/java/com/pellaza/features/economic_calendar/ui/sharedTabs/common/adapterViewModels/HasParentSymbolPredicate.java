@@ -1,14 +1,14 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when the parent symbol is non-empty. It sits behind distinctUntilChanged, so chips rebuild
  * only when this flag flips.
  */
-public final class HasParentSymbolPredicate extends LambdaBase implements UnaryFunction {
+public final class HasParentSymbolPredicate extends Lambda implements Function1 {
     public static final HasParentSymbolPredicate INSTANCE = new HasParentSymbolPredicate();
 
     public HasParentSymbolPredicate() {

@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ImageUrlMapper extends Lambda implements Function1<EconomicEvent, String> {
     public static final ImageUrlMapper INSTANCE = new ImageUrlMapper();

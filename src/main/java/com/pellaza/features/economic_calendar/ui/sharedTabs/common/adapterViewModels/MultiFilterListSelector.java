@@ -1,15 +1,15 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
 
-import com.LambdaBase;
-import com.Pair2;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 /**
  * Keeps only the chip list from the composed pair and drops the multi filter id set.
  */
-public final class MultiFilterListSelector extends LambdaBase implements UnaryFunction {
+public final class MultiFilterListSelector extends Lambda implements Function1 {
     public static final MultiFilterListSelector INSTANCE = new MultiFilterListSelector();
 
     public MultiFilterListSelector() {
@@ -18,6 +18,6 @@ public final class MultiFilterListSelector extends LambdaBase implements UnaryFu
 
     @Override
     public Object invoke(Object o) {
-        return (List) ((Pair2) o).first;
+        return (List) ((Pair) o).first;
     }
 }

@@ -4,9 +4,9 @@ import com.pellaza.features.economic_calendar.network.MultiFilterObject;
 import com.pellaza.features.economic_calendar.network.MultiFilterType;
 import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
-import com.LambdaBase;
-import com.Pair2;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
  * COMMON multi filters are kept on every tab; EVENTS ones only on the EVENTS tab and STOCKS ones
  * only on the STOCKS tab. Other tabs see only COMMON. Order is preserved.
  */
-public final class MultiFilterSelector extends LambdaBase implements UnaryFunction {
+public final class MultiFilterSelector extends Lambda implements Function1 {
     public static final MultiFilterSelector INSTANCE = new MultiFilterSelector();
 
     public MultiFilterSelector() {
@@ -23,7 +23,7 @@ public final class MultiFilterSelector extends LambdaBase implements UnaryFuncti
 
     @Override
     public Object invoke(Object o) {
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         FilterTabState filterTabState = (FilterTabState) pair.first;
         EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) pair.second;
         Iterable multiFilters = filterTabState.getMultiFilters();
@@ -38,6 +38,6 @@ public final class MultiFilterSelector extends LambdaBase implements UnaryFuncti
         }
         // The current id is passed on even if its multi filter was filtered out above.
         Long currentMultiFilterId = filterTabState.getCurrentMultiFilterId();
-        return new Pair2<>(arrayList, currentMultiFilterId);
+        return new Pair<>(arrayList, currentMultiFilterId);
     }
 }

@@ -2,10 +2,10 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 
 import com.pellaza.archBase.view.DynamicChipGroup;
 import kotlin.collections.CollectionsKt;
-import com.LambdaBase;
-import com.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import com.CollectionConversionsKt;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Set;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Turns (chips, multi filter chip ids) into the ids to show as selected. For example, chips 5, 7,
  * -2 with multi filter ids {7} give {5, -2}. Duplicate chip ids collapse into one.
  */
-public final class SelectedIdsFilter extends LambdaBase implements UnaryFunction {
+public final class SelectedIdsFilter extends Lambda implements Function1 {
     public static final SelectedIdsFilter INSTANCE = new SelectedIdsFilter();
 
     public SelectedIdsFilter() {
@@ -23,7 +23,7 @@ public final class SelectedIdsFilter extends LambdaBase implements UnaryFunction
 
     @Override
     public Object invoke(Object o) {
-        Pair2 pair = (Pair2) o;
+        Pair pair = (Pair) o;
         Iterable chips = (Iterable) pair.first;
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chips, 10));
         for (DynamicChipGroup.Chip chip : (Iterable<DynamicChipGroup.Chip>) chips) {

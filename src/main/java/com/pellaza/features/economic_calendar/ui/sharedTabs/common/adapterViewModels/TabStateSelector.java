@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.BinaryFunction;
 import com.Triple2;
 
@@ -12,7 +12,7 @@ import com.Triple2;
  * A tab without state gets a default FilterTabState, so downstream code never sees a missing tab
  * state.
  */
-public final class TabStateSelector extends LambdaBase implements BinaryFunction {
+public final class TabStateSelector extends Lambda implements BinaryFunction {
     public static final TabStateSelector INSTANCE = new TabStateSelector();
 
     public TabStateSelector() {

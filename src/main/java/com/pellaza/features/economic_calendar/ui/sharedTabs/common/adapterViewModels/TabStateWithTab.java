@@ -3,15 +3,15 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
-import com.LambdaBase;
-import com.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import com.BinaryFunction;
 
 /**
  * Pairs the tab's filter state with the tab itself, because MultiFilterSelector needs the tab to
  * choose multi filter types. A tab without state gets a default FilterTabState.
  */
-public final class TabStateWithTab extends LambdaBase implements BinaryFunction {
+public final class TabStateWithTab extends Lambda implements BinaryFunction {
     public static final TabStateWithTab INSTANCE = new TabStateWithTab();
 
     public TabStateWithTab() {
@@ -26,6 +26,6 @@ public final class TabStateWithTab extends LambdaBase implements BinaryFunction 
         if (filterTabState == null) {
             filterTabState = new FilterTabState(null, null, null, null, 0L, 31, null);
         }
-        return new Pair2<>(filterTabState, economicCalendarTab);
+        return new Pair<>(filterTabState, economicCalendarTab);
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.network.RelatedInstrument;
-import com.vr1;
+import androidx.arch.core.util.Function;
 
 /**
  * Builds the icon address by wrapping the image path between a fixed prefix and an ".svg" suffix.
  */
 public final class ImageUrlMapper<I, O>
-implements vr1 {
+implements Function {
     @Override
     public final Object apply(Object object) {
         RelatedInstrument relatedInstrument = (RelatedInstrument) object;

@@ -9,10 +9,10 @@ import com.pellaza.features.economic_calendar.network.RelatedInstrument;
 import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 import com.StoreProvider;
 import com.FlowOperators2;
-import com.kr5;
-import com.lq0;
-import com.m03;
-import com.nr1;
+import androidx.lifecycle.Transformations;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.AccountModeProvider;
 import com.MutableLiveValue;
 import com.Store;
@@ -35,19 +35,19 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
         MutableLiveValue<RelatedInstrument> instrument = new MutableLiveValue<>();
         this.instrumentLive = instrument;
         // The image URL and the name update whenever a new instrument is set.
-        this.imageUrlLive = kr5.b(instrument, new ImageUrlMapper<>());
-        this.nameLive = kr5.b(instrument, new NameSelector<>());
+        this.imageUrlLive = Transformations.map(instrument, new ImageUrlMapper<>());
+        this.nameLive = Transformations.map(instrument, new NameSelector<>());
         // Visibility is recomputed when either the instrument or the calendar's selected symbol
         // changes.
-        this.visibleLive = FlowOperators2.combine(instrument, kr5.a(kr5.b(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>())), new InstrumentChangeFilter());
+        this.visibleLive = FlowOperators2.combine(instrument, Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>())), new InstrumentChangeFilter());
     }
 
     /**
      * False only on the trading platform when the instrument is the currently selected symbol.
      */
     public final class InstrumentChangeFilter
-    extends m03
-    implements nr1 {
+    extends Lambda
+    implements Function2 {
         public InstrumentChangeFilter() {
             super(2);
         }
@@ -58,7 +58,7 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
             String string2 = (String)object2;
             // On any area other than the trading platform, this is always false, so the row stays
             // visible.
-            boolean bl = RelatedInstrumentViewModel.this.areaProvider.getArea() == PlatformArea.TRADING_PLATFORM && lq0.b(relatedInstrument.getName(), string2);
+            boolean bl = RelatedInstrumentViewModel.this.areaProvider.getArea() == PlatformArea.TRADING_PLATFORM && Intrinsics.areEqual(relatedInstrument.getName(), string2);
             return !bl;
         }
     }

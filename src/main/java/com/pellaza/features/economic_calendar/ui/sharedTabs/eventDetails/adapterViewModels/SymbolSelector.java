@@ -1,14 +1,14 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
-import com.vr1;
+import androidx.arch.core.util.Function;
 
 /**
  * Extracts the selected symbol from the parent info, for comparison with each related instrument's
  * name.
  */
 public final class SymbolSelector<I, O>
-implements vr1 {
+implements Function {
     @Override
     public final Object apply(Object object) {
         EconomicCalendarState economicCalendarState = (EconomicCalendarState)object;

@@ -1,10 +1,10 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.network.Earning;
-import com.ValueTransformer;
+import androidx.arch.core.util.Function;
 import com.NumberFormattingKt;
 
-public final class EarningEstimateMapper<I, O> implements ValueTransformer {
+public final class EarningEstimateMapper<I, O> implements Function {
     @Override
     public final Object apply(Object selectedEarning) {
         Earning earning = (Earning) selectedEarning;

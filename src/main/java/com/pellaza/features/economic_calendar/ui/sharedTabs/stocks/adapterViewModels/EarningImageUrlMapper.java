@@ -1,9 +1,9 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.pellaza.features.economic_calendar.network.Earning;
-import com.ValueTransformer;
+import androidx.arch.core.util.Function;
 
-public final class EarningImageUrlMapper<I, O> implements ValueTransformer {
+public final class EarningImageUrlMapper<I, O> implements Function {
     @Override
     public final Object apply(Object selectedEarning) {
         Earning earning = (Earning) selectedEarning;

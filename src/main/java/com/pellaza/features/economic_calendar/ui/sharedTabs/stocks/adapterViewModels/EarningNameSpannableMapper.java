@@ -4,9 +4,9 @@ import android.text.SpannableString;
 
 import com.pellaza.features.economic_calendar.network.Earning;
 import com.TextFormattingKt;
-import com.ValueTransformer;
+import androidx.arch.core.util.Function;
 
-public final class EarningNameSpannableMapper<I, O> implements ValueTransformer {
+public final class EarningNameSpannableMapper<I, O> implements Function {
     @Override
     public final Object apply(Object selectedEarning) {
         // The name is parsed as HTML, so markup becomes styled spans and entities are decoded.

@@ -12,7 +12,7 @@ import com.LiveDataTransformationsKt;
 import com.MutableLiveValue;
 import com.Store;
 import com.StoreProvider;
-import com.ValueTransformer;
+import androidx.arch.core.util.Function;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.economic_calendar.network.Earning;
@@ -60,7 +60,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         // Because this follows epsText, it is false whenever EPS is missing or the earning is
         // unpublished.
         this.hasEps = LiveDataTransformationsKt.map(this.epsText, new NonEmptyCheck());
-        this.sessionIcon = LiveDataTransformationsKt.map(this.earnings, new ValueTransformer() {
+        this.sessionIcon = LiveDataTransformationsKt.map(this.earnings, new Function() {
             @Override
             public final Object apply(Object earning) {
                 Earning selectedEarning = (Earning) earning;

@@ -1,15 +1,15 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
 import com.DividendSelection;
-import com.m03;
-import com.nr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.pellaza.features.economic_calendar.network.Dividend;
 
 import java.util.Iterator;
 import java.util.List;
 
 // Returns the first dividend whose id matches the selection, or null.
-public final class FindDividendById extends m03 implements nr1 {
+public final class FindDividendById extends Lambda implements Function2 {
     public static final FindDividendById INSTANCE = new FindDividendById();
 
     @Override

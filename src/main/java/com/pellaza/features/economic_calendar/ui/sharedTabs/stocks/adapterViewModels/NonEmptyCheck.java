@@ -1,8 +1,8 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
 
-import com.ValueTransformer;
+import androidx.arch.core.util.Function;
 
-public final class NonEmptyCheck<I, O> implements ValueTransformer {
+public final class NonEmptyCheck<I, O> implements Function {
     @Override
     public final Object apply(Object x) {
         // A null input would throw here, but epsText always emits a string, at worst "".

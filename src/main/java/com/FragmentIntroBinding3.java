@@ -17,16 +17,16 @@ import com.pellaza.pa.eu.R;
 /**
  * Binding for R.layout.fragment_intro_pa. Only the two buttons are kept as fields.
  */
-public abstract class FragmentIntroBinding
+public abstract class FragmentIntroBinding3
         extends ViewDataBinding {
-    public ContentIntroViewModel viewModel;
+    public ContentIntroViewModel mViewModel;
     public final FBSMaterialButton loginButton;
     public final FBSMaterialButton signupButton;
 
     /**
      * The text and image views are accepted to match the generated layout signature.
      */
-    public FragmentIntroBinding(Object dataBindingComponent,
+    public FragmentIntroBinding3(Object dataBindingComponent,
             View view, int targetIndex,
             FBSMaterialButton loginButton,
             TextView textView,
@@ -40,28 +40,28 @@ public abstract class FragmentIntroBinding
     }
 
     @Deprecated
-    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
+    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The result is cast, so this layout must produce this binding type or a
         // ClassCastException follows.
-        return (FragmentIntroBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
+        return (FragmentIntroBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
     }
 
-    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater) {
+    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Nothing is passed as parent and the view is not
         // attached.
-        return FragmentIntroBinding.inflate(layoutInflater, null);
+        return FragmentIntroBinding3.inflate(layoutInflater, null);
     }
 
-    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, but passes no binding component.
         return inflate(layoutInflater, viewGroup, bl, null);
     }
 
     @Deprecated
-    public static FragmentIntroBinding inflate(LayoutInflater layoutInflater, Object object) {
+    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (FragmentIntroBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
+        return (FragmentIntroBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
     }
 }

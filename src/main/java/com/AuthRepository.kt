@@ -1,0 +1,75 @@
+package com
+
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.model.TokenModel
+import com.pellaza.fbscore.network.staging.IApiEndpointProvider
+
+/**
+ * Signs the user in with OAuth: v1/oauth/authorize gives a code for the stage's client, and
+ * v1/oauth/token exchanges it, with the credentials in the Authorization header, for the token
+ * pair that [tokenHolder] then holds.
+ */
+open class AuthRepository(
+    private val api: IApi,
+    private val tokenHolder: ITokenHolder,
+    private val endpoints: IApiEndpointProvider,
+    private val deviceId: String
+) {
+    /** Where the current sign-in started; NONE when there is none. */
+    enum class Source { NONE, EMAIL }
+
+    var source: Source = Source.NONE
+
+    sealed class AuthResult {
+        object AuthSuccess : AuthResult()
+        data class AuthFailure(val error: SealedError?) : AuthResult() {
+            val sealedError: SealedError? get() = error
+        }
+    }
+
+    /** Signs in with an Authorization header value built by buildAuthRequest. */
+    suspend fun signIn(authorization: String): AuthResult = getAuthResult(authorization)
+
+    suspend fun getAuthResult(authorization: String): AuthResult {
+        val clientId = endpoints.restClientId
+        val code = when (val authorize = api.getAuthorize(clientId)) {
+            is Result2.Success -> authorize.value.code
+            is Result2.Failure -> return AuthResult.AuthFailure(asSealedError(authorize.error))
+        }
+        return when (val token = api.getToken(authorization, appId = clientId, phoneToken = endpoints.restClientSecret,
+            token = code.orEmpty(), deviceId = deviceId)) {
+            is Result2.Success -> {
+                tokenHolder.token = token.value
+                AuthResult.AuthSuccess
+            }
+            is Result2.Failure -> AuthResult.AuthFailure(asSealedError(token.error))
+        }
+    }
+
+    /** Swaps the held refresh token for a new pair; without one the session ends. */
+    suspend fun refreshToken(token: TokenModel? = tokenHolder.token): AuthResult {
+        val refresh = token?.refreshToken ?: return AuthResult.AuthFailure(null).also { logout() }
+        return when (val result = api.refreshToken(appId = endpoints.restClientId, phoneToken = endpoints.restClientSecret, token = refresh)) {
+            is Result2.Success -> {
+                tokenHolder.token = result.value
+                AuthResult.AuthSuccess
+            }
+            is Result2.Failure -> AuthResult.AuthFailure(asSealedError(result.error))
+        }
+    }
+
+    fun isLoggedIn(): Boolean = tokenHolder.token?.accessToken != null
+
+    fun logout() {
+        tokenHolder.clear()
+        source = Source.NONE
+    }
+
+    /** The classic (e-mail) sign-in screen was opened. */
+    fun track() {
+        source = Source.EMAIL
+    }
+}

@@ -1,0 +1,9 @@
+package com
+
+import com.pellaza.features.content.network.CourseResponse
+
+/** The course last loaded (v1/courses/{id}) and its load state. */
+data class CourseState(
+    val course: CourseResponse? = null,
+    val loadState: LoadState = LoadState.INITIAL,
+)

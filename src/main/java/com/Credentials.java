@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An action that carries sign-in credentials (see Login).
+ */
+public interface Credentials extends Action {
+}

@@ -1,0 +1,9 @@
+package com
+
+import com.pellaza.features.content.network.LessonResponse
+
+/** The lesson last loaded (v1/lessons/{id}) and its load state. */
+data class LessonState(
+    val loadState: LoadState = LoadState.INITIAL,
+    val lesson: LessonResponse? = null,
+)
