@@ -179,7 +179,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
             ViewBindingAdapters.setBackgroundRes(this.root, background);
         }
         if((flags & 0x190L) != 0L) {
-            ViewBindingAdapters.setVisibleFlag(this.divider, dividerVisible);
+            ViewBindingAdapters.setVisible(this.divider, dividerVisible);
         }
         if((flags & 0x184L) != 0L) {
             // The title and subtitle change their text only when it differs.
@@ -191,7 +191,7 @@ public class AccountItemBinding extends BaseAccountItemBinding implements ItemCl
         // This runs after the subtitle string. When both change in one pass, the limit resource
         // text replaces the subtitle string.
         if((flags & 0x181L) != 0L) {
-            ResourceBindingAdapters.setTextResourceNullable(this.subtitleText, limit);
+            ResourceBindingAdapters.setTextRes(this.subtitleText, limit);
         }
     }
 

@@ -130,7 +130,7 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
             ViewBindingAdapters.setChecked(this.switchView, accountReportSwitchViewModelIsSwitchChecked);
         }
         if ((dirtyFlags & 97) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView0, accountReportSwitchViewModelIsVisible);
+            ViewBindingAdapters.setVisibility(this.mboundView0, accountReportSwitchViewModelIsVisible);
         }
         if ((dirtyFlags & 112) != 0) {
             ViewUtilsKt.setSwitchAnimated(this.switchView, accountReportSwitchViewModelIsSwitchAnimated);

@@ -1,4 +1,5 @@
 package com;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.SurveyStep;
@@ -43,7 +44,7 @@ public class ActionMapper implements ReducerFactory {
                         // Reached only by a step value not listed above; it throws instead of
                         // returning a route.
                         default:
-                            throw new ak3();
+                            throw new NoWhenBranchMatchedException();
                     }
                 } else if (action2 instanceof EuStatusEvent.Failed) {
                     return null;

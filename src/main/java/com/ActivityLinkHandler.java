@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import android.content.Intent;
 
@@ -9,5 +10,5 @@ import android.content.Intent;
 public interface ActivityResultHandler2 {
     void onActivityResult(int requestCode, int resultCode, Intent data);
     void reset();
-    Object awaitResult(Continuation2<? super String> continuation);
+    Object awaitResult(Continuation<? super String> continuation);
 }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pellaza.europe.network.QuestionV2;
 
@@ -15,7 +17,7 @@ public final class AddressManualInputData implements Identifiable, ListItemModel
     public Object getId() {
         // Derived from the question id with the ".manual" suffix, so it is distinct from the
         // question's own id.
-        return ObjectUtils.concat(this.getQuestion().getId(), ".manual");
+        return Intrinsics.concat(this.getQuestion().getId(), ".manual");
     }
     @Override
     public Class<?> getDataClass() {
@@ -53,7 +55,7 @@ public final class AddressManualInputData implements Identifiable, ListItemModel
             return false;
         } else {
             AddressManualInputData other = (AddressManualInputData)o;
-            if (!ObjectUtils.areEqual(this.question, other.question)) {
+            if (!Intrinsics.areEqual(this.question, other.question)) {
                 return false;
             } else {
                 return this.expanded == other.expanded;

@@ -97,7 +97,7 @@ public class AddressManualQuestionBinding extends BaseAddressManualQuestionBindi
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         AddressManualQuestionAdapterViewModel viewModel = this.mViewModel;
         if ((viewModel != null ? 1 : 0) != 0) {
             // A click before any view model is set does nothing. The toggle runs as a coroutine on

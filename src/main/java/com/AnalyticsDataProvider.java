@@ -1,4 +1,6 @@
 package com;
+import kotlin.reflect.KClass;
+import kotlin.Pair;
 
 import androidx.fragment.app.Fragment;
 
@@ -39,20 +41,20 @@ public abstract class AnalyticsDataProvider implements AnalyticsProvider {
             if (PushNotificationExtension.pushWasOpened) {
                 this.pushStorage.setPushPayload(null);
                 PushNotificationExtension.pushWasOpened = false;
-                Pair2[] pair2Arr = new Pair2[3];
+                Pair[] pair2Arr = new Pair[3];
                 String type = c.getType();
                 if (type == null) {
                     // Missing payload fields are sent as empty strings rather than dropped.
                     type = "";
                 }
-                pair2Arr[0] = new Pair2("push_type", type);
+                pair2Arr[0] = new Pair("push_type", type);
                 String name = c.getName();
                 if (name == null) {
                     name = "";
                 }
-                pair2Arr[1] = new Pair2("push_template", name);
+                pair2Arr[1] = new Pair("push_template", name);
                 String campaign = c.getCampaign();
-                pair2Arr[2] = new Pair2("push_campaign", campaign != null ? campaign : "");
+                pair2Arr[2] = new Pair("push_campaign", campaign != null ? campaign : "");
                 return MapHelpersKt.mapOf(pair2Arr);
             }
             return null;
@@ -65,7 +67,7 @@ public abstract class AnalyticsDataProvider implements AnalyticsProvider {
             String key = z ? "rank" : "af_user_score";
             // only ranks from 0 to 10 are reported
             if (rank >= 0 && rank < 11) {
-                map = MapBuilders.mapOf(new Pair2(key, Integer.valueOf(rank)));
+                map = MapBuilders.mapOf(new Pair(key, Integer.valueOf(rank)));
             }
         }
         // Other events, and ranks outside 0..10, yield null.
@@ -73,7 +75,7 @@ public abstract class AnalyticsDataProvider implements AnalyticsProvider {
     }
 
     @Override
-    public String getScreenName(KClass2<? extends Fragment> kClass2) {
+    public String getScreenName(KClass<? extends Fragment> kClass2) {
         if (kClass2 == null) {
             return null;
         }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.Collections;

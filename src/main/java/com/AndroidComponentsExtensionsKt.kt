@@ -1,3 +1,5 @@
+@file:JvmName("AndroidComponentsExtensionsKt")
+
 package com
 
 import android.app.Activity
@@ -14,6 +16,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.core.os.ConfigurationCompat
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.CoroutineScope
@@ -22,12 +25,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.reflect.KCallable
 
 /**
  * Keys are each Reflectable's name; if two pairs share a name, the later value overwrites the
  * earlier.
  */
-fun pairsToBundle(vararg pairs: Pair<Reflectable, Any?>) =
+fun pairsToBundle(vararg pairs: Pair<KCallable<*>, Any?>) =
         bundleOf(*pairs.map { it.first.name to it.second }.toTypedArray())
 
 fun Context.tryOpenUrl(url: String): Boolean =
@@ -123,7 +127,7 @@ fun TextView.tintCompoundDrawables(color: Int) {
         // SRC_IN keeps each drawable's shape and alpha but replaces its colour; empty slots are
         // skipped.
         it.colorFilter = PorterDuffColorFilter(
-                context.resolve(color),
+                ContextCompat.getColor(context, color),
                 PorterDuff.Mode.SRC_IN
         )
     }

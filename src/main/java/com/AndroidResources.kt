@@ -3,6 +3,7 @@ package com
 import android.content.Context
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
@@ -13,6 +14,13 @@ open class AndroidResources(private val context: Context) {
     fun getString(@StringRes id: Int, vararg formatArgs: Any?): String = context.getString(id, *formatArgs)
 
     fun getColor(@ColorRes id: Int): Int = ContextCompat.getColor(context, id)
+
+    fun color(@ColorRes id: Int): Int = getColor(id)
+
+    /** The plural for quantity, formatted with formatArgs, or with the quantity itself when none are given. */
+    fun getQuantityString(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any?): String =
+        if (formatArgs.isEmpty()) context.resources.getQuantityString(id, quantity, quantity)
+        else context.resources.getQuantityString(id, quantity, *formatArgs)
 
     fun getDimension(@DimenRes id: Int): Float = context.resources.getDimension(id)
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +41,7 @@ public abstract class AnswerSelectorBinding extends ViewDataBinding {
 
     public static AnswerSelectorBinding inflate(LayoutInflater layoutInflater) {
         // The default component is read, but null is passed on
-        bp0 defaultComponent = gp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, null);
     }
 
@@ -47,7 +49,7 @@ public abstract class AnswerSelectorBinding extends ViewDataBinding {
      * Inflates against the given parent; z decides whether the root is attached to it.
      */
     public static AnswerSelectorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        bp0 defaultComponent = gp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

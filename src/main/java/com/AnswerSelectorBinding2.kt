@@ -160,13 +160,13 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots
             TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, this.answerTextListener)
         }
         if ((dirtyFlags and 386) != 0L) {
-            ViewBindingAdapters.setViewVisible(this.actionButton, actionButtonVisible)
+            ViewBindingAdapters.setGone(this.actionButton, actionButtonVisible)
         }
         if ((dirtyFlags and 392) != 0L) {
             this.actionButton.setEnabled(submitEnabled)
         }
         if ((dirtyFlags and 385) != 0L) {
-            ViewBindingAdapters.setViewVisible(this.descriptionView, hintMissing)
+            ViewBindingAdapters.setGone(this.descriptionView, hintMissing)
             this.descriptionView.setHtmlString(hintText)
         }
         if ((dirtyFlags and 388) != 0L) {

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import com.pellaza.europe.network.Answer;
 

@@ -1,16 +1,18 @@
 package com
 
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
+import kotlinx.coroutines.coroutineScope
 
 @Suppress("unused")
 class ApiRepository(
-    private val api: AccountApi,
-    private val appVersionProvider: ServerSettings,
-    private val dataStore: SessionHandler,
-    private val cacheStore: DeepLinkHandler,
-    private val settingsStore: AccountModeProvider,
-    private val sessionStore: AuthRepository,
+    private val api: IApi,
+    val appVersionProvider: ServerSettings,
+    val dataStore: ContextHolder,
+    val cacheStore: DeepLinkHandler,
+    val settingsStore: AccountModeProvider,
+    val sessionStore: AuthRepository,
     private val domainStorage: DomainStorage,
     private val endpointProvider: IApiEndpointProvider,
 ) : Middleware2 {
@@ -20,7 +22,7 @@ class ApiRepository(
      */
     suspend fun fetchDomain(): SwitchAction {
         return when (val result = api.getDomain()) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val response = result.value
                 // The domain is saved before DomainLoaded is built, so storage is updated whether
                 // or not the action is handled.
@@ -31,14 +33,14 @@ class ApiRepository(
                 )
             }
 
-            is Result.Failure -> SwitchAction.DomainFailed(result.error?.asSealedError())
+            is Result2.Failure -> SwitchAction.DomainFailed(asSealedError(result.error))
         }
     }
 
     suspend fun fetchMaintenance(): SwitchAction {
         return when (val result = api.maintenance()) {
-            is Result.Success -> SwitchAction.MaintenanceLoaded(result.value)
-            is Result.Failure -> SwitchAction.MaintenanceFailed(result.error?.asSealedError())
+            is Result2.Success -> SwitchAction.MaintenanceLoaded(result.value)
+            is Result2.Failure -> SwitchAction.MaintenanceFailed(asSealedError(result.error))
         }
     }
 
@@ -49,26 +51,31 @@ class ApiRepository(
     suspend fun fetchCheckVersion(): SwitchAction {
         return when (
             val result = api.checkVersion(
-                clientId = endpointProvider.getRestClientId(),
-                appVersion = appVersionProvider.appVersionCode,
+                applicationId = endpointProvider.getRestClientId(),
+                applicationVersionId = appVersionProvider.versionCode,
             )
         ) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 SwitchAction.VersionLoaded(
                     response = result.value,
                 )
             }
 
-            is Result.Failure -> SwitchAction.VersionFailed(
-                error = result.error?.asSealedError(),
+            is Result2.Failure -> SwitchAction.VersionFailed(
+                error = asSealedError(result.error),
             )
         }
+    }
+
+    /** The whole start-up check (StartUpStatusFetcher) against [store]. */
+    suspend fun fetchStartUpStatus(store: Store): SwitchAction = coroutineScope {
+        with(StartUpStatusFetcher(this@ApiRepository, store)) { fetchStartUpStatus() }
     }
 
     /**
      * For each store, returns a CreateFlowLambda bound to this repository and that store.
      */
-    override fun <S : Store> get(): (S) -> ((Func1) -> Func1) = { store ->
-        CreateFlowLambda(this, store)
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
+        { next -> { action -> ServiceMiddlewareCoroutine(next, this, store, action) } }
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
@@ -173,25 +174,25 @@ public final class AppComponent extends BaseComponent {
      * Several provider fields share this exact map type, keyed by action class. They differ only
      * by name, and a handler registered in one map is not visible through another.
      */
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> dialogFactories;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> dialogFactories;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> contentMapProvider;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> bottomSheetFactoryMap;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> bottomSheetFactoryMap;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
 
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
 
     /**
      * Unlike the maps above, this one maps each action class to a list of handlers, so one action
      * type can have several handlers. An empty list means no handler for that type.
      */
-    public Provider<Map<KClass2<? extends ReduxAction>, List<ActionHandler>>> adapterListProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, List<ActionHandler>>> adapterListProvider;
 
     public Provider<Store> storeProvider;
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
@@ -126,14 +127,14 @@ public final class AppComponent extends BaseComponent {
    * The seven creator maps each pair a view-model class with one creator. creatorListMapProvider
    * below pairs a class with a list of creators instead.
    */
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> firstCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> secondCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> thirdCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fourthCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> fifthCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> sixthCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, ViewModelCreator>> seventhCreatorMapProvider;
-  public Provider<Map<KClass2<? extends ViewModelBase>, List<ViewModelCreator>>> creatorListMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> firstCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> secondCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> thirdCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> fourthCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> fifthCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> sixthCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, ViewModelCreator>> seventhCreatorMapProvider;
+  public Provider<Map<KClass<? extends ViewModelBase>, List<ViewModelCreator>>> creatorListMapProvider;
   public Provider<Store> storeProvider;
   public Provider<RouteMatcher> routeMatcherProvider;
   /**

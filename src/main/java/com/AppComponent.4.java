@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import com.pellaza.archBase.helpers.NotificationsHelper;
 import com.pellaza.europe.screens.agreeement.AgreementViewModel;
@@ -130,15 +131,15 @@ public final class AppComponent extends AppComponentBase {
      * Provider fields are public and not final. They stay null until assigned, so nothing may read
      * them before the component has set them up.
      */
-    public Provider4<ReducerFactory> reducerFactoryProvider;
-    public Provider4<TokenStorage> tokenStorageProvider;
+    public Provider<ReducerFactory> reducerFactoryProvider;
+    public Provider<TokenStorage> tokenStorageProvider;
     /**
      * Map keyed by route class. A Map holds one ReducerFactory per route class, so a second entry
      * for the same class would replace the first.
      */
-    public Provider4<Map<Class<? extends BaseRoute>, ReducerFactory>> reducerFactoryMapProvider;
-    public Provider4<StateStore<UserSession>> userSessionStoreProvider;
-    public Provider4<WatchlistSettings> watchlistSettingsProvider;
+    public Provider<Map<Class<? extends BaseRoute>, ReducerFactory>> reducerFactoryMapProvider;
+    public Provider<StateStore<UserSession>> userSessionStoreProvider;
+    public Provider<WatchlistSettings> watchlistSettingsProvider;
     /**
      * Final reference to this component, always equal to this.
      */
@@ -183,50 +184,50 @@ public final class AppComponent extends AppComponentBase {
     /**
      * Map keyed by ScreenKey. As with any Map, each key maps to a single ScreenFactory.
      */
-    public Provider4<Map<ScreenKey<? extends Screen>, ScreenFactory>> screenFactoriesProvider;
-    public Provider4<Class<?>> activityClassProvider;
-    public Provider4<AppLifecycleObserver> lifecycleObserverProvider;
-    public Provider4<List<? extends MapModuleItem>> mapModuleItemsProvider;
-    public Provider4<NotificationCenter> notificationCenterProvider;
-    public Provider4<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
-    public Provider4<GrpcInterceptor> grpcInterceptorProvider;
-    public Provider4<RequestConfig> requestConfigProvider;
-    public Provider4<List<? extends GrpcInterceptor>> grpcInterceptorsProvider;
-    public Provider4<HttpClientFactory> httpClientFactoryProvider;
-    public Provider4<ErrorReporter> errorReporterProvider;
-    public Provider4<RetrofitFactory> retrofitFactoryProvider;
-    public Provider4<IApi> apiProvider;
-    public Provider4<IPartnerApi> partnerApiProvider;
-    public Provider4<IInAppUpdateApi> inAppUpdateApiProvider;
+    public Provider<Map<ScreenKey<? extends Screen>, ScreenFactory>> screenFactoriesProvider;
+    public Provider<Class<?>> activityClassProvider;
+    public Provider<AppLifecycleObserver> lifecycleObserverProvider;
+    public Provider<List<? extends MapModuleItem>> mapModuleItemsProvider;
+    public Provider<NotificationCenter> notificationCenterProvider;
+    public Provider<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
+    public Provider<GrpcInterceptor> grpcInterceptorProvider;
+    public Provider<RequestConfig> requestConfigProvider;
+    public Provider<List<? extends GrpcInterceptor>> grpcInterceptorsProvider;
+    public Provider<HttpClientFactory> httpClientFactoryProvider;
+    public Provider<ErrorReporter> errorReporterProvider;
+    public Provider<RetrofitFactory> retrofitFactoryProvider;
+    public Provider<IApi> apiProvider;
+    public Provider<IPartnerApi> partnerApiProvider;
+    public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
     /**
      * The provider yields a CacheConfig.Builder, not a built CacheConfig, so each consumer
      * configures and builds its own.
      */
-    public Provider4<CacheConfig.Builder> cacheConfigBuilderProvider;
-    public Provider4<PushTokenRepository> pushTokenRepositoryProvider;
-    public Provider4<RemoteConfigRepository> remoteConfigRepositoryProvider;
-    public Provider4<AppVersionSource> appVersionSourceProvider;
-    public Provider4<Integer> integerProvider;
-    public Provider4<com.pellaza.archBase.helpers.LinkHelper> linkHelperProvider;
-    public Provider4<EventTracker> eventTrackerProvider;
+    public Provider<CacheConfig.Builder> cacheConfigBuilderProvider;
+    public Provider<PushTokenRepository> pushTokenRepositoryProvider;
+    public Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+    public Provider<AppVersionSource> appVersionSourceProvider;
+    public Provider<Integer> integerProvider;
+    public Provider<com.pellaza.archBase.helpers.LinkHelper> linkHelperProvider;
+    public Provider<EventTracker> eventTrackerProvider;
     /**
      * ErrorHandling.Callback is a nested type, so the provider is typed by the member class, not
      * by ErrorHandling itself.
      */
-    public Provider4<ErrorHandling.Callback> errorCallbackProvider;
-    public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
-    public Provider4<CredentialsRepository> credentialsRepositoryProvider;
-    public Provider4<UserProfileRepository> userProfileRepositoryProvider;
-    public Provider4<AppSettings> appSettingsProvider;
-    public Provider4<CryptoRestrictionRepository> cryptoRestrictionRepositoryProvider;
-    public Provider4<NotificationsHelper> notificationsHelperProvider;
-    public Provider4<StateStore<ConnectionState>> connectionStateStoreProvider;
+    public Provider<ErrorHandling.Callback> errorCallbackProvider;
+    public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    public Provider<CredentialsRepository> credentialsRepositoryProvider;
+    public Provider<UserProfileRepository> userProfileRepositoryProvider;
+    public Provider<AppSettings> appSettingsProvider;
+    public Provider<CryptoRestrictionRepository> cryptoRestrictionRepositoryProvider;
+    public Provider<NotificationsHelper> notificationsHelperProvider;
+    public Provider<StateStore<ConnectionState>> connectionStateStoreProvider;
     /**
      * The initializers come as a List, so their order is the order in which the list was
      * assembled.
      */
-    public Provider4<List<AppInitializer>> appInitializersProvider;
-    public Provider4<IContentStubsHolder> contentStubsHolderProvider;
+    public Provider<List<AppInitializer>> appInitializersProvider;
+    public Provider<IContentStubsHolder> contentStubsHolderProvider;
 
     /**
      * The view model component sits below one AppComponent and one ActivityComponent2. Its factory
@@ -248,66 +249,66 @@ public final class AppComponent extends AppComponentBase {
          * These provider fields are not final and have no initializer, so each holds null until it
          * is assigned.
          */
-        public Provider4<AccountDetailsViewModel> accountDetailsViewModelProvider;
-        public Provider4<AccountsReportSettingsViewModel> accountsReportSettingsViewModelProvider;
-        public Provider4<AgreementViewModel> agreementViewModelProvider;
-        public Provider4<AnswerSelectorViewModel> answerSelectorViewModelProvider;
-        public Provider4<ArchiveViewModel> archiveViewModelProvider;
-        public Provider4<AuthActivityViewModel> authActivityViewModelProvider;
-        public Provider4<CabinetActivityViewModel> cabinetActivityViewModelProvider;
-        public Provider4<CardVerifyViewModel> cardVerifyViewModelProvider;
-        public Provider4<CategoryUpdateViewModel> categoryUpdateViewModelProvider;
-        public Provider4<CertificateDialogViewModel> certificateDialogViewModelProvider;
-        public Provider4<CertificateViewModel> certificateViewModelProvider;
-        public Provider4<ChangeNameViewModel> changeNameViewModelProvider;
-        public Provider4<ChangePasswordFragmentViewModel> changePasswordFragmentViewModelProvider;
-        public Provider4<ConfirmEmailViewModel> confirmEmailViewModelProvider;
-        public Provider4<ConfirmationMethodViewModel> confirmationMethodViewModelProvider;
-        public Provider4<ContentGalleryViewModel> contentGalleryViewModelProvider;
-        public Provider4<ContentIntroViewModel> contentIntroViewModelProvider;
-        public Provider4<ContentLevelViewModel> contentLevelViewModelProvider;
-        public Provider4<ContentLevelsViewModel> contentLevelsViewModelProvider;
-        public Provider4<ContentSearchViewModel> contentSearchViewModelProvider;
-        public Provider4<CountryUpdateViewModel> countryUpdateViewModelProvider;
-        public Provider4<CountryWarningViewModel> countryWarningViewModelProvider;
-        public Provider4<CourseDetailsViewModel> courseDetailsViewModelProvider;
-        public Provider4<CreatingAccountViewModel> creatingAccountViewModelProvider;
-        public Provider4<DashboardViewModel> dashboardViewModelProvider;
-        public Provider4<DevMenuViewModel> devMenuViewModelProvider;
-        public Provider4<EarningsAndDividendsSharedViewModel> earningsAndDividendsSharedViewModelProvider;
-        public Provider4<EditAccountViewModel> editAccountViewModelProvider;
-        public Provider4<EmailRegistrationViewModel> emailRegistrationViewModelProvider;
-        public Provider4<LeverageChangeViewModel> leverageChangeViewModelProvider;
-        public Provider4<Promo13RealRequiredViewModel> promo13RealRequiredViewModelProvider;
-        public Provider4<RateInStoreCommentViewModel> rateInStoreCommentViewModelProvider;
-        public Provider4<RegistrationDetailsViewModel> registrationDetailsViewModelProvider;
-        public Provider4<RegistrationViewModel> registrationViewModelProvider;
-        public Provider4<SelectCountryViewModel> selectCountryViewModelProvider;
-        public Provider4<SelectTariffViewModel> selectTariffViewModelProvider;
-        public Provider4<ShareLinkDialogViewModel> shareLinkDialogViewModelProvider;
-        public Provider4<SocialNetworksViewModel> socialNetworksViewModelProvider;
-        public Provider4<SpanishWarningViewModel> spanishWarningViewModelProvider;
-        public Provider4<StatementSendViewModel> statementSendViewModelProvider;
-        public Provider4<StatementViewModel> statementViewModelProvider;
-        public Provider4<StocksTabViewModel> stocksTabViewModelProvider;
-        public Provider4<StubViewModel> stubViewModelProvider;
-        public Provider4<TariffConfigurationViewModel> tariffConfigurationViewModelProvider;
-        public Provider4<TaxNumberViewModel> taxNumberViewModelProvider;
-        public Provider4<TradingInstrumentsFragmentViewModel> tradingInstrumentsFragmentViewModelProvider;
-        public Provider4<TransactionDescriptionViewModel> transactionDescriptionViewModelProvider;
-        public Provider4<TransactionsHistoryListFragmentViewModel> transactionsHistoryListFragmentViewModelProvider;
-        public Provider4<TransferToPartnerViewModel> transferToPartnerViewModelProvider;
-        public Provider4<UserAccountViewModel> userAccountViewModelProvider;
-        public Provider4<UserFlowListViewModel> userFlowListViewModelProvider;
-        public Provider4<UserProfileViewModel> userProfileViewModelProvider;
-        public Provider4<ZopimChatViewModel> zopimChatViewModelProvider;
+        public Provider<AccountDetailsViewModel> accountDetailsViewModelProvider;
+        public Provider<AccountsReportSettingsViewModel> accountsReportSettingsViewModelProvider;
+        public Provider<AgreementViewModel> agreementViewModelProvider;
+        public Provider<AnswerSelectorViewModel> answerSelectorViewModelProvider;
+        public Provider<ArchiveViewModel> archiveViewModelProvider;
+        public Provider<AuthActivityViewModel> authActivityViewModelProvider;
+        public Provider<CabinetActivityViewModel> cabinetActivityViewModelProvider;
+        public Provider<CardVerifyViewModel> cardVerifyViewModelProvider;
+        public Provider<CategoryUpdateViewModel> categoryUpdateViewModelProvider;
+        public Provider<CertificateDialogViewModel> certificateDialogViewModelProvider;
+        public Provider<CertificateViewModel> certificateViewModelProvider;
+        public Provider<ChangeNameViewModel> changeNameViewModelProvider;
+        public Provider<ChangePasswordFragmentViewModel> changePasswordFragmentViewModelProvider;
+        public Provider<ConfirmEmailViewModel> confirmEmailViewModelProvider;
+        public Provider<ConfirmationMethodViewModel> confirmationMethodViewModelProvider;
+        public Provider<ContentGalleryViewModel> contentGalleryViewModelProvider;
+        public Provider<ContentIntroViewModel> contentIntroViewModelProvider;
+        public Provider<ContentLevelViewModel> contentLevelViewModelProvider;
+        public Provider<ContentLevelsViewModel> contentLevelsViewModelProvider;
+        public Provider<ContentSearchViewModel> contentSearchViewModelProvider;
+        public Provider<CountryUpdateViewModel> countryUpdateViewModelProvider;
+        public Provider<CountryWarningViewModel> countryWarningViewModelProvider;
+        public Provider<CourseDetailsViewModel> courseDetailsViewModelProvider;
+        public Provider<CreatingAccountViewModel> creatingAccountViewModelProvider;
+        public Provider<DashboardViewModel> dashboardViewModelProvider;
+        public Provider<DevMenuViewModel> devMenuViewModelProvider;
+        public Provider<EarningsAndDividendsSharedViewModel> earningsAndDividendsSharedViewModelProvider;
+        public Provider<EditAccountViewModel> editAccountViewModelProvider;
+        public Provider<EmailRegistrationViewModel> emailRegistrationViewModelProvider;
+        public Provider<LeverageChangeViewModel> leverageChangeViewModelProvider;
+        public Provider<Promo13RealRequiredViewModel> promo13RealRequiredViewModelProvider;
+        public Provider<RateInStoreCommentViewModel> rateInStoreCommentViewModelProvider;
+        public Provider<RegistrationDetailsViewModel> registrationDetailsViewModelProvider;
+        public Provider<RegistrationViewModel> registrationViewModelProvider;
+        public Provider<SelectCountryViewModel> selectCountryViewModelProvider;
+        public Provider<SelectTariffViewModel> selectTariffViewModelProvider;
+        public Provider<ShareLinkDialogViewModel> shareLinkDialogViewModelProvider;
+        public Provider<SocialNetworksViewModel> socialNetworksViewModelProvider;
+        public Provider<SpanishWarningViewModel> spanishWarningViewModelProvider;
+        public Provider<StatementSendViewModel> statementSendViewModelProvider;
+        public Provider<StatementViewModel> statementViewModelProvider;
+        public Provider<StocksTabViewModel> stocksTabViewModelProvider;
+        public Provider<StubViewModel> stubViewModelProvider;
+        public Provider<TariffConfigurationViewModel> tariffConfigurationViewModelProvider;
+        public Provider<TaxNumberViewModel> taxNumberViewModelProvider;
+        public Provider<TradingInstrumentsFragmentViewModel> tradingInstrumentsFragmentViewModelProvider;
+        public Provider<TransactionDescriptionViewModel> transactionDescriptionViewModelProvider;
+        public Provider<TransactionsHistoryListFragmentViewModel> transactionsHistoryListFragmentViewModelProvider;
+        public Provider<TransferToPartnerViewModel> transferToPartnerViewModelProvider;
+        public Provider<UserAccountViewModel> userAccountViewModelProvider;
+        public Provider<UserFlowListViewModel> userFlowListViewModelProvider;
+        public Provider<UserProfileViewModel> userProfileViewModelProvider;
+        public Provider<ZopimChatViewModel> zopimChatViewModelProvider;
 
         /**
          * A single Provider4 type serves every view model. Its id selects the case in
          * createViewModel, and T must be the class built by that case. Each instance is tied to
          * the three components it was created with.
          */
-        public static final class ViewModelFactoryProvider<T> implements Provider4<T> {
+        public static final class ViewModelFactoryProvider<T> implements Provider<T> {
             /**
              * The app, activity and view model components are final references. A factory provider
              * always builds from the same three component instances for its whole lifetime.
@@ -619,7 +620,7 @@ public final class AppComponent extends AppComponentBase {
                             // DashboardTabViewModel can therefore resolve the dashboard data later
                             // or more than once. Calling get() here would fix one value at
                             // creation time.
-                            Provider4 dashboardDataProvider = ActivityComponent2.getDashboardDataProvider(activityComponent);
+                            Provider dashboardDataProvider = ActivityComponent2.getDashboardDataProvider(activityComponent);
                             ResourcesHelper resources = (ResourcesHelper) AppComponent.getResourcesHelperProvider(appComponent).get();
                             return (T) new DashboardTabViewModel(eventTracker, router, menuItemsProvider, dashboardDataProvider, resources);
                         }

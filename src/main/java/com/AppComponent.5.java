@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 import android.webkit.WebViewClient;
 
@@ -92,10 +93,10 @@ public final class AppComponent extends BaseComponent {
      * These four providers share one map type and differ only by field name, so pick the field by
      * name, never by type.
      */
-    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> dialogFactories;
-    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider;
-    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider2;
-    public Provider<Map<KClass2<? extends DialogScreen>, DialogFactory>> adapterMapProvider3;
+    public Provider<Map<KClass<? extends DialogScreen>, DialogFactory>> dialogFactories;
+    public Provider<Map<KClass<? extends DialogScreen>, DialogFactory>> adapterMapProvider;
+    public Provider<Map<KClass<? extends DialogScreen>, DialogFactory>> adapterMapProvider2;
+    public Provider<Map<KClass<? extends DialogScreen>, DialogFactory>> adapterMapProvider3;
     public Provider<Store> storeProvider;
     public Provider<RouteMatcher> routeMatcherProvider;
     public Provider<RouteMatcher> balanceProvider2;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 import android.content.SharedPreferences;
@@ -49,10 +50,10 @@ public final class AppComponent extends BaseComponent {
     public Provider<PreferencesStorage> preferencesStorageProvider;
     public Provider<SchedulerProvider> schedulerProvider;
     public Provider<ContextHolder2> settingsProvider;
-    public Provider<Map<KClass2<? extends ActionType>, ActionHandler>> adapterMapProvider;
-    public Provider<Map<KClass2<? extends ActionType>, ActionHandler>> adapterMapProvider2;
-    public Provider<Map<KClass2<? extends ActionType>, ActionHandler>> adapterMapProvider3;
-    public Provider<Map<KClass2<? extends ActionType>, List<ActionHandler>>> adapterListProvider;
+    public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider;
+    public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider2;
+    public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider3;
+    public Provider<Map<KClass<? extends ActionType>, List<ActionHandler>>> adapterListProvider;
     public Provider<Store> storeProvider;
     public Provider<StateHolder> stateHolderProvider;
     public Provider<StateHolder> balanceProvider2;
@@ -277,7 +278,7 @@ public final class AppComponent extends BaseComponent {
             adapter.components.put(DashboardLinksItem.class, linksComponent);
             TraderLinkComponent component = new TraderLinkComponent(viewModelFactory, lifecycleOwnerProvider);
             adapter.components.put(TraderLinkItem.class, component);
-            KClass2 bannerBinding = ClassRefs.kotlinClass(ItemPromo13BannerBinding.class);
+            KClass bannerBinding = ClassRefs.kotlinClass(ItemPromo13BannerBinding.class);
             DashboardFlavourModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1 bannerComponent = new DashboardFlavourModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(bannerBinding,
                     bannerProvider);
             adapter.components.put(Promo13BannerItem.class, bannerComponent);
@@ -372,31 +373,31 @@ public final class AppComponent extends BaseComponent {
             adapter.components.put(Promo13SpacerItem.class, spacerComponent);
             Promo13AnalyticsAdapterComponent component = new Promo13AnalyticsAdapterComponent();
             adapter.components.put(Promo13AnalyticsItem.class, component);
-            KClass2 timerBinding = ClassRefs.kotlinClass(ItemPromo13TimerBinding.class);
+            KClass timerBinding = ClassRefs.kotlinClass(ItemPromo13TimerBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 timerComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(timerBinding,
                     promoTimerProvider);
             adapter.components.put(Date.class, timerComponent);
-            KClass2 termsCheckBinding = ClassRefs.kotlinClass(ItemPromo13TermsCheckBinding.class);
+            KClass termsCheckBinding = ClassRefs.kotlinClass(ItemPromo13TermsCheckBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 termsCheckComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(termsCheckBinding,
                     promoTermsProvider);
             adapter.components.put(Promo13TermsCheckItem.class, termsCheckComponent);
-            KClass2 joinButtonBinding = ClassRefs.kotlinClass(ItemPromo13JoinButtonBinding.class);
+            KClass joinButtonBinding = ClassRefs.kotlinClass(ItemPromo13JoinButtonBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 joinButtonComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(joinButtonBinding,
                     joinButtonProvider);
             adapter.components.put(Promo13JoinButtonItem.class, joinButtonComponent);
-            KClass2 progressBlockBinding = ClassRefs.kotlinClass(ItemPromo13ProgressBlockBinding.class);
+            KClass progressBlockBinding = ClassRefs.kotlinClass(ItemPromo13ProgressBlockBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 progressBlockComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(progressBlockBinding,
                     progressBlockProvider);
             adapter.components.put(ProgressInfo.class, progressBlockComponent);
-            KClass2 tradeBlockBinding = ClassRefs.kotlinClass(ItemPromo13TradeBlockBinding.class);
+            KClass tradeBlockBinding = ClassRefs.kotlinClass(ItemPromo13TradeBlockBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 tradeBlockComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(tradeBlockBinding,
                     promoTradeProvider);
             adapter.components.put(Promo13TradeBlockItem.class, tradeBlockComponent);
-            KClass2 finishBinding = ClassRefs.kotlinClass(ItemPromo13FinishBinding.class);
+            KClass finishBinding = ClassRefs.kotlinClass(ItemPromo13FinishBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6 finishComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6(finishBinding,
                     finishItemProvider);
             adapter.components.put(Promo13FinishItem.class, finishComponent);
-            KClass2 banBinding = ClassRefs.kotlinClass(ItemPromo13BanBinding.class);
+            KClass banBinding = ClassRefs.kotlinClass(ItemPromo13BanBinding.class);
             Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7 banComponent = new Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7(banBinding,
                     banItemProvider);
             adapter.components.put(Promo13BanItem.class, banComponent);

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
@@ -111,11 +112,11 @@ public final class AppComponent extends BaseComponent {
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<AppConfig> appConfigProvider;
     public Provider<ContextHolder2> settingsProvider;
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> contentMapProvider;
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
-    public Provider<Map<KClass2<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> contentMapProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider2;
+    public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
     public Provider<Store> storeProvider;
     public Provider<RouteMatcher> routeMatcherProvider;
     public Provider<Cipher2> cipherProvider;
@@ -294,17 +295,17 @@ public final class AppComponent extends BaseComponent {
             // Each of the three simple components takes the Kotlin class of a binding together
             // with one view-model provider. The binding and the provider must describe the same
             // block.
-            KClass2 videoBindingClass = ClassReflection.getKotlinClass(VideoBlockBinding.class);
+            KClass videoBindingClass = ClassReflection.getKotlinClass(VideoBlockBinding.class);
             CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1 videoComponent = new CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(videoBindingClass,
                     videoBlockProvider);
             adapter.components.put(VideoBlock.class, videoComponent);
-            KClass2 headerBindingClass = ClassReflection.getKotlinClass(LessonHeaderBinding.class);
+            KClass headerBindingClass = ClassReflection.getKotlinClass(LessonHeaderBinding.class);
             CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 lessonHeaderComponent = new CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(headerBindingClass,
                     lessonHeaderProvider);
             // This entry is keyed by LessonHeader, not HeaderBlock. HeaderBlock already holds the
             // layout-only component registered above.
             adapter.components.put(LessonHeader.class, lessonHeaderComponent);
-            KClass2 assistantBindingClass = ClassReflection.getKotlinClass(AssistantBlockBinding.class);
+            KClass assistantBindingClass = ClassReflection.getKotlinClass(AssistantBlockBinding.class);
             CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3 assistantComponent = new CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$3(assistantBindingClass,
                     assistantBlockProvider);
             adapter.components.put(VirtualAssistantBlock.class, assistantComponent);
@@ -366,19 +367,19 @@ public final class AppComponent extends BaseComponent {
             switch (platformArea) {
                 case COPY_TRADE:
                     {
-                        KClass2 bindingClass = ClassReflection.getKotlinClass(CourseItemCtBinding.class);
+                        KClass bindingClass = ClassReflection.getKotlinClass(CourseItemCtBinding.class);
                         component = new ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$1(bindingClass, courseItemProvider);
                         break;
                     }
                 case TRADING_PLATFORM:
                     {
-                        KClass2 bindingClass = ClassReflection.getKotlinClass(CourseItemTpBinding.class);
+                        KClass bindingClass = ClassReflection.getKotlinClass(CourseItemTpBinding.class);
                         component = new ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$2(bindingClass, courseItemProvider);
                         break;
                     }
                 default:
                     {
-                        KClass2 bindingClass = ClassReflection.getKotlinClass(CourseItemBinding.class);
+                        KClass bindingClass = ClassReflection.getKotlinClass(CourseItemBinding.class);
                         component = new ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$3(bindingClass, courseItemProvider);
                         break;
                     }

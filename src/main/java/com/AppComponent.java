@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 
 import android.content.SharedPreferences;
@@ -228,26 +229,26 @@ public final class AppComponent extends BaseComponent {
      * error. A Map holds at most one value per key, so registering a second factory for the same
      * component class replaces the first.
      */
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> settingsProvider;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> settingsProvider;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> handlersByTypeProvider;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> handlersByTypeProvider;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> dialogFactories;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> dialogFactories;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> contentMapProvider;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> contentMapProvider;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> bottomSheetFactoryMap;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> bottomSheetFactoryMap;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> adapterMapProvider;
 
-    public Provider<Map<KClass2<? extends ComponentBase>, ComponentFactory>> adapterMapProvider2;
+    public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> adapterMapProvider2;
 
     /**
      * This is the only factory map whose values are lists, so one component class can have several
      * factories here. The maps above keep only one factory per class. An absent key and a key
      * mapped to an empty list are different states that a reader must handle separately.
      */
-    public Provider<Map<KClass2<? extends ComponentBase>, List<ComponentFactory>>> adapterMapProvider3;
+    public Provider<Map<KClass<? extends ComponentBase>, List<ComponentFactory>>> adapterMapProvider3;
 
     public Provider<Store> storeProvider;
 

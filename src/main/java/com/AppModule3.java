@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -11,7 +13,7 @@ import java.util.Objects;
 /**
  * Static provider methods. Each module argument is checked for null but otherwise unused.
  */
-public final class AppModule3 implements Provider4 {
+public final class AppModule3 implements Provider {
 
     public static List<Middleware<?>> provideRequirements(RequirementsModule requirementsModule, Middleware<AccountState> accountMiddleware, Middleware<StorageSource> storageMiddleware, Middleware<ContentState> contentState) {
         Objects.requireNonNull(requirementsModule);

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 import com.pellaza.fbscore.network.model.AccountExtras;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -104,14 +105,14 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public LayoutManagerProvider<ServerSettings> serverSettingsProvider;
   public LayoutManagerProvider<AppConfig> appConfigProvider;
   public LayoutManagerProvider<AnalyticsLogger> settingsProvider;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> handlersByTypeProvider;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> dialogFactories;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> contentMapProvider;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> bottomSheetFactoryMap;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> adapterMapProvider;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> adapterMapProvider2;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, StateRenderer>> adapterMapProvider3;
-  public LayoutManagerProvider<Map<KClass2<? extends StateKind>, List<StateRenderer>>> adapterListProvider;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> handlersByTypeProvider;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> dialogFactories;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> contentMapProvider;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> bottomSheetFactoryMap;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> adapterMapProvider;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> adapterMapProvider2;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, StateRenderer>> adapterMapProvider3;
+  public LayoutManagerProvider<Map<KClass<? extends StateKind>, List<StateRenderer>>> adapterListProvider;
   public LayoutManagerProvider<Store> storeProvider;
   public LayoutManagerProvider<RouteMatcher> routeMatcherProvider;
   public LayoutManagerProvider<RouteMatcher> balanceProvider2;
@@ -361,7 +362,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               // The whole Map.Entry is stored in the group. The second pass below replaces each
               // entry with its renderer value.
               Object element = current = iterator.next();
-              KClass2 key = (KClass2) ((Map.Entry) current).getKey();
+              KClass key = (KClass) ((Map.Entry) current).getKey();
               Object group = grouped.get(key);
               if (group == null) {
                 group = new ArrayList<>();
@@ -392,13 +393,13 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
             // Exactly three kinds are registered: data, error and progress. A fourth would need
             // the array size raised.
             KeyedPair[] pairs = new KeyedPair[3];
-            KClass2 dataKind = ClassReferences.kotlinClass(DataStateKind.class);
+            KClass dataKind = ClassReferences.kotlinClass(DataStateKind.class);
             DataStateRenderer dataRenderer = new DataStateRenderer();
             pairs[0] = new KeyedPair<>(dataKind, dataRenderer);
-            KClass2 errorKind = ClassReferences.kotlinClass(ErrorStateKind.class);
+            KClass errorKind = ClassReferences.kotlinClass(ErrorStateKind.class);
             SwitchRenderer errorRenderer = new SwitchRenderer(1);
             pairs[1] = new KeyedPair<>(errorKind, errorRenderer);
-            KClass2 progressKind = ClassReferences.kotlinClass(ProgressStateKind.class);
+            KClass progressKind = ClassReferences.kotlinClass(ProgressStateKind.class);
             ProgressStateRenderer progressRenderer = new ProgressStateRenderer();
             pairs[2] = new KeyedPair<>(progressKind, progressRenderer);
             SharedModule.checkNotNullArgument(pairs, "pairs");
@@ -436,13 +437,13 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
           {
             Objects.requireNonNull(this.component.apiModule);
             KeyedPair[] pairs = new KeyedPair[3];
-            KClass2 errorKind = ClassReferences.kotlinClass(ErrorStateKind.class);
+            KClass errorKind = ClassReferences.kotlinClass(ErrorStateKind.class);
             ErrorStateBinder errorBinder = new ErrorStateBinder();
             pairs[0] = new KeyedPair<>(errorKind, errorBinder);
-            KClass2 dataKind = ClassReferences.kotlinClass(DataStateKind.class);
+            KClass dataKind = ClassReferences.kotlinClass(DataStateKind.class);
             DataStateDiffer dataDiffer = new DataStateDiffer();
             pairs[1] = new KeyedPair<>(dataKind, dataDiffer);
-            KClass2 progressKind = ClassReferences.kotlinClass(ProgressStateKind.class);
+            KClass progressKind = ClassReferences.kotlinClass(ProgressStateKind.class);
             ProgressStateDiffer progressDiffer = new ProgressStateDiffer();
             pairs[2] = new KeyedPair<>(progressKind, progressDiffer);
             // Here the map comes from MapUtils.mapOf rather than a LinkedHashMap built in place.

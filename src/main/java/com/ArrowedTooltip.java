@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -60,7 +61,7 @@ public final class ArrowedTooltip extends FrameLayout {
 
     public final ValueProvider button = LazyFactory.lazy(new TooltipButtonLookup(this));
 
-    public Action0<UnitValue> onShow;
+    public Action0<Unit> onShow;
 
     /**
      * preferredPosition is what the caller asked for. position is the side actually used, after
@@ -81,7 +82,7 @@ public final class ArrowedTooltip extends FrameLayout {
     public int textSize = 14;
 
     public View anchorView;
-    public Action0<UnitValue> nextStepAction;
+    public Action0<Unit> nextStepAction;
 
     public final static class Builder {
         public Position position;
@@ -101,7 +102,7 @@ public final class ArrowedTooltip extends FrameLayout {
             return tooltip;
         }
 
-        public Builder(Action1<? super Builder, UnitValue> block) {
+        public Builder(Action1<? super Builder, Unit> block) {
             ((TooltipBuilderBlock) block).invoke(this);
         }
     }
@@ -381,7 +382,7 @@ public final class ArrowedTooltip extends FrameLayout {
         this.buttonText = this.getContext().getString(value);
     }
 
-    private final void setMOnNextStep(Action0<UnitValue> value) {
+    private final void setMOnNextStep(Action0<Unit> value) {
         nextStepAction = value;
         getChildButton().setOnClickListener(new TooltipButtonClickListener(this, 0));
     }

@@ -1,7 +1,10 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
-public final class AttachSocialNetworkContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.SocialNetworkMiddleware", f = "SocialNetworkMiddleware.kt", l = {66, 76}, m = "attachSocialNetwork")
+public final class AttachSocialNetworkContinuation extends ContinuationImpl {
     public final SocialNetworkMiddleware $owner;
     public Object L$0;
     public Object L$1;
@@ -10,8 +13,8 @@ public final class AttachSocialNetworkContinuation extends mf0 {
     public int label;
     public Object result;
 
-    public AttachSocialNetworkContinuation(SocialNetworkMiddleware $owner, lf0<? super AttachSocialNetworkContinuation> lf) {
-        super((lf0) lf);
+    public AttachSocialNetworkContinuation(SocialNetworkMiddleware $owner, Continuation<? super AttachSocialNetworkContinuation> lf) {
+        super((Continuation) lf);
         this.$owner = $owner;
     }
 

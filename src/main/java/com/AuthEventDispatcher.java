@@ -1,4 +1,7 @@
 package com;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,7 +71,7 @@ public final class AuthEventDispatcher implements AnalyticsTracker {
     }
 
     @Override
-    public void trackFragment(KClass2<? extends Fragment> fragmentClass) {
+    public void trackFragment(KClass<? extends Fragment> fragmentClass) {
         if (!this.source.isEnabled()) {
             return;
         }

@@ -23,6 +23,19 @@ open class AuthRepository(
 
     var source: Source = Source.NONE
 
+    enum class AuthMode { SIGN_IN, SIGN_UP }
+
+    sealed class PinResult {
+        object Success : PinResult()
+        data class Failure(val error: SealedError?) : PinResult()
+    }
+
+    /**
+     * The sign-in that finished (after its PIN step) and how; the start chain opens the personal
+     * area when it is set.
+     */
+    val completedAuth = LiveValue<AuthMode?>(null)
+
     sealed class AuthResult {
         object AuthSuccess : AuthResult()
         data class AuthFailure(val error: SealedError?) : AuthResult() {
@@ -59,6 +72,21 @@ open class AuthRepository(
             }
             is Result2.Failure -> AuthResult.AuthFailure(asSealedError(result.error))
         }
+    }
+
+    /**
+     * Checks the account password before a PIN is set for it: a sign-in with [email] and
+     * [password], whose errors the PIN screen shows.
+     */
+    suspend fun savePinCode(email: String, password: String): PinResult =
+        when (val result = getAuthResult(buildAuthRequest(email, password))) {
+            is AuthResult.AuthSuccess -> PinResult.Success
+            is AuthResult.AuthFailure -> PinResult.Failure(result.error)
+        }
+
+    /** The sign-in is complete; the app continues into the personal area. */
+    fun startAuth(mode: AuthMode) {
+        completedAuth.value = mode
     }
 
     fun isLoggedIn(): Boolean = tokenHolder.token?.accessToken != null

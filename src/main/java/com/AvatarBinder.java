@@ -3,7 +3,13 @@ package com;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public final class AvatarBinder {
 
@@ -18,10 +24,10 @@ public final class AvatarBinder {
         if (url != null && url.length() != 0) {
             // Text is cleared first so the letter does not show over the image while it loads.
             textView.setText("");
-            RequestBuilder request = (RequestBuilder) ((RequestBuilder) ImageLoader.with(textView).p(url).f(CacheStrategy.AUTOMATIC)).u(true);
-            request.H(new LoadTarget(textView) {
+            RequestBuilder<Drawable> request = Glide.with(textView).load(url).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).skipMemoryCache(true);
+            request.into(new CustomTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Object resource, LoadTransition transition) {
+                public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     Drawable drawable = (Drawable) resource;
                     textView.setText("");
                     textView.setBackground(drawable);
@@ -33,13 +39,13 @@ public final class AvatarBinder {
                 }
 
                 @Override
-                public void onResourceCleared(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                     // The background is removed on clear so a released image is not left showing,
                     // then the letter is shown.
                     textView.setBackground(null);
                     AvatarBinder.showFallbackLetter(letter, textView, colorRes);
                 }
-            }, null, request, ImageExecutors.DEFAULT);
+            });
         } else {
             showFallbackLetter(letter, textView, colorRes);
         }
@@ -50,7 +56,7 @@ public final class AvatarBinder {
         // colour given, green_light is used.
         if (letter != null) {
             textView.setText(String.valueOf(letter.charValue()));
-            textView.setBackgroundColor(ContextColors.resolve(textView.getContext(), colorRes == null ? com.pellaza.pa.eu.R.color.green_light : colorRes.intValue()));
+            textView.setBackgroundColor(ContextCompat.getColor(textView.getContext(), colorRes == null ? com.pellaza.pa.eu.R.color.green_light : colorRes.intValue()));
         }
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 public final class BackStackMessage extends Lambda implements Function0 {
     public final ValueRef<BaseRoute> holder;

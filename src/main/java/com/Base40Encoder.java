@@ -1,6 +1,7 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Base40Encoder extends lq0 {
+public final class Base40Encoder extends Intrinsics {
 
     public Base40Encoder() {
         super(18);
@@ -16,7 +17,7 @@ public final class Base40Encoder extends lq0 {
             ++context.f;
             k(c, buffer);
             if(buffer.length() % 3 == 0) {
-                lq0.v(context, buffer);
+                Intrinsics.v(context, buffer);
                 // A result other than 3 from hc4.F sets g to 0 and ends encoding early.
                 int nextCodeword = hc4.F(context.a, context.f, 3);
                 if(nextCodeword != 3) {

@@ -2,6 +2,7 @@ package com
 
 import com.pellaza.archBase.network.status.INetworkStatusListener
 import com.pellaza.archBase.network.status.INetworkStatusProvider
+import io.grpc.Status
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableJob
@@ -39,7 +40,7 @@ abstract class BaseStreamManager(
     /**
      * Log for internal [BaseStreamManager] operations
      */
-    internal val log: Logger by lazy { createLogger(logTag) }
+    internal val log: Logger by lazy { ViewExtensionsKt.createLogger(logTag) }
 
     init {
         // Each time the network becomes available, every running stream is asked to restart.
@@ -61,7 +62,7 @@ abstract class BaseStreamManager(
                 return if(key is MethodQualifier) super.containsKey(key) else false
             }
 
-            override fun containsValue(value: StreamHolder<*>?): Boolean {
+            override fun containsValue(value: StreamHolder<*>): Boolean {
                 return if (value is StreamHolder<*>) super.containsValue(value) else false
             }
 
@@ -73,8 +74,8 @@ abstract class BaseStreamManager(
                 super.putIfAbsent(key, value).also { onRunningStreamAdded(key) }
 
             override fun remove(
-                key: MethodQualifier?,
-                value: StreamHolder<*>?
+                key: MethodQualifier,
+                value: StreamHolder<*>
             ): Boolean {
                 // A pair of the wrong types removes nothing and reports false.
                 return if(key is MethodQualifier && value is StreamHolder<*>) {
@@ -144,6 +145,16 @@ abstract class BaseStreamManager(
         }
     }
 
+    /**
+     * Waits for the holder's restart signal; the stream then starts again at once, since
+     * forceReconnect has already waited before signalling.
+     */
+    private fun restartAction(holder: StreamHolder<*>): suspend () -> Long? = {
+        holder.restartSignal.receive()
+        log.logI { "Restarting stream" }
+        0L
+    }
+
     open fun terminate() {
         log.logI { "Terminating" }
         coroutineContext.cancel()
@@ -175,7 +186,7 @@ abstract class BaseStreamManager(
         scope: CoroutineScope,
     ) {
 
-        private val job: CompletableJob = SupervisorJob()
+        val job: CompletableJob = SupervisorJob()
 
         val restartSignal: Channel<Unit> = Channel(Channel.CONFLATED)
 
@@ -184,24 +195,33 @@ abstract class BaseStreamManager(
         abstract fun createFlow(): () -> Flow<Output>
 
         /**
+         * Runs at each start and restart of the stream: the retry backoff counts from there again.
+         */
+        private fun startAction(): suspend (FlowCollector<Result3<Output>>) -> Unit = {
+            retry.startTime.set(0)
+            retry.lastAttemptTime.set(0)
+        }
+
+        /**
          * Built on first access. Retry and delays sit inside the start action, restarts wrap
          * those, and error handling wraps everything.
          */
         val flow by lazy {
             // createFlow() returns the provider, and the second call invokes it once.
             val flowProvider = createFlow()()
-            val resultFlow = ResultFlow(flowProvider)
+            @Suppress("UNCHECKED_CAST")
+            val resultFlow = ResultFlow(flowProvider as Flow<Any>) as Flow<Result3<Output>>
             // Adding delays and returning to input flow
             val flowWithRetriesAndDelays = RetryWhenFlow(
                 upstream = resultFlow,
-                catchAction = retry.retryAction
+                predicate = retry.retryAction
             )
 
             // OnStartFlow
             val startAction = startAction()
             val onStartFlow = OnStartFlow(
-                startAction = startAction,
-                flow = flowWithRetriesAndDelays,
+                action = startAction,
+                upstream = flowWithRetriesAndDelays,
             )
 
             // Retrying after input
@@ -281,13 +301,13 @@ abstract class BaseStreamManager(
             attempt: Long
         ): Boolean {
             lastAttemptTime.set(attempt)
-            val status = Status2.fromThrowable(cause)
+            val status = Status.fromThrowable(cause)
 
             return when {
                 // && binds tighter than ||. Terminal always stops, and ChannelClosed stops only
                 // with the shutdown description.
-                status.code == Status2.Terminal.code ||
-                    status.code == Status2.ChannelClosed.code &&
+                status.code == Status.CANCELLED.code ||
+                    status.code == Status.UNAVAILABLE.code &&
                     status.description == CLOSED_CHANNEL_DESCRIPTION -> {
                     log.logW { "Stopping retry $key after error: $cause, status = $status" }
                     // input stream has terminated

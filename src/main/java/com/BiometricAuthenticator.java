@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -35,7 +36,7 @@ public final class BiometricAuthenticator implements BiometricAuthSource {
 	}
 
 	@Override
-	public Object authenticate(CoroutineContinuation<? super ReceivePort<? extends BiometricResult>> continuation) {
+	public Object authenticate(Continuation<? super ReceivePort<? extends BiometricResult>> continuation) {
 		MessageChannel channel = MessageChannels.create(0, null, null, 7);
 		BaseActivity activity = activityProvider.getActivity();
 		Cipher cipher = cryptoHelper.getCipher();

@@ -184,7 +184,7 @@ public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // mask 3 takes the default values of the two arguments after the view model
-            ViewModelCoroutines.launch$default(viewModel, 0L, null, new InstrumentClickBlock(viewModel, null), 3, null);
+            CoroutineLauncher.launch(viewModel, 0L, null, new InstrumentClickBlock(viewModel, null), 3, null);
         }
     }
     // dirty flag

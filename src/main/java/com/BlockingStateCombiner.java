@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BlockingStateCombiner extends Lambda implements Function2 {
 

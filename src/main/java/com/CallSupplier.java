@@ -1,11 +1,18 @@
 package com;
 
-public final class CallSupplier extends FunctionBase implements Producer {
-  public final Channel2 channel;
-  public final RpcMethod method;
-  public final RpcCallOptions callOptions;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
 
-  public CallSupplier(Channel2 channel, RpcMethod method, RpcCallOptions callOptions) {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CallSupplier extends Lambda implements Function0 {
+  public final Channel channel;
+  public final MethodDescriptor method;
+  public final CallOptions callOptions;
+
+  public CallSupplier(Channel channel, MethodDescriptor method, CallOptions callOptions) {
     super(0);
     this.channel = channel;
     this.method = method;

@@ -54,7 +54,7 @@ public final class CancelHandler extends ew {
             case 0:
                 return "DisposeOnCancel[" + ((ny0) target) + "]";
             default:
-                return "InvokeOnCancel[" + Intrinsics.l((Function1) target) + "@" + Intrinsics.n(this) + "]";
+                return "InvokeOnCancel[" + target.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this)) + "]";
         }
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import android.content.Intent;
 
@@ -17,7 +19,7 @@ import com.pellaza.pa.eu.R;
 public final class CardVerifyFragment extends BaseCardVerifyFragment {
 
     public ItemAdapter adapter;
-    public p84<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public PickImageHelper pickImageHelper;
 
     @Override
@@ -31,7 +33,7 @@ public final class CardVerifyFragment extends BaseCardVerifyFragment {
         }
         // Reached only when the helper was never assigned. throw null raises a
         // NullPointerException if lq0.t returns.
-        lq0.t("pickImageHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("pickImageHelper");
         throw null;
     }
 
@@ -45,9 +47,9 @@ public final class CardVerifyFragment extends BaseCardVerifyFragment {
             return;
         }
         CardVerifyScreenBinding binding = (CardVerifyScreenBinding) viewDataBinding;
-        final p84<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
+        final Provider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
         if (layoutManagerProvider == null) {
-            lq0.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         // The layout manager is installed before the adapter. Each call takes a new instance from
@@ -55,7 +57,7 @@ public final class CardVerifyFragment extends BaseCardVerifyFragment {
         binding.recyclerView.setLayoutManager(layoutManagerProvider.get());
         final ItemAdapter adapter = this.adapter;
         if (adapter == null) {
-            lq0.t("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         binding.recyclerView.setAdapter(adapter);

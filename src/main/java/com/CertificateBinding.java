@@ -25,7 +25,7 @@ import java.util.Objects;
  * Certificate screen binding. dirtyFlags bits 1 to 32 mark LiveData fields 0 to 5, 64 a new view
  * model, 128 a full rebind that also attaches click listeners.
  */
-public class CertificateBinding extends AbstractCertificateBinding implements Listener.FixRateClickHandler {
+public class CertificateBinding extends AbstractCertificateBinding implements ItemClickHandler.FixRateClickHandler {
     /**
      * Only the toolbar is mapped by id, to index 11 of the bindings array.
      */
@@ -84,10 +84,10 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         root.setTag(com.pellaza.pa.eu.R.id.dataBinding, this);
         // Listener ids match the onClick cases: 1 open button, 2 request button, 3 retry image, 4
         // retry text.
-        this.retryListener = new Listener(this, 3);
-        this.effectListener = new Listener(this, 1);
-        this.submitListener = new Listener(this, 4);
-        this.startListener = new Listener(this, 2);
+        this.retryListener = new ItemClickHandler(this, 3);
+        this.effectListener = new ItemClickHandler(this, 1);
+        this.submitListener = new ItemClickHandler(this, 4);
+        this.startListener = new ItemClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -235,13 +235,13 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         // isPassed switches two groups: info, hint, status and retry views show while the content
         // and list hide, or the reverse.
         if ((c & 194L) != 0L) {
-            ViewBindingAdapters.showIf(this.infoTextView, isPassed);
-            ViewBindingAdapters.showIf(this.hintTextView, isPassed);
-            ViewBindingAdapters.showIf(this.statusImageView, isPassed);
-            ViewBindingAdapters.hideIf(this.contentLayout, isPassed);
-            ViewBindingAdapters.hideIf(this.certificateRecyclerView, isPassed);
-            ViewBindingAdapters.showIf(this.retryTextView, isPassed);
-            ViewBindingAdapters.showIf(this.retryImageView, isPassed);
+            ViewBindingAdapters.setVisible(this.infoTextView, isPassed);
+            ViewBindingAdapters.setVisible(this.hintTextView, isPassed);
+            ViewBindingAdapters.setVisible(this.statusImageView, isPassed);
+            ViewBindingAdapters.setGone(this.contentLayout, isPassed);
+            ViewBindingAdapters.setGone(this.certificateRecyclerView, isPassed);
+            ViewBindingAdapters.setVisible(this.retryTextView, isPassed);
+            ViewBindingAdapters.setVisible(this.retryImageView, isPassed);
         }
 
         // Listeners are set only on a full rebind, not on data changes.
@@ -253,7 +253,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         }
 
         if ((c & 196L) != 0L) {
-            ViewBindingAdapters.hideIf(this.openButton, errorState);
+            ViewBindingAdapters.setGone(this.openButton, errorState);
         }
 
         if ((200L & c) != 0L) {
@@ -261,11 +261,11 @@ public class CertificateBinding extends AbstractCertificateBinding implements Li
         }
 
         if ((c & 193L) != 0L) {
-            ViewBindingAdapters.hideIf(this.requestButton, primaryCertificate);
+            ViewBindingAdapters.setGone(this.requestButton, primaryCertificate);
         }
 
         if ((c & 208L) != 0L) {
-            ViewBindingAdapters.hideIf(this.progressBar, isAuth);
+            ViewBindingAdapters.setGone(this.progressBar, isAuth);
         }
 
         if ((c & 224L) != 0L) {

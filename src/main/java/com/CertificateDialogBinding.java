@@ -25,7 +25,7 @@ import com.pellaza.pa.eu.R;
  * Dirty bits: 0x1 progressMargin, 0x2 buttonText, 0x4 loaded, 0x8 items, 0x10 viewModel, 0x20 full
  * rebind.
  */
-public class CertificateDialogBinding extends CertificateDialogBindingBase implements ItemClickHandler.Listener {
+public class CertificateDialogBinding extends CertificateDialogBindingBase implements ItemClickHandler.FixRateClickHandler {
 
     /**
      * The constructor's t() replaces this all-ones value with 0x20.
@@ -178,8 +178,8 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.setVisible(this.progressBar, progressVisible);
-            ViewBindingAdapters.setVisible(this.closeButton, loadedGetValue);
+            ViewBindingAdapters.setGone(this.progressBar, progressVisible);
+            ViewBindingAdapters.setGone(this.closeButton, loadedGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The listener is attached only on a full rebind, not on data changes.
@@ -197,7 +197,7 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         CertificateDialogViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {

@@ -22,7 +22,7 @@ public abstract class ChangeNameBinding extends ViewDataBinding {
     public final FBSEditText nameInput;
     public final TextInputLayout nameLayout;
     public final FBSMaterialButton saveButton;
-    public ChangeNameViewModel viewModel;
+    public ChangeNameViewModel mViewModel;
 
     /**
      * The int goes to the base class unchanged. The views arrive in a different order from the

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds a ChangeNameViewModel to the save button, the name field and its layout. Each bit of
  * dirtyFlags marks one source, as listed in the flag mapping at the end of the class.
  */
-public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickListener.OnClickListener {
+public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickListenerWrapper.OnItemClickListener {
 
     /**
      * Starts with every bit set, so the binding counts as pending until the constructor's
@@ -48,7 +48,7 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so it can later be found from that view.
         view.setTag(R.id.dataBinding, this);
-        onClickListener = new ClickListener(this, 1);
+        onClickListener = new ClickListenerWrapper(this, 1);
         invalidateAll();
     }
 
@@ -127,14 +127,14 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
                 ObservableInt viewModelSelection = (viewModel != null) ? viewModel.selection : null;
                 updateRegistration(2, viewModelSelection);
                 if (viewModelSelection != null) {
-                    viewModelGetPoint10 = viewModelSelection.mValue;
+                    viewModelGetPoint10 = viewModelSelection.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 ObservableBoolean viewModelSaveEnabled = (viewModel != null) ? viewModel.saveEnabled : null;
                 updateRegistration(3, viewModelSaveEnabled);
                 if (viewModelSaveEnabled != null) {
-                    viewModelGetPoint30 = viewModelSaveEnabled.mValue;
+                    viewModelGetPoint30 = viewModelSaveEnabled.get();
                 }
             }
         }

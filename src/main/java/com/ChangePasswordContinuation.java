@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for changePassword, with suspension points at 38 and 43; label records which

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {74}, m = "changeAccountSubscriptions")
 public final class ChangeSubscriptionsContinuation extends ContinuationImpl {
@@ -10,8 +12,8 @@ public final class ChangeSubscriptionsContinuation extends ContinuationImpl {
     public Object result;
     public final EmailSubscriptionsMiddleware this$0;
 
-    public ChangeSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation2<? super ChangeSubscriptionsContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public ChangeSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super ChangeSubscriptionsContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.this$0 = emailSubscriptionsMiddleware;
     }
 

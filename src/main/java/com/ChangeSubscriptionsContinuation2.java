@@ -1,10 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the changeSubscriptions suspension. invokeSuspend stores the resumed value in input
  * and sets the resume flag on label.
  */
-@CoroutineDebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {49}, m = "changeSubscriptions")
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {49}, m = "changeSubscriptions")
 public final class ChangeSubscriptionsContinuation2 extends ContinuationFrame {
     public Object input;
     public int label;
@@ -12,8 +14,8 @@ public final class ChangeSubscriptionsContinuation2 extends ContinuationFrame {
     public Object state;
     public final EmailSubscriptionsMiddleware owner;
 
-    public ChangeSubscriptionsContinuation2(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation2<? super ChangeSubscriptionsContinuation2> continuation2) {
-        super((Continuation2) continuation2);
+    public ChangeSubscriptionsContinuation2(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super ChangeSubscriptionsContinuation2> continuation2) {
+        super((Continuation) continuation2);
         this.owner = emailSubscriptionsMiddleware;
     }
 

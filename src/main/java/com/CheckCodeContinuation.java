@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "com.pellaza.fbscore.middleware.OneTimePasswordMiddleware",

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.europe.network.QuestionV2;
 
@@ -30,7 +31,7 @@ public final class CheckInputData implements Identifiable {
             return false;
         }
         CheckInputData checkInputData = (CheckInputData) obj;
-        if (!ObjectUtils.equal(this.question, checkInputData.question)) {
+        if (!Intrinsics.areEqual(this.question, checkInputData.question)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
     }
 
     @Override
-    public final void handleClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // A click that arrives with no view model bound is ignored.
         ChooseQuestionAdapterViewModel chooseQuestionAdapterViewModel = this.viewModel;
         if (chooseQuestionAdapterViewModel != null) {
@@ -164,7 +165,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
         }
         if ((dirty & 49) != 0) {
             this.valueEditText.setHint(placeholderIfHasTitle);
-            oj5.b(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             ViewBindingAdapters.setGone(this.titleView, titleGone);
             TextInputLayout textInputLayout = this.inputLayout;
             // The layout's hint is cleared before hinting is switched off. It is set again only
@@ -183,7 +184,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
             this.valueEditText.setOnClickListener(this.clickListener);
         }
         if ((56 & dirty) != 0) {
-            oj5.b(this.valueEditText, displayValue);
+            TextViewBindingAdapter.setText(this.valueEditText, displayValue);
         }
         if ((dirty & 52) != 0) {
             this.inputLayout.setError(validationMessage);

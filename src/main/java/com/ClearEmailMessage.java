@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the log text lazily. It holds no state, so one shared instance is enough.

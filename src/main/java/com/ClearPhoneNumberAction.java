@@ -1,9 +1,12 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
 
 /**
  * Stateless singleton that calls clearPhoneNumber on whichever provider it is given.
  */
-public final class ClearPhoneNumberAction extends FunctionReference2 implements Function1<AnalyticsProvider, Unit> {
+public final class ClearPhoneNumberAction extends FunctionReferenceImpl implements Function1<AnalyticsProvider, Unit> {
     public static final ClearPhoneNumberAction INSTANCE = new ClearPhoneNumberAction();
 
     public ClearPhoneNumberAction() {

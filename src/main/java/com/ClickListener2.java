@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class ClickListener2 implements View.OnClickListener {
       // The handler must be an ActionItemBindingImpl, or the cast throws.
       ActionItemBinding binding = (ActionItemBindingImpl) handler;
       Objects.requireNonNull(binding);
-      Producer<UnitValue> action;
+      Producer<Unit> action;
       // actionType 1 runs the primary click and 2 the secondary. Any other type, a null item or a
       // null action does nothing.
       if (actionType == 1) {

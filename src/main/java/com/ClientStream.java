@@ -1,4 +1,5 @@
 package com;
+import io.grpc.Metadata;
 
 /**
  * Client side of a stream, with setup and flow-control calls plus cancel.

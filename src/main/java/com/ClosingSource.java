@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -28,7 +29,7 @@ public final class ClosingSource implements g45 {
 
     @Override
     public long o0(BufferPool sink, long byteCount) throws IOException {
-        lq0.h(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {
             // New bytes are the last `read` bytes of sink. For example, size 1000 after a 200-byte

@@ -1,5 +1,6 @@
 package com
 
+import kotlin.Pair
 import android.os.Build
 import android.os.Looper
 import java.net.IDN
@@ -371,8 +372,8 @@ internal fun accumulate(accumulated: Any?, value: Any?): Any? {
     }
 }
 
-internal fun <A, B> toPair(a: A, b: B) : Pair2<A, B> {
-    return Pair2(a, b)
+internal fun <A, B> toPair(a: A, b: B) : Pair<A, B> {
+    return Pair(a, b)
 }
 
 /**

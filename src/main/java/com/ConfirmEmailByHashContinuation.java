@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the state of confirmEmailByHash across its single suspension point.
@@ -10,8 +12,8 @@ public final class ConfirmEmailByHashContinuation extends ContinuationImpl {
 
     public final ConfirmEmailMiddleware middleware;
 
-    public ConfirmEmailByHashContinuation(ConfirmEmailMiddleware confirmEmailMiddleware, Continuation2<? super ConfirmEmailByHashContinuation> continuation) {
-        super((Continuation2) continuation);
+    public ConfirmEmailByHashContinuation(ConfirmEmailMiddleware confirmEmailMiddleware, Continuation<? super ConfirmEmailByHashContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = confirmEmailMiddleware;
     }
 

@@ -1,6 +1,8 @@
 package com;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineDebugInfo(c = "com.pellaza.fbscore.middleware.ChangePasswordMiddleware", f = "ChangePasswordMiddleware.kt", l = {55, 59}, m = "confirmResetPassword")
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.ChangePasswordMiddleware", f = "ChangePasswordMiddleware.kt", l = {55, 59}, m = "confirmResetPassword")
 public final class ConfirmResetPasswordContinuation extends ContinuationFrame {
 	public int labelIndex;
 	public Object result;
@@ -8,7 +10,7 @@ public final class ConfirmResetPasswordContinuation extends ContinuationFrame {
 	public final ChangePasswordMiddleware owner;
 
 	public ConfirmResetPasswordContinuation(ChangePasswordMiddleware owner,
-	        CoroutineContinuation<? super ConfirmResetPasswordContinuation> continuation) {
+	        Continuation<? super ConfirmResetPasswordContinuation> continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

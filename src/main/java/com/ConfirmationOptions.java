@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ConfirmationOptions {
     public final boolean dismissible;

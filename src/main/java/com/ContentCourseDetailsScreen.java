@@ -25,12 +25,11 @@ public final class ContentCourseDetailsScreen extends BaseRoute {
     }
 
     public ContentCourseDetailsScreen(long j, boolean z) {
-        super(ContentCourseDetailsFragment.class, false, null, 6);
+        super(CourseDetailsFragment.class, false, null, 6);
         this.courseId = j;
         this.withBackStack = z;
     }
 
-    @Override
     public boolean hasBackStack() {
         return this.withBackStack;
     }
@@ -61,6 +60,6 @@ public final class ContentCourseDetailsScreen extends BaseRoute {
     @Override
     public String toString() {
         StringBuilder c = StringBuilderFactory.create("ContentCourseDetailsScreen(courseId=").append(this.courseId).append(", withBackStack=");
-        return StringBuilders.appendAndClose(c, hasBackStack(), ')');
+        return c.append(hasBackStack()).append(')').toString();
     }
 }

@@ -207,7 +207,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
             if ((flags & 97) != 0) {
                 LiveData urlData;
                 if (contentCourseItemViewModel != null) {
-                    urlData = contentCourseItemViewModel.imageUrl;
+                    urlData = contentCourseItemViewModel.introImageUrl;
                 } else {
                     urlData = null;
                 }
@@ -225,7 +225,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
             if ((flags & 98) != 0) {
                 LiveData courseData;
                 if (contentCourseItemViewModel != null) {
-                    courseData = contentCourseItemViewModel.course;
+                    courseData = contentCourseItemViewModel.item;
                 } else {
                     courseData = null;
                 }
@@ -266,7 +266,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
             if ((flags & 100) != 0) {
                 LiveData statusData;
                 if (contentCourseItemViewModel != null) {
-                    statusData = contentCourseItemViewModel.statusVisible;
+                    statusData = contentCourseItemViewModel.isCompleted;
                 } else {
                     statusData = null;
                 }
@@ -279,7 +279,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
             if ((flags & 104) != 0) {
                 LiveData imageVisibleData;
                 if (contentCourseItemViewModel != null) {
-                    imageVisibleData = contentCourseItemViewModel.imageVisible;
+                    imageVisibleData = contentCourseItemViewModel.hasIntroImage;
                 } else {
                     imageVisibleData = null;
                 }
@@ -298,7 +298,7 @@ public class ContentCourseItemBinding extends ContentCourseItemBindingBase imple
             if ((flags & 112) != 0) {
                 LiveData badgeData;
                 if (contentCourseItemViewModel != null) {
-                    badgeData = contentCourseItemViewModel.badgeVisible;
+                    badgeData = contentCourseItemViewModel.isNewCourse;
                 } else {
                     badgeData = null;
                 }

@@ -54,7 +54,7 @@ public class ContentIntroBinding extends FragmentIntroBinding2 implements ClickL
      * Reads viewModel at click time; with none set, the click is ignored.
      */
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onClick(int i, View view) {
         ContentIntroViewModel contentIntroViewModel = this.viewModel;
         boolean z = contentIntroViewModel != null;
         if (z) {

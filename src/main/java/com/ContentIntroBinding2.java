@@ -106,7 +106,7 @@ public class ContentIntroBinding2 extends FragmentIntroBinding3 implements Click
    }
 
    @Override
-   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+   public final void onClick(int sourceId, View callbackArg_0) {
       // Each branch reads the view model at click time, so a click before setVariable, or with a
       // null model, does nothing.
       switch(sourceId) {

@@ -12,7 +12,7 @@ import com.pellaza.features.content.ui.level.ContentLevelViewModel;
  * Back-click body: it pops one level off the content repository and completes without suspending.
  */
 @DebugMetadata(c = "com.pellaza.features.content.ui.level.ContentLevelViewModel$onBackClick$1", f = "ContentLevelViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ContentLevelBackContinuation extends SuspendLambda implements Function1 {
+public final class ContentLevelBackContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ContentLevelViewModel viewModel;
 
     public ContentLevelBackContinuation(ContentLevelViewModel viewModel, Continuation<? super ContentLevelBackContinuation> continuation) {

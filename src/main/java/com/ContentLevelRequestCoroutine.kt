@@ -6,29 +6,29 @@ import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 suspend fun ContentLevelRequestCoroutine(viewModel: ContentLevelViewModel) {
-    val credentials: Credentials = viewModel.dispatchers.dispatch(ContentAction.Load(viewModel.loadStamp))
+    val credentials: Action = viewModel.dispatchers.dispatch(ContentAction.Load(viewModel.levelId))
     if (credentials !is ErrorHolder) {
 
         if (credentials is ContentAction.Success) {
-            val feature = AppStateUtils.featureOrDefault(viewModel.dispatchers)
+            val feature = viewModel.dispatchers.featureOrDefault()
 
             // Matches the level whose id equals loadStamp; if none matches, null is still posted.
-            val value: LevelResponse? = feature.content.levels.find { e ->
-                val level = viewModel.loadStamp
+            val value: LevelResponse? = feature.contentLevels.levels.find { e ->
+                val level = viewModel.levelId
                 e.id == level
             }
 
-            viewModel.selectedLevel.postValue(value)
-            viewModel.uiState.postValue(UIState())
+            viewModel.item.postValue(value)
+            viewModel.uiState.postValue(ConfirmationOptions())
         }
     }
 
     // Retry relaunches this same request, and each new failure installs a fresh retry handler.
     if (credentials is ActionFailure) {
-        viewModel.uiState.postValue(UIState(isError = true, retryClick = {
+        viewModel.uiState.postValue(ConfirmationOptions(true, {
             viewModel.launch {
                 ContentLevelRequestCoroutine(viewModel)
             }
-        }, errorMessageRes = R.string.failed_to_load_data))
+        }, R.string.failed_to_load_data))
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -152,16 +154,16 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         if ((__dirtyFlags & 0x30L) != 0) {
             // backButton follows isIntroEnabled, while infoContainer and statusIcon both follow
             // isPromoEnabled, each inverted.
-            ViewBindingAdapters.bindVisibility(this.backButton, notIntroEnabled);
-            oj5.b(this.titleView, viewModelTitle);
-            ViewBindingAdapters.bindVisibility(this.infoContainer, notPromoEnabled);
-            ViewBindingAdapters.bindVisibility(this.statusIcon, notPromoEnabled);
+            ViewBindingAdapters.setGone(this.backButton, notIntroEnabled);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
+            ViewBindingAdapters.setGone(this.infoContainer, notPromoEnabled);
+            ViewBindingAdapters.setGone(this.statusIcon, notPromoEnabled);
         }
         if ((__dirtyFlags & 0x38L) != 0) {
-            ViewBindingAdapters.bindShown(this.loadingShimmer, notLoadingOrInitial);
+            ViewBindingAdapters.setGone(this.loadingShimmer, notLoadingOrInitial);
         }
         if ((__dirtyFlags & 0x34L) != 0) {
-            ViewBindingAdapters.bindShown(this.contentScroll, notLetsRock);
+            ViewBindingAdapters.setGone(this.contentScroll, notLetsRock);
         }
         if ((__dirtyFlags & 0x32L) != 0) {
             ViewPager2 pager = this.viewPager;
@@ -264,7 +266,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         requestRebind();
     }
     @Override
-    public void setLifecycleOwner(v23 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         errorBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -275,13 +277,13 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         switch(__internalId) {
             case 1: {
                 if (viewModel != null) {
-                        CoroutineLauncher.launch(viewModel, 0L, null, new oe0(viewModel, null), 3, null);
+                        CoroutineLauncher.launch(viewModel, 0L, null, new ContentLevelsBackClick(viewModel, null), 3, null);
                 }
                 break;
             }
             case 2: {
                 if (viewModel != null) {
-                        CoroutineLauncher.launch(viewModel, 0L, null, new ne0(viewModel, null), 3, null);
+                        CoroutineLauncher.launch(viewModel, 0L, null, new ContentLevelsForwardClick(viewModel, null), 3, null);
                 }
                 break;
             }

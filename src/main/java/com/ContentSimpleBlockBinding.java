@@ -71,10 +71,10 @@ public class ContentSimpleBlockBinding extends ItemLessonBlockParagraphBinding {
          View topView = this.textView;
          // Top and bottom are set by separate calls. The second call reads the top padding just
          // written and keeps it.
-         int paddingTop = ViewBindingAdapter.pixelsToDimensionPixelSize(positionCircleSize);
+         int paddingTop = (int) (positionCircleSize + 0.5f);
          topView.setPadding(topView.getPaddingLeft(), paddingTop, topView.getPaddingRight(), topView.getPaddingBottom());
          View bottomView = this.textView;
-         int paddingBottom = ViewBindingAdapter.pixelsToDimensionPixelSize(positionCircleSize);
+         int paddingBottom = (int) (positionCircleSize + 0.5f);
          bottomView.setPadding(bottomView.getPaddingLeft(), bottomView.getPaddingTop(), bottomView.getPaddingRight(), paddingBottom);
          // A null block renders null markdown with zero padding and no activated state.
          TextRenderer.render(this.textView, markdownBlockMarkdown);

@@ -5,9 +5,9 @@ package com
  * search results (levelsState), the open course and lesson, and the user's lesson progress.
  */
 data class ContentState(
-    val contentLevels: ContentLevelsState = ContentLevelsState(),
-    val levelsState: LevelsState = LevelsState(),
-    val courseState: CourseState = CourseState(),
-    val lessonState: LessonState = LessonState(),
-    val lessonsState: LessonsState = LessonsState(),
+    @JvmField val contentLevels: ContentLevelsState = ContentLevelsState(),
+    @JvmField val levelsState: LevelsState = LevelsState(),
+    @JvmField val courseState: CourseState = CourseState(),
+    @JvmField val lessonState: LessonState = LessonState(),
+    @JvmField val lessonsState: LessonsState = LessonsState(),
 )

@@ -25,7 +25,7 @@ public class ContentUriModelLoader implements ModelLoader {
         Uri uri = (Uri) model;
         Context context;
         // Returns null for anything but thumbnail sizes, so larger requests go to other loaders.
-        return StoreSelectorKt.isThumbnailSize(width, height)
+        return BindingAdaptersKt.isThumbnailSize(width, height)
                 ? new LoadData<>(
                 new ObjectKey(uri),
                 ThumbFetcher.build(
@@ -37,7 +37,7 @@ public class ContentUriModelLoader implements ModelLoader {
     public boolean handles(Object model) {
         Uri uri = (Uri) model;
         // Only MediaStore URIs whose path has no "video" segment are accepted.
-        return StoreSelectorKt.isMediaStoreUri(uri)
+        return BindingAdaptersKt.isMediaStoreUri(uri)
                 // Video URIs are not handled by this loader.
                 && !uri.getPathSegments().contains("video");
     }

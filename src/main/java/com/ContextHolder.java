@@ -1,6 +1,7 @@
 package com;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 /**
  * Keeps the Context exactly as passed in.
@@ -10,5 +11,27 @@ public final class ContextHolder {
 
     public ContextHolder(Context context) {
         this.context = context;
+    }
+
+    /** The app's preferences file ("Prefs"). */
+    private SharedPreferences preferences() {
+        return context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+    }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences().getBoolean(key, defaultValue);
+    }
+
+    public boolean getBoolean(String key) {
+        return getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        preferences().edit().putBoolean(key, value).apply();
+    }
+
+    /** True until the intro or sign-in has set "is_first_launch". */
+    public boolean isFirstLaunch() {
+        return !getBoolean("is_first_launch", false);
     }
 }

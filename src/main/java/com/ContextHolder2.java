@@ -7,6 +7,8 @@ package com;
 public interface ContextHolder2 {
     String getString(String key, String defaultValue);
 
+    boolean getBoolean(String key, boolean defaultValue);
+
     <T> T getObject(String key, Class<T> type);
 
     void remove(String key, boolean commit);

@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Wraps one fixed context; getCoroutineContext always returns the constructor argument.

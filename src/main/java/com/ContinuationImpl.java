@@ -1,12 +1,15 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
 
     private final CoroutineContext _context;
 
-    private transient Continuation2<Object> intercepted;
+    private transient Continuation<Object> intercepted;
 
-    public ContinuationImpl(Continuation2<Object> continuation, CoroutineContext context) {
+    public ContinuationImpl(Continuation<Object> continuation, CoroutineContext context) {
         super(continuation);
         this._context = context;
     }
@@ -22,8 +25,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
      * Looks up the interceptor once and caches the wrapped continuation. Without an interceptor,
      * this continuation itself is used.
      */
-    public final Continuation2<Object> intercepted() {
-        Continuation2 intercepted = this.intercepted;
+    public final Continuation<Object> intercepted() {
+        Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             CoroutineContext context = getContext();
             int keyId = Interceptor.KEY_ID;
@@ -40,7 +43,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 
     @Override
     public void releaseIntercepted() {
-        Continuation2<Object> intercepted = this.intercepted;
+        Continuation<Object> intercepted = this.intercepted;
         // Only a continuation the interceptor wrapped is handed back to it for release.
         if (!(intercepted == null || intercepted == this)) {
             CoroutineContext context = getContext();
@@ -53,7 +56,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public ContinuationImpl(Continuation2<Object> continuation) {
+    public ContinuationImpl(Continuation<Object> continuation) {
         // Inherits the completion's context. A null completion gives a null context, which
         // getContext rejects.
         this(continuation, continuation != null ? continuation.getContext() : null);

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbscore.network.model.AccountExtras;
 import com.pellaza.fbscore.network.model.AccountServerInfo;
@@ -35,13 +36,13 @@ public final class CoordinatorHandler implements Handler2 {
     public BaseRoute handle(Intent2 intent) {
         final Func1<UserAccountInfo, BaseRoute> onAccount;
 
-        if (ObjectUtils.areEqual(intent, Action.Proceed.INSTANCE)) {
+        if (Intrinsics.areEqual(intent, Action.Proceed.INSTANCE)) {
             onAccount = new Func1<UserAccountInfo, BaseRoute>() {
                 @Override
                 public BaseRoute invoke(UserAccountInfo account) {
                     NodeListener coordinator = CoordinatorHandler.this.coordinator;
                     if (coordinator == null) {
-                        ObjectUtils.throwUninitialized("coordinator");
+                        Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                         // This ends the branch even if throwUninitialized returns, because throw
                         // null raises NullPointerException.
                         throw null;
@@ -51,13 +52,13 @@ public final class CoordinatorHandler implements Handler2 {
                     return new NoOpEffect();
                 }
             };
-        } else if (ObjectUtils.areEqual(intent, Action.Review.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, Action.Review.INSTANCE)) {
             onAccount = new Func1<UserAccountInfo, BaseRoute>() {
                 @Override
                 public BaseRoute invoke(UserAccountInfo account) {
                     NodeListener coordinator = CoordinatorHandler.this.coordinator;
                     if (coordinator == null) {
-                        ObjectUtils.throwUninitialized("coordinator");
+                        Intrinsics.throwUninitializedPropertyAccessException("coordinator");
                         throw null;
                     }
                     // The chosen account is handed to ReviewJob, and DoneEffect is returned
@@ -66,9 +67,9 @@ public final class CoordinatorHandler implements Handler2 {
                     return new DoneEffect(false, 1);
                 }
             };
-        } else if (ObjectUtils.areEqual(intent, Action.Started.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, Action.Started.INSTANCE)) {
             return new ReducerChain(null, false, 3).then(new ActionState(false, 1), new ProgressEvent(false, 1));
-        } else if (ObjectUtils.areEqual(intent, Action.Canceled.INSTANCE)) {
+        } else if (Intrinsics.areEqual(intent, Action.Canceled.INSTANCE)) {
             return new StopEffect(false).then(new DoneEffect(false, 1));
         } else {
             if (intent instanceof ForwardIntent) {
@@ -137,15 +138,15 @@ public final class CoordinatorHandler implements Handler2 {
         if (blockingAction != null) {
             BlockingState blockingState;
 
-            if (ObjectUtils.areEqual(blockingAction, BlockingActionType.Email.INSTANCE)) {
+            if (Intrinsics.areEqual(blockingAction, BlockingActionType.Email.INSTANCE)) {
                 blockingState = BlockingState.Email.INSTANCE;
-            } else if (ObjectUtils.areEqual(blockingAction, BlockingActionType.EmailAndSurvey.INSTANCE)) {
+            } else if (Intrinsics.areEqual(blockingAction, BlockingActionType.EmailAndSurvey.INSTANCE)) {
                 blockingState = BlockingState.EmailAndSurvey.INSTANCE;
-            } else if (ObjectUtils.areEqual(blockingAction, BlockingActionType.Survey.INSTANCE)) {
+            } else if (Intrinsics.areEqual(blockingAction, BlockingActionType.Survey.INSTANCE)) {
                 blockingState = BlockingState.Survey.INSTANCE;
             } else if (blockingAction instanceof BlockingActionType.RetakeSurvey) {
                 blockingState = new BlockingState.RetakeSurvey(((BlockingActionType.RetakeSurvey) blockingAction).getDays());
-            } else if (ObjectUtils.areEqual(blockingAction, BlockingActionType.ProofOf.INSTANCE)) {
+            } else if (Intrinsics.areEqual(blockingAction, BlockingActionType.ProofOf.INSTANCE)) {
                 // ProofOf maps to no state, so the method falls through to ProgressEvent.
                 blockingState = null;
             } else {

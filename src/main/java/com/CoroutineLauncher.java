@@ -41,6 +41,18 @@ public class CoroutineLauncher extends ViewModel implements CoroutineScope {
     }
   }
 
+  /**
+   * Launches block (a suspend () -> Unit) in scope after delay. Bit 1 of mask gives no delay, bit 2
+   * the scope's own context.
+   */
+  public static Job launch(CoroutineScope scope, long delay, CoroutineContext context, Function1 block, int mask, Object marker) {
+    if ((mask & 1) != 0) {
+      delay = 0L;
+    }
+    CoroutineContext launchContext = (mask & 2) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+    return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, (Function2) new DelayedBlockCoroutine(block, delay, null));
+  }
+
   @Override
   public CoroutineContext getCoroutineContext() {
     // Launches run on the main dispatcher as children of job, so cancelling job stops them.

@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.pa.eu.R;

@@ -17,6 +17,6 @@ public final class CountryExtractor extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object pair) {
-        return (Country) ((Pair) pair).second;
+        return (Country) ((Pair) pair).getSecond();
     }
 }

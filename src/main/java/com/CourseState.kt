@@ -4,6 +4,6 @@ import com.pellaza.features.content.network.CourseResponse
 
 /** The course last loaded (v1/courses/{id}) and its load state. */
 data class CourseState(
-    val course: CourseResponse? = null,
-    val loadState: LoadState = LoadState.INITIAL,
+    @JvmField val course: CourseResponse? = null,
+    @JvmField val loadState: LoadState = LoadState.INITIAL,
 )

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class CurrencySelectorItem {
             return false;
         }
         // areEqual is used so that two items whose lists are both null still compare equal.
-        return ObjectUtils.areEqual(this.currencies, ((CurrencySelectorItem) obj).currencies);
+        return Intrinsics.areEqual(this.currencies, ((CurrencySelectorItem) obj).currencies);
     }
 
     @Override

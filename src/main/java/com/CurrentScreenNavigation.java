@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType;
+import com.pellaza.fbscore.navigation.TransactionType2;
 
 /**
  * Always navigates to LoginScreen.class, passing false as the second argument.
@@ -30,11 +30,11 @@ public final class CurrentScreenNavigation extends NavigationScreen {
      * Bit 0 of i selects REPLACE_CURRENT. With bit 0 clear, the transaction type passed up is
      * null.
      */
-    public CurrentScreenNavigation(TransactionType transactionType, int i) {
-        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType.REPLACE_CURRENT : null);
+    public CurrentScreenNavigation(TransactionType2 transactionType, int i) {
+        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType2.REPLACE_CURRENT : null);
     }
 
-    public CurrentScreenNavigation(TransactionType transactionType) {
+    public CurrentScreenNavigation(TransactionType2 transactionType) {
         super(LoginScreen.class, false, transactionType);
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class DashboardBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
   public final ViewPager2 viewPager;
-  public DashboardViewModel mViewModel;
+  public DashboardViewModel viewModel;
 
   public DashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, ViewPager2 viewPager) {
@@ -28,7 +30,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
   }
 
   public static DashboardBinding inflate(LayoutInflater inflater) {
-    bp0 defaultComponent = gp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Uses the overload with a null component. The view is inflated with no parent and is not
     // attached.
     return inflate(inflater, null);
@@ -36,7 +38,7 @@ public abstract class DashboardBinding extends ViewDataBinding {
 
   public static DashboardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    bp0 defaultComponent = gp0.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Passes a null component through to inflateInternal.
     return inflate(inflater, root, attachToRoot, null);
   }

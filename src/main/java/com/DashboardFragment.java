@@ -1,4 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import javax.inject.Provider;
 
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -20,7 +25,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
  */
 public final class DashboardFragment extends ToolbarFragment implements ScreenCallbacks, ScreenHost {
     public static final int INITIAL_TAB = 0;
-    public Provider4<DashboardPagerAdapter> adapter;
+    public Provider<DashboardPagerAdapter> adapter;
     public Analytics bottomNavigationSwitcher;
     public final boolean showsNavigation = true;
     public AuthStateHolder showCaseManager;
@@ -94,7 +99,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
             TabLayout tabLayout = dashboardBinding.tabLayout;
             // Keeps one page on each side of the current page alive.
             viewPager.setOffscreenPageLimit(1);
-            Provider4<DashboardPagerAdapter> provider4 = this.adapter;
+            Provider<DashboardPagerAdapter> provider4 = this.adapter;
             if (provider4 != null) {
                 // The pager receives its adapter before the mediator is created over it.
                 viewPager.setAdapter(provider4.get());

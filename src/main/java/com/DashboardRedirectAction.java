@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -10,7 +13,7 @@ import com.pellaza.showcase.NotifyingLinearLayoutManager;
  * Zero-argument callback that routes to the onboarding dashboard step and then hands that step to
  * a runnable posted on the fragment view.
  */
-public final class DashboardRedirectAction extends ArityLambda implements NoArgFunction {
+public final class DashboardRedirectAction extends Lambda implements Function0 {
     public final ShowcaseFragmentCallbacks viewModel;
 
     public final NotifyingLinearLayoutManager layoutManager;
@@ -40,7 +43,7 @@ public final class DashboardRedirectAction extends ArityLambda implements NoArgF
             // navigate has returned.
             view2.post(new DispatchRunnable2(callbacks, step, manager));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DashboardRedirectAction(final ShowcaseFragmentCallbacks viewModel, final Fragment fragment, final NotifyingLinearLayoutManager layoutManager) {

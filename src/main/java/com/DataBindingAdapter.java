@@ -1,4 +1,6 @@
 package com;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;

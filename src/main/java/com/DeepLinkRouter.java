@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
@@ -244,7 +248,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
     }
 
     @Override
-    public Object handleRemoteMessage(RemoteMessage remoteMessage, Continuation2<? super Unit> continuation) {
+    public Object handleRemoteMessage(RemoteMessage remoteMessage, Continuation<? super Unit> continuation) {
         // The payload is replaced on every message and read from data key "u".
         String url = remoteMessage.getData().get("u");
         this.payload = this.appConfig.fromJson(url, PushPayload.class);

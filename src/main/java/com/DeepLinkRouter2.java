@@ -61,16 +61,16 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
         // The first branch whose test passes decides the route, so reordering changes results. For
         // example, the account-specific dashboard links must be checked before the plain
         // "/dashboard" tests.
-        if (tb5.z(uriStr, "/registration/trader?account", false, 2)) {
+        if (StringsKt.contains$default(uriStr, "/registration/trader?account", false, 2, null)) {
             newRoute = routeFromAccountQuery(uri, true);
-        } else if (tb5.z(uriStr, "/dashboard/accounts/real?account", false, 2)
-                || tb5.z(uriStr, "/dashboard/accounts/demo?account", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/dashboard/accounts/real?account", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/dashboard/accounts/demo?account", false, 2, null)) {
             // Unlike registration links, these pass false for businessFromUri.
             newRoute = routeFromAccountQuery(uri, false);
-        } else if (tb5.z(uriStr, "/pa/account/", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/pa/account/", false, 2, null)) {
             String pathSegment = CollectionsKt.lastOrNull(uri.getPathSegments());
             newRoute = new AccountRoute(pathSegment, false);
-        } else if (tb5.z(uriStr, "/cabinet/dashboard?copytradeProTrader", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/cabinet/dashboard?copytradeProTrader", false, 2, null)) {
             String copytradeProTrader = uri.getQueryParameter("copytradeProTrader");
             // A missing copytradeProTrader parameter resolves to EmptyRoute.
             if (copytradeProTrader == null) {
@@ -78,35 +78,35 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
             } else {
                 newRoute = new ShareToCtProClubAction(copytradeProTrader);
             }
-        } else if (tb5.z(uriStr, "/promotions/quickstart", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/quickstart", false, 2, null)) {
             newRoute = QuickstartRoute.INSTANCE;
-        } else if (tb5.z(uriStr, "/promotions/TPcashback", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/TPcashback", false, 2, null)) {
             newRoute = TpCashbackRoute.INSTANCE;
-        } else if (tb5.z(uriStr, "/promotions/bonus50", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/bonus50", false, 2, null)) {
             newRoute = Bonus50Route.INSTANCE;
-        } else if (tb5.z(uriStr, "/promotions/levelupbonus", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/levelupbonus", false, 2, null)) {
             newRoute = NoOpAction.INSTANCE;
-        } else if (tb5.z(uriStr, "/promotions/tshirt", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/tshirt", false, 2, null)) {
             newRoute = TshirtRoute.INSTANCE;
-        } else if (tb5.z(uriStr, "/promotions/charitybonus", false, 2)
-                || tb5.z(uriStr, "/promotions/ramadan", false, 2)
-                || tb5.z(uriStr, "/promotions/songkran", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/promotions/charitybonus", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/promotions/ramadan", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/promotions/songkran", false, 2, null)) {
             newRoute = DefaultSingleton.INSTANCE;
-        } else if (tb5.z(uriStr, "/winning-season", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/winning-season", false, 2, null)) {
             newRoute = WinningSeasonRoute.INSTANCE;
-        } else if (tb5.z(uriStr, "/trade100", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/trade100", false, 2, null)) {
             newRoute = Trade100Route.INSTANCE;
-        } else if (tb5.z(uriStr, "pa/promo/bonus100", false, 2)
-                || tb5.z(uriStr, "promotions/bonus100", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "pa/promo/bonus100", false, 2, null)
+                || StringsKt.contains$default(uriStr, "promotions/bonus100", false, 2, null)) {
             newRoute = Bonus100Route.INSTANCE;
-        } else if (tb5.z(uriStr, "/certificate", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/certificate", false, 2, null)) {
             // The id is read using the "account/" marker first, then the "accounts/" marker. If
             // neither gives a number, the result is EmptyRoute.
             String path1 = uri.getPath();
             Long accountId = null;
             if (path1 != null) {
-                String afterAccount = tb5.S(path1, "account/", null, 2);
-                String beforeCert = tb5.W(afterAccount, "/certificate", null, 2);
+                String afterAccount = StringsKt.substringAfter$default(path1, "account/", null, 2, null);
+                String beforeCert = StringsKt.substringBefore$default(afterAccount, "/certificate", null, 2, null);
                 Number longVal = StringsKt.toLongOrNull(beforeCert);
                 if (longVal != null) {
                     accountId = longVal.longValue();
@@ -118,8 +118,8 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 String path2 = uri.getPath();
                 Long altId = null;
                 if (path2 != null) {
-                    String afterAccounts = tb5.S(path2, "accounts/", null, 2);
-                    String beforeCert = tb5.W(afterAccounts, "/certificate", null, 2);
+                    String afterAccounts = StringsKt.substringAfter$default(path2, "accounts/", null, 2, null);
+                    String beforeCert = StringsKt.substringBefore$default(afterAccounts, "/certificate", null, 2, null);
                     Number altVal = StringsKt.toLongOrNull(beforeCert);
                     if (altVal != null) {
                         altId = altVal.longValue();
@@ -131,16 +131,16 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                     newRoute = EmptyRoute.INSTANCE;
                 }
             }
-        } else if (tb5.z(uriStr, "/dashboard/accounts", false, 2)
-                || tb5.z(uriStr, "changeAccountSettings", false, 2)
-                || tb5.z(uriStr, "/cabinet/dashboard/accounts", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/dashboard/accounts", false, 2, null)
+                || StringsKt.contains$default(uriStr, "changeAccountSettings", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/cabinet/dashboard/accounts", false, 2, null)) {
             // The id is read using the "account_id/" marker first, then "accounts/", up to "&". If
             // neither parses, the result is EmptyRoute.
             String path1 = uri.getPath();
             Long accountId = null;
             if (path1 != null) {
-                String afterId = tb5.S(path1, "account_id/", null, 2);
-                String beforeAnd = tb5.W(afterId, "&", null, 2);
+                String afterId = StringsKt.substringAfter$default(path1, "account_id/", null, 2, null);
+                String beforeAnd = StringsKt.substringBefore$default(afterId, "&", null, 2, null);
                 Number longVal = StringsKt.toLongOrNull(beforeAnd);
                 if (longVal != null) {
                     accountId = longVal.longValue();
@@ -152,8 +152,8 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 String path2 = uri.getPath();
                 Long altId = null;
                 if (path2 != null) {
-                    String afterAccounts = tb5.S(path2, "accounts/", null, 2);
-                    String beforeAnd = tb5.W(afterAccounts, "&", null, 2);
+                    String afterAccounts = StringsKt.substringAfter$default(path2, "accounts/", null, 2, null);
+                    String beforeAnd = StringsKt.substringBefore$default(afterAccounts, "&", null, 2, null);
                     Number altVal = StringsKt.toLongOrNull(beforeAnd);
                     if (altVal != null) {
                         altId = altVal.longValue();
@@ -165,26 +165,26 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                     newRoute = EmptyRoute.INSTANCE;
                 }
             }
-        } else if (tb5.z(uriStr, "/payments", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/payments", false, 2, null)) {
             newRoute = PaymentsRoute.INSTANCE;
-        } else if (tb5.z(uriStr, "pa/verification", false, 2)
-                || tb5.z(uriStr, "/dashboard/verification", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "pa/verification", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/dashboard/verification", false, 2, null)) {
             newRoute = SingletonFactory.INSTANCE;
-        } else if (tb5.z(uriStr, "pa/accounts", false, 2)
-                || Intrinsics.areEqual(tb5.V(tb5.U(uriStr, '/', null, 2), '?', null, 2), "login")
-                || tb5.z(uriStr, "/dashboard", false, 2)
-                || tb5.z(uriStr, "/cabinet/dashboard", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "pa/accounts", false, 2, null)
+                || Intrinsics.areEqual(StringsKt.substringBefore$default(StringsKt.substringAfterLast$default(uriStr, '/', null, 2, null), '?', null, 2, null), "login")
+                || StringsKt.contains$default(uriStr, "/dashboard", false, 2, null)
+                || StringsKt.contains$default(uriStr, "/cabinet/dashboard", false, 2, null)) {
             newRoute = InstanceHolder.INSTANCE;
-        } else if (tb5.z(uriStr, "/cabinet/recovery/reset", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/cabinet/recovery/reset", false, 2, null)) {
             String path = uri.getPath();
             if (path != null) {
-                int slashIdx = tb5.H(path, '/', 0, false, 6);
+                int slashIdx = StringsKt.indexOf$default(path, '/', 0, false, 6, null);
                 String substr = path.substring(slashIdx + 1);
                 newRoute = new RecoveryResetRoute(substr);
             } else {
                 newRoute = EmptyRoute.INSTANCE;
             }
-        } else if (tb5.z(uriStr, "/cabinet/recovery", false, 2)) {
+        } else if (StringsKt.contains$default(uriStr, "/cabinet/recovery", false, 2, null)) {
             newRoute = RecoveryRoute.INSTANCE;
         } else {
             newRoute = EmptyRoute.INSTANCE;

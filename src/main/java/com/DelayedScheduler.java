@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 public interface DelayedScheduler {
     final class DelayedSchedulerHolder {
@@ -15,5 +16,5 @@ public interface DelayedScheduler {
 
     DisposeHandle invokeOnTimeout(long timeMillis, Runnable block, ExecutionContext context);
 
-    void scheduleResumeAfterDelay(long timeMillis, ResumeContinuation<? super UnitValue> continuation);
+    void scheduleResumeAfterDelay(long timeMillis, ResumeContinuation<? super Unit> continuation);
 }

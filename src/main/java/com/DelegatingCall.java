@@ -1,32 +1,36 @@
 package com;
 
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCall;
+import io.grpc.Metadata;
+
 /**
  * A {@link RemoteCall} which forwards its calls to another {@link RemoteCall}.
  */
-public abstract class DelegatingCall<ReqT, RespT> extends ForwardingCall<ReqT, RespT> {
+public abstract class DelegatingCall<ReqT, RespT> extends ForwardingClientCall<ReqT, RespT> {
 
   /**
    * {@link DelegatingCall} which delegates to a fixed call.
    */
   public abstract static class Delegate<ReqT, RespT> extends DelegatingCall<ReqT, RespT> {
-    public final RemoteCall<ReqT, RespT> delegate;
+    public final ClientCall<ReqT, RespT> delegate;
 
     /**
      * The target is fixed here, and every forwarded method reaches it.
      */
-    public Delegate(RemoteCall<ReqT, RespT> delegate) {
+    public Delegate(ClientCall<ReqT, RespT> delegate) {
       this.delegate = delegate;
     }
 
     @Override
-    public RemoteCall<ReqT, RespT> delegate() {
+    public ClientCall<ReqT, RespT> delegate() {
       return delegate;
     }
 
   }
 
   @Override
-  public void start(RemoteCall.Listener<RespT> responseListener, CallHeaders headers) {
+  public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
     ((Delegate<ReqT, RespT>) this).delegate.start(responseListener, headers);
   }
 
@@ -35,6 +39,6 @@ public abstract class DelegatingCall<ReqT, RespT> extends ForwardingCall<ReqT, R
    */
   @Override
   public void sendMessage(ReqT message) {
-    ((RemoteCall<ReqT, RespT>) delegate()).sendMessage(message);
+    ((ClientCall<ReqT, RespT>) delegate()).sendMessage(message);
   }
 }

@@ -19,7 +19,7 @@ import com.pellaza.pa.eu.R;
  * may be reassigned.
  */
 public abstract class DepositRestrictionBinding extends ViewDataBinding {
-  public DepositRestrictionViewModel viewModel;
+  public DepositRestrictionViewModel mViewModel;
 
   public final FBSMaterialButton actionButton;
 

@@ -123,11 +123,11 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtilsKt.setButtonTextOrEmpty(this.actionButton, buttonText);
-            ViewBindingAdapters.hideIf(this.actionButton, hideButton);
+            ViewBindingAdapters.setGone(this.actionButton, hideButton);
             ResourceBindingAdapters.setTextRes(this.titleView, title);
-            StoreSelectorKt.setResourceDrawable(this.iconView, icon);
+            BindingAdaptersKt.setResourceDrawable(this.iconView, icon);
             ResourceBindingAdapters.setTextRes(this.subtitleView, subtitle);
-            ViewBindingAdapters.hideIf(this.subtitleView, hideSubtitle);
+            ViewBindingAdapters.setGone(this.subtitleView, hideSubtitle);
         }
     }
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
@@ -31,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.List;
 import java.util.Objects;
 
-public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionHolder.Listener, ClickListener.OnItemClickListener {
+public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionHolder.Listener, ClickListenerWrapper.OnItemClickListener {
 
     /**
      * Ids of layout views that carry no binding tag, each mapped to its slot in the bindings
@@ -502,9 +503,9 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
         // These ids come back to the callbacks: 2 for the stage spinner, 4 for reset, 3 for save
         // and 1 for close. Changing one means changing the matching branch in onItemClick.
         spinnerListener = new SpinnerSelectionHolder(this, 2);
-        firstClickListener = new ClickListener(this, 4);
-        secondClickListener = new ClickListener(this, 3);
-        thirdClickListener = new ClickListener(this, 1);
+        firstClickListener = new ClickListenerWrapper(this, 4);
+        secondClickListener = new ClickListenerWrapper(this, 3);
+        thirdClickListener = new ClickListenerWrapper(this, 1);
         // dirtyFlags already starts at -1, so the first executeBindings matches every mask either
         // way. This call also schedules that first pass.
         invalidateAll();
@@ -558,7 +559,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                         DevMenuStageConfigurer stageConfigurer;
                         // A null customStageEnabled is not equal to true, so the predefined stage
                         // is saved in that case too.
-                        if (!Equality.areEqual(devMenuViewModel_.customStageEnabled.getValue(), true)) {
+                        if (!Intrinsics.areEqual(devMenuViewModel_.customStageEnabled.getValue(), true)) {
                             IApiEndpointInteractor iApiEndpointInteractor_ = devMenuViewModel_.apiEndpointInteractor;
                             String stageCode;
                             StageDescription stageObjectDescription = devMenuViewModel_.selectedStage.getValue();
@@ -581,11 +582,11 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                         // Only an exact true passes areEqual, so a null LiveData value is stored
                         // as false. The three keys must stay identical to the ones removed in the
                         // reset branch.
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_ANALYTICS", Equality.areEqual(devMenuViewModel_.debugAnalytics.getValue(), true), true);
+                        devMenuViewModel_.preferences.putBoolean("DEBUG_ANALYTICS", Intrinsics.areEqual(devMenuViewModel_.debugAnalytics.getValue(), true), true);
 
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_REQUESTS", Equality.areEqual(devMenuViewModel_.logGrpcRequests.getValue(), true), true);
+                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_REQUESTS", Intrinsics.areEqual(devMenuViewModel_.logGrpcRequests.getValue(), true), true);
 
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_STREAMS", Equality.areEqual(devMenuViewModel_.logGrpcStreams.getValue(), true), true);
+                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_STREAMS", Intrinsics.areEqual(devMenuViewModel_.logGrpcStreams.getValue(), true), true);
                         devMenuViewModel_.settingsApplied.postValue(true);
                     } catch (Exception e) {
                         devMenuViewModel_.messages.show("Error! Please, check fields...");
@@ -958,12 +959,12 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
         // second owns thirdCheckBox and fourthCheckBox, and the third owns fifthCheckBox and
         // sixthCheckBox.
         if ((flags & 0xc000080L) != 0L) {
-            ViewBindingAdapters.setVisible(firstHostLayout, firstEndpointVisible);
-            ViewBindingAdapters.setVisible(firstSecondFlagLabel, firstEndpointVisible);
-            ViewBindingAdapters.setVisible(firstPortLayout, firstEndpointVisible);
-            ViewBindingAdapters.setVisible(firstFirstFlagLabel, firstEndpointVisible);
-            ViewBindingAdapters.setVisible(firstCheckBox, firstEndpointVisible);
-            ViewBindingAdapters.setVisible(secondCheckBox, firstEndpointVisible);
+            ViewBindingAdapters.setGone(firstHostLayout, firstEndpointVisible);
+            ViewBindingAdapters.setGone(firstSecondFlagLabel, firstEndpointVisible);
+            ViewBindingAdapters.setGone(firstPortLayout, firstEndpointVisible);
+            ViewBindingAdapters.setGone(firstFirstFlagLabel, firstEndpointVisible);
+            ViewBindingAdapters.setGone(firstCheckBox, firstEndpointVisible);
+            ViewBindingAdapters.setGone(secondCheckBox, firstEndpointVisible);
         }
 
         if ((flags & 0xc008000L) != 0L) {
@@ -971,24 +972,24 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
         }
 
         if ((flags & 0xc000100L) != 0L) {
-            ViewBindingAdapters.setVisible(secondHostLayout, secondEndpointVisible);
-            ViewBindingAdapters.setVisible(secondSecondFlagLabel, secondEndpointVisible);
-            ViewBindingAdapters.setVisible(secondPortLayout, secondEndpointVisible);
-            ViewBindingAdapters.setVisible(secondFirstFlagLabel, secondEndpointVisible);
-            ViewBindingAdapters.setVisible(thirdCheckBox, secondEndpointVisible);
-            ViewBindingAdapters.setVisible(fourthCheckBox, secondEndpointVisible);
+            ViewBindingAdapters.setGone(secondHostLayout, secondEndpointVisible);
+            ViewBindingAdapters.setGone(secondSecondFlagLabel, secondEndpointVisible);
+            ViewBindingAdapters.setGone(secondPortLayout, secondEndpointVisible);
+            ViewBindingAdapters.setGone(secondFirstFlagLabel, secondEndpointVisible);
+            ViewBindingAdapters.setGone(thirdCheckBox, secondEndpointVisible);
+            ViewBindingAdapters.setGone(fourthCheckBox, secondEndpointVisible);
         }
         if ((flags & 0xe000000L) != 0L) {
             thirdHostLayout.setHint(thirdHostHint);
         }
 
         if ((flags & 0xc000200L) != 0L) {
-            ViewBindingAdapters.setVisible(thirdHostLayout, thirdEndpointVisible);
-            ViewBindingAdapters.setVisible(thirdSecondFlagLabel, thirdEndpointVisible);
-            ViewBindingAdapters.setVisible(thirdPortLayout, thirdEndpointVisible);
-            ViewBindingAdapters.setVisible(thirdFirstFlagLabel, thirdEndpointVisible);
-            ViewBindingAdapters.setVisible(fifthCheckBox, thirdEndpointVisible);
-            ViewBindingAdapters.setVisible(sixthCheckBox, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(thirdHostLayout, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(thirdSecondFlagLabel, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(thirdPortLayout, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(thirdFirstFlagLabel, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(fifthCheckBox, thirdEndpointVisible);
+            ViewBindingAdapters.setGone(sixthCheckBox, thirdEndpointVisible);
         }
         if ((flags & 0xc000004L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(grpcRequestsCheckBox, grpcRequestsChecked);

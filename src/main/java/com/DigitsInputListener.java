@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofInputViewModel;
 
-public final class DigitsInputListener extends LambdaBase implements SingleArgFunction {
+public final class DigitsInputListener extends Lambda implements Function1 {
     public final String mode;
     public final FinancialProofInputViewModel viewModel;
 

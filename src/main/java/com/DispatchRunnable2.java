@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -80,9 +81,9 @@ public final class DispatchRunnable2 implements Runnable {
                 CustomTabLoginMethodHandler customTabLoginMethodHandler = (CustomTabLoginMethodHandler) this.target;
                 LoginClient.Request request = (LoginClient.Request) this.arg;
                 Bundle bundle = (Bundle) this.extra;
-                ObjectUtils.checkNotNull(customTabLoginMethodHandler, "this$0");
-                ObjectUtils.checkNotNull(request, "$request");
-                ObjectUtils.checkNotNull(bundle, "$values");
+                Intrinsics.checkNotNull(customTabLoginMethodHandler, "this$0");
+                Intrinsics.checkNotNull(request, "$request");
+                Intrinsics.checkNotNull(bundle, "$values");
                 try {
                     // Either call can throw ShareException, and both end in the catch, which
                     // passes a null bundle and the exception to s.
@@ -97,9 +98,9 @@ public final class DispatchRunnable2 implements Runnable {
                 NativeAppLoginMethodHandler nativeAppLoginMethodHandler = (NativeAppLoginMethodHandler) this.target;
                 LoginClient.Request request2 = (LoginClient.Request) this.arg;
                 Bundle bundle2 = (Bundle) this.extra;
-                ObjectUtils.checkNotNull(nativeAppLoginMethodHandler, "this$0");
-                ObjectUtils.checkNotNull(request2, "$request");
-                ObjectUtils.checkNotNull(bundle2, "$extras");
+                Intrinsics.checkNotNull(nativeAppLoginMethodHandler, "this$0");
+                Intrinsics.checkNotNull(request2, "$request");
+                Intrinsics.checkNotNull(bundle2, "$extras");
                 try {
                     nativeAppLoginMethodHandler.n(request2, bundle2);
                     nativeAppLoginMethodHandler.w(request2, bundle2);
@@ -131,7 +132,7 @@ public final class DispatchRunnable2 implements Runnable {
                 WeakReference<androidx.fragment.app.FragmentActivity> weakReference = coordinator.hostActivity;
                 // Runs only if the coordinator is still hosted by this same activity and has a
                 // current screen. A cleared or missing weak reference compares as null.
-                if (ObjectUtils.equals(hostActivity, weakReference != null ? (androidx.fragment.app.FragmentActivity) weakReference.get() : null) && coordinator.currentScreen != null) {
+                if (Intrinsics.areEqual(hostActivity, weakReference != null ? (androidx.fragment.app.FragmentActivity) weakReference.get() : null) && coordinator.currentScreen != null) {
                     runnable.run();
                     return;
                 }

@@ -1,4 +1,9 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
@@ -6,7 +11,7 @@ public final class DispatchedResumeKt {
     public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
     public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
-    public static final <T> void resumeCancellableWith(Continuation2<? super T> continuation2, Object obj, Function1<? super Throwable, Unit> function1) {
+    public static final <T> void resumeCancellableWith(Continuation<? super T> continuation2, Object obj, Function1<? super Throwable, Unit> function1) {
         if (continuation2 instanceof DispatchedContinuation) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation2;
             Object state = CoroutinesKt.toState(obj, function1);
@@ -44,7 +49,7 @@ public final class DispatchedResumeKt {
                     z = true;
                 }
                 if (!z) {
-                    Continuation2 continuation = dispatched.continuation;
+                    Continuation continuation = dispatched.continuation;
                     Object countOrElement = dispatched.countOrElement;
                     CoroutineContext context2 = continuation.getContext();
                     Object oldValue = ThreadContextKt.updateThreadContext(context2, countOrElement);
@@ -76,7 +81,7 @@ public final class DispatchedResumeKt {
     /**
      * Always passes a null cancellation handler, whatever function1 and i hold.
      */
-    public static void resumeCancellableWithDefault(Continuation2 continuation2, Object obj, Function1 function1, int i) {
+    public static void resumeCancellableWithDefault(Continuation continuation2, Object obj, Function1 function1, int i) {
         resumeCancellableWith(continuation2, obj, null);
     }
 }

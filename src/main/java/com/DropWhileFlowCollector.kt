@@ -1,5 +1,6 @@
 package com
 
+import kotlinx.coroutines.flow.FlowCollector
 class DropWhileFlowCollector<T>(
     private val state: ScrollStateHolder,
     private val downstream: FlowCollector<T>,

@@ -99,7 +99,7 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
         EconomicCalendarViewModel toolbarViewModel = this.viewModel;
         if ((toolbarViewModel != null ? 1 : 0) != 0) {
             Objects.requireNonNull(toolbarViewModel);
-            ViewModelCoroutines.launchDefault(toolbarViewModel, 0L, null, new ToolbarClickAction(toolbarViewModel, null), 3, null);
+            CoroutineLauncher.launchThrottled(toolbarViewModel, 0L, null, new OnBackClickContinuation(toolbarViewModel, null), 3, null);
         }
     }
 
@@ -122,10 +122,10 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
         int iconVisible;
         int backgroundColor;
         if (stateFlags != 0L) {
-            ToolbarState state = null;
+            ViewModelScope state = null;
             LiveData stateLiveData;
             if (toolbarViewModel != null) {
-                stateLiveData = toolbarViewModel.toolbarState;
+                stateLiveData = toolbarViewModel.stateLiveData;
             } else {
                 stateLiveData = null;
             }
@@ -133,12 +133,12 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
             // when there is none.
             updateLiveDataRegistration(0, stateLiveData);
             if (stateLiveData != null) {
-                state = (ToolbarState) stateLiveData.getValue();
+                state = (ViewModelScope) stateLiveData.getValue();
             }
             if (state != null) {
                 iconHidden = state.iconHidden ? 1 : 0;
-                textColor = state.textColor;
-                backgroundColor = state.backgroundColor;
+                textColor = state.initialTextColor;
+                backgroundColor = state.initialBackgroundColor;
                 accentColor = state.accentColor;
             } else {
                 // With no state, every color is 0, which is fully transparent in ARGB. iconHidden
@@ -168,7 +168,7 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
             // Unselected tab text uses main_gray and the selected tab uses the accent color.
             Integer defaultColor = ViewDataBinding.getColorFromResource(this.tabLayout, R.color.main_gray);
             if (textLayout != null && selectedColor != null && defaultColor != null) {
-                textLayout.setTabTextColors(TabLayout.createColorStateList(defaultColor, selectedColor));
+                textLayout.setTabTextColors(defaultColor, selectedColor);
             }
             this.titleView.setTextColor(textColor);
         }
@@ -180,7 +180,7 @@ public class EconomicCalendarFragmentBinding extends BaseEconomicCalendarFragmen
             Integer radiusDp = 16;
             if (view != null && radiusDp != null) {
                 // The corner radius is 16 dp, converted to pixels for the current display.
-                float radius = Dimensions.INSTANCE.dpToPx(radiusDp);
+                float radius = DimensionUtils.INSTANCE.dpToPxFloat(radiusDp);
                 view.setOutlineProvider(new RoundedOutlineProvider(radius, view));
             }
         }

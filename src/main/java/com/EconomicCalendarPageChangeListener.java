@@ -49,7 +49,7 @@ public final class EconomicCalendarPageChangeListener extends ViewPager2.OnPageC
 
       if (tab != null) {
          // Mask 3 leaves the coroutine context and start mode at their defaults.
-         BuildersKt.launch$default(viewModel, null, 0, new SelectTabCoroutine(viewModel, tab, null), 3, null);
+         CoroutineBuildersKt.launch$default(viewModel, null, 0, new SelectTabCoroutine(viewModel, tab, null), 3, null);
       }
 
    }

@@ -108,7 +108,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc01L) != 0L) {
             LiveData secondIndicatorData;
             if (model != null) {
-               secondIndicatorData = model.secondIndicator;
+               secondIndicatorData = model.mediumImpactIcon;
             } else {
                secondIndicatorData = null;
             }
@@ -127,7 +127,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc02L) != 0L) {
             LiveData firstIndicatorData;
             if (model != null) {
-               firstIndicatorData = model.firstIndicator;
+               firstIndicatorData = model.lowImpactIcon;
             } else {
                firstIndicatorData = null;
             }
@@ -160,7 +160,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc08L) != 0L) {
             LiveData forecastData;
             if (model != null) {
-               forecastData = model.forecast;
+               forecastData = model.forecastValue;
             } else {
                forecastData = null;
             }
@@ -177,7 +177,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc10L) != 0L) {
             LiveData labelData;
             if (model != null) {
-               labelData = model.label;
+               labelData = model.dateLabel;
             } else {
                labelData = null;
             }
@@ -193,7 +193,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc20L) != 0L) {
             LiveData actualData;
             if (model != null) {
-               actualData = model.actual;
+               actualData = model.actualValue;
             } else {
                actualData = null;
             }
@@ -209,7 +209,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc40L) != 0L) {
             LiveData previousData;
             if (model != null) {
-               previousData = model.previous;
+               previousData = model.previousValue;
             } else {
                previousData = null;
             }
@@ -225,7 +225,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xc80L) != 0L) {
             LiveData captionData;
             if (model != null) {
-               captionData = model.caption;
+               captionData = model.currency;
             } else {
                captionData = null;
             }
@@ -242,7 +242,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xd00L) != 0L) {
             LiveData titleData;
             if (model != null) {
-               titleData = model.title;
+               titleData = model.eventName;
             } else {
                titleData = null;
             }
@@ -259,7 +259,7 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
          if ((dirty & 0xe00L) != 0L) {
             LiveData thirdIndicatorData;
             if (model != null) {
-               thirdIndicatorData = model.thirdIndicator;
+               thirdIndicatorData = model.highImpactIcon;
             } else {
                thirdIndicatorData = null;
             }
@@ -290,11 +290,11 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
       if ((dirty & 0x800L) != 0L) {
          // The style is applied only on a full rebind, not when the view model or the image URL
          // changes.
-         ViewBindingAdapters.applyStyle(this.imageView, 4);
+         ViewBindingAdapters.setCornerRadius(this.imageView, 4);
       }
       if ((dirty & 0xc04L) != 0L) {
          // The image loads again only when imageUrl changes or the view model is replaced.
-         ImageBindingAdapters.loadImage(this.imageView, imageUrl);
+         BindingAdaptersKt.loadImage(this.imageView, imageUrl, null, null, null, null, null, null, null);
       }
       if ((dirty & 0xc10L) != 0L) {
          TextViewBindingAdapter.setText(this.labelView, label);
@@ -310,13 +310,13 @@ public class EconomicEventBinding extends EconomicEventBindingBase {
       }
       // The first indicator view uses bit 0x2, and the second uses bit 0x1.
       if ((0xc02L & dirty) != 0L) {
-         ImageBindingAdapters.setImageResource(this.firstIndicatorView, firstIndicator);
+         BindingAdaptersKt.setResourceDrawable(this.firstIndicatorView, firstIndicator);
       }
       if ((dirty & 0xc01L) != 0L) {
-         ImageBindingAdapters.setImageResource(this.secondIndicatorView, secondIndicator);
+         BindingAdaptersKt.setResourceDrawable(this.secondIndicatorView, secondIndicator);
       }
       if ((dirty & 0xe00L) != 0L) {
-         ImageBindingAdapters.setImageResource(this.thirdIndicatorView, thirdIndicator);
+         BindingAdaptersKt.setResourceDrawable(this.thirdIndicatorView, thirdIndicator);
       }
       if ((dirty & 0xd00L) != 0L) {
          TextViewBindingAdapter.setText(this.titleView, title);

@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.network.AnswerV2;
 import com.pellaza.europe.network.QuestionTypeV2;

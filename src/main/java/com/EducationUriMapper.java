@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 

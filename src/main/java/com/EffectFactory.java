@@ -1,6 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class EffectFactory extends m03 implements zq1 {
+public final class EffectFactory extends Lambda implements Function1 {
 
     public final SignInUseCase store;
 
@@ -13,7 +16,7 @@ public final class EffectFactory extends m03 implements zq1 {
     public Object invoke(Object scope) {
         // A scope that is not an nr1 fails here with ClassCastException; each call creates a new
         // job.
-        nr1 effects = (nr1)scope;
+        Function2 effects = (Function2)scope;
         return new LoginSideEffectJob(effects, this.store, null);
     }
 }

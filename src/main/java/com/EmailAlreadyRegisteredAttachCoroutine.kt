@@ -1,6 +1,13 @@
 package com
 
 import com.pellaza.fbsauth.ui.registredEmail.EmailAlreadyRegisteredViewModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The join button: signs in with the password typed and joins the social network. */
+fun EmailAlreadyRegisteredViewModel.onAttachClick(): Job = launch {
+    EmailAlreadyRegisteredAttachCoroutine(this@onAttachClick, emailWatcher.value ?: return@launch)()
+}
 
 class EmailAlreadyRegisteredAttachCoroutine(
     private val viewModel: EmailAlreadyRegisteredViewModel,
@@ -12,8 +19,9 @@ class EmailAlreadyRegisteredAttachCoroutine(
         when (val result = viewModel.tokenStore.dispatch(
             AuthState.Attach(email)
         )) {
-            is Error -> viewModel.appHelper.showError(result.error())
-            is AuthState.AttachEmpty -> viewModel.authRepository.navigate(BaseSettings.ScreenParams(viewModel.registeredEmailInfo.socialData, email, false))
+            is ErrorHolder -> viewModel.appHelper.showError(result.error())
+            // Signed in with the joined account: the PIN setup follows, as after a sign-in.
+            is AuthState.AttachEmpty -> viewModel.authRepository.post(PinCodeSetupScreen(false, true, true, viewModel.registeredEmailInfo.email, email, false))
         }
     }
 }

@@ -20,7 +20,7 @@ class EmailAlreadyRegisteredFragment : ToolbarFragment() {
         super.onResume()
 
         // The event name depends on whether the login state came through social connect.
-        val accountType = if (store.getStateOrDefault().login.isSocialConnect) {
+        val accountType = if (StorageSource.of(store).login.isSocialConnect) {
             "Login Social Connect"
         } else {
             "Classic Login"

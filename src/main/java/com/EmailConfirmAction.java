@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deep-link data for email confirmation. Equality and hashing use both hash and redirect.
@@ -23,7 +24,7 @@ public final class EmailConfirmAction implements DeepLinkData {
         StringBuilder sb = StringBuilderFactory.create("DLEmailConfirmAction(hash=");
         sb.append(this.hash);
         sb.append(", redirect=");
-        return EmailToStringHelper.finish(sb, this.redirect, ')');
+        return sb.append(this.redirect).append(')').toString();
     }
 
     @Override
@@ -42,9 +43,9 @@ public final class EmailConfirmAction implements DeepLinkData {
             return false;
         }
         EmailConfirmAction action = (EmailConfirmAction) any;
-        if (!Equality.areEqual(this.hash, action.hash)) {
+        if (!Intrinsics.areEqual(this.hash, action.hash)) {
             return false;
         }
-        return Equality.areEqual(this.redirect, action.redirect);
+        return Intrinsics.areEqual(this.redirect, action.redirect);
     }
 }

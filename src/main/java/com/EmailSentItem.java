@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmailSentItem {
     public final String description;
@@ -15,7 +16,7 @@ public final class EmailSentItem {
         if (!(obj instanceof EmailSentItem)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.description, ((EmailSentItem) obj).description)) {
+        if (!Intrinsics.areEqual(this.description, ((EmailSentItem) obj).description)) {
             return false;
         }
         return true;

@@ -1,11 +1,13 @@
 package com;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
@@ -74,12 +76,12 @@ public abstract class EnterPinScreenBinding extends ViewDataBinding {
    * Inflates with no parent and a null binding component, so the root is never attached.
    */
   public static EnterPinScreenBinding inflate(LayoutInflater paramLayoutInflater) {
-    DataBindingComponent component = BindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, null);
   }
   
   public static EnterPinScreenBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean) {
-    DataBindingComponent component = BindingComponents.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, null);
   }
   

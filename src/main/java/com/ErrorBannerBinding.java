@@ -93,7 +93,7 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setBackground(this.rootLayout, background);
+            ViewBindingAdapters.setBackgroundRes(this.rootLayout, background);
             ViewBindingAdapters.setMarginEnd(this.rootLayout, marginEnd);
             ViewBindingAdapters.setMarginStart(this.rootLayout, marginStart);
             ViewBindingAdapters.setMarginTop(this.rootLayout, marginTop);

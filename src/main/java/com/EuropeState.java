@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder of nine sub-states and one flag. Changes go through copy or the mask

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type for a date header. Equality and hash depend only on the date string.
@@ -26,6 +27,6 @@ public final class EventDateHeaderItem {
     }
 
     public String toString() {
-        return StringBuilderUtil.finish(StringBuilderFactory.create("EventDateHeaderItem(date="), this.date, ')');
+        return "EventDateHeaderItem(date=" + this.date + ')';
     }
 }

@@ -1,8 +1,10 @@
 package com;
 
+import io.grpc.Status;
+
 public interface EventFilter {
     /**
      * Returns true when the holder matches.
      */
-    boolean matches(IntroKeyHolder holder);
+    boolean matches(Status holder);
 }

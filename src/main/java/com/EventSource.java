@@ -49,6 +49,15 @@ public interface EventSource {
         navigate(new NavRoute(screen));
     }
 
+    /** Sends an event; the current screen's reducer turns it into the next route. */
+    default void post(Action2 action) {
+        navigate(action);
+    }
+
+    default void navigateTo(BaseRoute screen) {
+        post(screen);
+    }
+
     default void emit(BaseRoute... screens) {
         replaceHistory(screens);
     }

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 import android.os.Parcelable;
 import android.widget.HorizontalScrollView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +22,11 @@ import java.util.Map;
  * Shows the economic calendar events tab and keeps its scroll position in statesMap under
  * EconomicCalendarTab.EVENTS across view recreation.
  */
-public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTabBinding, EventsTabViewModel> {
+public final class EventsTabFragment extends DataBindingFragment<CalendarEventsTabBinding, EventsTabViewModel> {
 
     public static final int DEFAULT_INDEX = 0;
     public ItemAdapter adapter;
-    public Provider<RecyclerView.m> manager;
+    public Provider<RecyclerView.LayoutManager> manager;
     public ScrollPaginator paginator;
     public Map<EconomicCalendarTab, Parcelable> statesMap;
     public EventChannel<EconomicCalendarTab> tabSelection;
@@ -39,11 +40,11 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
         recyclerView.setLayoutManager(this.manager.get());
         // The load block is set before the paginator is attached as a scroll listener.
         this.paginator.onLoadMore = new LoadNextPageBlock(this, null);
-        recyclerView.h(this.paginator);
-        recyclerView.h(new VisibilityScrollListener(new VisibilityToggler(this.switcher)));
+        recyclerView.addOnScrollListener(this.paginator);
+        recyclerView.addOnScrollListener(new VisibilityScrollListener(new VisibilityToggler(this.switcher)));
         // Scroll state is restored only when n60.i0 of the state is not Boolean.TRUE;
         // onDestroyView saves under the same condition, which keeps the two in step.
-        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().state.a()), Boolean.TRUE)) {
+        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().getState().getReplayCache()), Boolean.TRUE)) {
             Map<EconomicCalendarTab, Parcelable> states = this.statesMap;
             // statesMap must be set before setupViews runs; otherwise lq0.t is called and, if it
             // returns, throw null raises a NullPointerException.
@@ -53,20 +54,20 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
             }
             Parcelable savedState = states.get(EconomicCalendarTab.EVENTS);
             if(savedState != null) {
-                RecyclerView.m layoutManager = this.getBinding().recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = this.getBinding().recyclerView.getLayoutManager();
                 // Only a LinearLayoutManager gets its state restored; other layout managers keep
                 // their default position.
                 LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager)layoutManager) : null;
                 if(linearLayoutManager != null) {
-                    linearLayoutManager.t0(savedState);
+                    linearLayoutManager.onRestoreInstanceState(savedState);
                 }
             }
         }
-        xb4.d(this).b(new EventsCollector(this, binding, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new EventsCollector(this, binding, null));
         // RTL is read once from the default locale during setup.
         boolean isRtl = AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault());
         HorizontalScrollView scrollView = this.getBinding().emptyStateBinding.scrollView;
-        xb4.d(this).b(new ScrollCollector(binding, isRtl, scrollView, null));
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new ScrollCollector(binding, isRtl, scrollView, null));
         LayoutChangeListener layoutListener = new LayoutChangeListener(scrollView, true, scrollView, isRtl, scrollView);
         scrollView.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
         DetachCleanupAction detachAction = new DetachCleanupAction(scrollView, layoutListener);
@@ -76,11 +77,11 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
 
     @Override
     public void onDestroyView() {
-        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().state.a()), Boolean.TRUE)) {
-            RecyclerView.m layoutManager = this.getBinding().recyclerView.getLayoutManager();
+        if(!Intrinsics.areEqual(CollectionsKt.firstOrNull(this.getViewModel().getState().getReplayCache()), Boolean.TRUE)) {
+            RecyclerView.LayoutManager layoutManager = this.getBinding().recyclerView.getLayoutManager();
             LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? ((LinearLayoutManager)layoutManager) : null;
             // The state is captured before the adapter is cleared below.
-            Parcelable savedState = linearLayoutManager == null ? null : linearLayoutManager.u0();
+            Parcelable savedState = linearLayoutManager == null ? null : linearLayoutManager.onSaveInstanceState();
             if(savedState != null) {
                 Map<EconomicCalendarTab, Parcelable> states = this.statesMap;
                 if(states == null) {
@@ -101,13 +102,13 @@ public final class EventsTabFragment extends ViewModelFragment<CalendarEventsTab
         super.onResume();
         EventsTabViewModel model = this.getViewModel();
         // The screen is tracked on every resume, not only the first.
-        ScreenTracker.trackScreen(EconomicCalendarTab.EVENTS, "Events Economic Calendar", model.store, model.tabSelection);
-        EconomicCalendarState calendarState = CalendarStoreExtensionsKt.getEconomicCalendarState(model.store);
+        ScreenTracker.trackScreen(EconomicCalendarTab.EVENTS, "Events Economic Calendar", model.getStore(), model.getTabSelection());
+        EconomicCalendarState calendarState = CalendarStoreExtensionsKt.getEconomicCalendarState(model.getStore());
         // Data is requested only when the events screen state is not LETS_ROCK and
         // ji0.d(navigator) is false; the new result is stored in navigator, which this check reads
         // next time.
-        if(calendarState.getEventsState().getScreenState() != LoadState.LETS_ROCK && !ji0.d(model.navigator)) {
-            model.navigator = no.h(model, null, 0, new RequestDataContinuation(model, calendarState, null), 3, null);
+        if(calendarState.getEventsState().getScreenState() != LoadState.LETS_ROCK && !CoroutineJobUtils.isActiveJob(model.navigator)) {
+            model.navigator = CoroutineBuildersKt.launch$default(model, null, 0, new RequestDataContinuation(model, calendarState, null), 3, null);
         }
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Context element holding a Throwable. Every instance reports the shared KEY.
@@ -16,12 +18,12 @@ public final class ExceptionContext implements rh0.b {
         /**
          * The marker argument is ignored.
          */
-        public Key2(ds0 marker) {
+        public Key2(DefaultConstructorMarker marker) {
         }
     }
 
     @Override
-    public final <R> R fold(R r, nr1<? super R, ? super rh0.b, ? extends R> function2) {
+    public final <R> R fold(R r, Function2<? super R, ? super rh0.b, ? extends R> function2) {
         // All context operations delegate to the rh0.b.a helpers, with no behaviour of their own.
         return rh0.b.a.a(this, r, function2);
     }

@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExcludeCurrentValueFunction extends Lambda implements Function1 {
     public final AppContext owner;

@@ -152,7 +152,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
             // 0x33 is chips, selectedIds, view model or full invalidation. Chips and selection are
             // bound together because bindChips takes both.
             if ((dirty & 0x33L) != 0L) {
-                LiveData<List<DynamicChipGroup.Chip>> chipsLiveData;
+                LiveData<List<DynamicChipGroup.ChipItem>> chipsLiveData;
                 LiveData selectedIdsLiveData;
                 if (filterGroupViewModel != null) {
                     textColor = filterGroupViewModel.textColor;

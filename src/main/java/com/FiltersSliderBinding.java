@@ -1,4 +1,6 @@
 package com;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.databinding.DataBindingComponent;
 import android.graphics.drawable.ColorDrawable;
@@ -60,7 +62,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
         boolean isDataBound = model != null;
         if (isDataBound) {
             Objects.requireNonNull(model);
-            ViewModelCoroutines.launch(model, 0L, null, new FilterTitleClickJob(model, null), 3, null);
+            CoroutineBuildersKt.launch$default(model, null, 0, new FilterTitleClickJob(model, null), 3, null);
         }
     }
 
@@ -77,21 +79,21 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
         int chipsTextColor = 0;
         Set selectedIds = null;
         long isDataBound = 15 & flags;
-        DynamicChipGroup.ChipStyle chipsOutlineStyle = null;
-        Action1<Long, UnitValue> onFilterSelected = null;
-        Action1<Long, UnitValue> onFilterRemoved = null;
+        DynamicChipGroup.ChipStroke chipsOutlineStyle = null;
+        Function1<Long, Unit> onFilterSelected = null;
+        Function1<Long, Unit> onFilterRemoved = null;
         int initialBackgroundColor = 0;
         int initialTextColor = 0;
         int chipBackgroundRes = 0;
         List chipsList = null;
         if (isDataBound != 0) {
-            chipsTextColor = model != null ? model.chipTextColorRes : 0;
-            LiveData chipsLiveData = model != null ? model.chips : null;
-            chipsOutlineStyle = model != null ? model.chipOutlineStyle : null;
+            chipsTextColor = model != null ? model.chipTextColor : 0;
+            LiveData chipsLiveData = model != null ? model.chipGroups : null;
+            chipsOutlineStyle = model != null ? model.chipStroke : null;
             LiveData selectedIdsLiveData = model != null ? model.selectedIds : null;
-            onFilterSelected = model != null ? model.onFilterSelected : null;
-            chipBackgroundRes = model != null ? model.chipBackgroundRes : 0;
-            onFilterRemoved = model != null ? model.onFilterRemoved : null;
+            onFilterSelected = model != null ? model.multiFilterChipHandler : null;
+            chipBackgroundRes = model != null ? model.chipBackgroundColor : 0;
+            onFilterRemoved = model != null ? model.chipActionHandler : null;
             // Ids 0 and 1 are the localFieldId values that y() maps to bits 1 and 2.
             this.updateLiveDataRegistration(0, chipsLiveData);
             this.updateLiveDataRegistration(1, selectedIdsLiveData);
@@ -119,7 +121,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
         // The click listener and container setup run only on the initial bind.
         if ((flags & 8L) != 0) {
             this.container.setOnClickListener(this.clickListener);
-            ViewBindingAdapters.configure(this.container, 6);
+            ViewBindingAdapters.setCornerRadius(this.container, 6);
         }
     }
 
@@ -130,7 +132,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
             if (localFieldId != 1) {
                 return false;
             }
-            ObservableLiveData selectedIdsData = (ObservableLiveData) object;
+            LiveData selectedIdsData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     this.dirtyFlags |= 2L;
@@ -139,7 +141,7 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
             }
             return changed;
         }
-        ObservableLiveData chipsData = (ObservableLiveData) object;
+        LiveData chipsData = (LiveData) object;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;

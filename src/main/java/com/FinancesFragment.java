@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +20,7 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
     public DialogNavigator dialogNavigator;
     public ItemAdapter adapter;
     public RecyclerView.ItemDecoration itemDecorator;
-    public Provider4<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     public Store screenNavigator;
 
     public FinancesFragment() {
@@ -77,7 +79,7 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
         // button are set.
         if (viewDataBinding instanceof FinancesBinding && (viewModel instanceof FinancesFragmentViewModel)) {
             RecyclerView recyclerView = ((FinancesBinding) viewDataBinding).recyclerView;
-            Provider4<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
+            Provider<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
             if (provider4 != null) {
                 recyclerView.setLayoutManager(provider4.get());
                 ItemAdapter itemAdapter = this.adapter;

@@ -1,11 +1,14 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import com.pellaza.showcase.NotifyingLinearLayoutManager;
 
 /**
  * Zero-argument callback that records FINANCES3 as shown and detaches the layout listener.
  */
-public final class FinancesScrollAction extends ArityLambda implements NoArgFunction {
+public final class FinancesScrollAction extends Lambda implements Function0 {
     public final ShowcaseFragmentCallbacks callbacks;
     public final NotifyingLinearLayoutManager layoutManager;
 
@@ -24,6 +27,6 @@ public final class FinancesScrollAction extends ArityLambda implements NoArgFunc
             // Drops the listener reference held by the layout manager.
             notifyingLinearLayoutManager.layoutListener = null;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -109,9 +109,9 @@ public class FinancialDetailsBinding extends ExchangerInfoBinding {
         }
         if (changed != 0L) {
             TextViewBindingAdapter.setText(this.titleView, info);
-            ViewBindingAdapters.setHidden(this.dividerView, descriptionEmpty);
+            ViewBindingAdapters.setGone(this.dividerView, descriptionEmpty);
             TextViewBindingAdapter.setText(this.subtitleView, description);
-            ViewBindingAdapters.setHidden(this.subtitleView, descriptionEmpty);
+            ViewBindingAdapters.setGone(this.subtitleView, descriptionEmpty);
         }
     }
 }

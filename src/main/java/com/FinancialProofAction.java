@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.europe.network.FinancialProofNode;
@@ -42,7 +43,7 @@ public interface FinancialProofAction extends Action {
             FinancialProofAction.FormSuccess action = (FinancialProofAction.FormSuccess)other;
             // Equal only to another FormSuccess; the instanceof check already rules out null and
             // other subtypes.
-            return lq0.b(this.form, action.form);
+            return Intrinsics.areEqual(this.form, action.form);
          }
       }
 
@@ -79,7 +80,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.FormFail action = (FinancialProofAction.FormFail)other;
-            return lq0.b(this.error, action.error);
+            return Intrinsics.areEqual(this.error, action.error);
          }
       }
 
@@ -170,7 +171,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.RequestsSuccess action = (FinancialProofAction.RequestsSuccess)other;
-            return lq0.b(this.response, action.response);
+            return Intrinsics.areEqual(this.response, action.response);
          }
       }
 
@@ -206,7 +207,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.RequestsFail action = (FinancialProofAction.RequestsFail)other;
-            return lq0.b(this.error, action.error);
+            return Intrinsics.areEqual(this.error, action.error);
          }
       }
 
@@ -248,10 +249,10 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.SaveField action = (FinancialProofAction.SaveField)other;
-            if(!lq0.b(this.fieldId, action.fieldId)) {
+            if(!Intrinsics.areEqual(this.fieldId, action.fieldId)) {
                return false;
             } else {
-               return lq0.b(this.value, action.value);
+               return Intrinsics.areEqual(this.value, action.value);
             }
          }
       }
@@ -291,7 +292,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.ClearField action = (FinancialProofAction.ClearField)other;
-            return lq0.b(this.fieldId, action.fieldId);
+            return Intrinsics.areEqual(this.fieldId, action.fieldId);
          }
       }
 
@@ -328,10 +329,10 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.ClearFieldValue action = (FinancialProofAction.ClearFieldValue)other;
-            if(!lq0.b(this.fieldId, action.fieldId)) {
+            if(!Intrinsics.areEqual(this.fieldId, action.fieldId)) {
                return false;
             } else {
-               return lq0.b(this.value, action.value);
+               return Intrinsics.areEqual(this.value, action.value);
             }
          }
       }
@@ -383,7 +384,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.AddValidationErrors action = (FinancialProofAction.AddValidationErrors)other;
-            return lq0.b(this.errorMap, action.errorMap);
+            return Intrinsics.areEqual(this.errorMap, action.errorMap);
          }
       }
 
@@ -417,7 +418,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.ClearValidationError action = (FinancialProofAction.ClearValidationError)other;
-            return lq0.b(this.fieldId, action.fieldId);
+            return Intrinsics.areEqual(this.fieldId, action.fieldId);
          }
       }
 
@@ -451,7 +452,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.UploadFile action = (FinancialProofAction.UploadFile)other;
-            return lq0.b(this.file, action.file);
+            return Intrinsics.areEqual(this.file, action.file);
          }
       }
 
@@ -487,7 +488,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.UploadFileSuccess action = (FinancialProofAction.UploadFileSuccess)other;
-            return lq0.b(this.file, action.file);
+            return Intrinsics.areEqual(this.file, action.file);
          }
       }
 
@@ -523,7 +524,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.UploadFileFail action = (FinancialProofAction.UploadFileFail)other;
-            return lq0.b(this.error, action.error);
+            return Intrinsics.areEqual(this.error, action.error);
          }
       }
 
@@ -607,7 +608,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.PostFail action = (FinancialProofAction.PostFail)other;
-            return lq0.b(this.error, action.error);
+            return Intrinsics.areEqual(this.error, action.error);
          }
       }
 
@@ -647,7 +648,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.SetEmail action = (FinancialProofAction.SetEmail)other;
-            return lq0.b(this.email, action.email);
+            return Intrinsics.areEqual(this.email, action.email);
          }
       }
 
@@ -718,7 +719,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.SetActiveRequest action = (FinancialProofAction.SetActiveRequest)other;
-            return lq0.b(this.request, action.request);
+            return Intrinsics.areEqual(this.request, action.request);
          }
       }
 
@@ -822,7 +823,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.SetCardData action = (FinancialProofAction.SetCardData)other;
-            return lq0.b(this.cardData, action.cardData);
+            return Intrinsics.areEqual(this.cardData, action.cardData);
          }
       }
 
@@ -865,7 +866,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.NavigateBack action = (FinancialProofAction.NavigateBack)other;
-            return lq0.b(this.navigationElement, action.navigationElement);
+            return Intrinsics.areEqual(this.navigationElement, action.navigationElement);
          }
       }
 
@@ -901,7 +902,7 @@ public interface FinancialProofAction extends Action {
             return false;
          } else {
             FinancialProofAction.Navigate action = (FinancialProofAction.Navigate)other;
-            return lq0.b(this.navigationElement, action.navigationElement);
+            return Intrinsics.areEqual(this.navigationElement, action.navigationElement);
          }
       }
 

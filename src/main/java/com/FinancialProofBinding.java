@@ -1,4 +1,6 @@
 package com;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -88,13 +90,13 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
         FinancialProofViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
             ProofActionState state = R$color.requireValue(viewModel.transferState).content.button.state;
-            if (ObjectUtils.equal(state, ProofActionState.Ready.INSTANCE)) {
+            if (Intrinsics.areEqual(state, ProofActionState.Ready.INSTANCE)) {
                 viewModel.submit();
-            } else if (ObjectUtils.equal(state, ProofActionState.Upload.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ProofActionState.Upload.INSTANCE)) {
                 if (!CoroutineJobUtils.isActiveJob(viewModel.transferOption)) {
                     viewModel.transferOption = CoroutineBuildersKt.launch$default(viewModel, null, 0, new FinancialProofUploadContinuation(viewModel, null), 3, null);
                 }
-            } else if (ObjectUtils.equal(state, ProofActionState.Proceed.INSTANCE)) {
+            } else if (Intrinsics.areEqual(state, ProofActionState.Proceed.INSTANCE)) {
                 if (viewModel.stepLinks.find(StepLink.FINANCIAL) != null) {
                     viewModel.stringProvider.send(FinancialProofEvent.Completed.INSTANCE);
                 } else if (!CoroutineJobUtils.isActiveJob(viewModel.ePaymentOption)) {
@@ -105,7 +107,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
     }
 
     @Override
-    public final UnitValue onRetry(int sourceId) {
+    public final Unit onRetry(int sourceId) {
         FinancialProofViewModel viewModel = this.mViewModel;
         if (viewModel != null && !CoroutineJobUtils.isActiveJob(viewModel.cardOption)) {
             viewModel.cardOption = CoroutineBuildersKt.launch$default(viewModel, null, 0, new FinancialProofRetryCoroutine(viewModel, null), 3, null);
@@ -192,24 +194,24 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
         }
         if ((dirtyFlags & 256) != 0) {
             this.submitButton.setOnClickListener(this.mCallback20);
-            this.retryView.setRetryAction(this.mCallback21);
+            this.retryView.setRetryClickListener(this.mCallback21);
         }
         if ((dirtyFlags & 388) != 0) {
             TextViewBindingAdapter.setText(this.submitButton, btnText);
         }
         if ((dirtyFlags & 385) != 0) {
-            ViewBindingAdapters.bindVisibility(this.submitButton, isScanEnabled);
+            ViewBindingAdapters.setGone(this.submitButton, isScanEnabled);
         }
         if ((dirtyFlags & 386) != 0) {
-            ViewBindingAdapters.bindVisibility(this.logoImage, isInProgress);
-            ViewBindingAdapters.bindVisibility(this.statusText, isInProgress);
-            ViewBindingAdapters.bindVisibility(this.retryView, isInProgress);
+            ViewBindingAdapters.setGone(this.logoImage, isInProgress);
+            ViewBindingAdapters.setGone(this.statusText, isInProgress);
+            ViewBindingAdapters.setGone(this.retryView, isInProgress);
         }
         if ((dirtyFlags & 392) != 0) {
-            ViewBindingAdapters.bindState(this.mboundView0, isResetTransfer);
+            ViewBindingAdapters.setActivated(this.mboundView0, isResetTransfer);
         }
         if ((dirtyFlags & 400) != 0) {
-            ViewBindingAdapters.bindVisibility(this.progressBar, cardScanError);
+            ViewBindingAdapters.setGone(this.progressBar, cardScanError);
         }
         if ((dirtyFlags & 448) != 0) {
             ViewUtils.setRecyclerData(this.recycler, scanItems);

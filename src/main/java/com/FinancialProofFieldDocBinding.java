@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -155,7 +156,7 @@ public class FinancialProofFieldDocBinding extends GeneratedBindingBase implemen
                 }
         }
         if ((__dirtyFlags & 0x181L) != 0) {
-            oj5.b(this.labelView, labelTextGetValue);
+            TextViewBindingAdapter.setText(this.labelView, labelTextGetValue);
         }
         if ((__dirtyFlags & 0x1a0L) != 0) {
             // A null upload count skips q0 and leaves the picker's previous value in place.
@@ -174,8 +175,8 @@ public class FinancialProofFieldDocBinding extends GeneratedBindingBase implemen
         }
         if ((__dirtyFlags & 0x1c0L) != 0) {
             // The separator and the link always take the same visibility input.
-            ViewBindingAdapters.bindVisibility(this.separatorView, linkMissingGetValue);
-            ViewBindingAdapters.bindVisibility(this.linkView, linkMissingGetValue);
+            ViewBindingAdapters.setGone(this.separatorView, linkMissingGetValue);
+            ViewBindingAdapters.setGone(this.linkView, linkMissingGetValue);
         }
         if ((__dirtyFlags & 0x188L) != 0) {
             ViewBindingAdapters.bindIntValue(this.container, itemCountValue);
@@ -185,7 +186,7 @@ public class FinancialProofFieldDocBinding extends GeneratedBindingBase implemen
             this.linkView.setOnClickListener(linkClickListener);
         }
         if ((__dirtyFlags & 0x182L) != 0) {
-            oj5.b(this.linkView, linkTextGetValue);
+            TextViewBindingAdapter.setText(this.linkView, linkTextGetValue);
         }
     }
 

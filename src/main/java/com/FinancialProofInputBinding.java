@@ -243,13 +243,13 @@ public class FinancialProofInputBinding extends FinancialProofInputBindingBase {
         // Only affected views are touched: bit 1 alone matches just 769, so only the hint is
         // reset.
         if ((j & 772) != 0) {
-            ViewBindingAdapters.setTitle(this.containerLayout, title);
+            ViewBindingAdapters.setBackgroundRes(this.containerLayout, title);
         }
         if ((j & 770) != 0) {
-            ViewBindingAdapters.setMaskStartDigits(this.containerLayout, maskStartDigits);
+            ViewBindingAdapters.setPaddingTop(this.containerLayout, maskStartDigits);
         }
         if ((j & 896) != 0) {
-            ViewBindingAdapters.setCounter(this.containerLayout, counter);
+            ViewBindingAdapters.setPaddingBottom(this.containerLayout, counter);
         }
         if ((j & 769) != 0) {
             this.inputLayout.setHint(hintText);

@@ -1,4 +1,8 @@
 package com;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import com.pellaza.europe.network.AddressParts;
 import com.pellaza.europe.network.FinancialProofField;
@@ -21,7 +25,7 @@ public final class FinancialProofKt {
    * Uses the first step whose id, converted to int, equals paramInt. Returns true with the name of
    * that step's first FILE-type question.
    */
-  public static final Pair2<Boolean, String> findFileQuestionName(ProfessionalSurveyState paramProfessionalSurveyState, int paramInt) {
+  public static final Pair<Boolean, String> findFileQuestionName(ProfessionalSurveyState paramProfessionalSurveyState, int paramInt) {
     Step step;
     Iterator<Step> iterator = paramProfessionalSurveyState.originalSteps.iterator();
     while (true) {
@@ -43,11 +47,11 @@ public final class FinancialProofKt {
         for (Group group : list) {
           for (Question question : group.getQuestions()) {
             if (question.getType() == QuestionType.FILE)
-              return new Pair2<>(Boolean.TRUE, question.getName()); 
+              return new Pair<>(Boolean.TRUE, question.getName()); 
           }  
         }  
     } 
-    return new Pair2<>(Boolean.FALSE, "");
+    return new Pair<>(Boolean.FALSE, "");
   }
   
   /**

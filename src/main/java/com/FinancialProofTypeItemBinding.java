@@ -230,10 +230,10 @@ public class FinancialProofTypeItemBinding extends ItemFinancialProofTypeBinding
 			this.rootLayout.setOnClickListener(clickListener);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
-			ViewBindingAdapters.setIconRes(this.rootLayout, iconResGet1);
+			ViewBindingAdapters.setBackgroundRes(this.rootLayout, iconResGet1);
 		}
 		if ((dirtyFlags & 0x32L) != 0) {
-			ViewBindingAdapters.setColorRes(this.rootLayout, colorResGet1);
+			ViewBindingAdapters.setMarginTop(this.rootLayout, colorResGet1);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 			ViewBindingAdapters.setVisible(this.divider, isVisibleGet1);

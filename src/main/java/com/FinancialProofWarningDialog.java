@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofCategoryViewModel;
@@ -8,7 +11,7 @@ import com.pellaza.pa.eu.R;
  * Fills a dialog builder for the financial proof warning; only the positive button gets a handler,
  * and that handler holds the view model.
  */
-public final class FinancialProofWarningDialog extends LambdaBase implements SingleArgFunction {
+public final class FinancialProofWarningDialog extends Lambda implements Function1 {
     public final FinancialProofCategoryViewModel viewModel;
 
     public FinancialProofWarningDialog(FinancialProofCategoryViewModel financialProofCategoryViewModel) {
@@ -26,6 +29,6 @@ public final class FinancialProofWarningDialog extends LambdaBase implements Sin
         dialogBuilder.positiveRes = R.string.ok;
         dialogBuilder.negativeRes = R.string.cancel;
         dialogBuilder.onPositive = new OnFinancialProofPositiveClick(this.viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import kotlinx.coroutines.flow.FlowCollector
 class FirstCollector<T>(
     val predicate: suspend (T) -> Boolean,
     val resultHolder: LauncherHolder

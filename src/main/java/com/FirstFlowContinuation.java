@@ -1,13 +1,15 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@ContinuationMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = 183, m = "first")
 public final class FirstFlowContinuation<T> extends ContinuationBase {
     public Object L$0;
     public Object L$1;
     public Object result;
     public int label;
 
-    public FirstFlowContinuation(Continuation2<? super FirstFlowContinuation> continuation) {
+    public FirstFlowContinuation(Continuation<? super FirstFlowContinuation> continuation) {
         super(continuation);
     }
 

@@ -65,7 +65,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
      * A null view model or a null isEnabled value makes the click do nothing.
      */
     @Override
-    public final void onCallbackClick(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean z;
         FixRateAdapterViewModel fixRateAdapterViewModel = this.viewModel;
         if (fixRateAdapterViewModel != null) {
@@ -79,7 +79,7 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
             if (value != null) {
                 boolean booleanValue = value;
                 // The result is kept in rate, which the isActive check reads on the next click.
-                fixRateAdapterViewModel.rate = no.h(fixRateAdapterViewModel, null, 0, new SwitchFixRateAction(fixRateAdapterViewModel, booleanValue, null), 3, null);
+                fixRateAdapterViewModel.rate = CoroutineBuildersKt.launch$default(fixRateAdapterViewModel, null, 0, new SwitchFixRateAction(fixRateAdapterViewModel, booleanValue, null), 3, null);
             }
         }
     }

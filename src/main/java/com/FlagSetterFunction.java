@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 

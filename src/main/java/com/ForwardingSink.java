@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -10,7 +11,7 @@ public abstract class ForwardingSink implements Sink {
     private final Sink delegate;
 
     public ForwardingSink(Sink delegate) {
-        Intrinsics.h(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -32,7 +33,7 @@ public abstract class ForwardingSink implements Sink {
 
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
-        Intrinsics.h(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 

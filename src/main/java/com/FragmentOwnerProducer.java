@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.Fragment;
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,7 +20,7 @@ public final class FragmentTitles {
      * Mutable and unsynchronized, filled once in the static initializer. Lookups must use the same
      * FragmentKClassProvider.of keys.
      */
-    public static final HashMap<KClass2<? extends Fragment>, String> TITLES = new HashMap();
+    public static final HashMap<KClass<? extends Fragment>, String> TITLES = new HashMap();
 
     static{
         TITLES.put(FragmentKClassProvider.of(SelectCountryFragment.class), "Choose Country");

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.transition.Transition;
 
@@ -13,7 +14,7 @@ public final class FragmentTransitionListener implements Transition.TransitionLi
 
     @Override
     public void onTransitionStart(Transition transition) {
-        Intrinsics.g(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
     /**
@@ -21,7 +22,7 @@ public final class FragmentTransitionListener implements Transition.TransitionLi
      */
     @Override
     public void onTransitionEnd(Transition transition) {
-        Intrinsics.g(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         this.transition.addListener(new TransitionCleanupListener());
         QrScannerFragment qrScannerFragment = this.fragment;
         int i = QrScannerFragment.INITIAL_STATE;
@@ -31,16 +32,16 @@ public final class FragmentTransitionListener implements Transition.TransitionLi
 
     @Override
     public void onTransitionCancel(Transition transition) {
-        Intrinsics.g(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
     @Override
     public void onTransitionPause(Transition transition) {
-        Intrinsics.g(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
     }
 
     @Override
     public void onTransitionResume(Transition transition) {
-        Intrinsics.g(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
     }
 }

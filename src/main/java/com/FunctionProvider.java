@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function0;
 
 public final class FunctionProvider implements LayoutManagerProvider {
     public final int kind;

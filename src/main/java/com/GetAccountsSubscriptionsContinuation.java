@@ -1,10 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for getAccountsSubscriptions: label records the resume point, and firstArg and
  * secondArg keep values alive across the suspension.
  */
-@CoroutineDebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = 61, m = "getAccountsSubscriptions")
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = 61, m = "getAccountsSubscriptions")
 public final class GetAccountsSubscriptionsContinuation extends ContinuationImpl {
     public int label;
     public final EmailSubscriptionsMiddleware outer;
@@ -12,7 +14,7 @@ public final class GetAccountsSubscriptionsContinuation extends ContinuationImpl
     public Object firstArg;
     public Object secondArg;
 
-    public GetAccountsSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation2<? super GetAccountsSubscriptionsContinuation> continuation2) {
+    public GetAccountsSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super GetAccountsSubscriptionsContinuation> continuation2) {
         super(continuation2);
         this.outer = emailSubscriptionsMiddleware;
     }

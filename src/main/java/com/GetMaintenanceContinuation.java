@@ -1,18 +1,21 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for ServiceMiddleware.getMaintenance; label and result carry progress between
  * resumptions.
  */
-@kq0(c = "com.pellaza.fbscore.middleware.ServiceMiddleware", f = "ServiceMiddleware.kt", l = 104, m = "getMaintenance")
-public final class GetMaintenanceContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.ServiceMiddleware", f = "ServiceMiddleware.kt", l = 104, m = "getMaintenance")
+public final class GetMaintenanceContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final ServiceMiddleware middleware;
 
-    public GetMaintenanceContinuation(ServiceMiddleware middleware, lf0<? super GetMaintenanceContinuation> completion) {
-        super((lf0) completion);
+    public GetMaintenanceContinuation(ServiceMiddleware middleware, Continuation<? super GetMaintenanceContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

@@ -3,7 +3,7 @@ package com
 import GarsaRen.StatementRequestV1
 import com.pellaza.pltand.data.Order
 import com.pellaza.pltand.data.OrderDirection
-import com.pellaza.pltand.data.OrderStatus
+import com.pellaza.pltand.data.OrderState as OrderStatus
 import com.pellaza.pltand.data.Statement
 import com.pellaza.pltand.data.StatementHistory
 import com.pellaza.pltand.data.StatementHistoryType

@@ -1,5 +1,6 @@
 package com
 
+import kotlinx.coroutines.Job
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider
 

@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider;
 
+import io.grpc.ClientInterceptor;
+
 import java.util.List;
+
+import javax.inject.Provider;
 
 import javax.net.ssl.SSLSocketFactory;
 
@@ -20,9 +24,9 @@ public final class GrpcConnectionConfig extends BaseConfig {
     public final SSLSocketFactory sslSocketFactory;
 
     public GrpcConnectionConfig(Context context,
-                                List<? extends Endpoint> staticEndpoints,
+                                List<? extends ClientInterceptor> staticEndpoints,
                                 IApiEndpointProvider apiEndpointProvider,
-                                Provider<List<CertificateHolder>> certificateHolder) {
+                                Provider<? extends List<? extends CertificateHolder>> certificateHolder) {
         super(context, staticEndpoints);
 
         unsafeConnection = apiEndpointProvider.isUnsafeConnection(ProtocolType.TP_GRPC);
@@ -34,7 +38,7 @@ public final class GrpcConnectionConfig extends BaseConfig {
                 .getMtlsConnectionKeyIndex(ProtocolType.TP_GRPC);
         SSLSocketFactory sslSocketFactoryParameter = null;
         if (mtlsConnectionKeyIndexOrNull != null) {
-            List<CertificateHolder> certificates = certificateHolder.get();
+            List<? extends CertificateHolder> certificates = certificateHolder.get();
             if (certificates != null) {
                 // The index is not range-checked; an index outside the list makes List.get throw
                 // from the constructor.

@@ -2,6 +2,7 @@ package com
 
 import io.grpc.Metadata
 import io.grpc.ClientCall
+import io.grpc.ForwardingClientCall
 import com.pellaza.fbscore.network.ITokenHolder
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -11,24 +12,24 @@ class GrpcTokenInterceptor<ReqT, RespT>(
     private val tag: String,
     private val authState: AuthRepository,
     private val tokenHolder: ITokenHolder,
-    private val headers: EventFilter,
+    val headers: EventFilter,
     nextSupplier: () -> ClientCall<ReqT, RespT>
-) : xm1<ReqT, RespT>() {
-    private val logger = LoggerDelegate("GRPC_TOKEN_INTERCEPTOR_LOG", true)
+) : ForwardingClientCall<ReqT, RespT>() {
+    private val logger = Logger("GRPC_TOKEN_INTERCEPTOR_LOG", true)
 
     private companion object {
-        val TOKEN_HEADER: Metadata.Key<String> = Metadata.Key.a("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
+        val TOKEN_HEADER: Metadata.Key<String> = Metadata.Key.of("x-oauth-token", Metadata.ASCII_STRING_MARSHALLER)
 
-        val AUTHORIZATION_HEADER: Metadata.Key<String> = Metadata.Key.a("Authorization", Metadata.ASCII_STRING_MARSHALLER)
+        val AUTHORIZATION_HEADER: Metadata.Key<String> = Metadata.Key.of("Authorization", Metadata.ASCII_STRING_MARSHALLER)
 
-        val LANGUAGE_HEADER: Metadata.Key<String> = Metadata.Key.a("User-Language", Metadata.ASCII_STRING_MARSHALLER)
+        val LANGUAGE_HEADER: Metadata.Key<String> = Metadata.Key.of("User-Language", Metadata.ASCII_STRING_MARSHALLER)
     }
 
     private val next: ClientCall<ReqT, RespT> = nextSupplier()
 
-    override fun f(responseListener: ClientCall.Listener<RespT>, metadata: Metadata) {
-        val isAuthenticated = authState.isAuthenticated
-        val isGuest = authState.isGuest
+    override fun start(responseListener: ClientCall.Listener<RespT>, metadata: Metadata) {
+        // A guest session holds a token too, so "logged in" covers both.
+        val isAuthenticated = authState.isLoggedIn()
         val refreshRequired = tokenHolder.isRefreshRequired
         var headers = metadata
 
@@ -36,7 +37,7 @@ class GrpcTokenInterceptor<ReqT, RespT>(
             // A refresh happens only for an authenticated or guest session whose token holder
             // reports that a refresh is required. Otherwise the current token is attached as it
             // is.
-            !(isAuthenticated || isGuest) || !refreshRequired -> applyAuthHeaders(headers)
+            !isAuthenticated || !refreshRequired -> applyAuthHeaders(headers)
 
             else -> {
                 logger.log { "$tag Token is expired! Refresh old token" }
@@ -55,13 +56,13 @@ class GrpcTokenInterceptor<ReqT, RespT>(
             "fil" -> "tl"
             else -> lang
         }
-        headers.i(
+        headers.put(
             LANGUAGE_HEADER, languageTag
         )
 
         logger.log { "$tag Start with token" }
 
-        next.f(
+        next.start(
             ForwardingListener(
                 responseListener,
                 this@GrpcTokenInterceptor
@@ -70,17 +71,17 @@ class GrpcTokenInterceptor<ReqT, RespT>(
         )
     }
 
-    override fun g(): ClientCall<ReqT, RespT> = next
+    override fun delegate(): ClientCall<ReqT, RespT> = next
 
     fun applyAuthHeaders(headers: Metadata): Metadata {
         val token = tokenHolder.token
 
         val tokenValue = token?.accessToken.also {
-            headers.j(TOKEN_HEADER)
-            headers.j(AUTHORIZATION_HEADER)
+            headers.discardAll(TOKEN_HEADER)
+            headers.discardAll(AUTHORIZATION_HEADER)
         }
-        headers.i(TOKEN_HEADER, tokenValue)
-        headers.i(
+        headers.put(TOKEN_HEADER, tokenValue)
+        headers.put(
             AUTHORIZATION_HEADER, "Bearer $tokenValue"
         )
         return headers

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Set;
@@ -28,7 +29,7 @@ public final class HedgingPolicy {
         // Exact class match, so any other class, subclass or not, is never equal.
         if (HedgingPolicy.class == o.getClass()) {
             final HedgingPolicy other = (HedgingPolicy) o;
-            if (this.maxAttempts != other.maxAttempts || this.hedgingDelayNanos != other.hedgingDelayNanos || !ObjectUtils.equal(this.nonFatalStatusCodes, other.nonFatalStatusCodes)) {
+            if (this.maxAttempts != other.maxAttempts || this.hedgingDelayNanos != other.hedgingDelayNanos || !Intrinsics.areEqual(this.nonFatalStatusCodes, other.nonFatalStatusCodes)) {
                 return false;
             }
             else {

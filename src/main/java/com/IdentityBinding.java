@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -25,7 +27,7 @@ public class IdentityBinding extends IdentityBaseBinding
     public final ProgressBar progressBar;
     public final View.OnClickListener clickListener;
     public final SwipeRefreshLayout.OnRefreshListener refreshListener;
-    public final xq1 retryListener;
+    public final Function0 retryListener;
     /**
      * Starts with all bits set. The constructor's invalidateAll narrows it to 0x80, which every
      * mask includes.
@@ -61,7 +63,7 @@ public class IdentityBinding extends IdentityBaseBinding
      * Only fieldId 0 marks the bit dirty and reports the change as handled. The handlers below
      * follow the same rule with their own bits.
      */
-    private boolean onChangeViewModelCanStartVerification(th3<Boolean> canStartVerification, int fieldId) {
+    private boolean onChangeViewModelCanStartVerification(LiveData<Boolean> canStartVerification, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -71,7 +73,7 @@ public class IdentityBinding extends IdentityBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelHasError(th3<Boolean> hasError, int fieldId) {
+    private boolean onChangeViewModelHasError(LiveData<Boolean> hasError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -81,7 +83,7 @@ public class IdentityBinding extends IdentityBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsInitial(th3<Boolean> isInitial, int fieldId) {
+    private boolean onChangeViewModelIsInitial(LiveData<Boolean> isInitial, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -91,7 +93,7 @@ public class IdentityBinding extends IdentityBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(th3<Boolean> isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(LiveData<Boolean> isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
@@ -101,7 +103,7 @@ public class IdentityBinding extends IdentityBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsRetry(th3<Boolean> isRetry, int fieldId) {
+    private boolean onChangeViewModelIsRetry(LiveData<Boolean> isRetry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -111,7 +113,7 @@ public class IdentityBinding extends IdentityBaseBinding
         return false;
     }
 
-    private boolean onChangeViewModelScreenItems(th3<List> screenItems, int fieldId) {
+    private boolean onChangeViewModelScreenItems(LiveData<List> screenItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
@@ -143,7 +145,7 @@ public class IdentityBinding extends IdentityBaseBinding
         final IdentityViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            no.h(viewModel, null, 0, new StartVerificationTask(viewModel, null), 3, null);
+            CoroutineBuildersKt.launch$default(viewModel, null, 0, new StartVerificationTask(viewModel, null), 3, null);
         }
     }
 
@@ -157,7 +159,7 @@ public class IdentityBinding extends IdentityBaseBinding
     }
 
     @Override
-    public final lu5 invokeAt(final int i) {
+    public final Unit invokeAt(final int i) {
         final IdentityViewModel viewModel = this.viewModel;
         if (viewModel == null) {
             return null;
@@ -292,17 +294,17 @@ public class IdentityBinding extends IdentityBaseBinding
         // Unknown local ids return false.
         switch (localFieldId) {
             case 0:
-                return this.onChangeViewModelIsRetry((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelIsRetry((LiveData<Boolean>) object, fieldId);
             case 1:
-                return this.onChangeViewModelCanStartVerification((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelCanStartVerification((LiveData<Boolean>) object, fieldId);
             case 2:
-                return this.onChangeViewModelHasError((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelHasError((LiveData<Boolean>) object, fieldId);
             case 3:
-                return this.onChangeViewModelIsInitial((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelIsInitial((LiveData<Boolean>) object, fieldId);
             case 4:
-                return this.onChangeViewModelScreenItems((th3<List>) object, fieldId);
+                return this.onChangeViewModelScreenItems((LiveData<List>) object, fieldId);
             case 5:
-                return this.onChangeViewModelIsLoading((th3<Boolean>) object, fieldId);
+                return this.onChangeViewModelIsLoading((LiveData<Boolean>) object, fieldId);
             default:
                 return false;
         }

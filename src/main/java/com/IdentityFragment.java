@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -108,12 +109,12 @@ public final class IdentityFragment extends HiltFragment {
             recyclerView.setLayoutManager(provider.get());
             ItemAdapter itemAdapter = this.adapter;
             if (itemAdapter == null) {
-                Intrinsics.t("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
             binding.recyclerView.setAdapter(itemAdapter);
         } else {
-            Intrinsics.t("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
     }
@@ -144,7 +145,7 @@ public final class IdentityFragment extends HiltFragment {
         if (pickImageHelper != null) {
             return pickImageHelper;
         }
-        Intrinsics.t("pickImageHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("pickImageHelper");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -123,7 +124,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         // birthDate and id.
         if ((__dirtyFlags & 0x20L) != 0) {
             DateUtils.setCalendarListener(this.calendarView, calendarListener);
-            oj5.c(this.inputField, null, null, null, inputListener);
+            TextViewBindingAdapter.setTextWatcher(this.inputField, null, null, null, inputListener);
         }
         if ((__dirtyFlags & 0x30L) != 0) {
             // Unlike birthDate, a null upper bound is passed straight to setMaxDate.
@@ -134,7 +135,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
             this.calendarView.setError(viewModelBirthDateErrorGetValue);
         }
         if ((__dirtyFlags & 0x34L) != 0) {
-            oj5.b(this.inputField, viewModelIdGetValue);
+            TextViewBindingAdapter.setText(this.inputField, viewModelIdGetValue);
         }
         if ((__dirtyFlags & 0x31L) != 0) {
             this.passportLayout.setError(passportErrorGetValue);
@@ -251,7 +252,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         public void onChange() {
                 // Same rule for the typed text: it is dropped when the view model or its id holder
                 // is null.
-                String inputText = oj5.a(IdentityInputsBinding.this.inputField);
+                String inputText = TextViewBindingAdapter.getTextString(IdentityInputsBinding.this.inputField);
                 IdentityInputsViewModel viewModel = IdentityInputsBinding.this.viewModel;
 
                 if (viewModel != null) {

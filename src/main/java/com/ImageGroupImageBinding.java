@@ -19,7 +19,7 @@ public abstract class ImageGroupImageBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public ImageGroupImageItemViewModel mViewModel;
+    public ImageGroupImageItemViewModel viewModel;
 
     public ImageGroupImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);

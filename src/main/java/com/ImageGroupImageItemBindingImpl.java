@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +34,7 @@ public class ImageGroupImageItemBindingImpl extends ImageGroupImageBinding imple
         ImageGroupImageItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            CoroutineLauncher.launchRefresh(viewModel, 0L, null, new ItemClickCoroutine(viewModel, null), 3, null);
+            CoroutineLauncher.launch(viewModel, 0L, null, new ItemClickCoroutine(viewModel, null), 3, null);
         }
     }
 
@@ -102,7 +103,7 @@ public class ImageGroupImageItemBindingImpl extends ImageGroupImageBinding imple
         // clears the slot when there is none.
         if ((7 & flags) != 0) {
             LiveValue<String> imageUrl = imageGroupImageItemViewModel != null ? imageGroupImageItemViewModel.imageUrl : null;
-            BindingHelper.updateRegistration(this, 0, imageUrl);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, imageUrl);
             if (imageUrl != null) {
                 value = imageUrl.getValue();
             }
@@ -114,7 +115,7 @@ public class ImageGroupImageItemBindingImpl extends ImageGroupImageBinding imple
         }
         if ((flags & 7) != 0) {
             // A null value is passed when there is no view model or no URL.
-            BindingAdapters0.loadImage(this.imageView, value, null, null, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.imageView, value, null, null, null, null, null, null, null);
         }
     }
 }

@@ -40,7 +40,7 @@ public class ImageItemBinding extends ItemGalleryImageBinding {
       }
 
       if (itemPreview_1 != 0L) {
-         StoreSelectorKt.loadImage(super.image, itemPreview, null, null, null, null, null, null, null);
+         BindingAdaptersKt.loadImage(super.image, itemPreview, null, null, null, null, null, null, null);
       }
    }
 

@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
 import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
@@ -11,14 +17,14 @@ import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
 public final class InAppUpdateClickContinuation extends SuspendLambda implements Function1 {
     public final InAppUpdateViewModel viewModel;
 
-    public InAppUpdateClickContinuation(InAppUpdateViewModel viewModel, Continuation2<? super InAppUpdateClickContinuation> continuation) {
-        super(1, (Continuation2) continuation);
+    public InAppUpdateClickContinuation(InAppUpdateViewModel viewModel, Continuation<? super InAppUpdateClickContinuation> continuation) {
+        super(1, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
     public Object invoke(Object obj) {
-        Continuation2 continuation = (Continuation2) obj;
+        Continuation continuation = (Continuation) obj;
         return new InAppUpdateClickContinuation(this.viewModel, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -43,7 +49,7 @@ public final class InAppUpdateClickContinuation extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2<Unit> create(Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new InAppUpdateClickContinuation(this.viewModel, (Continuation2) continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InAppUpdateClickContinuation(this.viewModel, (Continuation) continuation);
     }
 }

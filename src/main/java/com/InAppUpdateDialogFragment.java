@@ -47,7 +47,7 @@ public final class InAppUpdateDialogFragment extends BaseDialogFragment {
     InAppUpdateViewModel model = binding.viewModel;
     if (model != null) {
       BuildersKt.launch(
-          StoreSelectorKt.getLifecycleScope(this),
+          BindingAdaptersKt.getLifecycleScope(this),
           MainDispatcherHolder.dispatcher,
           0,
           new InAppUpdateDismissCoroutine(model, this, null),

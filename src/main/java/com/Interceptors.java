@@ -31,7 +31,7 @@ public class Interceptors {
         }
 
         @Override
-        public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(MethodDescriptor<ReqT, RespT> methodDescriptor, CallOptions callOptions) {
+        public <ReqT, RespT> ClientCall<ReqT, RespT> newCall(MethodDescriptor<ReqT, RespT> methodDescriptor, CallOptions callOptions) {
             // The interceptor receives the inner channel so it can continue the call.
             return this.interceptor.interceptCall(methodDescriptor, callOptions, this.channel);
         }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -28,6 +29,6 @@ public final class InvalidateInputFunction extends FunctionReferenceImpl impleme
             value = "";
         }
         inputValue.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.pa.eu.R;
@@ -21,7 +23,7 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
     * overload.
     */
    public static ItemAccountInstrumentsSeeAllBinding inflate(LayoutInflater inflater) {
-      bp0 component = gp0.a;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, null);
    }
 
@@ -29,7 +31,7 @@ public abstract class ItemAccountInstrumentsSeeAllBinding extends ViewDataBindin
     * Passes a null component. The parent is used as given, and attachment follows attachToParent.
     */
    public static ItemAccountInstrumentsSeeAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      bp0 component = gp0.a;
+      DataBindingComponent component = DataBindingUtil.getDefaultComponent();
       return inflate(inflater, parent, attachToParent, null);
    }
 

@@ -75,7 +75,7 @@ public class ItemBinding extends GeneratedBinding
     if ((dirtyFlags & 0x3L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, null);
       ViewBindingAdapters.setVisibility(this.iconView, 0);
-      ViewBindingAdapters.setImgResource(this.iconView, 0);
+      BindingAdaptersKt.setResourceDrawable(this.iconView, 0);
       TextViewBindingAdapter.setText(this.subtitleText, null);
     }
   }

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import androidx.lifecycle.MutableLiveData;
 import android.view.ViewGroup;
@@ -31,7 +32,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
 
     public final Store owner;
 
-    public final Provider4<LifecycleOwner2> viewModelProvider;
+    public final Provider<LifecycleOwner2> viewModelProvider;
 
     /**
      * helper, provider, parent and args hold different types per variant. The constructors give
@@ -49,7 +50,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
      * Variant 4 is the account row and is served by the default branches. helper is resources,
      * provider the revoke live data, parent goBack, args close.
      */
-    public ItemBindingAdapter(Store viewModelStore, AndroidResources resources, RevokeWithdrawLiveData revokeWithdrawLiveData, GoBackAction goBack, Provider4 lifecycleOwnerProvider, NodeListener close) {
+    public ItemBindingAdapter(Store viewModelStore, AndroidResources resources, RevokeWithdrawLiveData revokeWithdrawLiveData, GoBackAction goBack, Provider lifecycleOwnerProvider, NodeListener close) {
         this.variant = 4;
         this.owner = viewModelStore;
         this.helper = resources;
@@ -259,7 +260,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
                 if (viewModel == null) {
                     // parent is a provider here, and storage is fetched from it only when a new
                     // view model is built.
-                    viewModel = new IdentityFileViewModel(this.owner, (SnackbarController)this.helper, (PickImageHelper)this.provider, (PermissionRequester)this.args, (KeyValueStorage)((Provider4)this.parent).get());
+                    viewModel = new IdentityFileViewModel(this.owner, (SnackbarController)this.helper, (PickImageHelper)this.provider, (PermissionRequester)this.args, (KeyValueStorage)((Provider)this.parent).get());
                     viewModel.setLifecycleOwner(this.viewModelProvider.get());
                     $this$bindItem.setVariable(2, viewModel);
                 }
@@ -319,7 +320,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     /**
      * Variant 3, the social network row.
      */
-    public ItemBindingAdapter(Store viewModelStore, AndroidResources resources, Provider4 lifecycleOwnerProvider, NodeListener contactPerson, SocialTokenSource navigator, DialogController dialogController) {
+    public ItemBindingAdapter(Store viewModelStore, AndroidResources resources, Provider lifecycleOwnerProvider, NodeListener contactPerson, SocialTokenSource navigator, DialogController dialogController) {
         this.variant = 3;
         this.owner = viewModelStore;
         this.helper = resources;
@@ -333,7 +334,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     /**
      * Variant 0, the operation file input row.
      */
-    public ItemBindingAdapter(Store viewModelStore, SnackbarController uiController, Provider4 lifecycleOwnerProvider, PickImageHelper pickImageHelper, PaymentOperationViewModel viewModel, PermissionRequester permissionRequester) {
+    public ItemBindingAdapter(Store viewModelStore, SnackbarController uiController, Provider lifecycleOwnerProvider, PickImageHelper pickImageHelper, PaymentOperationViewModel viewModel, PermissionRequester permissionRequester) {
         this.variant = 0;
         this.owner = viewModelStore;
         this.helper = uiController;
@@ -347,7 +348,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     /**
      * Variant 1, the card verify picker row. Here parent holds resources.
      */
-    public ItemBindingAdapter(Provider4 scope, Store viewModelStore, AndroidResources resources, SnackbarController uiController, PickImageHelper pickImageHelper, PermissionRequester permissionRequester) {
+    public ItemBindingAdapter(Provider scope, Store viewModelStore, AndroidResources resources, SnackbarController uiController, PickImageHelper pickImageHelper, PermissionRequester permissionRequester) {
         this.variant = 1;
         this.viewModelProvider = scope;
         this.owner = viewModelStore;
@@ -361,7 +362,7 @@ public final class ItemBindingAdapter implements AdapterDelegate {
     /**
      * Variant 2, the identity file row. Here parent is a storage provider, not a value.
      */
-    public ItemBindingAdapter(Provider4 scopeProvider, PickImageHelper pickImageHelper, Store viewModelStore, SnackbarController uiController, PermissionRequester permissionRequester, Provider4 storage) {
+    public ItemBindingAdapter(Provider scopeProvider, PickImageHelper pickImageHelper, Store viewModelStore, SnackbarController uiController, PermissionRequester permissionRequester, Provider storage) {
         this.variant = 2;
         this.viewModelProvider = scopeProvider;
         this.provider = pickImageHelper;

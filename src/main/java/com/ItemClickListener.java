@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -20,7 +21,7 @@ public final class ItemClickListener implements View.OnClickListener {
         BottomSheetListDialog.BottomSheetItemsAdapter itemsAdapter = this.adapter;
         int itemPosition = this.position;
         itemsAdapter.onItemClick.invoke(itemsAdapter.items.get(itemPosition));
-        UnaryFunction extraItemClick = itemsAdapter.extraItemClick;
+        Function1 extraItemClick = itemsAdapter.extraItemClick;
         if (extraItemClick != null) {
             extraItemClick.invoke(itemsAdapter.items.get(itemPosition));
         }

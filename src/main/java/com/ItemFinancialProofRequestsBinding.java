@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +41,7 @@ public abstract class ItemFinancialProofRequestsBinding extends ViewDataBinding 
     public abstract void setViewModel(FinancialProofRequestsViewModel viewModel);
 
     public static ItemFinancialProofRequestsBinding inflate(LayoutInflater inflater) {
-        BindingLookup lookup = BindingSupport.lookup;
+        DataBindingComponent lookup = DataBindingUtil.getDefaultComponent();
         // Uses no binding component and no parent, so root layout params from the XML are not
         // applied.
         return inflate(inflater, null);
@@ -48,7 +50,7 @@ public abstract class ItemFinancialProofRequestsBinding extends ViewDataBinding 
      * With attachToRoot true, the inflated view is added to root.
      */
     public static ItemFinancialProofRequestsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingLookup lookup = BindingSupport.lookup;
+        DataBindingComponent lookup = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

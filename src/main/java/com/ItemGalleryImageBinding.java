@@ -17,7 +17,7 @@ import com.jsibbold.zoomage.ZoomageView;
  */
 public abstract class ItemGalleryImageBinding
         extends ViewDataBinding {
-    public ImageItem item;
+    public ImageItem mItem;
     public final ZoomageView image;
 
     public ItemGalleryImageBinding(Object mergeIt, View jsonBytes, int _idBytesKey, ZoomageView byteBuffer) {

@@ -18,7 +18,7 @@ public abstract class ItemHeaderProBinding extends ViewDataBinding {
 
         public final FBSTextView headerText;
 
-        public ProHeaderViewModel mViewModel;
+        public ProHeaderViewModel viewModel;
 
         public ItemHeaderProBinding(Object _bindingComponent, View _root, int _localFieldCount,
                 FBSTextView headerText

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSTextView;
@@ -31,14 +33,14 @@ public abstract class ItemLayoutRowNumericBinding extends ViewDataBinding {
      * No parent and no component, so root layout params from the XML are not applied.
      */
     public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater) {
-        BindingLookup lookup = BindingSupport.lookup;
+        DataBindingComponent lookup = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     /**
      * With attachToRoot true, the inflated view is added to root.
      */
     public static ItemLayoutRowNumericBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingLookup lookup = BindingSupport.lookup;
+        DataBindingComponent lookup = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     @Deprecated

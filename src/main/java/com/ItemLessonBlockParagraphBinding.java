@@ -18,7 +18,7 @@ public abstract class ItemLessonBlockParagraphBinding
         extends ViewDataBinding {
 
 
-    public IContentSimpleBlock block;
+    public IContentSimpleBlock mBlock;
 
     public ItemLessonBlockParagraphBinding(Object mergeIt, View jsonBytes, int _idBytesKey) {
         super(mergeIt, jsonBytes, _idBytesKey);

@@ -21,7 +21,7 @@ public abstract class ItemListIntroBinding
         extends ViewDataBinding {
 
 
-    public IntroListItem viewModel;
+    public ListIntroRow viewModel;
 
     public final ConstraintLayout container;
     public final ImageView icon;
@@ -62,5 +62,5 @@ public abstract class ItemListIntroBinding
         return (ItemListIntroBinding)ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_list_intro, null, false, object);
     }
 
-    public abstract void setViewModel(IntroListItem viewModel);
+    public abstract void setViewModel(ListIntroRow viewModel);
 }

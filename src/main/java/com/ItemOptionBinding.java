@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.pa.eu.R;
@@ -16,13 +18,13 @@ import com.pellaza.pa.eu.R;
  */
 public abstract class ItemOptionBinding extends ViewDataBinding {
     public static ItemOptionBinding inflate(LayoutInflater inflater) {
-        bp0 defaultComponent = gp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Uses a null binding component and no parent, so the view is not attached.
         return inflate(inflater, null);
     }
 
     public static ItemOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-        bp0 defaultComponent = gp0.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Forwards parent and attach unchanged, with a null binding component.
         return inflate(inflater, parent, attach, null);
     }

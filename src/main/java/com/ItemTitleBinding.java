@@ -15,7 +15,7 @@ import com.pellaza.pa.eu.R;
 /**
  * Dirty bits: 0x1 viewModel, 0x2 full rebind.
  */
-public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickHandler.Listener {
+public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickHandler.FixRateClickHandler {
 
     public long dirtyFlags = -1L;
 
@@ -61,7 +61,7 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // A click does nothing without an item or without its onClick.
         TitleItem item = viewModel;
         if (item != null) {
@@ -104,9 +104,9 @@ public class ItemTitleBinding extends ItemTitleBindingBase implements ItemClickH
             this.rootLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapters.setBackground(this.rootLayout, backgroundGet);
+            ViewBindingAdapters.setBackgroundRes(this.rootLayout, backgroundGet);
             TextViewBindingAdapter.setText(this.titleText, titleGet);
-            ViewBindingAdapters.setShown(this.dividerView, isDividerVisibleGet);
+            ViewBindingAdapters.setVisible(this.dividerView, isDividerVisibleGet);
             TextViewBindingAdapter.setText(this.labelView, subtitleGet);
         }
     }

@@ -293,14 +293,14 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
             BindingAdaptersKt.setResourceDrawable(this.statusIcon, iconResValue);
         }
         if ((dirtyFlags & 0xC04L) != 0L) {
-            ViewBindingAdapters.setVisible(this.spacer, isExpandedValue);
-            ViewBindingAdapters.setVisible(this.titleText, isExpandedValue);
+            ViewBindingAdapters.setGone(this.spacer, isExpandedValue);
+            ViewBindingAdapters.setGone(this.titleText, isExpandedValue);
         }
         if ((dirtyFlags & 0xC80L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, subtitle);
         }
         if ((dirtyFlags & 0xE00L) != 0L) {
-            ViewBindingAdapters.setDisplayed(this.arrowIcon, showActionValue);
+            ViewBindingAdapters.setVisible(this.arrowIcon, showActionValue);
             ConstraintLayout constraintLayout = this.container;
             // setOnClickListener makes a view clickable. setClickable must come after it, or the
             // showAction value would be overridden.
@@ -311,7 +311,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
             TextViewBindingAdapter.setText(this.subtitleText, descriptionTextValue);
         }
         if ((dirtyFlags & 0xC40L) != 0L) {
-            ViewBindingAdapters.setVisible(this.subtitleText, hasNoDescriptionValue);
+            ViewBindingAdapters.setGone(this.subtitleText, hasNoDescriptionValue);
         }
         if ((dirtyFlags & 0xC20L) != 0L) {
             TextViewBindingAdapter.setText(this.detailText, nameValue);

@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 
 import java.lang.reflect.Type;
 
-public interface JsonDeserializer<T> {
+public interface JsonDeserializer<T> extends com.google.gson.JsonDeserializer<T> {
 
     /**
      * Converts json into T. Failures surface as ApiRuntimeException.

@@ -1,4 +1,7 @@
 package com;
+import kotlin.collections.CollectionsKt;
+import javax.inject.Provider;
+import androidx.lifecycle.LiveData;
 
 import android.view.ViewGroup;
 
@@ -32,14 +35,14 @@ public final class LayoutBindingItem implements BindableItem {
     public final Object secondary;
     public final Object tertiary;
     public final Object quaternary;
-    public final p84<v23> provider;
+    public final Provider<v23> provider;
 
     /**
      * The overloads differ only in parameter order, and that order decides the variant. Reordering
      * parameters can switch a call to another constructor or make it ambiguous.
      */
     public LayoutBindingItem(
-            p84 provider,
+            Provider provider,
             Store store,
             ActionDispatcher actions,
             AccountInfoLiveDataSource accountInfoLiveDataSource,
@@ -58,7 +61,7 @@ public final class LayoutBindingItem implements BindableItem {
             ActionDispatcher actions,
             PaymentOperationViewModel paymentOperationViewModel,
             ProfileViewModelFactory profileViewModelFactory,
-            p84 provider) {
+            Provider provider) {
         this.variant = 1;
         this.layoutId = R.layout.item_operation_amount_input;
         this.primary = store;
@@ -71,7 +74,7 @@ public final class LayoutBindingItem implements BindableItem {
     }
 
     public LayoutBindingItem(
-            p84 provider,
+            Provider provider,
             Store store,
             NodeListener calendarRepository,
             ActionDispatcher actionDispatcher,
@@ -89,7 +92,7 @@ public final class LayoutBindingItem implements BindableItem {
 
     public LayoutBindingItem(
             Store store,
-            p84 provider,
+            Provider provider,
             SnackbarController snackbarController,
             PickImageHelper pickImageHelper,
             PermissionRequester permissionRequester) {
@@ -103,7 +106,7 @@ public final class LayoutBindingItem implements BindableItem {
     }
 
     public LayoutBindingItem(
-            p84 provider,
+            Provider provider,
             NotificationsHelper notificationsHelper,
             NodeListener calendarRepository,
             NotificationSettingsSource notificationSettingsSource,
@@ -239,7 +242,7 @@ public final class LayoutBindingItem implements BindableItem {
                                 }
                                 String selectedCurrency = currentCurrency;
                                 if (currentCurrency == null) {
-                                    selectedCurrency = (String) n60.i0(currencies);
+                                    selectedCurrency = (String) CollectionsKt.firstOrNull(currencies);
                                 }
                                 _viewModel.currency.setValue(selectedCurrency);
                             }
@@ -267,7 +270,7 @@ public final class LayoutBindingItem implements BindableItem {
                     _binding.setViewModel(viewModel);
                 }
                 final ConfirmationMethodItemViewModel viewModel2 = _binding.viewModel;
-                th3<ConfirmationMethodItem> confirmationMethodItem = null;
+                LiveData<ConfirmationMethodItem> confirmationMethodItem = null;
                 if (viewModel2 == null) {
                     confirmationMethodItem = null;
                 } else {

@@ -1,9 +1,10 @@
 package com;
+import io.grpc.Channel;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValueSupplier extends Lambda implements Function0 {
-    public final Channel2 context;
+    public final Channel context;
 
     @Override
     public Object invoke() {
@@ -17,7 +18,7 @@ public final class LazyValueSupplier extends Lambda implements Function0 {
         return value;
     }
 
-    public LazyValueSupplier(Channel2 coroutineContext) {
+    public LazyValueSupplier(Channel coroutineContext) {
         super(0);
         this.context = coroutineContext;
     }

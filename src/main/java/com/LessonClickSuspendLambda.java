@@ -11,7 +11,7 @@ import com.pellaza.features.content.network.LessonItem;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
 
 @DebugMetadata(c = "com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel$onClick$1", f = "LessonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LessonClickSuspendLambda extends SuspendLambda implements Function1 {
+public final class LessonClickSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final LessonViewModel viewModel;
 
     public LessonClickSuspendLambda(final LessonViewModel $receiver, final Continuation<? super LessonClickSuspendLambda> $completion) {

@@ -8,8 +8,8 @@ suspend fun LessonViewModel.initLesson(lessonId: Long, previousLessonId: Long?) 
         this.store.dispatch(LessonAction.Reset)
     }
     // Loading is skipped in LETS_ROCK; the update always runs.
-    if (AppStateUtils.featureOrDefault(this.store).loading.state != LoadState.LETS_ROCK) {
-        LessonViewModel.loadLesson(this)
+    if (this.store.featureOrDefault().lessonState.loadState != LoadState.LETS_ROCK) {
+        loadLesson()
     }
-    LessonViewModel.updateLesson(this)
+    updateLesson()
 }

@@ -1,4 +1,7 @@
 package com;
+import androidx.databinding.ViewDataBindingKtx;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -44,7 +47,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
      * Only field id 0, a change of the whole value, marks the error bit. Other ids return false
      * and cause no rebind.
      */
-    private boolean onChangeViewModelError(LiveData<ErrorLayoutState> liveData, int i) {
+    private boolean onChangeViewModelError(LiveData<ConfirmationOptions> liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -84,7 +87,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         return true;
     }
 
-    private boolean onChangeViewModelProgress(MutableLiveValue<Integer> mutableLiveValue, int i) {
+    private boolean onChangeViewModelProgress(MutableLiveData<Integer> mutableLiveValue, int i) {
         if (i != 0) {
             return false;
         }
@@ -116,7 +119,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         LessonViewModel lessonViewModel = this.viewModel;
         int i;
         boolean zIsShowBackButton;
-        ErrorLayoutState errorLayoutState;
+        ConfirmationOptions errorLayoutState;
         List<Object> value2;
         String value;
         boolean refreshing;
@@ -128,8 +131,8 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             // 193 = 128 | 64 | 1. Progress is re-read after full invalidation, a new viewModel or
             // a progress change. A null value unboxes to 0.
             if ((j & 193) != 0) {
-                MutableLiveValue<Integer> progress = lessonViewModel != null ? lessonViewModel.progress : null;
-                BindingHelper.bindLiveData(this, 0, progress);
+                MutableLiveData<Integer> progress = lessonViewModel != null ? lessonViewModel.progress : null;
+                updateLiveDataRegistration(0, progress);
                 i = ViewDataBinding.safeUnbox(progress != null ? progress.getValue() : null);
             } else {
                 i = 0;
@@ -138,7 +141,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             // invalidation) refreshes it.
             zIsShowBackButton = (j & 192) != 0 && lessonViewModel != null ? lessonViewModel.showBackButton : false;
             if ((j & 194) != 0) {
-                LiveData<ErrorLayoutState> liveData = lessonViewModel != null ? lessonViewModel.error : null;
+                LiveData<ConfirmationOptions> liveData = lessonViewModel != null ? lessonViewModel.error : null;
                 updateLiveDataRegistration(1, liveData);
                 errorLayoutState = liveData != null ? liveData.getValue() : null;
             } else {
@@ -166,14 +169,14 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             }
             if ((j & 208) != 0) {
                 LiveValue<List<Object>> items = lessonViewModel != null ? lessonViewModel.items : null;
-                BindingHelper.bindLiveData(this, 4, items);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 4, items);
                 value2 = items != null ? items.getValue() : null;
             } else {
                 value2 = null;
             }
             if ((j & 224) != 0) {
                 LiveValue<String> title = lessonViewModel != null ? lessonViewModel.title : null;
-                BindingHelper.bindLiveData(this, 5, title);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 5, title);
                 value = title != null ? title.getValue() : null;
             } else {
                 value = null;
@@ -221,11 +224,11 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onClick(int i, View view) {
         LessonViewModel lessonViewModel = this.viewModel;
         if (lessonViewModel != null) {
             // A click with no viewModel set is ignored. The view id passed in is not used.
-            ViewModelLaunchers.launchJob(lessonViewModel, 0L, null, new LessonClickAction(lessonViewModel, null), 3, null);
+            CoroutineLauncher.launch(lessonViewModel, 0L, null, new LessonClickAction(lessonViewModel, null), 3, null);
         }
     }
 
@@ -257,7 +260,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         // isRefreshing, 4 items, 5 title.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelProgress((MutableLiveValue) object, fieldId);
+                return onChangeViewModelProgress((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelError((LiveData) object, fieldId);
             case 2:
@@ -290,7 +293,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(LifecycleOwner2 lifecycleOwner2) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner2) {
         super.setLifecycleOwner(lifecycleOwner2);
         // The included layout gets the same owner, so its LiveData observation follows the same
         // lifecycle.

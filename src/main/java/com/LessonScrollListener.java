@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -15,7 +16,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public void onScrolled(RecyclerView view, int dx, int dy) {
-        ObjectUtils.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // pick the child with the greatest top, i.e. the lowest one on screen
         View view2 = null;
         if (view.getChildCount() > 0) {
@@ -78,7 +79,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
             if (f > 40.0f) {
                 AuthRepository authRepository = this.fragment.authRepository;
                 if (authRepository == null) {
-                    ObjectUtils.throwUninitializedProperty("authInteractor");
+                    Intrinsics.throwUninitializedPropertyAccessException("authInteractor");
                     throw null;
                 } else if (!authRepository.isAuthorized()) {
                     view.scrollToPosition(this.fragment.milestonePosition);
@@ -86,7 +87,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
                 }
             }
         } else {
-            ObjectUtils.throwUninitializedProperty("compositeAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("compositeAdapter");
             throw null;
         }
     }

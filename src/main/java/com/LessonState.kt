@@ -4,6 +4,6 @@ import com.pellaza.features.content.network.LessonResponse
 
 /** The lesson last loaded (v1/lessons/{id}) and its load state. */
 data class LessonState(
-    val loadState: LoadState = LoadState.INITIAL,
-    val lesson: LessonResponse? = null,
+    @JvmField val loadState: LoadState = LoadState.INITIAL,
+    @JvmField val lesson: LessonResponse? = null,
 )

@@ -2,8 +2,8 @@ package com
 
 /** Search results of the content search and their load state. */
 data class LevelsState(
-    val loadState: LoadState = LoadState.INITIAL,
-    val levels: List<ContentSearchResult> = emptyList(),
+    @JvmField val loadState: LoadState = LoadState.INITIAL,
+    @JvmField val levels: List<ContentSearchResult> = emptyList(),
 ) {
     /** The results as the search screen lists them. */
     val items: List<ContentSearchResult>

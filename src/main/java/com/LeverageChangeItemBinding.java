@@ -18,7 +18,7 @@ import com.pellaza.pa.eu.R;
 import java.util.Objects;
 
 public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
-        implements ViewClickListener.Listener {
+        implements ViewClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -113,7 +113,7 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
     }
 
     @Override
-    public final void onItemClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         // Copied to a local so the null check and the launch see the same view model.
         final LeverageChangeItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Pair;
 
 import androidx.databinding.DataBindingComponent;
 import android.view.View;
@@ -78,11 +79,11 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLeverages((LiveData<ms3<List<Long>, Long>>) object, fieldId);
+                return onChangeViewModelLeverages((LiveData<Pair<List<Long>, Long>>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLeverages(LiveData<ms3<List<Long>, Long>> ViewModelLeverages, int fieldId) {
+    private boolean onChangeViewModelLeverages(LiveData<Pair<List<Long>, Long>> ViewModelLeverages, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -99,8 +100,8 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<ms3<List<Long>, Long>> viewModelLeverages = null;
-        ms3 viewModelLeveragesGetValue = null;
+        LiveData<Pair<List<Long>, Long>> viewModelLeverages = null;
+        Pair viewModelLeveragesGetValue = null;
         LeverageSelectorViewModel viewModel = mViewModel;
 
         // 0x7 covers all three bits, so any change re-reads the leverages.

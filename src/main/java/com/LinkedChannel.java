@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -124,7 +125,7 @@ public class LinkedChannel<E> extends AbstractChannel<E> {
         }
     }
 
-    public LinkedChannel(OneArgFunction<? super E, UnitValue> onUndeliveredElement) {
+    public LinkedChannel(OneArgFunction<? super E, Unit> onUndeliveredElement) {
         super(onUndeliveredElement);
     }
 }

@@ -5,7 +5,16 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import io.grpc.Metadata;
 
-import com.google.gson.internal.Excluder;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -15,11 +24,11 @@ import java.util.Objects;
  * through a logging check. Forwarding to the real call always happens whether or not logging
  * applies.
  */
-public final class LoggingInterceptor implements Endpoint2 {
+public final class LoggingInterceptor implements ClientInterceptor {
     public final boolean logErrors;
     public final boolean logOk;
-    public final AppConfig gson;
-    public final ToggleState logger;
+    public final Gson gson;
+    public final Logger logger;
 
     public LoggingInterceptor() {
         this(false, false, 3);
@@ -46,20 +55,20 @@ public final class LoggingInterceptor implements Endpoint2 {
      * Wraps the caller's listener. A null delegate drops the event, and a null descriptor gives a
      * null method name in messages.
      */
-    public final class LoggingCallListener<T> extends ClientCall.ClientCallListener<T> {
-        public final ClientCall.ClientCallListener<T> delegate;
+    public final class LoggingCallListener<T> extends ClientCall.Listener<T> {
+        public final ClientCall.Listener<T> delegate;
         public final MethodDescriptor<?, ?> method;
         public final String methodName;
 
-        public LoggingCallListener(ClientCall.ClientCallListener<T> clientCallListener, MethodDescriptor<?, ?> methodDescriptor) {
+        public LoggingCallListener(ClientCall.Listener<T> clientCallListener, MethodDescriptor<?, ?> methodDescriptor) {
             this.delegate = clientCallListener;
             this.method = methodDescriptor;
-            this.methodName = methodDescriptor == null ? null : methodDescriptor.fullMethodName;
+            this.methodName = methodDescriptor == null ? null : methodDescriptor.getFullMethodName();
         }
 
         @Override
         public void onHeaders(Metadata metadata) {
-            ClientCall.ClientCallListener<T> clientCallListener = this.delegate;
+            ClientCall.Listener<T> clientCallListener = this.delegate;
             if (clientCallListener != null) {
                 clientCallListener.onHeaders(metadata);
             }
@@ -69,7 +78,7 @@ public final class LoggingInterceptor implements Endpoint2 {
         public void onMessage(T t) {
             if (shouldLog(LoggingInterceptor.this, this.method)) {
                 LoggingInterceptor loggingInterceptor = LoggingInterceptor.this;
-                ToggleState toggleState = loggingInterceptor.logger;
+                Logger toggleState = loggingInterceptor.logger;
                 final LoggingInterceptor loggingInterceptor2 = LoggingInterceptor.this;
                 final class ResponseMessage extends Lambda implements Function0 {
                     public ResponseMessage() {
@@ -78,13 +87,12 @@ public final class LoggingInterceptor implements Endpoint2 {
 
                     @Override
                     public Object invoke() {
-                        return CharUtils.startBuilder('[').append(LoggingCallListener.this.methodName).append("] response: ").append(loggingInterceptor2.gson.toJson(t)).toString();
+                        return new StringBuilder().append('[').append(LoggingCallListener.this.methodName).append("] response: ").append(loggingInterceptor2.gson.toJson(t)).toString();
                     }
                 }
-                new ResponseMessage();
-                Objects.requireNonNull(toggleState);
+                toggleState.d(new ResponseMessage());
             }
-            ClientCall.ClientCallListener<T> clientCallListener = this.delegate;
+            ClientCall.Listener<T> clientCallListener = this.delegate;
             if (clientCallListener != null) {
                 clientCallListener.onMessage(t);
             }
@@ -92,7 +100,7 @@ public final class LoggingInterceptor implements Endpoint2 {
 
         @Override
         public void onReady() {
-            ClientCall.ClientCallListener<T> clientCallListener = this.delegate;
+            ClientCall.Listener<T> clientCallListener = this.delegate;
             if (clientCallListener != null) {
                 clientCallListener.onReady();
             }
@@ -103,9 +111,9 @@ public final class LoggingInterceptor implements Endpoint2 {
          * With no cause it reads "null: null".
          */
         @Override
-        public void onClose(IntroKeyHolder status, Metadata metadata) {
+        public void onClose(Status status, Metadata metadata) {
             if (shouldLog(LoggingInterceptor.this, this.method)) {
-                ToggleState toggleState = LoggingInterceptor.this.logger;
+                Logger toggleState = LoggingInterceptor.this.logger;
                 final LoggingInterceptor loggingInterceptor = LoggingInterceptor.this;
                 final class StatusMessage extends Lambda implements Function0 {
                     public StatusMessage() {
@@ -114,41 +122,40 @@ public final class LoggingInterceptor implements Endpoint2 {
 
                     @Override
                     public Object invoke() {
-                        StringBuilder builder = CharUtils.startBuilder('[');
+                        StringBuilder builder = new StringBuilder().append('[');
                         builder.append(LoggingCallListener.this.methodName);
                         builder.append("] status  : ");
-                        AppConfig appConfig = loggingInterceptor.gson;
-                        IntroKeyHolder introKeyHolder = status;
+                        Gson appConfig = loggingInterceptor.gson;
+                        Status introKeyHolder = status;
                         Object map = null;
                         if (introKeyHolder != null) {
                             Pair[] pair2Arr = new Pair[4];
-                            pair2Arr[0] = new Pair("code", introKeyHolder.code);
-                            pair2Arr[1] = new Pair("description", introKeyHolder.description);
+                            pair2Arr[0] = new Pair("code", introKeyHolder.getCode());
+                            pair2Arr[1] = new Pair("description", introKeyHolder.getDescription());
                             pair2Arr[2] = new Pair("isOk", introKeyHolder.isOk());
                             StringBuilder sb = new StringBuilder();
-                            sb.append(introKeyHolder.cause == null ? null : introKeyHolder.cause.getClass().getSimpleName());
+                            sb.append(introKeyHolder.getCause() == null ? null : introKeyHolder.getCause().getClass().getSimpleName());
                             sb.append(": ");
                             Object message = null;
-                            Throwable cause = introKeyHolder.cause;
+                            Throwable cause = introKeyHolder.getCause();
                             if (cause != null) {
                                 message = cause.getMessage();
                             }
                             sb.append(message);
                             pair2Arr[3] = new Pair("cause", sb.toString());
-                            map = MapHelpersKt.mapOf(pair2Arr);
+                            map = kotlin.collections.MapsKt.mapOf(pair2Arr);
                         }
                         builder.append(appConfig.toJson(map));
                         return builder.toString();
                     }
                 }
-                new StatusMessage();
-                Objects.requireNonNull(toggleState);
+                toggleState.d(new StatusMessage());
             }
-            if ((status == null ? null : status.code) == IntroKeyHolder.Code.INTERNAL && status.cause != null) {
+            if ((status == null ? null : status.getCode()) == Status.Code.INTERNAL && status.getCause() != null) {
                 ProviderHolder providerHolder = ProviderHolder.INSTANCE;
                 InternalErrorMessage internalErrorMessage = InternalErrorMessage.INSTANCE;
             }
-            ClientCall.ClientCallListener<T> clientCallListener = this.delegate;
+            ClientCall.Listener<T> clientCallListener = this.delegate;
             if (clientCallListener != null) {
                 clientCallListener.onClose(status, metadata);
             }
@@ -166,22 +173,9 @@ public final class LoggingInterceptor implements Endpoint2 {
         this.logErrors = resolvedLogErrors;
         GsonBuilder builder = new GsonBuilder();
         ExclusionStrategy[] strategies = {new CustomExclusionStrategy()};
-        // The builder's Excluder is cloned and its strategy lists are copied before adding. The
-        // strategy then applies to both serialization and deserialization without changing the
-        // original lists.
-        for (int i2 = 0; i2 < 1; i2++) {
-            ExclusionStrategy strategy = strategies[i2];
-            Excluder current = builder.excluder;
-            Excluder copy = current.clone();
-            ArrayList arrayList = new ArrayList(current.serializationStrategies);
-            copy.serializationStrategies = arrayList;
-            arrayList.add(strategy);
-            ArrayList arrayList2 = new ArrayList(current.deserializationStrategies);
-            copy.deserializationStrategies = arrayList2;
-            arrayList2.add(strategy);
-            builder.excluder = copy;
-        }
-        builder.fieldNamingPolicy = FieldNaming.CONFIGURED;
+        // The strategy applies to both serialization and deserialization.
+        builder.setExclusionStrategies(strategies);
+        builder.setFieldNamingPolicy(FieldNamingPolicy.IDENTITY);
         this.gson = builder.create();
         ProviderHolder providerHolder = ProviderHolder.INSTANCE;
         this.logger = ViewExtensionsKt.createLogger("WORKER_TAG");
@@ -197,7 +191,7 @@ public final class LoggingInterceptor implements Endpoint2 {
         if (methodDescriptor == null) {
             methodType = null;
         } else {
-            methodType = methodDescriptor.type;
+            methodType = methodDescriptor.getType();
         }
         int mapped;
         if (methodType == null) {
@@ -225,7 +219,7 @@ public final class LoggingInterceptor implements Endpoint2 {
      * this call uses the same method.
      */
     @Override
-    public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(final MethodDescriptor<ReqT, RespT> descriptor, CallOptions callOptions, Channel2 nestedClientCall) {
+    public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(final MethodDescriptor<ReqT, RespT> descriptor, CallOptions callOptions, Channel nestedClientCall) {
         Intrinsics.checkNotNull(nestedClientCall);
         final ClientCall<ReqT, RespT> call = nestedClientCall.newCall(descriptor, callOptions);
         return new DelegatingCall.Delegate<ReqT, RespT>(call) {
@@ -233,21 +227,19 @@ public final class LoggingInterceptor implements Endpoint2 {
             public void sendMessage(ReqT reqt) {
                 if (shouldLog(LoggingInterceptor.this, descriptor)) {
                     LoggingInterceptor loggingInterceptor = LoggingInterceptor.this;
-                    ToggleState toggleState = loggingInterceptor.logger;
-                    new RequestMessage(descriptor, loggingInterceptor, reqt);
-                    Objects.requireNonNull(toggleState);
+                    Logger toggleState = loggingInterceptor.logger;
+                    toggleState.d(new RequestMessage(descriptor, loggingInterceptor, reqt));
                 }
-                getDelegate().sendMessage(reqt);
+                delegate().sendMessage(reqt);
             }
 
             @Override
-            public void start(ClientCall.ClientCallListener<RespT> clientCallListener, Metadata metadata) {
+            public void start(ClientCall.Listener<RespT> clientCallListener, Metadata metadata) {
                 // Metadata is logged only when present and when this method type is logged.
                 if (!(metadata == null || !shouldLog(LoggingInterceptor.this, descriptor))) {
                     LoggingInterceptor loggingInterceptor = LoggingInterceptor.this;
-                    ToggleState toggleState = loggingInterceptor.logger;
-                    new MetaMessage(descriptor, loggingInterceptor, metadata);
-                    Objects.requireNonNull(toggleState);
+                    Logger toggleState = loggingInterceptor.logger;
+                    toggleState.d(new MetaMessage(descriptor, loggingInterceptor, metadata));
                 }
                 // The caller's listener is wrapped so response and close events pass through
                 // LoggingCallListener.

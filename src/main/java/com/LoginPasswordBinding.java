@@ -91,7 +91,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onCallbackClick(int sourceId, View view) {
         switch(sourceId)
         {
             case 1: {
@@ -341,17 +341,17 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         // Views are written only after all reads are done, and each view only when its own mask
         // bit is dirty.
         if ((dirtyFlags & FOOTER_HIDDEN) != 0) {
-            ViewBindingAdapters.bindVisible(this.footerView, footerVisible);
+            ViewBindingAdapters.setVisible(this.footerView, footerVisible);
         }
         if ((dirtyFlags & BACKGROUND) != 0) {
-            ViewBindingAdapters.bindBackground(this.rootLayout, backgroundRes);
+            ViewBindingAdapters.setBackgroundRes(this.rootLayout, backgroundRes);
         }
         if ((dirtyFlags & CONTENT_PADDING) != 0) {
             // The single contentPadding value is applied to all four sides.
-            ViewBindingAdapters.bindPaddingStart(this.rootLayout, contentPadding);
-            ViewBindingAdapters.bindPaddingTop(this.rootLayout, contentPadding);
-            ViewBindingAdapters.bindPaddingEnd(this.rootLayout, contentPadding);
-            ViewBindingAdapters.bindPaddingBottom(this.rootLayout, contentPadding);
+            ViewBindingAdapters.setPaddingStart(this.rootLayout, contentPadding);
+            ViewBindingAdapters.setPaddingTop(this.rootLayout, contentPadding);
+            ViewBindingAdapters.setPaddingEnd(this.rootLayout, contentPadding);
+            ViewBindingAdapters.setPaddingBottom(this.rootLayout, contentPadding);
         }
         // Listeners are set only on a full rebind. They read this.viewModel at click time, so a
         // view model swap needs no rewiring.
@@ -371,25 +371,25 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             BindingAdaptersKt.setImageTint(this.passwordActionImageView, actionTint);
         }
         if ((dirtyFlags & SERVER_NAME_ACTION_HIDDEN) != 0) {
-            ViewBindingAdapters.bindVisible(this.serverNameActionImageView, serverNameActionVisible);
+            ViewBindingAdapters.setVisible(this.serverNameActionImageView, serverNameActionVisible);
         }
         if ((dirtyFlags & PASSWORD_ACTION_HIDDEN) != 0) {
-            ViewBindingAdapters.bindVisible(this.passwordActionImageView, passwordActionVisible);
+            ViewBindingAdapters.setVisible(this.passwordActionImageView, passwordActionVisible);
         }
         if ((dirtyFlags & SERVER_NAME) != 0) {
             TextViewBindingAdapter.setText(this.serverNameValueTextView, serverNameText);
         }
         if ((dirtyFlags & VALUE_TEXT_COLOR) != 0) {
-            ResourceBindingAdapters.bindTextColor(this.serverNameValueTextView, valueTextColor);
-            ResourceBindingAdapters.bindTextColor(this.passwordValueTextView, valueTextColor);
-            ResourceBindingAdapters.bindTextColor(this.loginValueTextView, valueTextColor);
-            ResourceBindingAdapters.bindTextColor(this.accountIdValueTextView, valueTextColor);
+            ResourceBindingAdapters.setTextColor(this.serverNameValueTextView, valueTextColor);
+            ResourceBindingAdapters.setTextColor(this.passwordValueTextView, valueTextColor);
+            ResourceBindingAdapters.setTextColor(this.loginValueTextView, valueTextColor);
+            ResourceBindingAdapters.setTextColor(this.accountIdValueTextView, valueTextColor);
         }
         if ((dirtyFlags & LABEL_TEXT_COLOR) != 0) {
-            ResourceBindingAdapters.bindTextColor(this.serverNameLabelTextView, labelTextColor);
-            ResourceBindingAdapters.bindTextColor(this.passwordLabelTextView, labelTextColor);
-            ResourceBindingAdapters.bindTextColor(this.loginLabelTextView, labelTextColor);
-            ResourceBindingAdapters.bindTextColor(this.accountIdLabelTextView, labelTextColor);
+            ResourceBindingAdapters.setTextColor(this.serverNameLabelTextView, labelTextColor);
+            ResourceBindingAdapters.setTextColor(this.passwordLabelTextView, labelTextColor);
+            ResourceBindingAdapters.setTextColor(this.loginLabelTextView, labelTextColor);
+            ResourceBindingAdapters.setTextColor(this.accountIdLabelTextView, labelTextColor);
         }
         if ((dirtyFlags & PASSWORD) != 0) {
             TextViewBindingAdapter.setText(this.passwordValueTextView, passwordText);

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -136,7 +138,7 @@ public class MaintenanceDialogFragmentBinding extends BaseBinding implements Cli
         // The listener is attached only on a full rebind, since bit 8 is set only by
         // invalidateAll.
         if((v & 8L) != 0L) {
-            this.retryView.setRetryListener(this.mCallback);
+            this.retryView.setRetryClickListener(this.mCallback);
         }
         if((v & 14L) != 0L) {
             ViewBindingAdapters.setGone(this.retryView, z);

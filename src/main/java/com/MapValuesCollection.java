@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.Collection;
@@ -17,7 +18,7 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
 
     @Override
     public boolean addAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -59,7 +60,7 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
 
     @Override
     public boolean removeAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.map.c();
         // The inherited bulk operations remove entries through the iterator.
         return super.removeAll(collection);
@@ -67,7 +68,7 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
 
     @Override
     public boolean retainAll(Collection collection) {
-        Intrinsics.g(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         this.map.c();
         return super.retainAll(collection);
     }

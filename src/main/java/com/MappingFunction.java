@@ -1,6 +1,9 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MappingFunction extends LambdaBase implements Function1 {
+public final class MappingFunction extends Lambda implements Function1 {
     public final AccountInteractionMiddleware $middleware;
     public final Store $store;
 

@@ -1,5 +1,6 @@
 package com
 
+import kotlinx.coroutines.CoroutineScope
 /**
  * Block launched by [BlockRunner]: runs the builder block against a fresh live data scope
  * and then reports completion.

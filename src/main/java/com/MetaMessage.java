@@ -1,4 +1,8 @@
 package com;
+
+import com.google.gson.Gson;
+import io.grpc.MethodDescriptor;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import io.grpc.Metadata;
@@ -29,45 +33,24 @@ public final class MetaMessage extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Iterable keys;
-        StringBuilder builder = CharUtils.startBuilder('[');
+        StringBuilder builder = new StringBuilder().append('[');
         MethodDescriptor<?, ?> methodDescriptor = this.descriptor;
-        builder.append(methodDescriptor == null ? null : methodDescriptor.fullMethodName);
+        builder.append(methodDescriptor == null ? null : methodDescriptor.getFullMethodName());
         builder.append("] meta    : ");
-        AppConfig appConfig = this.this$0.gson;
+        Gson appConfig = this.this$0.gson;
         Metadata metadata = this.headers;
-        if (metadata.isEmpty()) {
-            keys = Collections.emptySet();
-        } else {
-            // Names are collected into a set, so a header repeated several times appears once as a
-            // key. Set order makes the JSON key order unstable.
-            HashSet hashSet = new HashSet(metadata.size);
-            for (int i = 0; i < metadata.size; i++) {
-                // Each name byte becomes one char with a zero high byte.
-                hashSet.add(new String(metadata.name(i), 0));
-            }
-            keys = Collections.unmodifiableSet(hashSet);
-        }
-        int capacity = ChannelReceiver2.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
+        // keys() gives each header name once (the Metadata internals the copy read are private).
+        // Binary (-bin) headers hold no text and are left out.
+        keys = metadata.keys();
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(keys, 10));
         // The map starts with a capacity of at least 16.
         Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Object key : keys) {
             String str = (String) key;
-            Metadata.Key metadataKey = Metadata.Key.of(str, Metadata.ASCII_STRING_MARSHALLER);
-            Metadata.IterableAt values = null;
-            int i2 = 0;
-            while (true) {
-                if (i2 < metadata.size) {
-                    // Values are read starting from the first entry whose name bytes match this
-                    // key. A key with no match maps to null.
-                    if (Arrays.equals(metadataKey.nameBytes, metadata.name(i2))) {
-                        values = metadata.new IterableAt<>(metadataKey, i2, null);
-                        break;
-                    }
-                    i2++;
-                } else {
-                    break;
-                }
+            if (str.endsWith(Metadata.BINARY_HEADER_SUFFIX)) {
+                continue;
             }
+            Iterable<String> values = metadata.getAll(Metadata.Key.of(str, Metadata.ASCII_STRING_MARSHALLER));
             linkedHashMap.put(str, values == null ? null : CollectionsKt.toList(values));
         }
         builder.append(appConfig.toJson(linkedHashMap));

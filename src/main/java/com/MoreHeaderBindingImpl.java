@@ -167,7 +167,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
             this.iconView.setOnClickListener(this.callback);
         }
         if ((flags & 25) != 0) {
-            AvatarBindingAdapters.setAvatar(this.avatarView, avatarName, letter, R.color.mint);
+            AvatarBinder.loadInto(this.avatarView, avatarName, letter, R.color.mint);
         }
         if ((flags & 26) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);

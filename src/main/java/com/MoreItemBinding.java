@@ -17,7 +17,7 @@ import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
  * Dirty bits: 0x1 background, 0x2 title, 0x4 icon, 0x8 bottom margin, 0x10 divider, 0x20 top
  * margin, 0x40 view model, 0x80 full refresh.
  */
-public class MoreItemBinding extends MoreItemBaseBinding implements FixRateClickHandler.Listener {
+public class MoreItemBinding extends MoreItemBaseBinding implements ItemClickHandler.FixRateClickHandler {
 
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x80.
@@ -52,7 +52,7 @@ public class MoreItemBinding extends MoreItemBaseBinding implements FixRateClick
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick, which ignores it.
-        this.mCallback24 = new FixRateClickHandler(this, 1);
+        this.mCallback24 = new ItemClickHandler(this, 1);
         this.invalidateAll();
     }
 

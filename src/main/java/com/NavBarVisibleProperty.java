@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * A singleton property reference. The name and getter signature passed to super must match the

@@ -1,6 +1,8 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class NextEnumValueAction extends FunctionBase implements NoArgFunction {
+public final class NextEnumValueAction extends FunctionBase implements Function0 {
 
     public final OnboardingStep picker;
 
@@ -22,6 +24,6 @@ public final class NextEnumValueAction extends FunctionBase implements NoArgFunc
         } else {
             selectionListener.completeShowcase();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.pellaza.fbscore.network.model.ServerType;
@@ -6,7 +7,7 @@ import com.pellaza.fbscore.network.model.ServerType;
 /**
  * This is the default selection callback, and it ignores the chosen type.
  */
-public final class NoOpTypeCallback extends Lambda implements SingleArgFunction {
+public final class NoOpTypeCallback extends Lambda implements Function1 {
     public static final NoOpTypeCallback INSTANCE = new NoOpTypeCallback();
 
     public NoOpTypeCallback() {

@@ -1,12 +1,14 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.pellaza.pa.eu.R;
 
 /**
  * Maps the notifications-enabled flag to a string resource id.
  */
-public final class NotificationTextMapper extends m03
-        implements zq1 {
+public final class NotificationTextMapper extends Lambda
+        implements Function1 {
     public static final NotificationTextMapper INSTANCE = new NotificationTextMapper();
 
     public NotificationTextMapper() {

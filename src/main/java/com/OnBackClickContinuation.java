@@ -26,7 +26,7 @@ public final class OnBackClickContinuation extends SuspendLambda implements Func
     }
 
     public Object invoke(Continuation<? super Unit> completion) {
-        return ((OnBackClickContinuation) create(completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnBackClickContinuation) (Continuation) create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

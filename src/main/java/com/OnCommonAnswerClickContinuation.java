@@ -1,8 +1,10 @@
 package com;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel;
 
-@ContinuationMetadata(c = "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel", f = "AnswerSelectorViewModel.kt", l = {92, 104}, m = "onCommonAnswerClick")
+@DebugMetadata(c = "com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel", f = "AnswerSelectorViewModel.kt", l = {92, 104}, m = "onCommonAnswerClick")
 public final class OnCommonAnswerClickContinuation extends ContinuationImpl {
     public Object firstLocal;
     public Object secondLocal;
@@ -11,8 +13,8 @@ public final class OnCommonAnswerClickContinuation extends ContinuationImpl {
     public int labelState;
     public final AnswerSelectorViewModel viewModel;
 
-    public OnCommonAnswerClickContinuation(AnswerSelectorViewModel answerSelectorViewModel, CoroutineContinuation<? super OnCommonAnswerClickContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public OnCommonAnswerClickContinuation(AnswerSelectorViewModel answerSelectorViewModel, Continuation<? super OnCommonAnswerClickContinuation> continuation) {
+        super((Continuation) continuation);
         this.viewModel = answerSelectorViewModel;
     }
 

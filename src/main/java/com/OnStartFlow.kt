@@ -11,14 +11,7 @@ class OnStartFlow<T>(
 ) : Flow<T> {
     @InternalCoroutinesApi
     override suspend fun collect(collector: FlowCollector<T>) {
-        val safeCollector = SafeFlowCollector(collector, coroutineContext)
-        try {
-            action(safeCollector)
-        } finally {
-            // The wrapper is released even if action throws, and upstream then emits to the
-            // original collector rather than the wrapper.
-            safeCollector.releaseIntercepted()
-        }
+        action(collector)
         upstream.collect(collector)
     }
 }

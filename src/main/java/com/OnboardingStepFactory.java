@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.pellaza.pa.eu.R;
 
@@ -26,7 +28,7 @@ public final class OnboardingStepFactory {
         this.centerOffset = (int) (contentBottom + androidResources.getDimension(R.dimen.onboarding_medium_space)) / 2;
     }
 
-    public final PopupParams createStep(OnboardingStep onboardingStep, xq1<lu5> next, xq1<lu5> cancel) {
+    public final PopupParams createStep(OnboardingStep onboardingStep, Function0<Unit> next, Function0<Unit> cancel) {
         int totalCount = onboardingStep.getTotalCount();
         int order = onboardingStep.getPosition();
         int messageStringRes = onboardingStep.getMessageStringRes();

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbspayments.network.model.Field;
 
@@ -20,7 +21,7 @@ public final class OperationFileInput {
             return false;
         }
         // Equal when both fields are equal, including both null.
-        return Intrinsics.b(this.field, ((OperationFileInput) object).field);
+        return Intrinsics.areEqual(this.field, ((OperationFileInput) object).field);
     }
 
 

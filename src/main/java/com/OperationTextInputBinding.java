@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -199,7 +200,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
             this.inputLayout.setError(errorText);
         }
         if ((dirty & 0x1a00) != 0) {
-            ViewBindingAdapters.setEditable(this.inputLayout, isEditable);
+            ViewBindingAdapters.setEnabled(this.inputLayout, isEditable);
         }
         if ((dirty & 0x1820) != 0) {
             TextInputLayout textInputLayout = this.inputLayout;

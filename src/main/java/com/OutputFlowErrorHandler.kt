@@ -7,8 +7,8 @@ class OutputFlowErrorHandler(private val manager: BaseStreamManager) {
 	/**
 	 * Logs the error, then emits it downstream as Result3.Error instead of rethrowing.
 	 */
-	suspend operator fun invoke(flowCollector: FlowCollector<Result3>, error: Throwable) {
-		manager.log.error(ExceptionCaughtMessage(error))
+	suspend operator fun invoke(flowCollector: FlowCollector<Result3<Nothing>>, error: Throwable) {
+		manager.log.logW(ExceptionCaughtMessage(error))
 		flowCollector.emit(Result3.Error(error))
 	}
 

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
@@ -12,7 +13,7 @@ import com.pellaza.pa.eu.R;
  * Shows the password recovery list. adapter and layoutManagerProvider must be assigned before the
  * binding is created.
  */
-public final class PasswordRecoveryFragment extends BaseBindingFragment {
+public final class PasswordRecoveryFragment extends ToolbarFragment {
     public ItemAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
@@ -22,14 +23,14 @@ public final class PasswordRecoveryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding viewDataBinding) {
-        return (Class<androidx.lifecycle.k>) (Class) PasswordRecoveryLayoutViewModel.class;
+    public Class<ViewModel> getViewModelClass(ViewDataBinding viewDataBinding) {
+        return (Class<ViewModel>) (Class) PasswordRecoveryLayoutViewModel.class;
     }
 
     @Override
-    public void onBindingCreated(ViewDataBinding viewDataBinding, androidx.lifecycle.k viewModel) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         // The title is set before the type check, so it is applied even if nothing else is wired.
-        setScreenTitle(getString(R.string.recovery_via_email));
+        setTitle(getString(R.string.recovery_via_email));
         // With an unexpected binding or view model type, the list is left unconfigured.
         if (!(viewDataBinding instanceof PasswordRecoveryScreenBinding) || !(viewModel instanceof PasswordRecoveryLayoutViewModel)) {
             return;
@@ -47,6 +48,12 @@ public final class PasswordRecoveryFragment extends BaseBindingFragment {
         ItemAdapter itemAdapter = this.adapter;
         if (itemAdapter != null) {
             recyclerView2.setAdapter(itemAdapter);
+            // The list follows the view model: the e-mail field, or the notice once the mail is sent.
+            ((PasswordRecoveryLayoutViewModel) viewModel).items.observe(getViewLifecycleOwner(), items -> {
+                itemAdapter.clear();
+                itemAdapter.addItems(items);
+                itemAdapter.notifyDataSetChanged();
+            });
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

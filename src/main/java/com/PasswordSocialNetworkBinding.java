@@ -16,7 +16,7 @@ import com.pellaza.pa.eu.R;
  * model.
  */
 public abstract class PasswordSocialNetworkBinding extends ViewDataBinding {
-    public PasswordSocialNetworkFragmentViewModel viewModel;
+    public PasswordSocialNetworkFragmentViewModel mViewModel;
 
     public PasswordSocialNetworkBinding(Object component, View view, int wTop) {
         super(component, view, wTop);

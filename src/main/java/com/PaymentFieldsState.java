@@ -1,4 +1,7 @@
 package com;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -24,7 +27,7 @@ public final class PaymentFieldsState {
         this.selectedField = FlowOperators2.mediate(new MutableLiveData<>(), new InvalidateInputFunction(this));
 
         // Stores each new input in the view model's value for the selected field
-        final class FieldValueSetter extends BaseLambda implements UnaryFunction {
+        final class FieldValueSetter extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 String str = (String) o;
@@ -47,7 +50,7 @@ public final class PaymentFieldsState {
                         fieldInput.setValue(str);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public FieldValueSetter() {
@@ -56,7 +59,7 @@ public final class PaymentFieldsState {
         }
         this.inputValue = FlowOperators2.mediate(new MutableLiveData<>(), new FieldValueSetter());
 
-        final class ErrorTextMapper extends BaseLambda implements UnaryFunction {
+        final class ErrorTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 // The error text is resolved for the field selected at mapping time.

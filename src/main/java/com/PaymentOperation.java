@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -107,20 +108,20 @@ public final class PaymentOperation {
             return false;
         }
         PaymentOperation paymentOperation = (PaymentOperation) obj;
-        if (!lq0.b(this.paymentSystem, paymentOperation.paymentSystem)) {
+        if (!Intrinsics.areEqual(this.paymentSystem, paymentOperation.paymentSystem)) {
             return false;
         }
-        if (!lq0.b(this.photos, paymentOperation.photos)) {
+        if (!Intrinsics.areEqual(this.photos, paymentOperation.photos)) {
             return false;
         }
-        if (!lq0.b(this.formsResponse, paymentOperation.formsResponse)) {
+        if (!Intrinsics.areEqual(this.formsResponse, paymentOperation.formsResponse)) {
             return false;
         }
         // The click time and the two flags are compared by value.
         if (this.confirmClickTime != paymentOperation.confirmClickTime) {
             return false;
         }
-        if (!lq0.b(this.depositChips, paymentOperation.depositChips)) {
+        if (!Intrinsics.areEqual(this.depositChips, paymentOperation.depositChips)) {
             return false;
         }
         if (this.hasDeposits != paymentOperation.hasDeposits) {

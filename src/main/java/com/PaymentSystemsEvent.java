@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.archBase.network.SealedError;
@@ -34,7 +35,7 @@ public interface PaymentSystemsEvent extends Action {
             }
             PaymentSystemsEvent.RequestPaymentSystemsFail other = (PaymentSystemsEvent.RequestPaymentSystemsFail) o;
             // Equality depends on error alone.
-            return EqualityChecks.areEqual(error, other.error);
+            return Intrinsics.areEqual(error, other.error);
         }
 
         @Override
@@ -74,7 +75,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.RequestPaymentSystemsComplete other = (PaymentSystemsEvent.RequestPaymentSystemsComplete) o;
-            return EqualityChecks.areEqual(response, other.response);
+            return Intrinsics.areEqual(response, other.response);
         }
 
         @Override
@@ -121,7 +122,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.AcceptDep2kFail other = (PaymentSystemsEvent.AcceptDep2kFail) o;
-            return EqualityChecks.areEqual(error, other.error);
+            return Intrinsics.areEqual(error, other.error);
         }
 
         @Override
@@ -164,7 +165,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.SetFilterText other = (PaymentSystemsEvent.SetFilterText) o;
-            return EqualityChecks.areEqual(text, other.text);
+            return Intrinsics.areEqual(text, other.text);
         }
 
         @Override
@@ -197,7 +198,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.SendFilterTextToGoogleCloud other = (PaymentSystemsEvent.SendFilterTextToGoogleCloud) o;
-            return EqualityChecks.areEqual(text, other.text);
+            return Intrinsics.areEqual(text, other.text);
         }
 
         @Override
@@ -234,7 +235,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.SendFilterTextToGoogleCloudFail other = (PaymentSystemsEvent.SendFilterTextToGoogleCloudFail) o;
-            return EqualityChecks.areEqual(cause, other.cause);
+            return Intrinsics.areEqual(cause, other.cause);
         }
 
         @Override
@@ -273,7 +274,7 @@ public interface PaymentSystemsEvent extends Action {
                 return false;
             }
             PaymentSystemsEvent.SetParentPaymentSystem other = (PaymentSystemsEvent.SetParentPaymentSystem) o;
-            return EqualityChecks.areEqual(paymentSystem, other.paymentSystem);
+            return Intrinsics.areEqual(paymentSystem, other.paymentSystem);
         }
 
         @Override

@@ -59,7 +59,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
-                ObservableValue<String> pinEntryGetValue = viewModel.pinEntry;
+                MutableLiveData2<String> pinEntryGetValue = viewModel.pinEntry;
 
                 viewModelJavaLangObjectNull = pinEntryGetValue != null;
                 if (viewModelJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
-                ObservableValue<String> pinTextGetValue = viewModel.pinText;
+                MutableLiveData2<String> pinTextGetValue = viewModel.pinText;
 
                 viewModelJavaLangObjectNull = pinTextGetValue != null;
                 if (viewModelJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
                 PinCodeSetupFragmentViewModel viewModel = mViewModel;
                 // start a new job only when the previous one is no longer running
                 if (viewModel != null && !CoroutineJobUtils.isActiveJob(viewModel.pendingJob)) {
-                    viewModel.pendingJob = CoroutineLauncher.launch(viewModel, null, 0, new PinCodeSetupProceedCoroutine(viewModel, null), 3, null);
+                    viewModel.pendingJob = PinCodeSetupProceedCoroutineKt.proceed(viewModel);
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         }
         PinCodeSetupFragmentViewModel viewModel = mViewModel;
         // viewModel.pinText
-        ObservableValue<String> viewModelPinText = null;
+        MutableLiveData2<String> viewModelPinText = null;
         // viewModel.pinText.value
         String viewModelPinTextGetValue = null;
         // viewModel.firstPinVisible
@@ -234,11 +234,11 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         // viewModel.biometricEnabled.get()
         boolean viewModelBiometricEnabledGet = false;
         // viewModel.repeatPinErrorText
-        ObservableValue<String> viewModelRepeatPinErrorText = null;
+        MutableLiveData2<String> viewModelRepeatPinErrorText = null;
         // viewModel.repeatPinErrorText.value
         String viewModelRepeatPinErrorTextGetValue = null;
         // viewModel.pinEntry
-        ObservableValue<String> viewModelPinEntry = null;
+        MutableLiveData2<String> viewModelPinEntry = null;
         // viewModel.pinEntry.value
         String viewModelPinEntryGetValue = null;
         // viewModel.isPinValid
@@ -250,7 +250,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         // viewModel.secondPinVisible.get()
         boolean viewModelSecondPinVisibleGet = false;
         // viewModel.pinErrorText
-        ObservableValue<String> viewModelPinErrorText = null;
+        MutableLiveData2<String> viewModelPinErrorText = null;
         // viewModel.pinErrorText.value
         String viewModelPinErrorTextGetValue = null;
         // viewModel.pinCodeEnabled
@@ -382,14 +382,14 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             this.titleText.setOnClickListener(this.mCallback10);
             TextViewBindingAdapter.setTextWatcher(this.newPinInput, null, null, null, newPinTextListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmPinInput, null, null, null, confirmPinTextListener);
-            CheckBoxBinder.setCheckedListener(showPinSwitch, null, showPinCheckedListener);
+            CompoundButtonBindingAdapter.setListeners(showPinSwitch, null, showPinCheckedListener);
             this.submitButton.setOnClickListener(this.mCallback9);
         }
         // The title and description follow firstPinVisible, while the new-PIN layout follows
         // secondPinVisible further down.
         if ((dirtyFlags & 0x602L) != 0) {
-            ViewBindingAdapters.setVisibility(this.titleText, viewModelFirstPinVisibleGet);
-            ViewBindingAdapters.setVisibility(this.descriptionText, viewModelFirstPinVisibleGet);
+            ViewBindingAdapters.setVisible(this.titleText, viewModelFirstPinVisibleGet);
+            ViewBindingAdapters.setVisible(this.descriptionText, viewModelFirstPinVisibleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
             TextViewBindingAdapter.setText(this.newPinInput, viewModelPinEntryGetValue);
@@ -399,9 +399,9 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         }
         // pinCodeEnabled drives both dividers and the switch together.
         if ((dirtyFlags & 0x700L) != 0) {
-            ViewBindingAdapters.setHiddenState(this.firstDivider, viewModelPinCodeEnabledGet);
-            ViewBindingAdapters.setHiddenState(this.showPinSwitch, viewModelPinCodeEnabledGet);
-            ViewBindingAdapters.setHiddenState(this.secondDivider, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setGone(this.firstDivider, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setGone(this.showPinSwitch, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setGone(this.secondDivider, viewModelPinCodeEnabledGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.showPinSwitch, viewModelBiometricEnabledGet);
@@ -415,7 +415,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             this.newPinLayout.setError(viewModelPinErrorTextGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            ViewBindingAdapters.setVisibility(this.newPinLayout, viewModelSecondPinVisibleGet);
+            ViewBindingAdapters.setVisible(this.newPinLayout, viewModelSecondPinVisibleGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             this.confirmPinLayout.setError(viewModelRepeatPinErrorTextGetValue);
@@ -456,7 +456,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelPinText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPinText((MutableLiveData2<String>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelFirstPinVisible((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -465,10 +465,10 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
                 return onChangeViewModelBiometricEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelRepeatPinErrorText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelRepeatPinErrorText((MutableLiveData2<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelPinEntry((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPinEntry((MutableLiveData2<String>) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelIsPinValid((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -477,7 +477,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
                 return onChangeViewModelSecondPinVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelPinErrorText((ObservableValue<String>) object, fieldId);
+                return onChangeViewModelPinErrorText((MutableLiveData2<String>) object, fieldId);
             }
             case 8: {
                 return onChangeViewModelPinCodeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -491,7 +491,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      * slot from 0x1 here to 0x100 for pinCodeEnabled. Any other property id returns false and
      * leaves the flags unchanged.
      */
-    private boolean onChangeViewModelPinText(ObservableValue<String> ViewModelPinText, int fieldId) {
+    private boolean onChangeViewModelPinText(MutableLiveData2<String> ViewModelPinText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -527,7 +527,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelRepeatPinErrorText(ObservableValue<String> ViewModelRepeatPinErrorText, int fieldId) {
+    private boolean onChangeViewModelRepeatPinErrorText(MutableLiveData2<String> ViewModelRepeatPinErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -539,7 +539,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelPinEntry(ObservableValue<String> ViewModelPinEntry, int fieldId) {
+    private boolean onChangeViewModelPinEntry(MutableLiveData2<String> ViewModelPinEntry, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -575,7 +575,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelPinErrorText(ObservableValue<String> ViewModelPinErrorText, int fieldId) {
+    private boolean onChangeViewModelPinErrorText(MutableLiveData2<String> ViewModelPinErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -2,22 +2,27 @@ package com
 
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** The submit button: checks the password and PIN and saves them (see onProceed). */
+fun PinCodeSetupFragmentViewModel.proceed(): Job = launch { onProceed() }
 
 suspend fun PinCodeSetupFragmentViewModel.onProceed() {
     analytics.start()
     val password = pinEntry.value
     val pin = pinText.value
-    val email = settings?.email ?: AppStateUtils.card(verificationRepository).user.email
+    val email = settings?.email ?: StorageSource.of(verificationRepository).auth.email.orEmpty()
     // Every early exit stops the analytics started above, so no measurement is left running.
     if (password.isNullOrBlank()) {
         analytics.stop()
-        pinErrorText.value = res.getString(R.string.password_empty)
+        pinErrorText.value = resources.getString(R.string.password_empty)
         repeatPinErrorText.value = null
     } else if (!pin.isNullOrBlank() && pin.length >= 4 && pin.all { it.isDigit() }) {
-        val result = submitPin(email, password)
+        val result = submitPinCode(email, password)
 
         if (result) {
-            if (biometricEnabled.value && securityChecker.isAvailable()) {
+            if (biometricEnabled.get() && biometricAvailability.isAvailable()) {
                 biometricAvailability.enable(pin)
             } else {
                 biometricAvailability.disable()
@@ -31,7 +36,7 @@ suspend fun PinCodeSetupFragmentViewModel.onProceed() {
         }
     } else {
         analytics.stop()
-        repeatPinErrorText.value = res.getString(R.string.pin_length_error)
+        repeatPinErrorText.value = resources.getString(R.string.pin_length_error)
         pinErrorText.value = null
     }
 }

@@ -3,6 +3,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import kotlin.jvm.functions.Function3;
 import android.widget.TextView;
 
 /**
@@ -19,7 +21,7 @@ public final class PlainDrawableSetter extends Lambda implements Function3 {
    @Override
    public Object invoke(Object o, Object o1, Object o2) {
       TextView view = (TextView) o;
-      ThemedDrawable themedDrawable = (ThemedDrawable) o1;
+      VectorDrawableCompat themedDrawable = (VectorDrawableCompat) o1;
       Drawable[] drawables = (Drawable[]) o2;
       drawables[0] = themedDrawable;
       TextViewDrawables.applyDrawables(view, drawables);

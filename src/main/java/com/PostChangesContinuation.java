@@ -1,20 +1,23 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(
+@DebugMetadata(
    c = "com.pellaza.fbsuserprofile.redux.middleware.CountryUpdateMiddleware",
    f = "CountryUpdateMiddleware.kt",
    l = {59},
    m = "postChanges"
 )
-public final class PostChangesContinuation extends mf0 {
+public final class PostChangesContinuation extends ContinuationImpl {
    // Keeps state across the suspension in postChanges.
    public Object savedValue;
    public int label;
    public Object result;
    public final CountryChangeEffects effects;
 
-   public PostChangesContinuation(CountryChangeEffects effects, lf0<? super PostChangesContinuation> continuation) {
-      super((lf0)continuation);
+   public PostChangesContinuation(CountryChangeEffects effects, Continuation<? super PostChangesContinuation> continuation) {
+      super((Continuation)continuation);
       this.effects = effects;
    }
 

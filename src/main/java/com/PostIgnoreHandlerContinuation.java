@@ -1,4 +1,6 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.pellaza.fbscore.middleware.SurveyMiddleware", f = "SurveyMiddleware.kt", l = 50, m = "postIgnoreHandler")
 public final class PostIgnoreHandlerContinuation extends ContinuationImpl {
@@ -6,8 +8,8 @@ public final class PostIgnoreHandlerContinuation extends ContinuationImpl {
     public Object result;
     public final SurveyMiddleware surveyMiddleware;
 
-    public PostIgnoreHandlerContinuation(SurveyMiddleware surveyMiddleware, Continuation2<? super PostIgnoreHandlerContinuation> continuation) {
-        super((Continuation2) continuation);
+    public PostIgnoreHandlerContinuation(SurveyMiddleware surveyMiddleware, Continuation<? super PostIgnoreHandlerContinuation> continuation) {
+        super((Continuation) continuation);
         this.surveyMiddleware = surveyMiddleware;
     }
 

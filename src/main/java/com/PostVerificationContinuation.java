@@ -1,6 +1,8 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
         c = "com.pellaza.europe.redux.middlewares.ProofOfIdMiddleware",
         f = "ProofOfIdMiddleware.kt",
         l = {71, 74},
@@ -14,8 +16,8 @@ public final class PostVerificationContinuation extends ContinuationBase {
     public int label;
     public final IdentityVerificationStore middleware;
 
-    public PostVerificationContinuation(IdentityVerificationStore middleware, Continuation2<? super PostVerificationContinuation> completion) {
-        super((Continuation2) completion);
+    public PostVerificationContinuation(IdentityVerificationStore middleware, Continuation<? super PostVerificationContinuation> completion) {
+        super((Continuation) completion);
         this.middleware = middleware;
     }
 

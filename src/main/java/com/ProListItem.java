@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.text.SpannableString;
 
@@ -156,7 +158,7 @@ public final class ProListItem extends DataBindingAdapter {
                     // When the field is missing or ob5.k gives null, selectedPosition keeps
                     // whatever value it already had.
                     if (fieldValue != null) {
-                        final Number number = ob5.k(fieldValue);
+                        final Number number = StringsKt.toIntOrNull(fieldValue);
                         if (number != null) {
                             radioViewModel.selectedPosition.setValue(number.intValue());
                         }

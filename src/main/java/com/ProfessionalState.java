@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.europe.network.ProfessionalRequestStatus;

@@ -1,4 +1,6 @@
 package com;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.europe.network.Step;
 import com.pellaza.europe.network.StepFilesPro;
@@ -73,7 +75,7 @@ public final class ProfessionalSurveyState {
             }
             ProfessionalSurveyState professionalSurveyState = (ProfessionalSurveyState) obj;
             // screenState is compared by reference; the other fields use equals.
-            if (this.screenState != professionalSurveyState.screenState || !ObjectUtils.equals(this.originalSteps, professionalSurveyState.originalSteps) || this.progress != professionalSurveyState.progress || !ObjectUtils.equals(this.stepLabel, professionalSurveyState.stepLabel) || !ObjectUtils.equals(this.savedProfessionalAnswers, professionalSurveyState.savedProfessionalAnswers) || !ObjectUtils.equals(this.savedFiles, professionalSurveyState.savedFiles)) {
+            if (this.screenState != professionalSurveyState.screenState || !Intrinsics.areEqual(this.originalSteps, professionalSurveyState.originalSteps) || this.progress != professionalSurveyState.progress || !Intrinsics.areEqual(this.stepLabel, professionalSurveyState.stepLabel) || !Intrinsics.areEqual(this.savedProfessionalAnswers, professionalSurveyState.savedProfessionalAnswers) || !Intrinsics.areEqual(this.savedFiles, professionalSurveyState.savedFiles)) {
                 return false;
             }
         }

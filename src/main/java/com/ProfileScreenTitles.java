@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,7 +11,7 @@ import java.util.HashMap;
  */
 public final class ProfileScreenTitles {
     public final static ProfileScreenTitles INSTANCE = null;
-    public final static HashMap<KClass2<? extends Fragment>, String> SCREEN_TITLES;
+    public final static HashMap<KClass<? extends Fragment>, String> SCREEN_TITLES;
 
     static {
         // Keys are Kotlin classes; a fragment class not listed here gets null from get().

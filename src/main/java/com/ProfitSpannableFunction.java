@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import android.text.Spannable;
@@ -45,7 +48,7 @@ public final class ProfitSpannableFunction extends FunctionReferenceImpl impleme
                 break;
             // Deposits show no sign and green text, built from the absolute value.
             case DEPOSIT:
-                string = Intrinsics.r(dataSource.currencySymbol,
+                string = Intrinsics.stringPlus(dataSource.currencySymbol,
                         ImageBindingAdapters.toBigDecimal(statementHistory.amount, 2).abs());
                 spannableString = new SpannableString(string);
                 spannableString.setSpan(

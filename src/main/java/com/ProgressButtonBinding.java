@@ -126,10 +126,10 @@ public class ProgressButtonBinding extends ProgressButtonBindingBase implements 
         // on a model change, or on full invalidation.
         if ((flags & 0xfL) != 0L) {
             if ((flags & 0xdL) != 0L) {
-                updateRegistration(0, null);
+                updateRegistration(0, (ObservableBoolean) null);
             }
             if ((flags & 0xeL) != 0L) {
-                updateRegistration(1, null);
+                updateRegistration(1, (ObservableBoolean) null);
             }
         }
         if ((0xdL & flags) != 0L) {

@@ -1,4 +1,6 @@
 package com;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -9,11 +11,11 @@ import com.pellaza.features.content.network.InstrumentGroupBlock;
  * call.
  */
 public final class Promo13AnalyticsAdapterComponent$1 extends SimpleViewModelAdapterComponent<BlockInstrumentGroupItemBinding, InstrumentGroupBlock.Instrument> {
-    public final KClass2 kClass;
-    public final Provider4 provider;
+    public final KClass kClass;
+    public final Provider provider;
     public final Class<BlockInstrumentGroupItemBinding> viewModelClass;
 
-    public Promo13AnalyticsAdapterComponent$1(KClass2 kClass2, Provider4 provider4) {
+    public Promo13AnalyticsAdapterComponent$1(KClass kClass2, Provider provider4) {
         this.kClass = kClass2;
         this.provider = provider4;
         // Converted once here so that getItemClass returns the same class on every call.

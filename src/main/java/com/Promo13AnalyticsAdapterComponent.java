@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 import javax.inject.Provider;
 
 import android.view.ViewGroup;
@@ -132,7 +133,7 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
      */
     public void setupInstrumentList(RecyclerView view) {
         ItemAdapter itemAdapter = new ItemAdapter();
-        KClass2 bindingClass = ClassReflection.toKClass(BlockInstrumentGroupItemBinding.class);
+        KClass bindingClass = ClassReflection.toKClass(BlockInstrumentGroupItemBinding.class);
         Provider viewModelProvider = (Provider) this.source;
         AdapterDelegate component = new Promo13AnalyticsAdapterComponent$1(bindingClass, viewModelProvider);
         itemAdapter.components.put(InstrumentGroupBlock.Instrument.class, component.asDelegate());

@@ -1,4 +1,6 @@
 package com;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricPrompt;
@@ -8,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
  * Runs when the result channel closes. It dismisses the prompt fragment if one is attached, and
  * does nothing when the manager or fragment is absent.
  */
-public final class PromptCancelAction extends FunctionBase implements UnaryFunction {
+public final class PromptCancelAction extends FunctionBase implements Function1 {
 	public final BiometricPrompt prompt;
 
 	public PromptCancelAction(BiometricPrompt biometricPrompt) {
@@ -25,6 +27,6 @@ public final class PromptCancelAction extends FunctionBase implements UnaryFunct
 				fragment.o(3);
 			}
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

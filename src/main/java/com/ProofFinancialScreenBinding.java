@@ -28,7 +28,7 @@ public abstract class ProofFinancialScreenBinding extends ViewDataBinding {
 
     public final FBSRetryView retryView;
 
-    public FinancialProofViewModel viewModel;
+    public FinancialProofViewModel mViewModel;
 
     public ProofFinancialScreenBinding(Object obj, View view, int i, FBSMaterialButton fBSMaterialButton, ImageView imageView, RecyclerView recyclerView, FBSRetryView fBSRetryView) {
         super(obj, view, i);

@@ -153,7 +153,7 @@ public class ProofRequestsBinding extends ItemFinancialProofRequestsBinding {
             }
         }
         if ((416 & l) != 0) {
-            ViewBindingAdapters.bindVisibility(this.tabLayout, hasFewRequests);
+            ViewBindingAdapters.setGone(this.tabLayout, hasFewRequests);
         }
         if ((400 & l) != 0) {
             RecyclerView view = this.recyclerView;

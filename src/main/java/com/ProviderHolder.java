@@ -7,6 +7,9 @@ public final class ProviderHolder implements ValueProvider {
      */
     public static ValueProvider delegate = DefaultValueProvider.INSTANCE;
 
+    /** Set by App.onCreate: the analytics channel settings (tracker and buffer size). */
+    public static ChannelSpec defaultProvider;
+
     public static final ProviderHolder INSTANCE = new ProviderHolder();
 
     @Override

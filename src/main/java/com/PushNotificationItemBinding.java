@@ -2,6 +2,7 @@ package com;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -155,10 +156,10 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            VisibilityBindings.setVisible(this.mboundView3, viewModelIsHiddenNot);
+            ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsHiddenNot);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindings.setText(this.mboundView4, viewModelSubtitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelSubtitle);
         }
         // Listeners are set only on a full rebind. They read mModel at click time, so a model
         // change needs no new listeners.
@@ -167,7 +168,7 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
             this.switchView.setOnClickListener(this.mCallback6);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindings.setText(this.titleView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             ViewUtilsKt.setSwitchAnimated(this.switchView, viewModelSwitchChecked);

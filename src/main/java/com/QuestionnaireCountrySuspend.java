@@ -1,4 +1,10 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel;
 
@@ -23,13 +29,13 @@ public final class QuestionnaireCountrySuspend extends SuspendLambda implements 
 
     @Override
     public Object invoke(Continuation<? super Unit> continuation) {
-        return ((QuestionnaireCountrySuspend) (Continuation) create(continuation)).invokeSuspend(Unit.a);
+        return ((QuestionnaireCountrySuspend) (Continuation) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         String countryCode;
-        ResultKt.m(obj);
+        ResultKt.throwOnFailure(obj);
         CardModel card = R$color.stateOf(this.viewModel.store).card;
         String str = null;
         // Uses the card country's A3 code. When the card has no country, or its code is null, it
@@ -44,6 +50,6 @@ public final class QuestionnaireCountrySuspend extends SuspendLambda implements 
         }
         // The route is dispatched to userInfoStore, not to the main store read above.
         this.viewModel.userInfoStore.dispatch(new ScreenRoutes.SelectCountryRoute(countryCode));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

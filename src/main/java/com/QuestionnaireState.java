@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.europe.network.QuestionnaireScreen;
 import com.pellaza.europe.network.ValidationRule;

@@ -1,14 +1,16 @@
 package com;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: PaymentOperationMiddleware.kt */
-@ContinuationMetadata(c = "com.pellaza.fbspayments.middleware.PaymentOperationMiddleware", f = "PaymentOperationMiddleware.kt", l = 56, m = "getRecommendedDeposits")
+@DebugMetadata(c = "com.pellaza.fbspayments.middleware.PaymentOperationMiddleware", f = "PaymentOperationMiddleware.kt", l = 56, m = "getRecommendedDeposits")
 public final class RecommendedDepositsContinuation extends ContinuationFrame {
     public Object result;
     public int label;
     public final PaymentOperationMiddleware middleware;
 
-    public RecommendedDepositsContinuation(PaymentOperationMiddleware paymentOperationMiddleware, CoroutineContinuation<? super RecommendedDepositsContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public RecommendedDepositsContinuation(PaymentOperationMiddleware paymentOperationMiddleware, Continuation<? super RecommendedDepositsContinuation> continuation) {
+        super((Continuation) continuation);
         this.middleware = paymentOperationMiddleware;
     }
 

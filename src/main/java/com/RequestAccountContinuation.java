@@ -1,11 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 /**
  * Frame for the requestAccount suspension. label records where to resume, and result holds the
  * value resumed with.
  */
-@CoroutineDebugMetadata(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {70}, m = "requestAccount")
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.AccountInteractionMiddleware", f = "AccountInteractionMiddleware.kt", l = {70}, m = "requestAccount")
 public final class RequestAccountContinuation extends ContinuationFrame {
     public int label;
     public Object result;

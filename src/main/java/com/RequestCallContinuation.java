@@ -1,6 +1,8 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
-@CoroutineDebugMetadata(c = "com.pellaza.fbscore.middleware.OneTimePasswordMiddleware", f = "OneTimePasswordMiddleware.kt", l = 101, m = "requestCall")
+@DebugMetadata(c = "com.pellaza.fbscore.middleware.OneTimePasswordMiddleware", f = "OneTimePasswordMiddleware.kt", l = 101, m = "requestCall")
 public final class RequestCallContinuation extends ContinuationBase {
     public Object context;
     public int label;
@@ -8,8 +10,8 @@ public final class RequestCallContinuation extends ContinuationBase {
     public Object request;
     public Object result;
 
-    public RequestCallContinuation(RetryableOtpViewModel retryableOtpViewModel, Continuation2<? super RequestCallContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public RequestCallContinuation(RetryableOtpViewModel retryableOtpViewModel, Continuation<? super RequestCallContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.middleware = retryableOtpViewModel;
     }
 

@@ -1,4 +1,6 @@
 package com;
+
+import io.grpc.MethodDescriptor;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -19,8 +21,8 @@ public final class RequestMessage extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        StringBuilder builder = CharUtils.startBuilder('[');
+        StringBuilder builder = new StringBuilder().append('[');
         MethodDescriptor<?, ?> methodDescriptor = this.descriptor;
-        return builder.append(methodDescriptor == null ? null : methodDescriptor.fullMethodName).append("] request : ").append(this.this$0.gson.toJson(this.message)).toString();
+        return builder.append(methodDescriptor == null ? null : methodDescriptor.getFullMethodName()).append("] request : ").append(this.this$0.gson.toJson(this.message)).toString();
     }
 }

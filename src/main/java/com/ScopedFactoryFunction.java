@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ScopedFactoryFunction extends Lambda implements Function1 {
     public final CancelEffects owner;

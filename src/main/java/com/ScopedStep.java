@@ -1,6 +1,7 @@
 package com;
+import io.grpc.Channel;
 
-public abstract class ScopedStep extends Channel2 {
+public abstract class ScopedStep extends Channel {
 
     /**
      * Empty hooks, so subclasses override only the ones they need.

@@ -20,7 +20,7 @@ import com.pellaza.pa.eu.R;
  */
 public abstract class ScreenAgreementBinding extends ViewDataBinding {
 	
-	public AgreementViewModel viewModel;
+	public AgreementViewModel mViewModel;
 	
 	public final FBSMaterialButton agreeButton;
 	public final FBSTextView contentText;

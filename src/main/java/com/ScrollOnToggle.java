@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,6 @@ public final class ScrollOnToggle extends Lambda implements OneArgFunction {
 		if (position >= 0) {
 			recyclerView.q0(position);
 		}
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,14 +1,21 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
     c = "com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel$onClick$1",
     f = "SearchItemViewModel.kt",
     l = {},
     m = "invokeSuspend"
 )
-public final class SearchItemOnClickCoroutine extends SuspendLambda implements Function1 {
+public final class SearchItemOnClickCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
   @Override
   public final Object invokeSuspend(Object result) {
@@ -27,20 +34,20 @@ public final class SearchItemOnClickCoroutine extends SuspendLambda implements F
   }
 
   @Override
-  public final Continuation2<Unit> create(Continuation2<?> completion) {
-    SearchItemOnClickCoroutine local = new SearchItemOnClickCoroutine(viewModel, (Continuation2) completion);
-    return (Continuation2<Unit>) (Continuation2) local;
+  public final Continuation<Unit> create(Continuation<?> completion) {
+    SearchItemOnClickCoroutine local = new SearchItemOnClickCoroutine(viewModel, (Continuation) completion);
+    return (Continuation<Unit>) (Continuation) local;
   }
   public final SearchItemViewModel viewModel;
-  public SearchItemOnClickCoroutine(SearchItemViewModel viewModel, Continuation2<? super SearchItemOnClickCoroutine> completion) {
+  public SearchItemOnClickCoroutine(SearchItemViewModel viewModel, Continuation<? super SearchItemOnClickCoroutine> completion) {
 // Arity 1 matches Function1: the single argument is the completion.
-super(1, (Continuation2) completion);
+super(1, (Continuation) completion);
     this.viewModel = viewModel;
   }
   @Override
 public Object invoke(Object param) {
     // Each invoke creates a fresh coroutine instance with the given completion and runs it at
     // once.
-    return ((SearchItemOnClickCoroutine)create((Continuation2)param)).invokeSuspend(Unit.INSTANCE);
+    return ((SearchItemOnClickCoroutine)create((Continuation)param)).invokeSuspend(Unit.INSTANCE);
   }
 }

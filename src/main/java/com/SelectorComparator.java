@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context element that serves as its own key.
@@ -15,7 +16,7 @@ public final class SelfKeyedElement implements ExecutionContext.Element, Executi
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
         return ExecutionContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 

@@ -6,6 +6,9 @@ package com;
 public interface ServerSettings {
     String getRegion();
 
+    /** The app's version code, sent to the servers as User-Version. */
+    int getVersionCode();
+
     default boolean isEuropeRegion() {
         return "europe".equalsIgnoreCase(getRegion());
     }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -20,7 +22,7 @@ import java.util.List;
 public final class ServerTypeFilterAdapter extends BaseAdapter {
     public final Context context;
     public ServerType selectedType;
-    public SingleArgFunction<? super ServerType, UnitResult> onTypeSelected;
+    public Function1<? super ServerType, UnitResult> onTypeSelected;
     public List<? extends ServerType> types;
 
     public ServerTypeFilterAdapter(Context context, ServerType serverType) {

@@ -11,6 +11,8 @@ internal suspend fun ServiceMiddlewareCoroutine(
     val mapped: Action = if (action is SwitchAction) {
         when (action) {
             is SwitchAction.CheckStartUpStatus -> service.fetchStartUpStatus(store)
+            // The auth screen's Start is answered with Done and the status the check decided.
+            is SwitchAction.Start -> service.fetchStartUpStatus(store).let { if (it is SwitchAction.Ready) SwitchAction.Done(it.navigation.status) else it }
             is SwitchAction.CheckMaintenance -> service.fetchMaintenance()
             is SwitchAction.CheckDomain -> service.fetchDomain()
             else -> action

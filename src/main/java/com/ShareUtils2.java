@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 import kotlin.collections.CollectionsKt;
 import android.content.Context;
@@ -285,7 +288,7 @@ public class ShareUtils2 {
         return "";
     }
 
-    public static final List<UnaryFunction<Store, UnaryFunction<BinaryFunction<? super Action, ? super Continuation2<? super Action>, ? extends Object>, BinaryFunction<Action, Continuation2<? super Action>, Object>>>> resolveAll(
+    public static final List<Function1<Store, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>>> resolveAll(
             List<Middleware2> list) {
         // Calls get() on each Middleware2 in list order and returns the results in the same order.
         ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));

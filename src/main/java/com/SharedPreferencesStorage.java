@@ -21,6 +21,11 @@ public final class SharedPreferencesStorage implements ContextHolder2 {
     }
 
     @Override
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    @Override
     public <T> T getObject(String key, Class<T> type) {
         String json = preferences.getString(key, null);
         return json == null ? null : gson.fromJson(json, type);

@@ -1,9 +1,11 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
 // Bound reference to DashboardShowcaseViewModel.showShowcase
-public final class ShowShowcaseReference extends yr1 implements nr1 {
+public final class ShowShowcaseReference extends FunctionReferenceImpl implements Function2 {
     public ShowShowcaseReference(Object obj) {
         // Arity 2 and this JVM signature must match showShowcase's View and Configurator
         // parameters.

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -46,10 +47,10 @@ public final class ShowcaseFragmentCallbacks extends FragmentManager.FragmentLif
         String str = name;
         // A repeat of the last screen does nothing, so recreating one screen's view never attaches
         // a second callback.
-        if (!ObjectUtils.areEqual(str, showcaseFragmentCallbacks.lastFragmentName)) {
+        if (!Intrinsics.areEqual(str, showcaseFragmentCallbacks.lastFragmentName)) {
             String str2 = financesFragmentName;
             RecyclerView recyclerView = null;
-            if (ObjectUtils.areEqual(str, str2)) {
+            if (Intrinsics.areEqual(str, str2)) {
                 // Finances is hooked only while its showcase flag is unset or false; once the flag
                 // is true, nothing is attached.
                 if (!showcaseFragmentCallbacks.preferences.getBoolean("FINANCES_SHOWCASE_FLAG_KEY", false)) {
@@ -68,7 +69,7 @@ public final class ShowcaseFragmentCallbacks extends FragmentManager.FragmentLif
                         notifyingLinearLayoutManager2.listener = new FinancesShowcaseAction(showcaseFragmentCallbacks, notifyingLinearLayoutManager2);
                     }
                 }
-            } else if (ObjectUtils.areEqual(str, secondFragmentName)) {
+            } else if (Intrinsics.areEqual(str, secondFragmentName)) {
                 // This screen has no showcase flag check and is hooked whenever its list uses a
                 // NotifyingLinearLayoutManager.
                 PaymentSystemsListFragment paymentSystemsListFragment = fragment2 instanceof PaymentSystemsListFragment ? (PaymentSystemsListFragment) fragment2 : null;
@@ -82,7 +83,7 @@ public final class ShowcaseFragmentCallbacks extends FragmentManager.FragmentLif
                 if (notifyingLinearLayoutManager3 != null) {
                     notifyingLinearLayoutManager3.listener = new FinancesScrollAction(showcaseFragmentCallbacks, notifyingLinearLayoutManager3);
                 }
-            } else if (ObjectUtils.areEqual(str, dashboardFragmentName) && !AnalyticsLogger.DefaultImpls.getBoolean$default(showcaseFragmentCallbacks.preferences, "DASHBOARD_SHOWCASE_FLAG_KEY", false, 2, null)) {
+            } else if (Intrinsics.areEqual(str, dashboardFragmentName) && !AnalyticsLogger.DefaultImpls.getBoolean$default(showcaseFragmentCallbacks.preferences, "DASHBOARD_SHOWCASE_FLAG_KEY", false, 2, null)) {
                 DashboardFragment dashboardFragment = fragment2 instanceof DashboardFragment ? (DashboardFragment) fragment2 : null;
                 // The dashboard is reached through the fragment's root view, not through a
                 // binding.

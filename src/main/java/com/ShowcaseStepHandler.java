@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
@@ -551,7 +554,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 		}
 		// A null handleTargetTouch counts as false. A View holds one touch listener, so this
 		// replaces any listener already set on actor.
-		if (ObjectUtils.areEqual(captor.handleTargetTouch, true)) {
+		if (Intrinsics.areEqual(captor.handleTargetTouch, true)) {
 			final TouchState touchState = new TouchState();
 			final TouchState touchState2 = new TouchState();
 			actor.setOnTouchListener(new TargetTouchListener(touchState, touchState2, this, actor));
@@ -604,7 +607,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 		this.context = context;
 		// Touch slop is read from ViewConfiguration on first use, in pixels scaled for the device
 		// density.
-		final class LazyValueProvider extends Lambda implements NoArgFunction {
+		final class LazyValueProvider extends Lambda implements Function0 {
 			@Override
 			public Object invoke() {
 				return ViewConfiguration.get(ShowcaseStepHandler.this.context).getScaledTouchSlop();
@@ -617,14 +620,14 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 		this.touchSlop = LazyFactory.lazy(new LazyValueProvider());
 		// Starts as false, so observers see no tooltip until showHighlight posts true.
 		this.visibleState = new StateLiveData<Boolean>(false);
-		final class ClearTooltipAction extends Lambda implements NoArgFunction {
+		final class ClearTooltipAction extends Lambda implements Function0 {
 			@Override
 			public Object invoke() {
 				final WeakReference<ShowcaseView> tooltipRef = ShowcaseStepHandler.this.tooltipRef;
 				if (tooltipRef != null) {
 					tooltipRef.clear();
 				}
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public ClearTooltipAction() {
@@ -637,7 +640,7 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 			public Object invoke(Object o) {
 				boolean booleanValue = (Boolean) o;
 				ShowcaseStepHandler.this.visibleState.postValue(booleanValue);
-				return VoidResult.INSTANCE;
+				return Unit.INSTANCE;
 			}
 
 			public VisibleStateListener() {

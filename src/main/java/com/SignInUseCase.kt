@@ -5,7 +5,6 @@ import com.pellaza.fbscore.network.ITokenHolder
 class SignInUseCase(
     private val tokenHolder: ITokenHolder,
     private val authRepository: AuthRepository,
-    private val userMapper: SessionHandler,
     private val loadingIndicator: LoadingIndicator,
     private val session: AnalyticsTracker
 ) : Middleware2 {

@@ -1,4 +1,6 @@
 package com;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class SingleElementCollector<T> implements FlowCollector {
@@ -9,7 +11,7 @@ public final class SingleElementCollector<T> implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // NULL in the holder means nothing has been collected yet. A second emission throws, so
         // the flow must emit at most one element.
         if (this.holder.value == FlowMarkers.NULL) {

@@ -81,9 +81,9 @@ public class SliderItemBinding extends BaseSliderItemBinding {
         if ((25L & flags) != 0L)
             BindingAdaptersKt.loadResourceImage(this.image, iconRes, null);
         if ((26L & flags) != 0L)
-            ResourceBindingAdapters.setTextResource(this.firstText, firstTextRes1);
+            ResourceBindingAdapters.setTextRes(this.firstText, firstTextRes1);
         if ((28L & flags) != 0L)
-            ResourceBindingAdapters.setTextResource(this.secondText, firstTextRes0);
+            ResourceBindingAdapters.setTextRes(this.secondText, firstTextRes0);
     }
 
     @Override

@@ -6,13 +6,26 @@ import com.pellaza.archBase.network.getErrorText
 import com.pellaza.fbsauth.redux.RegistrationAction
 import com.pellaza.fbsauth.ui.socialCorrection.SocialDataCorrectionViewModel
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+/** The proceed button: signs up with the corrected e-mail and name. */
+fun SocialDataCorrectionViewModel.onProceedClick(): Job = launch { socialDataProceedContinuation(this@onProceedClick) }
+
+/**
+ * The e-mail is registered already: the notice says so, and the screen for joining the social
+ * network to that account opens.
+ */
+private fun SocialDataCorrectionViewModel.emailRegisteredNotice(email: String, notice: String) {
+    appHelper.show { it.message = notice }
+    authRepository.post(EmailAlreadyRegisteredScreen(email))
+}
 
 suspend fun socialDataProceedContinuation(viewModel: SocialDataCorrectionViewModel) {
 
     // Sign-up runs only when both e-mail and name text are present.
-    val email = viewModel.emailField.text ?: return
-    val name = viewModel.usernameDraft.text ?: return
+    val email = viewModel.emailField.value ?: return
+    val name = viewModel.usernameDraft.value ?: return
 
     when (val result = viewModel.tokenStore.dispatch(RegistrationAction.SocialSignUp(email, name, true))) {
         is ErrorHolder -> viewModel.run {
@@ -23,9 +36,9 @@ suspend fun socialDataProceedContinuation(viewModel: SocialDataCorrectionViewMod
             if ((throwable as? RequestException)?.code == 34010) {
 
                 // The notice needs the current e-mail text; without it nothing is shown.
-                emailField.text?.let { emailAddress ->
+                emailField.value?.let { emailAddress ->
 
-                    val provider = socialData.networkName.capitalizeFirst()
+                    val provider = socialData.networkName.replaceFirstChar { it.uppercase() }
                     // The provider name fills two of the three placeholders.
                     val userNotice = resources.getString(R.string.email_registered_social_description)
                         .formatSafe(provider, emailAddress, provider)
@@ -36,8 +49,8 @@ suspend fun socialDataProceedContinuation(viewModel: SocialDataCorrectionViewMod
             } else when (throwable) {
                 is RequestMapException -> {
                     // Field errors are read under the "name" and "email" keys.
-                    usernameError.set(throwable.getErrorText("name"))
-                    nameDraft.set(throwable.getErrorText("email"))
+                    usernameError.setValue(throwable.getErrorText("name"))
+                    nameDraft.setValue(throwable.getErrorText("email"))
                 }
 
                 else -> SnackbarUtils.showError(appHelper, throwable)
@@ -47,7 +60,7 @@ suspend fun socialDataProceedContinuation(viewModel: SocialDataCorrectionViewMod
         is RegistrationAction.SignUpSuccess -> {
 
             // After sign-up the fragment stack is reset.
-            authRepository.navigate(FragmentNavigationEvent.ResetStackEvent)
+            authRepository.navigate(FragmentNavigationEvent.ResetStackEvent.INSTANCE)
         }
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.europe.network.SpanishWarning;

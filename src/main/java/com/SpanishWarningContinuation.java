@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.pellaza.europe.redux.middlewares.SpanishWarningMiddleware", f = "SpanishWarningMiddleware.kt", l = {37}, m = "requestSpanishWarning")
@@ -7,8 +8,8 @@ public final class SpanishWarningContinuation extends ContinuationImpl {
     public int label;
     public final SpanishWarningMiddleware this$0;
 
-    public SpanishWarningContinuation(SpanishWarningMiddleware spanishWarningMiddleware, CoroutineContinuation<? super SpanishWarningContinuation> continuation) {
-        super((CoroutineContinuation) continuation);
+    public SpanishWarningContinuation(SpanishWarningMiddleware spanishWarningMiddleware, Continuation<? super SpanishWarningContinuation> continuation) {
+        super((Continuation) continuation);
         this.this$0 = spanishWarningMiddleware;
     }
 

@@ -1,4 +1,5 @@
 package com;
+import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.internal.bind.DefaultDateTypeAdapter;
 import com.google.gson.internal.sql.SqlDateTypeAdapter;

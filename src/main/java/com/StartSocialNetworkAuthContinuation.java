@@ -1,11 +1,12 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for startSocialNetworkAuth, which has five suspension points; flag and the four
  * arg fields carry values across them.
  */
-@CoroutineDebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.SocialsMiddleware", f = "SocialsMiddleware.kt", l = {48, 51, 55, 59, 60}, m = "startSocialNetworkAuth")
+@DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.SocialsMiddleware", f = "SocialsMiddleware.kt", l = {48, 51, 55, 59, 60}, m = "startSocialNetworkAuth")
 public final class StartSocialNetworkAuthContinuation extends ContinuationImpl {
     public boolean flag;
     public int label;

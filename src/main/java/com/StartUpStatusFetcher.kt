@@ -14,7 +14,7 @@ class StartUpStatusFetcher(private val repository: ApiRepository,
         val mtResult = repository.fetchMaintenance()
         // Any result other than Maintenance, including null, ends start-up with Error before any
         // other request is made.
-        if(mtResult!=null && mtResult is SwitchAction.Maintenance)
+        if(mtResult!=null && mtResult is SwitchAction.MaintenanceLoaded)
         {
             // Only the entry whose appType matches this app counts; no match or a null end gives
             // 0, which skips maintenance.
@@ -22,7 +22,7 @@ class StartUpStatusFetcher(private val repository: ApiRepository,
                 val apps = mtResult.appsInfo.apps
                 for(app in apps)
                 {
-                    if(app.appType == repository.settingsStore.appType())
+                    if(app.appType == repository.settingsStore.platformArea)
                         return@apps app.maintenanceEnd.let { it ?: 0L}
                 }
                 0L
@@ -30,7 +30,7 @@ class StartUpStatusFetcher(private val repository: ApiRepository,
 
             // maintenanceEnd is in seconds, so 1_700_000_000 becomes 1_700_000_000_000 ms before
             // comparing with the clock.
-            if((result.isPositive()) && (result * 1000) > System.currentTimeMillis())
+            if((result > 0) && (result * 1000) > System.currentTimeMillis())
             {
                 return SwitchAction.Ready(Navigation.Maintenance(result * 1000))
             }
@@ -43,25 +43,25 @@ class StartUpStatusFetcher(private val repository: ApiRepository,
         // Outside the Europe region no country request is made, and the null result counts as
         // success.
         val countryDef = if(repository.appVersionProvider.isEuropeRegion())
-                        async { apiClient.send( CountryAction.Request(force = true)) }
+                        async { apiClient.dispatch( CountryAction.Request(force = true)) }
                      else null
 
         // The domain and version requests run alongside the country request and are awaited only
         // afterwards.
-        val domainDef = async { apiClient.send(SwitchAction.DomainRequest) }
+        val domainDef = async { apiClient.dispatch(SwitchAction.CheckDomain) }
         val versionDef = async {  repository.fetchCheckVersion() }
 
         val countryResult = countryDef?.await()
         val countryOk = countryResult==null || countryResult is CountryAction.Resolved
 
         val dmResult = domainDef.await()
-        val domainOk = dmResult is SwitchAction.DomainResult
+        val domainOk = dmResult is SwitchAction.DomainLoaded
 
-        val versionResult = versionDef.await() as? SwitchAction.VersionResult
+        val versionResult = versionDef.await() as? SwitchAction.VersionLoaded
 
         val result = if(versionResult!=null && countryOk && domainOk)
         {
-            val unsupported = versionResult.versionInfo.status == Status.UNSUPPORTED
+            val unsupported = versionResult.response.status == Status.UNSUPPORTED
             val prevRoute = repository.cacheStore.currentRoute()
             val recoveryPending = prevRoute is RecoveryRoute || prevRoute is RecoveryResetRoute
             val isRequired = (repository.cacheStore.currentRoute() as? AccountRoute)?.required ?: false
@@ -81,9 +81,9 @@ class StartUpStatusFetcher(private val repository: ApiRepository,
                 repository.dataStore.isFirstLaunch() -> Navigation.Onboarding
                 isRequired -> Navigation.AccountRequired
 
-                prevRoute is LessonDeepLink && repository.settingsStore.appType()==PlatformArea.PERSONAL_AREA ->
+                prevRoute is LessonDeepLink && repository.settingsStore.platformArea==PlatformArea.PERSONAL_AREA ->
                 {
-                    Navigation.LessonLink(prevRoute.lesson)
+                    Navigation.LessonLink(prevRoute.lessonId)
                 }
 
                 else -> Navigation.None

@@ -338,17 +338,17 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
 
             // The button receives the negated hasOrders. A null value counts as false, so the
             // button receives true.
-            ViewBindingAdapters.setVisible(this.button, viewModelHasOrdersGetValueInvViewModelHasOrders);
+            ViewBindingAdapters.setGone(this.button, viewModelHasOrdersGetValueInvViewModelHasOrders);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.mboundView3, viewModelIsLoadingGetValueInvViewModelIsLoading);
+            ViewBindingAdapters.setGone(this.mboundView3, viewModelIsLoadingGetValueInvViewModelIsLoading);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The text view and the retry view always receive the same value.
-            ViewBindingAdapters.setVisible(this.mboundView4, viewModelIsRetryingGetValueInvViewModelIsRetrying);
-            ViewBindingAdapters.setVisible(this.retryView, viewModelIsRetryingGetValueInvViewModelIsRetrying);
+            ViewBindingAdapters.setGone(this.mboundView4, viewModelIsRetryingGetValueInvViewModelIsRetrying);
+            ViewBindingAdapters.setGone(this.retryView, viewModelIsRetryingGetValueInvViewModelIsRetrying);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -362,7 +362,7 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.rv, viewModelContentVisibleGetValueInvViewModelContentVisible);
+            ViewBindingAdapters.setGone(this.rv, viewModelContentVisibleGetValueInvViewModelContentVisible);
         }
     }
     // callback impls

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError;

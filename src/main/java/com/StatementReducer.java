@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 import com.pellaza.pltand.data.Instrument;
@@ -107,13 +108,13 @@ public final class StatementReducer extends BaseReducer {
                 long closeOrderCount = defaultInstance.getCloseOrderCount();
                 Map instruments;
                 // stats that differ from the defaults refresh the instruments that are not tradable
-                if (!Equality.areEqual(receivedStats,
+                if (!Intrinsics.areEqual(receivedStats,
                         new StatementStats(profit, balance, availableFunds, equity, margin, deposits, withdrawals,
                                 activeOrderCount, closeOrderCount))) {
                     Map<String, FavoriteInstrument> favoriteInstruments = prevAppState.favoriteInstrumentsState.favoriteInstruments;
                     instruments = new LinkedHashMap<>();
                     for (Map.Entry entry : favoriteInstruments.entrySet()) {
-                        if (!((FavoriteInstrument) entry.getValue()).instrument.tradeMode.isTradeAllowed()) {
+                        if (!((FavoriteInstrument) entry.getValue()).instrument.tradeMode.isTradable()) {
                             instruments.put(entry.getKey(), entry.getValue());
                         }
                     }

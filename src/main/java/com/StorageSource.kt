@@ -12,8 +12,12 @@ data class StorageSource(
     @JvmField val loginEmail: LoginEmail = LoginEmail(),
     @JvmField val registeredEmail: RegisteredEmail = RegisteredEmail(),
     @JvmField val registeredEmailInfo: RegisteredEmailInfo = RegisteredEmailInfo(),
-    @JvmField val login: LoginState = LoginState()
+    @JvmField val login: LoginState = LoginState(),
+    @JvmField val passwordRecovery: PasswordRecovery = PasswordRecovery()
 ) {
+    /** sentTo: the e-mail the recovery mail went to; null while none was sent. */
+    data class PasswordRecovery(@JvmField val sentTo: String? = null)
+
     data class AuthData(@JvmField val email: String? = null)
 
     /** The stored login e-mail; isLoaded once it was read (email may still be null then). */
@@ -25,6 +29,10 @@ data class StorageSource(
     data class LoginState(@JvmField val isSocialConnect: Boolean = false)
 
     companion object {
+        /** The store's state of the sign-in screens, or the empty state when it holds none. */
+        @JvmStatic
+        fun of(store: Store): StorageSource = store.getState(StorageSource::class.java) ?: StorageSource()
+
         /** The reducer of this state. */
         @JvmStatic
         fun reduce(state: StorageSource, action: Action): StorageSource = when (action) {
@@ -37,6 +45,8 @@ data class StorageSource(
             is RegistrationAction.EmailRegistered -> state.copy(
                 registeredEmailInfo = RegisteredEmailInfo(action.email, state.registeredEmail.socialData)
             )
+            is PasswordRecoveryAction.Sent -> state.copy(passwordRecovery = PasswordRecovery(action.email))
+            is PasswordRecoveryAction.TryAgain -> state.copy(passwordRecovery = PasswordRecovery())
             is RegistrationAction.ScreenClosed -> state.copy(registeredEmailInfo = RegisteredEmailInfo())
             else -> state
         }

@@ -1,8 +1,9 @@
 package com;
+import kotlin.jvm.functions.Function0;
 
 public final class StoreLazyInitializer
         extends FunctionBase
-        implements NullaryFunction {
+        implements Function0 {
     public final Store store;
 
     public StoreLazyInitializer(Store store) {

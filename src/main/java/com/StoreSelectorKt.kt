@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdaptersKt")
+
 package com
 
 import android.content.Context
@@ -12,13 +14,15 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LifecycleCoroutineScope
-import androidx.lifecycle.LifecycleCoroutineScopeImpl
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.coroutineScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.pellaza.archBase.view.DynamicChipGroup
-import com.pellaza.archBase.view.GlideChip
 import com.pellaza.pa.eu.R
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipDrawable
@@ -37,29 +41,7 @@ fun Store.getLiveState(): LiveData<StorageSource> {
  * Creates the scope lazily and stores it on the lifecycle so every caller gets the same instance.
  */
 val LifecycleOwner.lifecycleScope: LifecycleCoroutineScope
-    get() {
-        val scopeRef = lifecycle.mInternalScopeRef
-        var scope = scopeRef.get() as LifecycleCoroutineScopeImpl?
-        while (true) {
-            if (scope != null) {
-                return scope
-            } else {
-                val newScope = LifecycleCoroutineScopeImpl(
-                    lifecycle,
-                    SupervisorJob().plus(kotlinx.coroutines.Dispatchers.Main.immediate)
-                )
-
-                // Only the thread that wins this swap registers its scope; a loser rereads the
-                // stored one and returns it.
-                if (scopeRef.compareAndSet(null, newScope)) {
-                    newScope.register()
-                    return newScope
-                } else {
-                    scope = scopeRef.get() as LifecycleCoroutineScopeImpl?
-                }
-            }
-        }
-    }
+    get() = lifecycle.coroutineScope
 
 fun Store.getStateOrDefault(): StorageSource {
     return getState(StorageSource::class.java) ?: StorageSource()
@@ -123,25 +105,25 @@ fun DynamicChipGroup?.bindChips(
     this.removeAllViews()
     val inflater = this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
-    val colorOfText = ColorResolver.getColorStateList(this.context, colorOfTextRes)
-    val colorOfBackground = ColorResolver.getColorStateList(this.context, colorOfBackgroundRes)
+    val colorOfText = AppCompatResources.getColorStateList(this.context, colorOfTextRes)
+    val colorOfBackground = AppCompatResources.getColorStateList(this.context, colorOfBackgroundRes)
 
     // to state list
     val chipStrokeColor = stroke?.colorRes?.let {
-        ColorResolver.getColorStateList(this.context, it)
+        AppCompatResources.getColorStateList(this.context, it)
     }
 
     items.forEach { item ->
 
-        val chipView = inflater.inflate(R.layout.single_fbs_chip_layout, this, false) as GlideChip
+        val chipView = inflater.inflate(R.layout.single_fbs_chip_layout, this, false) as Chip
 
         // Blank text gets zero padding so an icon-only chip has no empty space around the text.
         if (item.text.isBlank()) {
             chipView.setTextStartPadding(0f)
             chipView.setTextEndPadding(0f)
         } else {
-            chipView.setTextStartPadding(Dimens.dpToPx(20).toFloat())
-            chipView.setTextEndPadding(Dimens.dpToPx(20).toFloat())
+            chipView.setTextStartPadding(DimensionUtils.dpToPx(20).toFloat())
+            chipView.setTextEndPadding(DimensionUtils.dpToPx(20).toFloat())
         }
         chipView.text = item.text
         // Each chip needs its own id so the group can track the checked state.
@@ -158,7 +140,7 @@ fun DynamicChipGroup?.bindChips(
         chipView.isChecked = selectedChipIds.contains(item.code)
 
         item.iconRes?.let {
-            chipView.chipIcon = ColorResolver.Drawables.getDrawable(chipView.context, it)
+            chipView.chipIcon = AppCompatResources.getDrawable(chipView.context, it)
             chipView.iconEndPadding = DynamicChipGroup.ICON_PADDING
             chipView.iconStartPadding = DynamicChipGroup.ICON_PADDING
             chipView.isChipIconVisible = true
@@ -170,7 +152,7 @@ fun DynamicChipGroup?.bindChips(
         // When both iconRes and iconUrl are set, the loaded URL image replaces the resource icon
         // once it arrives.
         item.iconUrl?.let {
-            ImageLoader.with(chipView.context)
+            Glide.with(chipView.context)
                 .load(it)
                 .into(ChipIconTarget(chipView))
 
@@ -184,7 +166,7 @@ fun DynamicChipGroup?.bindChips(
         }
 
         item.closeIconRes?.let {
-            chipView.closeIcon = ColorResolver.Drawables.getDrawable(chipView.context, it)
+            chipView.closeIcon = AppCompatResources.getDrawable(chipView.context, it)
             chipView.isCloseIconVisible = true
             chipView.isClickable = item.clickable
             chipView.setOnCloseIconClickListener {
@@ -231,7 +213,7 @@ fun setFlagImage(imageView: ImageView?, flagCode: String?) {
         }
 
         try {
-            drawable = ColorResolver.Drawables.getDrawable(context, drawableId)
+            drawable = AppCompatResources.getDrawable(context, drawableId)
         } catch (_: Exception) {
         }
     }
@@ -249,7 +231,7 @@ fun loadImage(
     @DrawableRes placeholderRes: Int? = null,
     @DrawableRes fallbackRes: Int? = null,
     centerCrop: Boolean? = null,
-    options: ImageRequestManager? = null
+    options: RequestOptions? = null
 ) {
     if (imageView == null) return
 
@@ -259,16 +241,16 @@ fun loadImage(
         return
     }
 
-    val manager = ImageLoader.with(imageView)
+    val manager = Glide.with(imageView)
     var requestBuilder = manager.load(url)
 
     fallbackRes?.let {
-        requestBuilder = requestBuilder.placeholder(ColorResolver.Drawables.getDrawable(imageView.context, it))
+        requestBuilder = requestBuilder.placeholder(AppCompatResources.getDrawable(imageView.context, it))
     }
 
-    requestBuilder = requestBuilder.error(manager.loadModel(null))
+    requestBuilder = requestBuilder.error(manager.load(null as String?))
     if (centerCrop == true) {
-        requestBuilder = requestBuilder.transform(CenterCropTransformation())
+        requestBuilder = requestBuilder.transform(CenterCrop())
     }
     requestBuilder.into(imageView)
 }
@@ -280,7 +262,7 @@ fun loadResourceImage(
 ) {
     // Resource id 0 is never valid, so nothing is loaded and the current image stays.
     if (imageView != null && res != null && res != 0) {
-        val requestBuilder = ImageLoader.with(imageView).load(res)
+        val requestBuilder = Glide.with(imageView).load(res)
         requestBuilder.into(imageView)
     }
 }
@@ -294,7 +276,7 @@ fun setResourceDrawable(image: ImageView?, @DrawableRes res: Int?) {
 
 fun loadSvgImage(imageView: ImageView?, url: String?) {
     if (imageView != null && url != null) {
-        (ImageLoader.with(imageView) as AppGlideRequests).asSvg()
+        Glide.with(imageView)
             .load(url)
             .into(imageView)
     }

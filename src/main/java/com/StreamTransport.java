@@ -1,4 +1,5 @@
 package com;
+import io.grpc.Metadata;
 
 import java.util.concurrent.Executor;
 
@@ -6,7 +7,7 @@ public interface StreamTransport extends uf2<Object> {
 
     w40 newCall(
         pe3 method,
-        xd3 headers,
+        Metadata headers,
         nr callOptions,
         y40[] tracers);
 

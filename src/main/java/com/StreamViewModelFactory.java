@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
@@ -19,7 +20,7 @@ public final class StreamViewModelFactory
     }
 
     @Override
-    public <S extends Store> Function1<S, Function1<BinaryFunction<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation<? super Credentials>, Object>>> get() {
+    public <S extends Store> Function1<S, Function1<Function2<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, Function2<Credentials, Continuation<? super Credentials>, Object>>> get() {
 
         final class ModelFactory
                 extends FunctionBase
@@ -39,6 +40,6 @@ public final class StreamViewModelFactory
         }
 
         // An unchecked cast through the raw type. Each call to get returns a new ModelFactory.
-        return (Function1<S, Function1<BinaryFunction<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, BinaryFunction<Credentials, Continuation<? super Credentials>, Object>>>) (Function1) new ModelFactory();
+        return (Function1<S, Function1<Function2<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, Function2<Credentials, Continuation<? super Credentials>, Object>>>) (Function1) new ModelFactory();
     }
 }

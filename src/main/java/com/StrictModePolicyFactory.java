@@ -1,11 +1,13 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
 
-public final class StrictModePolicyFactory implements Provider4 {
+public final class StrictModePolicyFactory implements Provider {
     public static FragmentStrictMode.Policy createStrictModePolicy(AppContextModule appContextModule, ServerSettings serverSettings) {
         Objects.requireNonNull(appContextModule);
         FragmentStrictMode.Flag penaltyDeath = FragmentStrictMode.Flag.PENALTY_DEATH;

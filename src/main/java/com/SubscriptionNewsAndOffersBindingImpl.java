@@ -187,12 +187,12 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
             subscriptionTitle.setOnClickListener(mCallback80);
         }
         if ((392 & j) != 0) {
-            ViewBindingAdapters.bindAlpha(newsAndOffersOption, alpha);
-            ViewBindingAdapters.bindAlpha(mboundView6, alpha);
+            ViewBindingAdapters.setAlpha(newsAndOffersOption, alpha);
+            ViewBindingAdapters.setAlpha(mboundView6, alpha);
         }
         if ((388 & j) != 0) {
-            ViewBindingAdapters.bindVisible(newsAndOffersOption, switchVisible);
-            ViewBindingAdapters.bindVisible(mboundView6, switchVisible);
+            ViewBindingAdapters.setVisible(newsAndOffersOption, switchVisible);
+            ViewBindingAdapters.setVisible(mboundView6, switchVisible);
             // One switchVisible value drives the switch state and the visibility of both option
             // rows.
             ViewUtilsKt.setSwitchAnimated(subscriptionSwitch, switchVisible);
@@ -313,7 +313,7 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
     }
 
     @Override
-    public final void handleClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         switch (n) {
             case 1: {
                 final SubscriptionNewsAndOffersViewModel model = this.viewModel;

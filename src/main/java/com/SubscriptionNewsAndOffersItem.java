@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionNewsAndOffersItem {
     public SubscriptionNewsAndOffersItem(String allOffersCategory, String weaklyDigestCategory) {

@@ -1,4 +1,5 @@
 package com;
+import kotlin.coroutines.Continuation;
 
 /**
  * The result arrives as a Boolean through the continuation.

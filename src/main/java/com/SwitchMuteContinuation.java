@@ -1,15 +1,18 @@
 package com;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-@kq0(c = "com.pellaza.fbsuserprofile.redux.middleware.PushNotificationMiddleware", f = "PushNotificationMiddleware.kt", l = {0x34, 54}, m = "switchPushNotificationsMute")
-public final class SwitchMuteContinuation extends mf0 {
+@DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.PushNotificationMiddleware", f = "PushNotificationMiddleware.kt", l = {0x34, 54}, m = "switchPushNotificationsMute")
+public final class SwitchMuteContinuation extends ContinuationImpl {
 
     public Object savedState;
     public Object result;
     public int label;
     public final PushNotificationMiddleware middleware;
 
-    public SwitchMuteContinuation(PushNotificationMiddleware middleware, lf0<? super SwitchMuteContinuation> completion) {
-        super(((lf0)completion));
+    public SwitchMuteContinuation(PushNotificationMiddleware middleware, Continuation<? super SwitchMuteContinuation> completion) {
+        super(((Continuation)completion));
         this.middleware = middleware;
     }
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -11,7 +12,7 @@ public final class TakeSequence<T> implements tv4<T>, q01<T> {
     public final tv4<T> sequence;
 
     public TakeSequence(tv4<? extends T> sequence, int count) {
-        lq0.g(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = (tv4<T>) sequence;
         this.count = count;
         // Negative counts are rejected; 0 yields the whole sequence.

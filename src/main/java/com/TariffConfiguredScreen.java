@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbscore.network.model.CreateAccountBody;
 import com.pellaza.fbscore.network.model.Tariff;
@@ -33,7 +34,7 @@ public final class TariffConfiguredScreen extends BaseRoute {
             }
             // Two routes are equal when their data are equal, which matches a hashCode built from
             // data alone.
-            return Equality.areEqual(this.data, ((TariffConfigured) obj).data);
+            return Intrinsics.areEqual(this.data, ((TariffConfigured) obj).data);
         }
 
         public int hashCode() {

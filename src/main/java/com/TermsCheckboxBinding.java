@@ -1,5 +1,6 @@
 package com;
 
+import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
@@ -31,7 +32,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
     }
 
     @Override
-    public final void onTermsClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Id 1 is the container and id 2 the terms text; both launch the same action, and with no
         // view model the click is ignored.
         if (i != 1) {
@@ -79,7 +80,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
             if ((j & 14) != 0) {
                 LiveValue<Boolean> checkedState = promo13TermsCheckItemViewModel != null ? promo13TermsCheckItemViewModel.checkedState : null;
                 // Observed in slot 1, matching the checked-state branch of onFieldChange.
-                BindingHelper.observe(this, 1, checkedState);
+                ViewDataBindingKtx.updateStateFlowRegistration(this, 1, checkedState);
                 // A missing value unboxes to false, so the box shows unchecked.
                 z2 = ViewDataBinding.safeUnbox(checkedState != null ? checkedState.getValue() : null);
             }

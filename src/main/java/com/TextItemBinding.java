@@ -1,6 +1,7 @@
 package com;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -71,8 +72,8 @@ public class TextItemBinding extends TextItemBindingBase {
     if (((dirtyFlags & 0x3L) != 0)) {
       ViewBindingAdapters.setMarginTop(this.container, 0);
       ViewBindingAdapters.setMarginBottom(this.container, 0);
-      TextViewBindingAdapters.bindText(this.titleView, null);
-      TextViewBindingAdapters.bindText(this.subtitleView, null);
+      TextViewBindingAdapter.setText(this.titleView, null);
+      TextViewBindingAdapter.setText(this.subtitleView, null);
     }
   }
 

@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import kotlin.jvm.functions.Function3;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
@@ -22,11 +26,11 @@ public final class TextViewDrawables {
     * passes it, with the current relative drawables, to the callback. Zero or a negative id clears
     * all four slots.
     */
-   public static final void resolveDrawable(TextView view, Integer drawableRes, Function3<? super TextView, ? super ThemedDrawable, ? super Drawable[], Unit> callback) {
+   public static final void resolveDrawable(TextView view, Integer drawableRes, Function3<? super TextView, ? super VectorDrawableCompat, ? super Drawable[], Unit> callback) {
       if (view != null && drawableRes != null) {
-         ThemedDrawable drawable = null;
+         VectorDrawableCompat drawable = null;
          if (drawableRes > 0) {
-            drawable = ThemedDrawable.create(view.getResources(), drawableRes, view.getContext().getTheme());
+            drawable = VectorDrawableCompat.create(view.getResources(), drawableRes, view.getContext().getTheme());
          }
 
          Drawable[] drawables = view.getCompoundDrawablesRelative();
@@ -40,17 +44,17 @@ public final class TextViewDrawables {
 
    public static final void updateLoadingIndicator(MaterialButton button, Boolean loading, Integer indeterminateProgressColor) {
       if (button != null) {
-         ProgressDrawable progressDrawable = null;
-         if (button.getCompoundDrawables().length >= 2 && button.getCompoundDrawables()[2] instanceof ProgressDrawable) {
-            progressDrawable = button.getCompoundDrawables()[2] instanceof ProgressDrawable ? (ProgressDrawable)button.getCompoundDrawables()[2] : null;
+         CircularProgressDrawable progressDrawable = null;
+         if (button.getCompoundDrawables().length >= 2 && button.getCompoundDrawables()[2] instanceof CircularProgressDrawable) {
+            progressDrawable = button.getCompoundDrawables()[2] instanceof CircularProgressDrawable ? (CircularProgressDrawable)button.getCompoundDrawables()[2] : null;
          }
 
-         // Created only when the end slot holds no ProgressDrawable. Placing it clears the other
+         // Created only when the end slot holds no CircularProgressDrawable. Placing it clears the other
          // three slots, so later calls reuse this drawable.
          if (progressDrawable == null) {
-            ProgressDrawable drawable = new ProgressDrawable(button.getContext());
+            CircularProgressDrawable drawable = new CircularProgressDrawable(button.getContext());
             drawable.setStyle(1);
-            drawable.setColor(-1);
+            drawable.setColorSchemeColors(-1);
             progressDrawable = drawable;
             button.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
          }
@@ -81,13 +85,13 @@ public final class TextViewDrawables {
             @Override
             public Object invoke(Object o, Object o1, Object o2) {
                TextView target = (TextView) o;
-               ThemedDrawable themedDrawable = (ThemedDrawable) o1;
+               VectorDrawableCompat themedDrawable = (VectorDrawableCompat) o1;
                Drawable[] drawables = (Drawable[]) o2;
                if (tint != null) {
                   // Mutate first so that tinting does not reach other drawables sharing the same
                   // constant state.
                   themedDrawable.mutate();
-                  themedDrawable.setTint(ContextColors.resolveColor(view.getContext(), tint));
+                  themedDrawable.setTint(ContextCompat.getColor(view.getContext(), tint));
                }
 
                // Only the start slot is replaced; top, end and bottom keep what the view already

@@ -2,7 +2,13 @@ package com;
 
 import com.pellaza.fbscore.network.ITokenHolder;
 
-public final class TokenAuthInterceptor implements Endpoint2 {
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.MethodDescriptor;
+
+public final class TokenAuthInterceptor implements ClientInterceptor {
   public final AuthRepository channel;
   public final ITokenHolder tokenHolder;
   public final EventFilter scheduler;
@@ -22,14 +28,14 @@ public final class TokenAuthInterceptor implements Endpoint2 {
    * CallSupplier is invoked.
    */
   @Override
-  public <ReqT, RespT> RemoteCall<ReqT, RespT> interceptCall(
-    RpcMethod<ReqT, RespT> method,
-    RpcCallOptions callOptions,
-    Channel2 delegateChannel
+  public <ReqT, RespT> ClientCall<ReqT, RespT> interceptCall(
+    MethodDescriptor<ReqT, RespT> method,
+    CallOptions callOptions,
+    Channel delegateChannel
   ) {
     // A null method gives a null method name.
     return new GrpcTokenInterceptor<ReqT, RespT>(
-      method == null ? null : method.fullMethodName,
+      method == null ? null : method.getFullMethodName(),
       channel, tokenHolder,
       scheduler,
       new CallSupplier(delegateChannel, method, callOptions)

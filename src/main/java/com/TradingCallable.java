@@ -1,7 +1,8 @@
 package com;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TradingCallable extends Lambda implements NoArgFunction {
+public final class TradingCallable extends Lambda implements Function0 {
     public final ServiceHolder source;
     public final RequestFactory request;
     public final Address options;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable slider entry. Equality compares id, symbol, title and lotSizeString.

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -74,7 +75,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
     // listeners
     public final android.view.View.OnClickListener previousClickListener;
     public final android.view.View.OnClickListener nextClickListener;
-    public final NoArgFunction chipCheckedListener;
+    public final Function0 chipCheckedListener;
 
     public TradingInstrumentsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, 
         @NonNull View root) {
@@ -476,8 +477,8 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
             this.retryView.setRetryClickListener(chipCheckedListener);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.previousButton, viewModelArrowsVisibleGetValue);
-            ViewBindingAdapters.bindBoolean(this.nextButton, viewModelArrowsVisibleGetValue);
+            ViewBindingAdapters.setGone(this.previousButton, viewModelArrowsVisibleGetValue);
+            ViewBindingAdapters.setGone(this.nextButton, viewModelArrowsVisibleGetValue);
         }
         // This check runs before the chips are rebuilt below. In a pass where both the groups and
         // the selected id change, it targets the chips that existed before the rebuild.
@@ -525,22 +526,22 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
             }
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.firstSectionLayout, viewModelFirstSectionHiddenInverse);
+            ViewBindingAdapters.setGone(this.firstSectionLayout, viewModelFirstSectionHiddenInverse);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.secondSectionLayout, viewModelSecondSectionHiddenInverse);
+            ViewBindingAdapters.setGone(this.secondSectionLayout, viewModelSecondSectionHiddenInverse);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.progressBar, viewModelProgressHiddenInverse);
+            ViewBindingAdapters.setGone(this.progressBar, viewModelProgressHiddenInverse);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.thirdSectionLayout, viewModelDetailsVisibleGetValue);
+            ViewBindingAdapters.setGone(this.thirdSectionLayout, viewModelDetailsVisibleGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             TextBindingAdaptersKt.setVisibleIncome(this.minSpreadValue, viewModelMinSpreadGetValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            ViewBindingAdapters.bindBoolean(this.contentRecyclerView, viewModelContentVisibleGetValue);
+            ViewBindingAdapters.setGone(this.contentRecyclerView, viewModelContentVisibleGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             TextBindingAdaptersKt.setVisibleIncome(this.stopLevelValue, viewModelStopLevelGetValue);

@@ -1,4 +1,8 @@
 package com;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.pa.network.TradingInstrument;
@@ -31,7 +35,7 @@ public final class TradingInstrumentsState {
         TariffType tariffType = TariffType.CENT;
         // Demo and live variants share one name, e.g. ECN and DEMO_ECN both give "ecn". The EU
         // tariffs map onto the base names, e.g. STANDARD_PRO_EU gives "standard".
-        Pair2[] pairArr = {new Pair2(tariffType, "cent"), new Pair2(TariffType.DEMO_CENT, "cent"), new Pair2(TariffType.ECN, "ecn"), new Pair2(TariffType.DEMO_ECN, "ecn"), new Pair2(TariffType.MICRO, "micro"), new Pair2(TariffType.DEMO_MICRO, "micro"), new Pair2(TariffType.STANDARD, "standard"), new Pair2(TariffType.DEMO_STAND, "standard"), new Pair2(TariffType.ZERO, "zerospread"), new Pair2(TariffType.DEMO_ZERO, "zerospread"), new Pair2(TariffType.DEMO_CRYPTO, "crypto"), new Pair2(TariffType.CRYPTO, "crypto"), new Pair2(TariffType.TRADING_PLATFORM, "tp"), new Pair2(TariffType.TRADING_PLATFORM_DEMO, "tp"), new Pair2(TariffType.TRADING_PLATFORM_CRYPTO_DEMO, "tpcrypto"), new Pair2(TariffType.TRADING_PLATFORM_CRYPTO, "tpcrypto"), new Pair2(TariffType.CENT_EU, "cent"), new Pair2(TariffType.CENT_PRO_EU, "cent"), new Pair2(TariffType.DEMO_CENT_EU, "cent"), new Pair2(TariffType.DEMO_CENT_PRO_EU, "cent"), new Pair2(TariffType.STANDARD_EU, "standard"), new Pair2(TariffType.STANDARD_PRO_EU, "standard"), new Pair2(TariffType.DEMO_STAND_PRO_EU, "standard")};
+        Pair[] pairArr = {new Pair(tariffType, "cent"), new Pair(TariffType.DEMO_CENT, "cent"), new Pair(TariffType.ECN, "ecn"), new Pair(TariffType.DEMO_ECN, "ecn"), new Pair(TariffType.MICRO, "micro"), new Pair(TariffType.DEMO_MICRO, "micro"), new Pair(TariffType.STANDARD, "standard"), new Pair(TariffType.DEMO_STAND, "standard"), new Pair(TariffType.ZERO, "zerospread"), new Pair(TariffType.DEMO_ZERO, "zerospread"), new Pair(TariffType.DEMO_CRYPTO, "crypto"), new Pair(TariffType.CRYPTO, "crypto"), new Pair(TariffType.TRADING_PLATFORM, "tp"), new Pair(TariffType.TRADING_PLATFORM_DEMO, "tp"), new Pair(TariffType.TRADING_PLATFORM_CRYPTO_DEMO, "tpcrypto"), new Pair(TariffType.TRADING_PLATFORM_CRYPTO, "tpcrypto"), new Pair(TariffType.CENT_EU, "cent"), new Pair(TariffType.CENT_PRO_EU, "cent"), new Pair(TariffType.DEMO_CENT_EU, "cent"), new Pair(TariffType.DEMO_CENT_PRO_EU, "cent"), new Pair(TariffType.STANDARD_EU, "standard"), new Pair(TariffType.STANDARD_PRO_EU, "standard"), new Pair(TariffType.DEMO_STAND_PRO_EU, "standard")};
         Map<TariffType, String> mapMapOf = Maps.mapOf(pairArr);
         TARIFF_NAMES = mapMapOf;
     }

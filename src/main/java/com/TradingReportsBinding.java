@@ -58,7 +58,7 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         // With a null view model every click does nothing.
         switch (sourceId) {
             default: {
@@ -175,7 +175,7 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
             // The same subscribed value drives both the reports text visibility and the switch's
             // checked state.
             ViewBindingAdapters.setVisible(super.reportsText, subscribed);
-            SwitchBindingAdapters.setChecked(super.subscriptionSwitch, subscribed);
+            ViewBindingAdapters.setChecked(super.subscriptionSwitch, subscribed);
         }
         if ((0x62L & dirty) != 0L) {
             ViewBindingAdapters.setVisible(super.subscriptionSwitch, contentVisible);

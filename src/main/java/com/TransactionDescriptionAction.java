@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
@@ -6,7 +8,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescript
 /**
  * Zero-argument callback acting on the transaction held by the viewModel.
  */
-public final class TransactionDescriptionAction extends ArityFunction implements NoArgFunction {
+public final class TransactionDescriptionAction extends ArityFunction implements Function0 {
     public final TransactionDescriptionViewModel viewModel;
 
     public TransactionDescriptionAction(TransactionDescriptionViewModel transactionDescriptionViewModel) {
@@ -25,6 +27,6 @@ public final class TransactionDescriptionAction extends ArityFunction implements
             // do not affect this launch.
             CoroutineLaunchers.launch(transactionDescriptionViewModel, null, 0, new CancelTransactionAction(value, transactionDescriptionViewModel, null), 3, null);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

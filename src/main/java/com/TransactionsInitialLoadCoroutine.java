@@ -1,4 +1,8 @@
 package com;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 
 import androidx.databinding.ViewDataBinding;
@@ -8,8 +12,8 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFra
 /**
  * Suspend lambda that starts a data update on the list view model, unless one is already loading.
  */
-@CoroutineDebugInfo(c = "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment$configureScreenComponents$1$1$1", f = "TransactionsHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class TransactionsInitialLoadCoroutine extends SuspendingLambda implements SingleArgFunction {
+@DebugMetadata(c = "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment$configureScreenComponents$1$1$1", f = "TransactionsHistoryFragment.kt", l = {}, m = "invokeSuspend")
+public final class TransactionsInitialLoadCoroutine extends SuspendLambda implements Function1 {
     public final ViewDataBinding binding;
 
     public TransactionsInitialLoadCoroutine(ViewDataBinding viewDataBinding, Continuation<? super TransactionsInitialLoadCoroutine> continuation) {
@@ -18,9 +22,9 @@ public final class TransactionsInitialLoadCoroutine extends SuspendingLambda imp
     }
 
     @Override
-    public final Continuation<UnitValue> create(Continuation<?> continuation) {
+    public final Continuation<Unit> create(Continuation<?> continuation) {
         // The new instance keeps the same binding for the new continuation.
-        return (Continuation<UnitValue>) (Continuation) new TransactionsInitialLoadCoroutine(this.binding, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new TransactionsInitialLoadCoroutine(this.binding, (Continuation) continuation);
     }
 
     @Override
@@ -28,7 +32,7 @@ public final class TransactionsInitialLoadCoroutine extends SuspendingLambda imp
         Continuation continuation = (Continuation) obj;
         // Builds a fresh instance and runs its body at once. The result is always Unit.
         TransactionsInitialLoadCoroutine coroutine = new TransactionsInitialLoadCoroutine(this.binding, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +49,6 @@ public final class TransactionsInitialLoadCoroutine extends SuspendingLambda imp
         if (transactionsHistoryListFragmentViewModel != null && !transactionsHistoryListFragmentViewModel.isLoading()) {
             CoroutineBuilders.launchDefault(transactionsHistoryListFragmentViewModel, null, 0, new UpdateDataWithCoroutine(transactionsHistoryListFragmentViewModel, null), 3, null);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

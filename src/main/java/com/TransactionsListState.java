@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.Transactions;
@@ -50,7 +51,7 @@ public final class TransactionsListState {
         TransactionsListState transactionsListState = (TransactionsListState) obj;
         // screenState is compared by identity. The other two fields are compared with
         // Equality.areEqual.
-        return this.screenState == transactionsListState.screenState && Equality.areEqual(this.transactions, transactionsListState.transactions) && Equality.areEqual(this.selectedTransaction, transactionsListState.selectedTransaction);
+        return this.screenState == transactionsListState.screenState && Intrinsics.areEqual(this.transactions, transactionsListState.transactions) && Intrinsics.areEqual(this.selectedTransaction, transactionsListState.selectedTransaction);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Pair;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbspayments.network.model.AccountWithdrawalSettings;
@@ -58,9 +59,9 @@ public interface TransferAction extends Action {
      */
     public final class CalculateSuccess implements TransferAction {
         public final TransferCalculation calculation;
-        public final Pair2<String, String> currency;
+        public final Pair<String, String> currency;
 
-        public CalculateSuccess(TransferCalculation transferCalculation, Pair2<String, String> pair) {
+        public CalculateSuccess(TransferCalculation transferCalculation, Pair<String, String> pair) {
             this.calculation = transferCalculation;
             this.currency = pair;
         }

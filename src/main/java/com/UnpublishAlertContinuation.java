@@ -1,4 +1,11 @@
 package com;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
@@ -12,22 +19,22 @@ public final class UnpublishAlertContinuation extends SuspendLambda implements F
     public final /* synthetic */ DialogController.DialogBuilder $alert;
     public final /* synthetic */ TransferToPartnerViewModel this$0;
 
-    public UnpublishAlertContinuation(TransferToPartnerViewModel transferToPartnerViewModel, DialogController.DialogBuilder builder, Continuation2<? super UnpublishAlertContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public UnpublishAlertContinuation(TransferToPartnerViewModel transferToPartnerViewModel, DialogController.DialogBuilder builder, Continuation<? super UnpublishAlertContinuation> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = transferToPartnerViewModel;
         this.$alert = builder;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Builds a fresh continuation with the same view model and alert for each start.
-        return (Continuation2<Unit>) (Continuation2) new UnpublishAlertContinuation(this.this$0, this.$alert, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new UnpublishAlertContinuation(this.this$0, this.$alert, (Continuation) continuation);
     }
 
     @Override
     public Object invoke(Object obj, Object continuation) {
         CoroutineScope scope = (CoroutineScope) obj;
-        Continuation2 completion = (Continuation2) continuation;
+        Continuation completion = (Continuation) continuation;
         TransferToPartnerViewModel viewModel = this.this$0;
         DialogController.DialogBuilder alert = this.$alert;
         new UnpublishAlertContinuation(viewModel, alert, completion);

@@ -70,7 +70,7 @@ class UserAccountItemViewModel(
     }
 
     val subtitleLengthLiveData = subtitleLiveData.map {
-        tb5.J(it).size
+        it.lines().size
     }
 
     val iconResLiveData = accountLiveData.map {

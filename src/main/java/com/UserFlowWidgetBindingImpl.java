@@ -59,7 +59,7 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
     }
 
     @Override
-    public final void handleCallbackClick(final int n, final View view) {
+    public final void onClick(final int n, final View view) {
         switch (n) {
             case 2: {
                 final UserFlowWidgetViewModel model = this.viewModel;
@@ -157,11 +157,11 @@ public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements Click
             TextViewBindingAdapter.setText(this.actionButton, title);
         }
         if ((mDirtyFlags & 0x34L) != 0x0L) {
-            ViewBindingAdapters.bindVisibleOrGone(this.actionButton, flag2);
+            ViewBindingAdapters.setGone(this.actionButton, flag2);
         }
         if ((mDirtyFlags & 0x31L) != 0x0L) {
             // Progress is measured against a maximum of 100.
-            ViewBindingAdapters.bindProgress(this.progressBar, progress, 100);
+            ViewBindingAdapters.setProgress(this.progressBar, progress, 100);
         }
         if ((mDirtyFlags & 0x38L) != 0x0L) {
             TextViewBindingAdapter.setText(this.progressTextView, progressText);

@@ -1,4 +1,5 @@
 package com;
+import javax.inject.Provider;
 
 import android.view.ViewGroup;
 
@@ -18,11 +19,11 @@ import java.util.List;
 public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBinding, Object> {
 
     public final int layoutId;
-    public final p84<LifecycleOwner2> viewModelProvider;
+    public final Provider<LifecycleOwner2> viewModelProvider;
     public final ViewModelFactory viewModelFactory;
 
     public UserFlowWidgetDelegate(
-            p84<LifecycleOwner2> viewModelProvider,
+            Provider<LifecycleOwner2> viewModelProvider,
             ViewModelFactory viewModelFactory,
             AccountModeProvider accountModeProvider
     ) {

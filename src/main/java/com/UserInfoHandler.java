@@ -1,4 +1,7 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.pa.CabinetActivityViewModel;
@@ -17,6 +20,6 @@ public final class UserInfoHandler extends Lambda implements Function1 {
         // A null model throws on the first getter.
         viewModel.dependency.setUser(userInfoModel.getName(), userInfoModel.getEmail(), userInfoModel.getPhoneNumber());
         // Function1 must return a value, so Unit is returned.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
 public interface UserProfileService {
     Object updateMarketingConsent(long id, boolean consent, Continuation<? super Result2<Ok>> continuation);
 
-    Object setPhoneNumber(long id, String phoneNumber, Continuation<? super Result2<Ok>> continuation);
+    Object changeConfirmationMethod(long id, String confirmationMethod, Continuation<? super Result2<Ok>> continuation);
 
     Object updateBillingAddress(long id, BillngAdress address, Continuation<? super Result2<Ok>> continuation);
 
@@ -51,11 +51,11 @@ public interface UserProfileService {
      * Selects the delivery channel through VerificationType for the given profile. requestCode
      * below instead takes a full request and no profile id.
      */
-    Object requestVerificationCode(long id, VerificationType type, Continuation<? super Result2<RequestCodeResponse>> continuation);
+    Object requestMobileCancelCode(long id, VerificationType type, Continuation<? super Result2<RequestCodeResponse>> continuation);
 
     Object getSocialNetworks(boolean flag, Continuation<? super Result2<SocialNetworks>> continuation);
 
-    Object setPushNotificationCategories(long id, List<PushNotificationCategory> categories, Continuation<? super Result2<Ok>> continuation);
+    Object updatePushNotificationCategories(long id, List<PushNotificationCategory> categories, Continuation<? super Result2<Ok>> continuation);
 
     Object getAccountsEmailSubscriptions(long id, Continuation<? super Result2<AccountsEmailSubscriptionsResponse>> continuation);
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.archBase.network.SealedError;
 import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
@@ -45,7 +46,7 @@ public interface VerificationAction extends Credentials {
             if (!(obj instanceof RequestCodeSuccess)) { return false; }
             RequestCodeSuccess other = (RequestCodeSuccess) obj;
             // data is compared through ObjectUtils.equal, and the key by identity.
-            if (!ObjectUtils.equal(this.data, other.data)) { return false; }
+            if (!Intrinsics.areEqual(this.data, other.data)) { return false; }
             return this.verificationKey == other.verificationKey;
         }
         @Override
@@ -68,7 +69,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) { return true; }
             if (!(obj instanceof RequestCodeFail)) { return false; }
             RequestCodeFail other = (RequestCodeFail) obj;
-            if (!ObjectUtils.equal(this.error, other.error)) { return false; }
+            if (!Intrinsics.areEqual(this.error, other.error)) { return false; }
             return true;
         }
         @Override
@@ -94,7 +95,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) { return true; }
             if (!(obj instanceof RequestCodeInitTimer)) { return false; }
             RequestCodeInitTimer other = (RequestCodeInitTimer) obj;
-            if (!ObjectUtils.equal(this.listener, other.listener)) { return false; }
+            if (!Intrinsics.areEqual(this.listener, other.listener)) { return false; }
             return true;
         }
         /**
@@ -157,7 +158,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) { return true; }
             if (!(obj instanceof RequestCallSuccess)) { return false; }
             RequestCallSuccess other = (RequestCallSuccess) obj;
-            if (!ObjectUtils.equal(this.data, other.data)) { return false; }
+            if (!Intrinsics.areEqual(this.data, other.data)) { return false; }
             return true;
         }
         /**
@@ -187,7 +188,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) { return true; }
             if (!(obj instanceof CheckCode)) { return false; }
             CheckCode other = (CheckCode) obj;
-            if (!ObjectUtils.equal(this.code, other.code)) { return false; }
+            if (!Intrinsics.areEqual(this.code, other.code)) { return false; }
             return this.verificationKey == other.verificationKey;
         }
         /**
@@ -214,7 +215,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) {return true; }
             if (!(obj instanceof CheckCodeSuccess)) { return false; }
             CheckCodeSuccess other = (CheckCodeSuccess) obj;
-            if (!ObjectUtils.equal(this.token, other.token)) { return false; }
+            if (!Intrinsics.areEqual(this.token, other.token)) { return false; }
             return true;
         }
         @Override
@@ -237,7 +238,7 @@ public interface VerificationAction extends Credentials {
             if (this == obj) { return true; }
             if (!(obj instanceof CheckCodeFail)) { return false; }
             CheckCodeFail other = (CheckCodeFail) obj;
-            if (!ObjectUtils.equal(this.error, other.error)) { return false; }
+            if (!Intrinsics.areEqual(this.error, other.error)) { return false; }
             return true;
         }
         /**

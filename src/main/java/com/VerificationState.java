@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.fbscore.network.model.OneTimePasswordResponse;
 import com.pellaza.fbscore.network.model.VerificationKey;
@@ -45,11 +46,11 @@ public final class VerificationState {
 
         VerificationState otherState = (VerificationState) other;
 
-        if (!Intrinsics.b(this.response, otherState.response)) {
+        if (!Intrinsics.areEqual(this.response, otherState.response)) {
             return false;
         }
 
-        if (!Intrinsics.b(this.name, otherState.name)) {
+        if (!Intrinsics.areEqual(this.name, otherState.name)) {
             return false;
         }
 

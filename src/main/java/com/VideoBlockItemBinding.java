@@ -52,7 +52,7 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
     /**
      * Only field id 0, a whole-value change, marks bit 1. Other ids return false.
      */
-    private boolean onChangeViewModelBlock(MutableLiveData2 mutableLiveData2, int i) {
+    private boolean onChangeViewModelBlock(LiveData mutableLiveData2, int i) {
         if (i != 0) {
             return false;
         }
@@ -115,8 +115,8 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
         // is View.GONE).
         if ((8 & j) != 0) {
             this.mboundView0.setOnClickListener(this.mCallback1);
-            ViewBindingAdapters.setViewVisibility(this.mboundView1, 8);
-            ViewBindingAdapters.setViewVisibility(this.playIcon, 8);
+            ViewBindingAdapters.setVisibility(this.mboundView1, 8);
+            ViewBindingAdapters.setVisibility(this.playIcon, 8);
         }
         if ((j & 13) != 0) {
             TextViewBindingAdapter.setText(this.mboundView11, caption);
@@ -124,16 +124,16 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
         if ((14 & j) != 0) {
             // The URL, possibly null, is loaded into playIcon. All other loader options are left
             // null.
-            StoreSelectorKt.loadImage(this.playIcon, str, null, null, null, null, null, null, null);
+            BindingAdaptersKt.loadImage(this.playIcon, str, null, null, null, null, null, null, null);
         }
     }
 
     @Override
-    public final void onViewClick(int i, View view) {
+    public final void onClick(int i, View view) {
         VideoBlockViewModel videoBlockViewModel = this.viewModel;
         if (videoBlockViewModel != null) {
             // A click with no viewModel set is ignored.
-            ViewModelLaunchers.launchJob(videoBlockViewModel, 0L, null, new VideoBlockClickAction(videoBlockViewModel, null), 3, null);
+            CoroutineLauncher.launch(videoBlockViewModel, 0L, null, new VideoBlockClickAction(videoBlockViewModel, null), 3, null);
         }
     }
 
@@ -157,7 +157,7 @@ public class VideoBlockItemBinding extends VideoBlockBindingBase implements Clic
     public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                return onChangeViewModelBlock((MutableLiveData2) obj, i2);
+                return onChangeViewModelBlock((LiveData) obj, i2);
             case 1:
                 return onChangeViewModelImageUrl((LiveData) obj, i2);
             default:

@@ -1,4 +1,5 @@
 package com;
+import kotlin.reflect.KClass;
 
 import android.content.SharedPreferences;
 
@@ -107,14 +108,14 @@ public final class ViewModelDeps extends BaseComponent {
      * These seven maps have the same type and are told apart only by field name. Swapping which
      * field is read compiles but hands over a different set of factories.
      */
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider2;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider3;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider4;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider5;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider6;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider7;
-    public InstanceProvider<Map<KClass2<? extends ViewModelType>, List<ItemFactory>>> itemFactoryListsProvider;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider2;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider3;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider4;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider5;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider6;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, ItemFactory>> itemFactoriesProvider7;
+    public InstanceProvider<Map<KClass<? extends ViewModelType>, List<ItemFactory>>> itemFactoryListsProvider;
     public InstanceProvider<ServerSettings> serverSettingsProvider;
     public InstanceProvider<RouteHandler> routeHandlerProvider;
     public InstanceProvider<RouteHandler> routeHandlerProvider2;

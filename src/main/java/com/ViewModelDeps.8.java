@@ -1,4 +1,6 @@
 package com;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 import android.app.Activity;
 import android.app.Service;
@@ -80,55 +82,55 @@ import java.util.Objects;
 // component classes that build fragment, activity, service and view dependencies.
 public final class ViewModelDeps extends BaseComponent {
 
-  public Provider4<PhoneNumberFormatter> phoneProvider;
+  public Provider<PhoneNumberFormatter> phoneProvider;
 
-  public Provider4<AccountCardInfoSource> accountCardInfoProvider;
+  public Provider<AccountCardInfoSource> accountCardInfoProvider;
 
-  public Provider4<OperationsRepository> operationsRepositoryProvider;
+  public Provider<OperationsRepository> operationsRepositoryProvider;
 
-  public Provider4<PaymentLimitsSource> paymentLimitsProvider;
+  public Provider<PaymentLimitsSource> paymentLimitsProvider;
 
-  public Provider4<FileUploader> fileUploaderProvider;
+  public Provider<FileUploader> fileUploaderProvider;
 
-  public Provider4<ScreenTracker> screenTrackerProvider;
+  public Provider<ScreenTracker> screenTrackerProvider;
 
-  public Provider4<LinkHandler> linkHandlerProvider;
+  public Provider<LinkHandler> linkHandlerProvider;
 
-  public Provider4<ViewModelCreator> viewModelCreatorProvider;
+  public Provider<ViewModelCreator> viewModelCreatorProvider;
 
-  public Provider4<PermissionChecker> permissionCheckerProvider;
+  public Provider<PermissionChecker> permissionCheckerProvider;
 
-  public Provider4<SessionManager> sessionManagerProvider;
+  public Provider<SessionManager> sessionManagerProvider;
 
   /**
    * The four view-model creator maps share the same key and value types, so mixing up the fields
    * would not be caught at compile time.
    */
-  public Provider4<Map<Class<? extends BaseViewModel>, ViewModelCreator>> viewModelCreatorsProvider;
+  public Provider<Map<Class<? extends BaseViewModel>, ViewModelCreator>> viewModelCreatorsProvider;
 
-  public Provider4<ToastManager> toastManagerProvider;
+  public Provider<ToastManager> toastManagerProvider;
 
-  public Provider4<Map<Class<? extends BaseViewModel>, ViewModelCreator>> sharedViewModelCreatorsProvider;
+  public Provider<Map<Class<? extends BaseViewModel>, ViewModelCreator>> sharedViewModelCreatorsProvider;
 
-  public Provider4<Map<Class<? extends BaseViewModel>, ViewModelCreator>> featureViewModelCreatorsProvider;
+  public Provider<Map<Class<? extends BaseViewModel>, ViewModelCreator>> featureViewModelCreatorsProvider;
 
-  public Provider4<Map<Class<? extends BaseViewModel>, ViewModelCreator>> screenViewModelCreatorsProvider;
+  public Provider<Map<Class<? extends BaseViewModel>, ViewModelCreator>> screenViewModelCreatorsProvider;
 
-  public Provider4<VerificationStatusSource> verificationStatusProvider;
+  public Provider<VerificationStatusSource> verificationStatusProvider;
 
-  public Provider4<DocumentsSource> documentsSourceProvider;
+  public Provider<DocumentsSource> documentsSourceProvider;
 
-  public Provider4<DataSourceProvider<UserFlowState>> userFlowStateProvider;
+  public Provider<DataSourceProvider<UserFlowState>> userFlowStateProvider;
 
-  public Provider4<DataSourceProvider<TradingState>> tradingStateProvider;
+  public Provider<DataSourceProvider<TradingState>> tradingStateProvider;
 
-  public Provider4<IEuGrpcStubsHolder> euGrpcStubsHolderProvider;
+  public Provider<IEuGrpcStubsHolder> euGrpcStubsHolderProvider;
 
-  public Provider4<IEuropeApi> europeApiProvider;
+  public Provider<IEuropeApi> europeApiProvider;
 
-  public Provider4<ProfileSource> profileSourceProvider;
+  public Provider<ProfileSource> profileSourceProvider;
 
-  public Provider4<Middleware<VerificationState>> verificationMiddlewareProvider;
+  public Provider<Middleware<VerificationState>> verificationMiddlewareProvider;
 
   public final ViewModelDeps self = this;
 
@@ -182,103 +184,103 @@ public final class ViewModelDeps extends BaseComponent {
 
   public final EventsModule eventsModule;
 
-  public Provider4<INetworkStatusProvider> networkStatusProvider;
+  public Provider<INetworkStatusProvider> networkStatusProvider;
 
-  public Provider4<ActionDispatcher> actionDispatcherProvider;
+  public Provider<ActionDispatcher> actionDispatcherProvider;
 
-  public Provider4<TokenStore> tokenStoreProvider;
+  public Provider<TokenStore> tokenStoreProvider;
 
-  public Provider4<INetworkSnackbarManager> networkSnackbarManagerProvider;
+  public Provider<INetworkSnackbarManager> networkSnackbarManagerProvider;
 
-  public Provider4<AccountBalanceSource> accountBalanceProvider;
+  public Provider<AccountBalanceSource> accountBalanceProvider;
 
   /**
    * Screen, dialog and sheet factories share one map type keyed by TypeKey. Only the field used
    * tells them apart.
    */
-  public Provider4<Map<TypeKey<? extends KClass2>, ScreenFactory>> screenFactoriesProvider;
+  public Provider<Map<TypeKey<? extends KClass>, ScreenFactory>> screenFactoriesProvider;
 
-  public Provider4<Map<TypeKey<? extends KClass2>, ScreenFactory>> dialogFactoriesProvider;
+  public Provider<Map<TypeKey<? extends KClass>, ScreenFactory>> dialogFactoriesProvider;
 
-  public Provider4<Map<TypeKey<? extends KClass2>, ScreenFactory>> sheetFactoriesProvider;
+  public Provider<Map<TypeKey<? extends KClass>, ScreenFactory>> sheetFactoriesProvider;
 
-  public Provider4<Store> storeProvider;
+  public Provider<Store> storeProvider;
 
-  public Provider4<RouteMatcher> routeMatcherProvider;
+  public Provider<RouteMatcher> routeMatcherProvider;
 
-  public Provider4<RouteMatcher> fallbackRouteMatcherProvider;
+  public Provider<RouteMatcher> fallbackRouteMatcherProvider;
 
-  public Provider4<DeepLinkHandler> deepLinkHandlerProvider;
+  public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-  public Provider4<SessionObserver> sessionObserverProvider;
+  public Provider<SessionObserver> sessionObserverProvider;
 
-  public Provider4<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
+  public Provider<ICoreGrpcStubsHolder> coreGrpcStubsHolderProvider;
 
-  public Provider4<UserAgentProvider> userAgentProvider;
+  public Provider<UserAgentProvider> userAgentProvider;
 
-  public Provider4<RequestInterceptor> requestInterceptorProvider;
+  public Provider<RequestInterceptor> requestInterceptorProvider;
 
-  public Provider4<List<? extends RequestInterceptor>> requestInterceptorsProvider;
+  public Provider<List<? extends RequestInterceptor>> requestInterceptorsProvider;
 
-  public Provider4<HttpClientFactory> httpClientFactoryProvider;
+  public Provider<HttpClientFactory> httpClientFactoryProvider;
 
-  public Provider4<JsonConverter> jsonConverterProvider;
+  public Provider<JsonConverter> jsonConverterProvider;
 
-  public Provider4<ComponentContainer> componentContainerProvider;
+  public Provider<ComponentContainer> componentContainerProvider;
 
-  public Provider4<IApi> apiProvider;
+  public Provider<IApi> apiProvider;
 
-  public Provider4<IPartnerApi> partnerApiProvider;
+  public Provider<IPartnerApi> partnerApiProvider;
 
-  public Provider4<IInAppUpdateApi> inAppUpdateApiProvider;
+  public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
 
-  public Provider4<DeviceInfoSource> deviceInfoProvider;
+  public Provider<DeviceInfoSource> deviceInfoProvider;
 
-  public Provider4<AppLogger.Factory> loggerFactoryProvider;
+  public Provider<AppLogger.Factory> loggerFactoryProvider;
 
-  public Provider4<PushManager> pushManagerProvider;
+  public Provider<PushManager> pushManagerProvider;
 
-  public Provider4<AnalyticsTracker> analyticsTrackerProvider;
+  public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public Provider4<AppInfoProvider> appInfoProvider;
+  public Provider<AppInfoProvider> appInfoProvider;
 
-  public Provider4<Integer> integerProvider;
+  public Provider<Integer> integerProvider;
 
-  public Provider4<com.pellaza.archBase.helpers.SnackbarController> snackbarControllerProvider;
+  public Provider<com.pellaza.archBase.helpers.SnackbarController> snackbarControllerProvider;
 
-  public Provider4<NodeListener> calendarRepositoryProvider;
+  public Provider<NodeListener> calendarRepositoryProvider;
 
-  public Provider4<RemoteConfig.Fetcher> remoteConfigFetcherProvider;
+  public Provider<RemoteConfig.Fetcher> remoteConfigFetcherProvider;
 
-  public Provider4<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+  public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
 
-  public Provider4<CryptoQrRepository> cryptoQrRepositoryProvider;
+  public Provider<CryptoQrRepository> cryptoQrRepositoryProvider;
 
-  public Provider4<LoadingIndicator> loadingIndicatorProvider;
+  public Provider<LoadingIndicator> loadingIndicatorProvider;
 
-  public Provider4<AccountModeProvider> accountModeProvider;
+  public Provider<AccountModeProvider> accountModeProvider;
 
-  public Provider4<ClipboardHelper> clipboardHelperProvider;
+  public Provider<ClipboardHelper> clipboardHelperProvider;
 
-  public Provider4<NotificationsHelper> notificationsHelperProvider;
+  public Provider<NotificationsHelper> notificationsHelperProvider;
 
-  public Provider4<List<Middleware2>> lazyValuesProvider;
+  public Provider<List<Middleware2>> lazyValuesProvider;
 
-  public Provider4<DataSourceProvider<StorageSource>> storageSourceProvider;
+  public Provider<DataSourceProvider<StorageSource>> storageSourceProvider;
 
-  public Provider4<Middleware<StorageSource>> storageMiddlewareProvider;
+  public Provider<Middleware<StorageSource>> storageMiddlewareProvider;
 
-  public Provider4<ComponentContainer> contentComponentContainerProvider;
+  public Provider<ComponentContainer> contentComponentContainerProvider;
 
-  public Provider4<IContentStubsHolder> contentStubsHolderProvider;
+  public Provider<IContentStubsHolder> contentStubsHolderProvider;
 
-  public Provider4<com.pellaza.archBase.helpers.DialogController> dialogControllerProvider;
+  public Provider<com.pellaza.archBase.helpers.DialogController> dialogControllerProvider;
 
-  public Provider4<UserFlowScreenManager> userFlowScreenManagerProvider;
+  public Provider<UserFlowScreenManager> userFlowScreenManagerProvider;
 
-  public Provider4<FileUriReader> fileUriReaderProvider;
+  public Provider<FileUriReader> fileUriReaderProvider;
 
-  public Provider4<AccountsSource> accountsSourceProvider;
+  public Provider<AccountsSource> accountsSourceProvider;
 
   /**
    * Fragment-level scope. It holds the fragment, its modules and the providers read by
@@ -356,47 +358,47 @@ public final class ViewModelDeps extends BaseComponent {
 
     public final ProviderHolder layoutProviderHolder;
 
-    public Provider4<SurveyController> surveyControllerProvider;
+    public Provider<SurveyController> surveyControllerProvider;
 
-    public Provider4<PickImageHelper> pickImageProvider;
+    public Provider<PickImageHelper> pickImageProvider;
 
-    public Provider4<ItemAdapter> adapterMapProvider;
+    public Provider<ItemAdapter> adapterMapProvider;
 
-    public Provider4<SurveyStepsAdapter> surveyStepsAdapterProvider;
+    public Provider<SurveyStepsAdapter> surveyStepsAdapterProvider;
 
     /**
      * Components receive this provider rather than a value. The view lifecycle owner is therefore
      * looked up only when a component calls get(), not when the adapter is built.
      */
-    public Provider4<LifecycleOwner2> lifecycleOwnerProvider;
+    public Provider<LifecycleOwner2> lifecycleOwnerProvider;
 
-    public Provider4<AddressTextQuestionAdapterViewModel> addressTextProvider;
+    public Provider<AddressTextQuestionAdapterViewModel> addressTextProvider;
 
-    public Provider4<ProfileViewModelFactory> profileViewModelFactoryProvider;
+    public Provider<ProfileViewModelFactory> profileViewModelFactoryProvider;
 
-    public Provider4<QrisTutorialViewModel> qrisTutorialProvider;
+    public Provider<QrisTutorialViewModel> qrisTutorialProvider;
 
-    public Provider4<QrisTutorialPreviewViewModel> qrisPreviewProvider;
+    public Provider<QrisTutorialPreviewViewModel> qrisPreviewProvider;
 
-    public Provider4<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> courseLessonProvider;
+    public Provider<com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel> courseLessonProvider;
 
-    public Provider4<CtLessonViewModel> ctLessonProvider;
+    public Provider<CtLessonViewModel> ctLessonProvider;
 
-    public Provider4<TpLessonViewModel> tpLessonProvider;
+    public Provider<TpLessonViewModel> tpLessonProvider;
 
-    public Provider4<UserFlowWidgetViewModel> userFlowWidgetProvider;
+    public Provider<UserFlowWidgetViewModel> userFlowWidgetProvider;
 
-    public Provider4<TraderLinkViewModel> traderLinkProvider;
+    public Provider<TraderLinkViewModel> traderLinkProvider;
 
-    public Provider4<MoreHeaderViewModel> moreHeaderProvider;
+    public Provider<MoreHeaderViewModel> moreHeaderProvider;
 
-    public Provider4<MoreItemViewModel> moreItemProvider;
+    public Provider<MoreItemViewModel> moreItemProvider;
 
     /**
      * A single provider class covers every fragment-level binding. caseIndex selects which object
      * get() builds, and the held components supply its inputs.
      */
-    public static final class ComponentKey<T> implements Provider4<T> {
+    public static final class ComponentKey<T> implements Provider<T> {
       public final ViewModelDeps component;
 
       public final ActivityComponent2 activityComponent2;
@@ -417,8 +419,8 @@ public final class ViewModelDeps extends BaseComponent {
               FragmentComponent current = fragmentComponent;
               Placeholder3 module = current.fragmentHolder;
               Fragment fragment = current.fragment;
-              Provider4<ItemAdapter> adapterProvider = current.adapterMapProvider;
-              Provider4<RecyclerView.m> viewPool = activityComponent2.viewPoolProvider;
+              Provider<ItemAdapter> adapterProvider = current.adapterMapProvider;
+              Provider<RecyclerView.m> viewPool = activityComponent2.viewPoolProvider;
               // The module is checked but never used. A component built without it fails here with
               // NullPointerException instead of returning an adapter. The same check opens most
               // cases below.
@@ -611,7 +613,7 @@ public final class ViewModelDeps extends BaseComponent {
               // The provider itself is passed, not an instance.
               // AddressManualQuestionAdapterViewModel can then request
               // AddressTextQuestionAdapterViewModel objects whenever it needs them.
-              Provider4<AddressTextQuestionAdapterViewModel> textProvider = fragmentComponent.addressTextProvider;
+              Provider<AddressTextQuestionAdapterViewModel> textProvider = fragmentComponent.addressTextProvider;
               return (T) new AddressManualQuestionAdapterViewModel(store, dispatcher, textProvider);
             }
           case 19:
@@ -642,7 +644,7 @@ public final class ViewModelDeps extends BaseComponent {
             {
               FragmentComponent current = fragmentComponent;
               ContextHolder module = current.userFlowContextHolder;
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
               NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Store store = this.component.storeProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
@@ -700,7 +702,7 @@ public final class ViewModelDeps extends BaseComponent {
               Store store = this.component.storeProvider.get();
               PickImageHelper helper = fragmentComponent.pickImageProvider.get();
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
               OperationsRepository operationsRepository = this.component.operationsRepositoryProvider.get();
               CryptoQrRepository cryptoQrRepository = this.component.cryptoQrRepositoryProvider.get();
               Fragment fragment = fragmentComponent.fragment;
@@ -710,8 +712,8 @@ public final class ViewModelDeps extends BaseComponent {
               PaymentLimitsSource limits = this.component.paymentLimitsProvider.get();
               FileUploader fileUploader = this.component.fileUploaderProvider.get();
               FragmentComponent owner = fragmentComponent;
-              Provider4<QrisTutorialViewModel> qrisTutorialProvider = owner.qrisTutorialProvider;
-              Provider4<QrisTutorialPreviewViewModel> qrisPreviewProvider = owner.qrisPreviewProvider;
+              Provider<QrisTutorialViewModel> qrisTutorialProvider = owner.qrisTutorialProvider;
+              Provider<QrisTutorialPreviewViewModel> qrisPreviewProvider = owner.qrisPreviewProvider;
               Objects.requireNonNull(module);
               ItemAdapter adapter = new ItemAdapter();
               // getValue() runs right away, so the PaymentOperationViewModel is resolved while the
@@ -837,7 +839,7 @@ public final class ViewModelDeps extends BaseComponent {
               builder.put(MoreHeaderViewModel.class, current.moreHeaderProvider);
               builder.put(MoreItemViewModel.class, current.moreItemProvider);
               ViewModelMap viewModels = builder.build();
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
               // The factory holds providers, not instances. Each adapter view model is constructed
               // only when the factory asks for its class.
               return (T) new AdapterViewModelFactory(viewModels, lifecycleOwnerProvider);
@@ -893,7 +895,7 @@ public final class ViewModelDeps extends BaseComponent {
             {
               FragmentComponent current = fragmentComponent;
               AdapterHelper module = current.lessonAdapterHelper;
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
               NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Objects.requireNonNull(module);
               ItemAdapter adapter = new ItemAdapter();
@@ -962,16 +964,16 @@ public final class ViewModelDeps extends BaseComponent {
             {
               FragmentComponent current = fragmentComponent;
               AdapterModule module = current.eventDetailsAdapterModule;
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
               ActionDispatcher dispatcher = this.component.actionDispatcherProvider.get();
               Store store = this.component.storeProvider.get();
               NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               // Nested lists take activityComponent2.sharedViewPoolProvider, while case 0 takes
               // viewPoolProvider.
-              Provider4<RecyclerView.m> viewPool = activityComponent2.sharedViewPoolProvider;
+              Provider<RecyclerView.m> viewPool = activityComponent2.sharedViewPoolProvider;
               FragmentComponent owner = fragmentComponent;
               AdapterModule nestedModule = owner.eventDetailsAdapterModule;
-              Provider4<LifecycleOwner2> nestedLifecycleOwnerProvider = owner.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> nestedLifecycleOwnerProvider = owner.lifecycleOwnerProvider;
               // The inner component reaches its quotes, account mode and store through
               // owner.activityComponent and owner.parentComponent. The outer component below reads
               // them through activityComponent2 and component.
@@ -1019,7 +1021,7 @@ public final class ViewModelDeps extends BaseComponent {
             {
               FragmentComponent current = fragmentComponent;
               ContextHolder module = current.dividendsContextHolder;
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = current.lifecycleOwnerProvider;
               Store store = this.component.storeProvider.get();
               InstrumentQuotesSource quotes = activityComponent2.instrumentQuotesProvider.get();
               AccountModeProvider accountMode = this.component.accountModeProvider.get();
@@ -1037,8 +1039,8 @@ public final class ViewModelDeps extends BaseComponent {
               NodeListener calendarRepository = this.component.calendarRepositoryProvider.get();
               Store store = this.component.storeProvider.get();
               OperationsRepository operationsRepository = this.component.operationsRepositoryProvider.get();
-              Provider4<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
-              Provider4<RecyclerView.m> viewPool = activityComponent2.sharedViewPoolProvider;
+              Provider<LifecycleOwner2> lifecycleOwnerProvider = fragmentComponent.lifecycleOwnerProvider;
+              Provider<RecyclerView.m> viewPool = activityComponent2.sharedViewPoolProvider;
               AccountBalanceSource balances = this.component.accountBalanceProvider.get();
               AnalyticsTracker analyticsTracker = this.component.analyticsTrackerProvider.get();
               AccountCardInfoSource cardInfo = this.component.accountCardInfoProvider.get();

@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;

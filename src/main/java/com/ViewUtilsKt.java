@@ -54,8 +54,8 @@ public class ViewUtilsKt {
 
     for(int i = 0; i < size; ++i) {
       Pair pair = pairs[i];
-      String key = (String)pair.first;
-      Object value = pair.second;
+      String key = (String)pair.getFirst();
+      Object value = pair.getSecond();
       // A null value is stored with putString, so the key is present and reads back as null.
       if (value == null) {
         bundle.putString(key, (String)null);

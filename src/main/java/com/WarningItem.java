@@ -1,4 +1,6 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import com.pellaza.pa.eu.R;
 

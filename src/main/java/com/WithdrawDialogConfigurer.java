@@ -1,4 +1,7 @@
 package com;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel;
@@ -8,7 +11,7 @@ import com.pellaza.pa.eu.R;
  * Fills a confirmation dialog with the given message and yes/no buttons. Yes runs
  * TransferConfirmAction on the stored view model.
  */
-public final class WithdrawDialogConfigurer extends BaseLambda implements UnaryFunction {
+public final class WithdrawDialogConfigurer extends Lambda implements Function1 {
     public final String message;
     public final TransferToPartnerViewModel viewModel;
 
@@ -27,6 +30,6 @@ public final class WithdrawDialogConfigurer extends BaseLambda implements UnaryF
         builder.positiveRes = R.string.yes;
         builder.negativeRes = R.string.no;
         builder.onPositive = new TransferConfirmAction(this.viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

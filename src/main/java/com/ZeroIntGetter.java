@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class ZeroIntGetter extends m03 implements zq1 {
+public final class ZeroIntGetter extends Lambda implements Function1 {
 	public static final ZeroIntGetter INSTANCE = new ZeroIntGetter();
 
 	@Override

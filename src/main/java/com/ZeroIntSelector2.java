@@ -1,8 +1,10 @@
 package com;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class ZeroIntSelector2 extends m03 implements zq1 {
+public final class ZeroIntSelector2 extends Lambda implements Function1 {
 	public static final ZeroIntSelector2 INSTANCE = new ZeroIntSelector2();
 
 	@Override

@@ -87,7 +87,7 @@ public class ZopimChatBinding extends ZopimChatBindingBase implements ClickCallb
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int position, View v) {
+    public final void onCallbackClick(int position, View v) {
         // localize variables for thread safety
         ZopimChatViewModel vm = mVm;
         boolean vmBoolean0 = false;

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 
@@ -10,8 +11,8 @@ public final class z03 extends g1 {
 
     @Override
     public void h(e66 youTubePlayer, x04 state) {
-        lq0.h(youTubePlayer, "youTubePlayer");
-        lq0.h(state, "state");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(state, "state");
         if (state == x04.PLAYING) {
             // Only the PLAYING state is handled; if either view flag is set, playback continues.
             boolean canPlay = b.j || b.b.e;

@@ -17,7 +17,7 @@ import com.DevMenuAttacher
 import com.Dimens
 import com.EmptyRoute
 import com.FragmentCallbacks
-import com.LazyProvider
+import javax.inject.Provider as LazyProvider
 import com.MaintenanceListener
 import com.Middleware
 import com.PushManager
@@ -26,7 +26,6 @@ import com.ServerSettings
 import com.SocialRepository
 import com.SplashScreenCompat
 import com.SplashScreenCompatApi31
-import com.StrictModePolicyCallback
 import com.pellaza.analytics.push.PushNotificationExtension
 import com.pellaza.pa.eu.R
 import javax.inject.Inject
@@ -72,8 +71,10 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
     @Inject
     lateinit var serverSettings: ServerSettings
 
-    @Inject
-    lateinit var strictModePolicyCallback: StrictModePolicyCallback
+    // Fragment strict mode (FragmentStrictMode, FragmentManager.strictModePolicy) needs
+    // androidx.fragment 1.4; the build has 1.3.6, so StrictModePolicyCallback stays out:
+    // @Inject
+    // lateinit var strictModePolicyCallback: StrictModePolicyCallback
 
     @Inject
     lateinit var storeEntities: LazyProvider<List<Middleware<*>>>
@@ -108,8 +109,8 @@ class AuthActivity : BaseActivity(), MaintenanceListener, CoroutineScope {
             splashScreenCompat.setSplashScreenTheme(ContentStyle.SPLASH_SCREEN)
         }
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
-        supportFragmentManager.registerFragmentLifecycleCallbacks(strictModePolicyCallback, true)
-        supportFragmentManager.strictModePolicy = strictModePolicyCallback.policy
+        // supportFragmentManager.registerFragmentLifecycleCallbacks(strictModePolicyCallback, true)
+        // supportFragmentManager.strictModePolicy = strictModePolicyCallback.policy
         activityHolder.attach(this)
         val root = layoutInflater.inflate(R.layout.auth_activity, null, false).apply {
             // The layout stays invisible until the binding and view model are attached below, so

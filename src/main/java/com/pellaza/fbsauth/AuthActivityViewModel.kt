@@ -6,16 +6,12 @@ import com.AppOpenEvent
 import com.AuthRepository
 import com.AuthRoute
 import com.AuthRouteHandler
-import com.ContentAction
-import com.ContentCourseDetailsScreen
+import com.BaseRoute
 import com.ContextHolder
 import com.CoroutineViewModel
 import com.CurrentScreenNavigation
-import com.DeepLinkData
 import com.ErrorHolder
 import com.FirstOpenEvent
-import com.FragmentNavigationEvent
-import com.InAppUpdateCoroutine
 import com.InitTask
 import com.IntroGate
 import com.LoginNavigationEvent
@@ -24,7 +20,6 @@ import com.NodeListener
 import com.PushManager
 import com.RecoveryResetRoute
 import com.RecoveryRoute
-import com.SessionHandler
 import com.StartupStatus
 import com.StorageSource
 import com.Store
@@ -32,7 +27,7 @@ import com.SwitchAction
 import com.Toggle
 import com.TutorialGate
 import com.ActionFailure
-import com.ux2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -51,17 +46,17 @@ class AuthActivityViewModel(
     val introGate: IntroGate,
     val tutorialGate: TutorialGate,
     val emailGate: Toggle,
-    val featureFlags: SessionHandler,
+    val featureFlags: Toggle,
     val eventLogger: AnalyticsTracker,
     val sessionManager: PushManager,
     tasks: List<InitTask>,
-    route: Map<AuthRoute, @JvmSuppressWildcards AuthRouteHandler>
+    route: Map<Class<out BaseRoute>, @JvmSuppressWildcards AuthRouteHandler>
 ) :
     CoroutineViewModel() {
 
     val errorVisible = ObservableBoolean(false)
     val loading = ObservableBoolean(false)
-    var loginRouter: ux2? = null
+    var loginRouter: Job? = null
 
     init {
         stateStore.dispatchEvent(route, AuthRoute(false), NavigationMode.DEFAULT, false)
@@ -83,13 +78,16 @@ class AuthActivityViewModel(
                 }
                 else -> Unit
             }
-            is StartupStatus.Dismissed -> startupSource.setSource(AuthRepository.Source.NONE)
+            is StartupStatus.Dismissed -> startupSource.source = AuthRepository.Source.NONE
             is StartupStatus.Maintenance -> stateStore.post(AuthRoute.ShowMaintenance)
             is StartupStatus.Home -> {
                 stateStore.navigateTo(CurrentScreenNavigation())
                 stateStore.post(AuthRoute.ShowHome)
             }
             is StartupStatus.Content -> {
+                // A lesson link opens its course; the education content (ContentAction and its
+                // store, ContentCourseDetailsScreen) is not in the build yet.
+                /*
                 val action = ContentAction.Load(status.loader)
                 val action2 = serviceLocator.dispatch(action)
                 // A failed content load returns here, so the course screen is not posted and the
@@ -99,6 +97,7 @@ class AuthActivityViewModel(
                     else -> {}
                 }
                 stateStore.post(ContentCourseDetailsScreen.CoursesById(status.loader))
+                */
             }
             is StartupStatus.Authorize -> proceedToUserAuthorization()
             is StartupStatus.Navigate -> {
@@ -109,7 +108,7 @@ class AuthActivityViewModel(
                 } else {
                     stateStore.navigateTo(CurrentScreenNavigation())
                 }
-                stateStore.post(FragmentNavigationEvent(DeepLinkData(status.type, status.config)))
+                stateStore.post(status.route)
             }
         }
 
@@ -119,7 +118,9 @@ class AuthActivityViewModel(
             sessionManager.refresh()
         }
 
-        launch(block = InAppUpdateCoroutine(this, null))
+        // In-app update check (InAppUpdateCoroutine, its ProgressSource actions and InAppUpdateScreen)
+        // is not in the build yet:
+        // launch(block = InAppUpdateCoroutine(this, null))
     }
 
     suspend fun requestMaintenanceAndAppVersion() {
@@ -140,7 +141,7 @@ class AuthActivityViewModel(
     }
 
     suspend fun start() {
-        if (preferences.getBoolean("is_first_open_app")) {
+        if (!preferences.getBoolean("is_first_open_app")) {
             preferences.putBoolean("is_first_open_app", true)
             eventLogger.log(FirstOpenEvent, null)
         }
@@ -181,7 +182,7 @@ class AuthActivityViewModel(
     suspend fun tryWaitLoginEmail(): Boolean {
         // A loaded entry with a null email also yields false, just like a timeout.
         return withTimeoutOrNull(2500) {
-            (serviceLocator.observe(StorageSource::class.java) ?: emptyFlow())
+            (serviceLocator.observeState(StorageSource::class.java) ?: emptyFlow())
                 .map { it.loginEmail }
                 .first { it.isLoaded }
                 .email

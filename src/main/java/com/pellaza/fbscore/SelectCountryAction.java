@@ -13,5 +13,5 @@ public interface SelectCountryAction extends Action, Parcelable
 {
     void selectCountry(Country country);
 
-    boolean isEnabled();
+    boolean getShouldCheckChangeConditions();
 }

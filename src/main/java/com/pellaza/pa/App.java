@@ -9,12 +9,10 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.AnalyticsTracker;
 import com.AnalyticsUtil;
 import com.AndroidComponentsExtensionsKt;
-import com.ArraySet;
 import com.BaseApplication;
 import com.ChannelConfig;
-import com.FlagHolder;
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LanguageCodes;
 import com.MultiDexHelper;
 import com.ProviderHolder;
@@ -22,7 +20,6 @@ import com.PushManager;
 import com.StringBuilderFactory;
 
 import java.io.File;
-import java.lang.ref.WeakReference;
 import java.util.Arrays;
 
 /**
@@ -84,8 +81,9 @@ public final class App extends BaseApplication {
         // Locale and flag are set before super.onCreate, so both are in place when the base class
         // initialises.
         AndroidComponentsExtensionsKt.setAppLocale(config, this, Arrays.copyOf(languageCodes, languageCodes.length));
-        ArraySet<WeakReference<AppCompatDelegate>> delegates = AppCompatDelegate.b;
-        FlagHolder.enabled = true;
+        // Vector drawables in compound drawables and selectors (AppCompatDelegate reads its
+        // activity-delegate set and sets the flag of VectorEnabledTintResources).
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         super.onCreate();
         ProviderHolder providerHolder = ProviderHolder.INSTANCE;
 
@@ -93,21 +91,21 @@ public final class App extends BaseApplication {
         // tracker provider, network watcher, push, analytics.
         AnalyticsTracker analyticsTracker = this.tracker;
         if (analyticsTracker == null) {
-            Intrinsics.t("tracker");
+            Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
         }
         ProviderHolder.defaultProvider = new ChannelConfig(analyticsTracker, 0, 2);
 
         INetworkUnavailabilityWatcher watcher = this.networkUnavailabilityWatcher;
         if (watcher == null) {
-            Intrinsics.t("networkUnavailabilityWatcher");
+            Intrinsics.throwUninitializedPropertyAccessException("networkUnavailabilityWatcher");
             throw null;
         }
         watcher.init();
 
         PushManager manager = this.pushManager;
         if (manager == null) {
-            Intrinsics.t("pushManager");
+            Intrinsics.throwUninitializedPropertyAccessException("pushManager");
             throw null;
         }
         manager.init();
@@ -116,7 +114,7 @@ public final class App extends BaseApplication {
         if (util != null) {
             util.init();
         } else {
-            Intrinsics.t("analyticsUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsUtil");
             throw null;
         }
     }

@@ -2,13 +2,13 @@ package com.pellaza.pa;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.navigation.NavigationBarView;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.NavigationBarItemView;
 import com.NavigationBarMenuView;
 import com.NavigationPage;
 import com.NavigationPages;
-import com.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 import java.util.Objects;

@@ -18,7 +18,7 @@ import com.LifecycleCallbacks;
 import com.NavigationPage;
 import com.NavigationPages;
 import com.ObserverAdapter;
-import com.Provider3;
+import javax.inject.Provider;
 import com.UpdateBadgeAction;
 import com.ViewCompat;
 import com.ViewPropertyAnimatorCompat;
@@ -36,11 +36,11 @@ public final class BottomNavigationSwitcher implements Analytics {
 
     public final LifecycleCallbacks navigationViewConfigurator;
 
-    public final Provider3<EnabledStatesSource> countsProvider;
+    public final Provider<EnabledStatesSource> countsProvider;
 
     public BottomNavigationView navigationView;
 
-    public BottomNavigationSwitcher(ActivityHolder activityHolder, LifecycleCallbacks navigationViewConfigurator, Provider3<EnabledStatesSource> countsProvider) {
+    public BottomNavigationSwitcher(ActivityHolder activityHolder, LifecycleCallbacks navigationViewConfigurator, Provider<EnabledStatesSource> countsProvider) {
         super();
         this.activityHolder = activityHolder;
         this.navigationViewConfigurator = navigationViewConfigurator;

@@ -17,24 +17,24 @@ import com.AppStateUtils;
 import com.BindingDefaults;
 import com.CabinetActivityBinding;
 import com.CoroutineBuildersKt;
-import com.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import com.CoroutineDispatchers;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.DataBindingComponent;
 import com.DateFormats;
 import com.FlowOperators2;
 import com.ForeverObserver;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.FragmentCallbacks;
 import com.FragmentKClassProvider;
 import com.InjectingActivity;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LazyFactory;
 import com.LifecycleCallbacks;
 import com.MainNavigationListener;
 import com.NodeListener;
 import com.OptionalFeature;
-import com.Provider3;
+import javax.inject.Provider;
 import com.PushManager;
 import com.SessionRepository;
 import com.ShowFeedbackDialogTask;
@@ -42,7 +42,7 @@ import com.ShowcaseFragmentCallbacks;
 import com.SocialRepository;
 import com.StateMapper;
 import com.Store;
-import com.Unit;
+import kotlin.Unit;
 import com.UserInfoHandler;
 import com.ValueProvider;
 import com.ViewModelLazy;
@@ -70,7 +70,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
     public ShowcaseFragmentCallbacks onboardingFragmentTracking;
     public PushManager pushManager;
     public ActivityResultHandler socialShare;
-    public Provider3<SocialRepository> socialRepo;
+    public Provider<SocialRepository> socialRepo;
     public ActivityHolder activityHolder;
 
     public final CabinetActivityBinding getBinding() {
@@ -120,7 +120,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
         if (t1 != null) {
             return t1;
         } else {
-            Intrinsics.t("coordinator");
+            Intrinsics.throwUninitializedPropertyAccessException("coordinator");
             throw null;
         }
     }
@@ -131,9 +131,9 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
         // The repository's result handler is optional, while socialShare is required. Both receive
         // every result.
-        Provider3<SocialRepository> repoProvider = this.socialRepo;
+        Provider<SocialRepository> repoProvider = this.socialRepo;
         if (repoProvider == null) {
-            Intrinsics.t("socialRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("socialRepo");
             throw null;
         }
         ActivityResultHandler2 aTwoHandler = repoProvider.get().resultHandler;
@@ -145,7 +145,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
         if (t != null) {
             ((ActivityResultHandler) t).onActivityResult(requestCode, resultCode, data);
         } else {
-            Intrinsics.t("socialShare");
+            Intrinsics.throwUninitializedPropertyAccessException("socialShare");
             throw null;
         }
     }
@@ -163,7 +163,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
             ShowcaseFragmentCallbacks tracking = this.onboardingFragmentTracking;
             if (tracking == null) {
-                Intrinsics.t("onboardingFragmentTracking");
+                Intrinsics.throwUninitializedPropertyAccessException("onboardingFragmentTracking");
                 throw null;
             }
 
@@ -242,7 +242,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                                     if (AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "needToShowDialog", false, 2, null) && !AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "userSendFeedback", false, 2, null)) {
                                         showFeedbackDialog.invoke();
                                         DateFormats formats = DateFormats.INSTANCE;
-                                        Intrinsics.r("dialog show in ", DateFormats.dateTimeFormat.format(Calendar.getInstance().getTime()));
+                                        Intrinsics.stringPlus("dialog show in ", DateFormats.dateTimeFormat.format(Calendar.getInstance().getTime()));
                                         // The time is stored in milliseconds since the epoch.
                                         // Clearing needToShowDialog keeps the dialog from
                                         // appearing again until the flag is set anew.
@@ -251,31 +251,31 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                                     }
 
                                 } else {
-                                    Intrinsics.t("feedbacksTermsOfDisplayHelper");
+                                    Intrinsics.throwUninitializedPropertyAccessException("feedbacksTermsOfDisplayHelper");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.t("navigationViewConfigurator");
+                                Intrinsics.throwUninitializedPropertyAccessException("navigationViewConfigurator");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.t("pushManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("pushManager");
                             throw null;
                         }
                     } else {
-                        Intrinsics.t("navigationViewConfigurator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigationViewConfigurator");
                         throw null;
                     }
                 } else {
-                    Intrinsics.t("bottomNavigationSwitcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
                     throw null;
                 }
             } else {
-                Intrinsics.t("activityHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("activityHolder");
                 throw null;
             }
         } else {
-            Intrinsics.t("fragmentCallbacks");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentCallbacks");
             throw null;
         }
     }

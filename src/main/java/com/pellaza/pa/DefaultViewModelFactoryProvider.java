@@ -2,8 +2,8 @@ package com.pellaza.pa;
 
 import androidx.activity.ComponentActivity;
 
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default view-model factory. It is read only when the lazy view model is

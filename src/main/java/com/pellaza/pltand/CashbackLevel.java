@@ -1,6 +1,6 @@
 package com.pellaza.pltand;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pellaza.pa.eu.R;
 
 /**

@@ -1,14 +1,14 @@
 package com.pellaza.europe.adaptercomponent;
 
 import com.pellaza.fbscore.network.model.UserFlowStatus;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A stateless mapper that reads the progress from a UserFlowStatus. Callers use the shared
  * INSTANCE.
  */
-public final class ProgressExtractor extends m03 implements zq1 {
+public final class ProgressExtractor extends Lambda implements Function1 {
   public static final ProgressExtractor INSTANCE = new ProgressExtractor();
 
   public ProgressExtractor() {

@@ -1,10 +1,10 @@
 package com.pellaza.europe.adaptercomponent;
 
 import com.SessionHolder;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UserFlowExtractor extends m03 implements zq1 {
+public final class UserFlowExtractor extends Lambda implements Function1 {
   public static final UserFlowExtractor INSTANCE = new UserFlowExtractor();
 
   public UserFlowExtractor() {

@@ -12,9 +12,9 @@ import com.pellaza.fbscore.network.model.UserFlowStatus;
 import com.pellaza.fbscore.network.model.UserFlowStep;
 import com.pellaza.fbscore.network.model.UserFlowStepStatus;
 import com.pellaza.pa.eu.R;
-import com.m03;
-import com.th3;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -29,13 +29,13 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
   public final UserFlowScreenManager session;
 
-  public final th3<String> stepTitle;
+  public final LiveData<String> stepTitle;
 
-  public final th3<Boolean> hasActiveSession;
+  public final LiveData<Boolean> hasActiveSession;
 
-  public final th3<Integer> progress;
+  public final LiveData<Integer> progress;
 
-  public final th3<String> progressText;
+  public final LiveData<String> progressText;
 
   public UserFlowWidgetViewModel(Store store, ActionDispatcher resources, NodeListener userFlowRepository, UserFlowScreenManager session) {
     this.resources = resources;
@@ -43,9 +43,9 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     this.session = session;
 
     // Built once and shared by the stepTitle, hasActiveSession and progress mappers.
-    th3 userFlowLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), UserFlowExtractor.INSTANCE));
+    LiveData userFlowLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), UserFlowExtractor.INSTANCE));
 
-    final class StepTitleMapper extends m03 implements zq1 {
+    final class StepTitleMapper extends Lambda implements Function1 {
       StepTitleMapper() {
         super(1);
       }
@@ -77,7 +77,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     }
     this.stepTitle = FlowOperators2.map(userFlowLiveData, new StepTitleMapper());
 
-    final class HasActiveSessionMapper extends m03 implements zq1 {
+    final class HasActiveSessionMapper extends Lambda implements Function1 {
       HasActiveSessionMapper() {
         super(1);
       }
@@ -93,7 +93,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
     this.progress = FlowOperators2.map(userFlowLiveData, ProgressExtractor.INSTANCE);
 
-    final class ProgressTextMapper extends m03 implements zq1 {
+    final class ProgressTextMapper extends Lambda implements Function1 {
       ProgressTextMapper() {
         super(1);
       }

@@ -1,12 +1,12 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups key on stringValue, not on the constant name.
  */
-@fy2(FinancialProofFieldGroupParser.class)
+@JsonAdapter(FinancialProofFieldGroupParser.class)
 public enum FinancialProofFieldGroup {
     NONE(""),
     FRONT_SIDE("front-side"),
@@ -26,7 +26,7 @@ public enum FinancialProofFieldGroup {
         public final FinancialProofFieldGroup fromString(String str) {
             FinancialProofFieldGroup match = null;
             for (FinancialProofFieldGroup value : FinancialProofFieldGroup.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

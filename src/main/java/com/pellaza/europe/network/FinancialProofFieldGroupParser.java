@@ -1,17 +1,17 @@
 package com.pellaza.europe.network;
 
-import com.ky2;
-import com.ly2;
-import com.my2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldGroupParser implements ly2<FinancialProofFieldGroup> {
+public final class FinancialProofFieldGroupParser implements JsonDeserializer<FinancialProofFieldGroup> {
     @Override
-    public FinancialProofFieldGroup deserialize(my2 json, Type type, ky2 jsonDeserializationContext) {
+    public FinancialProofFieldGroup deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
         String str;
         // Null, null-valued or empty input returns NONE directly. Other text, e.g. "front-side",
         // goes through fromString.
-        return ((json == null || (str = json.j()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldGroup.Companion.fromString(json.j()) : FinancialProofFieldGroup.NONE;
+        return ((json == null || (str = json.getAsString()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldGroup.Companion.fromString(json.getAsString()) : FinancialProofFieldGroup.NONE;
     }
 }

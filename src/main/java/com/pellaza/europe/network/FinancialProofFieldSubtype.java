@@ -1,12 +1,12 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups key on stringValue, not on the constant name.
  */
-@fy2(FinancialProofFieldSubtypeParser.class)
+@JsonAdapter(FinancialProofFieldSubtypeParser.class)
 public enum FinancialProofFieldSubtype {
     NONE(""),
     DOC("doc"),
@@ -26,7 +26,7 @@ public enum FinancialProofFieldSubtype {
         public final FinancialProofFieldSubtype fromString(String str) {
             FinancialProofFieldSubtype match = null;
             for (FinancialProofFieldSubtype value : FinancialProofFieldSubtype.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

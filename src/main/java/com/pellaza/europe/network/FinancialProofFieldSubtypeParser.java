@@ -1,17 +1,17 @@
 package com.pellaza.europe.network;
 
-import com.ky2;
-import com.ly2;
-import com.my2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldSubtypeParser implements ly2<FinancialProofFieldSubtype> {
+public final class FinancialProofFieldSubtypeParser implements JsonDeserializer<FinancialProofFieldSubtype> {
     @Override
-    public FinancialProofFieldSubtype deserialize(my2 json, Type type, ky2 jsonDeserializationContext) {
+    public FinancialProofFieldSubtype deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
         String str;
         // Null, null-valued or empty input returns NONE directly. Other text, e.g. "doc", goes
         // through fromString.
-        return ((json == null || (str = json.j()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldSubtype.Companion.fromString(json.j()) : FinancialProofFieldSubtype.NONE;
+        return ((json == null || (str = json.getAsString()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldSubtype.Companion.fromString(json.getAsString()) : FinancialProofFieldSubtype.NONE;
     }
 }

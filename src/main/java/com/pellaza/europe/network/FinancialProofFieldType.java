@@ -1,13 +1,13 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups key on stringValue. TEXT shares "text" with FinancialProofTextElementType.TEXT, but the
  * two enums are separate.
  */
-@fy2(FinancialProofFieldTypeParser.class)
+@JsonAdapter(FinancialProofFieldTypeParser.class)
 public enum FinancialProofFieldType {
     NONE(""),
     FILE("file"),
@@ -29,7 +29,7 @@ public enum FinancialProofFieldType {
         public final FinancialProofFieldType fromString(String str) {
             FinancialProofFieldType match = null;
             for (FinancialProofFieldType value : FinancialProofFieldType.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

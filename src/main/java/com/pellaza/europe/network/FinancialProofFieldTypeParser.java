@@ -1,17 +1,17 @@
 package com.pellaza.europe.network;
 
-import com.ky2;
-import com.ly2;
-import com.my2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofFieldTypeParser implements ly2<FinancialProofFieldType> {
+public final class FinancialProofFieldTypeParser implements JsonDeserializer<FinancialProofFieldType> {
     @Override
-    public FinancialProofFieldType deserialize(my2 json, Type type, ky2 jsonDeserializationContext) {
+    public FinancialProofFieldType deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
         String str;
         // Null, null-valued or empty input returns NONE directly; anything else goes through
         // fromString.
-        return ((json == null || (str = json.j()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldType.Companion.fromString(json.j()) : FinancialProofFieldType.NONE;
+        return ((json == null || (str = json.getAsString()) == null || str.length() <= 0) ? false : true) ? FinancialProofFieldType.Companion.fromString(json.getAsString()) : FinancialProofFieldType.NONE;
     }
 }

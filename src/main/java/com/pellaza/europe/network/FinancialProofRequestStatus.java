@@ -1,13 +1,13 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups key on stringValue. NONE is declared last here, so every other constant is checked
  * before it.
  */
-@fy2(FinancialProofRequestStatusParser.class)
+@JsonAdapter(FinancialProofRequestStatusParser.class)
 public enum FinancialProofRequestStatus {
     NEW("new"),
     REJECTED("rejected"),
@@ -29,7 +29,7 @@ public enum FinancialProofRequestStatus {
         public final FinancialProofRequestStatus fromString(String str) {
             FinancialProofRequestStatus match = null;
             for (FinancialProofRequestStatus value : FinancialProofRequestStatus.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

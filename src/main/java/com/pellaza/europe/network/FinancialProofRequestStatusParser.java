@@ -1,17 +1,17 @@
 package com.pellaza.europe.network;
 
-import com.ky2;
-import com.ly2;
-import com.my2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
-public final class FinancialProofRequestStatusParser implements ly2<FinancialProofRequestStatus> {
+public final class FinancialProofRequestStatusParser implements JsonDeserializer<FinancialProofRequestStatus> {
     @Override
-    public FinancialProofRequestStatus deserialize(my2 json, Type type, ky2 jsonDeserializationContext) {
+    public FinancialProofRequestStatus deserialize(JsonElement json, Type type, JsonDeserializationContext jsonDeserializationContext) {
         String str;
         // Null, null-valued or empty input returns NONE directly. Other text, e.g. "accepted",
         // goes through fromString.
-        return ((json == null || (str = json.j()) == null || str.length() <= 0) ? false : true) ? FinancialProofRequestStatus.Companion.fromString(json.j()) : FinancialProofRequestStatus.NONE;
+        return ((json == null || (str = json.getAsString()) == null || str.length() <= 0) ? false : true) ? FinancialProofRequestStatus.Companion.fromString(json.getAsString()) : FinancialProofRequestStatus.NONE;
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Names don't always mirror keys. NP_BANK_CARD is "non-personalized-bank-card" and JOINT_CARD is
  * "joint-account-card", so lookups use stringValue only.
  */
-@fy2(FinancialProofRequestTypeParser.class)
+@JsonAdapter(FinancialProofRequestTypeParser.class)
 public enum FinancialProofRequestType {
     OLD_BANK_CARD("old-bank-card"),
     BANK_CARD("bank-card"),
@@ -33,7 +33,7 @@ public enum FinancialProofRequestType {
         public final FinancialProofRequestType fromString(String str) {
             FinancialProofRequestType match = null;
             for (FinancialProofRequestType value : FinancialProofRequestType.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

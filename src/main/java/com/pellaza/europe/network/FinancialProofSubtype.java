@@ -1,12 +1,12 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * BANK_TRANSFER's key is "transfer", not its name, so lookups use stringValue only.
  */
-@fy2(FinancialProofSubtypeParser.class)
+@JsonAdapter(FinancialProofSubtypeParser.class)
 public enum FinancialProofSubtype {
     NONE(""),
     BANK_CARD("bank-card"),
@@ -27,7 +27,7 @@ public enum FinancialProofSubtype {
         public final FinancialProofSubtype fromString(String str) {
             FinancialProofSubtype match = null;
             for (FinancialProofSubtype value : FinancialProofSubtype.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

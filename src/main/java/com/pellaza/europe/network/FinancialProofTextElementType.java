@@ -1,12 +1,12 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lookups key on stringValue, not on the constant name.
  */
-@fy2(FinancialProofTextElementTypeParser.class)
+@JsonAdapter(FinancialProofTextElementTypeParser.class)
 public enum FinancialProofTextElementType {
     NONE(""),
     LINK("link"),
@@ -27,7 +27,7 @@ public enum FinancialProofTextElementType {
         public final FinancialProofTextElementType fromString(String str) {
             FinancialProofTextElementType match = null;
             for (FinancialProofTextElementType value : FinancialProofTextElementType.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

@@ -1,15 +1,15 @@
 package com.pellaza.europe.network;
 
-import com.an;
-import com.bk4;
-import com.ct3;
+import retrofit2.http.Body;
+import retrofit2.Response;
+import retrofit2.http.Part;
 import com.pellaza.fbscore.network.model.Ok;
-import com.fs1;
-import com.iu3;
-import com.kh3;
-import com.lf0;
-import com.lh3;
-import com.xr3;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Multipart;
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import retrofit2.http.POST;
 
 import java.util.List;
 
@@ -23,93 +23,93 @@ public interface IEuropeApi {
      * agree, completeIntro, postIdvAnswers, both uploads and getTaxNumberValidationRules take no
      * userId, and their paths hold no {userId}.
      */
-    @xr3("2/v1/user-profile/agree")
-    Object agree(lf0<? super bk4<Ok>> continuation);
+    @POST("2/v1/user-profile/agree")
+    Object agree(Continuation<? super Response<Ok>> continuation);
 
-    @xr3("v1/users/{userId}/profile/form/sw")
-    Object acceptSpanishWarning(@iu3("userId") long userId, @an SpanishWarning spanishWarning, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/profile/form/sw")
+    Object acceptSpanishWarning(@Path("userId") long userId, @Body SpanishWarning spanishWarning, Continuation<? super Response<Ok>> continuation);
 
-    @xr3("2/v1/user-profile/intro")
-    Object completeIntro(lf0<? super bk4<Ok>> continuation);
+    @POST("2/v1/user-profile/intro")
+    Object completeIntro(Continuation<? super Response<Ok>> continuation);
 
     /**
      * The trailing 7 also ends the getQuestionnaire and completeQuestionnaire paths. Keep all
      * three on the same number when changing one.
      */
-    @xr3("v1/users/{userId}/profile/form/answers-versioned/7")
-    Object postAnswers(@iu3("userId") long userId, @an SaveAnswersBody saveAnswersBody, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/profile/form/answers-versioned/7")
+    Object postAnswers(@Path("userId") long userId, @Body SaveAnswersBody saveAnswersBody, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Sends the same SaveAnswersBody type as postAnswers, but to a path with no version number.
      */
-    @xr3("v1/users/{userId}/professional/save")
-    Object postAnswersProfessional(@iu3("userId") long userId, @an SaveAnswersBody saveAnswersBody, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/save")
+    Object postAnswersProfessional(@Path("userId") long userId, @Body SaveAnswersBody saveAnswersBody, Continuation<? super Response<Ok>> continuation);
 
     /**
      * Shares its path with getFinancialProofRequests; only the method annotation tells them apart.
      */
-    @xr3("v1/users/{userId}/financial-proof/requests")
-    Object postFinancialProof(@iu3("userId") long userId, @an FinancialProofRequestBody financialProofRequestBody, lf0<? super bk4<FinancialProofCreatingResponse>> continuation);
+    @POST("v1/users/{userId}/financial-proof/requests")
+    Object postFinancialProof(@Path("userId") long userId, @Body FinancialProofRequestBody financialProofRequestBody, Continuation<? super Response<FinancialProofCreatingResponse>> continuation);
 
-    @xr3("v2/users/{userId}/verify/bill/request")
-    Object postProofOfResidenceVerification(@iu3("userId") long userId, @an ProofOfResidenceRequest proofOfResidenceRequest, lf0<? super bk4<Ok>> continuation);
+    @POST("v2/users/{userId}/verify/bill/request")
+    Object postProofOfResidenceVerification(@Path("userId") long userId, @Body ProofOfResidenceRequest proofOfResidenceRequest, Continuation<? super Response<Ok>> continuation);
 
-    @xr3("2/v1/trulioo/form")
-    Object postIdvAnswers(@an ScreenAnswers screenAnswers, lf0<? super bk4<Ok>> continuation);
+    @POST("2/v1/trulioo/form")
+    Object postIdvAnswers(@Body ScreenAnswers screenAnswers, Continuation<? super Response<Ok>> continuation);
 
-    @xr3("v2/users/{userId}/verify/request")
-    Object verifyUser(@iu3("userId") long userId, @an VerificationEuropeRequest verificationEuropeRequest, lf0<? super bk4<Ok>> continuation);
+    @POST("v2/users/{userId}/verify/request")
+    Object verifyUser(@Path("userId") long userId, @Body VerificationEuropeRequest verificationEuropeRequest, Continuation<? super Response<Ok>> continuation);
 
-    @fs1("v1/users/{userId}/verify/bill/request")
-    Object getProofOfResidenceStatus(@iu3("userId") long userId, lf0<? super bk4<ProofOfResidenceResponse>> continuation);
+    @GET("v1/users/{userId}/verify/bill/request")
+    Object getProofOfResidenceStatus(@Path("userId") long userId, Continuation<? super Response<ProofOfResidenceResponse>> continuation);
 
-    @fs1("v1/users/{userId}/profile/form/sw")
-    Object getSpanishWarning(@iu3("userId") long userId, lf0<? super bk4<SpanishWarning>> continuation);
+    @GET("v1/users/{userId}/profile/form/sw")
+    Object getSpanishWarning(@Path("userId") long userId, Continuation<? super Response<SpanishWarning>> continuation);
 
     /**
      * Takes a list of lh3.c parts, while uploadFinancialProofDoc takes exactly one.
      */
-    @kh3
-    @xr3("2/file-upload-proxy/profile-form")
-    Object uploadProfessionalSurveyDocs(@ct3 List<lh3.c> parts, lf0<? super bk4<ProfessionalFilesResponse>> continuation);
+    @Multipart
+    @POST("2/file-upload-proxy/profile-form")
+    Object uploadProfessionalSurveyDocs(@Part List<MultipartBody.c> parts, Continuation<? super Response<ProfessionalFilesResponse>> continuation);
 
-    @xr3("v1/users/{userId}/tax-number/update")
-    Object updateTaxNumber(@iu3("userId") long userId, @an TaxNumberUpdateRequest taxNumberUpdateRequest, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/tax-number/update")
+    Object updateTaxNumber(@Path("userId") long userId, @Body TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super Response<Ok>> continuation);
 
-    @xr3("v1/users/{userId}/professional/start")
-    Object startTransitionToProfessional(@iu3("userId") long userId, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/start")
+    Object startTransitionToProfessional(@Path("userId") long userId, Continuation<? super Response<Ok>> continuation);
 
-    @xr3("v1/users/{userId}/professional/back")
-    Object backToRetailTransition(@iu3("userId") long userId, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/back")
+    Object backToRetailTransition(@Path("userId") long userId, Continuation<? super Response<Ok>> continuation);
 
-    @fs1("v1/users/{userId}/professional")
-    Object getProfessionalStatus(@iu3("userId") long userId, lf0<? super bk4<ProfessionalStatusResponse>> continuation);
+    @GET("v1/users/{userId}/professional")
+    Object getProfessionalStatus(@Path("userId") long userId, Continuation<? super Response<ProfessionalStatusResponse>> continuation);
 
-    @fs1("v1/users/{userId}/professional/settings")
-    Object getProfessionalSurvey(@iu3("userId") long userId, lf0<? super bk4<QuestionnaireSettings>> continuation);
+    @GET("v1/users/{userId}/professional/settings")
+    Object getProfessionalSurvey(@Path("userId") long userId, Continuation<? super Response<QuestionnaireSettings>> continuation);
 
-    @xr3("v1/users/{userId}/professional/complete")
-    Object completeProfessionalSurvey(@iu3("userId") long userId, lf0<? super bk4<Ok>> continuation);
+    @POST("v1/users/{userId}/professional/complete")
+    Object completeProfessionalSurvey(@Path("userId") long userId, Continuation<? super Response<Ok>> continuation);
 
-    @fs1("v1/users/{userId}/financial-proof/form")
-    Object getFinancialProofForm(@iu3("userId") long userId, lf0<? super bk4<FinancialProofNode>> continuation);
+    @GET("v1/users/{userId}/financial-proof/form")
+    Object getFinancialProofForm(@Path("userId") long userId, Continuation<? super Response<FinancialProofNode>> continuation);
 
-    @fs1("v1/users/{userId}/financial-proof/requests")
-    Object getFinancialProofRequests(@iu3("userId") long userId, lf0<? super bk4<FinancialProofRequestsResponse>> continuation);
+    @GET("v1/users/{userId}/financial-proof/requests")
+    Object getFinancialProofRequests(@Path("userId") long userId, Continuation<? super Response<FinancialProofRequestsResponse>> continuation);
 
-    @kh3
-    @xr3("2/file-upload-proxy/verification")
-    Object uploadFinancialProofDoc(@ct3 lh3.c part, lf0<? super bk4<UploadFileResponse>> continuation);
+    @Multipart
+    @POST("2/file-upload-proxy/verification")
+    Object uploadFinancialProofDoc(@Part MultipartBody.c part, Continuation<? super Response<UploadFileResponse>> continuation);
 
-    @fs1("v1/users/{userId}/profile/form/settings-versioned/7")
-    Object getQuestionnaire(@iu3("userId") long userId, lf0<? super bk4<QuestionnaireSettings>> continuation);
+    @GET("v1/users/{userId}/profile/form/settings-versioned/7")
+    Object getQuestionnaire(@Path("userId") long userId, Continuation<? super Response<QuestionnaireSettings>> continuation);
 
-    @xr3("v1/users/{userId}/profile/form/complete-versioned/7")
-    Object completeQuestionnaire(@iu3("userId") long userId, lf0<? super bk4<QuestionnaireResult>> continuation);
+    @POST("v1/users/{userId}/profile/form/complete-versioned/7")
+    Object completeQuestionnaire(@Path("userId") long userId, Continuation<? super Response<QuestionnaireResult>> continuation);
 
-    @fs1("v1/users/tax-number/settings")
-    Object getTaxNumberValidationRules(lf0<? super bk4<TaxNumberValidationResponse>> continuation);
+    @GET("v1/users/tax-number/settings")
+    Object getTaxNumberValidationRules(Continuation<? super Response<TaxNumberValidationResponse>> continuation);
 
-    @fs1("2/v1/trulioo/form/{country}")
-    Object getIdvScreen(@iu3("country") String str, lf0<? super bk4<QuestionnaireScreen>> continuation);
+    @GET("2/v1/trulioo/form/{country}")
+    Object getIdvScreen(@Path("country") String str, Continuation<? super Response<QuestionnaireScreen>> continuation);
 }

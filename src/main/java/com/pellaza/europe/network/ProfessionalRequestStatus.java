@@ -1,14 +1,14 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five constants share "" as stringValue. The loop stops at the first match, so fromString can
  * give only NONE among them, never ERROR_STATUS by match, ERROR_TRANSITION, ERROR_ORDERS or
  * LOADING.
  */
-@fy2(ProfessionalStatusParser.class)
+@JsonAdapter(ProfessionalStatusParser.class)
 public enum ProfessionalRequestStatus {
     IN_PROGRESS("new"),
     ACCEPTED("accepted"),
@@ -34,7 +34,7 @@ public enum ProfessionalRequestStatus {
         public final ProfessionalRequestStatus fromString(String str) {
             ProfessionalRequestStatus match = null;
             for (ProfessionalRequestStatus value : ProfessionalRequestStatus.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

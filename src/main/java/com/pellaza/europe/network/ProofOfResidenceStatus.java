@@ -1,13 +1,13 @@
 package com.pellaza.europe.network;
 
-import com.fy2;
-import com.lq0;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LOADING and ERROR have non-empty keys ("loading", "error"), so fromString can produce them. NONE
  * holds the empty key and is the fallback.
  */
-@fy2(ProofOfResidenceStatusParser.class)
+@JsonAdapter(ProofOfResidenceStatusParser.class)
 public enum ProofOfResidenceStatus {
     LOADING("loading"),
     NEW("new"),
@@ -30,7 +30,7 @@ public enum ProofOfResidenceStatus {
         public final ProofOfResidenceStatus fromString(String str) {
             ProofOfResidenceStatus match = null;
             for (ProofOfResidenceStatus value : ProofOfResidenceStatus.values()) {
-                if (lq0.b(value.getStringValue(), str)) {
+                if (Intrinsics.areEqual(value.getStringValue(), str)) {
                     match = value;
                     break;
                 }

@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
-import com.DefaultConstructorMarker;
-import com.Intrinsics;
-import com.JsonAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
 @JsonAdapter(QuestionTypeParser.class)
 public enum QuestionType {

@@ -1,8 +1,8 @@
 package com.pellaza.europe.network;
 
-import com.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.JsonElement;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 
@@ -14,14 +14,14 @@ public final class QuestionTypeParser implements JsonDeserializer<QuestionType> 
     {
       CharSequence value = null;
       if (json != null) {
-        value = json.j();
+        value = json.getAsString();
       }
       // A null element, or a null or empty j() result, gives NONE without a lookup; otherwise
       // fromString decides.
       hasValue = (value != null) && (value.length() > 0);
     }
     return hasValue
-            ? QuestionType.Companion.fromString(json.j())
+            ? QuestionType.Companion.fromString(json.getAsString())
             : QuestionType.NONE;
   }
 }

@@ -1,9 +1,9 @@
 package com.pellaza.europe.network
 
-import com.JsonAdapter
-import com.JsonDeserializationContext
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.JsonDeserializationContext
 import com.JsonDeserializer
-import com.JsonElement
+import com.google.gson.JsonElement
 import com.RuleRegex
 import com.pellaza.europe.redux.FieldValue.AddressFieldValue.AddressPart
 import java.lang.reflect.Type

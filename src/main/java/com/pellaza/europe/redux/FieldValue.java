@@ -1,15 +1,14 @@
 package com.pellaza.europe.redux;
 
 import kotlin.collections.CollectionsKt;
-import com.CollectionsKt;
 import com.DateFormats;
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.EmptyList;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.FinancialProofKt;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringNumbersKt;
-import com.Unit;
+import kotlin.Unit;
 import com.pellaza.europe.network.AddressParts;
 import com.pellaza.europe.network.AddressValue;
 import com.pellaza.europe.network.AnswerV2;

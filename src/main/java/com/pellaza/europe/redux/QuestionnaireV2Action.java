@@ -8,7 +8,7 @@ import com.ActionFailure;
 import com.BooleanFormatter;
 import com.EmailToStringHelper;
 import com.EmptyMap;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.MapToStringHelper;
 import com.StringBuilderFactory;
 import com.pellaza.archBase.network.NetworkError;

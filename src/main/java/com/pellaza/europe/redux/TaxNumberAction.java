@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import com.Action;
 import com.BooleanFormatter;
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.EmailToStringHelper;
 import com.ErrorFormatter;
 import com.ErrorHolder;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListStringFormatter;
 import com.StringBuilderFactory;
 import com.pellaza.archBase.network.SealedError;

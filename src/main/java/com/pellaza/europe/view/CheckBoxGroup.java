@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.ArraysKt;
 import com.SetsKt;
-import com.Intrinsics;
-import com.Unit;
-import com.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import com.CheckBoxCheckedListener;
 import com.StringNumbersKt;
 import com.StringsKt;

@@ -12,7 +12,7 @@ import android.view.animation.DecelerateInterpolator;
 import com.DimensionUtils;
 import com.pellaza.pa.eu.R;
 import com.ContextColors;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.AnimatorUpdateHandler;
 import com.ToStringWithInt;
 import com.ColorUtils;

@@ -8,8 +8,8 @@ import com.CustomTrustManager;
 import com.Glide;
 import com.GlideBuilder;
 import com.GlideUrl;
-import com.Intrinsics;
-import com.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 import com.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 

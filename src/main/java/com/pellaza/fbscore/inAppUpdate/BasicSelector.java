@@ -1,8 +1,8 @@
 package com.pellaza.fbscore.inAppUpdate;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Requires both inAppUpdate and its data to be non-null in the account state.

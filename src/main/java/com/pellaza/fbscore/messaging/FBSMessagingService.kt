@@ -1,10 +1,10 @@
 package com.pellaza.fbscore.messaging
 
 import com.BaseMessagingService
-import com.CoroutineContext
-import com.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import com.DeepLinkHandler
-import com.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import com.createJob
 import com.google.firebase.messaging.RemoteMessage
 import com.launch

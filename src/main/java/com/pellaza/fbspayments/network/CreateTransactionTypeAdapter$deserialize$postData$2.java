@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.network;
 
-import com.Lambda;
-import com.JsonElement;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.JsonElement;
 import com.JsonScalar;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

@@ -4,12 +4,12 @@ import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.pellaza.fbspayments.network.model.CreateTransactionResponse;
 import com.pellaza.fbspayments.network.model.CreateTransactionStatus;
 import com.pellaza.fbspayments.network.model.HttpMethod;
-import com.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.JsonElement;
-import com.CollectionsKt;
+import com.google.gson.JsonElement;
+import kotlin.collections.CollectionsKt;
 import com.EmptyResult;
-import com.JsonObject;
+import com.google.gson.JsonObject;
 import com.ApiRuntimeException;
 
 import java.lang.reflect.Type;

@@ -1,16 +1,16 @@
 package com.pellaza.fbspayments.network
 
-import com.Body
-import com.FieldMap
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
 import com.FieldValue
 import com.FileParams
-import com.FormUrlEncoded
-import com.GET
-import com.Header
-import com.PUT
-import com.POST
-import com.Path
-import com.Query
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import com.Result2
 import com.StringDecoder
 import com.StringEncoding

@@ -3,12 +3,12 @@ package com.pellaza.fbspayments.network;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.ObjectUtils;
-import com.Lambda;
-import com.Pair2;
-import com.JsonElement;
-import com.JsonObject;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.CurrencyFormatter;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -56,7 +56,7 @@ public final class PaymentFieldsParser$deserialize$fields$1 extends Lambda<Field
                     // A value that does not parse as a JSON object is kept verbatim as the label.
                     JSONObject itemJson = PaymentFormParsersKt.jsonObjectOrNull(value);
                     if (itemJson == null) {
-                        items.add(new Pair2(entry.getKey(), value));
+                        items.add(new Pair(entry.getKey(), value));
                     } else {
                         // Structured item: shown as "<date> <currency symbol><amount> "
                         String date = itemJson.optString("date");
@@ -71,7 +71,7 @@ public final class PaymentFieldsParser$deserialize$fields$1 extends Lambda<Field
                         } else {
                             value = date;
                         }
-                        items.add(new Pair2(entry.getKey(), value));
+                        items.add(new Pair(entry.getKey(), value));
                     }
                 }
             }

@@ -1,11 +1,11 @@
 package com.pellaza.fbspayments.network;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.EmptyList;
 import com.pellaza.fbspayments.network.model.Field;
-import com.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.JsonElement;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network;
 
-import com.JsonArray;
-import com.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.EmptyResult;
-import com.JsonObject;
-import com.Function1;
+import com.google.gson.JsonObject;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.EmptyList;
 import com.pellaza.fbscore.network.gson.EnumAdapterFactoryKt;
 import com.pellaza.fbspayments.network.model.CardType;
@@ -14,14 +14,14 @@ import com.pellaza.fbspayments.network.model.StringRule;
 import com.pellaza.fbspayments.network.model.TrimRule;
 import com.pellaza.fbspayments.network.model.UnknownRule;
 import com.pellaza.fbspayments.network.model.ValidateCardRule;
-import com.JsonArray;
-import com.JsonDeserializationContext;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.Lambda;
-import com.JsonElement;
-import com.JsonObject;
+import kotlin.jvm.internal.Lambda;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.JsonScalar;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

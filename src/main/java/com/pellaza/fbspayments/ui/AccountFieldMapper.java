@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless singleton that pulls accountInfo out of an AccountState, for use as a map function.

@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.ui;
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbspayments.network.model.PaymentType;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Argument order is (payment type, account info), matching the combine call in

@@ -2,8 +2,8 @@ package com.pellaza.fbspayments.ui;
 
 import com.pellaza.fbscore.network.model.TariffType;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * True for any tariff other than RAMADAN_REAL. A null tariff also counts as regular, because !=

@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.network;
 
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionGroup;
-import com.JsonDeserializationContext;
+import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
-import com.JsonElement;
+import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;
 

@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -128,82 +129,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/dialog_custom_filter_0".equals(tag)) {
                         return new DialogCustomFilterBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_custom_filter is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_custom_filter is invalid. Received: ", tag));
                 case 2:
                     if ("layout/dialog_event_details_0".equals(tag)) {
                         return new DialogEventDetailsBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_event_details is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_event_details is invalid. Received: ", tag));
                 case 3:
                     if ("layout/fragment_calendar_events_tab_0".equals(tag)) {
                         return new FragmentCalendarEventsTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_calendar_events_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_calendar_events_tab is invalid. Received: ", tag));
                 case 4:
                     if ("layout/fragment_calendar_stocks_tab_0".equals(tag)) {
                         return new FragmentCalendarStocksTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_calendar_stocks_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_calendar_stocks_tab is invalid. Received: ", tag));
                 case 5:
                     if ("layout/fragment_dividends_tab_0".equals(tag)) {
                         return new FragmentDividendsTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_dividends_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_dividends_tab is invalid. Received: ", tag));
                 case 6:
                     if ("layout/fragment_earnings_tab_0".equals(tag)) {
                         return new FragmentEarningsTabBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_earnings_tab is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_earnings_tab is invalid. Received: ", tag));
                 case 7:
                     if ("layout/fragment_economic_calendar_0".equals(tag)) {
                         return new EconomicCalendarFragmentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_economic_calendar is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_economic_calendar is invalid. Received: ", tag));
                 case 8:
                     if ("layout/item_calendar_event_short_0".equals(tag)) {
                         return new ItemCalendarEventShortBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_calendar_event_short is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_calendar_event_short is invalid. Received: ", tag));
                 case 9:
                     if ("layout/item_calendar_widget_0".equals(tag)) {
                         return new ItemCalendarWidgetBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_calendar_widget is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_calendar_widget is invalid. Received: ", tag));
                 case 10:
                     if ("layout/item_calendar_widget_event_0".equals(tag)) {
                         return new ItemCalendarWidgetEventBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_calendar_widget_event is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_calendar_widget_event is invalid. Received: ", tag));
                 case 11:
                     if ("layout/item_dividend_0".equals(tag)) {
                         return new ItemDividendBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dividend is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_dividend is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_dividends_slider_0".equals(tag)) {
                         return new ItemDividendsSliderBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_dividends_slider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_dividends_slider is invalid. Received: ", tag));
                 case 13:
                     if ("layout/item_earning_0".equals(tag)) {
                         return new ItemEarningBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_earning is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_earning is invalid. Received: ", tag));
                 case 14:
                     if ("layout/item_earning_placeholder_wrapper_0".equals(tag)) {
                         return new ItemEarningsPlaceholderWrapperBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_earning_placeholder_wrapper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_earning_placeholder_wrapper is invalid. Received: ", tag));
                 case 15:
                     if ("layout/item_earnings_header_0".equals(tag)) {
                         return new ItemEarningsHeaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_earnings_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_earnings_header is invalid. Received: ", tag));
                 case 16:
                     if ("layout/item_event_date_header_0".equals(tag)) {
                         return new ItemEventDateHeaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_event_date_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_event_date_header is invalid. Received: ", tag));
                 // This layout's tag check leads to EconomicEventBinding, whose class name does not
                 // follow the layout name. Go by the tag string, not the class name, when tracing a
                 // layout to its binding.
@@ -211,79 +212,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_event_details_header_0".equals(tag)) {
                         return new EconomicEventBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_event_details_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_event_details_header is invalid. Received: ", tag));
                 case 18:
                     if ("layout/item_event_details_history_0".equals(tag)) {
                         return new ItemEventDetailsHistoryBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_event_details_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_event_details_history is invalid. Received: ", tag));
                 case 19:
                     if ("layout/item_event_details_info_0".equals(tag)) {
                         return new ItemEventDetailsInfoBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_event_details_info is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_event_details_info is invalid. Received: ", tag));
                 case 20:
                     if ("layout/item_events_short_placeholder_wrapper_0".equals(tag)) {
                         return new ItemEventsShortPlaceholderWrapperBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_events_short_placeholder_wrapper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_events_short_placeholder_wrapper is invalid. Received: ", tag));
                 case 21:
                     if ("layout/item_filter_group_0".equals(tag)) {
                         return new FilterGroupBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_filter_group is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_filter_group is invalid. Received: ", tag));
                 case 22:
                     if ("layout/item_filters_slider_0".equals(tag)) {
                         return new FiltersSliderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_filters_slider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_filters_slider is invalid. Received: ", tag));
                 case 23:
                     if ("layout/item_related_instrument_0".equals(tag)) {
                         return new ItemRelatedInstrumentBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_related_instrument is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_related_instrument is invalid. Received: ", tag));
                 case 24:
                     if ("layout/item_related_instruments_slider_0".equals(tag)) {
                         return new ItemRelatedInstrumentsSliderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_related_instruments_slider is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_related_instruments_slider is invalid. Received: ", tag));
                 // The shared dividends column header tag is matched to DateValueBinding, and case
                 // 27 to DateValueBinding2. Keep these pairings when renaming either side.
                 case 25:
                     if ("layout/item_shared_dividends_tab_column_header_0".equals(tag)) {
                         return new DateValueBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_dividends_tab_column_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_dividends_tab_column_header is invalid. Received: ", tag));
                 case 26:
                     if ("layout/item_shared_dividends_tab_row_0".equals(tag)) {
                         return new ItemSharedDividendsTabRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_dividends_tab_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_dividends_tab_row is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_shared_dividends_tab_row_placeholder_0".equals(tag)) {
                         return new DateValueBinding2(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_dividends_tab_row_placeholder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_dividends_tab_row_placeholder is invalid. Received: ", tag));
                 case 28:
                     if ("layout/item_shared_earnings_tab_column_header_0".equals(tag)) {
                         return new ItemSharedEarningsTabColumnHeaderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_earnings_tab_column_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_earnings_tab_column_header is invalid. Received: ", tag));
                 case 29:
                     if ("layout/item_shared_earnings_tab_row_0".equals(tag)) {
                         return new ItemSharedEarningsTabRowBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_earnings_tab_row is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_earnings_tab_row is invalid. Received: ", tag));
                 case 30:
                     if ("layout/item_shared_earnings_tab_row_placeholder_0".equals(tag)) {
                         return new ItemSharedEarningsTabRowPlaceholderBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_shared_earnings_tab_row_placeholder is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_earnings_tab_row_placeholder is invalid. Received: ", tag));
                 case 31:
                     if ("layout/item_trading_button_0".equals(tag)) {
                         return new ItemTradingButtonBinding(bindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_trading_button is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_trading_button is invalid. Received: ", tag));
             }
         }
         // Reached only when the layout id is not in layoutIndexMap. Null here means "not handled

@@ -2,7 +2,7 @@ package com.pellaza.pa.network
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.SerializedName
+import com.google.gson.annotations.SerializedName
 import frontevents.GrpcPublic
 
 data class Certificate(

@@ -3,8 +3,8 @@ package com.pellaza.pa.notifications;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.CoroutineContext;
-import com.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import com.NotificationComposer;
 
 public final class NotificationComposerImpl implements NotificationComposer, CoroutineScope {

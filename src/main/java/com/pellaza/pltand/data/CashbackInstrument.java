@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.EmailToStringHelper;
-import com.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCodeHelper;
 import com.ParcelListWriter;
 import com.StringBuilderFactory;
@@ -48,16 +48,16 @@ public final class CashbackInstrument implements Parcelable {
             return false;
         }
         CashbackInstrument cashbackInstrument = (CashbackInstrument) other;
-        if (!EqualityHelper.areEqual(this.symbol, cashbackInstrument.symbol)) {
+        if (!Intrinsics.areEqual(this.symbol, cashbackInstrument.symbol)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.categories, cashbackInstrument.categories)) {
+        if (!Intrinsics.areEqual(this.categories, cashbackInstrument.categories)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.cashbackPerLot, cashbackInstrument.cashbackPerLot)) {
+        if (!Intrinsics.areEqual(this.cashbackPerLot, cashbackInstrument.cashbackPerLot)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.icon, cashbackInstrument.icon)) {
+        if (!Intrinsics.areEqual(this.icon, cashbackInstrument.icon)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.ListStringFormatter;
 import com.ParcelListWriter;
 import com.ParcelableListHelper;
@@ -39,7 +39,7 @@ public final class CashbackInstruments implements Parcelable {
             return false;
         }
 
-        return EqualityHelper.areEqual(this.instruments, ((CashbackInstruments) obj).instruments);
+        return Intrinsics.areEqual(this.instruments, ((CashbackInstruments) obj).instruments);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class CashbackInstruments implements Parcelable {
             // what CashbackInstrument.writeToParcel wrote, so a mismatch misaligns everything
             // after it.
             int instrumentSize = source.readInt();
-            List instruments = new ArrayList(instrumentSize);
+            ArrayList instruments = new ArrayList(instrumentSize);
             // each step reads one instrument into the list and returns the next index
-            for (int i = 0; i != instrumentSize; i = ParcelableListHelper.readNext(CashbackInstrument.CREATOR, source, instruments, i, 1)) {
+            for (int i = 0; i != instrumentSize; i = ParcelableListHelper.addParcelableItem(CashbackInstrument.CREATOR, source, instruments, i, 1)) {
             }
             return new CashbackInstruments(instruments);
         }

@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
 
 /**
@@ -30,7 +30,7 @@ public final class CashbackNotifyMessage implements Parcelable {
         if (!(other instanceof CashbackNotifyMessage)) {
             return false;
         }
-        return EqualityHelper.areEqual(this.change, ((CashbackNotifyMessage) other).change);
+        return Intrinsics.areEqual(this.change, ((CashbackNotifyMessage) other).change);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.StringBuilderFactory;
 import com.pellaza.pltand.CashbackLevel;
 
@@ -49,16 +49,16 @@ public final class CashbackStateMessage implements Parcelable {
         if (this.currentLevel != cashbackStateMessage.currentLevel) {
             return false;
         }
-        if (!EqualityHelper.areEqual(Double.valueOf(this.lotsPerDay), Double.valueOf(cashbackStateMessage.lotsPerDay))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.lotsPerDay), Double.valueOf(cashbackStateMessage.lotsPerDay))) {
             return false;
         }
-        if (!EqualityHelper.areEqual(Double.valueOf(this.lotsPerMonth), Double.valueOf(cashbackStateMessage.lotsPerMonth))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.lotsPerMonth), Double.valueOf(cashbackStateMessage.lotsPerMonth))) {
             return false;
         }
-        if (!EqualityHelper.areEqual(Double.valueOf(this.levelMaxLotsValue), Double.valueOf(cashbackStateMessage.levelMaxLotsValue))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.levelMaxLotsValue), Double.valueOf(cashbackStateMessage.levelMaxLotsValue))) {
             return false;
         }
-        if (!EqualityHelper.areEqual(Double.valueOf(this.levelCurrentLotsValue), Double.valueOf(cashbackStateMessage.levelCurrentLotsValue))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.levelCurrentLotsValue), Double.valueOf(cashbackStateMessage.levelCurrentLotsValue))) {
             return false;
         }
         return true;

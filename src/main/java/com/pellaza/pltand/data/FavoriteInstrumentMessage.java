@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.BooleanFormatter;
-import com.EqualityHelper;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCodeHelper;
 import com.ParcelListWriter;
 import com.ParcelableListHelper;
@@ -50,10 +50,10 @@ public final class FavoriteInstrumentMessage implements Parcelable {
         if (this.action != favoriteInstrumentMessage.action) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.instrument, favoriteInstrumentMessage.instrument)) {
+        if (!Intrinsics.areEqual(this.instrument, favoriteInstrumentMessage.instrument)) {
             return false;
         }
-        if (!EqualityHelper.areEqual(this.instruments, favoriteInstrumentMessage.instruments)) {
+        if (!Intrinsics.areEqual(this.instruments, favoriteInstrumentMessage.instruments)) {
             return false;
         }
         if (this.hasInstrument != favoriteInstrumentMessage.hasInstrument) {
@@ -98,7 +98,7 @@ public final class FavoriteInstrumentMessage implements Parcelable {
             int instrumentsSize = source.readInt();
             ArrayList instruments = new ArrayList(instrumentsSize);
             // each step reads one instrument into the list and returns the next index
-            for (int i = 0; i != instrumentsSize; i = ParcelableListHelper.readNext(Instrument.CREATOR, source, instruments, i, 1)) {
+            for (int i = 0; i != instrumentsSize; i = ParcelableListHelper.addParcelableItem(Instrument.CREATOR, source, instruments, i, 1)) {
             }
             boolean hasInstrument = true;
             // Any nonzero int reads as true. The writer only writes 0 or 1.

@@ -3,8 +3,8 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
-import com.ParcelListReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.ParcelableListHelper;
 import com.ParcelListWriter;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class OrderChangeMessage implements Parcelable {
             // A size of zero skips the loop and yields an empty list.
             final ArrayList<Order> orders = new ArrayList<>(size);
             // the reader adds one element per step and returns the next index
-            for (int index = 0; index != size; index = ParcelListReader.readNext(Order.CREATOR, parcel, orders, index, 1)) {
+            for (int index = 0; index != size; index = ParcelableListHelper.addParcelableItem(Order.CREATOR, parcel, orders, index, 1)) {
             }
             return new OrderChangeMessage(type, order, orders, parcel.readInt() != 0);
         }

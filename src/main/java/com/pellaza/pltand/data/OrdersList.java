@@ -3,8 +3,8 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
-import com.ParcelListReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.ParcelableListHelper;
 import com.ParcelListWriter;
 
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public final class OrdersList implements Parcelable {
             final int size = parcel.readInt();
             final ArrayList<Order> orders = new ArrayList<>(size);
             // the reader adds one element per step and returns the next index
-            for (int index = 0; index != size; index = ParcelListReader.readNext(Order.CREATOR, parcel, orders, index, 1)) {
+            for (int index = 0; index != size; index = ParcelableListHelper.addParcelableItem(Order.CREATOR, parcel, orders, index, 1)) {
             }
             final long count = parcel.readLong();
             final long totalCount = parcel.readLong();

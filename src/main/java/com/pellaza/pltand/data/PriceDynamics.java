@@ -1,6 +1,6 @@
 package com.pellaza.pltand.data;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.RequestFailedException;
 
 public enum PriceDynamics {

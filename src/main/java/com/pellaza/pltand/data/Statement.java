@@ -3,8 +3,8 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
-import com.ParcelListReader;
+import kotlin.jvm.internal.Intrinsics;
+import com.ParcelableListHelper;
 import com.ParcelListWriter;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public final class Statement implements Parcelable {
             int historyIndex = 0;
             // the reader adds one element per step and returns the next index
             for (int orderIndex = 0; orderIndex != orderCount;
-                    orderIndex = ParcelListReader.readNext(Order.CREATOR, parcel, orders, orderIndex, 1)) {
+                    orderIndex = ParcelableListHelper.addParcelableItem(Order.CREATOR, parcel, orders, orderIndex, 1)) {
             }
             // This count can only be read after every order, because the history size sits after
             // the orders in the parcel.
@@ -126,7 +126,7 @@ public final class Statement implements Parcelable {
             final ArrayList<StatementHistory> statementHistoryList = new ArrayList<>(historyCount);
             // historyIndex starts at 0 from its declaration above. An empty history skips the
             // loop, and page is read next.
-            for (; historyIndex != historyCount; historyIndex = ParcelListReader.readNext(StatementHistory.CREATOR,
+            for (; historyIndex != historyCount; historyIndex = ParcelableListHelper.addParcelableItem(StatementHistory.CREATOR,
                     parcel, statementHistoryList, historyIndex, 1)) {
             }
             final long page = parcel.readLong();

@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is the type name, then title, description, amount and timestamp, in that order.
@@ -61,7 +61,7 @@ public final class StatementHistory implements Parcelable {
         if (!Intrinsics.areEqual(description, that.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(amount, that.amount)) {
+        if (Double.compare(amount, that.amount) != 0) {
             return false;
         }
         return timestamp == that.timestamp;

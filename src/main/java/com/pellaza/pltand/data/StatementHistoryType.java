@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Stored by name, so constants can be reordered freely. Renaming one breaks reading older parcels,

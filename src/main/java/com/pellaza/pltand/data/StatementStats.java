@@ -3,7 +3,7 @@ package com.pellaza.pltand.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcel layout is seven doubles in declaration order, then activeOrders and closedOrders as
@@ -67,25 +67,25 @@ public final class StatementStats implements Parcelable {
 
         final StatementStats that = (StatementStats) other;
 
-        if (!Intrinsics.areEqual(profit, that.profit)) {
+        if (Double.compare(profit, that.profit) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(balance, that.balance)) {
+        if (Double.compare(balance, that.balance) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(availableFunds, that.availableFunds)) {
+        if (Double.compare(availableFunds, that.availableFunds) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(equity, that.equity)) {
+        if (Double.compare(equity, that.equity) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(margin, that.margin)) {
+        if (Double.compare(margin, that.margin) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(deposits, that.deposits)) {
+        if (Double.compare(deposits, that.deposits) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(withdrawals, that.withdrawals)) {
+        if (Double.compare(withdrawals, that.withdrawals) != 0) {
             return false;
         }
         if (activeOrders != that.activeOrders) {

@@ -1,10 +1,10 @@
 package com.pellaza.europe.network.grpc;
 
-import com.Function0;
-import com.Lazy;
-import com.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import com.Promo13Stub;
-import com.o10;
+import io.grpc.Channel;
 
 public final class EuGrpcStubsHolder implements IEuGrpcStubsHolder {
   private final Lazy promo13$delegate;
@@ -12,7 +12,7 @@ public final class EuGrpcStubsHolder implements IEuGrpcStubsHolder {
   /**
    * Constructor.
    */
-  public EuGrpcStubsHolder(o10 channel) {
+  public EuGrpcStubsHolder(Channel channel) {
     // The stub is built on the first getPromo13() call, not here; later calls reuse that same
     // instance.
     this.promo13$delegate = LazyKt.lazy(new Function0<Promo13Stub>() {

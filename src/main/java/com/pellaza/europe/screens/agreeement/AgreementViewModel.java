@@ -1,4 +1,5 @@
 package com.pellaza.europe.screens.agreeement;
+import kotlin.collections.CollectionsKt;
 
 import android.text.SpannableStringBuilder;
 
@@ -12,8 +13,7 @@ import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.pa.eu.R;
-import com.hc4;
-import com.ms3;
+import kotlin.Pair;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public final class AgreementViewModel extends CoroutineViewModel {
     public final FileDownloader agreementCallbacks;
     public final AndroidResources resources;
     public final AgreementDocuments agreementTexts;
-    public final List<ms3<Integer, String>> sections;
+    public final List<Pair<Integer, String>> sections;
     public final CharSequence agreementText;
 
     public AgreementViewModel(Store store, NodeListener nodeListener, SnackbarController snackbarController, FileDownloader fileDownloader, AndroidResources androidResources, AgreementDocuments agreementDocuments) {
-        ms3[] pairs;
+        Pair[] pairs;
         this.router = store;
         this.analytics = nodeListener;
         this.resourceHelper = snackbarController;
@@ -42,18 +42,18 @@ public final class AgreementViewModel extends CoroutineViewModel {
         // Array order sets display order: client agreement, execution policy, conflicts of
         // interest, risk acknowledgement. The URLs are read once here, so later changes in
         // agreementDocuments do not reach the text.
-        pairs = new ms3[4];
-        pairs[0] = new ms3(Integer.valueOf(R.string.agreement_text_client_agreement), agreementDocuments.getClientAgreementUrl());
-        pairs[1] = new ms3(Integer.valueOf(R.string.agreement_text_execution_policy), agreementDocuments.getExecutionPolicyUrl());
-        pairs[2] = new ms3(Integer.valueOf(R.string.agreement_text_conflicts_of_interest_policy), agreementDocuments.getConflictsOfInterestPolicyUrl());
-        pairs[3] = new ms3(Integer.valueOf(R.string.agreement_text_risk_acknowledgement), agreementDocuments.getRiskAcknowledgementUrl());
-        this.sections = hc4.D(pairs);
+        pairs = new Pair[4];
+        pairs[0] = new Pair(Integer.valueOf(R.string.agreement_text_client_agreement), agreementDocuments.getClientAgreementUrl());
+        pairs[1] = new Pair(Integer.valueOf(R.string.agreement_text_execution_policy), agreementDocuments.getExecutionPolicyUrl());
+        pairs[2] = new Pair(Integer.valueOf(R.string.agreement_text_conflicts_of_interest_policy), agreementDocuments.getConflictsOfInterestPolicyUrl());
+        pairs[3] = new Pair(Integer.valueOf(R.string.agreement_text_risk_acknowledgement), agreementDocuments.getRiskAcknowledgementUrl());
+        this.sections = CollectionsKt.listOf(pairs);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append((CharSequence) this.resources.getString(R.string.agreement_text_main));
         // Each section title is appended as a coloured, clickable link to its document.
-        for (ms3<Integer, String> pair : this.sections) {
-            int intValue = ((Number) pair.b).intValue();
-            String url = pair.c;
+        for (Pair<Integer, String> pair : this.sections) {
+            int intValue = ((Number) pair.getFirst()).intValue();
+            String url = pair.getSecond();
             // Two newlines leave a blank line before each title.
             spannableStringBuilder.append('\n');
             spannableStringBuilder.append('\n');

@@ -7,7 +7,7 @@ import com.OperationTypeKey;
 import com.ProofOfIdRepository;
 import com.Store;
 import com.pellaza.pa.eu.R;
-import com.lq0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DepositRestrictionViewModel extends CoroutineViewModel {
     public final NodeListener router;
@@ -31,6 +31,6 @@ public final class DepositRestrictionViewModel extends CoroutineViewModel {
         // The title is R.string.deposit only when the stored operation type passes the check
         // against "deposits". Any other value gives R.string.withdrawal. A stored value that is
         // not a String fails the cast.
-        this.title = this.stringProvider.getString(lq0.b((String) proofOfIdRepository.get(OperationTypeKey.INSTANCE), "deposits") ? R.string.deposit : R.string.withdrawal);
+        this.title = this.stringProvider.getString(Intrinsics.areEqual((String) proofOfIdRepository.get(OperationTypeKey.INSTANCE), "deposits") ? R.string.deposit : R.string.withdrawal);
     }
 }

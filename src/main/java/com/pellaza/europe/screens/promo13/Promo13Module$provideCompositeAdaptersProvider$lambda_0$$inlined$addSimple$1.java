@@ -3,11 +3,11 @@ package com.pellaza.europe.screens.promo13;
 import androidx.lifecycle.ViewModel;
 
 import com.Promo13DateItem;
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 import java.util.Date;
 
@@ -16,13 +16,13 @@ import java.util.Date;
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<Promo13DateItem, Date> {
     public final Class<Promo13DateItem> modelClass;
-    public final fz2 factory;
-    public final p84 provider;
+    public final KClass factory;
+    public final Provider provider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(fz2 modelType, p84 viewModelProvider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$1(KClass modelType, Provider viewModelProvider) {
         this.factory = modelType;
         this.provider = viewModelProvider;
-        this.modelClass = d24.A(modelType);
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelType);
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.CheckboxBindingBase;
 import com.ValueState;
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 /**
  * Component for CheckboxBindingBase with ValueState. modelClass is fixed at construction from
@@ -16,13 +16,13 @@ import com.p84;
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<CheckboxBindingBase, ValueState> {
     public final Class<CheckboxBindingBase> modelClass;
-    public final fz2 factory;
-    public final p84 provider;
+    public final KClass factory;
+    public final Provider provider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(fz2 modelType, p84 viewModelProvider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$2(KClass modelType, Provider viewModelProvider) {
         this.factory = modelType;
         this.provider = viewModelProvider;
-        this.modelClass = d24.A(modelType);
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelType);
     }
 
     /**

@@ -4,24 +4,24 @@ import androidx.lifecycle.ViewModel;
 
 import com.Promo13Header;
 import com.Promo13HeaderItem;
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 /**
  * Component for Promo13HeaderItem with Promo13Header. modelClass is set once from modelType.
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3 extends SimpleViewModelAdapterComponent<Promo13HeaderItem, Promo13Header> {
     public final Class<Promo13HeaderItem> modelClass;
-    public final fz2 factory;
-    public final p84 provider;
+    public final KClass factory;
+    public final Provider provider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(fz2 modelType, p84 viewModelProvider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$3(KClass modelType, Provider viewModelProvider) {
         this.factory = modelType;
         this.provider = viewModelProvider;
-        this.modelClass = d24.A(modelType);
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelType);
     }
 
     /**

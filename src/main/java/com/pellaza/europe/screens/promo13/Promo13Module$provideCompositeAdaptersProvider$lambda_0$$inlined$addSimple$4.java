@@ -3,12 +3,12 @@ package com.pellaza.europe.screens.promo13;
 import androidx.lifecycle.ViewModel;
 
 import com.Promo13ProgressItem;
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.europe.network.promo13.ProgressInfo;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 /**
  * Component for Promo13ProgressItem with ProgressInfo. modelClass is resolved once from modelType
@@ -16,13 +16,13 @@ import com.p84;
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4 extends SimpleViewModelAdapterComponent<Promo13ProgressItem, ProgressInfo> {
     public final Class<Promo13ProgressItem> modelClass;
-    public final fz2 factory;
-    public final p84 provider;
+    public final KClass factory;
+    public final Provider provider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(fz2 modelType, p84 viewModelProvider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$4(KClass modelType, Provider viewModelProvider) {
         this.factory = modelType;
         this.provider = viewModelProvider;
-        this.modelClass = d24.A(modelType);
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelType);
     }
 
     /**

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import com.EmptyHolder;
 import com.Promo13EmptyItem;
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 
 /**
  * Component for Promo13EmptyItem with EmptyHolder. modelClass is resolved once from modelType in
@@ -16,13 +16,13 @@ import com.p84;
  */
 public final class Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5 extends SimpleViewModelAdapterComponent<Promo13EmptyItem, EmptyHolder> {
     public final Class<Promo13EmptyItem> modelClass;
-    public final fz2 factory;
-    public final p84 provider;
+    public final KClass factory;
+    public final Provider provider;
 
-    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(fz2 modelType, p84 viewModelProvider) {
+    public Promo13Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$5(KClass modelType, Provider viewModelProvider) {
         this.factory = modelType;
         this.provider = viewModelProvider;
-        this.modelClass = d24.A(modelType);
+        this.modelClass = JvmClassMappingKt.getJavaClass(modelType);
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofOfResidence;
 
-import com.DefaultConstructorMarker;
-import com.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson reads and writes each type by its SerializedName string. Renaming a constant keeps its wire

@@ -2,11 +2,11 @@ package com.pellaza.europe.screens.questionnaire2;
 
 import androidx.lifecycle.ViewModel;
 
-import com.d24;
+import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.fz2;
-import com.p84;
+import kotlin.reflect.KClass;
+import javax.inject.Provider;
 import com.TextQuestionView;
 import com.DateInputData;
 
@@ -16,8 +16,8 @@ import com.DateInputData;
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6
         extends SimpleViewModelAdapterComponent<TextQuestionView, DateInputData> {
-    public final fz2 $factory;
-    public final p84 $viewModelProvider$inlined;
+    public final KClass $factory;
+    public final Provider $viewModelProvider$inlined;
     public final Class<TextQuestionView> viewModelClass;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
@@ -27,12 +27,12 @@ public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda
         return (BaseItemViewModel) this.$viewModelProvider$inlined.get();
     }
 
-    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6(fz2 kClass2, p84 provider4) {
+    public QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$6(KClass kClass2, Provider provider4) {
         this.$factory = kClass2;
         this.$viewModelProvider$inlined = provider4;
         // Resolved once at construction, so getViewModelClass returns the same Class on every
         // call.
-        this.viewModelClass = d24.A(kClass2);
+        this.viewModelClass = JvmClassMappingKt.getJavaClass(kClass2);
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.questionnaire2;
 
-import com.lu5;
-import com.xq1;
-import com.yr1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ReloadAction extends yr1 implements xq1 {
+public final class ReloadAction extends FunctionReferenceImpl implements Function0 {
     public ReloadAction(Object obj) {
         // Bound reference to reload() with no arguments. The receiver must be a
         // QuestionnaireV2ViewModel or invoke throws.
@@ -14,6 +14,6 @@ public final class ReloadAction extends yr1 implements xq1 {
     @Override
     public final Object invoke() {
         ((QuestionnaireV2ViewModel) this.c).reload();
-        return lu5.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.questionnaireResult;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.pa.eu.R;
 

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.questionnaireResult;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.TextFormattingKt;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.TraderStatus;
@@ -9,7 +9,7 @@ import com.pellaza.pa.eu.R;
 
 import java.util.Objects;
 
-public final class DescriptionMapper extends FunctionReference2 implements Function1 {
+public final class DescriptionMapper extends FunctionReferenceImpl implements Function1 {
 
     @Override
     public Object invoke(Object obj) {

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.questionnaireResult;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.SessionHolder;
 
 public final class EuStatusMapper extends Lambda implements Function1 {

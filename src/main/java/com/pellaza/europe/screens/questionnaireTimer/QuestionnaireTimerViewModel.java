@@ -1,16 +1,16 @@
 package com.pellaza.europe.screens.questionnaireTimer;
 
 import com.AppStateUtils;
-import com.BuildersKt;
-import com.Continuation2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
 import com.CoroutineViewModel;
-import com.DebugMetadata;
-import com.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
 import com.MutableLiveData2;
-import com.ResultKt;
+import kotlin.ResultKt;
 import com.Store;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
     public final Store store;
@@ -22,19 +22,19 @@ public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
      */
     @DebugMetadata(c = "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel$1", f = "QuestionnaireTimerViewModel.kt", l = {}, m = "invokeSuspend")
     private final class LoadNextFormDays extends SuspendLambda implements Function2 {
-        public LoadNextFormDays(Continuation2<? super LoadNextFormDays> continuation2) {
-            super(2, (Continuation2) continuation2);
+        public LoadNextFormDays(Continuation<? super LoadNextFormDays> continuation2) {
+            super(2, (Continuation) continuation2);
         }
 
         @Override
-        public final Continuation2<Unit> create(Object obj, Continuation2<?> continuation2) {
+        public final Continuation<Unit> create(Object obj, Continuation<?> continuation2) {
             // Each call builds a fresh instance, so no state carries over between runs.
-            return (Continuation2<Unit>) (Continuation2) new LoadNextFormDays((Continuation2) continuation2);
+            return (Continuation<Unit>) (Continuation) new LoadNextFormDays((Continuation) continuation2);
         }
 
         @Override
         public Object invoke(Object coroutineScope, Object continuation2) {
-            return ((LoadNextFormDays) create(coroutineScope, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadNextFormDays) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import com.CountryAction
 import com.CoroutineViewModel
 import com.ErrorHolder
-import com.Job
+import kotlinx.coroutines.Job
 import com.NodeListener
 import com.R
 import com.Store

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.userflow;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserFlowStatus;
 
 public final class ProgressSelector extends Lambda implements Function1 {

@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.userflow;
 
-import com.FunctionReference2;
-import com.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 import com.TextFormattingKt;
 import com.pellaza.pa.eu.R;
 
-public final class ProgressTitleFormatter extends FunctionReference2 implements Function1 {
+public final class ProgressTitleFormatter extends FunctionReferenceImpl implements Function1 {
     public ProgressTitleFormatter(Object viewModel) {
         super(1, viewModel, UserFlowListViewModel.class, "composeProgressTitle", "composeProgressTitle(I)Ljava/lang/String;", 0);
     }

@@ -2,9 +2,8 @@ package com.pellaza.europe.screens.userflow;
 
 import com.ChannelReceiver2;
 import kotlin.collections.CollectionsKt;
-import com.CollectionsKt;
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.ListAppender;
 import com.StepItem;
 import com.pellaza.fbscore.network.model.UserFlowStatus;
@@ -14,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class StepItemComposer extends FunctionReference2 implements Function1 {
+public final class StepItemComposer extends FunctionReferenceImpl implements Function1 {
     public StepItemComposer(Object viewModel) {
         super(1, viewModel, UserFlowListViewModel.class, "composeUserFlowItems",
                 "composeUserFlowItems(Lcom/pellaza/fbscore/network/model/UserFlowStatus;)Ljava/lang/Object;", 0);

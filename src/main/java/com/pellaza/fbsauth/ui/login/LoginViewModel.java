@@ -16,9 +16,8 @@ import com.LoginInteractor;
 import com.LoginPreparer;
 import com.MutableLiveData2;
 import com.ServerSettings;
-import com.SessionHandler;
 import com.Store;
-import com.StoreSelectorKt;
+import com.StorageSource;
 import com.TextFormattingKt;
 import com.ValueProvider;
 import com.pellaza.archBase.helpers.SnackbarController;
@@ -53,7 +52,7 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
                           final AndroidResources resources,
                           final Store sessionStore,
                           final SnackbarController appHelper,
-                          final SessionHandler sessionHandler,
+                          final AuthRepository sessionHandler,
                           final LoginPreparer loginPreparer,
                           final ServerSettings settings,
                           final AuthRepository tracker) {
@@ -112,10 +111,10 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
         this.loginInteractor = new LoginInteractor(this.sessionStore, authRepository, true, this, resources, appHelper);
 
         // The session is reset and prepared before the stored email is read below.
-        sessionHandler.reset();
+        sessionHandler.logout();
         loginPreparer.prepare();
 
-        final String lastEmail = StoreSelectorKt.getStateOrDefault(sessionStore).auth.email;
+        final String lastEmail = StorageSource.of(sessionStore).auth.email;
 
         // Runs last, after every field the callbacks touch is assigned. Notifying clears the
         // password and recomputes loginEnabled. The check compares references, not text.

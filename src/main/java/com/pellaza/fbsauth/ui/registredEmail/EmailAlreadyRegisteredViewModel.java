@@ -6,7 +6,7 @@ import com.NodeListener;
 import com.CoroutineViewModel;
 import com.MutableLiveData2;
 import com.RegisteredEmailInfo;
-import com.StoreSelectorKt;
+import com.StorageSource;
 import kotlin.text.StringsKt;
 import com.Store;
 import com.pellaza.archBase.helpers.SnackbarController;
@@ -32,7 +32,7 @@ public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
         this.appHelper = appHelper;
 
         // A snapshot of store state at construction; later store updates are not picked up.
-        this.registeredEmailInfo = StoreSelectorKt.getStateOrDefault(tokenStore).registeredEmailInfo;
+        this.registeredEmailInfo = StorageSource.of(tokenStore).registeredEmailInfo;
 
         this.submitEnabled = new ObservableBoolean(false);
         // emailField is prefilled, but emailWatcher starts empty, so submit stays disabled until

@@ -4,7 +4,6 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 
 import com.AndroidResources;
-import com.AppUtils;
 import com.NodeListener;
 import com.CoroutineViewModel;
 import com.ConfigProvider;
@@ -14,7 +13,7 @@ import com.MutableLiveData2;
 import com.ServerSettings;
 import kotlin.text.StringsKt;
 import com.Store;
-import com.StoreSelectorKt;
+import com.StorageSource;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.fbscore.network.model.SocialRegistrationData;
 
@@ -79,7 +78,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
 
         this.submitEnabled = new ObservableBoolean(false);
         // Social data is read from the store once, here.
-        this.socialData = StoreSelectorKt.getStateOrDefault(this.tokenStore).registeredEmail.socialData;
+        this.socialData = StorageSource.of(this.tokenStore).registeredEmail.socialData;
 
         // A null photo URL becomes an empty string, so the field never holds null.
         this.photoField = new MutableLiveData2<>(this.socialData.getPhotoUrl() != null ? this.socialData.getPhotoUrl() : "");
@@ -96,7 +95,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
         this.networkNameField = new MutableLiveData2<>(StringsKt.capitalize(this.socialData.getNetworkName()));
         this.validator = new EmailValidator();
         // true ^ isNotEurope equals isEurope, so the email is locked only in the Europe region.
-        this.emailLocked = new ObservableBoolean(true ^ AppUtils.isNotEuropeRegion(this.settings));
+        this.emailLocked = new ObservableBoolean(true ^ !this.settings.isEuropeRegion());
 
         // The username is copied into the draft only when it passes email validation. Otherwise
         // the draft stays empty and submit stays disabled.
@@ -110,7 +109,7 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
      * consent is assumed; inside, requiresConsent must be true.
      */
     public final void updateSubmitState() {
-        boolean isNotEurope = AppUtils.isNotEuropeRegion(settings);
+        boolean isNotEurope = !settings.isEuropeRegion();
         final boolean requiresConsent2;
 
         if (isNotEurope) {

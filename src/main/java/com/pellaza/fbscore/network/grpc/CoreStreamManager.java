@@ -2,14 +2,15 @@ package com.pellaza.fbscore.network.grpc;
 
 import com.Action;
 import com.BaseStreamManager;
-import com.Flow;
-import com.Function0;
-import com.Job;
 import com.Result3;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CoreStreamManager extends BaseStreamManager implements ICoreStreamManager {
 
@@ -24,7 +25,7 @@ public final class CoreStreamManager extends BaseStreamManager implements ICoreS
     public void cancelStreams() {
         // Cancels the job of every running stream first, then empties the map of running streams.
         for(Map.Entry element : this.getRunningStreams().entrySet()) {
-            Job.DefaultImpls.cancel$default(((StreamHolder) element.getValue()).job, null, 1, null);
+            ((StreamHolder) element.getValue()).getJob().cancel((CancellationException) null);
         }
 
         this.getRunningStreams().clear();

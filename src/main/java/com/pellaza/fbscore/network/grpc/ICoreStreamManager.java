@@ -1,10 +1,11 @@
 package com.pellaza.fbscore.network.grpc;
 
 import com.Action;
-import com.Flow;
 import com.Result3;
 
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 public interface ICoreStreamManager {
 

@@ -1,7 +1,6 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * Answer of the version status call; it is passed on whole in VersionLoaded and no field of it
- * is read.
+ * Answer of the version status call: whether this app version is still supported.
  */
-class CheckVersionResponse
+class CheckVersionResponse(val status: Status? = null)

@@ -1,5 +1,7 @@
 package com.pellaza.fbscore.network.model
 
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
+
 /**
  * Maintenance windows per application; maintenanceEnd is in seconds.
  */
@@ -7,7 +9,7 @@ data class Maintenance(
     val apps: List<App> = emptyList()
 ) {
     data class App(
-        val appType: String? = null,
+        val appType: PlatformArea? = null,
         val maintenanceEnd: Long? = null
     )
 }

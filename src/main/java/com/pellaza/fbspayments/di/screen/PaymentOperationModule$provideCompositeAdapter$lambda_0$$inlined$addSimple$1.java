@@ -8,7 +8,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.KClass2;
 import com.ItemModelOne;
 import com.ItemBindingOne;
-import com.Provider4;
+import javax.inject.Provider;
 
 /**
  * Adapter component for ItemModelOne rows bound with ItemBindingOne. The view model comes from the
@@ -16,7 +16,7 @@ import com.Provider4;
  */
 public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<ItemModelOne, ItemBindingOne> {
     public final KClass2 itemFactory;
-    public final Provider4 viewModelProvider;
+    public final Provider viewModelProvider;
 
     public final Class<ItemModelOne> viewModelClass;
 
@@ -27,7 +27,7 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inli
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 
-    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass2 kClass2, Provider4 provider4) {
+    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$1(KClass2 kClass2, Provider provider4) {
         this.itemFactory = kClass2;
         this.viewModelProvider = provider4;
         // The class is resolved once at construction, so getViewModelClass returns the same Class

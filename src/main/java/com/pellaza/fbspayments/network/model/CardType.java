@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.network.model;
 
 import android.text.TextUtils;
 
-import com.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import com.StringsKt;
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
@@ -42,7 +42,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     MAESTRO("maestro") {
         // Prefixes are four or six characters long; the shorter ones already cover the
         // six-character ones that extend them.
-        private final List<String> iins = CollectionsKt.D(new String[]{
+        private final List<String> iins = CollectionsKt.listOf(new String[]{
                 "5018",
                 "5020",
                 "5038",

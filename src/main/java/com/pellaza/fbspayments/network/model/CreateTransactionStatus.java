@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ObjectUtils;
 import com.ParsedBy;
 

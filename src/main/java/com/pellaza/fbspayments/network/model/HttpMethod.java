@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.ObjectUtils;
-import com.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public enum HttpMethod {
     /**

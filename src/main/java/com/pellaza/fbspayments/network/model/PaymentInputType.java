@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.DefaultConstructorMarker;
-import com.JsonElement;
-import com.JsonObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.JsonScalar;
 import com.ObjectUtils;
 
@@ -43,11 +43,11 @@ public enum PaymentInputType {
          * would resolve to TEXT_INPUT.
          */
         public final PaymentInputType getInputTypeByJson(final JsonObject json) {
-            final JsonElement typeElement = json.o("type");
-            final String value = typeElement instanceof JsonScalar ? typeElement.j() : null;
+            final JsonElement typeElement = json.get("type");
+            final String value = typeElement instanceof JsonScalar ? typeElement.getAsString() : null;
             boolean isClickableTextField = false;
             if (ObjectUtils.areEqual(value, PaymentInputType.TEXT_INPUT.getType())) {
-                final JsonElement changeForbidden = json.o("isChangeForbidden");
+                final JsonElement changeForbidden = json.get("isChangeForbidden");
                 // A missing or non-scalar flag leaves the field as an ordinary text input.
                 isClickableTextField = changeForbidden instanceof JsonScalar && changeForbidden.d();
             }

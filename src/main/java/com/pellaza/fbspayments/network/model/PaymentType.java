@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network.model;
 
-import com.SerializedName;
-import com.StoreSelectorKt;
+import com.google.gson.annotations.SerializedName;
+import com.BindingAdaptersKt;
 
 public enum PaymentType {
 
@@ -17,6 +17,6 @@ public enum PaymentType {
 
     @Override public String toString() {
         // Lower-cases the name, giving "in" or "out", matching the serialized names.
-        return StoreSelectorKt.toLowerCaseEn(name());
+        return BindingAdaptersKt.toLowerCaseEn(name());
     }
 }

@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
 import com.AccountState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Same extraction as AccountFieldMapper, kept as a separate singleton for the demo deposit

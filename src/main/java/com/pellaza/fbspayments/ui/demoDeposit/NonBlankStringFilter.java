@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
 /**

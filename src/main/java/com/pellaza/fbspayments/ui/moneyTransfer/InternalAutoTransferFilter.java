@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.ui.moneyTransfer;
 import com.TransferDirection;
 import com.TransferInfo;
 import com.pellaza.fbspayments.network.model.TransferSettings;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.StateHolder;
 
 /**

@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.network.model;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pellaza.fbsuserprofile.network.EmailSubscriptionGroupParser;
-import com.JsonAdapter;
-import com.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 @JsonAdapter(EmailSubscriptionGroupParser.class)
 public enum EmailSubscriptionGroup {

@@ -6,12 +6,12 @@ import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.fbscore.network.model.BillngAdress;
 import com.CombinedObserver;
 import com.FlowOperators2;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.NodeListener;
 import com.CoroutineViewModel;
 import com.Store;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Edits the profile billing address. hasChanges turns true whenever the edited fields differ from

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.history;
 
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.SessionHolder;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class HistoryExtractor extends BaseLambda implements UnaryFunction {
+public final class HistoryExtractor extends Lambda implements Function1 {
     public static final HistoryExtractor INSTANCE = new HistoryExtractor();
 
     public HistoryExtractor() {

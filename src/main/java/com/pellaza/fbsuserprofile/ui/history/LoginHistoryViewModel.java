@@ -7,13 +7,13 @@ import com.pellaza.pa.eu.R;
 import com.IndexUtils;
 import com.CollectionUtils;
 import com.LiveValues;
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.LoginHistoryUiItem;
 import com.LiveValue;
 import com.DateFormats;
 import com.CoroutineViewModel;
 import com.Store;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public final class LoginHistoryViewModel extends CoroutineViewModel {
      * Turns LoginHistoryItem rows into UI items in the same order. An empty list yields an empty
      * result.
      */
-    public static final class HistoryItemMapper extends BaseLambda implements UnaryFunction {
+    public static final class HistoryItemMapper extends Lambda implements Function1 {
         public HistoryItemMapper() {
             super(1);
         }

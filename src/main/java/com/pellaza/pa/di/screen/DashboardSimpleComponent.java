@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.BannerWidgetItem;
 import com.DashboardListItem;
-import com.KClass2;
+import kotlin.reflect.KClass;
 import com.Preconditions;
-import com.Provider4;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 
@@ -17,11 +17,11 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 public final class DashboardSimpleComponent
     extends SimpleViewModelAdapterComponent<DashboardListItem, BannerWidgetItem> {
 
-    public final KClass2 kClass;
+    public final KClass kClass;
 
     public final Class<DashboardListItem> viewModelClass;
 
-    public final Provider4 viewModelProvider;
+    public final Provider viewModelProvider;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
     public Class<DashboardListItem> getBindingClass() {
@@ -35,7 +35,7 @@ public final class DashboardSimpleComponent
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 
-    public DashboardSimpleComponent(KClass2 kClass, Provider4 viewModelProvider) {
+    public DashboardSimpleComponent(KClass kClass, Provider viewModelProvider) {
         this.kClass = kClass;
         this.viewModelProvider = viewModelProvider;
         // Converted once here, so getViewModelClass never repeats the conversion.

@@ -3,24 +3,27 @@ package com.pellaza.pa.network.grpc;
 import android.content.Context;
 
 import com.CertificateHolder;
-import com.Channel2;
-import com.CollectionsKt;
 import com.ContextHolder2;
-import com.Endpoint2;
 import com.GrpcConnectionConfig;
 import com.GrpcContext;
 import com.LoggingInterceptor;
-import com.Provider3;
 import com.StreamBootstrapper;
 import com.TokenAuthInterceptor;
 import com.pellaza.fbscore.network.grpc.CoreGrpcContext;
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider;
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider;
 
+import io.grpc.Channel;
+import io.grpc.ClientInterceptor;
+
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.inject.Provider;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one context per gRPC context class and forwards lifecycle calls to all of them. It exposes
@@ -34,9 +37,9 @@ public final class GrpcContextFacade implements StreamBootstrapper {
 
     private final boolean isGrpcLoggingStreamEnabled;
 
-    private final List<Endpoint2> interceptors;
+    private final List<ClientInterceptor> interceptors;
 
-    public GrpcContextFacade(Context context, IApiEndpointProvider endpointProvider, List<Endpoint2> privateInterceptors, TokenAuthInterceptor tokenAuthInterceptor, LoggingInterceptor loggingInterceptor, List<Endpoint2> publicInterceptors, ContextHolder2 applicationContext, IDevMenuConfigProvider configProvider, Provider3<List<? extends CertificateHolder>> certificateProvider) {
+    public GrpcContextFacade(Context context, IApiEndpointProvider endpointProvider, List<ClientInterceptor> privateInterceptors, TokenAuthInterceptor tokenAuthInterceptor, LoggingInterceptor loggingInterceptor, List<ClientInterceptor> publicInterceptors, ContextHolder2 applicationContext, IDevMenuConfigProvider configProvider, Provider<List<? extends CertificateHolder>> certificateProvider) {
         // Both flags are read once here. Changing them later does not rebuild the interceptor list
         // of this instance.
         this.isGrpcLoggingRequestEnabled = applicationContext.getBoolean("DEBUG_LOG_GRPC_REQUESTS", configProvider.isGrpcRequestLoggingEnabled());
@@ -52,7 +55,7 @@ public final class GrpcContextFacade implements StreamBootstrapper {
         listBuilder.addAll(privateInterceptors);
         listBuilder.add(tokenAuthInterceptor);
         listBuilder.addAll(publicInterceptors);
-        List<Endpoint2> interceptorList = CollectionsKt.build(listBuilder);
+        List<ClientInterceptor> interceptorList = CollectionsKt.build(listBuilder);
         this.interceptors = interceptorList;
 
         // A LinkedHashMap keeps insertion order, so start, stop and terminate always reach
@@ -75,7 +78,7 @@ public final class GrpcContextFacade implements StreamBootstrapper {
     }
 
     @Override
-    public Channel2 getChannel() {
+    public Channel getChannel() {
         // This always throws. IllegalAccessException is checked, and sneakyThrow lets it escape
         // without a throws clause.
         throw sneakyThrow(new IllegalAccessException("Channel cannot be accessed through facade. Use a specific context."));

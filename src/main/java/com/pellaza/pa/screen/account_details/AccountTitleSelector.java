@@ -3,8 +3,8 @@ package com.pellaza.pa.screen.account_details;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.AccountDisplayHelper;
 import com.AndroidResources;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an account to its display name. It keeps the resources it is given, so each view model

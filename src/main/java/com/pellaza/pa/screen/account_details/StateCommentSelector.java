@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.account_details;
 
 import com.CoreState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Despite its name, this selects the account from core state. The title and comment selectors read

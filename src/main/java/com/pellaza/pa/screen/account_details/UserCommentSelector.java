@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.account_details;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an account to its user comment. It holds no state, so the single shared INSTANCE is reused.

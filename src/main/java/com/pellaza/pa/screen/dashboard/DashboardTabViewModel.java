@@ -6,8 +6,8 @@ import androidx.lifecycle.MediatorLiveData;
 import com.FlowOperators2;
 import com.CoreState;
 import com.ConfigHolder;
-import com.Lambda;
-import com.Provider4;
+import kotlin.jvm.internal.Lambda;
+import javax.inject.Provider;
 import com.AccountsDataSource;
 import com.ValueProvider;
 import com.NodeListener;
@@ -15,7 +15,7 @@ import com.TradingService;
 import com.LazyFactory;
 import com.AndroidResources;
 import com.CoroutineViewModel;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.Store;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
             NodeListener repository,
             Store store,
             AccountsDataSource accountsDataSource,
-            Provider4<TradingService> tradingServiceProvider,
+            Provider<TradingService> tradingServiceProvider,
             AndroidResources config
     ) {
         this.repository = repository;

@@ -7,11 +7,11 @@ import com.CoreState;
 import com.DefaultHolder2;
 import com.AccountFilters;
 import com.ConfigHolder;
-import com.Function4;
+import kotlin.jvm.functions.Function4;
 import com.AccountListItem;
 import com.TabListItem;
 import com.HeaderListItem;
-import com.FunctionReference2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * Bound to ConfigHolder.composeScreen as the receiver, but invoke builds the list itself and uses
  * only the receiver's config for header strings.
  */
-public final class ScreenComposer extends FunctionReference2 implements Function4 {
+public final class ScreenComposer extends FunctionReferenceImpl implements Function4 {
     public ScreenComposer(Object composer) {
         super(4,
                 composer,

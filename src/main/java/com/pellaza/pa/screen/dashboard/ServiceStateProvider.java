@@ -2,10 +2,10 @@ package com.pellaza.pa.screen.dashboard;
 
 import com.FlowOperators2;
 import com.FlowBuilderKt;
-import com.Provider4;
+import javax.inject.Provider;
 import com.TradingService;
-import com.Lambda;
-import com.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the trading service state stream. Each call invokes get() and creates a new stream, so
@@ -13,9 +13,9 @@ import com.Function0;
  */
 public final class ServiceStateProvider extends Lambda implements Function0 {
 
-    public final Provider4<TradingService> tradingServiceProvider;
+    public final Provider<TradingService> tradingServiceProvider;
 
-    public ServiceStateProvider(Provider4<TradingService> tradingServiceProvider) {
+    public ServiceStateProvider(Provider<TradingService> tradingServiceProvider) {
         super(0);
         this.tradingServiceProvider = tradingServiceProvider;
     }

@@ -2,9 +2,9 @@ package com.pellaza.pa.screen.dashboard;
 
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.CoreState;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.AccountFilters;
-import com.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;

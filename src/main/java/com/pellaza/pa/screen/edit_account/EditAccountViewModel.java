@@ -8,7 +8,7 @@ import com.LoadingIndicator;
 import com.SignalSource;
 import com.Store;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
-import com.th3;
+import androidx.lifecycle.LiveData;
 
 /**
  * Edit-account form state. displayName and userComment are seeded once from the profile's account
@@ -19,12 +19,12 @@ public final class EditAccountViewModel extends SignalSource {
     public final Store accountManager;
     public final LoadingIndicator accountActions;
 
-    public final th3<String> displayName;
+    public final LiveData<String> displayName;
 
-    public final th3<String> userComment;
+    public final LiveData<String> userComment;
 
-    public final th3<String> draftText;
-    public final th3<Boolean> isSaveEnabled;
+    public final LiveData<String> draftText;
+    public final LiveData<Boolean> isSaveEnabled;
 
     public EditAccountViewModel(
             Store accountManager,
@@ -32,9 +32,9 @@ public final class EditAccountViewModel extends SignalSource {
             ActionDispatcher actionDispatcher) {
         this.accountManager = accountManager;
         this.accountActions = accountActions;
-        this.displayName = new th3<>();
-        this.userComment = new th3<>();
-        this.draftText = new th3<>();
+        this.displayName = new LiveData<>();
+        this.userComment = new LiveData<>();
+        this.draftText = new LiveData<>();
         // Mapped before displayName is seeded, so its first value reflects the initial name.
         this.isSaveEnabled = FlowOperators2.map(displayName, NonEmptyStringPredicate.INSTANCE);
         UserAccountInfo userAccount = AppStateUtils.profileOrDefault(accountManager).userAccount;

@@ -1,9 +1,9 @@
 package com.pellaza.pa.screen.edit_account;
 
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class NonEmptyStringPredicate extends m03 implements zq1 {
+public final class NonEmptyStringPredicate extends Lambda implements Function1 {
         public static final NonEmptyStringPredicate INSTANCE = new NonEmptyStringPredicate();
         public NonEmptyStringPredicate() {
             super(1);

@@ -3,13 +3,13 @@ package com.pellaza.pa.screen.more;
 import com.MoreHeaderItem;
 import com.MoreItemWrapper;
 import com.pellaza.pa.screen.more.adapterComponents.MoreMenuItem;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MenuItemsBuilder extends m03 implements zq1 {
+public final class MenuItemsBuilder extends Lambda implements Function1 {
         public static final MenuItemsBuilder INSTANCE = new MenuItemsBuilder();
 
         public MenuItemsBuilder() {

@@ -3,12 +3,12 @@ package com.pellaza.pa.screen.more;
 import com.AccountsDataSource;
 import com.CoroutineViewModel;
 import com.FlowOperators2;
-import com.th3;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
 public final class MoreViewModel extends CoroutineViewModel {
-    public final th3<List<Object>> menuItems;
+    public final LiveData<List<Object>> menuItems;
 
     public MoreViewModel(AccountsDataSource accountsDataSource) {
         // The menu list is rebuilt from scratch on every accounts emission.

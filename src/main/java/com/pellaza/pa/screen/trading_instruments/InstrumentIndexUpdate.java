@@ -2,9 +2,9 @@ package com.pellaza.pa.screen.trading_instruments;
 
 import com.pellaza.pa.network.TradingInstrument;
 import com.pellaza.pa.network.TradingInstrumentsGroup;
-import com.Function0;
-import com.Lambda;
-import com.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Iterator;

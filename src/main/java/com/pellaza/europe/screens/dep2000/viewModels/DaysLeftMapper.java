@@ -2,10 +2,10 @@ package com.pellaza.europe.screens.dep2000.viewModels;
 
 import com.pellaza.fbscore.network.model.CoreResponsesKt;
 import com.pellaza.fbscore.network.model.EuUserStatus;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class DaysLeftMapper extends m03 implements zq1 {
+public final class DaysLeftMapper extends Lambda implements Function1 {
     public static final DaysLeftMapper INSTANCE = new DaysLeftMapper();
 
     public DaysLeftMapper() {

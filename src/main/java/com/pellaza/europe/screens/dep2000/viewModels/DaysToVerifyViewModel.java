@@ -8,8 +8,8 @@ import com.FlowOperators2;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.pa.eu.R;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class DaysToVerifyViewModel extends CoroutineViewModel {
     public final NodeListener router;
@@ -32,7 +32,7 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
         this.isDueToday = FlowOperators2.map(daysLeft, IsZeroMapper.INSTANCE);
         // A true isDueToday picks the last-day wording. False, including a missing count, picks
         // the general wording. The string is read from resources each time the flag changes.
-        final class DaysLabelMapper extends m03 implements zq1 {
+        final class DaysLabelMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Boolean bool = (Boolean) o;
@@ -46,7 +46,7 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
         this.daysLabel = FlowOperators2.map(this.isDueToday, new DaysLabelMapper());
         // This uses the same switch as daysLabel: complete_verification on the due day,
         // to_verification otherwise.
-        final class VerificationLabelMapper extends m03 implements zq1 {
+        final class VerificationLabelMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
                 Boolean bool = (Boolean) o;

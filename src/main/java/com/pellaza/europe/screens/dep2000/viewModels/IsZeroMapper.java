@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class IsZeroMapper extends m03 implements zq1 {
+public final class IsZeroMapper extends Lambda implements Function1 {
     public static final IsZeroMapper INSTANCE = new IsZeroMapper();
 
     public IsZeroMapper() {

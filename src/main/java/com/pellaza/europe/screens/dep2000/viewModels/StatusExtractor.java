@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.dep2000.viewModels;
 
 import com.SessionHolder;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class StatusExtractor extends m03 implements zq1 {
+public final class StatusExtractor extends Lambda implements Function1 {
     public static final StatusExtractor INSTANCE = new StatusExtractor();
 
     public StatusExtractor() {

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.professional.adapterVIewModels
 import android.text.Spannable
 import androidx.databinding.ObservableBoolean
 import com.CheckBoxItem
-import com.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.MutableLiveData2
 import com.Store
 import com.SurveyResult

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.professional.adapterVIewModels
 
 import androidx.databinding.ObservableBoolean
-import com.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.FileItem
 import com.MutableLiveData2
 import com.Store

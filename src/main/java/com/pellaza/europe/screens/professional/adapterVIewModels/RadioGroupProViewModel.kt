@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.professional.adapterVIewModels
 
 import androidx.databinding.ObservableInt
-import com.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import com.MutableLiveData2
 import com.RadioItem
 import com.Store

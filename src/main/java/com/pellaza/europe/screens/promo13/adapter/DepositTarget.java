@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.promo13.adapter;
 
 import com.pellaza.europe.network.promo13.ProgressInfo;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selector used by the progress block to read the target deposit value from a ProgressInfo.

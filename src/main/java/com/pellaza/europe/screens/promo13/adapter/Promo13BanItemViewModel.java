@@ -10,7 +10,7 @@ import com.ColoredClickableSpan;
 import com.ActionDispatcher;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.pa.eu.R;
-import com.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.LiveDataTransformationsKt;
 import com.Promo13TermsManager;
 import com.StringUtils2;
@@ -61,7 +61,7 @@ public final class Promo13BanItemViewModel extends ItemViewModel<BanInfo> {
                 // The description resource is a format string whose only argument is the terms
                 // text, e.g. "See %s." with "terms" gives "See terms."
                 String formattedString = String.format(descriptionText, Arrays.copyOf(new Object[]{termsText}, 1));
-                Intrinsics.f(formattedString, "format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(formattedString, "format(this, *args)");
 
                 spannableStringBuilder.append(formattedString);
 

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.promo13.adapter
 import com.AndroidResources
 import com.EmptyFlow
 import com.EuropeState
-import com.Flow
+import kotlinx.coroutines.flow.Flow
 import com.FlowCollector
 import com.LinkOpener
 import com.Promo13FinishItem

@@ -7,7 +7,7 @@ import com.pellaza.pa.eu.R;
 import com.FlowOperators2;
 import com.ActionDispatcher;
 import com.ProgressField;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes each progress value as a separate stream. All of them are mapped from the same

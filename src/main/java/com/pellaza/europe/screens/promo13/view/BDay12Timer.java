@@ -9,23 +9,23 @@ import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.DimensionUtils;
-import com.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.pellaza.pa.eu.R;
 import com.FormatKt;
-import com.Unit;
+import kotlin.Unit;
 import com.CoroutineBuildersKt;
-import com.CoroutineContext;
-import com.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.DigitStyle;
 import com.DotStyle;
 import com.LabelStyle;
 import com.SpacerStyle;
 import com.DotsAnimationSuspendLambda;
-import com.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import com.MainDispatchers;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
@@ -67,7 +67,7 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
     public BDay12Timer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
         this.scope = CoroutineBuildersKt.createJob(null, 1, null);
-        CoroutineDispatcher unused = Dispatchers.a;
+        CoroutineDispatcher unused = Dispatchers.getDefault();
         // Main dispatcher plus this view's own job. Cancelling children of this context stops only
         // coroutines launched by this timer.
         this.context = MainDispatchers.MAIN.plus(this.scope);
@@ -161,7 +161,7 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        CoroutineDispatcher unused = Dispatchers.a;
+        CoroutineDispatcher unused = Dispatchers.getDefault();
         // The animation is launched on every attach. Because detach cancels it, a reattached view
         // runs one fresh animation rather than a second copy.
         CoroutineBuildersKt.launch(this, MainDispatchers.MAIN, 0, new DotsAnimationSuspendLambda(this, null), 2, null);

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.FinancialProofDateItem;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Invokable2;
 import com.FinancialProofKt;
 import com.FinancialProofFormState;
@@ -11,7 +11,7 @@ import com.pellaza.europe.network.FinancialProofField;
  * Looks up the form field of a date row by its field id. The item must be non-null because its
  * fieldId is read directly.
  */
-public final class FieldFinder extends LambdaBase implements Invokable2<FinancialProofDateItem, FinancialProofFormState, FinancialProofField> {
+public final class FieldFinder extends Lambda implements Invokable2<FinancialProofDateItem, FinancialProofFormState, FinancialProofField> {
     public static final FieldFinder INSTANCE = new FieldFinder();
 
     public FieldFinder() {

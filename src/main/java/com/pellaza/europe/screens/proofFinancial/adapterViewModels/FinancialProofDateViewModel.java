@@ -17,9 +17,9 @@ import com.CardDateMapper;
 import com.MutableLiveData2;
 import com.EqualityChecks;
 import com.UnitValue;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.Invokable0;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 import com.CoroutineLaunch;
 import com.FinancialProofKt;
 import com.FinancialProofFormState;
@@ -116,7 +116,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         }
     }
 
-    private final class HintLookup extends LambdaBase implements Invokable1<FinancialProofFormState, String> {
+    private final class HintLookup extends Lambda implements Function1<FinancialProofFormState, String> {
         HintLookup() {
             super(1);
         }

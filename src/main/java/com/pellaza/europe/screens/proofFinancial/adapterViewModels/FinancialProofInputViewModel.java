@@ -10,7 +10,7 @@ import com.FlowOperators2;
 import com.MutableLiveData2;
 import com.EqualityChecks;
 import com.UnitValue;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.EuropeState;
 import com.CoroutineLaunch;
 import com.FinancialProofKt;
@@ -18,7 +18,7 @@ import com.StringUtils2;
 import com.FinancialProofInputItem;
 import com.JobHandle;
 import com.Invokable0;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 import com.DigitsInputListener;
 import com.Store;
 import com.SaveFinancialInput;
@@ -117,7 +117,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         }
     }
 
-    private final class HintLookup extends LambdaBase implements Invokable1<EuropeState, String> {
+    private final class HintLookup extends Lambda implements Function1<EuropeState, String> {
         HintLookup() {
             super(1);
         }

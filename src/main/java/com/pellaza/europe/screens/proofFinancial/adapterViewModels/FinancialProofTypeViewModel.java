@@ -5,7 +5,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AnalyticsTracker;
 import com.FinancialProofTypeItem;
 import com.FlowOperators2;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.Store;
 
 /**

@@ -1,14 +1,14 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.EuropeState;
 import com.FinancialProofFormState;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Narrows the whole store state to its financial proof form. Callers then deduplicate the result.
  */
-public final class FormFieldMapper extends LambdaBase implements Invokable1<EuropeState, FinancialProofFormState> {
+public final class FormFieldMapper extends Lambda implements Function1<EuropeState, FinancialProofFormState> {
     public static final FormFieldMapper INSTANCE = new FormFieldMapper();
 
     public FormFieldMapper() {

@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.DimensionUtils;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofInputItem;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
-public final class FormattedValueMapper extends LambdaBase implements Invokable1<FinancialProofInputItem, Integer> {
+public final class FormattedValueMapper extends Lambda implements Function1<FinancialProofInputItem, Integer> {
     public static final FormattedValueMapper INSTANCE = new FormattedValueMapper();
 
     public FormattedValueMapper() {

@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.DimensionUtils;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofTypeItem;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a FinancialProofTypeItem to its top margin in pixels. FinancialProofTypeViewModel exposes

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
-import com.LambdaBase;
-import com.Invokable1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class IsNullCheck extends LambdaBase implements Invokable1<FinancialProofTextElement, Boolean> {
+public final class IsNullCheck extends Lambda implements Function1<FinancialProofTextElement, Boolean> {
     public static final IsNullCheck INSTANCE = new IsNullCheck();
 
     public IsNullCheck() {

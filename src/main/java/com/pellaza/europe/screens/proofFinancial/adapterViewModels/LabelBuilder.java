@@ -3,14 +3,14 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 import com.TextConcat;
 import com.pellaza.europe.network.FinancialProofTextElement;
 import com.ChannelReceiver2;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
 import com.TextFormattingKt;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class LabelBuilder extends LambdaBase implements Invokable1<FinancialProofDocItem, CharSequence> {
+public final class LabelBuilder extends Lambda implements Function1<FinancialProofDocItem, CharSequence> {
     public static final LabelBuilder INSTANCE = new LabelBuilder();
 
     public LabelBuilder() {

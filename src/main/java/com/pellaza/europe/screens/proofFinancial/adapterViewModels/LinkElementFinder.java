@@ -2,13 +2,13 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
 import com.pellaza.europe.network.FinancialProofTextElementType;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class LinkElementFinder extends LambdaBase implements Invokable1<FinancialProofDocItem, FinancialProofTextElement> {
+public final class LinkElementFinder extends Lambda implements Function1<FinancialProofDocItem, FinancialProofTextElement> {
     public static final LinkElementFinder INSTANCE = new LinkElementFinder();
 
     public LinkElementFinder() {

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
-public final class MaxItemsMapper extends LambdaBase implements Invokable1<FinancialProofDocItem, Integer> {
+public final class MaxItemsMapper extends Lambda implements Function1<FinancialProofDocItem, Integer> {
     public static final MaxItemsMapper INSTANCE = new MaxItemsMapper();
 
     public MaxItemsMapper() {

@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofField;
-import com.LambdaBase;
-import com.Invokable1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PlaceholderGetter extends LambdaBase implements Invokable1<FinancialProofField, String> {
+public final class PlaceholderGetter extends Lambda implements Function1<FinancialProofField, String> {
     public static final PlaceholderGetter INSTANCE = new PlaceholderGetter();
 
     public PlaceholderGetter() {

@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.LambdaBase;
-import com.Invokable1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class PositiveIntCheck extends LambdaBase implements Invokable1<Integer, Boolean> {
+public final class PositiveIntCheck extends Lambda implements Function1<Integer, Boolean> {
     public static final PositiveIntCheck INSTANCE = new PositiveIntCheck();
 
     public PositiveIntCheck() {

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofTypeItem;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a FinancialProofTypeItem to its isDividerVisible flag. FinancialProofTypeViewModel exposes

@@ -1,13 +1,13 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.CollectionHelpers;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class TextJoiner extends LambdaBase implements Invokable1<FinancialProofTextElement, String> {
+public final class TextJoiner extends Lambda implements Function1<FinancialProofTextElement, String> {
     public static final TextJoiner INSTANCE = new TextJoiner();
 
     public TextJoiner() {

@@ -2,11 +2,11 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import android.net.Uri;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofData;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
-public final class UploadCountMapper extends LambdaBase implements Invokable1<FinancialProofData<Integer, Uri>, Integer> {
+public final class UploadCountMapper extends Lambda implements Function1<FinancialProofData<Integer, Uri>, Integer> {
     public static final UploadCountMapper INSTANCE = new UploadCountMapper();
 
     public UploadCountMapper() {

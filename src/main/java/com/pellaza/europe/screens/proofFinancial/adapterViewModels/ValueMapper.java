@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import com.FinancialProofInputItem;
-import com.Invokable1;
+import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper extends LambdaBase implements Invokable1<FinancialProofInputItem, Integer> {
+public final class ValueMapper extends Lambda implements Function1<FinancialProofInputItem, Integer> {
     public static final ValueMapper INSTANCE = new ValueMapper();
 
     public ValueMapper() {

@@ -2,8 +2,8 @@ package com.pellaza.europe.screens.proofOfID.adapterViewModels;
 
 import com.pellaza.archBase.network.RequestHelperKt;
 import com.ValidationState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks the error text stored under the "birthDate" key. The key must match the one the validation

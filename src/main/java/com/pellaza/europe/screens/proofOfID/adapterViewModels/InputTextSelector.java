@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofOfID.adapterViewModels;
 
 import com.EuropeState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects proofOfIdState from EuropeState. ProofOfIdInputsViewModel derives all three field errors

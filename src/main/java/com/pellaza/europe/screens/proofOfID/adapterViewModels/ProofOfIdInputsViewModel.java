@@ -9,7 +9,7 @@ import com.CoroutineJobUtils;
 import com.DateFormats;
 import com.FieldValidationCoroutine;
 import com.FlowOperators2;
-import com.Job;
+import kotlinx.coroutines.Job;
 import com.ProofOfIdRepository;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;

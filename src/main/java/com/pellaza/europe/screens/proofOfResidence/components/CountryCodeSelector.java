@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
 import com.AccountState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects profile.country from AccountState. ResidenceChangeCountryViewModel uses the result as

@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.SessionHolder;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Selects the session's country from SessionHolder. ResidenceChangeCountryViewModel localizes this

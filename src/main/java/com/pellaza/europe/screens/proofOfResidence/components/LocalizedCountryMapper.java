@@ -1,9 +1,9 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
 import com.pellaza.fbscore.network.model.Country;
-import com.Intrinsics;
-import com.Lambda;
-import com.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

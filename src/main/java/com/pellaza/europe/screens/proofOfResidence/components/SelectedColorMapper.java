@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import com.pellaza.pa.eu.R;
 
 /**

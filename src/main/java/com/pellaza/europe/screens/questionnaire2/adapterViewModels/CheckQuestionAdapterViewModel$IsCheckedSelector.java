@@ -2,12 +2,12 @@ package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
-import com.lq0;
-import com.m03;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.EuropeState;
-import com.nr1;
+import kotlin.jvm.functions.Function2;
 
-public final class CheckQuestionAdapterViewModel$IsCheckedSelector extends m03 implements nr1 {
+public final class CheckQuestionAdapterViewModel$IsCheckedSelector extends Lambda implements Function2 {
     public static final CheckQuestionAdapterViewModel$IsCheckedSelector INSTANCE = new CheckQuestionAdapterViewModel$IsCheckedSelector();
 
     public CheckQuestionAdapterViewModel$IsCheckedSelector() {
@@ -22,6 +22,6 @@ public final class CheckQuestionAdapterViewModel$IsCheckedSelector extends m03 i
         // the answer is looked up by question id here.
         FieldValue fieldValue = europeState.questionnaire.answers.get(questionV2.getId());
         // A question with no stored answer reads as unchecked, the same as a stored false.
-        return fieldValue == null ? false : lq0.b(fieldValue.getValue(), Boolean.TRUE);
+        return fieldValue == null ? false : Intrinsics.areEqual(fieldValue.getValue(), Boolean.TRUE);
     }
 }

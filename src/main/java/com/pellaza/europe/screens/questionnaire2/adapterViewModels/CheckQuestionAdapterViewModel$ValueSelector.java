@@ -1,10 +1,10 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
 import com.CheckInputData;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CheckQuestionAdapterViewModel$ValueSelector extends m03 implements zq1 {
+public final class CheckQuestionAdapterViewModel$ValueSelector extends Lambda implements Function1 {
     public static final CheckQuestionAdapterViewModel$ValueSelector INSTANCE = new CheckQuestionAdapterViewModel$ValueSelector();
 
     public CheckQuestionAdapterViewModel$ValueSelector() {

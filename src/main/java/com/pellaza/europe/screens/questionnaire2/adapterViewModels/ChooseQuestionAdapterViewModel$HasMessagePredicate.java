@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
-import com.vr1;
+import androidx.arch.core.util.Function;
 
-public final class ChooseQuestionAdapterViewModel$HasMessagePredicate<I, O> implements vr1 {
+public final class ChooseQuestionAdapterViewModel$HasMessagePredicate<I, O> implements Function {
     @Override
     public final Object apply(Object message) {
         return ((String) message) != null;

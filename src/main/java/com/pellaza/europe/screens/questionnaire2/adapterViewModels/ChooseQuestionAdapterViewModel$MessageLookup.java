@@ -2,11 +2,11 @@ package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.network.ValidationRule;
-import com.m03;
-import com.nr1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 import com.QuestionnaireState;
 
-public final class ChooseQuestionAdapterViewModel$MessageLookup extends m03 implements nr1 {
+public final class ChooseQuestionAdapterViewModel$MessageLookup extends Lambda implements Function2 {
     public static final ChooseQuestionAdapterViewModel$MessageLookup INSTANCE = new ChooseQuestionAdapterViewModel$MessageLookup();
 
     public ChooseQuestionAdapterViewModel$MessageLookup() {

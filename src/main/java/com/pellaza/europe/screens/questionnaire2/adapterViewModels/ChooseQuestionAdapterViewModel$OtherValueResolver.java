@@ -5,14 +5,14 @@ import com.pellaza.europe.network.QuestionDependencies;
 import com.pellaza.europe.network.QuestionTypeV2;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
-import com.lq0;
+import kotlin.jvm.internal.Intrinsics;
 import com.QuestionnaireState;
-import com.or1;
-import com.yr1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.Iterator;
 
-public final class ChooseQuestionAdapterViewModel$OtherValueResolver extends yr1 implements or1 {
+public final class ChooseQuestionAdapterViewModel$OtherValueResolver extends FunctionReferenceImpl implements Function3 {
     public ChooseQuestionAdapterViewModel$OtherValueResolver(Object obj) {
         super(3, obj, ChooseQuestionAdapterViewModel.class, "getOtherValue", "getOtherValue(Lcom/pellaza/europe/redux/QuestionnaireV2State;Lcom/pellaza/europe/network/QuestionV2;Lcom/pellaza/europe/redux/AnswerValue;)Lcom/pellaza/europe/redux/AnswerValue;", 0);
     }
@@ -43,7 +43,7 @@ public final class ChooseQuestionAdapterViewModel$OtherValueResolver extends yr1
                 // A candidate with no dependencies passes this check vacuously, whatever the
                 // chosen answer is.
                 for (QuestionDependencies dependencies : candidate.getNestedBehavior()) {
-                    if (!(lq0.b(dependencies.getQuestionId(), questionV2.getId())
+                    if (!(Intrinsics.areEqual(dependencies.getQuestionId(), questionV2.getId())
                             && dependencies.getAnswerId().contains(answerId))) {
                         allMatch = false;
                         break;

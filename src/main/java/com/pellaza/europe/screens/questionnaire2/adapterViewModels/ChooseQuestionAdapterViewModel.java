@@ -10,7 +10,7 @@ import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
 import com.ChooseInputData;
 import com.FlowOperators2;
-import com.kr5;
+import androidx.lifecycle.Transformations;
 import com.NodeListener;
 import com.AndroidResources;
 import com.Store;
@@ -31,8 +31,8 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.resources = resources;
         // Narrows the store to its questionnaire slice. Every selector below takes
         // QuestionnaireState, not the EuropeState used by the check question.
-        LiveData questionnaireState = kr5.b(R$color.observeState(store), new ChooseQuestionAdapterViewModel$AnswerSelector<>());
-        this.question = kr5.b(itemData, new ChooseQuestionAdapterViewModel$QuestionSelector<>());
+        LiveData questionnaireState = Transformations.map(R$color.observeState(store), new ChooseQuestionAdapterViewModel$AnswerSelector<>());
+        this.question = Transformations.map(itemData, new ChooseQuestionAdapterViewModel$QuestionSelector<>());
         // A missing answer becomes EmptyValue, never null, so the other-value lookup and the
         // formatter can call methods on it without a null check.
         this.answerValue = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
@@ -44,6 +44,6 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.validationMessage = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
         // True exactly when a message is non-null, so an empty message string still counts as
         // present.
-        this.hasValidationMessage = kr5.b(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>());
+        this.hasValidationMessage = Transformations.map(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>());
     }
 }

@@ -1,13 +1,13 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 
-import com.ei0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.pellaza.europe.network.QuestionTypeV2;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.network.ValidationRule;
 import com.pellaza.europe.redux.QuestionnaireV2Action;
 import com.InputFormatter;
-import com.lf0;
-import com.lu5;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import com.PhoneInputData;
 import com.PhoneNumberValidator;
 import com.AndroidResources;
@@ -28,7 +28,7 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
     }
 
     @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
-    public Object dispatchIfChanged(QuestionV2 question, String value, String format, lf0<? super lu5> completion) {
+    public Object dispatchIfChanged(QuestionV2 question, String value, String format, Continuation<? super Unit> completion) {
         ValidationRule rule;
         if(question.getType() == QuestionTypeV2.PHONE) {
             String error = this.formatter.parsePhone(value).error;
@@ -51,10 +51,10 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
             }
             // Dispatched on every PHONE call, with a null rule to clear the error. A suspended
             // dispatch passes COROUTINE_SUSPENDED back to the caller.
-            Object result = store.dispatch(new QuestionnaireV2Action.SetValidationError(id, rule), (lf0) completion);
-            return result == ei0.COROUTINE_SUSPENDED ? result : lu5.a;
+            Object result = store.dispatch(new QuestionnaireV2Action.SetValidationError(id, rule), (Continuation) completion);
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
-        return lu5.a;
+        return Unit.INSTANCE;
     }
 
     @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel

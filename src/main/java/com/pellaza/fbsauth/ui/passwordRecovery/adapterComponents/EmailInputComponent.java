@@ -4,19 +4,22 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.EmailInputItem;
+import com.ItemEmailInputBinding;
 import javax.inject.Provider;
 import com.ValueProvider;
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterViewModels.EmailInputViewModel;
 
-public final class EmailInputComponent extends AdapterComponent {
+public final class EmailInputComponent extends AdapterComponent<ItemEmailInputBinding, EmailInputItem> {
 
-    public final Provider4<LifecycleOwner2> stateFlow;
+    public final Provider<LifecycleOwner> stateFlow;
 
     public final ValueProvider<PasswordRecoveryLayoutViewModel> viewModelLazy;
 
-    public EmailInputComponent(final Provider4<LifecycleOwner2> stateFlow, final ValueProvider<PasswordRecoveryLayoutViewModel> layoutViewModel) {
+    public EmailInputComponent(final Provider<LifecycleOwner> stateFlow, final ValueProvider<PasswordRecoveryLayoutViewModel> layoutViewModel) {
 
         this.stateFlow = stateFlow;
         this.viewModelLazy = layoutViewModel;
@@ -37,7 +40,7 @@ public final class EmailInputComponent extends AdapterComponent {
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
 
         // Returns the provider passed to the constructor.
         return this.stateFlow;

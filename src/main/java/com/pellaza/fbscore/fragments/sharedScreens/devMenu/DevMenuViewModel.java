@@ -278,28 +278,28 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         MutableLiveData thirdPlaintextMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPlaintextMapper.instance);
 
         // Each pair holds an editable field and the value of the selected stage
-        Pair2[] pairs = {
-                new Pair2(this.stageApiUrl, apiUrlMapped),
-                new Pair2(this.stageClientId, clientIdMapped),
-                new Pair2(this.stageClientSecret, clientSecretMapped),
-                new Pair2(this.stageUnsafe, unsafeMapped),
-                new Pair2(this.firstEndpointPort, firstPortMapped),
-                new Pair2(this.firstEndpointHost, firstHostMapped),
-                new Pair2(this.firstEndpointUnsafe, firstUnsafeMapped),
-                new Pair2(this.firstEndpointPlaintext, firstPlaintextMapped),
-                new Pair2(secondPortLookup, secondPortMapped),
-                new Pair2(secondHostLookup, secondHostMapped),
-                new Pair2(secondUnsafeLookup, secondUnsafeMapped),
-                new Pair2(secondPlaintextLookup, secondPlaintextMapped),
-                new Pair2(thirdPortLookup, thirdPortMapper),
-                new Pair2(thirdHostLookup, thirdHostMapper),
-                new Pair2(thirdUnsafeLookup, thirdUnsafeMapper),
-                new Pair2(thirdPlaintextLookup, thirdPlaintextMapper)
+        Pair[] pairs = {
+                new Pair(this.stageApiUrl, apiUrlMapped),
+                new Pair(this.stageClientId, clientIdMapped),
+                new Pair(this.stageClientSecret, clientSecretMapped),
+                new Pair(this.stageUnsafe, unsafeMapped),
+                new Pair(this.firstEndpointPort, firstPortMapped),
+                new Pair(this.firstEndpointHost, firstHostMapped),
+                new Pair(this.firstEndpointUnsafe, firstUnsafeMapped),
+                new Pair(this.firstEndpointPlaintext, firstPlaintextMapped),
+                new Pair(secondPortLookup, secondPortMapped),
+                new Pair(secondHostLookup, secondHostMapped),
+                new Pair(secondUnsafeLookup, secondUnsafeMapped),
+                new Pair(secondPlaintextLookup, secondPlaintextMapped),
+                new Pair(thirdPortLookup, thirdPortMapper),
+                new Pair(thirdHostLookup, thirdHostMapper),
+                new Pair(thirdUnsafeLookup, thirdUnsafeMapper),
+                new Pair(thirdPlaintextLookup, thirdPlaintextMapper)
         };
 
         // True once any editable field differs from its baseline.
         MediatorLiveData<Boolean> combined = new MediatorLiveData<>();
-        for (Pair2 entry : pairs) {
+        for (Pair entry : pairs) {
             LiveData first = (LiveData) entry.first;
             LiveData second = (LiveData) entry.second;
 

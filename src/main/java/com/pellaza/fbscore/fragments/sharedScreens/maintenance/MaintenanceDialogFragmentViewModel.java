@@ -46,7 +46,7 @@ public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel
             if (CoroutineJobUtils.isActive(this.timerJob)) {
                 CoroutineJobUtils.cancel(this.timerJob);
             }
-            this.timerJob = BuildersKt.launch$default(this, Dispatchers.b, null, new MaintenanceTickJob(this, null), 2, null);
+            this.timerJob = BuildersKt.launch$default(this, Dispatchers.getMain(), null, new MaintenanceTickJob(this, null), 2, null);
         } else {
             DialogController<Object> dialog = this.dialog;
             // With no dialog attached, an expired end time is silently ignored.

@@ -1,16 +1,16 @@
 package com.pellaza.fbscore.fragments.sharedScreens.maintenance;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.rw4;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant carries a short code in its annotation. Renaming a constant does not change that
  * code.
  */
 public enum PlatformArea {
-    @rw4("tp") TRADING_PLATFORM,
-    @rw4("ct") COPY_TRADE,
-    @rw4("pa") PERSONAL_AREA;
+    @SerializedName("tp") TRADING_PLATFORM,
+    @SerializedName("ct") COPY_TRADE,
+    @SerializedName("pa") PERSONAL_AREA;
 
     public static final Companion Companion = new Companion(null);
 

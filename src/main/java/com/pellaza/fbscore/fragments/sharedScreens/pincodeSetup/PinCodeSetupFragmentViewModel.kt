@@ -9,12 +9,13 @@ import com.FlagProvider
 import com.LoadingIndicator
 import com.MutableLiveData2
 import com.NodeListener
-import com.SessionHandler
 import com.Store
-import com.TextAndIndexCallbacks
-import com.isActiveJob
+import com.CoroutineJobUtils.isActiveJob
+import com.PinStorage
+import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.ConnectionException
 import com.pellaza.archBase.network.RequestMapException
+import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.UnknownHostException
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.network.getMessage
@@ -27,30 +28,36 @@ import kotlinx.coroutines.launch
  */
 class PinCodeSetupFragmentViewModel(
     private val authRepository: AuthRepository,
-    private val errorPresenter: TextAndIndexCallbacks,
-    private val sessionHandler: SessionHandler,
-    biometricAvailability: BiometricAvailability,
-    securityChecker: FlagProvider,
-    private val analytics: LoadingIndicator,
-    private val resources: AndroidResources,
+    private val errorPresenter: SnackbarController,
+    val biometricAvailability: BiometricAvailability,
+    val securityChecker: FlagProvider,
+    val analytics: LoadingIndicator,
+    val resources: AndroidResources,
     private val router: NodeListener,
-    private val verificationRepository: Store,
+    val verificationRepository: Store,
+    val pinStorage: PinStorage,
 
     ) : CoroutineViewModel() {
 
     private var nextJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField
+    var pendingJob: Job? = null
 
     var settings: PinCodeSetupFragment.PinCodeSetupScreenSettings? = null
 
+    @JvmField
     val firstPinVisible = ObservableBoolean(true)
+    @JvmField
     val secondPinVisible = ObservableBoolean(false)
+    @JvmField
     val pinEntry = MutableLiveData2<String>()
+    @JvmField
     val pinErrorText = MutableLiveData2<String>()
     /**
      * updatePinState runs only when the new value is a different reference from the current one.
      * Validity is recomputed on every set.
      */
+    @JvmField
     val pinText = object : MutableLiveData2<String>() {
         override fun setValue(value: String?) {
             if (value !== this.value) {
@@ -63,13 +70,22 @@ class PinCodeSetupFragmentViewModel(
             isPinValid.set(hasPinLength)
         }
     }
+    @JvmField
     val repeatPinErrorText = MutableLiveData2<String>()
+
+    /** A changed PIN clears the PIN's error message. */
+    private fun updatePinState() {
+        repeatPinErrorText.setValue(null)
+    }
+    @JvmField
     val isPinValid = ObservableBoolean(false)
     /**
      * Both flags are read once at construction. Biometrics also needs the device to report
      * availability.
      */
+    @JvmField
     val biometricEnabled = ObservableBoolean(securityChecker.isEnabled() && biometricAvailability.isAvailable())
+    @JvmField
     val pinCodeEnabled = ObservableBoolean(securityChecker.isEnabled())
 
     /**
@@ -110,9 +126,9 @@ class PinCodeSetupFragmentViewModel(
                     )
                 )
             } else if (error is UnknownHostException || error is ConnectionException) {
-                errorPresenter.showNetworkError(resources.getString(com.pellaza.pa.eu.R.string.network_unavailable_error))
+                errorPresenter.show { it.message = resources.getString(com.pellaza.pa.eu.R.string.network_unavailable_error) }
             } else {
-                errorPresenter.showError(getMessage(error))
+                errorPresenter.show { it.message = getMessage(error ?: SealedError()) }
             }
         }
         return result is AuthRepository.PinResult.Success
@@ -139,7 +155,7 @@ class PinCodeSetupFragmentViewModel(
             }
 
             // Tracked after navigation has been started or popped.
-            analytics.trackScreen()
+            analytics.stop()
             // Keeps the job active for a moment so repeated calls are ignored
             delay(1000)
         }

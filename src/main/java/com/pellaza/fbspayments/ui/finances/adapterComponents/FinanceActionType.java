@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.ui.finances.adapterComponents;
 
-import com.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.pellaza.pa.eu.R;
 
 /**

@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.CardInputState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Only card-input fields get a state, and each emission builds a fresh CardInputState. All other

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.CardScannerLaunchCoroutine;
-import com.Unit;
+import kotlin.Unit;
 import com.CoroutineBuildersKt;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.FunctionReferenceBase;
 
 import java.util.Objects;

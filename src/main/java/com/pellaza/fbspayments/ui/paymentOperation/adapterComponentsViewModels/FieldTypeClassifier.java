@@ -2,9 +2,9 @@ package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a field to a scan mode. The field must be non-null.

@@ -5,7 +5,7 @@ import com.pellaza.fbspayments.network.model.NumericalRule;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.pellaza.fbspayments.network.model.Rule;
 import com.FunctionReferenceBase;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;

@@ -5,9 +5,9 @@ import com.pellaza.fbspayments.network.model.NumericalRule;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.pellaza.fbspayments.network.model.Rule;
 import com.pellaza.fbspayments.network.model.StringRule;
-import com.Pair2;
+import kotlin.Pair;
 import com.FunctionReferenceBase;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Objects;
@@ -26,7 +26,7 @@ public final class MaxLengthResolver extends FunctionReferenceBase implements Fu
         OperationTextInputViewModel operationTextInputViewModel = (OperationTextInputViewModel) receiver;
         Objects.requireNonNull(operationTextInputViewModel);
         // (min, max) length bounds; the last matching rule wins, only max is returned
-        Pair2 pair2 = new Pair2<>(0, field.getType() == PaymentInputType.CARD_INPUT ? 19 : 255);
+        Pair pair2 = new Pair<>(0, field.getType() == PaymentInputType.CARD_INPUT ? 19 : 255);
         List<Rule> list = operationTextInputViewModel.rules;
         if (list != null) {
             for (Rule rule : list) {
@@ -36,15 +36,15 @@ public final class MaxLengthResolver extends FunctionReferenceBase implements Fu
                         // A string rule with both bounds zero is skipped. One with only a min sets
                         // max to 0, which turns hasMaxLength off.
                         if (stringRule.getMin() != 0 || stringRule.getMax() != 0) {
-                            pair2 = new Pair2<>(stringRule.getMin(), stringRule.getMax());
+                            pair2 = new Pair<>(stringRule.getMin(), stringRule.getMax());
                         }
                     } else if ((rule instanceof NumericalRule) && (((NumericalRule) rule).getMax() != 0)) {
-                        pair2 = new Pair2<>(0, ((NumericalRule) rule).getMax());
+                        pair2 = new Pair<>(0, ((NumericalRule) rule).getMax());
                     }
                 }
             }
         }
         // The min bound is computed but never returned.
-        return ((Number) pair2.second).intValue();
+        return ((Number) pair2.getSecond()).intValue();
     }
 }

@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.Unit;
-import com.Lambda;
-import com.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared do-nothing scan action for fields other than the card number.

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether a max length is set. A null value throws when unboxed.

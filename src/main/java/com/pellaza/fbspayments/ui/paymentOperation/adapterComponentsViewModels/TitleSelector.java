@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.pellaza.fbspayments.network.model.Field;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the field's title as the input label. A null field throws.

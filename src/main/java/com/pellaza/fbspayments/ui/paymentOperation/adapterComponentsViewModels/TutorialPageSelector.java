@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.TutorialTexts;
-import com.Lambda;
-import com.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Picks between the two texts of an item using the tutorial flag.

@@ -5,7 +5,7 @@ import com.AndroidResources
 import com.NodeListener
 import com.CurrencyAction
 import com.ErrorHolder
-import com.Job
+import kotlinx.coroutines.Job
 import com.MutableLiveData2
 import com.PaymentSystemsAction
 import com.PaymentSystemsEvent

@@ -3,9 +3,9 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FunctionReferenceBase;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ComposeAmountColorReference extends FunctionReferenceBase implements UnaryFunction {
+public final class ComposeAmountColorReference extends FunctionReferenceBase implements Function1 {
     /**
      * invoke chooses the color itself and never calls the receiver's composeAmountColor.
      */

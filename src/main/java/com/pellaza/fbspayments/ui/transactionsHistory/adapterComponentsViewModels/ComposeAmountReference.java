@@ -2,13 +2,13 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FunctionReferenceBase;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts the companion's composeAmount to UnaryFunction. The receiver must be a
  * BaseTransactionItemViewModel.Companion, or the cast in invoke throws.
  */
-public final class ComposeAmountReference extends FunctionReferenceBase implements UnaryFunction {
+public final class ComposeAmountReference extends FunctionReferenceBase implements Function1 {
     public ComposeAmountReference(Object receiver) {
         super(1, receiver, BaseTransactionItemViewModel.Companion.class, "composeAmount", "composeAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }

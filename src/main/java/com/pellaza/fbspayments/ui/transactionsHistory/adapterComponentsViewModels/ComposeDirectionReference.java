@@ -2,13 +2,13 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FunctionReferenceBase;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to composeDirection. The receiver must be a TransactionsHistoryItemViewModel, or the
  * cast in invoke throws.
  */
-public final class ComposeDirectionReference extends FunctionReferenceBase implements UnaryFunction {
+public final class ComposeDirectionReference extends FunctionReferenceBase implements Function1 {
     public ComposeDirectionReference(Object receiver) {
         super(1, receiver, TransactionsHistoryItemViewModel.class, "composeDirection", "composeDirection(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }

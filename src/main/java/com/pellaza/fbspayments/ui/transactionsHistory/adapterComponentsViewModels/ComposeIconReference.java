@@ -2,13 +2,13 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FunctionReferenceBase;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to composeIcon. The receiver must be a TransactionsHistoryItemViewModel, or the cast
  * throws.
  */
-public final class ComposeIconReference extends FunctionReferenceBase implements UnaryFunction {
+public final class ComposeIconReference extends FunctionReferenceBase implements Function1 {
     public ComposeIconReference(Object receiver) {
         super(1, receiver, TransactionsHistoryItemViewModel.class, "composeIcon", "composeIcon(Lcom/pellaza/fbspayments/network/model/Transaction;)I", 0);
     }

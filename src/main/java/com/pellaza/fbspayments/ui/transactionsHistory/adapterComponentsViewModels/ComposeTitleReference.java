@@ -2,13 +2,13 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FunctionReferenceBase;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to composeTitle. The receiver must be a TransactionsHistoryItemViewModel, or the cast
  * throws.
  */
-public final class ComposeTitleReference extends FunctionReferenceBase implements UnaryFunction {
+public final class ComposeTitleReference extends FunctionReferenceBase implements Function1 {
     public ComposeTitleReference(Object receiver) {
         super(1, receiver, TransactionsHistoryItemViewModel.class, "composeTitle", "composeTitle(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }

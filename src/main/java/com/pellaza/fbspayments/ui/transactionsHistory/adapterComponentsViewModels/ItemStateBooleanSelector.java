@@ -1,13 +1,13 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
 import com.TransactionCardItem;
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the card item's isDividerVisible, which the view model exposes as stateFlag.
  */
-public final class ItemStateBooleanSelector extends LambdaBase implements UnaryFunction {
+public final class ItemStateBooleanSelector extends Lambda implements Function1 {
     public static final ItemStateBooleanSelector INSTANCE = new ItemStateBooleanSelector();
 
     public ItemStateBooleanSelector() {

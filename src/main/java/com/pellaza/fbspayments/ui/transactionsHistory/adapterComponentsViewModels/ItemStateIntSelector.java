@@ -1,13 +1,13 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
 import com.TransactionCardItem;
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns the card item's backgroundRes, which the view model exposes as stateIndex.
  */
-public final class ItemStateIntSelector extends LambdaBase implements UnaryFunction {
+public final class ItemStateIntSelector extends Lambda implements Function1 {
     public static final ItemStateIntSelector INSTANCE = new ItemStateIntSelector();
 
     public ItemStateIntSelector() {

@@ -1,14 +1,14 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels;
 
 import com.TransactionCardItem;
-import com.LambdaBase;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pulls the transaction from the card item. Every transaction-based value in the view model maps
  * from this result.
  */
-public final class ItemStateTransactionSelector extends LambdaBase implements UnaryFunction {
+public final class ItemStateTransactionSelector extends Lambda implements Function1 {
     public static final ItemStateTransactionSelector INSTANCE = new ItemStateTransactionSelector();
 
     public ItemStateTransactionSelector() {

@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.StateHolder;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the current transaction out of the holder's state. Its output is the source of

@@ -2,14 +2,14 @@ package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
-import com.FunctionReference2;
-import com.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Delegates to BaseTransactionItemViewModel.Companion.composeAmount, so the dialog and the list
  * format amounts the same way. The receiver must be that Companion.
  */
-public final class AmountFunction extends FunctionReference2 implements Function1 {
+public final class AmountFunction extends FunctionReferenceImpl implements Function1 {
     public AmountFunction(Object companion) {
         super(1, (Object) companion, BaseTransactionItemViewModel.Companion.class, "composeAmount", "composeAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.pellaza.fbspayments.network.model.Transaction;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True only when StringUtils.hasText accepts the comment. This drives the comment's visibility

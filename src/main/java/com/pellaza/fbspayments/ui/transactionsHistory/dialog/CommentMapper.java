@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.pellaza.fbspayments.network.model.Transaction;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Emits the transaction comment unchanged. Whether it should be shown is decided separately by

@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.TransactionExtraFields;
-import com.Lambda;
-import com.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

@@ -2,8 +2,8 @@ package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.network.model.TransactionExtraFields;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * True when a commission control account id is present. This is the same test that makes

@@ -1,8 +1,8 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.dialog;
 
 import com.AccountState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes the item list out of an AccountState. The input must be an AccountState, or the cast

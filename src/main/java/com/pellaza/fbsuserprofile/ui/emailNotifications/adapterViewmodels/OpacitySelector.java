@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
-import com.BaseLambda;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class OpacitySelector extends BaseLambda implements UnaryFunction {
+public final class OpacitySelector extends Lambda implements Function1 {
     public static final OpacitySelector INSTANCE = new OpacitySelector();
 
     public OpacitySelector() {

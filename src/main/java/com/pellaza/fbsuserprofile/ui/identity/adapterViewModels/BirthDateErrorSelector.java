@@ -2,10 +2,10 @@ package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
 import com.pellaza.archBase.network.RequestHelperKt;
 import com.IdentityFormState;
-import com.BaseLambda;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class BirthDateErrorSelector extends BaseLambda implements UnaryFunction {
+public final class BirthDateErrorSelector extends Lambda implements Function1 {
     public static final BirthDateErrorSelector INSTANCE = new BirthDateErrorSelector();
 
     public BirthDateErrorSelector() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.FormState;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class IdentitySelector extends BaseLambda implements UnaryFunction {
+public final class IdentitySelector extends Lambda implements Function1 {
     public static final IdentitySelector INSTANCE = new IdentitySelector();
 
     public IdentitySelector() {

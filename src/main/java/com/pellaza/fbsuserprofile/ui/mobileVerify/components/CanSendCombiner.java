@@ -1,11 +1,11 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.PhoneState;
 import com.BinaryFunction;
 
-public final class CanSendCombiner extends BaseLambda implements BinaryFunction {
+public final class CanSendCombiner extends Lambda implements BinaryFunction {
     public static final CanSendCombiner INSTANCE = new CanSendCombiner();
 
     public CanSendCombiner() {

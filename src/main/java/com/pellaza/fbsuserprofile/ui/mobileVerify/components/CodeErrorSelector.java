@@ -2,10 +2,10 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
 import com.PhoneState;
 import com.pellaza.fbscore.network.CoreRequestHelperKt;
-import com.BaseLambda;
-import com.UnaryFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class CodeErrorSelector extends BaseLambda implements UnaryFunction {
+public final class CodeErrorSelector extends Lambda implements Function1 {
     public static final CodeErrorSelector INSTANCE = new CodeErrorSelector();
 
     public CodeErrorSelector() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.FormState;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class CodeStateSelector extends BaseLambda implements UnaryFunction {
+public final class CodeStateSelector extends Lambda implements Function1 {
     public static final CodeStateSelector INSTANCE = new CodeStateSelector();
 
     public CodeStateSelector() {

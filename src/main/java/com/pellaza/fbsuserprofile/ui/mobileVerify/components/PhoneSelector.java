@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.PhoneState;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class PhoneSelector extends BaseLambda implements UnaryFunction {
+public final class PhoneSelector extends Lambda implements Function1 {
     public static final PhoneSelector INSTANCE = new PhoneSelector();
 
     public PhoneSelector() {

@@ -1,10 +1,10 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
-import com.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import com.SessionHolder;
-import com.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SessionSelector extends BaseLambda implements UnaryFunction {
+public final class SessionSelector extends Lambda implements Function1 {
     public static final SessionSelector INSTANCE = new SessionSelector();
 
     public SessionSelector() {

@@ -2,9 +2,9 @@ package com.pellaza.fbsuserprofile.ui.pushNotifications.adapterViewModels;
 
 import com.pellaza.fbsuserprofile.network.model.PushNotificationCategory;
 import com.FormState;
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.UnsubscribeState;
 
 public final class PollColorSelector extends Lambda implements Function1 {

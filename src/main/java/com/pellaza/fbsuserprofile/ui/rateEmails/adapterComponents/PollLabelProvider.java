@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents;
 
 import com.AndroidResources;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.UnsubscribeState;
 
 public final class PollLabelProvider extends Lambda implements Function1 {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AndroidResources;
 import kotlin.collections.CollectionsKt;
-import com.CollectionsKt;
 import com.FlowOperators2;
 import com.FlowUtils;
 import com.IntRange;

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.rateEmails.adapterComponents;
 
 import com.FormState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class PollValueSelector extends Lambda implements Function1 {
     public static final PollValueSelector instance = new PollValueSelector();

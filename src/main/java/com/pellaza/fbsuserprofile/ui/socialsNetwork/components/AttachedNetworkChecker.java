@@ -2,8 +2,8 @@ package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
 
 import com.pellaza.fbscore.network.model.AttachedSocialNetwork;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;

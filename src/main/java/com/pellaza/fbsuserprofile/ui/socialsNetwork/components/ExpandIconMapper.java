@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExpandIconMapper extends Lambda implements Function1 {
     public static final ExpandIconMapper instance = new ExpandIconMapper();

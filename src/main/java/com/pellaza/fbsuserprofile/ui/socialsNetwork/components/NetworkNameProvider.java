@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.socialsNetwork.components;
 
 import com.pellaza.fbscore.network.model.SocialNetworkType;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class NetworkNameProvider extends Lambda implements Function1 {
     public static final NetworkNameProvider instance = new NetworkNameProvider();

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.SessionHolder;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class AccountExtractor extends Lambda implements Function1 {
     public static final AccountExtractor instance = new AccountExtractor();

@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
 import com.FormState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class InfoFieldSelector extends Lambda implements Function1 {
     public static final InfoFieldSelector instance = new InfoFieldSelector();

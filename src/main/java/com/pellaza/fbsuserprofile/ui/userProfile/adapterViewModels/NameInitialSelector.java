@@ -1,9 +1,9 @@
 package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NameInitialSelector extends Lambda implements Function1 {
     public static final NameInitialSelector instance = new NameInitialSelector();

@@ -2,8 +2,8 @@ package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
 import com.pellaza.fbscore.network.model.AccountAction;
 import com.AccountState;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class ProInvestActionChecker extends Lambda implements Function1 {
     public static final ProInvestActionChecker instance = new ProInvestActionChecker();

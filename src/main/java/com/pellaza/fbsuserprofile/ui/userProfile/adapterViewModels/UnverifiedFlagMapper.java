@@ -1,8 +1,8 @@
 package com.pellaza.fbsuserprofile.ui.userProfile.adapterViewModels;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.Lambda;
-import com.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 public final class UnverifiedFlagMapper extends Lambda implements Function1 {
     public static final UnverifiedFlagMapper instance = new UnverifiedFlagMapper();

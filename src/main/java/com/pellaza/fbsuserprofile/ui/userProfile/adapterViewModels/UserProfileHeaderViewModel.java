@@ -12,7 +12,7 @@ import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.AppUtils;
 import com.FlowOperators2;
-import com.Lambda;
+import kotlin.jvm.internal.Lambda;
 import com.AccountRepository;
 import com.NodeListener;
 import com.AccountModeProvider;
@@ -22,7 +22,7 @@ import com.DateFormats;
 import com.AndroidResources;
 import com.FlowUtils;
 import com.Store;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.AndroidComponentsExtensionsKt;
 
 /**

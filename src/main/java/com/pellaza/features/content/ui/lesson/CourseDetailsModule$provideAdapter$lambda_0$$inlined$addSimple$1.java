@@ -2,9 +2,9 @@ package com.pellaza.features.content.ui.lesson;
 
 import androidx.lifecycle.ViewModel;
 
-import com.KClass2;
+import kotlin.reflect.KClass;
 import com.Preconditions;
-import com.Provider4;
+import javax.inject.Provider;
 import com.VideoBlockBindingBase;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,11 +15,11 @@ import com.pellaza.features.content.network.VideoBlock;
  * KClass.
  */
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1 extends SimpleViewModelAdapterComponent<VideoBlockBindingBase, VideoBlock> {
-    public final KClass2 blockType;
-    public final Provider4 viewModelProvider;
+    public final KClass blockType;
+    public final Provider viewModelProvider;
     public final Class<VideoBlockBindingBase> itemClass;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(KClass2 kClass2, Provider4 provider4) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$1(KClass kClass2, Provider provider4) {
         super();
         this.blockType = kClass2;
         this.viewModelProvider = provider4;

@@ -2,9 +2,9 @@ package com.pellaza.features.content.ui.lesson;
 
 import androidx.lifecycle.ViewModel;
 
-import com.KClass2;
+import kotlin.reflect.KClass;
 import com.Preconditions;
-import com.Provider4;
+import javax.inject.Provider;
 import com.TextBlockBindingBase;
 import com.TextBlock;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -15,11 +15,11 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
  * KClass.
  */
 public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<TextBlockBindingBase, TextBlock> {
-    public final KClass2 blockType;
-    public final Provider4 viewModelProvider;
+    public final KClass blockType;
+    public final Provider viewModelProvider;
     public final Class<TextBlockBindingBase> itemClass;
 
-    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(KClass2 kClass2, Provider4 provider4) {
+    public CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2(KClass kClass2, Provider provider4) {
         super();
         this.blockType = kClass2;
         this.viewModelProvider = provider4;

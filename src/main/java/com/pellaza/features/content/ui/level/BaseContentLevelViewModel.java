@@ -3,16 +3,15 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
-import com.ActionDispatcher;
-import com.AppStateUtils;
+import com.AndroidResources;
+import com.ContentStateUtils;
 import androidx.lifecycle.MediatorLiveData;
-import com.DerivedLiveData;
 import com.FlowOperators2;
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.Store;
-import com.TextFormatter;
-import com.Transformations;
+import androidx.lifecycle.Transformations;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.content.network.CourseItem;
@@ -30,20 +29,20 @@ import java.util.List;
  * counts show, the counts text and the intro image from the bound level item and the store.
  */
 public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelResponse> {
-    public final ActionDispatcher resourceProvider;
+    public final AndroidResources resourceProvider;
     public final AccountModeProvider accountProvider;
-    public final DerivedLiveData<List<Lesson>> lessons;
+    public final MediatorLiveData<List<Lesson>> lessons;
     public final MediatorLiveData<Integer> completedCourses;
     public final MediatorLiveData<Boolean> showCounts;
     public final MediatorLiveData<String> countsText;
     public final LiveData<String> introImageUrl;
 
-    public BaseContentLevelViewModel(ActionDispatcher resourceProvider, Store store, AccountModeProvider accountProvider) {
+    public BaseContentLevelViewModel(AndroidResources resourceProvider, Store store, AccountModeProvider accountProvider) {
         this.resourceProvider = resourceProvider;
         this.accountProvider = accountProvider;
         // Lessons come from the store's feature state, so every flow combined with them recomputes
         // when lesson progress changes, not only when the level item changes.
-        lessons = FlowOperators2.toMutable(Transformations.map(AppStateUtils.liveFeatureState(store), new LevelItemsSelector<>()));
+        lessons = FlowOperators2.toMutable(Transformations.map(ContentStateUtils.observeState(store), (Function1) new LevelItemsSelector<>()::apply));
         final class CompletedCoursesCounter extends Lambda implements Function2 {
             @Override
             public Object invoke(Object response, Object lessonList) {
@@ -77,7 +76,7 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
         // Argument order matters here. The reference casts the first value to LevelResponse and
         // the second to a Number.
         countsText = FlowOperators2.combine(item, completedCourses, new BuildCountsStrReference(this));
-        introImageUrl = Transformations.map(item, new LevelIntroImageMapper<>());
+        introImageUrl = Transformations.map(item, (Function1) new LevelIntroImageMapper<>()::apply);
     }
 
     /**
@@ -136,9 +135,9 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
         if (completedCourses > 0 || this.accountProvider.getPlatformArea() == PlatformArea.PERSONAL_AREA) {
             return this.resourceProvider.getQuantityString(R.plurals.content_courses, totalCourses, completedCourses + "/" + totalCourses);
         }
-        return TextFormatter.concat(
-                ActionDispatcher.DefaultImpls.getQuantityString$default(this.resourceProvider, R.plurals.content_courses, totalCourses, null, 4, null),
+        return String.join("", 
+                this.resourceProvider.getQuantityString(R.plurals.content_courses, totalCourses),
                 " \u2022 ",
-                ActionDispatcher.DefaultImpls.getQuantityString$default(this.resourceProvider, R.plurals.content_lessons, levelResponse.getTotalLessons(), null, 4, null));
+                this.resourceProvider.getQuantityString(R.plurals.content_lessons, levelResponse.getTotalLessons()));
     }
 }

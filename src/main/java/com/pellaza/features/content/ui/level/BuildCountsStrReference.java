@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level;
 
-import com.Function2;
-import com.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.features.content.network.LevelResponse;
 
 /**

@@ -1,21 +1,20 @@
 package com.pellaza.features.content.ui.level;
 
 import com.AccountModeProvider;
-import com.ActionDispatcher;
-import com.AppStateUtils;
+import com.AndroidResources;
+import com.ContentStateUtils;
 import androidx.lifecycle.MediatorLiveData;
 import com.ContentScreens;
-import com.Continuation;
-import com.CoroutineViewModel;
-import com.DerivedLiveData;
+import kotlin.coroutines.Continuation;
+import com.CoroutineLauncher;
 import com.FlowOperators2;
-import com.Function1;
-import com.Lambda;
-import com.ResultKt;
-import com.Router;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
+import com.NodeListener;
 import com.Store;
-import com.SuspendLambda;
-import com.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.content.network.CourseItem;
@@ -27,21 +26,21 @@ import com.pellaza.pa.eu.R;
  */
 public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
 {
-    public final Router router;
+    public final NodeListener router;
     public final AccountModeProvider accountProvider;
     public final MediatorLiveData<Boolean> isCompleted;
     public final MediatorLiveData<Boolean> isNewCourse;
-    public final DerivedLiveData<String> introImageUrl;
-    public final DerivedLiveData<Boolean> isLockedForPersonalArea;
+    public final MediatorLiveData<String> introImageUrl;
+    public final MediatorLiveData<Boolean> isLockedForPersonalArea;
     public final int backgroundColor;
-    public final DerivedLiveData<Boolean> hasIntroImage;
+    public final MediatorLiveData<Boolean> hasIntroImage;
     
-    public ContentCourseItemViewModel(final Router router, final AccountModeProvider accountProvider, final ActionDispatcher actionDispatcher, final Store store) {
+    public ContentCourseItemViewModel(final NodeListener router, final AccountModeProvider accountProvider, final AndroidResources actionDispatcher, final Store store) {
         this.router = router;
         this.accountProvider = accountProvider;
         // Lessons are read from the store's feature state, so completion and the new badge
         // recompute on lesson progress as well as on item changes.
-        final DerivedLiveData lessons = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.liveFeatureState(store), CourseItemsSelector.INSTANCE));
+        final MediatorLiveData lessons = FlowOperators2.toMutable(FlowOperators2.map(ContentStateUtils.observeState(store), CourseItemsSelector.INSTANCE));
         this.isCompleted = FlowOperators2.combine(item, lessons, CompletedLessonsCheck.INSTANCE);
         this.isNewCourse = FlowOperators2.combine(item, lessons, IsNewCourseCheck.INSTANCE);
         this.introImageUrl = FlowOperators2.map(item, CourseIntroImageMapper.INSTANCE);
@@ -77,7 +76,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
      * action runs.
      */
     public final void onClick() {
-        final class OnClickAction extends SuspendLambda implements Function1 {
+        final class OnClickAction extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public Object invoke(Object continuation) {
                 Continuation completion = (Continuation) continuation;
@@ -116,6 +115,6 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
         }
         // Navigation runs as a coroutine launched by this view model, not directly inside the
         // click handler.
-        CoroutineViewModel.launchRefresh$default(this, 0L, null, new OnClickAction(null), 3, null);
+        CoroutineLauncher.launch(this, 0L, null, new OnClickAction(null), 3, null);
     }
 }

@@ -2,8 +2,8 @@ package com.pellaza.features.content.ui.level;
 
 import androidx.lifecycle.ViewModel;
 
-import com.JvmClassMappingKt;
-import com.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import com.LevelCourseTradingItemBinding;
 import com.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;

@@ -3,21 +3,24 @@ package com.pellaza.features.content.ui.level;
 import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import androidx.lifecycle.MediatorLiveData;
 import com.ContentHeaderItem;
+import com.ContentLevelShowMoreClick;
+import com.CoroutineLauncher;
 import com.FlowOperators2;
-import com.Function;
-import com.Function2;
-import com.Intrinsics;
-import com.Lambda;
-import com.Router;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import com.NodeListener;
 import com.Store;
-import com.Transformations;
+import androidx.lifecycle.Transformations;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.pa.eu.R;
-import com.n60;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,18 +31,18 @@ import java.util.List;
  */
 public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
 {
-    public final Router router;
+    public final NodeListener router;
     public final boolean isGarsaRen;
     public final LiveData<Boolean> showTradingCourses;
     public final LiveData<Boolean> showOtherCourses;
     public final MediatorLiveData<List<Object>> items;
     
-    public ContentLevelPageViewModel(final ActionDispatcher actionDispatcher, final Router router, final Store store, final AccountModeProvider accountProvider) {
+    public ContentLevelPageViewModel(final AndroidResources actionDispatcher, final NodeListener router, final Store store, final AccountModeProvider accountProvider) {
         super(actionDispatcher, store, accountProvider);
         this.router = router;
         // The platform area is read once here. Both section flags depend on this snapshot.
         this.isGarsaRen = (accountProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM);
-        this.showTradingCourses = Transformations.map(item, new Function() {
+        this.showTradingCourses = Transformations.map(item, (Function1) new Function() {
             @Override
             public final Object apply(final Object response) {
                 final LevelResponse levelResponse = (LevelResponse) response;
@@ -48,14 +51,14 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
                 // two is true.
                 return ContentLevelPageViewModel.this.isGarsaRen && !levelResponse.isComingSoon();
             }
-        });
-        this.showOtherCourses = Transformations.map(item, new Function() {
+        }::apply);
+        this.showOtherCourses = Transformations.map(item, (Function1) new Function() {
             @Override
             public final Object apply(final Object response) {
                 final LevelResponse levelResponse = (LevelResponse) response;
                 return !ContentLevelPageViewModel.this.isGarsaRen && !levelResponse.isComingSoon();
             }
-        });
+        }::apply);
         // Builds the adapter's item list. It is recomputed whenever the level or the lesson
         // progress changes.
         final class ItemsBuilder extends Lambda implements Function2 {
@@ -81,7 +84,7 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
                             levelResponse.getTotalCourses(), completedCourses, true, levelResponse.isComingSoon());
                     result.add(header);
                 }
-                result.addAll(n60.t0(levelResponse.getCourses(), 2));
+                result.addAll(CollectionsKt.take(levelResponse.getCourses(), 2));
                 return result;
             }
 
@@ -90,5 +93,10 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
             }
         }
         this.items = FlowOperators2.combine(item, lessons, new ItemsBuilder());
+    }
+
+    /** "Show more": opens the details of this level. */
+    public final void onShowMoreClick() {
+        CoroutineLauncher.launch(this, 0L, null, new ContentLevelShowMoreClick(this, null), 3, null);
     }
 }

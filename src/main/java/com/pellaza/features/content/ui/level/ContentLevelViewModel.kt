@@ -3,40 +3,43 @@ package com.pellaza.features.content.ui.level
 import androidx.lifecycle.map
 import com.Store
 import com.ContentAction
-import com.ContentLevelHeaderCopyTrade
-import com.ContentLevelHeaderPlain
-import com.ErrorViewState
-import com.Navigator
-import com.PlatformProvider
+import com.CtHeaderItem
+import com.ContentHeaderItem
+import com.ConfirmationOptions
+import com.ContentLevelBackContinuation
+import com.ContentLevelRequestCoroutine
+import com.CoroutineLauncher
+import com.NodeListener
+import com.AccountModeProvider
 import com.ProgressTracker
-import com.ResourcesProvider
+import com.AndroidResources
 import com.SettingsRepository
 import com.StateLiveData
 import com.combineLatest
-import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AppPlatform
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 class ContentLevelViewModel(
-    private val resources: ResourcesProvider,
-    private val dispatchers: Store,
-    private val contentRepository: Navigator,
+    private val resources: AndroidResources,
+    val dispatchers: Store,
+    @JvmField val contentRepository: NodeListener,
     settingsRepository: SettingsRepository,
     private val progressTracker: ProgressTracker,
-    private val platformProvider: PlatformProvider,
+    private val platformProvider: AccountModeProvider,
 ) : BaseContentLevelViewModel(resources, dispatchers, platformProvider) {
     var levelId = 0L
 
-    private val levelItems = combineLatest(levelHeader, lessons) { response, lessons ->
+    val levelItems = combineLatest(item, lessons) { response, lessons ->
         val items = mutableListOf<Any>()
-        when (platformProvider.currentPlatform()) {
-            AppPlatform.COPY_TRADE -> {
+        when (platformProvider.currentArea()) {
+            PlatformArea.COPY_TRADE -> {
                 // A null completed count is shown as 0, giving text like "0/5 " followed by the
                 // topics label.
                 val totalTopics = "${completedCourses.value ?: 0}/${response.totalCourses} " +
                     resources.getString(R.string.content_topics_ct)
                 val completed = countCompletedCourses(lessons, response.courses)
-                items += ContentLevelHeaderCopyTrade(
+                items += CtHeaderItem(
                     null,
                     false,
                     response.title,
@@ -48,9 +51,9 @@ class ContentLevelViewModel(
                     false,
                 )
             }
-            AppPlatform.PERSONAL_AREA -> {
+            PlatformArea.PERSONAL_AREA -> {
                 val completed = countCompletedCourses(lessons, response.courses)
-                items += ContentLevelHeaderPlain(
+                items += ContentHeaderItem(
                     when (response.position % 3) {
                         1 -> R.color.pink_champagne
                         2 -> R.color.white_chocolate
@@ -71,24 +74,34 @@ class ContentLevelViewModel(
 
         // Courses always follow the header, so on platforms without a header branch the list holds
         // courses only.
-        items += response.courses
+        items.addAll(response.courses)
         items
     }
 
     val isSettingsFlagOn = settingsRepository.settings.isContentIntroEnabled
 
-    val isGarsaRen = platformProvider.currentPlatform() == AppPlatform.TRADING_PLATFORM
+    val isGarsaRen = platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM
 
-    val uiState = StateLiveData(ErrorViewState())
+    val uiState = StateLiveData(ConfirmationOptions())
 
-    val levelTitle = levelHeader.map { it.title }
+    val levelTitle = item.map { it.title }
 
-    val isGarsaRenSession = platformProvider.currentPlatform() == AppPlatform.TRADING_PLATFORM
+    val isGarsaRenSession = platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM
+
+    /** Opens the level levelId: loads it and shows it, or the retry state. */
+    fun loadLevel(id: Long) {
+        levelId = id
+        launch { ContentLevelRequestCoroutine(this@ContentLevelViewModel) }
+    }
+
+    fun onBackClick() {
+        CoroutineLauncher.launch(this, 0L, null, ContentLevelBackContinuation(this, null), 3, null)
+    }
 
     override fun onCleared() {
         // Only the copy-trade screen clears shared content on exit; other platforms leave it in
         // the store.
-        if (platformProvider.currentPlatform() == AppPlatform.COPY_TRADE) {
+        if (platformProvider.currentArea() == PlatformArea.COPY_TRADE) {
             launch {
                 dispatchers.dispatch(ContentAction.ClearContent)
             }

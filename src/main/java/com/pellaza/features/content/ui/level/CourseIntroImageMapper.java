@@ -1,8 +1,8 @@
 package com.pellaza.features.content.ui.level;
 
-import com.Function1;
-import com.Intrinsics;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.content.network.CourseItem;
 
 /**

@@ -1,8 +1,8 @@
 package com.pellaza.features.content.ui.level;
 
 import com.ContentState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Does the same selection as LevelItemsSelector, returning the current level's lessons, but in the
@@ -22,6 +22,6 @@ public final class CourseItemsSelector extends Lambda implements Function1
     
     @Override
     public Object invoke(final Object state) {
-        return ((ContentState) state).level.lessons;
+        return ((ContentState) state).lessonsState.lessons;
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level;
 
-import com.Function2;
-import com.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.features.content.network.CourseItem;
 import com.pellaza.features.content.network.Lesson;
 

@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level;
 
-import com.Function;
-import com.Intrinsics;
+import androidx.arch.core.util.Function;
+import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.features.content.network.LevelResponse;
 
 public final class LevelIntroImageMapper<I, O> implements Function {

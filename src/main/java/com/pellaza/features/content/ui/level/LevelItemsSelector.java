@@ -1,7 +1,7 @@
 package com.pellaza.features.content.ui.level;
 
 import com.ContentState;
-import com.Function;
+import androidx.arch.core.util.Function;
 
 /**
  * Picks the current level's lessons out of the content state, as a LiveData mapping function.
@@ -9,6 +9,6 @@ import com.Function;
 public final class LevelItemsSelector<I, O> implements Function {
     @Override
     public final Object apply(final Object state) {
-        return ((ContentState) state).level.lessons;
+        return ((ContentState) state).lessonsState.lessons;
     }
 }

@@ -7,15 +7,15 @@ import com.BooleanPreferenceReader
 import com.BooleanPreferenceWriter
 import com.ContentAction
 import com.ContentScreen
-import com.ContentStatus
-import com.ErrorViewState
-import com.KeyValueCache
-import com.Navigator
-import com.PlatformProvider
+import com.LoadState as ContentStatus
+import com.ConfirmationOptions
+import com.ContextHolder2
+import com.NodeListener
+import com.AccountModeProvider
 import com.PreferenceDelegate
-import com.ResourcesProvider
+import com.AndroidResources
 import com.SettingsRepository
-import com.pellaza.fbscore.fragments.sharedScreens.maintenance.AppPlatform
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.pa.eu.R
 import com.formatWith
 import com.isOneOf
@@ -24,11 +24,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ContentLevelsViewModel(
-    private val platformProvider: PlatformProvider,
-    private val resources: ResourcesProvider,
+    private val platformProvider: AccountModeProvider,
+    private val resources: AndroidResources,
     private val dispatchers: Store,
-    private val cacheStore: KeyValueCache,
-    private val navigator: Navigator,
+    private val cacheStore: ContextHolder2,
+    private val navigator: NodeListener,
     private val settingsRepository: SettingsRepository,
 ) : BaseViewModel() {
 
@@ -40,28 +40,35 @@ class ContentLevelsViewModel(
         false,
     )
 
-    private val title: String =
-        resources.getString(R.string.content_levels_title).formatWith(platformProvider.platformName())
+    @JvmField
+    val title: String =
+        resources.getString(R.string.content_levels_title).formatWith(platformProvider.title)
 
-    private val data = dispatchers.observeState().map { it.content }
+    private val data = dispatchers.observeState().map { it.contentLevels }
 
-    val isLetsRock = data.map { it.status == ContentStatus.LETS_ROCK }
+    @JvmField
+    val isLetsRock = data.map { it.loadingState == ContentStatus.LETS_ROCK }
 
-    val isLoadingOrInitial = data.map { it.status.isOneOf(ContentStatus.LOADING, ContentStatus.INITIAL) }
+    @JvmField
+    val isLoadingOrInitial = data.map { it.loadingState.isOneOf(ContentStatus.LOADING, ContentStatus.INITIAL) }
 
+    @JvmField
     val isIntroEnabled = settingsRepository.settings.isContentIntroEnabled
 
+    @JvmField
     val isPromoEnabled = settingsRepository.settings.isContentPromoEnabled
 
+    @JvmField
     val levels = data.map { it.levels }
 
     /**
      * The error view shows only in RETRY status, and its retry action runs onRetry.
      */
+    @JvmField
     val uiState = data.map {
-        ErrorViewState(
-            it.status == ContentStatus.RETRY,
-            ::onRetry,
+        ConfirmationOptions(
+            it.loadingState == ContentStatus.RETRY,
+            { onRetry() },
             R.string.failed_to_load_data,
         )
     }
@@ -71,7 +78,7 @@ class ContentLevelsViewModel(
         // navigation is requested, not when the intro finishes.
         if (!isContentIntroShown) {
             navigator.navigate(
-                if (platformProvider.currentPlatform() == AppPlatform.TRADING_PLATFORM) {
+                if (platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM) {
                     ContentScreen.GarsaRenIntro
                 } else {
                     ContentScreen.Intro
@@ -89,6 +96,18 @@ class ContentLevelsViewModel(
         }
         super.onCleared()
     }
+
+    /** Loads the levels (the screen calls it unless they are loaded already). */
+    fun loadLevels(): Job = launch {
+        dispatchers.dispatch(ContentAction.LoadLevels)
+    }
+
+    fun onBackClick() = navigator.back()
+
+    /** Opens the intro again. */
+    fun onForwardClick() = navigator.navigate(
+        if (platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM) ContentScreen.GarsaRenIntro else ContentScreen.Intro,
+    )
 
     fun onRetry(): Job = launch {
         // Levels are reset before loading, in that order, so stale levels are cleared before the

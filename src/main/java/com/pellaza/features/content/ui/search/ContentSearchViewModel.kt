@@ -7,12 +7,12 @@ import com.ContentAction
 import com.ContentState
 import com.ContentTab
 import com.CoroutineViewModel
-import com.Flow
-import com.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import com.LevelsState
 import com.LiveValue
 import com.LoadState
-import com.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.SearchItem
 import com.Store
 import com.distinctUntilChanged

@@ -4,8 +4,8 @@ import com.StoreProvider;
 import com.ViewModelScope;
 import com.NodeListener;
 import com.DisplayStateListener;
-import com.LiveValue;
-import com.ActionDispatcher;
+import com.StateLiveData;
+import com.AndroidResources;
 import com.CoroutineLauncher;
 import com.Store;
 
@@ -16,12 +16,12 @@ public final class EconomicCalendarViewModel extends CoroutineLauncher {
     public final Store analytics;
     public final NodeListener eventsRepository;
     public final StoreProvider filterStore;
-    public final ActionDispatcher resources;
-    public final LiveValue<ViewModelScope> stateLiveData;
+    public final AndroidResources resources;
+    public final StateLiveData<ViewModelScope> stateLiveData;
     public final DisplayStateListener stocksRepository;
     public final List<String> tabTitles;
 
-    public EconomicCalendarViewModel(ActionDispatcher actionDispatcher, NodeListener calendarRepository, DisplayStateListener displayStateListener, StoreProvider storeProvider, Store store) {
+    public EconomicCalendarViewModel(AndroidResources actionDispatcher, NodeListener calendarRepository, DisplayStateListener displayStateListener, StoreProvider storeProvider, Store store) {
         this.resources = actionDispatcher;
         this.eventsRepository = calendarRepository;
         this.stocksRepository = displayStateListener;
@@ -38,6 +38,6 @@ public final class EconomicCalendarViewModel extends CoroutineLauncher {
         }
         this.tabTitles = arrayList;
         // Seeded with the store state as it is at construction time.
-        this.stateLiveData = new LiveValue<>(this.filterStore.getState());
+        this.stateLiveData = new StateLiveData<>(this.filterStore.getState());
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.features.economic_calendar.view.history;
+import kotlin.comparisons.ComparisonsKt;
 
-import com.LongCompare;
 import com.pellaza.features.economic_calendar.network.HistoryPoint;
 
 import java.util.Comparator;
@@ -11,6 +11,6 @@ public final class DateComparator<T> implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // The arguments are compared in swapped order, which reverses the natural order. Dates 100
         // and 200 sort as 200 first.
-        return LongCompare.compareValues(((HistoryPoint) obj2).getDate(), ((HistoryPoint) obj).getDate());
+        return ComparisonsKt.compareValues(((HistoryPoint) obj2).getDate(), ((HistoryPoint) obj).getDate());
     }
 }

@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.view.history;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -18,7 +19,6 @@ import com.DimensionUtils;
 import com.GridRenderer;
 import com.HistoryDataProcessor;
 import com.HistoryViewListener;
-import com.IndexChecks;
 import kotlin.jvm.internal.Intrinsics;
 import com.MarkerRenderer;
 import com.MathUtils;
@@ -140,7 +140,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
         // Layer type 2 is View.LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
         // Bar colour comes from index 0 of the chart attributes and falls back to main_green.
-        int color = getContext().getTheme().obtainStyledAttributes(attributeSet, ChartAttrs.ATTRS, 0, 0).getColor(0, ContextColors.getColor(getContext(), R.color.main_green));
+        int color = getContext().getTheme().obtainStyledAttributes(attributeSet, ChartAttrs.ATTRS, 0, 0).getColor(0, ContextCompat.getColor(getContext(), R.color.main_green));
         this.barRenderer.barPaint.setColor(color);
     }
 
@@ -155,20 +155,20 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             // Horizontal grid lines with their value labels on the right
             GridRenderer gridRenderer = this.gridRenderer;
             for (Pair gridLine : gridRenderer.gridLines) {
-                float lineY = ((Number) gridLine.first).floatValue();
+                float lineY = ((Number) gridLine.getFirst()).floatValue();
                 float canvasWidth = lockCanvas.getWidth();
                 int labelAreaWidth = HistoryView.labelWidth;
                 float labelAreaWidthF = labelAreaWidth;
                 // Grid lines stop where the right-hand label column begins.
-                lockCanvas.drawLine(0.0F, lineY, canvasWidth - labelAreaWidthF, ((Number) gridLine.first).floatValue(), gridRenderer.gridPaint);
+                lockCanvas.drawLine(0.0F, lineY, canvasWidth - labelAreaWidthF, ((Number) gridLine.getFirst()).floatValue(), gridRenderer.gridPaint);
                 CompactNumberFormat numberFormat = CompactNumberFormat.INSTANCE;
-                String valueText = CompactNumberFormat.format(((Number) gridLine.second).floatValue());
+                String valueText = CompactNumberFormat.format(((Number) gridLine.getSecond()).floatValue());
                 gridRenderer.textPaint.getTextBounds(valueText, 0, valueText.length(), gridRenderer.textBounds);
                 // Centres the value text in the label column. A 60 px column with 20 px text gives
                 // an offset of 20.
                 int textOffset = (labelAreaWidth - gridRenderer.textBounds.width()) / 2;
                 float textX = lockCanvas.getWidth() - labelAreaWidthF + textOffset;
-                float textY = ((Number) gridLine.first).floatValue();
+                float textY = ((Number) gridLine.getFirst()).floatValue();
                 // The baseline is moved down by half the label height so the text sits centred on
                 // its line.
                 lockCanvas.drawText(valueText, textX, GridRenderer.LABEL_HEIGHT / 2 + textY, gridRenderer.textPaint);
@@ -184,21 +184,21 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
                     break;
                 }
                 Pair label = iterator.next();
-                float lineX = ((Number) label.first).floatValue();
+                float lineX = ((Number) label.getFirst()).floatValue();
                 float lineTop = gridRenderer.getViewPort().y;
-                float lineX1 = ((Number) label.first).floatValue();
+                float lineX1 = ((Number) label.getFirst()).floatValue();
                 float lineBottom = (float) gridRenderer.getViewPort().y + gridRenderer.getViewPort().height;
                 float bottomPaddingF = HistoryView.bottomPadding;
                 lockCanvas.drawLine(lineX, lineTop, lineX1, lineBottom - bottomPaddingF, gridRenderer.verticalLinePaint);
                 TextPaint textPaint = gridRenderer.textPaint;
-                String dateText = (String) label.second;
+                String dateText = (String) label.getSecond();
                 textPaint.getTextBounds(dateText, 0, dateText.length(), gridRenderer.textBounds);
                 int textWidth = gridRenderer.textBounds.width();
                 // Vertically centres the date text within the bottom strip.
                 float textOffset = (bottomPaddingF - gridRenderer.textHeight) / 2.0F;
                 // A line at x=10 with 40 px text centres at -10. That label is then drawn at 0
                 // instead.
-                Float centeredX = ((Number) label.first).floatValue() - textWidth / 2.0F;
+                Float centeredX = ((Number) label.getFirst()).floatValue() - textWidth / 2.0F;
                 // Keep the label from running past the left edge
                 if (centeredX.floatValue() > 0.0F) {
                     clampedX = centeredX;
@@ -206,7 +206,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
                 if (clampedX != null) {
                     labelX = clampedX;
                 }
-                lockCanvas.drawText((String) label.second, labelX, gridRenderer.getViewPort().height - bottomPaddingF + gridRenderer.textHeight + textOffset, gridRenderer.textPaint);
+                lockCanvas.drawText((String) label.getSecond(), labelX, gridRenderer.getViewPort().height - bottomPaddingF + gridRenderer.textHeight + textOffset, gridRenderer.textPaint);
             }
 
             // Bars, newest on the right
@@ -218,7 +218,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
                 int nextIndex = index + 1;
                 // Guards against int overflow of the running index.
                 if (index < 0) {
-                    IndexChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HistoryPoint historyPoint = (HistoryPoint) next;

@@ -2,13 +2,14 @@ package com.pellaza.pa.network.grpc.interceptor;
 
 import com.AdvertiseIdProvider;
 import com.AppsflyerUidProvider;
-import com.Endpoint2;
-import com.Function0;
+import kotlin.jvm.functions.Function0;
 import com.Logger;
-import com.Metadata;
+import io.grpc.Metadata;
 import com.MetadataInterceptor;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.installations.FirebaseInstallations;
+
+import io.grpc.ClientInterceptor;
 
 /**
  * Builds interceptors that attach analytics identifiers as gRPC metadata. Each header is omitted
@@ -18,9 +19,9 @@ public final class GrpcAnalyticsInterceptors {
 
     public static final GrpcAnalyticsInterceptors INSTANCE = new GrpcAnalyticsInterceptors();
 
-    static final Metadata.Key2<String> METADATA_KEY_APPSFLYER_ID;
+    static final Metadata.Key<String> METADATA_KEY_APPSFLYER_ID;
 
-    static final Metadata.Key2<String> METADATA_KEY_ADVERTISING_ID;
+    static final Metadata.Key<String> METADATA_KEY_ADVERTISING_ID;
 
     private static final Task<String> firebaseInstanceIdTask;
 
@@ -28,7 +29,7 @@ public final class GrpcAnalyticsInterceptors {
      * This field is initialised after INSTANCE in textual order, so createMetadataKey has an
      * instance to run on.
      */
-    static final Metadata.Key2<String> METADATA_KEY_FIREBASE = INSTANCE.createMetadataKey("User-Analytics-Firebase-Id");
+    static final Metadata.Key<String> METADATA_KEY_FIREBASE = INSTANCE.createMetadataKey("User-Analytics-Firebase-Id");
 
     // A failed lookup is tolerated: getFirebaseInstanceId() then yields null
     private static void logFirebaseInstanceIdFailure(Exception exc) {
@@ -54,7 +55,7 @@ public final class GrpcAnalyticsInterceptors {
         return null;
     }
 
-    public final Endpoint2 appsflyer(AppsflyerUidProvider appsflyerUidProvider, AdvertiseIdProvider advertiseIdProvider) {
+    public final ClientInterceptor appsflyer(AppsflyerUidProvider appsflyerUidProvider, AdvertiseIdProvider advertiseIdProvider) {
         // The provider fields are read on every call, so values that appear later are sent on
         // later calls.
         return new MetadataInterceptor(callInfo -> {
@@ -71,12 +72,12 @@ public final class GrpcAnalyticsInterceptors {
         });
     }
 
-    public final Metadata.Key2<String> createMetadataKey(String name) {
+    public final Metadata.Key<String> createMetadataKey(String name) {
         // Header names and values go through the ASCII marshaller.
-        return Metadata.Key2.of(name, Metadata.AsciiMarshaller);
+        return Metadata.Key.of(name, Metadata.ASCII_STRING_MARSHALLER);
     }
 
-    public final Endpoint2 firebase() {
+    public final ClientInterceptor firebase() {
         return new MetadataInterceptor(callInfo -> {
             Metadata metadata = new Metadata();
             String firebaseInstanceId = INSTANCE.getFirebaseInstanceId();

@@ -10,18 +10,18 @@ import com.AndroidResources;
 import com.LifecycleOwner2;
 import com.LinkOpener;
 import com.NodeListener;
-import com.Provider4;
+import javax.inject.Provider;
 import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.FlavourAccountCardButtonViewModel;
 
 public final class AccountCardButtonsComponent extends AdapterComponent<AccountCardButtonsBinding, AccountCardButtons> {
     public final LinkOpener linkOpener;
     public final NodeListener nodeListener;
-    public final Provider4<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner2> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountCardButtonsComponent(Provider4<LifecycleOwner2> provider2, Store store2, AndroidResources resources2, NodeListener nodeListener2, LinkOpener linkOpener2) {
+    public AccountCardButtonsComponent(Provider<LifecycleOwner2> provider2, Store store2, AndroidResources resources2, NodeListener nodeListener2, LinkOpener linkOpener2) {
         this.provider = provider2;
         this.store = store2;
         this.resources = resources2;
@@ -45,7 +45,7 @@ public final class AccountCardButtonsComponent extends AdapterComponent<AccountC
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return this.provider;
     }
 }

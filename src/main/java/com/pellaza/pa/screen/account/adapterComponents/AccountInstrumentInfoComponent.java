@@ -15,18 +15,18 @@ import com.AndroidResources;
 import com.DimensionUtils;
 import com.LifecycleOwner2;
 import com.NodeListener;
-import com.Provider4;
+import javax.inject.Provider;
 import com.ServerSettings;
 import com.Store;
 
 public final class AccountInstrumentInfoComponent extends AdapterComponent<AccountInstrumentInfoBinding, AccountInstrumentInfo> {
     public final NodeListener nodeListener;
-    public final Provider4<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner2> provider;
     public final AndroidResources resources;
     public final ServerSettings serverSettings;
     public final Store store;
 
-    public AccountInstrumentInfoComponent(Provider4<LifecycleOwner2> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2) {
+    public AccountInstrumentInfoComponent(Provider<LifecycleOwner2> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2) {
         this.provider = provider2;
         this.resources = androidResources;
         this.serverSettings = serverSettings2;
@@ -53,7 +53,7 @@ public final class AccountInstrumentInfoComponent extends AdapterComponent<Accou
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return this.provider;
     }
 

@@ -8,14 +8,14 @@ import com.AdapterComponent;
 import com.ItemAccountInstrumentsSeeAllBinding;
 import com.LifecycleOwner2;
 import com.NodeListener;
-import com.Provider4;
+import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
 
 public final class AccountInstrumentsSeeAllComponent extends AdapterComponent<ItemAccountInstrumentsSeeAllBinding, AccountInstrumentsSeeAll> {
     public final NodeListener nodeListener;
-    public final Provider4<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner2> provider;
 
-    public AccountInstrumentsSeeAllComponent(NodeListener nodeListener2, Provider4<LifecycleOwner2> provider2) {
+    public AccountInstrumentsSeeAllComponent(NodeListener nodeListener2, Provider<LifecycleOwner2> provider2) {
         this.nodeListener = nodeListener2;
         this.provider = provider2;
     }
@@ -35,7 +35,7 @@ public final class AccountInstrumentsSeeAllComponent extends AdapterComponent<It
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return this.provider;
     }
 }

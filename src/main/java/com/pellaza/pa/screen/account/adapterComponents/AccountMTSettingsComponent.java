@@ -8,16 +8,16 @@ import com.AccountMTSettingsBinding;
 import com.AdapterComponent;
 import com.LifecycleOwner2;
 import com.NodeListener;
-import com.Provider4;
+import javax.inject.Provider;
 import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewModel;
 
 public final class AccountMTSettingsComponent extends AdapterComponent<AccountMTSettingsBinding, AccountMTSettings> {
     public final NodeListener nodeListener;
-    public final Provider4<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner2> provider;
     public final Store store;
 
-    public AccountMTSettingsComponent(Store store2, NodeListener nodeListener2, Provider4<LifecycleOwner2> provider2) {
+    public AccountMTSettingsComponent(Store store2, NodeListener nodeListener2, Provider<LifecycleOwner2> provider2) {
         this.store = store2;
         this.nodeListener = nodeListener2;
         this.provider = provider2;
@@ -37,7 +37,7 @@ public final class AccountMTSettingsComponent extends AdapterComponent<AccountMT
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return this.provider;
     }
 }

@@ -7,7 +7,7 @@ import com.AdapterComponent;
 import com.AccountTpSettingsBinding;
 import com.LifecycleOwner2;
 import com.PlaceholderMarker;
-import com.Provider4;
+import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
 
 public final class AccountTPSettingsComponent extends AdapterComponent<AccountTpSettingsBinding, PlaceholderMarker> {
@@ -24,7 +24,7 @@ public final class AccountTPSettingsComponent extends AdapterComponent<AccountTp
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import com.AccountTradingStatement;
 import com.AccountTradingStatementBinding;
 import com.AdapterComponent;
 import com.LifecycleOwner2;
-import com.Provider4;
+import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 
 public final class AccountTradingStatementComponent extends AdapterComponent<AccountTradingStatementBinding, AccountTradingStatement> {
@@ -24,7 +24,7 @@ public final class AccountTradingStatementComponent extends AdapterComponent<Acc
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return null;
     }
 }

@@ -12,7 +12,7 @@ import com.AndroidResources;
 import com.CryptoQrRepository2;
 import com.LifecycleOwner2;
 import com.NodeListener;
-import com.Provider4;
+import javax.inject.Provider;
 import com.Store;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTransactionViewModel;
@@ -25,11 +25,11 @@ public final class AccountTransactionComponent extends AdapterComponent<AccountT
     public final AccountModeProvider accountModeProvider;
     public final CryptoQrRepository2 cryptoQrRepository;
     public final NodeListener nodeListener;
-    public final Provider4<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner2> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider4<LifecycleOwner2> provider2) {
+    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider<LifecycleOwner2> provider2) {
         this.store = store2;
         this.resources = androidResources;
         this.nodeListener = nodeListener2;
@@ -67,7 +67,7 @@ public final class AccountTransactionComponent extends AdapterComponent<AccountT
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner2> getProvider() {
         return this.provider;
     }
 }

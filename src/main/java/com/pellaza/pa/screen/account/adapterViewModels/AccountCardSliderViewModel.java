@@ -7,7 +7,7 @@ import com.AnalyticsTracker;
 import com.AndroidResources;
 import com.CurrencyFormatter;
 import com.FlowOperators2;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.StateKt;
 import com.Store;
 import com.StringConcat2;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.AccountAction
 import com.AndroidResources
 import com.ErrorHolder
-import com.Job
+import kotlinx.coroutines.Job
 import com.Store
 import com.SwapFreeResult
 import com.combine

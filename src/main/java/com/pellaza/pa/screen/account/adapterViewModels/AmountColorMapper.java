@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.pa.eu.R;
@@ -9,7 +9,7 @@ import com.pellaza.pa.eu.R;
 /**
  * Picks the amount color from the transaction direction.
  */
-public final class AmountColorMapper extends FunctionReference2 implements Function1 {
+public final class AmountColorMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Transaction transaction = (Transaction) obj;

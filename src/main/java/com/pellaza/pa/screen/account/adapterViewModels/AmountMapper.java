@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
 
@@ -9,7 +9,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModel
  * Bound reference to the companion's composeAmount. The receiver is the companion passed to the
  * constructor.
  */
-public final class AmountMapper extends FunctionReference2 implements Function1 {
+public final class AmountMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         return ((BaseTransactionItemViewModel.Companion) receiver).composeAmount(((Transaction) obj));

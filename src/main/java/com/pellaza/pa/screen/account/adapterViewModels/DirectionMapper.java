@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
-import com.Function1;
-import com.FunctionReference2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel;
 
@@ -9,7 +9,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModel
  * Bound reference that calls composeDirection on the AccountTransactionViewModel it was created
  * with.
  */
-public final class DirectionMapper extends FunctionReference2 implements Function1 {
+public final class DirectionMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The receiver must be an AccountTransactionViewModel, or the cast throws.

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.account.adapterViewModels;
 import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.FlowOperators2;
-import com.Function1;
+import kotlin.jvm.functions.Function1;
 import com.LinkOpener;
 import com.NodeListener;
 import com.Store;

@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
 import com.AccountDisplayHelper;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 
 /**

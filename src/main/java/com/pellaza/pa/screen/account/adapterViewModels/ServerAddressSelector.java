@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.AccountExtras;
 import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.UserAccountInfo;

@@ -21,7 +21,7 @@ import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.network.model.TariffType
 import com.map
 import com.observeForever
-import com.ux2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MTAccountCardViewModel(
@@ -30,7 +30,7 @@ class MTAccountCardViewModel(
     private val resourceHelper: SnackbarController
 ) : CoroutineLauncher() {
 
-    private var pendingJob: ux2? = null
+    private var pendingJob: Job? = null
 
     val accountTitle: StateLiveData<String>
 

@@ -9,8 +9,8 @@ import com.TabListItem;
 import com.TraderLinkBinding;
 import com.ViewModelFactory;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel;
-import com.p84;
-import com.th3;
+import javax.inject.Provider;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds a dashboard tab item to a trader-link row whose view model comes from the factory.
@@ -19,7 +19,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
 
     public final ViewModelFactory viewModelFactory;
 
-    public final p84<DividendsState> bindingProvider;
+    public final Provider<DividendsState> bindingProvider;
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
@@ -29,7 +29,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
         // If the binding has no view model or tab state, the tab item is dropped and n() still
         // runs.
         if (viewModel != null) {
-            th3<TabListItem> tabState = viewModel.tabState;
+            LiveData<TabListItem> tabState = viewModel.tabState;
             if (tabState != null) {
                 tabState.setValue(tabData);
             }
@@ -38,7 +38,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
         viewBinding.executePendingBindings();
     }
 
-    public TraderLinkComponent(ViewModelFactory viewModelFactory, p84<DividendsState> bindingProvider) {
+    public TraderLinkComponent(ViewModelFactory viewModelFactory, Provider<DividendsState> bindingProvider) {
         this.viewModelFactory = viewModelFactory;
         this.bindingProvider = bindingProvider;
     }
@@ -49,7 +49,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
     }
 
     @Override
-    public p84<DividendsState> getProvider() {
+    public Provider<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

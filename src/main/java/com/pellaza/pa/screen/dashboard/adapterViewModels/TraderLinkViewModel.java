@@ -15,8 +15,7 @@ import com.pellaza.fbscore.network.model.AccountServerInfo;
 import com.pellaza.fbscore.network.model.ServerType;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.eu.R;
-import com.kr5;
-import com.th3;
+import androidx.lifecycle.Transformations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +28,7 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
 
     public final Store accountManager;
     public final LinkOpener router;
-    public final th3<TabListItem> tabState;
+    public final LiveData<TabListItem> tabState;
 
     public final LiveData<Boolean> isAllTabSelected;
 
@@ -41,11 +40,11 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
     public TraderLinkViewModel(Store accountManager, LinkOpener router) {
         this.accountManager = accountManager;
         this.router = router;
-        this.tabState = new th3<>();
+        this.tabState = new LiveData<>();
         // The ALL tab makes all three flags true. TP sets only the second, MT only the third.
-        this.isAllTabSelected = kr5.b(tabState, new AllTabFilter<>());
-        this.isTpOrAllTabSelected = kr5.b(tabState, new TpOrAllTabFilter<>());
-        this.isMtOrAllTabSelected = kr5.b(tabState, new MtOrAllTabFilter<>());
+        this.isAllTabSelected = Transformations.map(tabState, new AllTabFilter<>());
+        this.isTpOrAllTabSelected = Transformations.map(tabState, new TpOrAllTabFilter<>());
+        this.isMtOrAllTabSelected = Transformations.map(tabState, new MtOrAllTabFilter<>());
         this.marketIconResId = R.drawable.ic_market;
     }
 

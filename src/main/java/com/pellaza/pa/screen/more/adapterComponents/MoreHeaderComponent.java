@@ -7,14 +7,14 @@ import com.AdapterComponent;
 import com.DividendsState;
 import com.ViewModelFactory;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
-import com.p84;
+import javax.inject.Provider;
 
 /**
  * The header row takes no per-item data; its content comes from MoreHeaderViewModel.
  */
 public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindingBase, Object> {
 
-    public final p84<DividendsState> bindingProvider;
+    public final Provider<DividendsState> bindingProvider;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -25,7 +25,7 @@ public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindin
     }
 
     public MoreHeaderComponent(
-            p84<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+            Provider<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
         this.bindingProvider = bindingProvider;
         this.viewModelFactory = viewModelFactory;
     }
@@ -36,7 +36,7 @@ public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindin
     }
 
     @Override
-    public p84<DividendsState> getProvider() {
+    public Provider<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

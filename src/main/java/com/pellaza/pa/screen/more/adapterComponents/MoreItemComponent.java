@@ -9,15 +9,15 @@ import com.MoreItemBinding;
 import com.MoreItemWrapper;
 import com.ViewModelFactory;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
-import com.p84;
-import com.th3;
+import javax.inject.Provider;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds a MoreItemWrapper by pushing its menu type into the row view model.
  */
 public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, MoreItemWrapper> {
 
-    public final p84<DividendsState> bindingProvider;
+    public final Provider<DividendsState> bindingProvider;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -31,7 +31,7 @@ public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, M
         // Without a view model the item type is dropped. The item must be a MoreItemWrapper or the
         // cast throws.
         if (viewModel != null) {
-            th3<MoreMenuItem> selectedItem = viewModel.selectedItem;
+            LiveData<MoreMenuItem> selectedItem = viewModel.selectedItem;
             if (selectedItem != null) {
                 selectedItem.setValue(data.type);
             }
@@ -39,7 +39,7 @@ public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, M
     }
 
     public MoreItemComponent(
-            p84<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+            Provider<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
         this.bindingProvider = bindingProvider;
         this.viewModelFactory = viewModelFactory;
     }
@@ -50,7 +50,7 @@ public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, M
     }
 
     @Override
-    public p84<DividendsState> getProvider() {
+    public Provider<DividendsState> getProvider() {
         return bindingProvider;
     }
 }

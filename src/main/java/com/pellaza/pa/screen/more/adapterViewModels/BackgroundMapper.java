@@ -1,12 +1,12 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
 import com.pellaza.pa.screen.more.adapterComponents.MoreMenuItem;
-import com.vr1;
+import androidx.arch.core.util.Function;
 
 /**
  * Reads the background drawable of the entry. Non-MoreMenuItem input throws.
  */
-public final class BackgroundMapper<I, O> implements vr1 {
+public final class BackgroundMapper<I, O> implements Function {
       @Override
       public final Object apply(Object moreMenuItem) {
          return ((MoreMenuItem) moreMenuItem).getBackground();

@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
 import com.pellaza.fbscore.network.model.UserInfoModel;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class EmailMapper extends m03 implements zq1 {
+public final class EmailMapper extends Lambda implements Function1 {
         public static final EmailMapper INSTANCE = new EmailMapper();
         public EmailMapper() {
             super(1);

@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
-import com.m03;
-import com.ub5;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class FirstLetterMapper extends m03 implements zq1 {
+public final class FirstLetterMapper extends Lambda implements Function1 {
         public static final FirstLetterMapper INSTANCE = new FirstLetterMapper();
         public FirstLetterMapper() {
             super(1);
@@ -13,6 +13,6 @@ public final class FirstLetterMapper extends m03 implements zq1 {
         @Override
         public final Object invoke(Object obj) {
             // Input must be a String. The result feeds avatarLetter from userName.
-            return ub5.c0((String) obj);
+            return StringsKt.firstOrNull((String) obj);
         }
     }

@@ -5,24 +5,24 @@ import com.FlowOperators2;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.th3;
+import androidx.lifecycle.LiveData;
 
 public final class MoreHeaderViewModel extends LifecycleScopedViewModel {
 
     public final NodeListener navigator;
 
-    public final th3<String> userName;
+    public final LiveData<String> userName;
 
-    public final th3<String> userEmail;
+    public final LiveData<String> userEmail;
 
-    public final th3<Character> avatarLetter;
+    public final LiveData<Character> avatarLetter;
 
     public final String defaultText;
 
     public MoreHeaderViewModel(Store store, NodeListener navigator) {
         this.navigator = navigator;
         // Name and email both derive from the same user-info stream.
-        th3 userInfo = FlowOperators2.map(AppStateUtils.cardLiveData(store), UserInfoExtractor.INSTANCE);
+        LiveData userInfo = FlowOperators2.map(AppStateUtils.cardLiveData(store), UserInfoExtractor.INSTANCE);
         this.userName = FlowOperators2.map(userInfo, NameMapper.INSTANCE);
         this.userEmail = FlowOperators2.map(userInfo, EmailMapper.INSTANCE);
         // The avatar is derived from the mapped userName rather than straight from userInfo.

@@ -5,8 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.NodeListener;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.pa.screen.more.adapterComponents.MoreMenuItem;
-import com.kr5;
-import com.th3;
+import androidx.lifecycle.Transformations;
 
 /**
  * Row state. Every display field derives from selectedItem and has no value until bind supplies a
@@ -16,7 +15,7 @@ public final class MoreItemViewModel extends LifecycleScopedViewModel {
 
     public final NodeListener navigator;
 
-    public final th3<MoreMenuItem> selectedItem;
+    public final LiveData<MoreMenuItem> selectedItem;
 
     public final LiveData<Integer> titleResId;
 
@@ -32,14 +31,14 @@ public final class MoreItemViewModel extends LifecycleScopedViewModel {
 
     public MoreItemViewModel(NodeListener navigator) {
         this.navigator = navigator;
-        this.selectedItem = new th3<>();
+        this.selectedItem = new LiveData<>();
         // Each mapper reads one MoreMenuItem field, so adding an entry needs no change here.
-        this.titleResId = kr5.b(selectedItem, new TitleResIdMapper<>());
-        this.iconResId = kr5.b(selectedItem, new IconResIdMapper<>());
-        this.isDividerVisible = kr5.b(selectedItem, new DividerVisibleMapper<>());
-        this.marginTop = kr5.b(selectedItem, new MarginTopMapper<>());
-        this.marginBottom = kr5.b(selectedItem, new MarginBottomMapper<>());
-        this.background = kr5.b(selectedItem, new BackgroundMapper<>());
+        this.titleResId = Transformations.map(selectedItem, new TitleResIdMapper<>());
+        this.iconResId = Transformations.map(selectedItem, new IconResIdMapper<>());
+        this.isDividerVisible = Transformations.map(selectedItem, new DividerVisibleMapper<>());
+        this.marginTop = Transformations.map(selectedItem, new MarginTopMapper<>());
+        this.marginBottom = Transformations.map(selectedItem, new MarginBottomMapper<>());
+        this.background = Transformations.map(selectedItem, new BackgroundMapper<>());
     }
 
 }

@@ -1,10 +1,10 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
 import com.SessionHolder;
-import com.m03;
-import com.zq1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class UserInfoExtractor extends m03 implements zq1 {
+public final class UserInfoExtractor extends Lambda implements Function1 {
         public static final UserInfoExtractor INSTANCE = new UserInfoExtractor();
         public UserInfoExtractor() {
             super(1);

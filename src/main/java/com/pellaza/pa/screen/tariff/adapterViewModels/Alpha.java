@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.tariff.adapterViewModels;
 
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import com.pellaza.fbscore.network.model.Tariff;
 
 public final class Alpha extends Lambda implements Function1 {

@@ -2,10 +2,10 @@ package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
 
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import com.DecimalLengthValidator;
-import com.Function0;
-import com.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.LazyFactory;
 import com.MutableLiveData2;
 import com.StringNumbersKt;

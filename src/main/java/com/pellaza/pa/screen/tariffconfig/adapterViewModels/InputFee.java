@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
 
 import com.FixRateState;
-import com.Function1;
-import com.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class InputFee extends Lambda implements Function1 {
     public static final InputFee INSTANCE = new InputFee();

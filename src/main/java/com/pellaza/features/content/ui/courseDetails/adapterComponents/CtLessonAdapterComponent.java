@@ -7,8 +7,8 @@ import com.AdapterComponent;
 import com.CtLessonBinding;
 import com.CtLessonItem;
 import com.EventChannel;
-import com.LifecycleOwner2;
-import com.Provider4;
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonViewModel;
 
@@ -17,10 +17,10 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.CtLessonV
  * directly.
  */
 public final class CtLessonAdapterComponent extends AdapterComponent<CtLessonBinding, CtLessonItem> {
-    public final Provider4<LifecycleOwner2> componentFactory;
+    public final Provider<LifecycleOwner> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
-    public CtLessonAdapterComponent(Provider4<LifecycleOwner2> componentFactory, ViewModelFactory viewModelFactory) {
+    public CtLessonAdapterComponent(Provider<LifecycleOwner> componentFactory, ViewModelFactory viewModelFactory) {
         this.componentFactory = componentFactory;
         this.viewModelHelper = viewModelFactory;
     }
@@ -32,7 +32,7 @@ public final class CtLessonAdapterComponent extends AdapterComponent<CtLessonBin
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.componentFactory;
     }
 

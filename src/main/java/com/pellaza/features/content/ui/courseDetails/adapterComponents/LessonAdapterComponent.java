@@ -7,8 +7,8 @@ import com.AdapterComponent;
 import com.EventChannel;
 import com.LessonBinding;
 import com.LessonItem;
-import com.LifecycleOwner2;
-import com.Provider4;
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
 
@@ -16,10 +16,10 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonVie
  * Binds LessonItem rows by sending each item through the row view model's event channel.
  */
 public final class LessonAdapterComponent extends AdapterComponent<LessonBinding, LessonItem> {
-    public final Provider4<LifecycleOwner2> componentFactory;
+    public final Provider<LifecycleOwner> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
-    public LessonAdapterComponent(Provider4<LifecycleOwner2> componentFactory, ViewModelFactory viewModelFactory) {
+    public LessonAdapterComponent(Provider<LifecycleOwner> componentFactory, ViewModelFactory viewModelFactory) {
         this.componentFactory = componentFactory;
         this.viewModelHelper = viewModelFactory;
     }
@@ -31,7 +31,7 @@ public final class LessonAdapterComponent extends AdapterComponent<LessonBinding
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.componentFactory;
     }
 

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel;
 import com.AdapterComponent;
 import com.EventChannel;
 import com.LessonPosition;
-import com.LifecycleOwner2;
-import com.Provider4;
+import androidx.lifecycle.LifecycleOwner;
+import javax.inject.Provider;
 import com.TpLessonBinding;
 import com.ViewModelFactory;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel;
@@ -17,10 +17,10 @@ import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonV
  * channel.
  */
 public final class TpLessonAdapterComponent extends AdapterComponent<TpLessonBinding, LessonPosition> {
-    public final Provider4<LifecycleOwner2> componentFactory;
+    public final Provider<LifecycleOwner> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
-    public TpLessonAdapterComponent(Provider4<LifecycleOwner2> componentFactory, ViewModelFactory viewModelFactory) {
+    public TpLessonAdapterComponent(Provider<LifecycleOwner> componentFactory, ViewModelFactory viewModelFactory) {
         this.componentFactory = componentFactory;
         this.viewModelHelper = viewModelFactory;
     }
@@ -32,7 +32,7 @@ public final class TpLessonAdapterComponent extends AdapterComponent<TpLessonBin
     }
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.componentFactory;
     }
 

@@ -1,6 +1,7 @@
 package com.pellaza.features.content.ui.courseDetails.adapterViewModels
 
-import com.ActionDispatcher
+import com.AndroidResources
+import com.EventChannel
 import com.NodeListener
 import com.LessonPosition
 import com.Store
@@ -9,6 +10,7 @@ import com.pellaza.features.content.network.Lesson
 import com.pellaza.features.content.network.LessonItem
 import com.pellaza.pa.eu.R
 import com.stateFlowOrDefault
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,10 +19,11 @@ import kotlinx.coroutines.flow.combine
 class TpLessonViewModel(
     courseState: Store,
     private val courseRepository: NodeListener,
-    actions: ActionDispatcher,
+    actions: AndroidResources,
 ) : LifecycleScopedViewModel() {
     // Holds the lesson bound to this item; the latest one is replayed to new collectors.
-    val itemEvents = MutableSharedFlow<LessonPosition>(replay = 1)
+    @JvmField
+    val itemEvents = EventChannel<LessonPosition>(1)
 
     /**
      * Initializers below must write this.courseState, because the bare name still refers to the
@@ -37,7 +40,7 @@ class TpLessonViewModel(
     val isCompleted =
         LessonCompletedFlow(
             this.courseState.combine(itemEvents) { course, position ->
-                course.course.lessons.firstOrNull { it.lessonID == position.lesson.id }
+                course.lessonsState.lessons.firstOrNull { it.lessonID == position.lesson.id }
             },
         ).live(false)
 
@@ -46,10 +49,10 @@ class TpLessonViewModel(
      * present. A lesson missing from the course counts as progress 0, so it can still show as new.
      */
     val isNew =
-        combine(this.courseState, isCompleted, LessonItemFlow(itemEvents)) { course, isCompleted, lessonItem ->
+        combine(this.courseState, isCompleted.asFlow(), LessonItemFlow(itemEvents)) { course, isCompleted, lessonItem ->
             !isCompleted &&
                     lessonItem.isNew &&
-                    (course.course.lessons.firstOrNull { it.lessonID == lessonItem.id }?.lessonProgress ?: 0L) == 0L
+                    (course.lessonsState.lessons.firstOrNull { it.lessonID == lessonItem.id }?.lessonProgress ?: 0L) == 0L
         }
             .live(false)
 
@@ -64,7 +67,7 @@ class TpLessonViewModel(
      * Must stay below grayColor and greenColor, since properties initialize in order and
      * greenColor would still be 0 if read here before its own line.
      */
-    val textColor = TextColorFlow(isComingSoon, this).live(greenColor)
+    val textColor = TextColorFlow(isComingSoon.asFlow(), this).live(greenColor)
 
     private class LessonCompletedFlow(
         private val source: Flow<Lesson?>,

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel;
 import com.AdapterComponent;
 import com.EventChannel;
 import com.ItemContentSearchBinding;
-import com.Provider4;
+import javax.inject.Provider;
 import com.NodeListener;
 import com.SearchItem;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewModel;
 
@@ -19,7 +19,7 @@ import com.pellaza.features.content.ui.search.adapterViewModels.SearchItemViewMo
  */
 public final class SearchItemAdapterComponent extends AdapterComponent<ItemContentSearchBinding, SearchItem> {
 
-    public final Provider4<LifecycleOwner2> viewTypeKey;
+    public final Provider<LifecycleOwner> viewTypeKey;
 
     public final Store searchRepository;
 
@@ -48,12 +48,12 @@ public final class SearchItemAdapterComponent extends AdapterComponent<ItemConte
 
 
     @Override
-    public Provider4<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.viewTypeKey;
     }
 
 
-    public SearchItemAdapterComponent(Provider4<LifecycleOwner2> viewTypeKey, Store searchRepository, NodeListener navigation) {
+    public SearchItemAdapterComponent(Provider<LifecycleOwner> viewTypeKey, Store searchRepository, NodeListener navigation) {
         this.viewTypeKey = viewTypeKey;
         this.searchRepository = searchRepository;
         this.navigation = navigation;

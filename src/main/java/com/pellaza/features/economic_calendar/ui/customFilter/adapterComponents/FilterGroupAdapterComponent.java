@@ -8,21 +8,21 @@ import com.AdapterComponent;
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModel;
 import com.StoreProvider;
 import com.FilterGroupItemBinding;
-import com.LayoutManagerProvider;
-import com.DividendsState;
+import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 import com.FilterGroup;
 import com.LiveValue;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import com.Store;
 
 public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGroupItemBinding, FilterGroup> {
     public final RangePicker calendarRepository;
-    public final ActionDispatcher resources;
+    public final AndroidResources resources;
     public final StoreProvider settingsStore;
     public final Store filterRepository;
-    public final LayoutManagerProvider<DividendsState> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
 
-    public FilterGroupAdapterComponent(LayoutManagerProvider<DividendsState> viewModelProvider, Store filterRepository, RangePicker calendarRepository, StoreProvider settingsStore, ActionDispatcher resources) {
+    public FilterGroupAdapterComponent(Provider<LifecycleOwner> viewModelProvider, Store filterRepository, RangePicker calendarRepository, StoreProvider settingsStore, AndroidResources resources) {
         this.viewModelProvider = viewModelProvider;
         this.filterRepository = filterRepository;
         this.calendarRepository = calendarRepository;
@@ -36,7 +36,7 @@ public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGr
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.viewModelProvider;
     }
 

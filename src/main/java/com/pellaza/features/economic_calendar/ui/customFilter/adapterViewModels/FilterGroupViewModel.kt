@@ -1,7 +1,7 @@
 package com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels
 
 import androidx.lifecycle.LiveData
-import com.ActionDispatcher
+import com.AndroidResources
 import com.CollapseToggle
 import com.DateFormats
 import com.DimensionUtils
@@ -36,7 +36,7 @@ class FilterGroupViewModel(
     private val store: Store,
     private val dateRangePicker: RangePicker,
     private val resources: StoreProvider,
-    private val context: ActionDispatcher
+    private val context: AndroidResources
 ) : LifecycleScopedViewModel() {
 
     val collapseToggles = LiveData<CollapseToggle>()

@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 
@@ -6,7 +7,6 @@ import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 import com.StoreProvider;
 import com.FlowOperators2;
 import com.AccountModeProvider;
-import com.MutableLiveValue;
 import com.SignalSource;
 import com.Store;
 
@@ -19,17 +19,17 @@ import java.util.List;
 public final class EventDetailsViewModel extends SignalSource {
     public final AccountModeProvider areaProvider;
     public final StoreProvider instrumentRepository;
-    public final MutableLiveValue<Long> eventIdLive;
-    public final MutableLiveValue<List<Object>> itemsLive;
+    public final MutableLiveData<Long> eventIdLive;
+    public final MutableLiveData<List<Object>> itemsLive;
 
     public EventDetailsViewModel(Store store, AccountModeProvider accountModeProvider, StoreProvider storeProvider) {
         this.areaProvider = accountModeProvider;
         this.instrumentRepository = storeProvider;
         LiveData economicCalendarLiveState = CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store);
-        this.eventIdLive = new MutableLiveValue<>();
+        this.eventIdLive = new MutableLiveData<>();
         // Events that are not found (or an id that is still null) are dropped here, so itemsLive
         // keeps its last list instead of receiving null.
-        MutableLiveValue event = FlowOperators2.toMutable(FlowOperators2.filterNotNull(FlowOperators2.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
+        MutableLiveData event = FlowOperators2.toMutable(FlowOperators2.filterNotNull(FlowOperators2.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
         FlowOperators2.map(event, HistorySelector.INSTANCE);
         // The area and the instrument names are read only while composing. A change to either one
         // alone does not rebuild the list.

@@ -1,4 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails;
+import kotlin.collections.IndexedValue;
+import kotlin.collections.MapsKt;
 
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
@@ -10,12 +12,7 @@ import com.RelatedInstrumentNameComparator;
 import com.RelatedInstrumentsItem;
 import com.EventDetailsDescriptionItem;
 import com.TradingButtonItem;
-import com.hc4;
-import com.j60;
 import kotlin.collections.CollectionsKt;
-import com.o60;
-import com.od2;
-import com.pd2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -41,18 +38,18 @@ implements Function1 {
         EconomicEvent economicEvent = (EconomicEvent)object;
         EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel)this.c;
         // Items are appended below, so this list must accept additions.
-        final List list = hc4.J(new Object[]{new EventDetailsHeaderItem(economicEvent)});
+        final List list = CollectionsKt.mutableListOf(new Object[]{new EventDetailsHeaderItem(economicEvent)});
         List relatedInstruments = CollectionsKt.toMutableList(economicEvent.getRelatedInstruments());
         // Maps each instrument name to its position in the repository's list
-        pd2 indexed = new pd2<>(new o60(eventDetailsViewModel.instrumentRepository.getInstrumentNames()));
-        int capacity = hc4.G(j60.X(indexed, 10));
+        Iterable indexed = CollectionsKt.withIndex(eventDetailsViewModel.instrumentRepository.getInstrumentNames());
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexed, 10));
         // The map is never created with a capacity below 16. LinkedHashMap keeps the names in
         // insertion order. If a name repeats, put keeps the value from its last occurrence.
         Map mutableMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
         Iterator iterator = indexed.iterator();
         while (iterator.hasNext()) {
-            od2 indexedValue = (od2)iterator.next();
-            mutableMap.put(indexedValue.b, indexedValue.a);
+            IndexedValue indexedValue = (IndexedValue)iterator.next();
+            mutableMap.put(indexedValue.getValue(), indexedValue.getIndex());
         }
         List<RelatedInstrument> list2 = new ArrayList();
         for (Object element : relatedInstruments) {

@@ -1,11 +1,15 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.events
 
-import com.ActivityProvider
-import com.AnalyticsDispatcher
+import com.ActivityHolder
+import com.AnalyticsTracker
+import com.EventsRefreshContinuation
+import com.EventsTabPageLoadCheck
+import com.OnRetryCoroutine
+import kotlinx.coroutines.launch
 import com.AndroidResources
 import com.CoroutineViewModel
 import com.DateFormats
-import com.EconomicCalendarScreenRepository
+import com.StoreProvider
 import com.Store
 import com.EventChannel
 import com.EventDateHeaderItem
@@ -18,7 +22,7 @@ import com.combineValues
 import com.createDateFormat
 import com.distinctValues
 import com.mapValue
-import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.toConflate
 import kotlinx.coroutines.Job
 import com.pellaza.features.economic_calendar.network.FilterGroupType
@@ -35,17 +39,18 @@ import kotlinx.coroutines.flow.map
 import java.util.Date
 
 class EventsTabViewModel(
-    private val store: Store,
-    private val dispatcher: AnalyticsDispatcher,
+    val store: Store,
+    private val dispatcher: AnalyticsTracker,
     nodeListener: NodeListener,
-    activityProvider: ActivityProvider,
+    activityProvider: ActivityHolder,
     androidResources: AndroidResources,
-    private val screenRepository: EconomicCalendarScreenRepository,
+    private val screenRepository: StoreProvider,
     private val resources: AndroidResources,
     eventChannel: EventChannel<EconomicCalendarTab>
 ) : CoroutineViewModel() {
 
     lateinit var navigator: Job
+    val tabSelection = eventChannel
 
     private val dateFormat = createDateFormat(DateFormats.ECONOMIC_CALENDAR_DATE_FORMAT)
     private val eventsState = store.economicCalendarLiveState.mapValue { it.eventsState }.distinctValues()
@@ -112,7 +117,7 @@ class EventsTabViewModel(
         .map { it.parentInfo.symbol.isNotEmpty() }
         .toConflate()
         .asState(this, ShareMode.Default, 1)
-    val pageLoading = LiveData<Boolean>(false)
+    val pageLoading = MutableLiveData<Boolean>(false)
     /**
      * The spinner stays visible while items are shown or a page is loading.
      */
@@ -123,7 +128,21 @@ class EventsTabViewModel(
         isReadyToShowItems or pageLoading
     }
 
-    private suspend fun updateCurrencyFilters(state: EconomicCalendarState) {
+    /** Pull to refresh: filters and the first page again (EventsRefreshContinuation). */
+    fun onRefresh() {
+        pageLoading.value = true
+        launch { EventsRefreshContinuation(this@EventsTabViewModel).invoke() }
+    }
+
+    /** Retry after a failed load (OnRetryCoroutine). */
+    fun onRetry() {
+        launch { OnRetryCoroutine(this@EventsTabViewModel)() }
+    }
+
+    /** The list reached its end: the next page when more events remain (EventsTabPageLoadCheck). */
+    fun loadNextPage() = EventsTabPageLoadCheck(this).checkPage()
+
+    internal suspend fun updateCurrencyFilters(state: EconomicCalendarState) {
         // select the parent symbol's currencies in the events tab currency filter
         val symbolInfo = state.parentInfo
         // With no parent symbol, the filter snapshot is left unchanged.

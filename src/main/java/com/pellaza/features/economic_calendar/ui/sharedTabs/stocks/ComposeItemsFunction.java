@@ -5,9 +5,9 @@ import com.pellaza.features.economic_calendar.network.Earning;
 import com.pellaza.features.economic_calendar.network.IEventProvider;
 import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
-import com.DividendItem;
+import com.DividendSelection;
 import com.DividendsItem;
-import com.EarningItem;
+import com.EarningSelection;
 import com.EarningsHeaderItem;
 import com.EventDateHeaderItem;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +64,7 @@ public final class ComposeItemsFunction extends FunctionReferenceImpl implements
                     ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     Iterator it2 = arrayList2.iterator();
                     while (it2.hasNext()) {
-                        arrayList3.add(new DividendItem(((Dividend) it2.next()).getId()));
+                        arrayList3.add(new DividendSelection(((Dividend) it2.next()).getId()));
                     }
                     arrayList.add(new DividendsItem(arrayList3));
                     arrayList2.clear();
@@ -78,7 +78,7 @@ public final class ComposeItemsFunction extends FunctionReferenceImpl implements
                     arrayList.add(new EarningsHeaderItem(stocksTabViewModel.resources.getString(R.string.earnings)));
                     earningsHeaderAdded = true;
                 }
-                arrayList.add(new EarningItem(iEventProvider.getId()));
+                arrayList.add(new EarningSelection(iEventProvider.getId()));
                 str = format;
             } else {
                 // Events that are neither earnings nor dividends still advance the day key but
@@ -94,7 +94,7 @@ public final class ComposeItemsFunction extends FunctionReferenceImpl implements
             ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
             Iterator it3 = arrayList2.iterator();
             while (it3.hasNext()) {
-                arrayList4.add(new DividendItem(((Dividend) it3.next()).getId()));
+                arrayList4.add(new DividendSelection(((Dividend) it3.next()).getId()));
             }
             arrayList.add(new DividendsItem(arrayList4));
             arrayList2.clear();

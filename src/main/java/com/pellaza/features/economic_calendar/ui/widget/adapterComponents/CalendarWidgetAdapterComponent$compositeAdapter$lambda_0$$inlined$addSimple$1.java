@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.ui.widget.adapterComponents;
 
 import androidx.lifecycle.ViewModel;
 
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.WidgetEvent;
 import com.WidgetEventBinding;
@@ -25,7 +25,7 @@ public final class CalendarWidgetAdapterComponent$compositeAdapter$lambda_0$$inl
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return null;
     }
 }

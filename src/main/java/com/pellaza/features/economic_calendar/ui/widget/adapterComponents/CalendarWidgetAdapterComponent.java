@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AdapterComponent;
 import com.CalendarWidgetBinding;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.WidgetListViewModel;
 
@@ -24,7 +24,7 @@ public final class CalendarWidgetAdapterComponent extends AdapterComponent<Calen
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return null;
     }
 

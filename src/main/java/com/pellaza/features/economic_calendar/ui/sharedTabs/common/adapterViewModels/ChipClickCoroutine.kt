@@ -2,10 +2,14 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewM
 
 import com.StoreActions
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ChipClickCoroutine(private val viewModel: FiltersSliderViewModel, private val filterId: Long) {
+class ChipClickCoroutine(private val viewModel: FiltersSliderViewModel, private val filterId: Long) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as a coroutine launched from the slider's chip handlers. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         // The snapshot is applied before any dispatch, so the actions below come after it.

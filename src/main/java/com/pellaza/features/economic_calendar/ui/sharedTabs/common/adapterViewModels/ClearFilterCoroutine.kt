@@ -1,8 +1,12 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
+import kotlinx.coroutines.CoroutineScope
 
-class ClearFilterCoroutine(private val viewModel: FiltersSliderViewModel, private val filterId: Long) {
+class ClearFilterCoroutine(private val viewModel: FiltersSliderViewModel, private val filterId: Long) : suspend (CoroutineScope) -> Unit {
+
+    /** Run as a coroutine launched from the slider's chip handlers. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.applyCustomFilterSnapshot()

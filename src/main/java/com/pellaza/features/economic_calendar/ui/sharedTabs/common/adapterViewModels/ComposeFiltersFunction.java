@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+import kotlin.Triple;
 
 import com.pellaza.features.economic_calendar.network.FilterGroupObject;
 import com.pellaza.features.economic_calendar.network.FilterGroupType;
@@ -6,11 +7,8 @@ import com.pellaza.features.economic_calendar.network.FilterObject;
 import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.redux.ParentInfo;
 import com.pellaza.features.economic_calendar.redux.Snapshot;
-import com.ChannelReceiver2;
 import kotlin.collections.CollectionsKt;
-import com.ListAppender;
 import kotlin.Pair;
-import com.Triple2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -30,13 +28,13 @@ public final class ComposeFiltersFunction extends FunctionReferenceImpl implemen
 
     @Override
     public Object invoke(Object o) {
-        Triple2 triple = (Triple2) o;
+        Triple triple = (Triple) o;
         FiltersSliderViewModel filtersSliderViewModel = (FiltersSliderViewModel) this.receiver;
         FiltersSliderViewModel companion = FiltersSliderViewModel.Companion;
         Objects.requireNonNull(filtersSliderViewModel);
-        FilterTabState filterTabState = (FilterTabState) triple.first;
-        ParentInfo parentInfo = (ParentInfo) triple.second;
-        Snapshot snapshot = (Snapshot) triple.third;
+        FilterTabState filterTabState = (FilterTabState) triple.getFirst();
+        ParentInfo parentInfo = (ParentInfo) triple.getSecond();
+        Snapshot snapshot = (Snapshot) triple.getThird();
         boolean hasParentSymbol = parentInfo.getSymbol().length() > 0;
         int i = 0;
         Iterable filterGroups = filterTabState.getFilterGroups();
@@ -52,7 +50,7 @@ public final class ComposeFiltersFunction extends FunctionReferenceImpl implemen
             int nextIndex = i + 1;
             // Stops the index from wrapping past the int range.
             if (i < 0) {
-                ChannelReceiver2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Iterable filters = ((FilterGroupObject) group).getFilters();
@@ -63,7 +61,7 @@ public final class ComposeFiltersFunction extends FunctionReferenceImpl implemen
                 Object filterGroup = shownGroups.get(i);
                 groupFilters.add(new Pair(filterGroup, filterObject));
             }
-            ListAppender.addAll(arrayList, groupFilters);
+            CollectionsKt.addAll(arrayList, groupFilters);
             i = nextIndex;
         }
         // The full id list is returned, including ids with no matching filter such as the -2 date
@@ -71,7 +69,7 @@ public final class ComposeFiltersFunction extends FunctionReferenceImpl implemen
         List selectedIds = CollectionsKt.flatten((!hasParentSymbol ? filterTabState.getSnapshot() : snapshot).getFiltersSelections().values());
         ArrayList selectedFilters = new ArrayList<>();
         for (Object filterPair : arrayList) {
-            Long id = ((FilterObject) ((Pair) filterPair).second).getId();
+            Long id = ((FilterObject) ((Pair) filterPair).getSecond()).getId();
             // Pairs stay in group order, then filter order within a group.
             if (((ArrayList) selectedIds).contains(id)) {
                 selectedFilters.add(filterPair);

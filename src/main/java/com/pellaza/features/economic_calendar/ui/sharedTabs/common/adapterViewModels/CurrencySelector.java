@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the currency code for display. It is stateless, so the single shared INSTANCE serves every
  * row.
  */
-public final class CurrencySelector extends Lambda implements Function1<EconomicEvent, String> {
+public final class CurrencySelector extends Lambda<String> implements Function1<EconomicEvent, String> {
     public static final CurrencySelector INSTANCE = new CurrencySelector();
 
     public CurrencySelector() {

@@ -10,7 +10,7 @@ import com.DecimalFormatter;
 import com.TextFormattingKt;
 import com.FlowOperators2;
 import kotlin.jvm.functions.Function1;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -90,7 +90,7 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
         // fields below.
         this.emptyValue = DecimalFormatter.applyColorSpan(
             "--",
-            resources.getColor(R.color.main_gray), 0, 0
+            resources.getColor(R.color.main_gray)
         );
 
         // An empty value falls back to the placeholder so the cell never renders blank. Forecast

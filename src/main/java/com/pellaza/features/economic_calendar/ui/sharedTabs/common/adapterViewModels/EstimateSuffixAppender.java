@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns the formatted date into its label by appending a space and the localized time-zone suffix
  * string.
  */
-public final class EstimateSuffixAppender extends Lambda implements Function1<String, String> {
+public final class EstimateSuffixAppender extends Lambda<String> implements Function1<String, String> {
     public final AndroidResources androidResources;
 
     public EstimateSuffixAppender(AndroidResources androidResources) {

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Picks the event name for display. It is stateless, so the single shared INSTANCE serves every
  * row.
  */
-public final class EventNameSelector extends Lambda implements Function1<EconomicEvent, String> {
+public final class EventNameSelector extends Lambda<String> implements Function1<EconomicEvent, String> {
     public static final EventNameSelector INSTANCE = new EventNameSelector();
 
     public EventNameSelector() {

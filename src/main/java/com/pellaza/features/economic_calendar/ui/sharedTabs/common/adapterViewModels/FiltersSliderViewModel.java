@@ -1,4 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.Unit;
 
 import androidx.lifecycle.MutableLiveData;
 import com.ActivityHolder;
@@ -6,8 +8,8 @@ import com.EventChannel;
 import com.DimensionUtils;
 import com.RequestDataCoroutine;
 import androidx.lifecycle.MediatorLiveData;
-import com.CoroutineSuspension;
-import com.ChannelFactory;
+import com.BaseActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.view.DynamicChipGroup;
 import com.pellaza.features.economic_calendar.network.MultiFilterObject;
@@ -24,15 +26,12 @@ import kotlin.collections.CollectionsKt;
 import com.FlowOperators2;
 import com.AnalyticsTracker;
 import kotlin.coroutines.Continuation;
-import com.UnitValue;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import com.CoroutineBuildersKt;
-import com.HostActivity;
 import com.NodeListener;
 import com.TextFormattingKt;
 import com.DateFormats;
-import com.BindingAdaptersKt;
 import com.Store;
 import kotlin.jvm.functions.Function1;
 
@@ -61,14 +60,14 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
     public final AnalyticsTracker dispatcher;
     public final Store store;
     public final MutableLiveData<Pair<List<MultiFilterObject>, Long>> filtersWithSelection;
-    public final MutableLiveData<List<DynamicChipGroup.Chip>> chipGroups;
+    public final MutableLiveData<List<DynamicChipGroup.ChipItem>> chipGroups;
     public final MutableLiveData<Set<Long>> selectedIds;
-    public final EventChannel<UnitValue> refreshEvents;
-    public final Function1<Long, UnitValue> multiFilterChipHandler;
-    public final Function1<Long, UnitValue> chipActionHandler;
+    public final EventChannel<Unit> refreshEvents;
+    public final Function1<Long, Unit> multiFilterChipHandler;
+    public final Function1<Long, Unit> chipActionHandler;
     public final int chipBackgroundColor;
     public final int chipTextColor;
-    public final DynamicChipGroup.Stroke chipStroke;
+    public final DynamicChipGroup.ChipStroke chipStroke;
 
     /**
      * Copies the snapshot in force for the selected tab into the custom filter state. A non-empty
@@ -86,17 +85,17 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
                 FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(value);
                 // A tab without state falls back to a default FilterTabState, so a snapshot is
                 // always dispatched.
-                parentSnapshot = (filterTabState == null ? new FilterTabState(null, null, null, null, 0L, 31, null) : filterTabState)
+                parentSnapshot = (filterTabState == null ? new FilterTabState() : filterTabState)
                         .getSnapshot();
             }
             Object result = filtersSliderViewModel.store.dispatch(new EconomicCalendarAction.SetCustomFilterSnapshot(parentSnapshot), continuation);
             // The suspension marker must be passed up unchanged, so the caller suspends instead of
             // finishing early.
-            if (result == CoroutineSuspension.COROUTINE_SUSPENDED) {
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -106,9 +105,9 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
     public static final void reloadTabFilters(FiltersSliderViewModel filtersSliderViewModel) {
         EconomicCalendarTab economicCalendarTab = filtersSliderViewModel.tabSelection.getValue();
         if (economicCalendarTab != null) {
-            HostActivity activity = filtersSliderViewModel.scopeProvider.getActivity();
+            BaseActivity activity = filtersSliderViewModel.scopeProvider.getActivity();
             if (activity != null) {
-                CoroutineBuildersKt.launch(BindingAdaptersKt.getLifecycleScope(activity), null, 0, new RequestDataCoroutine(economicCalendarTab, filtersSliderViewModel, null), 3, null);
+                CoroutineBuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new RequestDataCoroutine(economicCalendarTab, filtersSliderViewModel), 3, null);
             }
         }
     }
@@ -139,7 +138,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
         // Holds all chip ids except multi filter ones, so only regular filter chips and the date
         // chip show as selected.
         this.selectedIds = FlowOperators2.map(composedChips, SelectedIdsFilter.INSTANCE);
-        this.refreshEvents = ChannelFactory.create(1, 0, null, 6);
+        this.refreshEvents = new EventChannel<>(1);
         final class MultiFilterChipHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -148,7 +147,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
                 Iterable multiFilters;
                 ArrayList multiFilterIds;
                 // Until filtersWithSelection has a value, every tap is ignored.
-                if (value != null && (multiFilters = (List) value.first) != null) {
+                if (value != null && (multiFilters = (List) value.getFirst()) != null) {
                     multiFilterIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(multiFilters, 10));
                     for (MultiFilterObject multiFilter : (Iterable<MultiFilterObject>) multiFilters) {
                         multiFilterIds.add(Long.valueOf(multiFilter.getId()));
@@ -159,9 +158,9 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
                 // Only ids of the shown multi filters start the coroutine
                 if (multiFilterIds != null && multiFilterIds.contains(id)) {
                     FiltersSliderViewModel model = FiltersSliderViewModel.this;
-                    CoroutineBuildersKt.launch(model, null, 0, new MultiFilterChipCoroutine(model, id, null), 3, null);
+                    CoroutineBuildersKt.launch$default(model, null, 0, new ChipClickCoroutine(model, id), 3, null);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public MultiFilterChipHandler() {
@@ -175,8 +174,8 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
                 long id = ((Number) o).longValue();
                 FiltersSliderViewModel model = FiltersSliderViewModel.this;
                 // Unlike multi filter taps, any id is accepted here, including the -2 date chip.
-                CoroutineBuildersKt.launch(model, null, 0, new ChipActionCoroutine(model, id, null), 3, null);
-                return UnitValue.INSTANCE;
+                CoroutineBuildersKt.launch$default(model, null, 0, new ClearFilterCoroutine(model, id), 3, null);
+                return Unit.INSTANCE;
             }
 
             public ChipActionHandler() {
@@ -187,6 +186,6 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
         this.chipBackgroundColor = R.color.selector_filter_chip_background;
         this.chipTextColor = R.color.black;
         // The outline is 1 dp, converted to pixels once at construction.
-        this.chipStroke = new DynamicChipGroup.Stroke(R.color.selector_filter_chip_outline, DimensionUtils.INSTANCE.dpToPx(1));
+        this.chipStroke = new DynamicChipGroup.ChipStroke(R.color.selector_filter_chip_outline, DimensionUtils.INSTANCE.dpToPxFloat(1));
     }
 }

@@ -4,7 +4,7 @@ import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ImageUrlMapper extends Lambda implements Function1<EconomicEvent, String> {
+public final class ImageUrlMapper extends Lambda<String> implements Function1<EconomicEvent, String> {
     public static final ImageUrlMapper INSTANCE = new ImageUrlMapper();
 
     public ImageUrlMapper() {

@@ -18,6 +18,6 @@ public final class MultiFilterListSelector extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return (List) ((Pair) o).first;
+        return (List) ((Pair) o).getFirst();
     }
 }

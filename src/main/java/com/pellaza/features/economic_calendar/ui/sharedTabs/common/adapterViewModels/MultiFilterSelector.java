@@ -24,8 +24,8 @@ public final class MultiFilterSelector extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
-        FilterTabState filterTabState = (FilterTabState) pair.first;
-        EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) pair.second;
+        FilterTabState filterTabState = (FilterTabState) pair.getFirst();
+        EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) pair.getSecond();
         Iterable multiFilters = filterTabState.getMultiFilters();
         ArrayList arrayList = new ArrayList<>();
         for (Object item : multiFilters) {

@@ -4,7 +4,6 @@ import com.pellaza.archBase.view.DynamicChipGroup;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
-import com.CollectionConversionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
@@ -24,19 +23,19 @@ public final class SelectedIdsFilter extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
-        Iterable chips = (Iterable) pair.first;
+        Iterable chips = (Iterable) pair.getFirst();
         ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(chips, 10));
-        for (DynamicChipGroup.Chip chip : (Iterable<DynamicChipGroup.Chip>) chips) {
-            arrayList.add(Long.valueOf(chip.id));
+        for (DynamicChipGroup.ChipItem chip : (Iterable<DynamicChipGroup.ChipItem>) chips) {
+            arrayList.add(Long.valueOf(chip.getCode()));
         }
-        Iterable chipIds = CollectionConversionsKt.toSet(arrayList);
-        Set set = (Set) pair.second;
+        Iterable chipIds = CollectionsKt.toSet(arrayList);
+        Set set = (Set) pair.getSecond();
         ArrayList selected = new ArrayList<>();
         for (Object chipId : chipIds) {
             if (!set.contains(((Number) chipId).longValue())) {
                 selected.add(chipId);
             }
         }
-        return CollectionConversionsKt.toSet(selected);
+        return CollectionsKt.toSet(selected);
     }
 }

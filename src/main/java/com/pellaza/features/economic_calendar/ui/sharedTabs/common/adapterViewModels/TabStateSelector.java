@@ -1,18 +1,18 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels;
+import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
 
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarState;
 import com.pellaza.features.economic_calendar.redux.FilterTabState;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
 import kotlin.jvm.internal.Lambda;
-import com.BinaryFunction;
-import com.Triple2;
 
 /**
  * Maps store state and tab to (tab filter state, parent info, parent snapshot) for composeFilters.
  * A tab without state gets a default FilterTabState, so downstream code never sees a missing tab
  * state.
  */
-public final class TabStateSelector extends Lambda implements BinaryFunction {
+public final class TabStateSelector extends Lambda implements Function2 {
     public static final TabStateSelector INSTANCE = new TabStateSelector();
 
     public TabStateSelector() {
@@ -25,8 +25,8 @@ public final class TabStateSelector extends Lambda implements BinaryFunction {
         EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) o1;
         FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(economicCalendarTab);
         if (filterTabState == null) {
-            filterTabState = new FilterTabState(null, null, null, null, 0L, 31, null);
+            filterTabState = new FilterTabState();
         }
-        return new Triple2<>(filterTabState, economicCalendarState.getParentInfo(), economicCalendarState.getParentSnapshot());
+        return new Triple<>(filterTabState, economicCalendarState.getParentInfo(), economicCalendarState.getParentSnapshot());
     }
 }

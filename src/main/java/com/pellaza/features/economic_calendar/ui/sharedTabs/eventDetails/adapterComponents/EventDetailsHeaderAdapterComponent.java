@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -7,20 +8,19 @@ import com.EventDetailsHeaderItem;
 import com.AdapterComponent;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterViewModels.EconomicEventViewModel;
-import com.LayoutManagerProvider;
+import javax.inject.Provider;
 import com.NodeListener;
-import com.MutableLiveValue;
-import com.DividendsState;
+import androidx.lifecycle.LifecycleOwner;
 import com.EventDetailsHeaderBinding;
-import com.ActionDispatcher;
+import com.AndroidResources;
 
 /**
- * Binds the header row. Note the field names: `repository` holds the ActionDispatcher and
+ * Binds the header row. Note the field names: `repository` holds the AndroidResources and
  * `dispatcher` holds the NodeListener.
  */
 public final class EventDetailsHeaderAdapterComponent extends AdapterComponent<EventDetailsHeaderBinding, Object> {
-    public final LayoutManagerProvider<DividendsState> scopeProvider;
-    public final ActionDispatcher repository;
+    public final Provider<LifecycleOwner> scopeProvider;
+    public final AndroidResources repository;
     public final NodeListener dispatcher;
 
     @Override
@@ -29,7 +29,7 @@ public final class EventDetailsHeaderAdapterComponent extends AdapterComponent<E
         // previous event.
         EventDetailsHeaderItem eventDetailsHeaderItem = (EventDetailsHeaderItem)object;
         EconomicEventViewModel economicEventViewModel = ((EventDetailsHeaderBinding)viewDataBinding).viewModel;
-        MutableLiveValue<EconomicEvent> eventLive = economicEventViewModel == null ? null : economicEventViewModel.event;
+        MutableLiveData<EconomicEvent> eventLive = economicEventViewModel == null ? null : economicEventViewModel.event;
         if (eventLive != null) {
             eventLive.setValue(eventDetailsHeaderItem.event);
         }
@@ -37,19 +37,19 @@ public final class EventDetailsHeaderAdapterComponent extends AdapterComponent<E
 
     @Override
     public ViewModel createViewModel() {
-        // Passes the ActionDispatcher first and the NodeListener second, which is the order
+        // Passes the AndroidResources first and the NodeListener second, which is the order
         // EconomicEventViewModel takes them.
         return new EconomicEventViewModel(this.repository, this.dispatcher);
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.scopeProvider;
     }
 
 
 
-    public EventDetailsHeaderAdapterComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, ActionDispatcher actionDispatcher, NodeListener calendarRepository) {
+    public EventDetailsHeaderAdapterComponent(Provider<LifecycleOwner> layoutManagerProvider, AndroidResources actionDispatcher, NodeListener calendarRepository) {
         this.scopeProvider = layoutManagerProvider;
         this.repository = actionDispatcher;
         this.dispatcher = calendarRepository;

@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -10,23 +11,22 @@ import com.RelatedInstrumentBinding;
 import com.pellaza.features.economic_calendar.network.RelatedInstrument;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.RelatedInstrumentViewModel;
 import com.StoreProvider;
-import com.LayoutManagerProvider;
+import javax.inject.Provider;
 import com.ObserverAdapter;
 import com.AccountModeProvider;
-import com.MutableLiveValue;
-import com.DividendsState;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 
 /**
  * Binds one related-instrument row. Each row's view model decides whether the row is visible.
  */
 public final class RelatedInstrumentAdapterComponent extends AdapterComponent<RelatedInstrumentBinding, Object> {
-    public final LayoutManagerProvider<DividendsState> scopeProvider;
+    public final Provider<LifecycleOwner> scopeProvider;
     public final StoreProvider repository;
     public final AccountModeProvider areaProvider;
     public final Store store;
 
-    public RelatedInstrumentAdapterComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
+    public RelatedInstrumentAdapterComponent(Provider<LifecycleOwner> layoutManagerProvider, StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
         this.scopeProvider = layoutManagerProvider;
         this.repository = storeProvider;
         this.areaProvider = accountModeProvider;
@@ -40,7 +40,7 @@ public final class RelatedInstrumentAdapterComponent extends AdapterComponent<Re
         RelatedInstrument relatedInstrument = (RelatedInstrument)object;
         RelatedInstrumentBinding relatedInstrumentBinding = (RelatedInstrumentBinding)viewDataBinding;
         RelatedInstrumentViewModel relatedInstrumentViewModel = relatedInstrumentBinding.viewModel;
-        MutableLiveValue<RelatedInstrument> instrumentLive = relatedInstrumentViewModel == null ? null : relatedInstrumentViewModel.instrumentLive;
+        MutableLiveData<RelatedInstrument> instrumentLive = relatedInstrumentViewModel == null ? null : relatedInstrumentViewModel.instrumentLive;
         if (instrumentLive != null) {
             instrumentLive.setValue(relatedInstrument);
         }
@@ -60,7 +60,7 @@ public final class RelatedInstrumentAdapterComponent extends AdapterComponent<Re
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.scopeProvider;
     }
 }

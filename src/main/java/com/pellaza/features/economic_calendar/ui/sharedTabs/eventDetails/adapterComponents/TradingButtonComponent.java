@@ -7,16 +7,16 @@ import com.AdapterComponent;
 import com.TradingButtonBinding;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel;
 import com.pellaza.pa.eu.R;
-import com.LayoutManagerProvider;
+import javax.inject.Provider;
 import com.NodeListener;
-import com.DividendsState;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 
 /**
  * Trading button row. The item carries no data, so only the layout and the view model matter.
  */
 public final class TradingButtonComponent extends AdapterComponent<TradingButtonBinding, Object> {
-    public final LayoutManagerProvider<DividendsState> scopeProvider;
+    public final Provider<LifecycleOwner> scopeProvider;
     public final Store store;
     public final NodeListener dispatcher;
     public final int layoutRes = R.layout.item_trading_button;
@@ -43,13 +43,13 @@ public final class TradingButtonComponent extends AdapterComponent<TradingButton
     }
 
     @Override
-    public LayoutManagerProvider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.scopeProvider;
     }
 
 
 
-    public TradingButtonComponent(LayoutManagerProvider<DividendsState> layoutManagerProvider, Store store, NodeListener calendarRepository) {
+    public TradingButtonComponent(Provider<LifecycleOwner> layoutManagerProvider, Store store, NodeListener calendarRepository) {
         this.scopeProvider = layoutManagerProvider;
         this.store = store;
         this.dispatcher = calendarRepository;

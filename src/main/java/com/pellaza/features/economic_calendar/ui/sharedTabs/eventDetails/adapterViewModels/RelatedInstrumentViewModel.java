@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 
@@ -14,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
 import com.AccountModeProvider;
-import com.MutableLiveValue;
 import com.Store;
 
 /**
@@ -24,7 +24,7 @@ import com.Store;
 public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
     public final StoreProvider repository;
     public final AccountModeProvider areaProvider;
-    public final MutableLiveValue<RelatedInstrument> instrumentLive;
+    public final MutableLiveData<RelatedInstrument> instrumentLive;
     public final LiveData<String> imageUrlLive;
     public final LiveData<String> nameLive;
     public final LiveValue<Boolean> visibleLive;
@@ -32,7 +32,7 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
     public RelatedInstrumentViewModel(StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
         this.repository = storeProvider;
         this.areaProvider = accountModeProvider;
-        MutableLiveValue<RelatedInstrument> instrument = new MutableLiveValue<>();
+        MutableLiveData<RelatedInstrument> instrument = new MutableLiveData<>();
         this.instrumentLive = instrument;
         // The image URL and the name update whenever a new instrument is set.
         this.imageUrlLive = Transformations.map(instrument, new ImageUrlMapper<>());

@@ -1,4 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 import android.os.Build;
 
@@ -10,9 +12,8 @@ import com.AdapterComponent;
 import com.ContextColors;
 import com.DividendItemBinding;
 import com.DividendSelection;
-import com.InstanceProvider;
-import com.MutableLiveValue;
-import com.ScopeOwner;
+import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 import com.StoreProvider;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels.DividendViewModel;
@@ -23,13 +24,13 @@ import com.pellaza.pa.eu.R;
  * dividend up in store state by id.
  */
 public final class DividendAdapterComponent extends AdapterComponent<DividendItemBinding, DividendSelection> {
-    public final InstanceProvider<ScopeOwner> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
     public final Store store;
     public final StoreProvider dispatcher;
     public final AccountModeProvider accountProvider;
 
     @Override
-    public final InstanceProvider<ScopeOwner> getProvider() {
+    public final Provider<LifecycleOwner> getProvider() {
         return this.viewModelProvider;
     }
 
@@ -41,7 +42,7 @@ public final class DividendAdapterComponent extends AdapterComponent<DividendIte
         DividendSelection item = (DividendSelection) value;
         DividendViewModel boundModel = binding.getViewModel();
         // If no view model is bound yet, the selection is dropped for this bind.
-        MutableLiveValue<DividendSelection> dataHolder = boundModel == null ? null : boundModel.selectedDividend;
+        MutableLiveData<DividendSelection> dataHolder = boundModel == null ? null : boundModel.selectedDividend;
         if (dataHolder != null) {
             dataHolder.setValue(item);
         }
@@ -54,7 +55,7 @@ public final class DividendAdapterComponent extends AdapterComponent<DividendIte
         // not made clickable here.
         if (Build.VERSION.SDK_INT >= 23 && isGarsaRen) {
             binding.container.setClickable(true);
-            binding.container.setForeground(ContextColors.DrawableResolver.getDrawable(binding.getRoot().getContext(), R.drawable.ripple_simple));
+            binding.container.setForeground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ripple_simple));
         }
         // Flushes bindings now so a recycled row shows the new selection before it is drawn.
         binding.executePendingBindings();
@@ -65,7 +66,7 @@ public final class DividendAdapterComponent extends AdapterComponent<DividendIte
         return new DividendViewModel(this.store, this.dispatcher, this.accountProvider);
     }
 
-    public DividendAdapterComponent(InstanceProvider<ScopeOwner> viewModelProvider, Store store, StoreProvider dispatcher, AccountModeProvider accountProvider) {
+    public DividendAdapterComponent(Provider<LifecycleOwner> viewModelProvider, Store store, StoreProvider dispatcher, AccountModeProvider accountProvider) {
         this.viewModelProvider = viewModelProvider;
         this.store = store;
         this.dispatcher = dispatcher;

@@ -1,4 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents;
+import androidx.lifecycle.MutableLiveData;
+import androidx.core.content.ContextCompat;
 
 import android.os.Build;
 
@@ -10,9 +12,8 @@ import com.AdapterComponent;
 import com.ContextColors;
 import com.EarningItemBinding;
 import com.EarningSelection;
-import com.InstanceProvider;
-import com.MutableLiveValue;
-import com.ScopeOwner;
+import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 import com.StoreProvider;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels.EarningViewModel;
@@ -22,13 +23,13 @@ import com.pellaza.pa.eu.R;
  * Earning rows follow the same bind flow as dividend rows.
  */
 public final class EarningAdapterComponent extends AdapterComponent<EarningItemBinding, EarningSelection> {
-    public final InstanceProvider<ScopeOwner> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
     public final Store store;
     public final StoreProvider dispatcher;
     public final AccountModeProvider accountProvider;
 
     @Override
-    public final InstanceProvider<ScopeOwner> getProvider() {
+    public final Provider<LifecycleOwner> getProvider() {
         return this.viewModelProvider;
     }
 
@@ -40,7 +41,7 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         EarningSelection item = (EarningSelection) value;
         EarningViewModel boundModel = binding.getViewModel();
         // If no view model is bound yet, the selection is dropped for this bind.
-        MutableLiveValue<EarningSelection> dataHolder = boundModel == null ? null : boundModel.selectedEarning;
+        MutableLiveData<EarningSelection> dataHolder = boundModel == null ? null : boundModel.selectedEarning;
         if (dataHolder != null) {
             dataHolder.setValue(item);
         }
@@ -53,7 +54,7 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         // not made clickable here.
         if (Build.VERSION.SDK_INT >= 23 && isGarsaRen) {
             binding.container.setClickable(true);
-            binding.container.setForeground(ContextColors.DrawableResolver.getDrawable(binding.getRoot().getContext(), R.drawable.ripple_simple));
+            binding.container.setForeground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ripple_simple));
         }
         // Flushes bindings now so a recycled row shows the new selection before it is drawn.
         binding.executePendingBindings();
@@ -68,7 +69,7 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         return earningViewModel;
     }
 
-    public EarningAdapterComponent(InstanceProvider<ScopeOwner> viewModelProvider, Store store, StoreProvider dispatcher, AccountModeProvider accountProvider) {
+    public EarningAdapterComponent(Provider<LifecycleOwner> viewModelProvider, Store store, StoreProvider dispatcher, AccountModeProvider accountProvider) {
         this.viewModelProvider = viewModelProvider;
         this.store = store;
         this.dispatcher = dispatcher;

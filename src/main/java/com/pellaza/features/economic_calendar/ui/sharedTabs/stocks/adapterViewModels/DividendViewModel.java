@@ -1,13 +1,13 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
 
 import com.AccountModeProvider;
 import androidx.lifecycle.MediatorLiveData;
 import com.DividendSelection;
-import com.FlowOperators;
-import com.LiveDataTransformationsKt;
-import com.MutableLiveValue;
+import com.FlowOperators2;
 import com.Store;
 import com.StoreProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -21,7 +21,7 @@ import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
  */
 public final class DividendViewModel extends LifecycleScopedViewModel {
     public final StoreProvider dispatcher;
-    public final MutableLiveValue<DividendSelection> selectedDividend;
+    public final MutableLiveData<DividendSelection> selectedDividend;
     public final MediatorLiveData<Dividend> dividends;
     public final LiveData<String> imageUrl;
     public final LiveData<String> name;
@@ -30,23 +30,23 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
 
     public DividendViewModel(Store store, StoreProvider dispatcher, AccountModeProvider accountModeProvider) {
         this.dispatcher = dispatcher;
-        this.selectedDividend = new MutableLiveValue<>();
+        this.selectedDividend = new MutableLiveData<>();
         // distinctUntilChanged stops store updates that leave the dividend list equal from
         // re-running the lookup. The combine re-runs FindDividendById when either the list or the
         // selection changes.
-        this.dividends = FlowOperators.toCombinedFlow(FlowOperators.combine(
-                LiveDataTransformationsKt.distinctUntilChanged(
-                        LiveDataTransformationsKt.map(
+        this.dividends = FlowOperators2.combine(
+                Transformations.distinctUntilChanged(
+                        Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
                                 new DividendsSelector()
                         )
                 ),
                 this.selectedDividend,
                 FindDividendById.INSTANCE
-        ));
-        this.imageUrl = LiveDataTransformationsKt.map(this.dividends, new DividendImageUrlMapper());
-        this.name = LiveDataTransformationsKt.map(this.dividends, new DividendNameMapper());
-        this.dividendValue = LiveDataTransformationsKt.map(this.dividends, new DividendValueMapper());
+        );
+        this.imageUrl = Transformations.map(this.dividends, new DividendImageUrlMapper());
+        this.name = Transformations.map(this.dividends, new DividendNameMapper());
+        this.dividendValue = Transformations.map(this.dividends, new DividendValueMapper());
         // This value is read once at construction, so a later platform-area change does not reach
         // an existing row.
         this.garsaRen = accountModeProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM;

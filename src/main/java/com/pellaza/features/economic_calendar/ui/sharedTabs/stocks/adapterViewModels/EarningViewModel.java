@@ -1,4 +1,6 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewModels;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
 
 import android.text.SpannableString;
 
@@ -7,9 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountModeProvider;
 import androidx.lifecycle.MediatorLiveData;
 import com.EarningSelection;
-import com.FlowOperators;
-import com.LiveDataTransformationsKt;
-import com.MutableLiveValue;
+import com.FlowOperators2;
 import com.Store;
 import com.StoreProvider;
 import androidx.arch.core.util.Function;
@@ -26,7 +26,7 @@ import com.pellaza.pa.eu.R;
 public final class EarningViewModel extends LifecycleScopedViewModel {
     public static final int defaultSession = 0;
     public final StoreProvider dispatcher;
-    public final MutableLiveValue<EarningSelection> selectedEarning;
+    public final MutableLiveData<EarningSelection> selectedEarning;
     public final MediatorLiveData<Earning> earnings;
     public final LiveData<String> estimateText;
     public final LiveData<String> imageUrl;
@@ -39,28 +39,28 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
 
     public EarningViewModel(Store store, StoreProvider dispatcher, AccountModeProvider accountModeProvider) {
         this.dispatcher = dispatcher;
-        this.selectedEarning = new MutableLiveValue<>();
+        this.selectedEarning = new MutableLiveData<>();
         // distinctUntilChanged stops store updates that leave the earning list equal from
         // re-running the lookup. The combine re-runs FindEarningById when either the list or the
         // selection changes.
-        this.earnings = FlowOperators.toCombinedFlow(FlowOperators.combine(
-                LiveDataTransformationsKt.distinctUntilChanged(
-                        LiveDataTransformationsKt.map(
+        this.earnings = FlowOperators2.combine(
+                Transformations.distinctUntilChanged(
+                        Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
                                 new EarningsSelector()
                         )
                 ),
                 this.selectedEarning,
                 FindEarningById.INSTANCE
-        ));
-        this.estimateText = LiveDataTransformationsKt.map(this.earnings, new EarningEstimateMapper());
-        this.imageUrl = LiveDataTransformationsKt.map(this.earnings, new EarningImageUrlMapper());
-        this.nameText = LiveDataTransformationsKt.map(this.earnings, new EarningNameSpannableMapper());
-        this.epsText = LiveDataTransformationsKt.map(this.earnings, new EarningEpsMapper());
+        );
+        this.estimateText = Transformations.map(this.earnings, new EarningEstimateMapper());
+        this.imageUrl = Transformations.map(this.earnings, new EarningImageUrlMapper());
+        this.nameText = Transformations.map(this.earnings, new EarningNameSpannableMapper());
+        this.epsText = Transformations.map(this.earnings, new EarningEpsMapper());
         // Because this follows epsText, it is false whenever EPS is missing or the earning is
         // unpublished.
-        this.hasEps = LiveDataTransformationsKt.map(this.epsText, new NonEmptyCheck());
-        this.sessionIcon = LiveDataTransformationsKt.map(this.earnings, new Function() {
+        this.hasEps = Transformations.map(this.epsText, new NonEmptyCheck());
+        this.sessionIcon = Transformations.map(this.earnings, new Function() {
             @Override
             public final Object apply(Object earning) {
                 Earning selectedEarning = (Earning) earning;
@@ -78,7 +78,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         });
         // The icon is hidden exactly when the stub was chosen, so the stub drawable itself is
         // never shown.
-        this.sessionIconVisible = LiveDataTransformationsKt.map(this.sessionIcon, new StubIconCheck());
+        this.sessionIconVisible = Transformations.map(this.sessionIcon, new StubIconCheck());
         // This value is read once at construction, so a later platform-area change does not reach
         // an existing row.
         this.garsaRen = accountModeProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM;

@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * The analytics SDKs' set-up, run once from App.onCreate.
+ */
+public interface AnalyticsUtil {
+    void init();
+}

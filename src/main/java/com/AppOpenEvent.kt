@@ -1,0 +1,4 @@
+package com
+
+/** Analytics: the app is opened. */
+object AppOpenEvent : EventSink

@@ -1,0 +1,34 @@
+package com
+
+import android.content.Intent
+
+/**
+ * Turns the auth flow's events (AuthRoute.*) into its screens; registered with the coordinator for
+ * the flow's root and for the screens it opens, so a restart of the flow from any of them is
+ * handled. A signed-in user leaves the flow for [homeActivity].
+ */
+class AuthRouteHandler(
+    private val activityHolder: ActivityHolder,
+    private val homeActivity: Class<*>,
+) : ReducerFactory {
+    private var node: NodeListener? = null
+
+    override fun attach(node: NodeListener) {
+        this.node = node
+    }
+
+    override fun resolve(action: Action2): BaseRoute? = when (action) {
+        is AuthRoute.ProceedToAuthorization, is LoginNavigationEvent -> CurrentScreenNavigation()
+        is AuthRoute.ShowHome -> {
+            openHome()
+            null
+        }
+        else -> null
+    }
+
+    private fun openHome() {
+        val activity = activityHolder.getActivity() ?: return
+        activity.startActivity(Intent(activity, homeActivity))
+        activity.finish()
+    }
+}

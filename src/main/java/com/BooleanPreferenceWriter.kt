@@ -1,0 +1,6 @@
+package com
+
+/** Stores a flag as "true" / "false". */
+class BooleanPreferenceWriter(private val storage: ContextHolder2) : (String, Boolean, Boolean) -> Unit {
+    override fun invoke(key: String, value: Boolean, commit: Boolean) = storage.putString(key, value.toString(), commit)
+}

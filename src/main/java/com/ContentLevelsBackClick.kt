@@ -1,0 +1,12 @@
+package com
+
+import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
+import kotlin.coroutines.Continuation
+
+/** The levels screen's back button. */
+class ContentLevelsBackClick(
+    private val viewModel: ContentLevelsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.onBackClick()
+}

@@ -1,0 +1,4 @@
+package com
+
+/** Opens the education levels screen. */
+object ContentLevelsScreen : NavRoute(MaintenanceFilter())

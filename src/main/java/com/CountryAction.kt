@@ -1,0 +1,10 @@
+package com
+
+/** The user's country: asking for it ([Request]) and its answer ([Resolved]). */
+sealed class CountryAction : Action {
+    /** Asks for the user's country; [force] skips a country already known. */
+    data class Request(val force: Boolean = false) : CountryAction()
+
+    /** The user's country is known. */
+    object Resolved : CountryAction()
+}

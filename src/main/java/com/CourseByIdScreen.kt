@@ -1,0 +1,10 @@
+package com
+
+/** A lesson of a course, opened from the course's lesson list. */
+data class CourseByIdScreen @JvmOverloads constructor(
+    val lessonId: Long,
+    val withBackStack: Boolean = false,
+) : BaseRoute(LessonScreen::class.java, false, null, 6) {
+    /** Bit 2 of mask gives no back stack. */
+    constructor(lessonId: Long, withBackStack: Boolean, mask: Int) : this(lessonId, if (mask and 2 != 0) false else withBackStack)
+}

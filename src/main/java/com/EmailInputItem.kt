@@ -1,0 +1,4 @@
+package com
+
+/** The e-mail field row of the password recovery list. */
+object EmailInputItem

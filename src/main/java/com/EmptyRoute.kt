@@ -1,0 +1,4 @@
+package com
+
+/** No deep link waiting. */
+object EmptyRoute : DeepLinkData

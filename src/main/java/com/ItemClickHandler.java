@@ -1,0 +1,27 @@
+package com;
+
+import android.view.View;
+
+/**
+ * Click listener that the bindings attach to their views: a click reaches the binding as
+ * onClick(sourceId, view), with the source id given at construction, so one binding can tell
+ * its clickable views apart.
+ */
+public final class ItemClickHandler implements View.OnClickListener {
+    public final FixRateClickHandler listener;
+    public final int sourceId;
+
+    public ItemClickHandler(FixRateClickHandler listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(sourceId, view);
+    }
+
+    public interface FixRateClickHandler {
+        void onClick(int sourceId, View view);
+    }
+}

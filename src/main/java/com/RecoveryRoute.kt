@@ -1,0 +1,4 @@
+package com
+
+/** A password recovery link: opens password recovery. */
+object RecoveryRoute : DeepLinkData

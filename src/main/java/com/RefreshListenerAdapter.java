@@ -1,0 +1,26 @@
+package com;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Pull-to-refresh listener that the bindings attach to a SwipeRefreshLayout: each refresh reaches
+ * the binding as onRefresh(sourceId), with the source id given at construction.
+ */
+public final class RefreshListenerAdapter implements SwipeRefreshLayout.OnRefreshListener {
+    public final Listener listener;
+    public final int sourceId;
+
+    public RefreshListenerAdapter(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        listener.onRefresh(sourceId);
+    }
+
+    public interface Listener {
+        void onRefresh(int sourceId);
+    }
+}

@@ -1,0 +1,27 @@
+package com;
+
+import android.view.View;
+
+/**
+ * Click listener that the bindings attach to their views: a click reaches the binding as
+ * onClick(sourceId, view), with the source id given at construction, so one binding can tell
+ * its clickable views apart.
+ */
+public final class ViewClickListener2 implements View.OnClickListener {
+    public final Listener listener;
+    public final int sourceId;
+
+    public ViewClickListener2(Listener listener, int sourceId) {
+        this.listener = listener;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.onClick(sourceId, view);
+    }
+
+    public interface Listener {
+        void onClick(int sourceId, View view);
+    }
+}

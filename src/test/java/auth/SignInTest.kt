@@ -1,0 +1,154 @@
+package auth
+
+import android.content.Context
+import android.os.Looper
+import com.ActivityHolder
+import com.AndroidResources
+import com.AuthRepository
+import com.AuthStoreModule
+import com.LoadingIndicator
+import com.LoginPreparer
+import com.ReduxStore
+import com.ServerSettings
+import com.SignInUseCase
+import com.TokenHolder
+import com.google.gson.GsonBuilder
+import com.onLoginClick
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
+import com.pellaza.fbsauth.ui.login.LoginViewModel
+import com.pellaza.fbscore.navigation.Coordinator
+import com.pellaza.fbscore.network.CoreErrorParser
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.gson.GsonInitializerKt
+import com.pellaza.fbscore.network.staging.IApiEndpointProvider
+import com.pellaza.fbscore.network.staging.IStage
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Sign-in through LoginViewModel, SignInUseCase and AuthRepository, with IApi on a MockWebServer. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    private val server = MockWebServer().apply { start() }
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val prefs = context.getSharedPreferences("auth", Context.MODE_PRIVATE)
+    private val tokens = TokenHolder(prefs)
+    private val snackbars = mutableListOf<String?>()
+    private val snackbar = SnackbarController { block ->
+        SnackbarController.SnackbarConfig().also { block(it) }.let { snackbars += it.message?.toString() ?: context.getString(it.resId) }
+        ({ })
+    }
+
+    private fun viewModel(): LoginViewModel {
+        val api = Retrofit.Builder().baseUrl(server.url("/"))
+            .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
+            .addConverterFactory(GsonConverterFactory.create(GsonInitializerKt.applyDefaults(GsonBuilder(), false).create()))
+            .build().create(IApi::class.java)
+        val auth = AuthRepository(api, tokens, Endpoints, "device-1")
+        val store = ReduxStore()
+        val preparer = LoginPreparer(store, prefs)
+        store.register(listOf(AuthStoreModule.create(SignInUseCase(tokens, auth, LoadingIndicator(), NoAnalytics), preparer)))
+        val settings = object : ServerSettings {
+            override fun getRegion() = "global"
+            override fun getVersionCode() = 1
+        }
+        return LoginViewModel(Coordinator(ActivityHolder(), 1, snackbar), AndroidResources(context), store, snackbar, auth, preparer, settings, auth)
+    }
+
+    private fun LoginViewModel.logIn(email: String, password: String) {
+        emailField.setValue(email)
+        confirmField.setValue(password)
+        val job = onLoginClick()
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!job.isActive) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun json(code: Int, body: String) = MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
+
+    private fun error(code: Int, message: String) =
+        json(403, """{"exception":{"code":$code,"httpStatus":403,"error":{"error":"e","message":"$message","tMessage":"$message"}}}""")
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun rightPasswordGetsTheTokenAndKeepsTheEmail() {
+        server.enqueue(json(200, """{"code":"c1"}"""))
+        server.enqueue(json(200, """{"access_token":"a1","refresh_token":"r1","userId":7}"""))
+        val vm = viewModel()
+        vm.logIn("ann@example.com", "Secret123")
+
+        assertEquals("/v1/oauth/authorize?client_id=5&response_type=code", server.takeRequest().path)
+        val token = server.takeRequest()
+        assertEquals("Basic " + android.util.Base64.encodeToString("ann@example.com:Secret123".toByteArray(), 10), token.getHeader("Authorization"))
+        assertTrue(token.path!!.contains("code=c1"))
+        assertEquals(7L, tokens.token!!.userId)
+        assertTrue(snackbars.isEmpty())
+        // The next login screen starts with the e-mail signed in with.
+        assertEquals("ann@example.com", viewModel().emailField.value)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersMessage() {
+        server.enqueue(json(200, """{"code":"c1"}"""))
+        server.enqueue(error(11000, "Wrong email or password"))
+        val vm = viewModel()
+        vm.logIn("ann@example.com", "nope")
+
+        assertEquals(listOf("Wrong email or password"), snackbars)
+        assertEquals(null, tokens.token)
+        assertTrue(vm.loginEnabled.get())
+    }
+
+    @Test
+    fun code34015LocksTheButtonForThirtySeconds() {
+        server.enqueue(json(200, """{"code":"c1"}"""))
+        server.enqueue(error(34015, "Too many attempts"))
+        val vm = viewModel()
+        vm.logIn("ann@example.com", "nope")
+
+        assertFalse(vm.loginEnabled.get())
+        assertEquals(context.getString(com.pellaza.pa.eu.R.string.retry_in, "30"), vm.buttonText.value)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
+        assertEquals(context.getString(com.pellaza.pa.eu.R.string.retry_in, "20"), vm.buttonText.value)
+        assertFalse(vm.loginEnabled.get())
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21))
+        assertEquals(context.getString(com.pellaza.pa.eu.R.string.login), vm.buttonText.value)
+        assertTrue(vm.loginEnabled.get())
+        assertTrue(snackbars.isEmpty())
+    }
+
+    private object NoAnalytics : com.AnalyticsTracker {
+        override fun trackLogin(event: com.AnalyticsEvent, params: Map<String, Any>?) {}
+        override fun trackEvent(name: String) {}
+        override fun setUserId(userId: Long) {}
+        override fun setUserEmail(email: String) {}
+    }
+
+    private object Endpoints : IApiEndpointProvider {
+        override fun getGrpcHost(stage: IStage?) = "localhost"
+        override fun getGrpcPort(stage: IStage?) = 0
+        override fun getMtlsConnectionKeyIndex(stage: IStage?): Int? = null
+        override fun getMtlsConnectionKeyIndexRest(): Int? = null
+        override fun getRestClientId() = 5
+        override fun getRestClientSecret() = "secret"
+        override fun getRestUrl() = "http://localhost/"
+        override fun isPlaintextConnection(stage: IStage?) = true
+        override fun isUnsafeConnection(stage: IStage?) = false
+        override fun isUnsafeConnectionRest() = false
+    }
+}
