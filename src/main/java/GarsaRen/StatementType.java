@@ -2,9 +2,15 @@ package GarsaRen;
 
 import com.google.protobuf.Internal;
 
-/** Only the proto3 zero value is known; the callers name no constant, so it is called UNSPECIFIED. */
+/**
+ * Type of a statement history entry. GetStatementCoroutine reads it by position: 0 an order (the
+ * proto3 zero value, called UNSPECIFIED), 1 a deposit, 2 a withdrawal, 3 none.
+ */
 public enum StatementType implements Internal.EnumLite {
     UNSPECIFIED(0),
+    DEPOSIT(1),
+    WITHDRAWALS(2),
+    NONE(3),
     UNRECOGNIZED(-1);
 
     private final int value;

@@ -2,6 +2,10 @@ package com
 
 import com.pellaza.fbscore.network.grpc.BalanceChangeMessage
 import com.pellaza.fbscore.network.grpc.SwapFreeMessage
+import com.pellaza.archBase.network.NetworkError
+import com.pellaza.archBase.network.SealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt
+import com.pellaza.fbscore.network.model.UserAccountInfo
 
 /**
  * Results of account operations and account events that the server pushes; AccountsReducer
@@ -13,4 +17,23 @@ interface AccountChangeResult : Action {
 
     /** The swap-free setting of one account changed. */
     data class SwapFreeChanged(val swapFree: SwapFreeMessage) : AccountChangeResult
+
+    /** Load the user's accounts; AccountLoadSaga answers with AccountsLoaded or Failure. */
+    object LoadAccounts : AccountChangeResult
+
+    /** Load the accounts again after a change (restore, refresh); answered as LoadAccounts is. */
+    object Refresh : AccountChangeResult
+
+    /** The user's accounts as the server listed them. */
+    data class AccountsLoaded(val items: List<UserAccountInfo>) : AccountChangeResult {
+        val accounts: List<UserAccountInfo> get() = items
+    }
+
+    /** The user picked the account the cabinet works with. */
+    data class Selected(val account: UserAccountInfo) : AccountChangeResult
+
+    /** An account request failed. */
+    data class Failure(override val cause: NetworkError) : AccountChangeResult, ActionFailure, ErrorHolder {
+        override fun error(): SealedError? = CoreRequestHelperKt.asSealedError(cause)
+    }
 }

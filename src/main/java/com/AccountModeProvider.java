@@ -18,4 +18,16 @@ public interface AccountModeProvider {
     default PlatformArea getArea() {
         return getPlatformArea();
     }
+
+    default PlatformArea getMode() {
+        return getPlatformArea();
+    }
+
+    default PlatformArea getAccountMode() {
+        return getPlatformArea();
+    }
+
+    default PlatformArea getAppType() {
+        return getPlatformArea();
+    }
 }

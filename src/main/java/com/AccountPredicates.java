@@ -169,4 +169,12 @@ public final class AccountPredicates {
     public static final boolean isGarsaRenAccount(UserAccountInfo account) {
         return account.getType() == AccountType.GarsaRen && garsaRenTariffs.contains(account.getTariff());
     }
+
+    /**
+     * @return true once the account has its trading login (an account opened at registration has
+     * login 0 until the server issues it), false - otherwise
+     */
+    public static final boolean isVerified(UserAccountInfo account) {
+        return account.getLogin() != 0L;
+    }
 }

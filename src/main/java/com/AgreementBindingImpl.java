@@ -145,7 +145,7 @@ public class AgreementBindingImpl extends ScreenAgreementBinding implements Clic
         if (viewModelJavaLangObjectNull) {
 
             // runs the confirm task in the view model's scope
-            CoroutineBuilders.launch(viewModel, null, 0, new AgreementConfirmTask(viewModel, null), 3, null);
+            CoroutineBuildersKt.launch$default(viewModel, null, 0, new AgreementConfirmCoroutine(viewModel), 3, null);
         }
     }
     /* flag mapping

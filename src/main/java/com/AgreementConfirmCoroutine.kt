@@ -2,22 +2,28 @@ package com
 
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.screens.agreeement.AgreementViewModel
+import com.pellaza.fbscore.network.CoreRequestHelperKt
+import kotlinx.coroutines.CoroutineScope
 
-class AgreementConfirmCoroutine(private val viewModel: AgreementViewModel) {
+class AgreementConfirmCoroutine(private val viewModel: AgreementViewModel) : suspend (CoroutineScope) -> Unit {
+
+            /** Run as a coroutine launched from the agree button. */
+            override suspend fun invoke(scope: CoroutineScope) = invoke()
 
             suspend operator fun invoke() {
 
-                when (val result = viewModel.router.dispatch(QuestionnaireV2Action.Confirm)) {
-                    is ErrorAction -> { }
-                    is QuestionnaireV2Action.Success -> {
-                        // ProfileSaved is sent only when Confirm returns Success.
+                val result = viewModel.router.dispatch(QuestionnaireV2Action.AgreementConfirm.INSTANCE)
+                when (result) {
+                    is ActionFailure -> { }
+                    is QuestionnaireV2Action.AgreementConfirm -> {
+                        // ProfileSaved is sent only when the confirm request succeeded.
                         viewModel.analytics.send(ProfileSaved(false))
                     }
                 }
 
-                // A ResultError result shows a snackbar with its cause.
-                if (result is ResultError) {
-                    SnackbarUtils.show(viewModel.resourceHelper, result.cause)
+                // A failed result shows a snackbar with its cause.
+                if (result is ActionFailure) {
+                    SnackbarUtils.showError(viewModel.resourceHelper, CoreRequestHelperKt.asSealedError(result.cause))
                 }
             }
         }

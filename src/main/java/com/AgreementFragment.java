@@ -30,7 +30,7 @@ public final class AgreementFragment extends BindingFragment<ScreenAgreementBind
         }
         if (hostActivity != null) {
             hostActivity.setSupportActionBar(toolbar);
-            toolbar.setNavigationOnClickListener(new ToolbarNavigationListener(hostActivity, 1));
+            toolbar.setNavigationOnClickListener(new NavigationClickListener(hostActivity, 1));
             ActionBar ab = hostActivity.getSupportActionBar();
             // getSupportActionBar may return null, in which case the up arrow is skipped.
             if (ab != null) {

@@ -12,11 +12,11 @@ public final class AnalyticsEventFactory implements AnalyticsEventProvider {
         if (map != null) {
             linkedHashMap.putAll(map);
         }
-        if (Intrinsics.equals(h, PrivacyPolicyScreen.INSTANCE)) {
+        if (Intrinsics.areEqual(h, PrivacyPolicyScreen.INSTANCE)) {
             str = "Privacy policy";
         }
         else {
-            if (Intrinsics.equals(h, PasswordRestoreScreen.INSTANCE)) {
+            if (Intrinsics.areEqual(h, PasswordRestoreScreen.INSTANCE)) {
                 str = "Password Restoration Code Success";
             }
         }

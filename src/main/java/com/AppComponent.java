@@ -5,6 +5,7 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
+/* not in the build yet:
 import com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel;
 import com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel;
 import com.pellaza.europe.screens.depositRestriction.DepositRestrictionViewModel;
@@ -27,7 +28,9 @@ import com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel;
 import com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel;
 import com.pellaza.fbsauth.ui.enterPin.EnterPinFragmentViewModel;
 import com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel;
+*/
 import com.pellaza.fbsauth.ui.login.LoginViewModel;
+/* not in the build yet:
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel;
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel;
 import com.pellaza.fbsauth.ui.registration.RegistrationViewModel;
@@ -46,18 +49,24 @@ import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEma
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordViewModel;
+*/
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel;
+/* not in the build yet:
 import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
+*/
 import com.pellaza.fbscore.network.IApi;
 import com.pellaza.fbscore.network.INetworkSnackbarManager;
 import com.pellaza.fbscore.network.INetworkUnavailabilityWatcher;
 import com.pellaza.fbscore.network.ITokenHolder;
+/* not in the build yet:
 import com.pellaza.fbscore.network.grpc.ICoreGrpcStubsHolder;
+*/
 import com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi;
 import com.pellaza.fbscore.network.partner.IPartnerApi;
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor;
 import com.pellaza.fbscore.network.staging.IApiEndpointProvider;
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider;
+/* not in the build yet:
 import com.pellaza.fbscore.popups.shareLink.ShareLinkDialogViewModel;
 import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
@@ -110,8 +119,39 @@ import com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewM
 import com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel;
 import com.pellaza.pltand.ui.statement.StatementViewModel;
 import com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel;
+*/
 import java.util.List;
 import java.util.Map;
+
+// Moved-in members (constructor, injectors, providers) need these.
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.pellaza.analytics.api.AnalyticsTrackerImpl;
+import com.pellaza.analytics.api.AnalyticsUtilImpl;
+import com.pellaza.analytics.push.PushNotificationManager;
+import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory;
+import com.pellaza.archBase.network.status.NetworkStatusProvider;
+import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.fbsauth.AuthActivityViewModel;
+import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
+import com.pellaza.fbscore.navigation.Coordinator;
+import com.pellaza.fbscore.network.CoreErrorParser;
+import com.pellaza.fbscore.network.NetworkSnackbarManagerImpl;
+import com.pellaza.fbscore.network.NetworkUnavailabilityWatcherImpl;
+import com.pellaza.fbscore.network.gson.GsonInitializerKt;
+import com.pellaza.fbscore.network.staging.ApiEndpointInteractor;
+import com.pellaza.fbscore.network.staging.ApiEndpointProvider;
+import com.pellaza.pa.App;
+import com.pellaza.pa.eu.R;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The module fields below are final, so each must be assigned exactly once before construction
@@ -131,7 +171,9 @@ public final class AppComponent extends BaseComponent {
      * apiEndpointModule and accountRepository are both RepositoryModule, so the same caution about
      * interchangeable fields applies.
      */
+    /* not in the build yet:
     public final RepositoryModule apiEndpointModule;
+    */
 
     /**
      * Six fields share the FeatureModule type: cacheHolder, accountProvider, appStateProvider,
@@ -139,12 +181,15 @@ public final class AppComponent extends BaseComponent {
      * apart, so passing one where another is meant still builds. Check the field name at every
      * use.
      */
+    /* not in the build yet:
     public final FeatureModule cacheHolder;
+    */
 
     /**
      * ioScheduler and timeProvider are both SchedulerHolder, so exchanging them compiles cleanly.
      * Go by the declared type, not the name, when deciding what either can do.
      */
+    /* not in the build yet:
     public final SchedulerHolder ioScheduler;
 
     public final RequirementsModule requirementsModule;
@@ -192,6 +237,7 @@ public final class AppComponent extends BaseComponent {
     public final BiometricAuth biometricAuth;
 
     public final RepositoryModule accountRepository;
+    */
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -203,7 +249,9 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<ActivityHolder> activityHolderProvider;
 
+    /* not in the build yet:
     public Provider<ActivityTracker> activityTrackerProvider;
+    */
 
     public Provider<INetworkSnackbarManager> networkSnackbarManager;
 
@@ -219,9 +267,11 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<ServerSettings> serverSettingsProvider;
 
-    public Provider<AppConfig> appConfigProvider;
+    public Provider<Gson> appConfigProvider;
 
+    /* not in the build yet:
     public Provider<AnalyticsLogger> analyticsLoggerProvider;
+    */
 
     /**
      * Six providers share this exact map type, keyed by KClass2 with one ComponentFactory per key.
@@ -229,6 +279,7 @@ public final class AppComponent extends BaseComponent {
      * error. A Map holds at most one value per key, so registering a second factory for the same
      * component class replaces the first.
      */
+    /* not in the build yet:
     public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> settingsProvider;
 
     public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> handlersByTypeProvider;
@@ -242,27 +293,36 @@ public final class AppComponent extends BaseComponent {
     public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> adapterMapProvider;
 
     public Provider<Map<KClass<? extends ComponentBase>, ComponentFactory>> adapterMapProvider2;
+    */
 
     /**
      * This is the only factory map whose values are lists, so one component class can have several
      * factories here. The maps above keep only one factory per class. An absent key and a key
      * mapped to an empty list are different states that a reader must handle separately.
      */
+    /* not in the build yet:
     public Provider<Map<KClass<? extends ComponentBase>, List<ComponentFactory>>> adapterMapProvider3;
+    */
 
     public Provider<Store> storeProvider;
 
+    /* not in the build yet:
     public Provider<RouteMatcher> routeMatcherProvider;
+    */
 
     /**
      * Both route matcher providers have the same type, so only the field name decides which one a
      * caller reads.
      */
+    /* not in the build yet:
     public Provider<RouteMatcher> secondRouteMatcherProvider;
+    */
 
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
+    /* not in the build yet:
     public Provider<Cipher2> cipherProvider;
+    */
 
     public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
 
@@ -270,19 +330,25 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<IApiEndpointProvider> apiEndpointProvider;
 
+    /* not in the build yet:
     public Provider<SyncManager> syncManagerProvider;
+    */
 
     /**
      * experimentsProvider and headersListProvider both yield List<Endpoint2> and are
      * interchangeable to the compiler.
      */
+    /* not in the build yet:
     public Provider<List<Endpoint2>> experimentsProvider;
+    */
 
     public Provider<ITokenHolder> tokenHolderProvider;
 
     public Provider<String> appIdProvider;
 
+    /* not in the build yet:
     public Provider<ReportStore> reportStoreProvider;
+    */
 
     /**
      * The wildcard Class<?> gives no compile-time link to a particular type. Any instance created
@@ -290,14 +356,19 @@ public final class AppComponent extends BaseComponent {
      */
     public Provider<Class<?>> classProvider;
 
+    /* not in the build yet:
     public Provider<MarginCallHandler> marginCallHandlerProvider;
+    */
 
     public Provider<SocialRepository> socialRepositoryProvider;
 
+    /* not in the build yet:
     public Provider<OnboardingState> onboardingStateProvider;
+    */
 
     public Provider<AuthRepository> authRepositoryProvider;
 
+    /* not in the build yet:
     public Provider<EventFilter> eventFilterProvider;
 
     public Provider<TokenAuthInterceptor> tokenAuthInterceptorProvider;
@@ -309,11 +380,13 @@ public final class AppComponent extends BaseComponent {
     public Provider<ErrorHandler> errorHandlerProvider;
 
     public Provider<List<Endpoint2>> headersListProvider;
+    */
 
     /**
      * The wildcard element type lets a list of any CertificateHolder subtype be assigned here.
      * Through this type, however, nothing except null can be added to the list.
      */
+    /* not in the build yet:
     public Provider<List<? extends CertificateHolder>> certificateHoldersProvider;
 
     public Provider<StreamBootstrapper> streamBootstrapperProvider;
@@ -325,12 +398,14 @@ public final class AppComponent extends BaseComponent {
     public Provider<Logger> loggerProvider;
 
     public Provider<RequestConfig> requestConfigProvider;
+    */
 
     /**
      * loggersProvider and grpcHistoryListProvider share List<? extends Logger>. The wildcard
      * accepts lists of any Logger subtype but blocks adding elements other than null through this
      * view. A consumer can only read from these lists.
      */
+    /* not in the build yet:
     public Provider<List<? extends Logger>> loggersProvider;
 
     public Provider<List<? extends Logger>> grpcHistoryListProvider;
@@ -338,8 +413,9 @@ public final class AppComponent extends BaseComponent {
     public Provider<HeadersInterceptor> headersInterceptorProvider;
 
     public Provider<AppConfigReader> appConfigReaderProvider;
+    */
 
-    public Provider<ComponentContainer> componentContainerProvider;
+    public Provider<Retrofit> componentContainerProvider;
 
     public Provider<IApi> apiProvider;
 
@@ -347,17 +423,21 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<IInAppUpdateApi> inAppUpdateApiProvider;
 
+    /* not in the build yet:
     public Provider<SessionStore> sessionStoreProvider;
 
     public Provider<UpdateFlowFactory.Factory> factoryProvider;
 
     public Provider<AuthInteractor> authInteractorProvider;
+    */
 
     public Provider<PushManager> pushManagerProvider;
 
     public Provider<AnalyticsTracker> analyticsTrackerProvider;
 
+    /* not in the build yet:
     public Provider<TimerHolder> timerHolderProvider;
+    */
 
     /**
      * The value is a boxed Integer, so a null from it throws NullPointerException when unboxed
@@ -373,10 +453,336 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<NodeListener> nodeListenerProvider;
 
+    /* not in the build yet:
     public Provider<ProviderHelper.Factory> providerHelperFactoryProvider;
 
     public Provider<StrictModePolicyCallback> strictModePolicyCallbackProvider;
+    */
 
+
+    // ---- Moved in from the other copies of the component (CONVENTIONS 4) ----
+    // Bindings the start needs that this copy has no field for (AppComponent.3, ViewModelDeps,
+    // ApplicationComponentImpl name them).
+
+    public final Application application;
+
+    public Provider<AnalyticsUtil> analyticsUtilProvider;
+
+    public Provider<FragmentCallbacks> fragmentCallbacksProvider;
+
+    public Provider<DevMenuAttacher> devMenuAttacherProvider;
+
+    public Provider<AndroidResources> androidResourcesProvider;
+
+    public Provider<ContextHolder> contextHolderProvider;
+
+    public Provider<LoadingIndicator> loadingIndicatorProvider;
+
+    public Provider<LoginPreparer> loginPreparerProvider;
+
+    public Provider<AccountModeProvider> accountModeProvider;
+
+    public Provider<DomainStorage> domainStorageProvider;
+
+    public Provider<ApiRepository> apiRepositoryProvider;
+
+    public Provider<IntroGate> introGateProvider;
+
+    public Provider<TutorialGate> tutorialGateProvider;
+
+    public Provider<Toggle> emailGateProvider;
+
+    public Provider<Toggle> featureFlagsProvider;
+
+    /** The store modules the auth screen registers (its InitTasks). */
+    public Provider<List<Middleware<?>>> storeModulesProvider;
+
+    /** The auth flow's screen reducers, keyed by route class (the "auth handler map"). */
+    public Provider<Map<Class<? extends BaseRoute>, AuthRouteHandler>> authHandlerMapProvider;
+
+    /**
+     * Wires every binding (from ViewModelDeps.2's constructor): a SwitchingProvider with the
+     * binding's id, wrapped so that it is built once, on first use.
+     */
+    public AppComponent(Application application) {
+        this.application = application;
+        networkStatusProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 1));
+        activityHolderProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 4));
+        networkSnackbarManager = MemoizedProvider.lazy(new SwitchingProvider<>(self, 3));
+        networkUnavailabilityWatcher = MemoizedProvider.lazy(new SwitchingProvider<>(self, 0));
+        stringProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 9));
+        sharedPreferencesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 8));
+        serverSettingsProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 11));
+        appConfigProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 10));
+        deepLinkHandlerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 20));
+        devMenuConfigProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 31));
+        apiEndpointInteractor = MemoizedProvider.lazy(new SwitchingProvider<>(self, 30));
+        apiEndpointProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 29));
+        appIdProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 38));
+        integerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 63));
+        helperProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 71));
+        storeProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 100));
+        nodeListenerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 101));
+        tokenHolderProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 102));
+        componentContainerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 103));
+        apiProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 104));
+        partnerApiProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 105));
+        inAppUpdateApiProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 106));
+        authRepositoryProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 107));
+        socialRepositoryProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 108));
+        analyticsTrackerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 109));
+        analyticsUtilProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 110));
+        pushManagerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 35));
+        fragmentCallbacksProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 111));
+        devMenuAttacherProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 112));
+        androidResourcesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 113));
+        contextHolderProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 114));
+        loadingIndicatorProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 115));
+        loginPreparerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 116));
+        accountModeProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 117));
+        domainStorageProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 118));
+        apiRepositoryProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 119));
+        introGateProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 120));
+        tutorialGateProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 121));
+        emailGateProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 122));
+        featureFlagsProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 123));
+        storeModulesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 124));
+        authHandlerMapProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 125));
+    }
+
+    /** Moved in from ViewModelDeps.2, mended to the fields App has. */
+    @Override
+    public void injectApp(App app) {
+        // Each get() goes through the memoizing provider, so the app receives the same instance as
+        // every other consumer of the binding.
+        app.networkUnavailabilityWatcher = networkUnavailabilityWatcher.get();
+        app.pushManager = pushManagerProvider.get();
+        app.tracker = analyticsTrackerProvider.get();
+        app.analyticsUtil = analyticsUtilProvider.get();
+    }
+
+    /**
+     * Moved in from ViewModelDeps.6 (its ActivityComponent), mended to the fields AuthActivity
+     * has. The lazy ones get their provider, not an instance.
+     */
+    @Override
+    public void injectAuthActivity(AuthActivity activity) {
+        activity.coordinator = nodeListenerProvider;
+        activity.socialRepo = socialRepositoryProvider;
+        activity.deepLinkHandler = deepLinkHandlerProvider.get();
+        activity.fragmentCallbacks = fragmentCallbacksProvider.get();
+        activity.activityHolder = activityHolderProvider.get();
+        activity.pushManager = pushManagerProvider.get();
+        activity.devMenuAttacher = devMenuAttacherProvider;
+        activity.tracker = analyticsTrackerProvider.get();
+        activity.serverSettings = serverSettingsProvider.get();
+        activity.storeEntities = storeModulesProvider;
+    }
+
+    @Override
+    public BaseViewModelComponent viewModelComponent() {
+        return new ViewModelComponent2(self);
+    }
+
+    /**
+     * Serves the app-wide bindings through one class (moved in from ApplicationComponentImpl):
+     * the id picks which object get() builds; the calls are mended to the constructors the
+     * classes have.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+        public final AppComponent component;
+        public final int id;
+
+        public SwitchingProvider(AppComponent component, int id) {
+            this.component = component;
+            this.id = id;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public T get() {
+            AppComponent component = this.component;
+            Context context = component.application;
+            Object instance;
+            switch (id) {
+                case 0:
+                    instance = new NetworkUnavailabilityWatcherImpl(component.networkStatusProvider.get(), component.androidResourcesProvider.get(), component.networkSnackbarManager.get());
+                    break;
+                case 1:
+                    // A new NetworkStatusProvider is built around the application context.
+                    instance = new NetworkStatusProvider(context);
+                    break;
+                case 3:
+                    instance = new NetworkSnackbarManagerImpl(component.activityHolderProvider.get());
+                    break;
+                case 4:
+                    instance = new ActivityHolder();
+                    break;
+                case 8:
+                    // Mode 0 is Context.MODE_PRIVATE. The file name comes from the string binding.
+                    instance = context.getSharedPreferences(component.stringProvider.get(), 0);
+                    break;
+                case 9:
+                    instance = "Prefs";
+                    break;
+                case 10:
+                    // The app's Gson: the defaults of the app's JSON (enum and runtime-type adapters).
+                    instance = GsonInitializerKt.applyDefaults(new GsonBuilder(), false).create();
+                    break;
+                case 11:
+                    instance = new LocalServerSettings(context);
+                    break;
+                case 20:
+                    // The feature route matchers (PrimaryRouteMatcher, SecondaryRouteMatcher) are not
+                    // in the build yet; links they would know stay EmptyRoute.
+                    instance = new DeepLinkRouter(component.serverSettingsProvider.get(), component.appConfigProvider.get(), Collections.<RouteMatcher>emptyList());
+                    break;
+                case 29:
+                    instance = new ApiEndpointProvider(component.apiEndpointInteractor.get());
+                    break;
+                case 30:
+                    instance = new ApiEndpointInteractor(new SharedPreferencesStorage(component.sharedPreferencesProvider.get(), component.appConfigProvider.get()), component.devMenuConfigProvider.get());
+                    break;
+                case 31:
+                    // The stages come from the settings (StagingDefaults).
+                    instance = new StagingConfigProvider();
+                    break;
+                case 35:
+                    // Push notifications open the personal area.
+                    instance = new PushNotificationManager(context, component.classProvider != null ? component.classProvider.get() : AuthActivity.class);
+                    break;
+                case 38:
+                    // "android_id" is the value of Settings.Secure.ANDROID_ID; without it the id is
+                    // derived from build properties.
+                    instance = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                    if (instance == null) {
+                        instance = String.valueOf((Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE + Build.MANUFACTURER
+                                + Build.MODEL.length() + Build.PRODUCT.length()).hashCode());
+                    }
+                    break;
+                case 63:
+                    // The coordinator's fragment container in the activities' layouts.
+                    instance = R.id.container;
+                    break;
+                case 71:
+                    instance = new SnackbarManager(component.activityHolderProvider.get());
+                    break;
+                case 100:
+                    instance = new ReduxStore();
+                    break;
+                case 101:
+                    instance = new Coordinator(component.activityHolderProvider.get(), component.integerProvider.get(), component.helperProvider.get());
+                    break;
+                case 102:
+                    instance = new TokenHolder(component.sharedPreferencesProvider.get());
+                    break;
+                case 103:
+                    // The REST client (AppModule.provideRetrofit): the stage's base URL, the
+                    // Result2 call adapter with the app's error parser, and the app's Gson.
+                    instance = new Retrofit.Builder()
+                            .baseUrl(component.apiEndpointProvider.get().getRestUrl())
+                            .client(new OkHttpClient())
+                            .addCallAdapterFactory(new ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
+                            .addConverterFactory(GsonConverterFactory.create(component.appConfigProvider.get()))
+                            .build();
+                    break;
+                case 104:
+                    instance = component.componentContainerProvider.get().create(IApi.class);
+                    break;
+                case 105:
+                    instance = component.componentContainerProvider.get().create(IPartnerApi.class);
+                    break;
+                case 106:
+                    instance = component.componentContainerProvider.get().create(IInAppUpdateApi.class);
+                    break;
+                case 107:
+                    instance = new AuthRepository(component.apiProvider.get(), component.tokenHolderProvider.get(), component.apiEndpointProvider.get(), component.appIdProvider.get());
+                    break;
+                case 108:
+                    instance = new SocialRepository();
+                    break;
+                case 109:
+                    instance = new AnalyticsTrackerImpl();
+                    break;
+                case 110:
+                    // AppModule.provideAnalytics
+                    instance = new AnalyticsUtilImpl(component.analyticsTrackerProvider.get());
+                    break;
+                case 111:
+                    instance = new FragmentCallbacks(component.analyticsTrackerProvider.get());
+                    break;
+                case 112:
+                    instance = new DevMenuAttacher();
+                    break;
+                case 113:
+                    instance = new AndroidResources(context);
+                    break;
+                case 114:
+                    instance = new ContextHolder(context);
+                    break;
+                case 115:
+                    instance = new LoadingIndicator();
+                    break;
+                case 116:
+                    instance = new LoginPreparer(component.storeProvider.get(), component.sharedPreferencesProvider.get());
+                    break;
+                case 117:
+                    // This app is the personal area.
+                    instance = new AccountModeProvider() {
+                        @Override
+                        public PlatformArea getPlatformArea() {
+                            return PlatformArea.PERSONAL_AREA;
+                        }
+
+                        @Override
+                        public String getTitle() {
+                            return context.getString(R.string.app_name);
+                        }
+                    };
+                    break;
+                case 118:
+                    instance = new DomainStorage();
+                    break;
+                case 119:
+                    instance = new ApiRepository(component.apiProvider.get(), component.serverSettingsProvider.get(), component.contextHolderProvider.get(),
+                            component.deepLinkHandlerProvider.get(), component.accountModeProvider.get(), component.authRepositoryProvider.get(),
+                            component.domainStorageProvider.get(), component.apiEndpointProvider.get());
+                    break;
+                case 120:
+                    // The intro screens (ListIntroFragment, the tutorial pager) are not in the build
+                    // yet, so a first launch goes straight to sign-in.
+                    instance = (IntroGate) () -> false;
+                    break;
+                case 121:
+                    instance = (TutorialGate) () -> false;
+                    break;
+                case 122:
+                case 123:
+                    instance = Toggle.Defaults.disabled;
+                    break;
+                case 124:
+                    // The auth screen's store module: its state (StorageSource) and the middlewares of
+                    // the start-up check, sign-in and the login e-mail.
+                    instance = Collections.singletonList(AuthStoreModule.create(component.apiRepositoryProvider.get(),
+                            new SignInUseCase(component.tokenHolderProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get(), component.analyticsTrackerProvider.get()),
+                            component.loginPreparerProvider.get()));
+                    break;
+                case 125:
+                    {
+                        // One handler for the flow's root and the screens it opens.
+                        AuthRouteHandler handler = new AuthRouteHandler(component.activityHolderProvider.get(), component.classProvider);
+                        Map<Class<? extends BaseRoute>, AuthRouteHandler> map = new LinkedHashMap<>();
+                        map.put(AuthRoute.class, handler);
+                        map.put(CurrentScreenNavigation.class, handler);
+                        instance = map;
+                        break;
+                    }
+                default:
+                    throw new AssertionError(id);
+            }
+            return (T) instance;
+        }
+    }
     /**
      * A static nested class keeps no hidden reference to an enclosing AppComponent. It cannot
      * reach the app-wide fields above unless they are handed to it explicitly. Each field below
@@ -388,6 +794,7 @@ public final class AppComponent extends BaseComponent {
          * Like the top-level providers, these fields are non-final and start as null. A view model
          * whose provider was never assigned cannot be obtained through this component.
          */
+        /* not in the build yet:
         public Provider<ConfirmEmailViewModel> confirmEmailViewModel;
 
         public Provider<ConfirmationMethodViewModel> confirmationMethodViewModel;
@@ -469,9 +876,11 @@ public final class AppComponent extends BaseComponent {
         public Provider<ListIntroViewModel> listIntroViewModelProvider;
 
         public Provider<LoginHistoryViewModel> loginHistoryViewModelProvider;
+        */
 
         public Provider<LoginViewModel> loginViewModelProvider;
 
+        /* not in the build yet:
         public Provider<MTAccountCardViewModel> mtAccountCardViewModelProvider;
 
         public Provider<MaintenanceDialogFragmentViewModel> maintenanceDialogViewModelProvider;
@@ -500,7 +909,9 @@ public final class AppComponent extends BaseComponent {
 
         public Provider<PhoneVerifyViewModel> phoneVerifyViewModelProvider;
 
+        */
         public Provider<PinCodeSetupFragmentViewModel> pinCodeSetupViewModelProvider;
+        /* not in the build yet:
 
         public Provider<ProfessionalViewModel> professionalViewModelProvider;
 
@@ -575,5 +986,98 @@ public final class AppComponent extends BaseComponent {
         public Provider<UserProfileViewModel> userProfileModel;
 
         public Provider<ZopimChatViewModel> zopimChatModel;
+        */
+
+        // ---- Moved in from AppComponent.2, .3 and .4 (the rest of this class) ----
+
+        public final AppComponent appComponent;
+
+        public Provider<AuthActivityViewModel> authActivityViewModel;
+
+        /**
+         * From AppComponent.2: each view model provider gets a distinct index, the only thing that
+         * tells them apart (the index of the full list of 109 view models).
+         */
+        public ViewModelComponent2(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            this.authActivityViewModel = new SwitchingProvider<>(appComponent, this, 6);
+            this.loginViewModelProvider = new SwitchingProvider<>(appComponent, this, 56);
+            this.pinCodeSetupViewModelProvider = new SwitchingProvider<>(appComponent, this, 71);
+        }
+
+        /**
+         * From AppComponent.3: maps each view model's fully qualified class name to its provider.
+         * The entries of view models not in the build yet are kept there.
+         */
+        @Override
+        public Map<String, Provider<androidx.lifecycle.ViewModel>> viewModelProviders() {
+            Map builder = new LinkedHashMap<>();
+            builder.put("com.pellaza.fbsauth.AuthActivityViewModel", authActivityViewModel);
+            builder.put("com.pellaza.fbsauth.ui.login.LoginViewModel", loginViewModelProvider);
+            builder.put("com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel", pinCodeSetupViewModelProvider);
+            return builder;
+        }
+
+        /**
+         * From AppComponent.3 (ids 100 to 108) and AppComponent.4 (ids 0 to 99, its
+         * createViewModel as get2): builds the view model with the given id, with the
+         * constructors the view models have.
+         */
+        public static final class SwitchingProvider<T> implements Provider<T> {
+
+            public final AppComponent appComponent;
+
+            public final ViewModelComponent2 registry;
+
+            public final int id;
+
+            public SwitchingProvider(AppComponent appComponent, ViewModelComponent2 registry, int id) {
+                this.appComponent = appComponent;
+                this.registry = registry;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                // Ids below 100 are built by get2(); the view models with ids 100 to 108 (TaxNumber
+                // to ZopimChat) are not in the build yet.
+                switch (id / 100) {
+                    case 0:
+                        return get2();
+                    default:
+                        throw new AssertionError(id);
+                }
+            }
+
+            @SuppressWarnings("unchecked")
+            public T get2() {
+                AppComponent appComponent = this.appComponent;
+                switch (id) {
+                    case 6:
+                        return (T) new AuthActivityViewModel(appComponent.storeProvider.get(), appComponent.contextHolderProvider.get(),
+                                appComponent.nodeListenerProvider.get(), appComponent.authRepositoryProvider.get(), appComponent.introGateProvider.get(),
+                                appComponent.tutorialGateProvider.get(), appComponent.emailGateProvider.get(), appComponent.featureFlagsProvider.get(),
+                                appComponent.analyticsTrackerProvider.get(), appComponent.pushManagerProvider.get(),
+                                (List) appComponent.storeModulesProvider.get(), appComponent.authHandlerMapProvider.get());
+                    case 56:
+                        return (T) new LoginViewModel(appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.storeProvider.get(), appComponent.helperProvider.get(), appComponent.authRepositoryProvider.get(),
+                                appComponent.loginPreparerProvider.get(), appComponent.serverSettingsProvider.get(), appComponent.authRepositoryProvider.get());
+                    case 71:
+                        {
+                            SharedPreferences preferences = appComponent.sharedPreferencesProvider.get();
+                            // The PIN unlock is offered (the security checker's switch).
+                            FlagProvider securityChecker = () -> true;
+                            return (T) new PinCodeSetupFragmentViewModel(appComponent.authRepositoryProvider.get(), appComponent.helperProvider.get(),
+                                    new BiometricAvailability(appComponent.application, preferences), securityChecker, appComponent.loadingIndicatorProvider.get(),
+                                    appComponent.androidResourcesProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.storeProvider.get(),
+                                    new PinStorage(preferences));
+                        }
+                    default:
+                        // The view models of the screen areas not in the build yet.
+                        throw new AssertionError(id);
+                }
+            }
+        }
     }
 }

@@ -135,7 +135,7 @@ public class AppStateUtils {
     public static final StateHolder orderOrDefault(Store store) {
         StateHolder order = store.getState(StateHolder.class);
         if (order == null) {
-            order = new StateHolder(null, null, null, null, null, null, null, null, null, null, null, 2047);
+            order = new StateHolder();
         }
         return order;
     }

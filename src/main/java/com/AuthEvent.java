@@ -19,10 +19,10 @@ public interface AuthEvent extends Action {
     }
 
     final class SignUpResult implements AuthEvent {
-        public final BaseTimerMiddleware.TimerListener PendingDataOperation;
+        public final BaseTimerMiddleware.TimerListener listener;
 
         public SignUpResult(BaseTimerMiddleware.TimerListener listener) {
-            PendingDataOperation = listener;
+            this.listener = listener;
         }
     }
 
@@ -137,6 +137,45 @@ public interface AuthEvent extends Action {
 
         public ProfileUpdated(PhoneVerificationStep step) {
             this.step = step;
+        }
+    }
+    /**
+     * The hash from the confirmation link of an email; ConfirmEmailMiddleware confirms it.
+     */
+    final class TokenReceived implements AuthEvent {
+        public final String token;
+
+        public TokenReceived(String token) {
+            this.token = token;
+        }
+    }
+
+    /**
+     * The request succeeded (a confirmed email, or a phone code that was accepted).
+     */
+    final class PhoneReceived implements AuthEvent {
+        public static final PhoneReceived INSTANCE = new PhoneReceived();
+    }
+
+    /**
+     * A verification code was sent; hash identifies it when the code is checked.
+     */
+    final class CodeSent implements AuthEvent {
+        public final String hash;
+
+        public CodeSent(String hash) {
+            this.hash = hash;
+        }
+    }
+
+    /**
+     * A tick of a resend timer; payload is what the screen hands with it.
+     */
+    final class ResultReceived implements AuthEvent {
+        public final Object payload;
+
+        public ResultReceived(Object payload) {
+            this.payload = payload;
         }
     }
 }

@@ -1,15 +1,17 @@
 package com
 
 import android.content.Intent
+import javax.inject.Provider
 
 /**
  * Turns the auth flow's events (AuthRoute.*) into its screens; registered with the coordinator for
  * the flow's root and for the screens it opens, so a restart of the flow from any of them is
- * handled. A signed-in user leaves the flow for [homeActivity].
+ * handled. A signed-in user leaves the flow for [homeActivity] (null while the personal area is not
+ * in the build).
  */
 class AuthRouteHandler(
     private val activityHolder: ActivityHolder,
-    private val homeActivity: Class<*>,
+    private val homeActivity: Provider<Class<*>>?,
 ) : ReducerFactory {
     private var node: NodeListener? = null
 
@@ -28,7 +30,8 @@ class AuthRouteHandler(
 
     private fun openHome() {
         val activity = activityHolder.getActivity() ?: return
-        activity.startActivity(Intent(activity, homeActivity))
+        val home = homeActivity?.get() ?: return
+        activity.startActivity(Intent(activity, home))
         activity.finish()
     }
 }

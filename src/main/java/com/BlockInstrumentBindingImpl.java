@@ -17,7 +17,7 @@ import com.pellaza.pa.eu.R;
  * Binds the icon URL and title of BlockInstrumentViewModel. A container click launches
  * InstrumentClickBlock on the view model.
  */
-public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding implements ContentClickListener.Listener {
+public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding implements ClickListenerImpl2.ImageClickCallback {
 
     // callbacks
     public final View.OnClickListener mCallback1;
@@ -39,7 +39,7 @@ public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding 
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback1 = new ContentClickListener(this, 1);
+        mCallback1 = new ClickListenerImpl2(this, 1);
         invalidateAll();
     }
 
@@ -173,7 +173,7 @@ public class BlockInstrumentBindingImpl extends BlockInstrumentGroupItemBinding 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         BlockInstrumentViewModel viewModel = mViewModel;

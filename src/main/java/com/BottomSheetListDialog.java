@@ -112,7 +112,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
          * Identity key mapper: each item is its own key, so the initial value is compared with the
          * raw string.
          */
-        public static final class StringIdentity extends Lambda implements Function1<String, String> {
+        public static final class StringIdentity extends Lambda<String> implements Function1<String, String> {
             public static final StringIdentity INSTANCE = new StringIdentity();
 
             public StringIdentity() {
@@ -129,7 +129,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
     /**
      * Forwards the tapped string if a listener is set, then dismisses the sheet in every case.
      */
-    private static final class SelectionHandler extends Lambda implements Function1<String, Unit> {
+    private static final class SelectionHandler extends Lambda<Unit> implements Function1<String, Unit> {
         private final BottomSheetListDialog dialog;
 
         SelectionHandler(BottomSheetListDialog dialog) {

@@ -1,21 +1,23 @@
 package com
 
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 
 import java.math.BigDecimal
 
-class CalculateTransactionUseCase(private val api: PaymentApi) : Middleware2<Action, Store> {
-    override fun <S: Store> get(): (S) -> Tail<S, Action> = { CoroutineLauncherLambda(this, it) }
+class CalculateTransactionUseCase(private val api: PaymentApi) : Middleware2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun <S: Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { CoroutineLauncherLambda(this, it) as (suspend (Action) -> Action) -> suspend (Action) -> Action }
 
     companion object {
-        suspend fun CalculateTransactionUseCase.calculateTransaction(store: Store, payload: CalculateTransactionEvent.Request): CalculateTransactionEvent {
-            if (payload.amount <= 0.0) return CalculateTransactionEvent.Skipped // don't call if nothing to calculate
+        suspend fun CalculateTransactionUseCase.calculateTransaction(store: Store, payload: PaymentCalculation.Calculate): PaymentCalculation {
+            if (payload.amount <= 0.0) return PaymentCalculation.NoAmount // don't call if nothing to calculate
 
-            val order = orderOrDefault(store).order
-            val instrument = orderOrDefault(store).instrument
-            val profile = profileOrDefault(store).profile
-            val decs = fractionDigits(orderOrDefault(store))
+            val order = AppStateUtils.orderOrDefault(store).paymentsList.type
+            val instrument = AppStateUtils.orderOrDefault(store).paymentOperation.paymentSystem
+            val profile = AppStateUtils.profileOrDefault(store).accountInfo
+            val decs = AppStateUtils.orderOrDefault(store).paymentOperation.formsResponse?.calculateFractionDigits ?: 2
             // Going through toString keeps the decimal as written, so 0.1 stays exactly 0.1 and
             // not its binary expansion.
             val md = BigDecimal(payload.amount.toString())
@@ -24,11 +26,11 @@ class CalculateTransactionUseCase(private val api: PaymentApi) : Middleware2<Act
             val amount = md.multiply(factor)
             // toLong drops any digits beyond the fraction digits, so 12.345 with 2 digits is sent
             // as 1234.
-            val response = api.calculateTransaction(order.details.transactionDirection, CalculateTransactionRequest(instrument.details.code, profile.id, amount.toLong(), payload.comment))
+            val response = api.calculateTransaction(order.transactionDirection, CalculateTransactionRequest(instrument.code, profile.id, amount.toLong(), payload.currency))
 
             return when (response) {
-                is Result2.Success -> CalculateTransactionEvent.Success(response.value)
-                is Result2.Failure -> CalculateTransactionEvent.Failure(response.value?.asSealedError())
+                is Result2.Success -> PaymentCalculation.Success(response.value)
+                is Result2.Failure -> PaymentCalculation.Failure(asSealedError(response.error))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com
 
 import com.pellaza.archBase.network.SealedError
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 
 /**
  * Maps each gateway cancel call to an ExchangeOutcome. A success reports the amount the caller
@@ -14,20 +14,20 @@ class CancelEffects(val gateway: PaymentApi) : Middleware2 {
      */
     suspend fun cancelTransaction(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelTransaction(id)) {
-            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     suspend fun cancelExchanger(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelExchangerTransaction(id)) {
-            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     suspend fun cancelInternal(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelInternalTransfer(id)) {
-            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     /**
@@ -36,11 +36,11 @@ class CancelEffects(val gateway: PaymentApi) : Middleware2 {
      */
     suspend fun cancelPartner(id: Long, amount: Long, transferId: Long): ExchangeOutcome =
         when (val result = gateway.cancelPartnerTransfer(transferId, id)) {
-            is Result2.Success -> { result.a; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(result.a?.asSealedError())
+            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     // The store itself is not needed; every store gets the same middleware bound to this instance.
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
-        { CancelEffectsMiddleware(this) }
+        { store -> CancelEffectsMiddleware(this, store) }
 }

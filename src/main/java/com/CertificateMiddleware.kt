@@ -1,8 +1,8 @@
 package com
 
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -18,17 +18,17 @@ class CertificateMiddleware(
      */
     suspend fun requestCertificate(
         issuedProfileHeadersNonce: Long
-    ): Credentials {
+    ): RegistrationIntent {
         val token = tokenHolder.getToken()
             ?: return RegistrationIntent.RequestCertificateFail(null)
         val response = serverApi
             .getCertificate(
-                userId = token.userId,
-                issuedProfileHeadersNonce = issuedProfileHeadersNonce
+                token.userId,
+                issuedProfileHeadersNonce
             )
         return when (response) {
-            is Result2.Success -> RegistrationIntent.RequestCertificateSuccess(response.data)
-            is Result2.Failure -> RegistrationIntent.RequestCertificateFail(response.error?.asSealedError())
+            is Result2.Success -> RegistrationIntent.RequestCertificateSuccess(response.value)
+            is Result2.Failure -> RegistrationIntent.RequestCertificateFail(CoreRequestHelperKt.asSealedError(response.error))
         }
     }
 
@@ -39,7 +39,7 @@ class CertificateMiddleware(
         store: Store,
         captcha2FA: Long,
          attempt: Int
-    ): Credentials {
+    ): RegistrationIntent {
         val certificate = requestCertificate(captcha2FA)
         if (certificate is RegistrationIntent.RequestCertificateSuccess) {
             val loginId = certificate.certificate.login
@@ -48,15 +48,15 @@ class CertificateMiddleware(
                 // completes before the certificate is returned.
                 coroutineScope {
                     launch {
-                        store.dispatch(RegistrationIntent.RequestServerInfo(serverId = certificate.certificate.serverId))
+                        store.dispatch(RegistrationIntent.RequestServerInfo(certificate.certificate.serverId))
                     }
                 }
             } else {
-                val isAutoCreateAccountSupported = AppStateUtils.accountOrDefault(store)
-                    .config.isAutoCreateAccountSupport
+                val isAutoCreateAccountSupported = store.settingsOrDefault()
+                    .isAutoCreateAccountSupport
                 if (isAutoCreateAccountSupported && loginId == 0L) {
                     // When auto-create is supported, a zero login initialises instead of retrying.
-                    return RegistrationIntent.Initialize
+                    return RegistrationIntent.Initialize.INSTANCE
                 } else {
                     // No login issued yet: retry up to 10 times, 2 seconds apart
                     if (attempt < 10) {
@@ -70,7 +70,7 @@ class CertificateMiddleware(
         return certificate
     }
 
-    override fun <S: Store> get(): (S) -> CoroutineFlow<Credentials, Credentials> {
+    override fun <S: Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         // Each store gets its own handler bound to this middleware.
         return { CertificateMiddlewareHandler(this, it) }
     }
@@ -80,9 +80,9 @@ class CertificateMiddleware(
         suspend fun fetchServerInfo(middleware: CertificateMiddleware, serverId: Long): RegistrationIntent {
             val response = middleware.serverApi.getServer(serverId)
             return when (response) {
-                is Result2.Success -> RegistrationIntent.RequestServerInfoSuccess(response.data)
+                is Result2.Success -> RegistrationIntent.RequestServerInfoSuccess(response.value)
                 is Result2.Failure -> {
-                    val sealedError = response.error?.asSealedError()
+                    val sealedError = CoreRequestHelperKt.asSealedError(response.error)
                     // Only failures are reported, using the sealed error's message.
                     middleware.logger.reportError(
                         sealedError.getMessage()

@@ -1,5 +1,7 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.network.Certificate;
 
@@ -53,11 +55,10 @@ public final class CertificateState {
     public CertificateState(boolean isLoading, boolean isError, Certificate certificate, String serverName, String serverIp,
             UserAccountInfo account, RegistrationIntent.FlowType flowType, boolean isDeepLink, boolean isDeepLinkExpired,
             int mask) {
-        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? false : isError, null, (mask & 8) != 0 ? "" : null,
-                (mask & 16) == 0 ? null : "",
-                (mask & 32) != 0 ? new UserAccountInfo(0L, null, 0L, null, null, 0L, 0L, null, false, false, 0L, 0L, 0, null,
-                        null, null, null, false, 0L, null, null, 2097151, null) : null,
-                (mask & 64) != 0 ? RegistrationIntent.FlowType.REGISTRATION : null,
+        this((mask & 1) != 0 ? true : isLoading, (mask & 2) != 0 ? false : isError, (mask & 4) != 0 ? null : certificate, (mask & 8) != 0 ? "" : serverName,
+                (mask & 16) != 0 ? "" : serverIp,
+                (mask & 32) != 0 ? new UserAccountInfo() : account,
+                (mask & 64) != 0 ? RegistrationIntent.FlowType.REGISTRATION : flowType,
                 (mask & 128) != 0 ? false : isDeepLink, (mask & 256) != 0 ? false : isDeepLinkExpired);
     }
 
@@ -68,7 +69,7 @@ public final class CertificateState {
      * 256 isDeepLinkExpired. For example, mask 510 keeps everything except isLoading, which comes
      * from loading.
      */
-    public static CertificateState copyWith(CertificateState certificateState, boolean loading, boolean error,
+    public static CertificateState copy$default(CertificateState certificateState, boolean loading, boolean error,
             Certificate certificate, String name, String ip, UserAccountInfo userAccountInfo,
             RegistrationIntent.FlowType type, boolean deepLink, boolean deepLinkExpired, int mask) {
         boolean isLoading = (mask & 1) != 0 ? certificateState.isLoading : loading;
@@ -103,16 +104,16 @@ public final class CertificateState {
         if (this.isError != certificateState.isError) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.certificate, certificateState.certificate)) {
+        if (!Intrinsics.areEqual(this.certificate, certificateState.certificate)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.serverName, certificateState.serverName)) {
+        if (!Intrinsics.areEqual(this.serverName, certificateState.serverName)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.serverIp, certificateState.serverIp)) {
+        if (!Intrinsics.areEqual(this.serverIp, certificateState.serverIp)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.account, certificateState.account)) {
+        if (!Intrinsics.areEqual(this.account, certificateState.account)) {
             return false;
         }
         // flowType is an enum, so an identity comparison is enough.
@@ -131,8 +132,8 @@ public final class CertificateState {
         // multiply-by-31 chain.
         int hashCode = ((this.isLoading ? 1 : 0) * 31 + (this.isError ? 1 : 0)) * 31;
         hashCode = (hashCode + (this.certificate == null ? 0 : this.certificate.hashCode())) * 31;
-        hashCode = HashUtils.combine(this.serverName, hashCode, 31);
-        hashCode = HashUtils.combine(this.serverIp, hashCode, 31);
+        hashCode = HashCodeHelper.combine(this.serverName, hashCode, 31);
+        hashCode = HashCodeHelper.combine(this.serverIp, hashCode, 31);
         hashCode = (this.account.hashCode() + hashCode) * 31;
         hashCode = (this.flowType.hashCode() + hashCode) * 31;
         hashCode = (hashCode + (this.isDeepLink ? 1 : 0)) * 31;
@@ -158,6 +159,6 @@ public final class CertificateState {
         builder.append(", isDeepLink=");
         builder.append(this.isDeepLink);
         builder.append(", isDeepLinkExpired=");
-        return ToStringUtils.finish(builder, this.isDeepLinkExpired, ')');
+        return BooleanFormatter.format(builder, this.isDeepLinkExpired, ')');
     }
 }

@@ -1,6 +1,7 @@
 package com;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {74}, m = "changeAccountSubscriptions")
 public final class ChangeSubscriptionsContinuation extends ContinuationImpl {

@@ -1,13 +1,14 @@
 package com;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for the changeSubscriptions suspension. invokeSuspend stores the resumed value in input
  * and sets the resume flag on label.
  */
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {49}, m = "changeSubscriptions")
-public final class ChangeSubscriptionsContinuation2 extends ContinuationFrame {
+public final class ChangeSubscriptionsContinuation2 extends ContinuationImpl {
     public Object input;
     public int label;
     public Object result;

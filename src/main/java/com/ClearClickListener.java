@@ -1,5 +1,7 @@
 package com;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import android.view.View;
 
 /**

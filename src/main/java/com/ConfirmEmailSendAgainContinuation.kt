@@ -10,7 +10,7 @@ class ConfirmEmailSendAgainContinuation(
         val dispatch: Action
 
         val email = viewModel.emailInput.value.orEmpty()
-        val emailValid = EmailValidator.isValid(email)
+        val emailValid = EmailValidator().isValid(email)
         // Invalid input returns before progress is shown, so no hide call is needed there.
         if (!emailValid) {
             viewModel.errorMessage.postValue(viewModel.resources.getString(R.string.invalid_email))

@@ -18,9 +18,9 @@ class ConfirmationMethodClickJob(
         if (!(method == ConfirmationMethod.SMS && !user.isPhoneConfirmed)) {
             viewModel.confirm()
         } else if (user.isEmailConfirmed) {
-            viewModel.resources.post(EmailConfirmationRoute.reactId)
+            viewModel.resources.post(EmailConfirmationRoute)
         } else {
-            SnackbarUtils.showSnackbar(viewModel.snackbarHost, R.string.email_is_not_verified_for_adding_phone)
+            SnackbarUtils.show(viewModel.snackbarHost, R.string.email_is_not_verified_for_adding_phone)
         }
     }
 }

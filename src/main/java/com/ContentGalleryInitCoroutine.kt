@@ -5,10 +5,10 @@ import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun ContentGalleryInitCoroutine(fragment: ContentGalleryFragment, view: RecyclerView) {
-    val viewModel = fragment.getViewModel() as ContentGalleryViewModel
+    val viewModel = fragment.viewModel
 
     // Suspends for as long as the flow emits, passing each emitted value's position to the list.
     viewModel.items.collect(FlowCollector { value ->
-        view.n0(value.position)
+        view.scrollToPosition(value.position)
     })
 }

@@ -33,7 +33,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
-    public final ErrorLayoutBinding errorBinding;
+    public final ItemCommonErrorBinding errorBinding;
     public final LinearLayout infoContainer;
     public final FBSTextView titleView;
     public final ImageView statusIcon;
@@ -302,10 +302,10 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
 
-        errorBinding = (ErrorLayoutBinding) bindings[10];
+        errorBinding = (ItemCommonErrorBinding) bindings[10];
         // Setting mContainingBinding ties the included error layout to this binding.
         if (errorBinding != null) {
-            errorBinding.mContainingBinding = this;
+            setContainedBinding(errorBinding);
         }
         this.backButton = (AppCompatImageView) bindings[2];
         this.backButton.setTag(null);

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 
-private suspend fun ContentSearchClickCoroutine(viewModel: ContentSearchViewModel) {
+suspend fun ContentSearchClickCoroutine(viewModel: ContentSearchViewModel) {
     // An empty query clears the results instead of searching for an empty string.
     if (viewModel.searchQuery.value.isEmpty())
         viewModel.eventLogger.dispatch(ContentAction.ClearQuery)

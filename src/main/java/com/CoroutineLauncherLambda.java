@@ -1,9 +1,13 @@
 package com;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a CalculationMiddlewareAction that binds the given dispatcher to this useCase and store.
  */
-public final class CoroutineLauncherLambda extends ArityFunction implements OneArgFunction {
+public final class CoroutineLauncherLambda extends Lambda implements Function1 {
     public final CalculateTransactionUseCase useCase;
     public final Store store;
 
@@ -16,7 +20,7 @@ public final class CoroutineLauncherLambda extends ArityFunction implements OneA
     @Override
     public Object invoke(Object obj) {
         // The argument must be a DispatchFunction, or the cast throws ClassCastException.
-        DispatchFunction dispatchFunction = (DispatchFunction) obj;
+        Function2 dispatchFunction = (Function2) obj;
         return new CalculationMiddlewareAction(dispatchFunction, this.useCase, this.store, null);
     }
 }

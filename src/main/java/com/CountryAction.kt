@@ -7,4 +7,10 @@ sealed class CountryAction : Action {
 
     /** The user's country is known. */
     object Resolved : CountryAction()
+
+    /** Loads the list of countries; loadAll includes the ones closed for registration. */
+    data class Load(val loadAll: Boolean = false) : CountryAction()
+
+    /** The list of countries arrived. */
+    data class Loaded(val countries: com.pellaza.fbscore.network.model.Countries) : CountryAction()
 }

@@ -3,7 +3,8 @@ package com
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.model.ChangeCountryRequest
 import com.pellaza.fbscore.network.model.CountryStatusEnum
 import com.pellaza.fbscore.network.model.FileData
@@ -15,7 +16,7 @@ import com.pellaza.fbsuserprofile.redux.DocumentsStatus
  * action built from each reply back into the store.
  */
 class CountryChangeEffects(
-    private val api: BackendApi,
+    private val api: IApi,
     private val tokenHolder: ITokenHolder,
     private val loadingIndicator: LoadingIndicator,
     private val errorReporter: SnackbarController,
@@ -26,10 +27,10 @@ class CountryChangeEffects(
             { next ->
                 { action ->
                     val result = next(action)
-                    // Only FetchAction and SubmitDocumentsAction produce a follow-up action; every
-                    // other action yields null and nothing more is dispatched.
-                    store.CountryChangeMiddleware(action)?.let { store.dispatch(it) }
-                    result
+                    // Only LoadAction, RefreshAction and SubmitDocumentsAction produce a follow-up
+                    // action; its dispatch result is returned to the caller. Every other action
+                    // yields null and nothing more is dispatched.
+                    store.CountryChangeMiddleware(action)?.let { store.dispatch(it) } ?: result
                 }
             }
         }
@@ -39,18 +40,18 @@ class CountryChangeEffects(
         val result = api.getCountryUpdateStatus(countryId)
 
         return when (result) {
-            is Result.Success -> {
+            is Result2.Success -> {
                 val status = result.value.status.toDocumentsStatus(store)
                 CountryUpdateAction.GetStatusSuccessAction(status)
             }
-            is Result.Failure -> {
-                val err = result.error?.asSealedError()
+            is Result2.Failure -> {
+                val err = asSealedError(result.error)
                 // A not-found reply is a valid answer here and becomes a success status. Any other
                 // error becomes GetStatusFailAction.
                 if (err.isNotFound) {
                     // No pending request: the user may change the country or has to add documents
                     CountryUpdateAction.GetStatusSuccessAction(
-                        if (!store.residenceDocumentTypeOrDefault.type.euStatus.isBillVerified) {
+                        if (!store.cardOrDefault().userInfo.euStatus.isBillVerified) {
                             DocumentsStatus.CHANGE_ALLOWED
                         } else {
                             DocumentsStatus.ADD_DOCUMENTS
@@ -66,7 +67,7 @@ class CountryChangeEffects(
 
     private suspend fun changeCountry(countryId: Long, store: Store): Action {
         loadingIndicator.show()
-        val countryData = store.countryCode.data
+        val countryData = store.formStateOrDefault().state
         // The return inside map leaves changeCountry itself, so the indicator must be hidden here.
         // The .also below is never reached on this path. One unreadable URI aborts the whole
         // submit before the API is called.
@@ -80,17 +81,17 @@ class CountryChangeEffects(
         }
         val payload = ChangeCountryRequest(
             files,
-            countryData.countryCode
+            countryData.country
         )
 
         // Success yields RefreshAction rather than a status. A failure is shown to the user and
         // also passed on as ErrorReceivedAction.
         return when (val result = api.changeCountry(countryId, payload)) {
-            is Result.Success -> {
-                CountryUpdateAction.RefreshAction
+            is Result2.Success -> {
+                CountryUpdateAction.RefreshAction.INSTANCE
             }
-            is Result.Failure -> {
-                val error = result.error?.asSealedError()
+            is Result2.Failure -> {
+                val error = asSealedError(result.error)
                 SnackbarUtils.showError(errorReporter, error)
                 CountryUpdateAction.ErrorReceivedAction(error)
             }
@@ -103,11 +104,13 @@ class CountryChangeEffects(
 
     private suspend fun Store.CountryChangeMiddleware(action: Action): Action? {
         return when (action) {
-            is CountryUpdateAction.FetchAction -> loadCountryStatus(action.countryId, this)
-            is CountryUpdateAction.SubmitDocumentsAction -> changeCountry(action.countryId, this)
+            is CountryUpdateAction.LoadAction, is CountryUpdateAction.RefreshAction -> loadCountryStatus(userId(), this)
+            is CountryUpdateAction.SubmitDocumentsAction -> changeCountry(userId(), this)
             else -> null
         }
     }
+
+    private fun userId(): Long = tokenHolder.getToken()?.userId ?: 0L
 
     /**
      * NEW means a request is still pending. Finished requests use the same bill-verification rule
@@ -119,7 +122,7 @@ class CountryChangeEffects(
             DocumentsStatus.PENDING
         }
         CountryStatusEnum.COMPLETED, CountryStatusEnum.REJECTED, CountryStatusEnum.CANCELLED -> {
-            when (store.residenceDocumentTypeOrDefault.type.euStatus.isBillVerified) {
+            when (store.cardOrDefault().userInfo.euStatus.isBillVerified) {
                 false -> {
                     DocumentsStatus.CHANGE_ALLOWED
                 }
@@ -131,5 +134,11 @@ class CountryChangeEffects(
         else -> {
             DocumentsStatus.NONE
         }
+    }
+
+    /** Static entry point of the country change, as the coroutine frame of this class calls it. */
+    companion object {
+        @JvmStatic
+        suspend fun postChanges(effects: CountryChangeEffects, userId: Long, store: Store) = effects.changeCountry(userId, store)
     }
 }

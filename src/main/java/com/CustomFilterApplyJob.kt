@@ -2,6 +2,7 @@ package com
 
 import androidx.lifecycle.lifecycleScope
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel
 import kotlinx.coroutines.launch
 
@@ -10,12 +11,12 @@ suspend fun CustomFilterDialogViewModel.applyCustomFilter() {
     val tab = selectedTab.value ?: return
 
     store.dispatch(EconomicCalendarAction.ApplyCustomFilter())
-    bindDataSource(store, dataSource)
+    StoreActions.onFiltersApplied(store, dataSource)
 
     // Launched, not awaited, so onApplyFinished can run first. Skipped when there is no owner.
-    settings.owner()?.lifecycleScope?.launch {
-        settings.applyFilterToCalendar(tab)
+    settings.activity?.lifecycleScope?.launch {
+        store.dispatch(if (tab == EconomicCalendarTab.EVENTS) EconomicCalendarAction.RequestEvents() else EconomicCalendarAction.RequestStocks())
     }
 
-    onApplyFinished()
+    emitSignal()
 }

@@ -59,7 +59,7 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
         // trading-platform account is found.
         if(!(items instanceof Collection) || !((Collection)items).isEmpty()) {
             for(Object account: items) {
-                if(AccountFilters.isGarsaRenAccount(((UserAccountInfo)account))) {
+                if(AccountPredicates.isGarsaRenAccount(((UserAccountInfo)account))) {
                     return true;
                 }
             }

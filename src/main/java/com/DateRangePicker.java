@@ -1,5 +1,7 @@
 package com;
-import kotlin.Pair;
+import androidx.core.util.Pair;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
@@ -11,8 +13,6 @@ import com.pellaza.pa.eu.R;
 import com.google.android.material.datepicker.CalendarConstraints;
 import com.google.android.material.datepicker.CompositeDateValidator;
 import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.datepicker.Month;
-import com.google.android.material.datepicker.RangeDateSelector;
 
 import java.util.ArrayList;
 
@@ -28,13 +28,11 @@ public final class DateRangePicker extends Object implements RangePicker {
     public Object pickRange(RangePicker.RangeConfig rangeConfig, Continuation<? super RangePicker.RangeState> continuation) {
 
         // Suspends until one of the picker listeners below resumes it
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsHelper.intercept(continuation), 1);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         // Links this wait to the caller's job, so cancelling the caller also cancels the wait.
         cancellableContinuation.initCancellability();
 
         FragmentActivity activity = this.activityProvider.getActivity();
-
-        RangeDateSelector rangeDateSelector = new RangeDateSelector();
 
         Number themeOverride = rangeConfig.themeOverride;
         // 0 means no theme override.
@@ -43,18 +41,15 @@ public final class DateRangePicker extends Object implements RangePicker {
         Number titleRes = rangeConfig.titleRes;
         int titleResId = titleRes == null ? 0 : titleRes.intValue();
 
-        CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
         ArrayList<CalendarConstraints.DateValidator> validators = new ArrayList<>();
-
-        CompositeDateValidator.d operator = CompositeDateValidator.e;
-        constraintsBuilder.validator = new CompositeDateValidator(validators, operator);
-
-        CalendarConstraints constraints = constraintsBuilder.build();
+        CalendarConstraints constraints = new CalendarConstraints.Builder()
+                .setValidator(CompositeDateValidator.allOf(validators))
+                .build();
 
         Long minValue = rangeConfig.minValue;
         Long maxValue;
 
-        Pair pair;
+        Pair<Long, Long> pair;
         // A range is preselected only when both bounds are present. A single bound is ignored.
         if (minValue != null && (maxValue = rangeConfig.maxValue) != null) {
             pair = new Pair<>(minValue, maxValue);
@@ -66,50 +61,33 @@ public final class DateRangePicker extends Object implements RangePicker {
             titleResId = R.string.mtrl_picker_range_header_title;
         }
 
+        // Opens at the selected start month when there is a selection, else at the current month;
+        // input mode calendar opens the calendar view rather than text entry.
+        MaterialDatePicker.Builder<Pair<Long, Long>> builder = MaterialDatePicker.Builder.dateRangePicker()
+                .setCalendarConstraints(constraints)
+                .setTitleText(titleResId)
+                .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR);
+        if (themeResId != 0) {
+            builder.setTheme(themeResId);
+        }
         if (pair != null) {
-            rangeDateSelector.setSelection(pair);
+            builder.setSelection(pair);
         }
-
-        // Opens at the selected start month when it is in range, else at the current month,
-        // else at a month of the constraints
-        if (constraints.openAt == null) {
-            Month month;
-            if (((ArrayList) rangeDateSelector.getSelectedDays()).isEmpty()
-                    || !MaterialDatePicker.Builder.monthInValidRange(
-                            month = Month.create((Long) ((ArrayList) rangeDateSelector.getSelectedDays()).iterator().next()),
-                            constraints)) {
-                month = Month.current();
-                if (!MaterialDatePicker.Builder.monthInValidRange(month, constraints)) {
-                    month = constraints.b;
-                }
-            }
-            constraints.openAt = month;
-        }
-
-        MaterialDatePicker datePicker = new MaterialDatePicker<>();
-        Bundle bundle = new Bundle();
-        bundle.putInt("OVERRIDE_THEME_RES_ID", themeResId);
-        bundle.putParcelable("DATE_SELECTOR_KEY", rangeDateSelector);
-        bundle.putParcelable("CALENDAR_CONSTRAINTS_KEY", constraints);
-        bundle.putInt("TITLE_TEXT_RES_ID_KEY", titleResId);
-        bundle.putCharSequence("TITLE_TEXT_KEY", null);
-        // Input mode 0 opens the calendar view rather than text entry.
-        bundle.putInt("INPUT_MODE_KEY", 0);
-        datePicker.setArguments(bundle);
+        MaterialDatePicker<Pair<Long, Long>> datePicker = builder.build();
 
         SelectionListener selectorListener = new SelectionListener<>(cancellableContinuation);
         // Positive gives RangePicked, cancel gives IdleState, negative gives ClearedState. Dismiss
         // gives StartedState only if nothing else resumed first.
-        datePicker.onPositiveButtonClickListeners.add(selectorListener);
+        datePicker.addOnPositiveButtonClickListener(selectorListener);
 
         CancelListener cancelListener = new CancelListener(cancellableContinuation);
-        datePicker.onCancelListeners.add(cancelListener);
+        datePicker.addOnCancelListener(cancelListener);
 
         DismissListener dismissListener = new DismissListener(cancellableContinuation);
-        datePicker.onDismissListeners.add(dismissListener);
+        datePicker.addOnDismissListener(dismissListener);
 
         ClearClickListener clearClickListener = new ClearClickListener(cancellableContinuation);
-        datePicker.onNegativeButtonClickListeners.add(clearClickListener);
+        datePicker.addOnNegativeButtonClickListener(clearClickListener);
 
         // With no activity or fragment manager nothing is shown, and the caller stays suspended
         // until its job is cancelled.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.pa.eu.R;
 
-public class DateValueBinding2 extends DateValueBinding  {
+public class DateValueBinding2 extends BaseDateValueBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -48,7 +48,7 @@ public class DateValueBinding2 extends DateValueBinding  {
         boolean variableSet = true;
         if (2 == variableId) {
             // the item is only type-checked; nothing is bound from it
-            DateValueItem item = (DateValueItem) variable;
+            Object item = variable;
         }
         else {
             variableSet = false;

@@ -2,10 +2,12 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
 
 import android.net.Uri;
 
+import com.google.gson.Gson;
 import com.pellaza.fbscore.network.model.PushPayload;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -23,10 +25,10 @@ public final class DeepLinkRouter implements DeepLinkHandler {
     public PushPayload payload;
     public final List<RouteMatcher> routeMatchers;
     public final ServerSettings userProfile;
-    public final AppConfig appConfig;
+    public final Gson appConfig;
 
     public DeepLinkRouter(ServerSettings userProfile,
-                          AppConfig appConfig,
+                          Gson appConfig,
                           List<? extends RouteMatcher> routeMatchers) {
         this.userProfile = userProfile;
         this.appConfig = appConfig;
@@ -49,17 +51,17 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         // Branch order is precedence, and the first matching test wins. Tests are substring checks
         // on the whole URL text, query included, so an invitation link that also mentions
         // "recovery" is routed here.
-        if (StringUtils2.contains(url, "invitation", false, 2)
-                && StringUtils2.contains(url, "fbsref_ibl", false, 2)) {
+        if (StringsKt.contains(url, "invitation", false)
+                && StringsKt.contains(url, "fbsref_ibl", false)) {
             String queryParam = inputUri.getQueryParameter("fbsref_ibl");
             if (queryParam != null) {
                 // forwardId may be null, but PendingState is still created whenever the parameter
                 // is present; only a missing parameter falls back to EmptyRoute.
-                Long forwardId = StringUtils1.toLongOrNull(queryParam);
+                Long forwardId = StringsKt.toLongOrNull(queryParam);
                 linkData = new PendingState(forwardId);
             }
             linkData = linkData == null ? EmptyRoute.INSTANCE : linkData;
-        } else if (StringUtils2.contains(url, "email-confirmation", false, 2)) {
+        } else if (StringsKt.contains(url, "email-confirmation", false)) {
             Uri uri = Uri.parse(url);
             // Token source order: the last segment of next_url, then the token parameter, then the
             // last segment of this link's path. For next_url ".../confirm/abc123" the token is
@@ -70,12 +72,12 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 if (code == null) {
                     String path = uri.getPath();
                     if (path != null) {
-                        String substring = path.substring(StringUtils2.lastIndexOf(path, '/', 0, false, 6) + 1);
+                        String substring = path.substring(path.lastIndexOf('/') + 1);
                         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
                         // Only this path fallback cuts at '&': a path ending "/abc&x" gives "abc".
                         // It also passes no nextScreen, while the other branches default a missing
                         // one to "".
-                        String paramCode = StringUtils2.substringBefore(substring, '&', null, 2);
+                        String paramCode = StringsKt.substringBefore(substring, '&', substring);
                         linkData = new EmailConfirmAction(paramCode, null, 2);
                     }
                     linkData = linkData == null ? EmptyRoute.INSTANCE : linkData;
@@ -84,90 +86,90 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                     linkData = new EmailConfirmAction(code, next == null ? "" : next);
                 }
             } else {
-                String substring2 = nextUrl.substring(StringUtils2.lastIndexOf(nextUrl, '/', 0, false, 6) + 1);
+                String substring2 = nextUrl.substring(nextUrl.lastIndexOf('/') + 1);
                 Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
                 String next2 = uri.getQueryParameter("nextScreen");
                 linkData = new EmailConfirmAction(substring2, next2 == null ? "" : next2);
             }
-        } else if (StringUtils2.contains(url, "/recovery/reset", false, 2) || StringUtils2.contains(url, "users/recoveryConfirm/token/", false, 2)) {
+        } else if (StringsKt.contains(url, "/recovery/reset", false) || StringsKt.contains(url, "users/recoveryConfirm/token/", false)) {
             String path2 = Uri.parse(url).getPath();
             if (path2 != null) {
-                String substring3 = path2.substring(StringUtils2.lastIndexOf(path2, '/', 0, false, 6) + 1);
+                String substring3 = path2.substring(path2.lastIndexOf('/') + 1);
                 Intrinsics.checkNotNullExpressionValue(substring3, "this as java.lang.String).substring(startIndex)");
                 linkData = new RecoveryResetRoute(substring3);
             }
             linkData = linkData == null ? EmptyRoute.INSTANCE : linkData;
-        } else if (StringUtils2.contains(url, "recovery", false, 2)) {
+        } else if (StringsKt.contains(url, "recovery", false)) {
             linkData = RecoveryRoute.INSTANCE;
-        } else if (StringUtils2.contains(url, "/tradersparty", false, 2) && AppUtils.isNotEuropeRegion(this.userProfile)) {
+        } else if (StringsKt.contains(url, "/tradersparty", false) && !this.userProfile.isEuropeRegion()) {
             linkData = SingletonHandler.INSTANCE;
-        } else if (StringUtils2.contains(url, "/promotions/12years", false, 2) && AppUtils.isNotEuropeRegion(this.userProfile)) {
+        } else if (StringsKt.contains(url, "/promotions/12years", false) && !this.userProfile.isEuropeRegion()) {
             linkData = TwelveYearsPromoRoute.INSTANCE;
-        } else if (StringUtils2.contains(url, "/promotions/13years", false, 2) && AppUtils.isNotEuropeRegion(this.userProfile)) {
+        } else if (StringsKt.contains(url, "/promotions/13years", false) && !this.userProfile.isEuropeRegion()) {
             linkData = ThirteenYearsPromoRoute.INSTANCE;
-        } else if (StringUtils2.contains(url, "verify/card", false, 2) && AppUtils.isNotEuropeRegion(this.userProfile)) {
+        } else if (StringsKt.contains(url, "verify/card", false) && !this.userProfile.isEuropeRegion()) {
             linkData = VerifyCardRoute.INSTANCE;
-        } else if (!StringUtils2.contains(url, "/email-notifications", false, 2) && !StringUtils2.contains(url, "/email-subs", false, 2)) {
-            if (StringUtils2.contains(url, "/finances", false, 2)) {
-                if (StringUtils2.contains(url, "/finances/deposit", false, 2)) {
+        } else if (!StringsKt.contains(url, "/email-notifications", false) && !StringsKt.contains(url, "/email-subs", false)) {
+            if (StringsKt.contains(url, "/finances", false)) {
+                if (StringsKt.contains(url, "/finances/deposit", false)) {
                     linkData = NoOpPolicy.INSTANCE;
-                } else if (StringUtils2.contains(url, "/finances/withdrawal", false, 2)) {
+                } else if (StringsKt.contains(url, "/finances/withdrawal", false)) {
                     linkData = DefaultPolicy.INSTANCE;
-                } else if (StringUtils2.contains(url, "/finances/history", false, 2)) {
+                } else if (StringsKt.contains(url, "/finances/history", false)) {
                     linkData = NoOpSingleton2.INSTANCE;
                 } else {
                     // Any other /finances link opens PaymentsRoute.
-                    linkData = StringUtils2.contains(url, "/finances", false, 2) ? PaymentsRoute.INSTANCE : EmptyRoute.INSTANCE;
+                    linkData = StringsKt.contains(url, "/finances", false) ? PaymentsRoute.INSTANCE : EmptyRoute.INSTANCE;
                 }
-            } else if (StringUtils2.contains(url, "/profile", false, 2)) {
+            } else if (StringsKt.contains(url, "/profile", false)) {
                 // Only Europe-region users get the survey, professional, financial-proof,
                 // residence and tax-number screens. Elsewhere these links reach later /profile
                 // tests or ProfileRoute. "survey" and "professional" match anywhere in the URL.
-                if ((StringUtils2.contains(url, "survey", false, 2) && AppUtils.isEuropeRegion(this.userProfile)) || (StringUtils2.contains(url, "professional", false, 2) && AppUtils.isEuropeRegion(this.userProfile))) {
+                if ((StringsKt.contains(url, "survey", false) && this.userProfile.isEuropeRegion()) || (StringsKt.contains(url, "professional", false) && this.userProfile.isEuropeRegion())) {
                     linkData = InitialEvent.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/financial-proof", false, 2) && AppUtils.isEuropeRegion(this.userProfile)) {
+                } else if (StringsKt.contains(url, "/profile/financial-proof", false) && this.userProfile.isEuropeRegion()) {
                     linkData = RetryEvent.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/identity", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/identity", false)) {
                     linkData = SurveyEvent.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/residence", false, 2) && AppUtils.isEuropeRegion(this.userProfile)) {
+                } else if (StringsKt.contains(url, "/profile/residence", false) && this.userProfile.isEuropeRegion()) {
                     linkData = TermsEvent.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/password", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/password", false)) {
                     linkData = DefaultProvider3.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/push-notifications", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/push-notifications", false)) {
                     linkData = PushNotificationsRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/tax-number", false, 2) && AppUtils.isEuropeRegion(this.userProfile)) {
+                } else if (StringsKt.contains(url, "/profile/tax-number", false) && this.userProfile.isEuropeRegion()) {
                     linkData = DefaultKey.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/address", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/address", false)) {
                     linkData = AddressRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/choose-country", false, 2) || StringUtils2.contains(url, "/profile/country-change", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/choose-country", false) || StringsKt.contains(url, "/profile/country-change", false)) {
                     linkData = ChangeCountryRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/phone-number", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/phone-number", false)) {
                     linkData = PhoneNumberRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/login-history", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/login-history", false)) {
                     linkData = LoginHistoryRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/confirmation-method", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/confirmation-method", false)) {
                     linkData = ConfirmationMethodRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/security-method", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/security-method", false)) {
                     linkData = SecurityMethodRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/change-name", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/change-name", false)) {
                     linkData = ChangeNameRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/social-networks", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/social-networks", false)) {
                     linkData = SocialNetworksRoute.INSTANCE;
-                } else if (StringUtils2.contains(url, "/profile/biometrics-and-pin", false, 2)) {
+                } else if (StringsKt.contains(url, "/profile/biometrics-and-pin", false)) {
                     // biometrics-and-pin shares the security-method screen.
                     linkData = SecurityMethodRoute.INSTANCE;
                 } else {
-                    linkData = StringUtils2.contains(url, "/profile", false, 2) ? ProfileRoute.INSTANCE : EmptyRoute.INSTANCE;
+                    linkData = StringsKt.contains(url, "/profile", false) ? ProfileRoute.INSTANCE : EmptyRoute.INSTANCE;
                 }
-            } else if (StringUtils2.contains(url, "/promotions", false, 2) || StringUtils2.contains(url, "pa/promo", false, 2)) {
+            } else if (StringsKt.contains(url, "/promotions", false) || StringsKt.contains(url, "pa/promo", false)) {
                 String code2 = inputUri.getLastPathSegment();
                 // trimStart gives "promotions". "/promotions" or a link with no last segment opens
                 // the list; "/promotions/spring" gives PromotionRoute("spring").
-                boolean isPromotionsList = code2 == null ? true : Intrinsics.areEqual(code2, StringUtils2.trimStart("/promotions", '/'));
+                boolean isPromotionsList = code2 == null ? true : Intrinsics.areEqual(code2, StringsKt.trimStart("/promotions", new char[]{'/'}));
                 linkData = (!isPromotionsList ? Intrinsics.areEqual(code2, "pa/promo") : isPromotionsList) ? SingletonProvider.INSTANCE : new PromotionRoute(code2);
-            } else if (StringUtils2.contains(url, "chat", false, 2)) {
+            } else if (StringsKt.contains(url, "chat", false)) {
                 linkData = ChatRoute.INSTANCE;
-            } else if (StringUtils2.contains(url, "debug-open-screen", false, 2)) {
+            } else if (StringsKt.contains(url, "debug-open-screen", false)) {
                 // Segments after "debug-open-screen" are collected but not used.
                 List<String> pathSegments = Uri.parse(url).getPathSegments();
                 if (!pathSegments.isEmpty()) {
@@ -191,25 +193,25 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 }
                 // Whatever its segments, this debug link always ends at EmptyRoute.
                 linkData = EmptyRoute.INSTANCE;
-            } else if (StringUtils2.contains(url, "debug-set-showcase", false, 2)) {
+            } else if (StringsKt.contains(url, "debug-set-showcase", false)) {
                 // Exactly two integer parts are required: "debug-set-showcase/3/7" gives
                 // SetShowcaseRoute(3, 7). "3/7/1" or "3/x" gives EmptyRoute.
-                List parts = StringUtils2.split(StringUtils2.substringAfter(url, "debug-set-showcase/", ""), new char[]{'/'}, false, 0, 6);
+                List parts = StringsKt.split(StringsKt.substringAfter(url, "debug-set-showcase/", ""), new char[]{'/'}, false, 0);
                 if (!(parts.size() == 2)) {
                     parts = null;
                 }
                 if (parts != null) {
-                    Integer type = StringUtils1.toIntOrNull((String) parts.get(0));
+                    Integer type = StringsKt.toIntOrNull((String) parts.get(0));
                     if (type != null) {
                         int num = type.intValue();
-                        Integer showcase = StringUtils1.toIntOrNull((String) parts.get(1));
+                        Integer showcase = StringsKt.toIntOrNull((String) parts.get(1));
                         if (showcase != null) {
                             linkData = new SetShowcaseRoute(num, showcase.intValue());
                         }
                     }
                 }
                 linkData = linkData == null ? EmptyRoute.INSTANCE : linkData;
-            } else if (StringUtils2.contains(url, "/events/fbs-birthday-party", false, 2) && AppUtils.isEuropeRegion(this.userProfile)) {
+            } else if (StringsKt.contains(url, "/events/fbs-birthday-party", false) && this.userProfile.isEuropeRegion()) {
                 linkData = ReloadEvent.INSTANCE;
             } else {
                 // The first matcher in list order whose matches() is true resolves the link.

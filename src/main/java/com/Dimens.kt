@@ -3,12 +3,21 @@ package com
 import android.content.res.Resources
 import kotlin.math.roundToInt
 
-/** Converts dimensions with the device's display density. */
-class Dimens private constructor(private val resources: Resources) {
-    fun dpToPx(dp: Int): Int = (dp * resources.displayMetrics.density).roundToInt()
+/** Converts dp to pixels with the device's display density. */
+object Dimens {
+    /** The same converter (callers reach it as Dimens.instance or Dimens.INSTANCE). */
+    @JvmStatic
+    val instance: Dimens
+        get() = this
 
-    companion object {
-        @JvmStatic
-        val instance = Dimens(Resources.getSystem())
-    }
+    private val density: Float
+        get() = Resources.getSystem().displayMetrics.density
+
+    fun dpToPxFloat(dp: Int): Float = dp * density
+
+    fun dpToPx(dp: Int): Int = dpToPxFloat(dp).roundToInt()
+
+    fun toPxFloat(dp: Int): Float = dpToPxFloat(dp)
+
+    fun toPx(dp: Int): Int = dpToPx(dp)
 }

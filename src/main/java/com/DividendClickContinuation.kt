@@ -8,3 +8,8 @@ suspend fun dividendClickContinuation(viewModel: DividendViewModel) {
     val id = viewModel.dividends.value?.instrumentId ?: return
     viewModel.dispatcher.openInstrument(id)
 }
+
+/** dividendClickContinuation run as a coroutine launched from the dividend row's click. */
+class DividendClickContinuation(private val viewModel: DividendViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = dividendClickContinuation(viewModel)
+}

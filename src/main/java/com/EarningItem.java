@@ -30,7 +30,7 @@ public final class EarningItem {
         // Fields are mixed in the order date, earnings, actual with multiplier 31, so equal items
         // hash equally.
         int i = this.date.hashCode() * 31;
-        int d = HashHelper.combine(this.earnings, i, 31);
+        int d = (i + this.earnings.hashCode()) * 31;
         return this.actual.hashCode() + d;
     }
 
@@ -42,6 +42,6 @@ public final class EarningItem {
         b.append(", earnings=");
         b.append(this.earnings);
         b.append(", actual=");
-        return ToStringHelper.finish(b, this.actual, ')');
+        return b.append(this.actual).append(')').toString();
     }
 }

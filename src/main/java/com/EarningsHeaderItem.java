@@ -37,7 +37,7 @@ public final class EarningsHeaderItem {
 
     @Override
     public String toString() {
-        return StringBuilderHelper.appendAndClose(StringBuilderFactory.create("EarningsHeaderItem(title="), this.title, ')');
+        return StringBuilderFactory.create("EarningsHeaderItem(title=").append(this.title).append(')').toString();
     }
 
 }

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -11,55 +12,26 @@ import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionsItemBody
 /**
  * Middleware that makes network requests.
  */
-internal class EmailSubscriptionsMiddleware(
+class EmailSubscriptionsMiddleware(
     private val subscriptionApi: UserProfileService,
     private val errorReporter: SnackbarController,
-    private val tokenHolder: ITokenHolder
+    val tokenHolder: ITokenHolder
 ) : Middleware2 {
 
     /**
-     * Each handled action triggers one request, and its result action is dispatched and awaited
-     * before the original action goes on to the next middleware.
+     * Each handled action triggers one request (see EmailSubscriptionsCoroutine), and its result
+     * action goes on to the next middleware in place of the original action.
      */
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store ->
             { next ->
                 { action ->
-                    when (action) {
-                        is EmailSubscriptionsAction.GetEmailSubscriptions -> {
-                            store.dispatch(getEmailSubscriptions(action.userId))
-                        }
-                        is EmailSubscriptionsAction.ChangeSubscriptions -> {
-                            store.dispatch(
-                                changeEmailSubscriptions(
-                                    action.userId,
-                                    action.subscriptions
-                                )
-                            )
-                        }
-                        is EmailSubscriptionsAction.GetAccountsEmailSubscriptions -> {
-                            // The store is passed so server results can be joined with the
-                            // accounts held in the profile at response time.
-                            store.dispatch(getAccountsEmailSubscriptions(action.userId, store))
-                        }
-                        is EmailSubscriptionsAction.ChangeAccountSubscriptions -> {
-                            store.dispatch(
-                                changeAccountEmailSubscriptions(
-                                    action.userId,
-                                    action.accountId,
-                                    action.subscriptions
-                                )
-                            )
-                        }
-                    }
-                    // Every action is forwarded, handled or not. The request-result action reaches
-                    // the store before this one does.
-                    next(action)
+                    EmailSubscriptionsCoroutine(next, this, store)(action)
                 }
             }
         }
 
-    private suspend fun changeAccountEmailSubscriptions(
+    suspend fun changeAccountEmailSubscriptions(
         userId: Long,
         accountId: Long,
         subscriptions: Map<String, Boolean>
@@ -75,25 +47,25 @@ internal class EmailSubscriptionsMiddleware(
             }
         )
         return when (val result = subscriptionApi.changeAccountEmailSubscriptions(userId, accountId, body)) {
-            is NetworkResult.Success -> {
+            is Result2.Success -> {
                 // On success the map that was sent is echoed back, so the state reflects the
                 // request rather than any server reply body.
                 EmailSubscriptionsAction.ChangeAccountSuccess(
-                    accountId = accountId,
-                    accountSubscriptions = subscriptions
+                    accountId,
+                    subscriptions
                 )
             }
-            is NetworkResult.Failure -> {
+            is Result2.Failure -> {
                 // Change failures are shown to the user and also dispatched. Fetch failures below
                 // are only dispatched.
-                val cause = result.cause.asCoreNetworkError()
-                errorReporter.showError(cause)
+                val cause = result.error.asCoreNetworkError()
+                errorReporter.showError(asSealedError(cause))
                 EmailSubscriptionsAction.ChangeAccountFail(cause)
             }
         }
     }
 
-    private suspend fun changeEmailSubscriptions(
+    suspend fun changeEmailSubscriptions(
         userId: Long,
         subscriptions: Map<String, Boolean>
     ): EmailSubscriptionsAction {
@@ -106,18 +78,18 @@ internal class EmailSubscriptionsMiddleware(
             }
         )
         return when (val result = subscriptionApi.changeEmailSubscriptions(userId, body)) {
-            is NetworkResult.Success -> EmailSubscriptionsAction.ChangeSuccess(subscriptions)
-            is NetworkResult.Failure -> {
-                val cause = result.cause.asCoreNetworkError()
-                errorReporter.showError(cause)
+            is Result2.Success -> EmailSubscriptionsAction.ChangeSuccess(subscriptions)
+            is Result2.Failure -> {
+                val cause = result.error.asCoreNetworkError()
+                errorReporter.showError(asSealedError(cause))
                 EmailSubscriptionsAction.ChangeFail(cause)
             }
         }
     }
 
-    private suspend fun getAccountsEmailSubscriptions(userId: Long, store: Store): EmailSubscriptionsAction {
+    suspend fun getAccountsEmailSubscriptions(userId: Long, store: Store): EmailSubscriptionsAction {
         return when (val result = subscriptionApi.getAccountsEmailSubscriptions(userId)) {
-            is NetworkResult.Success -> {
+            is Result2.Success -> {
                 val accountSubscriptions = mutableListOf<AccountEmailSubscriptions>()
                 // A subscription entry whose id matches no account in the stored profile is
                 // dropped from the result.
@@ -138,22 +110,37 @@ internal class EmailSubscriptionsMiddleware(
                 // Accounts are sorted only after filtering, so the order covers matched accounts
                 // only.
                 EmailSubscriptionsAction.AccountsSuccess(
-                    accounts = accountSubscriptions.sortedWith(AccountComparator())
+                    accountSubscriptions.sortedWith(AccountComparator())
                 )
             }
-            is NetworkResult.Failure -> EmailSubscriptionsAction.AccountsFail(result.cause.asCoreNetworkError())
+            is Result2.Failure -> EmailSubscriptionsAction.AccountsFail(result.error.asCoreNetworkError())
         }
     }
 
-    private suspend fun getEmailSubscriptions(userId: Long): EmailSubscriptionsAction {
+    suspend fun getEmailSubscriptions(userId: Long): EmailSubscriptionsAction {
         return when (val result = subscriptionApi.getEmailSubscriptions(userId)) {
-            is NetworkResult.Success -> {
+            is Result2.Success -> {
                 // This list is sorted with SubscriptionOrder, while per-account lists use
                 // SubscriptionComparator.
                 val sortedSubscriptions = result.value.subscriptions.sortedWith(SubscriptionOrder())
                 EmailSubscriptionsAction.RequestSuccess(sortedSubscriptions)
             }
-            is NetworkResult.Failure -> EmailSubscriptionsAction.RequestFail(result.cause.asCoreNetworkError())
+            is Result2.Failure -> EmailSubscriptionsAction.RequestFail(result.error.asCoreNetworkError())
         }
+    }
+
+    /** Static entry points of the requests, as the coroutine frames of this class call them. */
+    companion object {
+        @JvmStatic
+        suspend fun changeAccountSubscriptions(middleware: EmailSubscriptionsMiddleware, userId: Long, accountId: Long, subscriptions: Map<String, Boolean>) =
+            middleware.changeAccountEmailSubscriptions(userId, accountId, subscriptions)
+
+        @JvmStatic
+        suspend fun changeEmailSubscriptions(middleware: EmailSubscriptionsMiddleware, userId: Long, subscriptions: Map<String, Boolean>) =
+            middleware.changeEmailSubscriptions(userId, subscriptions)
+
+        @JvmStatic
+        suspend fun getAccountsEmailSubscriptions(middleware: EmailSubscriptionsMiddleware, userId: Long, store: Store) =
+            middleware.getAccountsEmailSubscriptions(userId, store)
     }
 }

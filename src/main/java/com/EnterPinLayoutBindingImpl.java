@@ -36,7 +36,7 @@ public class EnterPinLayoutBindingImpl extends EnterPinScreenBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EnterPinLayoutBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public EnterPinLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 

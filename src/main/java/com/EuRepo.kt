@@ -24,12 +24,13 @@ import com.pellaza.europe.network.grpc.IEuGrpcStubsHolder
 import com.pellaza.europe.network.promo13.Promo13Response
 import com.pellaza.fbscore.network.model.Ok
 import com.google.protobuf.Empty
+import okhttp3.MultipartBody
 
 /**
  * Implements VerificationApi by passing each REST call straight to api; only the promo13 calls go
  * through the gRPC stubs in grpcStubs.
  */
-class EuRepo(private val api: IEuropeApi, private val grpcStubs: IEuGrpcStubsHolder) : VerificationApi {
+class EuRepo(private val api: IEuropeApi, private val grpcStubs: IEuGrpcStubsHolder) : QuestionnaireApi {
 
     override suspend fun getProofOfResidenceStatus(id: Long): Result2<ProofOfResidenceResponse> {
         return api.getProofOfResidenceStatus(id)
@@ -69,7 +70,7 @@ class EuRepo(private val api: IEuropeApi, private val grpcStubs: IEuGrpcStubsHol
         return api.postAnswers(id, body)
     }
 
-    override suspend fun uploadFinancialProofDoc(file: FileItem): Result2<UploadFileResponse> {
+    override suspend fun uploadFinancialProofDoc(file: MultipartBody.Part): Result2<UploadFileResponse> {
         return api.uploadFinancialProofDoc(file)
     }
 
@@ -100,7 +101,7 @@ class EuRepo(private val api: IEuropeApi, private val grpcStubs: IEuGrpcStubsHol
         return api.getProfessionalSurvey(id)
     }
 
-    override suspend fun uploadProfessionalSurveyDocs(files: List<FileItem>): Result2<ProfessionalFilesResponse> {
+    override suspend fun uploadProfessionalSurveyDocs(files: List<MultipartBody.Part>): Result2<ProfessionalFilesResponse> {
         return api.uploadProfessionalSurveyDocs(files)
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EuropeState {
    public final QuestionnaireState questionnaireV2State;
    public final SpanishWarningState spanishWarningState;
-   public final ProofOfIdState proofOfIdState;
+   public final IdentityState proofOfIdState;
    public final ProofOfResidenceState proofOfResidenceState;
    public final FinancialProofFormState financialProofState;
    public final ProfessionalState professionalState;
@@ -22,7 +22,7 @@ public final class EuropeState {
     * bit takes the argument. Bits 1 through 512 follow field order. For example, mask 1022 keeps
     * every field except questionnaireV2State, which comes from the argument.
     */
-   public static EuropeState copy(EuropeState state, QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, ProofOfIdState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown, int mask) {
+   public static EuropeState copy(EuropeState state, QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, IdentityState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown, int mask) {
       if ((mask & 1) != 0) {
          questionnaireV2State = state.questionnaireV2State;
       }
@@ -74,7 +74,7 @@ public final class EuropeState {
       this(null, null, null, null, null, null, null, null, null, false, 1023);
    }
 
-   public EuropeState(QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, ProofOfIdState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown) {
+   public EuropeState(QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, IdentityState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown) {
       this.questionnaireV2State = questionnaireV2State;
       this.spanishWarningState = spanishWarningState;
       this.proofOfIdState = proofOfIdState;
@@ -88,14 +88,14 @@ public final class EuropeState {
    }
 
    // Each set bit in mask selects a default sub-state; a clear bit gives null.
-   public EuropeState(QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, ProofOfIdState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown, int mask) {
+   public EuropeState(QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, IdentityState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown, int mask) {
       // For the flag, a set bit 512 forces false and a clear bit keeps the passed value. Each
       // default sub-state gets a mask with one set bit per argument of its constructor: 31 for
       // five, 1023 for ten, 32767 for fifteen.
       this(
          (mask & 1) != 0 ? new QuestionnaireState(null, null, null, null, null, 31) : null,
          (mask & 2) != 0 ? new SpanishWarningState(null, null, 3) : null,
-         (mask & 4) != 0 ? new ProofOfIdState(null, null, null, null, null, null, null, null, null, false, 1023) : null,
+         (mask & 4) != 0 ? new IdentityState(null, null, null, null, null, null, null, null, null, false, 1023) : null,
          (mask & 8) != 0 ? new ProofOfResidenceState(null, null, null, null, false, null, null, 127) : null,
          (mask & 16) != 0
             ? new FinancialProofFormState(null, false, false, false, 0, 0, false, null, null, null, null, null, null, null, null, 32767)

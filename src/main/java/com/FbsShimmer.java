@@ -102,13 +102,13 @@ public final class FbsShimmer {
         if (this.repeatDelay != fbsShimmer.repeatDelay) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.intensity, fbsShimmer.intensity)) {
+        if (Float.compare(this.intensity, fbsShimmer.intensity) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.dropoff, fbsShimmer.dropoff)) {
+        if (Float.compare(this.dropoff, fbsShimmer.dropoff) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tilt, fbsShimmer.tilt)) {
+        if (Float.compare(this.tilt, fbsShimmer.tilt) != 0) {
             return false;
         }
 
@@ -150,6 +150,6 @@ public final class FbsShimmer {
         builder.append(", tilt=");
         builder.append(this.tilt);
         builder.append(", isRtl=");
-        return BooleanFormatter.finish(builder, this.rtl, ')');
+        return BooleanFormatter.format(builder, this.rtl, ')');
     }
 }

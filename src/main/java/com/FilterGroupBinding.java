@@ -143,7 +143,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
         List chips;
         Set selectedIds;
         Function1<Long, Unit> onDateRangeClick;
-        DynamicChipGroup.ChipStyle chipOutlineStyle;
+        DynamicChipGroup.ChipStroke chipOutlineStyle;
         String caption;
         boolean separatorVisible;
         int textColor;
@@ -155,13 +155,13 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
                 LiveData<List<DynamicChipGroup.ChipItem>> chipsLiveData;
                 LiveData selectedIdsLiveData;
                 if (filterGroupViewModel != null) {
-                    textColor = filterGroupViewModel.textColor;
-                    chipsLiveData = filterGroupViewModel.chips;
-                    chipOutlineStyle = filterGroupViewModel.chipOutlineStyle;
-                    selectedIdsLiveData = filterGroupViewModel.selectedIds;
-                    onDateRangeClick = filterGroupViewModel.onDateRangeClick;
-                    chipBackgroundColor = filterGroupViewModel.chipBackgroundColor;
-                    onChipClick = filterGroupViewModel.onChipClick;
+                    textColor = filterGroupViewModel.getTextColor();
+                    chipsLiveData = filterGroupViewModel.getChips();
+                    chipOutlineStyle = filterGroupViewModel.getChipOutlineStyle();
+                    selectedIdsLiveData = filterGroupViewModel.getSelectedFilters();
+                    onDateRangeClick = filterGroupViewModel.getOnDateRangeClick();
+                    chipBackgroundColor = filterGroupViewModel.getChipBackgroundColor();
+                    onChipClick = filterGroupViewModel.getOnChipClick();
                 } else {
                     onChipClick = null;
                     textColor = 0;
@@ -197,7 +197,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
             if ((dirty & 0x34L) != 0L) {
                 LiveData captionLiveData;
                 if (filterGroupViewModel != null) {
-                    captionLiveData = filterGroupViewModel.caption;
+                    captionLiveData = filterGroupViewModel.getCaption();
                 } else {
                     captionLiveData = null;
                 }
@@ -213,7 +213,7 @@ public class FilterGroupBinding extends FilterGroupItemBinding {
             if ((dirty & 0x38L) != 0L) {
                 LiveData collapsedLiveData;
                 if (filterGroupViewModel != null) {
-                    collapsedLiveData = filterGroupViewModel.isCollapsed;
+                    collapsedLiveData = filterGroupViewModel.isCollapsed();
                 } else {
                     collapsedLiveData = null;
                 }

@@ -3,7 +3,11 @@ import javax.inject.Provider;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 import java.util.Set;
@@ -12,21 +16,26 @@ import java.util.Set;
  * Chooses the factory by class name. Names in classNames go to delegate and all others to
  * providerFactory.
  */
-public final class FilteredViewModelFactory implements m06.b {
+public final class FilteredViewModelFactory implements ViewModelProvider.Factory {
 
     public interface FactoryMapProvider {
         Map<String, Provider<ViewModel>> getFactories();
     }
 
     public final Set<String> classNames;
-    public final x0 delegate;
-    public final m06.b providerFactory;
+    public final AbstractSavedStateViewModelFactory delegate;
+    public final ViewModelProvider.Factory providerFactory;
 
-    public FilteredViewModelFactory(um4 owner, Bundle defaultArgs, Set<String> classNames, m06.b providerFactory, k06 componentBuilder) {
+    public FilteredViewModelFactory(SavedStateRegistryOwner owner, Bundle defaultArgs, Set<String> classNames, ViewModelProvider.Factory providerFactory, FactoryMapProvider componentBuilder) {
         this.classNames = classNames;
         this.providerFactory = providerFactory;
-        this.delegate = new x0(owner, defaultArgs) {
-
+        this.delegate = new AbstractSavedStateViewModelFactory(owner, defaultArgs) {
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                // The component's provider for this class builds the view model.
+                Provider<ViewModel> provider = componentBuilder.getFactories().get(modelClass.getName());
+                return modelClass.cast(provider.get());
+            }
         };
     }
 

@@ -91,9 +91,9 @@ public class FiltersSliderBinding extends FiltersSliderBindingBase implements Bi
             LiveData chipsLiveData = model != null ? model.chipGroups : null;
             chipsOutlineStyle = model != null ? model.chipStroke : null;
             LiveData selectedIdsLiveData = model != null ? model.selectedIds : null;
-            onFilterSelected = model != null ? model.multiFilterChipHandler : null;
+            onFilterSelected = model != null ? model.chipActionHandler : null;
             chipBackgroundRes = model != null ? model.chipBackgroundColor : 0;
-            onFilterRemoved = model != null ? model.chipActionHandler : null;
+            onFilterRemoved = model != null ? model.multiFilterChipHandler : null;
             // Ids 0 and 1 are the localFieldId values that y() maps to bits 1 and 2.
             this.updateLiveDataRegistration(0, chipsLiveData);
             this.updateLiveDataRegistration(1, selectedIdsLiveData);

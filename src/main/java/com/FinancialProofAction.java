@@ -54,7 +54,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("FormSuccess(form=");
+         StringBuilder builder = StringBuilderFactory.create("FormSuccess(form=");
          builder.append(this.form);
          builder.append(')');
          return builder.toString();
@@ -85,7 +85,7 @@ public interface FinancialProofAction extends Action {
       }
 
       @Override
-      public SealedError getError() {
+      public SealedError error() {
          return this.error;
       }
 
@@ -98,7 +98,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("FormFail(error=");
+         StringBuilder builder = StringBuilderFactory.create("FormFail(error=");
          return ErrorFormatter.format(builder, this.error, ')');
       }
    }
@@ -148,7 +148,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("GetRequests(isBackgroundLoading=");
+         StringBuilder builder = StringBuilderFactory.create("GetRequests(isBackgroundLoading=");
          return BooleanFormatter.format(builder, this.isBackgroundLoading, ')');
       }
    }
@@ -182,7 +182,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("RequestsSuccess(response=");
+         StringBuilder builder = StringBuilderFactory.create("RequestsSuccess(response=");
          builder.append(this.response);
          builder.append(')');
          return builder.toString();
@@ -212,7 +212,7 @@ public interface FinancialProofAction extends Action {
       }
 
       @Override
-      public SealedError getError() {
+      public SealedError error() {
          return this.error;
       }
 
@@ -224,7 +224,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("RequestsFail(error=");
+         StringBuilder builder = StringBuilderFactory.create("RequestsFail(error=");
          return ErrorFormatter.format(builder, this.error, ')');
       }
    }
@@ -265,7 +265,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SaveField(fieldId=");
+         StringBuilder builder = StringBuilderFactory.create("SaveField(fieldId=");
          builder.append(this.fieldId);
          builder.append(", value=");
          // The value is formatted through EmailToStringHelper, the same helper used for the other
@@ -303,7 +303,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("ClearField(fieldId=");
+         StringBuilder builder = StringBuilderFactory.create("ClearField(fieldId=");
          return EmailToStringHelper.format(builder, this.fieldId, ')');
       }
    }
@@ -344,7 +344,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("ClearFieldValue(fieldId=");
+         StringBuilder builder = StringBuilderFactory.create("ClearFieldValue(fieldId=");
          builder.append(this.fieldId);
          builder.append(", value=");
          return EmailToStringHelper.format(builder, this.value, ')');
@@ -395,8 +395,8 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("AddValidationErrors(errorMap=");
-         return MapToStringHelper.format(builder, this.errorMap, ')');
+         StringBuilder builder = StringBuilderFactory.create("AddValidationErrors(errorMap=");
+         return EmailToStringHelper.format(builder, this.errorMap, ')');
       }
    }
 
@@ -429,7 +429,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("ClearValidationError(fieldId=");
+         StringBuilder builder = StringBuilderFactory.create("ClearValidationError(fieldId=");
          return EmailToStringHelper.format(builder, this.fieldId, ')');
       }
    }
@@ -463,7 +463,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("UploadFile(file=");
+         StringBuilder builder = StringBuilderFactory.create("UploadFile(file=");
          builder.append(this.file);
          builder.append(')');
          return builder.toString();
@@ -499,7 +499,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("UploadFileSuccess(file=");
+         StringBuilder builder = StringBuilderFactory.create("UploadFileSuccess(file=");
          builder.append(this.file);
          builder.append(')');
          return builder.toString();
@@ -529,7 +529,7 @@ public interface FinancialProofAction extends Action {
       }
 
       @Override
-      public SealedError getError() {
+      public SealedError error() {
          return this.error;
       }
 
@@ -541,7 +541,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("UploadFileFail(error=");
+         StringBuilder builder = StringBuilderFactory.create("UploadFileFail(error=");
          return ErrorFormatter.format(builder, this.error, ')');
       }
    }
@@ -585,8 +585,8 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("PostSuccess(requestId=");
-         return StringAppender.appendAndGet(builder, this.requestId, ')');
+         StringBuilder builder = StringBuilderFactory.create("PostSuccess(requestId=");
+         return EmailToStringHelper.format(builder, this.requestId, ')');
       }
    }
 
@@ -613,7 +613,7 @@ public interface FinancialProofAction extends Action {
       }
 
       @Override
-      public SealedError getError() {
+      public SealedError error() {
          return this.error;
       }
 
@@ -625,7 +625,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("PostFail(error=");
+         StringBuilder builder = StringBuilderFactory.create("PostFail(error=");
          return ErrorFormatter.format(builder, this.error, ')');
       }
    }
@@ -659,7 +659,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SetEmail(email=");
+         StringBuilder builder = StringBuilderFactory.create("SetEmail(email=");
          return EmailToStringHelper.format(builder, this.email, ')');
       }
    }
@@ -694,7 +694,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SelectSection(type=");
+         StringBuilder builder = StringBuilderFactory.create("SelectSection(type=");
          builder.append(this.type);
          builder.append(')');
          return builder.toString();
@@ -730,7 +730,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SetActiveRequest(request=");
+         StringBuilder builder = StringBuilderFactory.create("SetActiveRequest(request=");
          builder.append(this.request);
          builder.append(')');
          return builder.toString();
@@ -766,8 +766,8 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("ChangeSide(position=");
-         return ToStringWithInt.format(builder, this.position, ')');
+         StringBuilder builder = StringBuilderFactory.create("ChangeSide(position=");
+         return EmailToStringHelper.format(builder, this.position, ')');
       }
    }
 
@@ -800,8 +800,8 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SelectTab(position=");
-         return ToStringWithInt.format(builder, this.position, ')');
+         StringBuilder builder = StringBuilderFactory.create("SelectTab(position=");
+         return EmailToStringHelper.format(builder, this.position, ')');
       }
    }
 
@@ -834,7 +834,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("SetCardData(cardData=");
+         StringBuilder builder = StringBuilderFactory.create("SetCardData(cardData=");
          builder.append(this.cardData);
          builder.append(')');
          return builder.toString();
@@ -852,9 +852,9 @@ public interface FinancialProofAction extends Action {
     * Back navigation to a given element. hashCode needs a non-null element.
     */
    public static final class NavigateBack implements FinancialProofAction {
-      public final NavigationElement navigationElement;
+      public final FinancialProofStep navigationElement;
 
-      public NavigateBack(NavigationElement navigationElement) {
+      public NavigateBack(FinancialProofStep navigationElement) {
          this.navigationElement = navigationElement;
       }
 
@@ -877,7 +877,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("NavigateBack(navigationElement=");
+         StringBuilder builder = StringBuilderFactory.create("NavigateBack(navigationElement=");
          builder.append(this.navigationElement);
          builder.append(')');
          return builder.toString();
@@ -888,9 +888,9 @@ public interface FinancialProofAction extends Action {
     * Forward navigation to a given element. hashCode needs a non-null element.
     */
    public static final class Navigate implements FinancialProofAction {
-      public final NavigationElement navigationElement;
+      public final FinancialProofStep navigationElement;
 
-      public Navigate(NavigationElement navigationElement) {
+      public Navigate(FinancialProofStep navigationElement) {
          this.navigationElement = navigationElement;
       }
 
@@ -913,7 +913,7 @@ public interface FinancialProofAction extends Action {
 
       @Override
       public String toString() {
-         StringBuilder builder = StringBuilderFactory2.create("Navigate(navigationElement=");
+         StringBuilder builder = StringBuilderFactory.create("Navigate(navigationElement=");
          builder.append(this.navigationElement);
          builder.append(')');
          return builder.toString();
@@ -925,5 +925,53 @@ public interface FinancialProofAction extends Action {
     */
    public static final class Back implements FinancialProofAction {
       public static final FinancialProofAction.Back INSTANCE = new FinancialProofAction.Back();
+   }
+
+   /** The form request started. */
+   public static final class FormLoading implements FinancialProofAction {
+      public static final FinancialProofAction.FormLoading INSTANCE = new FinancialProofAction.FormLoading();
+   }
+
+   /** The requests list request started. */
+   public static final class RequestsLoading implements FinancialProofAction {
+      public static final FinancialProofAction.RequestsLoading INSTANCE = new FinancialProofAction.RequestsLoading();
+   }
+
+   /** A form or requests request ended. */
+   public static final class LoadingFinished implements FinancialProofAction {
+      public static final FinancialProofAction.LoadingFinished INSTANCE = new FinancialProofAction.LoadingFinished();
+   }
+
+   /** A request failed; the error is kept in the state. */
+   public static final class NetworkError implements FinancialProofAction, ErrorHolder {
+      public final SealedError error;
+
+      public NetworkError(SealedError error) {
+         this.error = error;
+      }
+
+      @Override
+      public SealedError error() {
+         return this.error;
+      }
+   }
+
+   /** The user cancelled creating request requestId: the form is emptied and that request is shown. */
+   public static final class ConfirmCancel implements FinancialProofAction {
+      public final long requestId;
+
+      public ConfirmCancel(long requestId) {
+         this.requestId = requestId;
+      }
+   }
+
+   /** Empties the entered values and errors. */
+   public static final class ClearForm implements FinancialProofAction {
+      public static final FinancialProofAction.ClearForm INSTANCE = new FinancialProofAction.ClearForm();
+   }
+
+   /** Back to the initial state. */
+   public static final class Reset implements FinancialProofAction {
+      public static final FinancialProofAction.Reset INSTANCE = new FinancialProofAction.Reset();
    }
 }

@@ -87,11 +87,11 @@ public final class FinancialProofKt {
    * through getOrNull, as does any null along the path.
    */
   public static final FinancialProofField findField(FinancialProofFormState paramFinancialProofFormState, String paramString) {
-    FinancialProofNode financialProofNode = findNodeById(paramFinancialProofFormState.root, paramFinancialProofFormState.selection.nodeId);
+    FinancialProofNode financialProofNode = findNodeById(paramFinancialProofFormState.rootNode, paramFinancialProofFormState.step.id);
     if (financialProofNode != null) {
       List<FinancialProofTab> list = financialProofNode.getTabs();
       if (list != null) {
-        FinancialProofTab financialProofTab = (FinancialProofTab)CollectionsKt.getOrNull(list, paramFinancialProofFormState.tab);
+        FinancialProofTab financialProofTab = (FinancialProofTab)CollectionsKt.getOrNull(list, paramFinancialProofFormState.tabIndex);
         if (financialProofTab != null) {
           List<FinancialProofField> list1 = financialProofTab.getFields();
           if (list1 != null) {
@@ -153,14 +153,14 @@ public final class FinancialProofKt {
    * With an empty selection id this is the form root itself.
    */
   public static final FinancialProofNode rootNode(FinancialProofFormState paramFinancialProofFormState) {
-    return findNodeById(paramFinancialProofFormState.root, paramFinancialProofFormState.selection.nodeId);
+    return findNodeById(paramFinancialProofFormState.rootNode, paramFinancialProofFormState.step.id);
   }
   
   /**
    * Subtypes without a listed case give an empty list, never null.
    */
   public static final List<FinancialProofRequest> requestsForSubtype(FinancialProofFormState paramFinancialProofFormState) {
-    FinancialProofSubtype financialProofSubtype = paramFinancialProofFormState.subType;
+    FinancialProofSubtype financialProofSubtype = paramFinancialProofFormState.subtype;
     List list;
     switch (financialProofSubtype) {
       case BANK_CARD:

@@ -19,13 +19,13 @@ import java.util.Map;
  * Holds the pure checks the reducer from get relies on. It keeps no state of its own, so one
  * instance can serve every dispatch.
  */
-public final class FinancialProofReducer implements ReducerProvider<EuropeState> {
+public final class FinancialProofReducer implements DataSourceProvider<EuropeState> {
     /**
      * Adds item to a comma-separated list, or removes it if present. For example, ("b", "a,b,c")
      * gives "a,c" and ("d", null) gives "d". Only the first equal entry is removed.
      */
     public final String toggleListItem(String item, String value) {
-        List items = value == null ? null : CollectionsKt.toMutableList(StringUtils2.split(value, new String[]{","}, false, 0, 6));
+        List items = value == null ? null : CollectionsKt.toMutableList(StringsKt.split(value, new String[]{","}, false, 0));
         if (items == null) {
             items = new ArrayList();
         }
@@ -34,7 +34,7 @@ public final class FinancialProofReducer implements ReducerProvider<EuropeState>
         } else {
             items.add(item);
         }
-        return CollectionsKt.joinToString(items, ",", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(items, ",", "", "", -1, "...", null);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class FinancialProofReducer implements ReducerProvider<EuropeState>
      * exist but none holds a blocking field.
      */
     public final boolean isRequiredFilled(FinancialProofFormState state) {
-        FinancialProofNode node = FinancialProofKt.findNodeById(state.node, state.route.id);
+        FinancialProofNode node = FinancialProofKt.findNodeById(state.rootNode, state.step.id);
         if (node != null) {
             List<FinancialProofTab> tabs = node.getTabs();
             if (tabs != null) {

@@ -32,7 +32,7 @@ public final class ForegroundLambda extends Lambda implements Function1 {
             Drawable drawable;
             if (clickable) {
                 Context context = container.getContext();
-                drawable = ContextResources.Api21.getDrawable(context, com.pellaza.pa.eu.R.drawable.ripple_simple);
+                drawable = androidx.core.content.ContextCompat.getDrawable(context, com.pellaza.pa.eu.R.drawable.ripple_simple);
             } else {
                 // A non-clickable item clears the foreground, so a reused view does not keep the
                 // ripple.

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.fbscore.view.FBSMaterialButton;
 import com.pellaza.pa.eu.R;
-import com.pellaza.pltand.ui.sendStatementScreen.StatementSendViewModel;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**

@@ -19,7 +19,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
         if (newState != 0) {
             return;
         }
-        int position = this.layoutManager.c1();
+        int position = this.layoutManager.findFirstCompletelyVisibleItemPosition();
         ContentGalleryFragment fragment = this.gallery;
         ((ContentGalleryViewModel) fragment.getViewModel()).scrollState.update(
                 new ContentGalleryViewModel.PositionChange(position, false));

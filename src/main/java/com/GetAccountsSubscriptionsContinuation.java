@@ -1,6 +1,7 @@
 package com;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for getAccountsSubscriptions: label records the resume point, and firstArg and
@@ -15,7 +16,7 @@ public final class GetAccountsSubscriptionsContinuation extends ContinuationImpl
     public Object secondArg;
 
     public GetAccountsSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super GetAccountsSubscriptionsContinuation> continuation2) {
-        super(continuation2);
+        super((Continuation) continuation2);
         this.outer = emailSubscriptionsMiddleware;
     }
 

@@ -6,7 +6,7 @@ import com.pellaza.pltand.data.StatementHistory;
 
 import java.util.Date;
 
-public final class HistoryDateFormatter extends Lambda implements Function1<StatementHistory, String> {
+public final class HistoryDateFormatter extends Lambda<String> implements Function1<StatementHistory, String> {
 
     public static final HistoryDateFormatter INSTANCE = new HistoryDateFormatter();
 

@@ -145,7 +145,7 @@ public class IdentityBinding extends IdentityBaseBinding
         final IdentityViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            CoroutineBuildersKt.launch$default(viewModel, null, 0, new StartVerificationTask(viewModel, null), 3, null);
+            CoroutineBuildersKt.launch$default(viewModel, null, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new IdentitySendRequest(viewModel).run((kotlin.coroutines.Continuation) c), 3, null);
         }
     }
 
@@ -239,7 +239,7 @@ public class IdentityBinding extends IdentityBaseBinding
             if ((mDirtyFlags & 0xD0L) != 0L) {
                 LiveData<List> screenItemsData;
                 if (viewModel != null) {
-                    screenItemsData = viewModel.screenItems;
+                    screenItemsData = (LiveData) viewModel.screenItems;
                 } else {
                     screenItemsData = null;
                 }

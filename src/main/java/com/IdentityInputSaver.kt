@@ -8,6 +8,6 @@ class IdentityInputSaver(
 ) {
     suspend fun save() {
         // Input is fixed at construction; every call dispatches that same value, empty included.
-        viewModel.store.dispatch(IdentityAction.DocumentNumberChanged(input))
+        viewModel.scope.dispatch(IdentityAction.DocumentNumberChanged(input))
     }
 }

@@ -30,7 +30,7 @@ public interface IdentityIntent extends Action {
         }
 
         @Override  // com.ErrorHolder
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
     }
@@ -50,7 +50,7 @@ public interface IdentityIntent extends Action {
         }
 
         @Override  // com.ErrorHolder
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
     }

@@ -1,6 +1,7 @@
 package com
 
-import com.pellaza.fbscore.network.getErrorText
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.getErrorText
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel
 
@@ -11,12 +12,12 @@ class IdentitySendRequest(private val viewModel: IdentityViewModel) {
 		if (result is ActionFailure) {
 			val error = result.cause
 			if (error is CoreNetworkError) {
-				val passport = error.getErrorText("passport")
-				val birthDateError = error.getErrorText("birthDate")
+				val passport = getErrorText(error, "passport")
+				val birthDateError = getErrorText(error, "birthDate")
 				// A dialog appears only for network errors naming neither passport nor birthDate;
 				// other failures show nothing.
 				if (birthDateError == null && passport == null) {
-					viewModel.dialogHelper.showError(result.cause)
+					viewModel.dialogHelper.showError(asSealedError(result.cause))
 				}
 			}
 		}

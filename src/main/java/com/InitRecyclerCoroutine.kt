@@ -15,7 +15,7 @@ class InitRecyclerCoroutine(
 
         override suspend fun emit(tab: EconomicCalendarTab) {
             // The tab value is unused; every tab that arrives triggers n0(0).
-            binding.recycler.n0(0)
+            binding.recycler.scrollToPosition(0)
         }
 
     }

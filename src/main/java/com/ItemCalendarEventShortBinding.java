@@ -15,4 +15,8 @@ public class ItemCalendarEventShortBinding extends EconomicEventBinding {
     public void setViewModel(EconomicEventViewModel viewModel) {
         setVariable(2, viewModel);
     }
+
+    public EconomicEventViewModel getEventViewModel() {
+        return eventViewModel;
+    }
 }

@@ -24,7 +24,7 @@ public class ItemEmailInputBindingImpl extends ItemEmailInputBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemEmailInputBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEmailInputBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 

@@ -23,7 +23,7 @@ public class ItemEmailSentBindingImpl extends ItemEmailSentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ItemEmailSentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemEmailSentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 

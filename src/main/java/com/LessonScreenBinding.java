@@ -30,7 +30,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
     public final View.OnClickListener mCallback2;
     public final SwipeRefreshLayout.OnRefreshListener mCallback3;
     public long mDirtyFlags;
-    public final ErrorLayoutBinding commonError;
+    public final ItemCommonErrorBinding commonError;
     public final AppCompatImageView floatingAddButton;
     public final FBSShimmerFrameLayout loadingView;
 
@@ -192,7 +192,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             recyclerVisible = false;
         }
         if ((j & 194) != 0) {
-            this.commonError.setErrorState(errorLayoutState);
+            this.commonError.setUiState(errorLayoutState);
         }
         // The listeners never change, so they are attached only on full invalidation (bit 128).
         if ((j & 128) != 0) {
@@ -315,10 +315,10 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         // -1 sets every bit until invalidateAll below narrows it to 128.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.commonError = (ErrorLayoutBinding) bindings[7];
-        ErrorLayoutBinding errorLayoutBinding = this.commonError;
+        this.commonError = (ItemCommonErrorBinding) bindings[7];
+        ItemCommonErrorBinding errorLayoutBinding = this.commonError;
         if (errorLayoutBinding != null) {
-            errorLayoutBinding.owner = this;
+            setContainedBinding(errorLayoutBinding);
         }
         this.floatingAddButton = (AppCompatImageView) bindings[2];
         this.floatingAddButton.setTag(null);

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.features.content.ui.lesson.LessonViewModel;
 
 public final class LessonScrollListener extends RecyclerView.OnScrollListener {
-    public final Coordinator2 fragment;
+    public final LessonScreen fragment;
 
-    public LessonScrollListener(Coordinator2 fragment) {
+    public LessonScrollListener(LessonScreen fragment) {
         this.fragment = fragment;
     }
 
@@ -60,7 +60,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
         // Example: position 4, a 200 px child, a 1000 px list and a child top of 900 give 100/200,
         // so 4.5. The visible fraction is clamped to 0..1.
         float min = lastPosition + Math.min(1.0f, Math.max(0.0f, (float) height / view2.getHeight()));
-        ItemAdapter adapter = this.fragment.compositeAdapter;
+        ItemAdapter adapter = this.fragment.getCompositeAdapter();
         if (adapter != null) {
             // With 10 items, 4.5 / 10 = 0.45, so progress becomes 4500 on a 0 to 10000 scale and f
             // is 45.
@@ -70,7 +70,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
             // The first position seen between 28% and 30% is remembered. It is kept unless it is
             // 0, which is treated as unset.
             if (f < 30.0f && f > 28.0f) {
-                Coordinator2 coordinator = this.fragment;
+                LessonScreen coordinator = this.fragment;
                 if (coordinator.milestonePosition == 0) {
                     coordinator.milestonePosition = lastPosition;
                 }
@@ -81,9 +81,9 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
                 if (authRepository == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("authInteractor");
                     throw null;
-                } else if (!authRepository.isAuthorized()) {
+                } else if (!authRepository.isLoggedIn()) {
                     view.scrollToPosition(this.fragment.milestonePosition);
-                    view.post(new DispatchRunnable(this.fragment));
+                    view.post(this.fragment::openPaywall);
                 }
             }
         } else {

@@ -19,4 +19,7 @@ open class LinkOpener(private val activityHolder: ActivityHolder) {
             false
         }
     }
+
+    /** Opens the link in the app that handles it; false when there is no link, no activity or no such app. */
+    fun open(url: String?): Boolean = url != null && openUrl(url) == true
 }

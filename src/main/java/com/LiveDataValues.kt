@@ -47,3 +47,48 @@ enum class ShareMode(val started: SharingStarted) {
 /** This flow shared in scope; the last replay values are kept for new collectors (and readable as replayCache). */
 fun <T> Flow<T>.asState(scope: CoroutineScope, mode: ShareMode, replay: Int): SharedFlow<T> =
     shareIn(scope, mode.started, replay)
+
+/** combineValues of this live data and other. */
+fun <A, B, R> LiveData<A>.combine(other: LiveData<B>, combine: (A, B) -> R): LiveData<R> = combineValues(this, other, combine)
+
+/** combine of the latest values of four sources, computed once all hold a value and on each change of any. */
+fun <A, B, C, D, R> combine(
+    first: LiveData<A>,
+    second: LiveData<B>,
+    third: LiveData<C>,
+    fourth: LiveData<D>,
+    combine: (A, B, C, D) -> R,
+): LiveData<R> {
+    val result = MediatorLiveData<R>()
+    val update = { _: Any? ->
+        val a = first.value
+        val b = second.value
+        val c = third.value
+        val d = fourth.value
+        if (a != null && b != null && c != null && d != null) {
+            result.value = combine(a, b, c, d)
+        }
+    }
+    result.addSource(first, update)
+    result.addSource(second, update)
+    result.addSource(third, update)
+    result.addSource(fourth, update)
+    return result
+}
+
+/** The values of this live data that are not null. */
+fun <T : Any> LiveData<T?>.filterNotNull(): LiveData<T> {
+    val result = MediatorLiveData<T>()
+    result.addSource(this) { if (it != null) result.value = it }
+    return result
+}
+
+/** The values of this live data, each passed to action first. */
+fun <T> LiveData<T>.onEach(action: (T) -> Unit): LiveData<T> {
+    val result = MediatorLiveData<T>()
+    result.addSource(this) {
+        action(it)
+        result.value = it
+    }
+    return result
+}

@@ -24,4 +24,7 @@ open class LoadingIndicator {
     fun start() = show()
 
     fun stop() = hide()
+
+    /** The work behind the indicator is done: hide it. */
+    fun finish() = hide()
 }

@@ -24,7 +24,7 @@ class MobileVerifyContinuation(
                             middleware.listeners.forEach { listener ->
                                 listener?.onTick(middleware.tickMillis)
                             }
-                            AuthEvent.ResetPassword
+                            AuthEvent.ResetPassword.INSTANCE
                         } else {
                             next
                         }

@@ -1,5 +1,5 @@
 package com;
 
-public final class NoOpEvent implements CallSink {
+public final class NoOpEvent implements EventSink {
     public static final NoOpEvent INSTANCE = new NoOpEvent();
 }

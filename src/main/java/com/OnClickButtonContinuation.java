@@ -12,7 +12,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapter
  * Suspend lambda that dispatches one TradingButtonClicked action for its view model.
  */
 @DebugMetadata(c = "com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterViewModels.TradingButtonViewModel$onClickButton$1", f = "TradingButtonViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnClickButtonContinuation extends SuspendLambda implements Function1 {
+public final class OnClickButtonContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final TradingButtonViewModel viewModel;
 
     public OnClickButtonContinuation(TradingButtonViewModel tradingButtonViewModel, Continuation<? super OnClickButtonContinuation> continuation) {
@@ -36,7 +36,7 @@ public final class OnClickButtonContinuation extends SuspendLambda implements Fu
         // Rethrows if the incoming result is a failure, and then nothing is dispatched.
         ResultKt.throwOnFailure(obj);
         // Completes in one step with no suspension point.
-        this.viewModel.dispatcher.dispatch(TradingButtonClicked.INSTANCE);
+        this.viewModel.dispatcher.handleAction(TradingButtonClicked.INSTANCE);
         return Unit.INSTANCE;
     }
 }

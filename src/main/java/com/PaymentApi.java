@@ -20,6 +20,9 @@ import com.pellaza.fbspayments.network.model.TransferSuccess;
 import com.pellaza.fbspayments.network.model.WithdrawalSettingsForTransfers;
 
 import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.util.Map;
 
 /**
@@ -27,78 +30,78 @@ import java.util.Map;
  * the named payload, and the Object return carries no static type.
  */
 public interface PaymentApi {
-    Object acceptDep2kOption(Continuation<? super NetworkResult<Ok>> continuation);
+    Object acceptDep2kOption(Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Uses the same request type as requestInternalTransfer, but yields a TransferCalculation
      * rather than a TransferSuccess.
      */
-    Object calculateInternalTransfer(InternalTransferRequest request, Continuation<? super NetworkResult<TransferCalculation>> continuation);
+    Object calculateInternalTransfer(InternalTransferRequest request, Continuation<? super Result2<TransferCalculation>> continuation);
 
-    Object calculateTransaction(String systemId, CalculateTransactionRequest request, Continuation<? super NetworkResult<CalculateTransactionResponse>> continuation);
+    Object calculateTransaction(String systemId, CalculateTransactionRequest request, Continuation<? super Result2<CalculateTransactionResponse>> continuation);
 
     /**
      * Partner counterpart of calculateInternalTransfer, sharing InternalTransferRequest.
      */
-    Object calculateTransferToPartner(InternalTransferRequest request, Continuation<? super NetworkResult<TransferCalculation>> continuation);
+    Object calculateTransferToPartner(InternalTransferRequest request, Continuation<? super Result2<TransferCalculation>> continuation);
 
-    Object cancelExchangerTransaction(long transactionId, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelExchangerTransaction(long transactionId, Continuation<? super Result2<Ok>> continuation);
 
-    Object cancelInternalTransfer(long transferId, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelInternalTransfer(long transferId, Continuation<? super Result2<Ok>> continuation);
 
     /**
      * Unlike the other cancel calls, this needs both the partner id and the transfer id.
      */
-    Object cancelPartnerTransfer(long partnerId, long transferId, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelPartnerTransfer(long partnerId, long transferId, Continuation<? super Result2<Ok>> continuation);
 
-    Object cancelTransaction(long transactionId, Continuation<? super NetworkResult<Ok>> continuation);
+    Object cancelTransaction(long transactionId, Continuation<? super Result2<Ok>> continuation);
 
-    Object createDepositTransaction(DepositTransactionRequest request, Continuation<? super NetworkResult<CreateTransactionResponse>> continuation);
+    Object createDepositTransaction(DepositTransactionRequest request, Continuation<? super Result2<CreateTransactionResponse>> continuation);
 
     /**
-     * Same parameters as createPaymentTransactionWithForm. Files go as MultipartForm items and
+     * Same parameters as createWithdrawalTransactionProxy. Files go as MultipartForm items and
      * fields as a name-keyed map.
      */
-    Object createPaymentTransaction(List<MultipartForm.FileItem> files, Map<String, PaymentDetails> fields, PaymentDetails details, Continuation<? super NetworkResult<CreateTransactionResponse>> continuation);
+    Object createDepositTransactionProxy(List<MultipartBody.Part> files, Map<String, RequestBody> fields, RequestBody details, Continuation<? super Result2<CreateTransactionResponse>> continuation);
 
-    Object createPaymentTransactionWithForm(List<MultipartForm.FileItem> files, Map<String, PaymentDetails> fields, PaymentDetails details, Continuation<? super NetworkResult<CreateTransactionResponse>> continuation);
+    Object createWithdrawalTransactionProxy(List<MultipartBody.Part> files, Map<String, RequestBody> fields, RequestBody details, Continuation<? super Result2<CreateTransactionResponse>> continuation);
 
-    Object getInternalTransferSettings(long accountId, Continuation<? super NetworkResult<TransferSettings>> continuation);
+    Object getInternalTransferSettings(long accountId, Continuation<? super Result2<TransferSettings>> continuation);
 
-    Object getPaymentsSystem(PaymentType type, String code, Continuation<? super NetworkResult<PaymentSystemInfoResponse>> continuation);
+    Object getPaymentsSystem(PaymentType type, String code, Continuation<? super Result2<PaymentSystemInfoResponse>> continuation);
 
     /**
      * symbol is a boxed Character, so it may be null.
      */
-    Object getPaymentsSystemForm(String code, long accountId, PaymentType type, Character symbol, Continuation<? super NetworkResult<PaymentForm>> continuation);
+    Object getPaymentsSystemForm(String code, long accountId, PaymentType type, Character symbol, Continuation<? super Result2<PaymentForm>> continuation);
 
-    Object getRecommendedDeposits(long accountId, String currency, List<String> systems, Continuation<? super NetworkResult<RecommendedDepositsResponse>> continuation);
+    Object getRecommendedDeposits(long accountId, String currency, List<String> systems, Continuation<? super Result2<RecommendedDepositsResponse>> continuation);
 
     /**
      * Takes the transaction id as a String, while the cancel calls take a long.
      */
-    Object getTransactionInfo(String transactionId, int type, Continuation<? super NetworkResult<TransactionInfo>> continuation);
+    Object getTransactionInfo(String transactionId, int type, Continuation<? super Result2<TransactionInfo>> continuation);
 
     /**
-     * type here is a plain String, not PaymentType; page is an int.
+     * sort here is a plain String, not PaymentType; count is an int.
      */
-    Object getTransactionsHistory(long accountId, long from, long to, String type, int page, Continuation<? super NetworkResult<Transactions>> continuation);
+    Object getTransactionsHistory(long userId, long page, long accountId, String sort, int count, Continuation<? super Result2<Transactions>> continuation);
 
-    Object getTransferToPartnerSettings(long accountId, Continuation<? super NetworkResult<TransferSettings>> continuation);
+    Object getTransferToPartnerSettings(long accountId, Continuation<? super Result2<TransferSettings>> continuation);
 
-    Object getWithdrawalSettingsForTransfers(long accountId, Continuation<? super NetworkResult<WithdrawalSettingsForTransfers>> continuation);
+    Object getWithdrawalSettingsForTransfers(long accountId, Continuation<? super Result2<WithdrawalSettingsForTransfers>> continuation);
 
     /**
      * Takes both userId and accountId in addition to the request body.
      */
-    Object requestDemoDeposit(long userId, long accountId, DemoDepositRequest request, Continuation<? super NetworkResult<Ok>> continuation);
+    Object requestDemoDeposit(long userId, long accountId, DemoDepositRequest request, Continuation<? super Result2<Ok>> continuation);
 
-    Object requestInternalTransfer(InternalTransferRequest request, Continuation<? super NetworkResult<TransferSuccess>> continuation);
+    Object requestInternalTransfer(InternalTransferRequest request, Continuation<? super Result2<TransferSuccess>> continuation);
 
-    Object requestTransferToPartner(InternalTransferRequest request, Continuation<? super NetworkResult<TransferSuccess>> continuation);
+    Object requestTransferToPartner(InternalTransferRequest request, Continuation<? super Result2<TransferSuccess>> continuation);
 
     /**
      * Same request and response types as createDepositTransaction.
      */
-    Object submitDepositTransaction(DepositTransactionRequest request, Continuation<? super NetworkResult<CreateTransactionResponse>> continuation);
+    Object submitDepositTransaction(DepositTransactionRequest request, Continuation<? super Result2<CreateTransactionResponse>> continuation);
 }

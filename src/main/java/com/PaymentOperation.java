@@ -7,6 +7,7 @@ import com.pellaza.fbspayments.network.grpc.data.response.DepositChips;
 import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.network.model.PaymentSystem;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -27,7 +28,7 @@ public final class PaymentOperation {
     public PaymentOperation(PaymentSystem paymentSystem, List list, PaymentForm paymentForm, long confirmClickTime, Map map, boolean hasDeposits, boolean isQrisTutorialVisible, int mask) {
         // Bit 1 supplies a PaymentSystem with empty fields, bit 8 a click time of 0, and bits 32
         // and 64 false. When bits 2 and 16 are set, e51.b and f51.b fill photos and depositChips.
-        this((mask & 1) != 0 ? new PaymentSystem(null, null, null, null, null, null, null, null, null, null, null, null, null, false, false, false, null, false, null, false, false, null, 4194303, null) : paymentSystem, (mask & 2) != 0 ? (List) e51.b : null, null, (mask & 8) != 0 ? 0L : confirmClickTime, (mask & 16) != 0 ? (Map) f51.b : null, (mask & 32) != 0 ? false : hasDeposits, (mask & 64) == 0 ? isQrisTutorialVisible : false);
+        this((mask & 1) != 0 ? new PaymentSystem() : paymentSystem, (mask & 2) != 0 ? (List) Collections.emptyList() : null, null, (mask & 8) != 0 ? 0L : confirmClickTime, (mask & 16) != 0 ? (Map) Collections.emptyMap() : null, (mask & 32) != 0 ? false : hasDeposits, (mask & 64) == 0 ? isQrisTutorialVisible : false);
     }
 
     /**
@@ -164,6 +165,6 @@ public final class PaymentOperation {
         a.append(", hasDeposits=");
         a.append(this.hasDeposits);
         a.append(", isQrisTutorialVisible=");
-        return BooleanFormatter.appendAndClose(a, this.isQrisTutorialVisible, ')');
+        return a.append(this.isQrisTutorialVisible).append(')').toString();
     }
 }

@@ -3,7 +3,7 @@ package com
 suspend fun PaymentSystemMiddlewareContinuation(
     action: Action,
     handler: suspend (action: Action) -> Action,
-    middleware: PaymentsSystemMiddleware,
+    middleware: PaymentsInteractor,
     flow: Store
 ) : Action {
     var action: Action = action

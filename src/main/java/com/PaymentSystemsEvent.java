@@ -47,11 +47,11 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return ValueAppender.appendValueAndClose(BuilderFactory.newBuilder("RequestPaymentSystemsFail(error="), error, ')');
+            return new StringBuilder("RequestPaymentSystemsFail(error=").append(error).append(')').toString();
         }
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
     }
@@ -86,7 +86,7 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return BuilderFactory.newBuilder("RequestPaymentSystemsComplete(response=").append(response).append(')').toString();
+            return new StringBuilder("RequestPaymentSystemsComplete(response=").append(response).append(')').toString();
         }
     }
 
@@ -133,11 +133,11 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return ValueAppender.appendValueAndClose(BuilderFactory.newBuilder("AcceptDep2kFail(error="), error, ')');
+            return new StringBuilder("AcceptDep2kFail(error=").append(error).append(')').toString();
         }
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
     }
@@ -175,7 +175,7 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return TextAppender.appendTextAndClose(BuilderFactory.newBuilder("SetFilterText(text="), text, ')');
+            return new StringBuilder("SetFilterText(text=").append(text).append(')').toString();
         }
     }
 
@@ -208,7 +208,7 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return TextAppender.appendTextAndClose(BuilderFactory.newBuilder("SendFilterTextToGoogleCloud(text="), text, ')');
+            return new StringBuilder("SendFilterTextToGoogleCloud(text=").append(text).append(')').toString();
         }
     }
 
@@ -246,7 +246,7 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return CauseAppender.appendCauseAndClose(BuilderFactory.newBuilder("SendFilterTextToGoogleCloudFail(cause="), cause, ')');
+            return new StringBuilder("SendFilterTextToGoogleCloudFail(cause=").append(cause).append(')').toString();
         }
 
         @Override
@@ -285,7 +285,7 @@ public interface PaymentSystemsEvent extends Action {
 
         @Override
         public String toString() {
-            return BuilderFactory.newBuilder("SetParentPaymentSystem(paymentSystem=").append(paymentSystem).append(')').toString();
+            return new StringBuilder("SetParentPaymentSystem(paymentSystem=").append(paymentSystem).append(')').toString();
         }
     }
 }

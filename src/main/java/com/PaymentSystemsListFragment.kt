@@ -6,7 +6,6 @@ import android.view.MenuInflater
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbspayments.network.model.PaymentType
@@ -14,9 +13,10 @@ import com.pellaza.fbspayments.ui.UserAccountViewModel
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class PaymentSystemsListFragment : BindingFragment(),
+class PaymentSystemsListFragment : ToolbarFragment(),
     ScreenCallbacks
 {
 
@@ -26,13 +26,13 @@ class PaymentSystemsListFragment : BindingFragment(),
 
     @Inject lateinit var adapter: ItemAdapter
 
-    @Inject lateinit var layoutManager: LayoutManagerProvider<RecyclerView.LayoutManager>
+    @Inject lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject lateinit var decoration: RecyclerView.ItemDecoration
 
     @Inject lateinit var fragmentHelper: Analytics
 
-    private val viewModel: UserAccountViewModel by viewModels()
+    private val accountViewModel: UserAccountViewModel by viewModels()
 
     @Inject
     lateinit var backPressPermissionManager: Cancellable
@@ -42,7 +42,7 @@ class PaymentSystemsListFragment : BindingFragment(),
 
     // The back press counts as handled if the permission manager takes it. Otherwise it is handled
     // only when user data is present, in which case a pop action is dispatched.
-    override fun onBackPressed() = backPressPermissionManager.handleBackPress() || AppStateUtils.userLiveData(store).value?.let { launch { store.dispatch(PaymentSystemsListAction.PopBackStackAction(null)) } } != null
+    override fun onBackPressed() = backPressPermissionManager.isCancellable() || AppStateUtils.orderOrDefault(store).paymentSystem?.let { launch { store.dispatch(PaymentSystemsEvent.SetParentPaymentSystem(null)) } } != null
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.payment_systems_list_menu, menu)
@@ -59,20 +59,20 @@ class PaymentSystemsListFragment : BindingFragment(),
         }
         // Each time the menu is built, the stored query is reset to empty.
         launch {
-            store.dispatch(PaymentSystemsListAction.ActionOnSearchQuery(""))
+            store.dispatch(PaymentSystemsEvent.SetFilterText(""))
         }
         val actionSearch = menu.findItem(R.id.payment_systems_search)
         // The search item is updated only when the mapped visibility value changes.
-        Transformations.distinctUntilChanged(Transformations.map(AppStateUtils.orderLiveData(store), mutateSearchToolbarVisibility))
-            .observe(viewLifecycleOwner, FunctionObserver(SearchMenuItemUpdater(actionSearch)))
+        AppStateUtils.orderLiveData(store).map { it.loadState == LoadState.LETS_ROCK }.distinctUntilChanged()
+            .observe(viewLifecycleOwner) { actionSearch?.isVisible = it }
     }
 
     override fun onResume() {
         super.onResume()
-        tracker.track(ActionOnPaymentSystemsList)
+        tracker.trackScreen("payment_systems_list")
     }
 
-    override fun onBindingCreated(binding: ViewDataBinding, screenViewModel: ViewModel) {
+    override fun bindViewModel(binding: ViewDataBinding, screenViewModel: ViewModel) {
         when (binding) {
             is ScreenPaymentSystemsBinding -> {
                 binding.apply {
@@ -80,17 +80,20 @@ class PaymentSystemsListFragment : BindingFragment(),
                     recyclerView.adapter = adapter
                     recyclerView.addItemDecoration(decoration)
                     // 3 is the binding variable id of the view model
-                    setVariable(3, this@PaymentSystemsListFragment.viewModel)
+                    setVariable(3, this@PaymentSystemsListFragment.accountViewModel)
                 }
-                AppStateUtils.orderLiveData(store).observe(viewLifecycleOwner, PaymentSystemsListObserver(this))
+                // An open group shows its title; the whole list shows the operation's title.
+                AppStateUtils.orderLiveData(store).observe(viewLifecycleOwner) { state ->
+                    setTitle(state.paymentSystem?.title ?: getString(if (state.paymentsList.type == PaymentType.IN) R.string.deposit else R.string.withdrawal))
+                }
             }
         }
     }
 
-    override fun layoutId(): Int = R.layout.screen_payment_systems
+    override fun getLayoutId(): Int = R.layout.screen_payment_systems
 
     @Suppress("UNCHECKED_CAST")
-    override fun viewModelClass(binding: ViewDataBinding): Class<ViewModel> = PaymentSystemListFragmentViewModel::class.java as Class<ViewModel>
+    override fun getViewModelClass(binding: ViewDataBinding): Class<ViewModel> = PaymentSystemListFragmentViewModel::class.java as Class<ViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -99,12 +102,12 @@ class PaymentSystemsListFragment : BindingFragment(),
 
     override fun onDestroy() {
         // The payment type is reset to IN when the screen is destroyed.
-        launch { store.dispatch(PaymentsAction.SetPaymentType(PaymentType.IN)) }
+        launch { store.dispatch(PaymentOperationAction.SetPaymentType(PaymentType.IN)) }
         super.onDestroy()
     }
 
     private fun onSearchInput(query: String): Boolean {
-        launch { store.dispatch(PaymentSystemsListAction.ActionOnSearchQuery(query)) }
+        launch { store.dispatch(PaymentSystemsEvent.SetFilterText(query)) }
         return true
     }
 

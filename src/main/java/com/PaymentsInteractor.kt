@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.RequestException
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.googleCloud.IGoogleCloudRepo
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
@@ -18,15 +18,15 @@ class PaymentsInteractor(
     suspend fun performRequest(): PaymentSystemsEvent {
         session.show()
         return when (val result = api.acceptDep2kOption()) {
-            is Result.Success -> {
-                PaymentSystemsEvent.Cancel
+            is Result2.Success -> {
+                PaymentSystemsEvent.Cancel.INSTANCE
             }
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // A failure without an error yields null here, and that null is shown and sent on.
-                val error = result.error?.asSealedError()
+                val error = asSealedError(result.error)
                 // A 409 response counts as success: the event is Cancel and no error is shown.
                 if (error is RequestException && error.httpStatus == 409) {
-                    PaymentSystemsEvent.Cancel
+                    PaymentSystemsEvent.Cancel.INSTANCE
                 } else {
                     logger.showError(error)
                     PaymentSystemsEvent.AcceptDep2kFail(error)
@@ -37,13 +37,13 @@ class PaymentsInteractor(
 
     suspend fun getPaymentSystemInfo(z: Store): PaymentSystemsEvent {
         return when (val result = api.getPaymentsSystem(
-            paymentType = AppStateUtils.orderOrDefault(z).paymentData.paymentType,
-            country = AppStateUtils.cardOrDefault(z).paymentSystem.country
+            AppStateUtils.orderOrDefault(z).paymentsList.type,
+            AppStateUtils.cardOrDefault(z).userInfo.country ?: ""
         )) {
-            is Result.Success -> PaymentSystemsEvent.RequestPaymentSystemsComplete(result.data)
-            is Result.Failure -> {
+            is Result2.Success -> PaymentSystemsEvent.RequestPaymentSystemsComplete(result.value)
+            is Result2.Failure -> {
                 PaymentSystemsEvent.RequestPaymentSystemsFail(
-                    (result.error?.asSealedError())
+                    asSealedError(result.error)
                 )
             }
         }
@@ -51,15 +51,15 @@ class PaymentsInteractor(
 
     suspend fun sendFilterText(filterText: String, state: Store): PaymentSystemsEvent {
         // Despite its name, baseUrl holds the country of the card's payment system.
-        val baseUrl = AppStateUtils.cardOrDefault(state).paymentSystem.country
-        val paymentSystemId = AppStateUtils.cardOrDefault(state).paymentSystem.id
+        val baseUrl = AppStateUtils.cardOrDefault(state).userInfo.country ?: ""
+        val paymentSystemId = AppStateUtils.cardOrDefault(state).userInfo.id
 
         // A successful send emits Retry. Errors that are not a CoreNetworkError are wrapped in
         // GeneralError, so the failure event always carries one.
         return when (val result =
             googleCloudRepo.sendFilterTextToGoogleCloud(filterText, baseUrl, paymentSystemId)) {
-            is Result.Success -> PaymentSystemsEvent.Retry
-            is Result.Failure -> PaymentSystemsEvent.SendFilterTextToGoogleCloudFail((result.error as? CoreNetworkError)
+            is Result2.Success -> PaymentSystemsEvent.Retry.INSTANCE
+            is Result2.Failure -> PaymentSystemsEvent.SendFilterTextToGoogleCloudFail((result.error as? CoreNetworkError)
                 ?: CoreNetworkError.GeneralError(result.error))
         }
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.pellaza.fbspayments.network.model.PaymentSystem;
 import com.pellaza.fbspayments.network.model.PaymentType;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -17,7 +18,7 @@ public final class PaymentsList {
     public PaymentsList(PaymentType paymentType, List paymentSystems, int flags) {
         // A flags value of 3, as the no-argument constructor uses, gives type IN and list e51.b.
         final PaymentType aType = (flags & 1) != 0 ? PaymentType.IN : paymentType;
-        final List aList = (flags & 2) != 0 ? e51.b : null;
+        final List aList = (flags & 2) != 0 ? Collections.emptyList() : null;
 
         this.type = aType;
         this.paymentSystems = (List<PaymentSystem>) aList;

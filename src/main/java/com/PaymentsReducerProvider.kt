@@ -23,7 +23,7 @@ class PaymentsReducerProvider : DataSourceProvider<StateHolder> {
         override fun invoke(state: StateHolder, action: Action): StateHolder = when (action) {
             is PaymentOperationAction -> when (action) {
                 is PaymentOperationAction.SetPaymentSystem -> state.copy(
-                    paymentOperation = PaymentOperation(
+                    paymentOperation = PaymentOperation().copy(
                         paymentSystem = action.paymentSystem
                     )
                 )
@@ -31,7 +31,7 @@ class PaymentsReducerProvider : DataSourceProvider<StateHolder> {
                     paymentOperation = state.paymentOperation.copy(formsResponse = action.form)
                 )
                 is PaymentOperationAction.SetPaymentType -> state.copy(
-                    paymentsList = PaymentsList(type = action.type)
+                    paymentsList = PaymentsList(action.type, emptyList())
                 )
                 is PaymentOperationAction.SetPhotos -> state.copy(
                     paymentOperation = state.paymentOperation.copy(photos = action.photos)
@@ -188,7 +188,7 @@ class PaymentsReducerProvider : DataSourceProvider<StateHolder> {
                     )
                 )
                 is PaginationState.SetInboundType -> state.copy(
-                    paymentsList = PaymentsList(type = PaymentType.IN),
+                    paymentsList = PaymentsList(PaymentType.IN, emptyList()),
                     transactionsListState = TransactionsListState()
                 )
                 else -> state
@@ -250,8 +250,8 @@ class PaymentsReducerProvider : DataSourceProvider<StateHolder> {
             is PaymentSystemsEvent -> when (action) {
                 is PaymentSystemsEvent.RequestPaymentSystemsComplete -> state.copy(
                     paymentsList = PaymentsList(
-                        type = state.paymentsList.type,
-                        paymentSystems = action.response.items,
+                        state.paymentsList.type,
+                        action.response.items,
                     ),
                     loadState = LoadState.LETS_ROCK,
                     error = null,

@@ -21,6 +21,8 @@ import com.pellaza.fbspayments.network.model.TransferCalculation
 import com.pellaza.fbspayments.network.model.TransferSettings
 import com.pellaza.fbspayments.network.model.TransferSuccess
 import com.pellaza.fbspayments.network.model.WithdrawalSettingsForTransfers
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import recommendeddeposit.GrpcPublic
 
 /**
@@ -35,18 +37,18 @@ class PaymentsRepoImpl(private val api: IPaymentsApi, private val grpcStubsHolde
      * here.
      */
     override suspend fun createDepositTransactionProxy(
-        files: List<FileParams.FileItem>,
-        data: Map<String, PartBody>,
-        body: PartBody,
+        files: List<MultipartBody.Part>,
+        data: Map<String, RequestBody>,
+        body: RequestBody,
     ) = api.createDepositTransactionProxy(files, data, body)
 
-    override suspend fun acceptDep2kOption(): Result<Ok> = api.acceptDep2kOption()
+    override suspend fun acceptDep2kOption(): Result2<Ok> = api.acceptDep2kOption()
 
     override suspend fun getRecommendedDeposits(
         login: Long,
         paymentSystem: String,
         currencies: List<String>,
-    ): Result<RecommendedDepositsResponse> = RequestHelpers.grpc {
+    ): Result2<RecommendedDepositsResponse> = RequestHelpers.grpc {
         // All currencies go into one request. An empty list adds no currency entries.
         val request = GrpcPublic.RecommendedDepositRequest.newBuilder()
             .addAllCurrency(currencies)
@@ -87,9 +89,9 @@ class PaymentsRepoImpl(private val api: IPaymentsApi, private val grpcStubsHolde
     override suspend fun cancelTransaction(id: Long) = api.cancelTransaction(id)
 
     override suspend fun createWithdrawalTransactionProxy(
-        files: List<FileParams.FileItem>,
-        data: Map<String, PartBody>,
-        body: PartBody,
+        files: List<MultipartBody.Part>,
+        data: Map<String, RequestBody>,
+        body: RequestBody,
     ) = api.createWithdrawalTransactionProxy(files, data, body)
 
     override suspend fun submitDepositTransaction(params: DepositTransactionRequest) =
@@ -118,15 +120,15 @@ class PaymentsRepoImpl(private val api: IPaymentsApi, private val grpcStubsHolde
         api.getTransactionInfo(id, type)
 
     /**
-     * A null paymentType is passed on as null, and offset is forwarded unchanged.
+     * The sort key and the page size are forwarded unchanged.
      */
     override suspend fun getTransactionsHistory(
+        userId: Long,
+        page: Long,
         accountId: Long,
-        startDate: Long,
-        endDate: Long,
-        paymentType: String?,
-        offset: Int,
-    ) = api.getTransactionsHistory(accountId, startDate, endDate, paymentType, offset)
+        sort: String,
+        count: Int,
+    ) = api.getTransactionsHistory(userId, page, accountId, sort, count)
 
     override suspend fun getTransferToPartnerSettings(partnershipId: Long) =
         api.getTransferToPartnerSettings(partnershipId)

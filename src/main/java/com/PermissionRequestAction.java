@@ -7,7 +7,7 @@ import com.pellaza.fbscore.utils.PermissionResult;
 
 import java.util.Arrays;
 
-public final class PermissionRequestAction extends Lambda implements Function0<Unit> {
+public final class PermissionRequestAction extends Lambda<Unit> implements Function0<Unit> {
     public final FragmentReferenceHolder holder;
 
     public PermissionRequestAction(FragmentReferenceHolder holder) {

@@ -8,7 +8,7 @@ class PhoneVerifyEnterCodeCoroutine(private val viewModel: PhoneVerifyViewModel)
         // Moves the verification flow to the code-entry step through a profile update.
         viewModel.store.dispatch(
             AuthEvent.ProfileUpdated(
-                phoneVerificationStep = PhoneVerificationStep.ENTERING_CODE,
+                PhoneVerificationStep.ENTERING_CODE,
             ),
         )
     }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
 
-import zendesk.chat.R;
+import androidx.appcompat.R;
 
 public class PopupMenuWrapper {
     public final Context context;
@@ -27,12 +27,12 @@ public class PopupMenuWrapper {
         this.context = context;
         MenuBuilder menuBuilder = new MenuBuilder(context);
         this.menu = menuBuilder;
-        menuBuilder.mCallback = new PopupMenuCallback(this);
+        menuBuilder.setCallback(new PopupMenuCallback(this));
         // false is overflowOnly, so the popup anchors to view and not to an overflow button.
         MenuPopupHelper popupHelper = new MenuPopupHelper(context, menuBuilder, view, false, R.attr.popupMenuStyle, 0);
         this.popup = popupHelper;
         // 0 is Gravity.NO_GRAVITY, which replaces the helper's default gravity.
-        popupHelper.mDropDownGravity = 0;
-        popupHelper.mOnDismissListener = new DismissListener(this);
+        popupHelper.setGravity(0);
+        popupHelper.setOnDismissListener(new DismissListener(this));
     }
 }

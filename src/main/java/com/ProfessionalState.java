@@ -19,7 +19,7 @@ public final class ProfessionalState {
     public static ProfessionalState copy(ProfessionalState state, ProfessionalRequestStatus status, String message, List rejectedSubReasons, int mask) {
         ProfessionalRequestStatus status1 = (mask & 1) != 0 ? state.status : status;
         String message1 = (mask & 2) != 0 ? state.message : message;
-        List rejectedSubReasons1 = (mask & 4) != 0 ? state.rejectedSubReasons : null;
+        List rejectedSubReasons1 = (mask & 4) != 0 ? state.rejectedSubReasons : rejectedSubReasons;
         Objects.requireNonNull(state);
         return new ProfessionalState(status1, message1, rejectedSubReasons1);
     }
@@ -50,16 +50,16 @@ public final class ProfessionalState {
         if (this.status != value.status) {
             return false;
         }
-        if (!Intrinsics.equals(this.message, value.message)) {
+        if (!Intrinsics.areEqual(this.message, value.message)) {
             return false;
         }
-        return Intrinsics.equals(this.rejectedSubReasons, value.rejectedSubReasons);
+        return Intrinsics.areEqual(this.rejectedSubReasons, value.rejectedSubReasons);
     }
 
     @Override
     public int hashCode() {
         // Both status and rejectedSubReasons must be non-null here.
-        return this.rejectedSubReasons.hashCode() + HashCodes.combine(this.message, this.status.hashCode() * 0x1F, 0x1F);
+        return this.rejectedSubReasons.hashCode() + HashCodeHelper.combine(this.message, this.status.hashCode() * 0x1F, 0x1F);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package com;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,12 +35,12 @@ public final class ProfessionalSurveyState {
 
     // Defaults-only constructor: masked slots get their default, the rest stay null (progress keeps the passed value)
     public ProfessionalSurveyState(DataState dataState, List list, int i, String str, Map map, Map map2, int i2) {
-        DataState screenState = (i2 & 1) != 0 ? DataState.INITIAL : null;
-        EmptyList originalSteps = (i2 & 2) != 0 ? EmptyList.INSTANCE : null;
-        EmptyMap savedProfessionalAnswers = (i2 & 16) != 0 ? EmptyMap.INSTANCE : null;
-        EmptyMap savedFiles = (i2 & 32) != 0 ? EmptyMap.INSTANCE : null;
+        DataState screenState = (i2 & 1) != 0 ? DataState.INITIAL : dataState;
+        List originalSteps = (i2 & 2) != 0 ? CollectionsKt.emptyList() : list;
+        Map savedProfessionalAnswers = (i2 & 16) != 0 ? MapsKt.emptyMap() : map;
+        Map savedFiles = (i2 & 32) != 0 ? MapsKt.emptyMap() : map2;
         int progress = (i2 & 4) != 0 ? 1 : i;
-        String stepLabel = (i2 & 8) != 0 ? "" : null;
+        String stepLabel = (i2 & 8) != 0 ? "" : str;
         this.screenState = screenState;
         this.originalSteps = originalSteps;
         this.progress = progress;
@@ -87,7 +89,7 @@ public final class ProfessionalSurveyState {
         // Needs non-null screenState, savedProfessionalAnswers and savedFiles, which the defaults
         // constructor leaves null when their mask bits are clear.
         int hashCode = this.screenState.hashCode();
-        return this.savedFiles.hashCode() + ((this.savedProfessionalAnswers.hashCode() + NullableHashing.combine(this.stepLabel, (ListHashing.combine(this.originalSteps, hashCode * 31, 31) + this.progress) * 31, 31)) * 31);
+        return this.savedFiles.hashCode() + ((this.savedProfessionalAnswers.hashCode() + HashCodeHelper.combine(this.stepLabel, (HashCodeHelper.combine(this.originalSteps, hashCode * 31, 31) + this.progress) * 31, 31)) * 31);
     }
 
     @Override
@@ -103,6 +105,6 @@ public final class ProfessionalSurveyState {
         create.append(", savedProfessionalAnswers=");
         create.append(this.savedProfessionalAnswers);
         create.append(", savedFiles=");
-        return MapToStringHelper.appendMap(create, this.savedFiles, ')');
+        return EmailToStringHelper.format(create, this.savedFiles, ')');
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
@@ -46,7 +47,7 @@ public final class ProofOfResidenceState {
      * 2 screenState, 4 proofStatus, 8 type, 16 isTypeSelected, 32 savedUris, 64 error. Example: i
      * = 34 (2 | 32) keeps screenState and savedUris.
      */
-    public static ProofOfResidenceState copy$default(ProofOfResidenceState proofOfResidenceState, String str, LoadState loadState, IdentityStatus identityStatus, ProofOfResidenceType proofOfResidenceType, boolean z, Map map, String str2, int i) {
+    public static ProofOfResidenceState copy(ProofOfResidenceState proofOfResidenceState, String str, LoadState loadState, IdentityStatus identityStatus, ProofOfResidenceType proofOfResidenceType, boolean z, Map map, String str2, int i) {
         if ((i & 1) != 0) {
             str = proofOfResidenceState.reason;
         }
@@ -116,13 +117,13 @@ public final class ProofOfResidenceState {
         a.append(", savedUris=");
         a.append(this.savedUris);
         a.append(", error=");
-        return StringBuilderUtil.finish(a, this.error, ')');
+        return EmailToStringHelper.format(a, this.error, ')');
     }
 
     /**
      * Each set bit of i picks the default for one field, using the same bit order as copy$default.
      */
     public ProofOfResidenceState(String str, LoadState loadState, IdentityStatus identityStatus, ProofOfResidenceType proofOfResidenceType, boolean z, Map map, String str2, int i) {
-        this((i & 1) != 0 ? "" : null, (i & 2) != 0 ? LoadState.INITIAL : null, (i & 4) != 0 ? IdentityStatus.LOADING : null, (i & 8) != 0 ? ProofOfResidenceType.NONE : null, (i & 16) != 0 ? false : z, (i & 32) != 0 ? EmptyReadOnlyMap.INSTANCE : null, (i & 64) != 0 ? "" : null);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? LoadState.INITIAL : loadState, (i & 4) != 0 ? IdentityStatus.LOADING : identityStatus, (i & 8) != 0 ? ProofOfResidenceType.NONE : proofOfResidenceType, (i & 16) != 0 ? false : z, (i & 32) != 0 ? MapsKt.emptyMap() : map, (i & 64) != 0 ? "" : str2);
     }
 }

@@ -7,8 +7,8 @@ public final class ProviderHolder implements ValueProvider {
      */
     public static ValueProvider delegate = DefaultValueProvider.INSTANCE;
 
-    /** Set by App.onCreate: the analytics channel settings (tracker and buffer size). */
-    public static ChannelSpec defaultProvider;
+    /** Set by App.onCreate: the analytics channel settings (a ChannelSpec: tracker and buffer size). */
+    public static Object defaultProvider;
 
     public static final ProviderHolder INSTANCE = new ProviderHolder();
 

@@ -24,6 +24,7 @@ import com.pellaza.europe.network.promo13.Promo13Response;
 import com.pellaza.fbscore.network.model.Ok;
 
 import java.util.List;
+import okhttp3.MultipartBody;
 
 /**
  * Questionnaire and verification calls. Each takes a Continuation2 typed with the Result2 it
@@ -38,7 +39,7 @@ public interface QuestionnaireApi {
 
     Object postIdvAnswers(final ScreenAnswers answers, Continuation<? super Result2<Ok>> continuation);
 
-    Object refreshIntro(Continuation<? super Result2<Unit>> continuation);
+    Object promo13Terms(Continuation<? super Result2<String>> continuation);
 
     Object agree(Continuation<? super Result2<Ok>> continuation);
 
@@ -64,18 +65,18 @@ public interface QuestionnaireApi {
     /**
      * Uploads several files in one call; uploadFinancialProofDoc takes a single file.
      */
-    Object uploadProfessionalSurveyDocs(List<MultipartForm.FileItem> body, Continuation<? super Result2<ProfessionalFilesResponse>> continuation);
+    Object uploadProfessionalSurveyDocs(List<MultipartBody.Part> body, Continuation<? super Result2<ProfessionalFilesResponse>> continuation);
 
-    Object uploadFinancialProofDoc(MultipartForm.FileItem form, Continuation<? super Result2<UploadFileResponse>> continuation);
+    Object uploadFinancialProofDoc(MultipartBody.Part form, Continuation<? super Result2<UploadFileResponse>> continuation);
 
     /**
-     * The token arrives as a plain String inside Result2.
+     * Joins the 13-years contest; the reply carries nothing.
      */
-    Object getVerificationToken(Continuation<? super Result2<String>> continuation);
+    Object promo13Join(Continuation<? super Result2<Unit>> continuation);
 
     Object verifyUser(final long id, final VerificationEuropeRequest europeRequest, Continuation<? super Result2<Ok>> continuation);
 
-    Object getPromo13(Continuation<? super Result2<Promo13Response>> continuation);
+    Object promo13Info(Continuation<? super Result2<Promo13Response>> continuation);
 
     Object backToRetailTransition(final long id, Continuation<? super Result2<Ok>> continuation);
 

@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.pellaza.europe.network.QuestionnaireScreen;
@@ -49,16 +50,16 @@ public final class QuestionnaireState {
     }
 
     public QuestionnaireState(LoadState loadState, QuestionnaireScreen questionnaireScreen, Map map, Map map2, Country country, int i) {
-        LoadState defaultState = (i & 1) != 0 ? LoadState.INITIAL : null;
+        LoadState defaultState = (i & 1) != 0 ? LoadState.INITIAL : loadState;
         QuestionnaireScreen defaultScreen = (i & 2) != 0
-                ? new QuestionnaireScreen(null, null, false, false, null, null, 63, null) : null;
-        Map defaultAnswers = (i & 4) != 0 ? EmptyMap.INSTANCE : null;
-        Map defaultErrors = (i & 8) != 0 ? EmptyMap.INSTANCE : null;
+                ? new QuestionnaireScreen() : questionnaireScreen;
+        Map defaultAnswers = (i & 4) != 0 ? MapsKt.emptyMap() : map;
+        Map defaultErrors = (i & 8) != 0 ? MapsKt.emptyMap() : map2;
         this.screenState = defaultState;
         this.screen = defaultScreen;
         this.answers = defaultAnswers;
         this.errors = defaultErrors;
-        this.country = null;
+        this.country = (i & 16) != 0 ? null : country;
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.pellaza.fbscore.network.model.SurveyStep
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
 class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
-                                private val loading: LoadingIndicator) : Middleware<QuestionnaireV2Action>() {
+                                private val loading: LoadingIndicator) : MiddlewareX<QuestionnaireV2Action>() {
     /**
      * Order matters: the settings load opens the first section with an unanswered mandatory
      * visible question, and the last entry (FINANCIAL_PROFILE_DEPOSIT) is the final survey step.
@@ -38,11 +38,11 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
     }
 
     override suspend fun handleAction(store: Store, next: suspend (Action) -> Action, action: QuestionnaireV2Action): Action = when (action) {
-        is QuestionnaireV2Action.CompleteIntro -> completeIntro(store)
-        is QuestionnaireV2Action.ConfirmAgreement -> confirmAgreement(store)
-        is QuestionnaireV2Action.LoadQuestionnaire -> requestQuestionnaireV2(action, store, next)
-        is QuestionnaireV2Action.Submit -> {
-            val state = store.questionnaireV2State().screenState
+        is QuestionnaireV2Action.Intro -> completeIntro(store)
+        is QuestionnaireV2Action.AgreementConfirm -> confirmAgreement(store, action)
+        is QuestionnaireV2Action.RequestScreen -> requestQuestionnaireV2(action, store, next)
+        is QuestionnaireV2Action.SendAnswers -> {
+            val state = store.europeState().questionnaireV2State
             val screen = state.screen
             // A screen whose id equals a section name is a survey screen. Any other id is sent as
             // an IDV screen.
@@ -50,45 +50,45 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
                 postSurveyAnswers(screen, state, section, store)
             } ?: postIdvAnswers(screen, state, store)
         }
-        is QuestionnaireV2Action.SelectCountry -> QuestionnaireV2Action.SetAnswer(action.questionId, FieldValue.AnswerValue(AnswerV2(action.country.codeA3, action.country.localized)))
+        is QuestionnaireV2Action.SelectCountry -> QuestionnaireV2Action.SaveAnswerV2(action.questionId, FieldValue.AnswerValue(AnswerV2(action.country.codeA3.orEmpty(), action.country.localized.orEmpty())))
         else -> action
     }
 
-    suspend fun requestQuestionnaireV2(action: QuestionnaireV2Action.LoadQuestionnaire, store: Store, next: suspend (Action) -> Action): Action {
+    suspend fun requestQuestionnaireV2(action: QuestionnaireV2Action.RequestScreen, store: Store, next: suspend (Action) -> Action): Action {
         // Passed on first so reducers see the load start before the network result arrives.
         next(action)
 
-        val user = AppStateUtils.cardOrDefault(store).user
+        val user = AppStateUtils.cardOrDefault(store).userInfo
         // An empty code always takes the survey-settings branch. Reloads after a submit dispatch
         // LoadQuestionnaire("") to land here.
-        if (user.euStatus.surveyStep == SurveyStep.SURVEY || action.code.isEmpty()) {
+        if (user.euStatus.surveyStep == SurveyStep.SURVEY || action.country.isEmpty()) {
             val result = api.getQuestionnaire(user.id)
-            if (result !is ApiResult.Success) {
-                val error = (result as ApiResult.Failure).error
+            if (result !is Result2.Success) {
+                val error = (result as Result2.Failure).error
                 // Non-core errors are wrapped in GeneralError so every failure action carries a
                 // CoreNetworkError.
-                return QuestionnaireV2Action.LoadFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+                return QuestionnaireV2Action.RequestScreenFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
             }
             return mapSettingsResponse(result.value, store)
         }
         // A non-empty code is only served at the IDV step. Any other step fails without a request.
         if (user.euStatus.surveyStep != SurveyStep.IDV) {
-            return QuestionnaireV2Action.LoadFailed(CoreNetworkError.UnknownError)
+            return QuestionnaireV2Action.RequestScreenFail(CoreNetworkError.UnknownError)
         }
-        val result = api.getIdvScreen(action.code)
-        if (result !is ApiResult.Success) {
-            val error = (result as ApiResult.Failure).error
-            return QuestionnaireV2Action.LoadFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+        val result = api.getIdvScreen(action.country)
+        if (result !is Result2.Success) {
+            val error = (result as Result2.Failure).error
+            return QuestionnaireV2Action.RequestScreenFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         return mapQuestions(result.value, store)
     }
 
-    suspend fun mapQuestions(screen: QuestionnaireScreen, store: Store): QuestionnaireV2Action.ShowScreen {
+    suspend fun mapQuestions(screen: QuestionnaireScreen, store: Store): QuestionnaireV2Action.RequestScreenSuccess {
         // Only the shown copy gets placeholder mode. Answers are still filled from the unmodified
         // questions.
         val projection = screen.copy(questions = screen.questions.map { it.withPlaceholderMode() })
         val answers = fillAnswers(store, screen.questions)
-        return QuestionnaireV2Action.ShowScreen(projection, answers)
+        return QuestionnaireV2Action.RequestScreenSuccess(projection, answers)
     }
 
     suspend fun mapSettingsResponse(settings: QuestionnaireSettings, store: Store): Action {
@@ -120,17 +120,17 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
                                 QuestionType.COUNTRY_LIST, QuestionType.FULL_COUNTRY_LIST -> QuestionTypeV2.COUNTRY
                                 QuestionType.FILE, QuestionType.NONE -> QuestionTypeV2.NONE
                             },
-                            rules = listOf(
+                            validationRules = listOfNotNull(
                                     if (question.isRequired) ValidationRule(RuleType.Required) else null,
                                     if (question.type == QuestionType.CHECKBOX) ValidationRule(RuleType.RequiredTrue) else null
                             ),
-                            dependencies = question.parent?.let {
+                            nestedBehavior = question.parent?.let {
                                 // The question is shown only when its parent has one of these
                                 // answers.
                                 QuestionDependencies(it.answers, it.name)
                             }?.let(::listOf).orEmpty(),
-                            subtitle = group.hint,
-                            description = if (section == QuestionnaireSection.PERSONAL_DETAILS) question.label else "",
+                            hint = group.hint,
+                            placeholder = if (section == QuestionnaireSection.PERSONAL_DETAILS) question.label else "",
                             answers = question.answers.map {
                                 AnswerV2(it.value, it.label, it.score, question.selectedValue == it.value)
                             },
@@ -164,60 +164,60 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
         }
         val screen = QuestionnaireScreen(targetStep.name,
                 stepsPopulationStats.entries.maxByOrNull { it.value.size }?.key ?: "", false, targetStep == QuestionnaireSection.values().last(),
-                settings = newSettingsState, questions = stepQuestions)
+                scoring = newSettingsState, questions = stepQuestions)
 
-        return QuestionnaireV2Action.ShowScreen(screen, answers)
+        return QuestionnaireV2Action.RequestScreenSuccess(screen, answers)
     }
 
     suspend fun postSurveyAnswers(screen: QuestionnaireScreen, state: QuestionnaireState, section: QuestionnaireSection, store: Store): Action {
-        val user = AppStateUtils.cardOrDefault(store).user
+        val user = AppStateUtils.cardOrDefault(store).userInfo
         // Hidden questions and questions without an answer are left out of the body.
         val answers = screen.questions.filter {
             it.isQuestionVisible(state.answers) && state.answers[it.id] != null
-        }.map { it.id to state.answers[it.id]?.asString() }.toMap().let(::SaveAnswersBody)
+        }.map { it.id to state.answers[it.id]!!.asString() }.toMap().let(::SaveAnswersBody)
         val result = api.postAnswers(user.id, answers)
-        if (result !is ApiResult.Success) {
-            val error = (result as ApiResult.Failure).error
-            return QuestionnaireV2Action.SubmitFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+        if (result !is Result2.Success) {
+            val error = (result as Result2.Failure).error
+            return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         // Only the last section completes the questionnaire. Earlier sections reload to open the
         // next one.
         if (section == QuestionnaireSection.FINANCIAL_PROFILE_DEPOSIT) {
             val completeResult = api.completeQuestionnaire(user.id)
-            if (completeResult !is ApiResult.Success) {
-                val error = (completeResult as ApiResult.Failure).error
-                return QuestionnaireV2Action.SubmitFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+            if (completeResult !is Result2.Success) {
+                val error = (completeResult as Result2.Failure).error
+                return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
             }
             // The card is reset only after both the save and the completion have succeeded.
-            store.dispatch(CardActionsSealed.ResetAction)
-            return QuestionnaireV2Action.Finished(true)
+            store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+            return QuestionnaireV2Action.SendAnswersSuccess(true)
         }
-        store.dispatch(CardActionsSealed.ResetAction)
-        store.dispatch(QuestionnaireV2Action.LoadQuestionnaire(""))
-        return QuestionnaireV2Action.Finished(false)
+        store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+        store.dispatch(QuestionnaireV2Action.RequestScreen(""))
+        return QuestionnaireV2Action.SendAnswersSuccess(false)
     }
 
     suspend fun postIdvAnswers(screen: QuestionnaireScreen, state: QuestionnaireState, store: Store): Action {
         val answers = screen.questions.filter {
             it.isQuestionVisible(state.answers) && state.answers[it.id] != null
-        }.map { it.id to state.answers[it.id]?.rawValue }.toMap()
+        }.map { it.id to state.answers[it.id]!!.rawValue }.toMap()
         // Uses the country picked on the screen, or the user's own country otherwise.
-        val country = state.country?.codeA3 ?: AppStateUtils.cardOrDefault(store).user.country
+        val country = state.country?.codeA3 ?: AppStateUtils.cardOrDefault(store).userInfo.country
         val body = ScreenAnswers(answers, screen.id, country)
 
         val result = api.postIdvAnswers(body)
-        if (result !is ApiResult.Success) {
-            val error = (result as ApiResult.Failure).error
-            return QuestionnaireV2Action.SubmitFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+        if (result !is Result2.Success) {
+            val error = (result as Result2.Failure).error
+            return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
-        store.dispatch(CardActionsSealed.ResetAction)
-        store.dispatch(QuestionnaireV2Action.LoadQuestionnaire(""))
-        return QuestionnaireV2Action.Finished(false)
+        store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+        store.dispatch(QuestionnaireV2Action.RequestScreen(""))
+        return QuestionnaireV2Action.SendAnswersSuccess(false)
     }
 
     suspend fun fillAnswers(store: Store, questions: Collection<QuestionV2>): Map<String, FieldValue<*>> = with(store) {
         // Answers already in state are kept. Only questions without an entry get a default.
-        var newAnswers = questionnaireV2State().screenState.answers
+        var newAnswers: Map<String, FieldValue<*>> = europeState().questionnaireV2State.answers
         questions.forEach { question ->
             if (!newAnswers.containsKey(question.id)) {
                 val defaultAnswers = question.answers.filter {
@@ -244,7 +244,7 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
                         newAnswers += question.id to when (valueField) {
                             is String -> FieldValue.TextValue(valueField)
                             is Boolean -> FieldValue.BooleanValue(valueField)
-                            is AddressValue -> FieldValue.AddressFieldValue(valueField)
+                            is AddressValue -> FieldValue.AddressFieldValue(valueField, null, false, false, 14)
                             else -> {
                                 // A radio or dropdown question with no value is preselected.
                                 // "political" takes the last option, all others take the first.
@@ -277,16 +277,16 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
         return countries
     }
 
-    suspend fun confirmAgreement(store: Store): Action {
+    suspend fun confirmAgreement(store: Store, request: QuestionnaireV2Action.AgreementConfirm): Action {
         loading.show()
         val result = api.agree()
-        val action = if (result !is ApiResult.Success) {
-            val error = (result as ApiResult.Failure).error
-            QuestionnaireV2Action.AgreementFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+        val action = if (result !is Result2.Success) {
+            val error = (result as Result2.Failure).error
+            QuestionnaireV2Action.AgreementConfirmFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         } else {
             // The card is reset only when the agreement call succeeds.
-            store.dispatch(CardActionsSealed.ResetAction)
-            QuestionnaireV2Action.AgreementConfirmed
+            store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+            request
         }
         // The indicator is hidden for both the success and the failure result.
         loading.hide()
@@ -295,11 +295,11 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
 
     suspend fun completeIntro(store: Store): Action {
         val result = api.completeIntro()
-        if (result !is ApiResult.Success) {
-            val error = (result as ApiResult.Failure).error
-            return QuestionnaireV2Action.IntroFailed(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
+        if (result !is Result2.Success) {
+            val error = (result as Result2.Failure).error
+            return QuestionnaireV2Action.IntroCompleteFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
-        store.dispatch(CardActionsSealed.ResetAction)
-        return QuestionnaireV2Action.IntroCompleted
+        store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+        return QuestionnaireV2Action.IntroComplete.INSTANCE
     }
 }

@@ -126,6 +126,7 @@ public interface RangePicker {
     public abstract class RangeDefaults {
         public Integer defaultTheme = R.style.ThemeOverlay_MaterialComponents_MaterialCalendar;
         public Integer themeOverride;
+        public Integer titleRes;
     }
 
     public abstract Object pickRange(RangeConfig config, Continuation<? super RangeState> continuation);

@@ -1,10 +1,11 @@
 package com;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: PaymentOperationMiddleware.kt */
 @DebugMetadata(c = "com.pellaza.fbspayments.middleware.PaymentOperationMiddleware", f = "PaymentOperationMiddleware.kt", l = 56, m = "getRecommendedDeposits")
-public final class RecommendedDepositsContinuation extends ContinuationFrame {
+public final class RecommendedDepositsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PaymentOperationMiddleware middleware;

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public final class ReducerProvider implements DataSourceProvider<CombinedState> {
     @Override
-    public Function2<CombinedState, Credentials, CombinedState> get() {
+    public Function2<CombinedState, Action, CombinedState> get() {
         return new Reducer();
     }
 
@@ -53,7 +53,7 @@ public final class ReducerProvider implements DataSourceProvider<CombinedState> 
                 RegistrationIntent.SetParameters parameters = (RegistrationIntent.SetParameters) intent;
                 // Mask 287 is 511 minus 224, bits 5 to 7: account, flowType and deepLink.
                 certificateState = CertificateState.copy$default(state.certificateState, false, false, null,
-                        null, null, parameters.account, parameters.flowType, parameters.deepLink, false, 287);
+                        null, null, parameters.account, parameters.flowType, parameters.isDeepLink, false, 287);
             } else if (intent instanceof RegistrationIntent.Initialize) {
                 // Mask 254 is 511 minus 257, bits 0 and 8. The first flag becomes false and the
                 // last becomes true.
@@ -89,7 +89,7 @@ public final class ReducerProvider implements DataSourceProvider<CombinedState> 
                 if (action instanceof TradingInstrumentsAction.GroupsLoaded) {
                     // Works on a copy so the previous state's map stays unchanged. An existing key
                     // is overwritten.
-                    Map instruments = MapHelpersKt.toMutableMap(state.tradingState.instruments);
+                    Map instruments = kotlin.collections.MapsKt.toMutableMap(state.tradingState.instruments);
                     TradingInstrumentsAction.GroupsLoaded groupsLoaded = (TradingInstrumentsAction.GroupsLoaded) action;
                     instruments.put(groupsLoaded.key, groupsLoaded.value);
                     List<TradingInstrumentsGroup> groups = groupsLoaded.groups;

@@ -13,7 +13,7 @@ import com.pellaza.pa.network.ServerInfo;
  * Every action the registration flow dispatches implements this. The intents that carry data
  * compare by all their fields, so an equal intent sent twice cannot be told apart from the first.
  */
-public interface RegistrationIntent extends Action {
+public interface RegistrationIntent extends Credentials {
 
     /**
      * Carries no data, so the shared INSTANCE is used. It has no equals override, so matching
@@ -165,6 +165,11 @@ public interface RegistrationIntent extends Action {
 
         @Nullable
         @Override
+        public SealedError error() {
+            return error;
+        }
+
+        @Nullable
         public SealedError getError() {
             return error;
         }
@@ -271,6 +276,11 @@ public interface RegistrationIntent extends Action {
 
         @Nullable
         @Override
+        public SealedError error() {
+            return error;
+        }
+
+        @Nullable
         public SealedError getError() {
             return error;
         }
@@ -326,6 +336,19 @@ public interface RegistrationIntent extends Action {
             return "SetIsLoading(isLoading=" + isLoading + ")";
         }
 
+    }
+
+    /**
+     * A certificate or account update runs (true) or ended (false); the certificate screens show
+     * their progress meanwhile.
+     */
+    final class SetUpdateInProgress implements RegistrationIntent {
+
+        public final boolean inProgress;
+
+        public SetUpdateInProgress(boolean inProgress) {
+            this.inProgress = inProgress;
+        }
     }
 
     /**

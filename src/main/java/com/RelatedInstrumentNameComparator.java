@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class RelatedInstrumentNameComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareValues(((RelatedInstrument) first).getName(), ((RelatedInstrument) second).getName());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RelatedInstrument) first).getName(), ((RelatedInstrument) second).getName());
     }
 }

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.model.UserAccountInfo
 
 suspend fun restoreAccount(
@@ -24,7 +25,7 @@ suspend fun restoreAccount(
     // instead of hide().
     if (result is ActionFailure) {
         sessionHelper.hide()
-        showError(snackbarHelper, result.cause)
+        SnackbarUtils.showError(snackbarHelper, CoreRequestHelperKt.asSealedError(result.cause))
         return
     }
 

@@ -26,7 +26,7 @@ public class ScreenEmailAlreadyRegisteredBindingImpl extends ScreenEmailAlreadyR
 
     public long mDirtyFlags = -1L;
 
-    public ScreenEmailAlreadyRegisteredBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenEmailAlreadyRegisteredBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 

@@ -44,7 +44,7 @@ public class ScreenEmailRegistrationBindingImpl extends EmailRegistrationBinding
     @NonNull
     public final com.pellaza.fbscore.view.FBSMaterialButton submitButton;
 
-    public ScreenEmailRegistrationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenEmailRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 

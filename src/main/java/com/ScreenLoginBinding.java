@@ -31,16 +31,24 @@ public abstract class ScreenLoginBinding extends ViewDataBinding {
     @NonNull
     public final FBSMaterialButton loginButton;
 
+    @NonNull
+    public final FBSMaterialButton forgotButton;
+
+    @NonNull
+    public final FBSMaterialButton registerButton;
+
     @Nullable
     public LoginViewModel viewModel;
 
-    protected ScreenLoginBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout emailLayout, FBSEditText emailInput, TextInputLayout passwordLayout, FBSEditText passwordInput, FBSMaterialButton loginButton) {
+    protected ScreenLoginBinding(Object bindingComponent, View root, int localFieldCount, TextInputLayout emailLayout, FBSEditText emailInput, TextInputLayout passwordLayout, FBSEditText passwordInput, FBSMaterialButton loginButton, FBSMaterialButton forgotButton, FBSMaterialButton registerButton) {
         super(bindingComponent, root, localFieldCount);
         this.emailLayout = emailLayout;
         this.emailInput = emailInput;
         this.passwordLayout = passwordLayout;
         this.passwordInput = passwordInput;
         this.loginButton = loginButton;
+        this.forgotButton = forgotButton;
+        this.registerButton = registerButton;
     }
 
     @NonNull

@@ -23,16 +23,18 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
         sViewsWithIds.put(R.id.password_layout, 3);
         sViewsWithIds.put(R.id.password_input, 4);
         sViewsWithIds.put(R.id.login_button, 5);
+        sViewsWithIds.put(R.id.forgot_button, 6);
+        sViewsWithIds.put(R.id.register_button, 7);
     }
 
     public long mDirtyFlags = -1L;
 
-    public ScreenLoginBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ScreenLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private ScreenLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 6, (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.pellaza.fbscore.view.FBSEditText) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.pellaza.fbscore.view.FBSEditText) bindings[4], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5]);
+        super(bindingComponent, root, 6, (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.pellaza.fbscore.view.FBSEditText) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.pellaza.fbscore.view.FBSEditText) bindings[4], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[6], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[7]);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -128,6 +130,18 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
                 LoginViewModel current = viewModel;
                 if (current != null) {
                     OnLoginClickContinuationKt.onLoginClick(current);
+                }
+            });
+            this.forgotButton.setOnClickListener(v -> {
+                LoginViewModel current = viewModel;
+                if (current != null) {
+                    current.authRepository.post(new AuthScreens.PasswordRecovery());
+                }
+            });
+            this.registerButton.setOnClickListener(v -> {
+                LoginViewModel current = viewModel;
+                if (current != null) {
+                    current.authRepository.post(new AuthScreens.EmailRegistration());
                 }
             });
             TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, listener0);

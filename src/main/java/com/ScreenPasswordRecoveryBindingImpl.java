@@ -25,7 +25,7 @@ public class ScreenPasswordRecoveryBindingImpl extends PasswordRecoveryScreenBin
 
     public long mDirtyFlags = -1L;
 
-    public ScreenPasswordRecoveryBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenPasswordRecoveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 

@@ -50,7 +50,7 @@ public class ScreenSocialDataCorrectionBindingImpl extends SocialDataCorrectionB
     @NonNull
     public final com.pellaza.fbscore.view.FBSMaterialButton proceedButton;
 
-    public ScreenSocialDataCorrectionBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenSocialDataCorrectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 

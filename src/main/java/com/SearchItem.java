@@ -6,9 +6,9 @@ package com;
 public final class SearchItem {
 
     public final long id;
-    public final SearchItemType type;
+    public final ContentTab type;
 
-    public SearchItem(long id, SearchItemType type) {
+    public SearchItem(long id, ContentTab type) {
         this.id = id;
         this.type = type;
     }

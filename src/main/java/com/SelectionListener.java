@@ -1,15 +1,18 @@
 package com;
+
+import kotlinx.coroutines.CancellableContinuation;
 import androidx.core.util.Pair;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 /**
  * Resumes the range picker with the chosen start and end values.
  */
-public final class SelectionListener<S> extends Object implements Consumer {
+public final class SelectionListener<S> extends Object implements MaterialPickerOnPositiveButtonClickListener {
 
     public final CancellableContinuation<RangePicker.RangeState> continuation;
 
     @Override
-    public void accept(Object t) {
+    public void onPositiveButtonClick(Object t) {
         Pair<Long, Long> pair = (Pair) t;
         // If either bound is null, nothing resumes here. A later dismiss can still resume the
         // wait.

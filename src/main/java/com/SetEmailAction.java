@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Captures the email once, so every provider receives the same value.
  */
-public final class SetEmailAction extends Lambda implements Function1<AnalyticsProvider, Unit> {
+public final class SetEmailAction extends Lambda<Unit> implements Function1<AnalyticsProvider, Unit> {
     public final String $email;
 
     public SetEmailAction(String str) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Captures the user id once, so every provider receives the same value.
  */
-public final class SetUserIdAction extends Lambda implements Function1<AnalyticsProvider, Unit> {
+public final class SetUserIdAction extends Lambda<Unit> implements Function1<AnalyticsProvider, Unit> {
     public final String $userId;
 
     public SetUserIdAction(String str) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Captures the numeric id once, so every provider receives the same value.
  */
-public final class SetUserIdNumberAction extends Lambda implements Function1<AnalyticsProvider, Unit> {
+public final class SetUserIdNumberAction extends Lambda<Unit> implements Function1<AnalyticsProvider, Unit> {
     public final long $userId;
 
     public SetUserIdNumberAction(long j) {

@@ -60,7 +60,7 @@ suspend fun socialDataProceedContinuation(viewModel: SocialDataCorrectionViewMod
         is RegistrationAction.SignUpSuccess -> {
 
             // After sign-up the fragment stack is reset.
-            authRepository.navigate(FragmentNavigationEvent.ResetStackEvent.INSTANCE)
+            viewModel.authRepository.navigate(FragmentNavigationEvent.ResetStackEvent.INSTANCE)
         }
     }
 }

@@ -87,7 +87,7 @@ public interface SpanishWarningAction extends Action {
         }
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
 
@@ -133,7 +133,7 @@ public interface SpanishWarningAction extends Action {
         }
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
 

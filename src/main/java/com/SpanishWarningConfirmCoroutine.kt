@@ -14,10 +14,10 @@ class SpanishWarningConfirmCoroutine(
         when (val result = model.store.dispatch(
             SpanishWarningAction.AcceptSpanishWarning(SpanishWarning(text, checked)),
         )) {
-            is ErrorHolder -> model.errorEvent.post(result.error)
+            is ErrorHolder -> model.errorEvent.postValue(result.error())
             is SpanishWarningAction.SpanishWarningReset -> {
                 // On reset, ResetAction is dispatched before coreStore is popped.
-                model.store.dispatch(UserActionsSealed.ResetAction)
+                model.store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
                 model.coreStore.pop()
             }
             else -> {}

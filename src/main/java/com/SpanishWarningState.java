@@ -25,7 +25,7 @@ public final class SpanishWarningState {
      * passes null.
      */
     public SpanishWarningState(SpanishWarning warning, LoadingState c, int i) {
-        this((i & 1) != 0 ? new SpanishWarning(null, false, 3, null) : null, (i & 2) != 0 ? LoadingState.LOADING : null);
+        this((i & 1) != 0 ? new SpanishWarning() : warning, (i & 2) != 0 ? LoadingState.LOADING : c);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class SpanishWarningState {
             return false;
         }
         SpanishWarningState value = (SpanishWarningState)obj;
-        if (!Intrinsics.equals(this.spanishWarning, value.spanishWarning)) {
+        if (!Intrinsics.areEqual(this.spanishWarning, value.spanishWarning)) {
             return false;
         }
         // Screen states are compared by identity.

@@ -16,7 +16,7 @@ class StocksTabScrollCollector(
             // When set, the scroll is posted to run later from the view's message queue; otherwise
             // the view jumps back to the start at once.
             if (isOnceOnFiltersLoaded) {
-                scrollView.post(ViewRunnable(scrollView, 1))
+                scrollView.post { scrollView.fullScroll(android.view.View.FOCUS_RIGHT) }
             } else {
                 scrollView.scrollTo(0,0)
             }

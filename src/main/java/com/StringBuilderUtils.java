@@ -12,4 +12,13 @@ public final class StringBuilderUtils {
         stringBuilder.append(str3);
         stringBuilder.append(str4);
     }
+
+    /**
+     * Ends a toString builder with a value and the closing character, e.g. "Item(category=" + x + ')'.
+     */
+    public static String finish(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

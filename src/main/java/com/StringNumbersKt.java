@@ -1,13 +1,13 @@
 package com;
 
-public class StringNumbersKt extends StringBuilderHelper {
+public class StringNumbersKt {
     /**
      * Parses a base-10 int. It returns null for an empty string, a lone sign, any non-digit or
      * overflow. It builds the value as a negative number, so "-2147483648" parses without
      * overflowing.
      */
     public static final Integer parseIntOrNull(String str) {
-        CharsKt.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -72,7 +72,7 @@ public class StringNumbersKt extends StringBuilderHelper {
      * Long version of parseIntOrNull, with the same null cases and the same negative accumulation.
      */
     public static final Long parseLongOrNull(String str) {
-        CharsKt.checkRadix(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int length = str.length();
         if (length == 0) {
             return null;
@@ -130,7 +130,7 @@ public class StringNumbersKt extends StringBuilderHelper {
     public static final Double parseDoubleOrNull(String str) {
         Double d = null;
         try {
-            if (DecimalPattern.INSTANCE.matches(str)) {
+            if (kotlin.text.StringsKt.toDoubleOrNull(str) != null) {
                 d = Double.valueOf(Double.parseDouble(str));
             }
             return d;

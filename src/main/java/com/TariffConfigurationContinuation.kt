@@ -15,7 +15,7 @@ class TariffConfigurationContinuation(
                 is TariffAction.Load -> repository.loadTariffs(store)
                 is TariffAction.Filter -> {
                     val mode = next.mode
-                    val settings = AppStateUtils.settingsOrDefault(store)
+                    val settings = store.settingsOrDefault()
                     // Only tariffs whose type is in the trader tariff set are kept.
                     val allowedTradingTypes = AccountPredicates.traderTariffs
                     val filtered = settings.tariffs.items

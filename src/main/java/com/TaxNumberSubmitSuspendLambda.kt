@@ -12,12 +12,12 @@ internal suspend fun TaxNumberViewModel.submitTaxNumber(taxNumber: String, count
 		userRepository.pop()
 	}
 	if (result is ErrorHolder) {
-		val error = result.error
+		val error = result.error()
 		// RequestMapException errors appear on the taxNumber field, and all others as a snackbar.
 		if (error is RequestMapException) {
-			taxNumberError.postValue(getErrorText(error, "taxNumber"))
+			taxNumberError.postValue(error.getErrorText("taxNumber"))
 		} else {
-			SnackbarUtils.showError(resourceManager, error)
+			SnackbarUtils.showError(snackbarController, error)
 		}
 	}
 }

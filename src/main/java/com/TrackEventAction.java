@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The same event and parameter map references go to every provider, in turn.
  */
-public final class TrackEventAction extends Lambda implements Function1<AnalyticsProvider, Unit> {
+public final class TrackEventAction extends Lambda<Unit> implements Function1<AnalyticsProvider, Unit> {
     public final EventSink $event;
     public final Map<String, Object> $parameters;
 

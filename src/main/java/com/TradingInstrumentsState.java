@@ -36,16 +36,16 @@ public final class TradingInstrumentsState {
         // Demo and live variants share one name, e.g. ECN and DEMO_ECN both give "ecn". The EU
         // tariffs map onto the base names, e.g. STANDARD_PRO_EU gives "standard".
         Pair[] pairArr = {new Pair(tariffType, "cent"), new Pair(TariffType.DEMO_CENT, "cent"), new Pair(TariffType.ECN, "ecn"), new Pair(TariffType.DEMO_ECN, "ecn"), new Pair(TariffType.MICRO, "micro"), new Pair(TariffType.DEMO_MICRO, "micro"), new Pair(TariffType.STANDARD, "standard"), new Pair(TariffType.DEMO_STAND, "standard"), new Pair(TariffType.ZERO, "zerospread"), new Pair(TariffType.DEMO_ZERO, "zerospread"), new Pair(TariffType.DEMO_CRYPTO, "crypto"), new Pair(TariffType.CRYPTO, "crypto"), new Pair(TariffType.TRADING_PLATFORM, "tp"), new Pair(TariffType.TRADING_PLATFORM_DEMO, "tp"), new Pair(TariffType.TRADING_PLATFORM_CRYPTO_DEMO, "tpcrypto"), new Pair(TariffType.TRADING_PLATFORM_CRYPTO, "tpcrypto"), new Pair(TariffType.CENT_EU, "cent"), new Pair(TariffType.CENT_PRO_EU, "cent"), new Pair(TariffType.DEMO_CENT_EU, "cent"), new Pair(TariffType.DEMO_CENT_PRO_EU, "cent"), new Pair(TariffType.STANDARD_EU, "standard"), new Pair(TariffType.STANDARD_PRO_EU, "standard"), new Pair(TariffType.DEMO_STAND_PRO_EU, "standard")};
-        Map<TariffType, String> mapMapOf = Maps.mapOf(pairArr);
+        Map<TariffType, String> mapMapOf = kotlin.collections.MapsKt.mapOf(pairArr);
         TARIFF_NAMES = mapMapOf;
     }
     public final static Map<TariffType, String> TARIFF_NAMES;
 
     // default-arguments constructor: every set bit of the mask selects the default value
     public TradingInstrumentsState(LoadState screenState, List list, Map map, int mask) {
-        LoadState state = (mask & 1) != 0 ? LoadState.INITIAL : null;
-        List emptyGroups = (mask & 2) != 0 ? EmptyList.INSTANCE : null;
-        Map emptyInstruments = (mask & 4) != 0 ? EmptyMap.INSTANCE : null;
+        LoadState state = (mask & 1) != 0 ? LoadState.INITIAL : screenState;
+        List emptyGroups = (mask & 2) != 0 ? EmptyList.INSTANCE : list;
+        Map emptyInstruments = (mask & 4) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
         this.screenState = state;
         this.groups = emptyGroups;
         this.instruments = emptyInstruments;
@@ -54,8 +54,8 @@ public final class TradingInstrumentsState {
     // copy with defaults: every set bit of the mask keeps the value of the given state
     public static TradingInstrumentsState copy$default(TradingInstrumentsState state, LoadState screenState, List list, Map map, int mask) {
         LoadState newScreenState = (mask & 1) != 0 ? state.screenState : screenState;
-        List newGroups = (mask & 2) != 0 ? state.groups : null;
-        Map newInstruments = (mask & 4) != 0 ? state.instruments : null;
+        List newGroups = (mask & 2) != 0 ? state.groups : list;
+        Map newInstruments = (mask & 4) != 0 ? state.instruments : map;
         Objects.requireNonNull(state);
         return new TradingInstrumentsState(newScreenState, newGroups, newInstruments);
     }
@@ -83,7 +83,7 @@ public final class TradingInstrumentsState {
     public int hashCode() {
         // screenState and instruments are dereferenced here, so both must be non-null.
         int screenStateHash = this.screenState.hashCode() * 31;
-        int groupsHash = HashCodes.mix(this.groups, screenStateHash, 31);
+        int groupsHash = HashCodeHelper.combine(this.groups, screenStateHash, 31);
         return this.instruments.hashCode() + groupsHash;
     }
 
@@ -94,6 +94,6 @@ public final class TradingInstrumentsState {
         sbCreate.append(this.groups);
         sbCreate.append(", instruments=");
         // Appends the instruments followed by the closing ')'.
-        return ObjectAppender.appendClosing(sbCreate, this.instruments, ')');
+        return EmailToStringHelper.format(sbCreate, this.instruments, ')');
     }
 }

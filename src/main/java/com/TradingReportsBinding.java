@@ -75,7 +75,7 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
             case 3: {
                 final TradingReportsViewModel model = super.viewModel;
                 if (model != null) {
-                    model.events.post(TradingReportsEvent.OpenReports.INSTANCE);
+                    model.reportSettings.post(TradingReportsEvent.OpenReports.INSTANCE);
                 }
                 break;
             }

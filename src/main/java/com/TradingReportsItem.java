@@ -19,7 +19,7 @@ public final class TradingReportsItem {
             return false;
         }
         TradingReportsItem tradingReportsItem = (TradingReportsItem) object;
-        if (!EqualityUtils.areEqual(this.category, tradingReportsItem.category)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, tradingReportsItem.category)) return false;
         return true;
     }
 

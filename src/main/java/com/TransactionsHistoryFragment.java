@@ -1,6 +1,8 @@
 package com;
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +15,10 @@ import com.pellaza.pa.eu.R;
  * Transaction history list screen. The injected fields must be set before bindViewModel, or it
  * throws.
  */
-public final class TransactionsHistoryFragment extends BaseBindingFragment {
+public final class TransactionsHistoryFragment extends ToolbarFragment {
 
     public RecyclerView.ItemDecoration decorator;
-    public InjectedDependency dependency;
+    public Store dependency;
     public AccountModeProvider appTypeProvider;
     public ItemAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -34,7 +36,7 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
     @Override
     public void bindViewModel(final ViewDataBinding binding, final ViewModel viewModel) {
         // The title is set even when the binding has another type.
-        setToolbarTitle(getString(R.string.transactions_list_title));
+        setTitle(getString(R.string.transactions_list_title));
         // Other binding types get only the title.
         if (!(binding instanceof ScreenTransactionsHistoryBinding)) {
             return;
@@ -43,7 +45,7 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
         {
             final ItemAdapter adapter = this.adapter;
             if (adapter == null) {
-                PropertyChecks.throwUninitialized("adapter");
+                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 // If throwUninitialized returns, throw null raises a NullPointerException, so this
                 // branch never falls through.
                 throw null;
@@ -54,7 +56,7 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
         {
             final Provider<RecyclerView.LayoutManager> layoutManagerProvider = this.layoutManagerProvider;
             if (layoutManagerProvider == null) {
-                PropertyChecks.throwUninitialized("layoutManager");
+                Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
                 throw null;
             }
             // Each bind takes a layout manager from the provider.
@@ -63,22 +65,22 @@ public final class TransactionsHistoryFragment extends BaseBindingFragment {
         {
             final AccountModeProvider appTypeProvider = this.appTypeProvider;
             if (appTypeProvider == null) {
-                PropertyChecks.throwUninitialized("appTypeProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("appTypeProvider");
                 throw null;
             }
             // The divider decoration is added everywhere except the trading platform area.
             if (appTypeProvider.getAppType() != PlatformArea.TRADING_PLATFORM) {
                 final RecyclerView.ItemDecoration decorator = this.decorator;
                 if (decorator == null) {
-                    PropertyChecks.throwUninitialized("decorator");
+                    Intrinsics.throwUninitializedPropertyAccessException("decorator");
                     throw null;
                 }
                 view.addItemDecoration(decorator);
             }
         }
         // onEndReached gets a loading lambda tied to this binding.
-        final PagingScrollListener scrollListener = new PagingScrollListener();
-        scrollListener.onEndReached = new TransactionsInitialLoadCoroutine(binding, null);
-        view.h(scrollListener);
+        final ScrollPaginator scrollListener = new ScrollPaginator();
+        scrollListener.onLoadMore = new TransactionsInitialLoadCoroutine(binding, null);
+        view.addOnScrollListener(scrollListener);
     }
 }

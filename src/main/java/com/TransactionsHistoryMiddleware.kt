@@ -1,7 +1,7 @@
 package com
 
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbspayments.network.model.Transactions
 
 class TransactionsHistoryMiddleware(private val api: PaymentApi,
@@ -46,9 +46,11 @@ class TransactionsHistoryMiddleware(private val api: PaymentApi,
         }
 
         // Any non-success response is cast to Failure.
-        return PaginationState.Error((response as Result2.Failure).error?.asSealedError())
+        return PaginationState.Error(asSealedError((response as Result2.Failure).error))
 
     }
 
-    override fun <S : Store> get() = { state: S -> TransactionsStateFunction(state, this) }
+    @Suppress("UNCHECKED_CAST")
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { state: S -> AccountStateFunction(state, this) as (suspend (Action) -> Action) -> suspend (Action) -> Action }
 }

@@ -1,5 +1,6 @@
 package com;
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -13,11 +14,11 @@ import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFra
  * Suspend lambda that starts a data update on the list view model, unless one is already loading.
  */
 @DebugMetadata(c = "com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryFragment$configureScreenComponents$1$1$1", f = "TransactionsHistoryFragment.kt", l = {}, m = "invokeSuspend")
-public final class TransactionsInitialLoadCoroutine extends SuspendLambda implements Function1 {
+public final class TransactionsInitialLoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final ViewDataBinding binding;
 
     public TransactionsInitialLoadCoroutine(ViewDataBinding viewDataBinding, Continuation<? super TransactionsInitialLoadCoroutine> continuation) {
-        super(1, (Continuation) continuation);
+        super(1, (Continuation<Object>) (Continuation) continuation);
         this.binding = viewDataBinding;
     }
 
@@ -40,14 +41,14 @@ public final class TransactionsInitialLoadCoroutine extends SuspendLambda implem
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the value it resumed with is a failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast needs ScreenTransactionsHistoryBinding. The fragment only creates this lambda
         // after checking that type.
         final TransactionsHistoryListFragmentViewModel transactionsHistoryListFragmentViewModel = ((ScreenTransactionsHistoryBinding) this.binding).viewModel;
         // Skipped when there is no view model or a load is already in progress, so repeated
         // end-of-list triggers do not stack requests.
-        if (transactionsHistoryListFragmentViewModel != null && !transactionsHistoryListFragmentViewModel.isLoading()) {
-            CoroutineBuilders.launchDefault(transactionsHistoryListFragmentViewModel, null, 0, new UpdateDataWithCoroutine(transactionsHistoryListFragmentViewModel, null), 3, null);
+        if (transactionsHistoryListFragmentViewModel != null && !Boolean.TRUE.equals(transactionsHistoryListFragmentViewModel.isLoading().getValue())) {
+            transactionsHistoryListFragmentViewModel.loadNextPage();
         }
         return Unit.INSTANCE;
     }

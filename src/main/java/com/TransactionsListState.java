@@ -76,6 +76,6 @@ public final class TransactionsListState {
     public TransactionsListState(TransactionsScreenState transactionsScreenState, Transactions transactions, Transaction transaction, int i) {
         // Bit 1 gives INITIAL, bit 2 an empty Transactions, bit 4 an empty Transaction. A cleared
         // bit gives null.
-        this((i & 1) != 0 ? TransactionsScreenState.INITIAL : null, (i & 2) != 0 ? new Transactions(null, 0L, 0L, null, 15, null) : null, (i & 4) != 0 ? new Transaction(0L, null, 0L, 0L, 0.0d, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194303, null) : null);
+        this((i & 1) != 0 ? TransactionsScreenState.INITIAL : null, (i & 2) != 0 ? new Transactions() : null, (i & 4) != 0 ? new Transaction() : null);
     }
 }

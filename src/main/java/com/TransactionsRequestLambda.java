@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
    l = {},
    m = "invokeSuspend"
 )
-public final class TransactionsRequestLambda extends SuspendLambda implements Function2 {
+public final class TransactionsRequestLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public TransactionsRequestLambda(Continuation<? super TransactionsRequestLambda> continuation) {
-      super(2, continuation);
+      super(2, (Continuation<Object>) (Continuation) continuation);
    }
 
    @Override
@@ -25,7 +25,7 @@ public final class TransactionsRequestLambda extends SuspendLambda implements Fu
    @Override
    public Object invoke(Object transactions, Object continuation) {
       // Each call builds a fresh instance, so no state carries over between calls.
-      return ((TransactionsRequestLambda)this.create(transactions, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((TransactionsRequestLambda)(Object)this.create(transactions, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import com.pellaza.archBase.network.SealedError;
@@ -21,7 +22,7 @@ public interface TransferAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 
@@ -36,7 +37,7 @@ public interface TransferAction extends Action {
             if (!(obj instanceof CalculateFail)) {
                 return false;
             }
-            return NullSafety.areEqual(this.error, ((CalculateFail) obj).error);
+            return Intrinsics.areEqual(this.error, ((CalculateFail) obj).error);
         }
 
         public int hashCode() {
@@ -50,7 +51,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("CalculateFail(error=");
-            return ObjectFormat.appendAndClose(sb, this.error, ')');
+            return sb.append(this.error).append(')').toString();
         }
     }
 
@@ -74,7 +75,7 @@ public interface TransferAction extends Action {
                 return false;
             }
             CalculateSuccess calculateSuccess = (CalculateSuccess) obj;
-            return NullSafety.areEqual(this.calculation, calculateSuccess.calculation) && NullSafety.areEqual(this.currency, calculateSuccess.currency);
+            return Intrinsics.areEqual(this.calculation, calculateSuccess.calculation) && Intrinsics.areEqual(this.currency, calculateSuccess.currency);
         }
 
         public int hashCode() {
@@ -127,7 +128,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("Calculate(shouldValidateAmount=");
-            return BooleanFormat.appendAndClose(sb, this.shouldValidateAmount, ')');
+            return sb.append(this.shouldValidateAmount).append(')').toString();
         }
     }
 
@@ -136,6 +137,14 @@ public interface TransferAction extends Action {
      */
     public final class InitialState implements TransferAction {
         public static final InitialState INSTANCE = new InitialState();
+    }
+
+    /**
+     * Asks for the transfer of the prepared amount to the chosen receiver; answered by
+     * TransferRequested or TransferFail.
+     */
+    public final class Transfer implements TransferAction {
+        public static final Transfer INSTANCE = new Transfer();
     }
 
     public final class ResetSettings implements TransferAction {
@@ -169,7 +178,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("SetAmount(amount=");
-            return LongFormat.appendAndClose(sb, this.amount, ')');
+            return sb.append(this.amount).append(')').toString();
         }
     }
 
@@ -232,7 +241,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("SetReceiver(accountId=");
-            return LongFormat.appendAndClose(sb, this.accountId, ')');
+            return sb.append(this.accountId).append(')').toString();
         }
     }
 
@@ -307,7 +316,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("RequestWithdrawalSettings(showLoader=");
-            return BooleanFormat.appendAndClose(sb, this.showLoader, ')');
+            return sb.append(this.showLoader).append(')').toString();
         }
     }
 
@@ -318,7 +327,7 @@ public interface TransferAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 
@@ -333,7 +342,7 @@ public interface TransferAction extends Action {
             if (!(obj instanceof SettingsFail)) {
                 return false;
             }
-            return NullSafety.areEqual(this.error, ((SettingsFail) obj).error);
+            return Intrinsics.areEqual(this.error, ((SettingsFail) obj).error);
         }
 
         public int hashCode() {
@@ -346,7 +355,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("SettingsFail(error=");
-            return ObjectFormat.appendAndClose(sb, this.error, ')');
+            return sb.append(this.error).append(')').toString();
         }
     }
 
@@ -371,7 +380,7 @@ public interface TransferAction extends Action {
                 return false;
             }
             SettingsSuccess settingsSuccess = (SettingsSuccess) obj;
-            return NullSafety.areEqual(this.settings, settingsSuccess.settings) && this.direction == settingsSuccess.direction;
+            return Intrinsics.areEqual(this.settings, settingsSuccess.settings) && this.direction == settingsSuccess.direction;
         }
 
         public int hashCode() {
@@ -396,7 +405,7 @@ public interface TransferAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 
@@ -411,7 +420,7 @@ public interface TransferAction extends Action {
             if (!(obj instanceof TransferFail)) {
                 return false;
             }
-            return NullSafety.areEqual(this.error, ((TransferFail) obj).error);
+            return Intrinsics.areEqual(this.error, ((TransferFail) obj).error);
         }
 
         public int hashCode() {
@@ -424,7 +433,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("TransferFail(error=");
-            return ObjectFormat.appendAndClose(sb, this.error, ')');
+            return sb.append(this.error).append(')').toString();
         }
     }
 
@@ -445,7 +454,7 @@ public interface TransferAction extends Action {
             if (!(obj instanceof TransferRequested)) {
                 return false;
             }
-            return NullSafety.areEqual(this.response, ((TransferRequested) obj).response);
+            return Intrinsics.areEqual(this.response, ((TransferRequested) obj).response);
         }
 
         public int hashCode() {
@@ -468,7 +477,7 @@ public interface TransferAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 
@@ -483,7 +492,7 @@ public interface TransferAction extends Action {
             if (!(obj instanceof WithdrawalSettingsFail)) {
                 return false;
             }
-            return NullSafety.areEqual(this.error, ((WithdrawalSettingsFail) obj).error);
+            return Intrinsics.areEqual(this.error, ((WithdrawalSettingsFail) obj).error);
         }
 
         public int hashCode() {
@@ -496,7 +505,7 @@ public interface TransferAction extends Action {
 
         public String toString() {
             StringBuilder sb = StringBuilderFactory.create("WithdrawalSettingsFail(error=");
-            return ObjectFormat.appendAndClose(sb, this.error, ')');
+            return sb.append(this.error).append(')').toString();
         }
     }
 
@@ -520,7 +529,7 @@ public interface TransferAction extends Action {
                 return false;
             }
             WithdrawalSettingsSuccess withdrawalSettingsSuccess = (WithdrawalSettingsSuccess) obj;
-            return NullSafety.areEqual(this.settings, withdrawalSettingsSuccess.settings) && this.isUnpublish == withdrawalSettingsSuccess.isUnpublish;
+            return Intrinsics.areEqual(this.settings, withdrawalSettingsSuccess.settings) && this.isUnpublish == withdrawalSettingsSuccess.isUnpublish;
         }
 
         public int hashCode() {
@@ -538,7 +547,7 @@ public interface TransferAction extends Action {
             StringBuilder sb = StringBuilderFactory.create("WithdrawalSettingsSuccess(settings=");
             sb.append(this.settings);
             sb.append(", isUnpublish=");
-            return BooleanFormat.appendAndClose(sb, this.isUnpublish, ')');
+            return sb.append(this.isUnpublish).append(')').toString();
         }
     }
 }

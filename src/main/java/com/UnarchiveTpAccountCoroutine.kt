@@ -1,6 +1,6 @@
 package com
 
-import GarsaRen.UnarchivePublic.UnarchiveUserAccountRequest
+import GarsaRen.`UnarchivePublic$UnarchiveUserAccountRequest` as UnarchiveUserAccountRequest
 import io.grpc.Metadata
 import io.grpc.kotlin.ClientCalls
 

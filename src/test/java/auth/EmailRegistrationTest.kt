@@ -1,7 +1,6 @@
 package auth
 
 import android.content.Context
-import android.os.Looper
 import com.ActivityHolder
 import com.AndroidResources
 import com.AuthRepository
@@ -13,19 +12,12 @@ import com.ReduxStore
 import com.RegistrationRepository
 import com.ServerSettings
 import com.TokenHolder
-import com.google.gson.GsonBuilder
 import com.onRegisterClick
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
-import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware
 import com.pellaza.fbsauth.ui.registration.EmailRegistrationViewModel
 import com.pellaza.fbscore.navigation.Coordinator
-import com.pellaza.fbscore.network.CoreErrorParser
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.gson.GsonInitializerKt
-import com.pellaza.fbscore.network.staging.IApiEndpointProvider
-import com.pellaza.fbscore.network.staging.IStage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubs.backend.BackendServer
 
 /** E-mail registration (POST v5/users, then sign-in) through EmailRegistrationViewModel against the replacement backend. */
@@ -57,11 +46,8 @@ class EmailRegistrationTest {
     }
 
     private fun viewModel(): EmailRegistrationViewModel {
-        val api = Retrofit.Builder().baseUrl("http://localhost:$port/")
-            .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
-            .addConverterFactory(GsonConverterFactory.create(GsonInitializerKt.applyDefaults(GsonBuilder(), false).create()))
-            .build().create(IApi::class.java)
-        val auth = AuthRepository(api, tokens, Endpoints, "device-1")
+        val api = AuthTestKit.api("http://localhost:$port/")
+        val auth = AuthRepository(api, tokens, AuthTestKit.Endpoints, "device-1")
         val store = ReduxStore()
         store.register(listOf(AuthStoreModule.create(RegistrationMiddleware(RegistrationRepository(api, auth, LoadingIndicator())))))
         val settings = object : ServerSettings {
@@ -79,12 +65,7 @@ class EmailRegistrationTest {
     private fun EmailRegistrationViewModel.register(email: String, password: String) {
         emailField.setValue(email)
         passwordField.setValue(password)
-        val job = onRegisterClick()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!job.isActive) return
-            Thread.sleep(10)
-        }
+        AuthTestKit.await(onRegisterClick())
     }
 
     @After
@@ -115,16 +96,4 @@ class EmailRegistrationTest {
         assertEquals("From 8 to 64 characters", weak.passwordError.value)
     }
 
-    private object Endpoints : IApiEndpointProvider {
-        override fun getGrpcHost(stage: IStage?) = "localhost"
-        override fun getGrpcPort(stage: IStage?) = 0
-        override fun getMtlsConnectionKeyIndex(stage: IStage?): Int? = null
-        override fun getMtlsConnectionKeyIndexRest(): Int? = null
-        override fun getRestClientId() = 5
-        override fun getRestClientSecret() = "secret"
-        override fun getRestUrl() = "http://localhost/"
-        override fun isPlaintextConnection(stage: IStage?) = true
-        override fun isUnsafeConnection(stage: IStage?) = false
-        override fun isUnsafeConnectionRest() = false
-    }
 }

@@ -12,17 +12,9 @@ import com.ReduxStore
 import com.ServerSettings
 import com.SignInUseCase
 import com.TokenHolder
-import com.google.gson.GsonBuilder
 import com.onLoginClick
-import com.pellaza.archBase.helpers.SnackbarController
-import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbsauth.ui.login.LoginViewModel
 import com.pellaza.fbscore.navigation.Coordinator
-import com.pellaza.fbscore.network.CoreErrorParser
-import com.pellaza.fbscore.network.IApi
-import com.pellaza.fbscore.network.gson.GsonInitializerKt
-import com.pellaza.fbscore.network.staging.IApiEndpointProvider
-import com.pellaza.fbscore.network.staging.IStage
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -34,8 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /** Sign-in through LoginViewModel, SignInUseCase and AuthRepository, with IApi on a MockWebServer. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,17 +35,11 @@ class SignInTest {
     private val prefs = context.getSharedPreferences("auth", Context.MODE_PRIVATE)
     private val tokens = TokenHolder(prefs)
     private val snackbars = mutableListOf<String?>()
-    private val snackbar = SnackbarController { block ->
-        SnackbarController.SnackbarConfig().also { block(it) }.let { snackbars += it.message?.toString() ?: context.getString(it.resId) }
-        ({ })
-    }
+    private val snackbar = AuthTestKit.snackbar(snackbars, context)
 
     private fun viewModel(): LoginViewModel {
-        val api = Retrofit.Builder().baseUrl(server.url("/"))
-            .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
-            .addConverterFactory(GsonConverterFactory.create(GsonInitializerKt.applyDefaults(GsonBuilder(), false).create()))
-            .build().create(IApi::class.java)
-        val auth = AuthRepository(api, tokens, Endpoints, "device-1")
+        val api = AuthTestKit.api(server.url("/").toString())
+        val auth = AuthRepository(api, tokens, AuthTestKit.Endpoints, "device-1")
         val store = ReduxStore()
         val preparer = LoginPreparer(store, prefs)
         store.register(listOf(AuthStoreModule.create(SignInUseCase(tokens, auth, LoadingIndicator(), NoAnalytics), preparer)))
@@ -69,12 +53,7 @@ class SignInTest {
     private fun LoginViewModel.logIn(email: String, password: String) {
         emailField.setValue(email)
         confirmField.setValue(password)
-        val job = onLoginClick()
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (!job.isActive) return
-            Thread.sleep(10)
-        }
+        AuthTestKit.await(onLoginClick())
     }
 
     private fun json(code: Int, body: String) = MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(body)
@@ -137,18 +116,9 @@ class SignInTest {
         override fun trackEvent(name: String) {}
         override fun setUserId(userId: Long) {}
         override fun setUserEmail(email: String) {}
+        override fun log(event: com.EventSink, params: Map<String, Any>?) {}
+        override fun track(event: com.AnalyticsEvent, params: Map<String, Any>?) {}
+        override fun trackScreen(name: String) {}
     }
 
-    private object Endpoints : IApiEndpointProvider {
-        override fun getGrpcHost(stage: IStage?) = "localhost"
-        override fun getGrpcPort(stage: IStage?) = 0
-        override fun getMtlsConnectionKeyIndex(stage: IStage?): Int? = null
-        override fun getMtlsConnectionKeyIndexRest(): Int? = null
-        override fun getRestClientId() = 5
-        override fun getRestClientSecret() = "secret"
-        override fun getRestUrl() = "http://localhost/"
-        override fun isPlaintextConnection(stage: IStage?) = true
-        override fun isUnsafeConnection(stage: IStage?) = false
-        override fun isUnsafeConnectionRest() = false
-    }
 }

@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.pellaza.fbspayments");
     addMapper("com.pellaza.fbsuserprofile");
     addMapper("com.pellaza.features.economic_calendar");
+    addMapper("com.pellaza.features.content");
     addMapper("com.pellaza.pltand");
   }
 }

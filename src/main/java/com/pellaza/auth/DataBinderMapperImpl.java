@@ -69,9 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.pellaza.archBase.DataBinderMapperImpl());
-    result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
-    result.add(new com.pellaza.features.content.DataBinderMapperImpl());
+    // The archBase and features.content modules have no mapper in this tree, and the app's own
+    // mapper (androidx.databinding.DataBinderMapperImpl) adds the fbscore one by name.
     return result;
   }
 

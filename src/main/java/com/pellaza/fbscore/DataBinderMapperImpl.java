@@ -5,23 +5,32 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.BaseToolbarScreenBinding;
+/* not in the build yet (binding or layout missing):
 import com.BottomSheetListDialogBinding;
 import com.ChangeNameBindingImpl;
+*/
 import com.ChangePasswordContentLayoutBinding;
 import com.ChangePasswordTokenFailedLayoutBinding;
+/* not in the build yet (binding or layout missing):
 import com.CreatingAccountContentLayoutBinding;
 import com.CropActivityBinding;
+*/
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+/* not in the build yet (binding or layout missing):
 import com.DevMenuBindingImpl;
 import com.DialogEvaluationInStoreBinding;
 import com.DialogInAppUpdateBinding;
 import com.DialogLeverageChangeBinding;
 import com.DialogShareLinkBinding;
 import com.ErrorBannerBinding;
+*/
 import com.FrameLayoutDataBinding;
 import com.HeaderListFragmentBinding;
+/* not in the build yet (binding or layout missing):
 import com.InvestmentHistoryEmptyLayoutBinding;
 import com.ItemCommonErrorBinding;
 import com.ItemCommonInfoBinding;
@@ -35,8 +44,10 @@ import com.LeverageChangeItemBinding;
 import com.MaintenanceDialogFragmentBinding;
 import com.MessageFormatter;
 import com.OneTimePasswordScreenBinding;
+*/
 import com.PinCodeSetupBinding;
 import com.ProgressBinding;
+/* not in the build yet (binding or layout missing):
 import com.ProgressButtonBinding;
 import com.RateInStoreCommentBindingImpl;
 import com.ScreenDeeplinkEmailConfirmationBinding;
@@ -49,6 +60,7 @@ import com.SingleTextBinding;
 import com.TextItemBinding;
 import com.TextViewBinding2;
 import com.ZopimChatBinding;
+*/
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
@@ -82,12 +94,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // through to return null, so every index put in the static block needs a matching
                 // case.
                 switch(index) {
+                    /* not in the build yet (binding or layout missing):
                     case 1:
                         // The check is an exact string comparison, so a tag written for any other
                         // layout is rejected. The exception message includes the tag actually
                         // received.
                         if (!"layout/adapter_component_divider_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for adapter_component_divider_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adapter_component_divider_layout is invalid. Received: ", tag));
                         }
 
                         // The binding class is not named after the layout. The only link between
@@ -95,57 +108,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TextViewBinding2(component, view);
                     case 2:
                         if (!"layout/adapter_component_divider_with_action_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for adapter_component_divider_with_action_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adapter_component_divider_with_action_layout is invalid. Received: ", tag));
                         }
 
                         // The binding class name does not follow the layout name either. The case
                         // index alone ties them together.
                         return new TextItemBinding(component, view);
+                    */
                     case 3:
                         if (!"layout/base_toolbar_screen_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for base_toolbar_screen is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for base_toolbar_screen is invalid. Received: ", tag));
                         }
 
                         return new BaseToolbarScreenBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 4:
                         if (!"layout/bottom_sheet_list_dialog_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for bottom_sheet_list_dialog is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for bottom_sheet_list_dialog is invalid. Received: ", tag));
                         }
 
                         return new BottomSheetListDialogBinding(component, view);
+                    */
                     case 5:
                         if (!"layout/change_password_content_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for change_password_content_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for change_password_content_layout is invalid. Received: ", tag));
                         }
 
                         return new ChangePasswordContentLayoutBinding(component, view);
                     case 6:
                         if (!"layout/change_password_token_failed_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for change_password_token_failed_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for change_password_token_failed_layout is invalid. Received: ", tag));
                         }
 
                         return new ChangePasswordTokenFailedLayoutBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 7:
                         if (!"layout/creating_account_content_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for creating_account_content_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for creating_account_content_layout is invalid. Received: ", tag));
                         }
 
                         return new CreatingAccountContentLayoutBinding(component, view);
                     case 8:
                         if (!"layout/dev_menu_popup_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dev_menu_popup is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dev_menu_popup is invalid. Received: ", tag));
                         }
 
                         return new DevMenuBindingImpl(component, view);
                     case 9:
                         if (!"layout/dialog_evaluation_in_store_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_evaluation_in_store is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluation_in_store is invalid. Received: ", tag));
                         }
 
                         return new DialogEvaluationInStoreBinding(component, view);
                     case 10:
                         if (!"layout/dialog_evaluation_in_store_comment_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_evaluation_in_store_comment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluation_in_store_comment is invalid. Received: ", tag));
                         }
 
                         // This layout maps to RateInStoreCommentBindingImpl, not to a class named
@@ -153,85 +170,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new RateInStoreCommentBindingImpl(component, view);
                     case 11:
                         if (!"layout/dialog_in_app_update_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_in_app_update is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_in_app_update is invalid. Received: ", tag));
                         }
 
                         return new DialogInAppUpdateBinding(component, view);
                     case 12:
                         if (!"layout/dialog_leverage_change_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_leverage_change is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_leverage_change is invalid. Received: ", tag));
                         }
 
                         return new DialogLeverageChangeBinding(component, view);
                     case 13:
                         if (!"layout/dialog_share_link_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_share_link is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_share_link is invalid. Received: ", tag));
                         }
 
                         return new DialogShareLinkBinding(component, view);
                     case 14:
                         if (!"layout/investment_history_empty_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for investment_history_empty_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for investment_history_empty_layout is invalid. Received: ", tag));
                         }
 
                         return new InvestmentHistoryEmptyLayoutBinding(component, view);
                     case 15:
                         if (!"layout/item_common_error_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_common_error is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_common_error is invalid. Received: ", tag));
                         }
 
                         return new ItemCommonErrorBinding(component, view);
                     case 16:
                         if (!"layout/item_common_info_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_common_info is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_common_info is invalid. Received: ", tag));
                         }
 
                         return new ItemCommonInfoBinding(component, view);
                     case 17:
                         if (!"layout/item_common_text_view_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_common_text_view is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_common_text_view is invalid. Received: ", tag));
                         }
 
                         return new ItemCommonTextViewBinding(component, view);
                     case 18:
                         if (!"layout/item_layout_row_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_layout_row is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_layout_row is invalid. Received: ", tag));
                         }
 
                         return new ItemLayoutRowBinding(component, view);
                     case 19:
                         if (!"layout/item_layout_row_numeric_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_layout_row_numeric is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_layout_row_numeric is invalid. Received: ", tag));
                         }
 
                         return new ItemLayoutRowNumericBinding(component, view);
                     case 20:
                         if (!"layout/item_leverage_change_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_leverage_change is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_leverage_change is invalid. Received: ", tag));
                         }
 
                         return new LeverageChangeItemBinding(component, view);
                     case 21:
                         if (!"layout/item_loader_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_loader is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_loader is invalid. Received: ", tag));
                         }
 
                         return new ItemLoaderBinding(component, view);
                     case 22:
                         if (!"layout/item_option_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_option is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_option is invalid. Received: ", tag));
                         }
 
                         return new ItemOptionBinding(component, view);
                     case 23:
                         if (!"layout/item_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_select_country is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_country is invalid. Received: ", tag));
                         }
 
                         return new ItemSelectCountryBinding(component, view);
                     case 24:
                         if (!"layout/item_warning_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_warning is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning is invalid. Received: ", tag));
                         }
 
                         // The item_warning layout is bound by ErrorBannerBinding. Looking for a
@@ -239,109 +256,116 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new ErrorBannerBinding(component, view);
                     case 25:
                         if (!"layout/item_warning_link_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_warning_link is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning_link is invalid. Received: ", tag));
                         }
 
                         // The item_warning_link layout is bound by SingleTextBinding.
                         return new SingleTextBinding(component, view);
+                    */
                     case 26:
                         if (!"layout/list_fragment_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for list_fragment is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_fragment is invalid. Received: ", tag));
                         }
 
                         // The list_fragment layout is bound by HeaderListFragmentBinding.
                         return new HeaderListFragmentBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 27:
                         if (!"layout/loader_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for loader_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for loader_layout is invalid. Received: ", tag));
                         }
 
                         // The loader_layout layout is bound by ProgressButtonBinding, while
                         // loadin_view_layout (case 28) uses ProgressBinding. These two are easy to
                         // swap by mistake.
                         return new ProgressButtonBinding(component, view);
+                    */
                     case 28:
                         if (!"layout/loadin_view_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for loadin_view_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for loadin_view_layout is invalid. Received: ", tag));
                         }
 
                         return new ProgressBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 29:
                         if (!"layout/maintenance_popup_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for maintenance_popup is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for maintenance_popup is invalid. Received: ", tag));
                         }
 
                         return new MaintenanceDialogFragmentBinding(component, view);
                     case 30:
                         if (!"layout/one_time_password_screen_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for one_time_password_screen is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for one_time_password_screen is invalid. Received: ", tag));
                         }
 
                         return new OneTimePasswordScreenBinding(component, view);
+                    */
                     case 31:
                         if (!"layout/pincode_setup_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for pincode_setup_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pincode_setup_layout is invalid. Received: ", tag));
                         }
 
                         return new PinCodeSetupBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 32:
                         if (!"layout/screen_change_name_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_change_name is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_change_name is invalid. Received: ", tag));
                         }
 
                         return new ChangeNameBindingImpl(component, view);
                     case 33:
                         if (!"layout/screen_crop_image_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_crop_image is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_crop_image is invalid. Received: ", tag));
                         }
 
                         return new CropActivityBinding(component, view);
                     case 34:
                         if (!"layout/screen_deeplink_email_confirmation_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_deeplink_email_confirmation is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_deeplink_email_confirmation is invalid. Received: ", tag));
                         }
 
                         return new ScreenDeeplinkEmailConfirmationBinding(component, view);
                     case 35:
                         if (!"layout/screen_dynamic_feature_loading_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_dynamic_feature_loading is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_dynamic_feature_loading is invalid. Received: ", tag));
                         }
 
                         return new ScreenDynamicFeatureLoadingBinding(component, view);
                     case 36:
                         if (!"layout/screen_full_screen_video_player_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_full_screen_video_player is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_full_screen_video_player is invalid. Received: ", tag));
                         }
 
                         return new ScreenFullScreenVideoPlayerBinding(component, view);
                     case 37:
                         if (!"layout/screen_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_select_country is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
                         }
 
                         return new ScreenSelectCountryBinding(component, view);
                     case 38:
                         if (!"layout/simple_selectable_item_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for simple_selectable_item is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_selectable_item is invalid. Received: ", tag));
                         }
 
                         return new SimpleSelectableItemBinding(component, view);
                     case 39:
                         if (!"layout/simple_webview_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for simple_webview_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_webview_layout is invalid. Received: ", tag));
                         }
 
                         return new SimpleWebviewLayoutBinding(component, view);
                     case 40:
                         if (!"layout/start_chat_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for start_chat_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for start_chat_layout is invalid. Received: ", tag));
                         }
 
                         // The start_chat_layout layout is bound by ZopimChatBinding.
                         return new ZopimChatBinding(component, view);
+                    */
                     case 41:
                         if (!"layout/survey_form_layout_0".equals(tag)) {
-                            throw new IllegalArgumentException(MessageFormatter.concat("The tag for survey_form_layout is invalid. Received: ", tag));
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for survey_form_layout is invalid. Received: ", tag));
                         }
 
                         // The survey_form_layout layout is bound by FrameLayoutDataBinding. This
@@ -377,17 +401,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity 2 matches the two entries.
         ArrayList<DataBinderMapper> dependencies = new ArrayList<>(2);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        /* not in the build yet (binding or layout missing):
         dependencies.add(new com.pellaza.archBase.DataBinderMapperImpl());
+        */
         return dependencies;
     }
 
     static {
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_layout, 1);
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_with_action_layout, 2);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.base_toolbar_screen, 3);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.bottom_sheet_list_dialog, 4);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.change_password_content_layout, 5);
         LAYOUT_ID_TO_INDEX.put(R.layout.change_password_token_failed_layout, 6);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.creating_account_content_layout, 7);
         LAYOUT_ID_TO_INDEX.put(R.layout.dev_menu_popup, 8);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_evaluation_in_store, 9);
@@ -407,12 +438,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.list_fragment, 26);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.loader_layout, 27);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.loadin_view_layout, 28);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.maintenance_popup, 29);
         LAYOUT_ID_TO_INDEX.put(R.layout.one_time_password_screen, 30);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
@@ -422,6 +459,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
         LAYOUT_ID_TO_INDEX.put(R.layout.start_chat_layout, 40);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.survey_form_layout, 41);
     }
 

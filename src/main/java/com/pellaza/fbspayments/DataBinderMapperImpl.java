@@ -42,7 +42,7 @@ import com.ItemTransactionHistoryBinding;
 import com.CenterGuidelineBinding;
 import com.TransferAmountItemBinding;
 import com.ItemTextBinding;
-import com.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 import com.ItemCryptoProcessingDepositBinding;
 import com.ItemIndonesianBankMessageBinding;
 import com.OperationTextInputBinding;
@@ -228,8 +228,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each dependency handles its own module's layouts. Because this mapper returns null for ids
     // missing from layoutIdMap, those layouts are left to these mappers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.pellaza.archBase.DataBinderMapperImpl());
-    result.add(new com.pellaza.fbscore.DataBinderMapperImpl());
+    // The other modules' mappers (fbscore; archBase has none) are merged by
+    // androidx.databinding.DataBinderMapperImpl by package name.
     return result;
   }
 
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogDemoDepositBinding(bindingComponent, view);
           }
           // Every case ends in a return or a throw, so no case falls through into the next one.
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_demo_deposit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_demo_deposit is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGTRANSACTIONDESCRIPTION: {
           if ("layout/dialog_transaction_description_0".equals(tag)) {
@@ -272,269 +272,269 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // cases below do the same. Find a layout's binding by its case, not by the class name.
             return new TransactionDescriptionBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for dialog_transaction_description is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_transaction_description is invalid. Received: ", tag));
         }
         case  LAYOUT_FINANCESACCOUNTSHORTITEM: {
           if ("layout/finances_account_short_item_0".equals(tag)) {
             return new UserAccountDataBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for finances_account_short_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for finances_account_short_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FINANCESACCOUNTSITEM: {
           if ("layout/finances_accounts_item_0".equals(tag)) {
             return new FinancesAccountsItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for finances_accounts_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for finances_accounts_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FINANCESACCOUNTSLISTITEM: {
           if ("layout/finances_accounts_list_item_0".equals(tag)) {
             // finances_accounts_list_item builds AccountsFragmentBinding.
             return new AccountsFragmentBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for finances_accounts_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for finances_accounts_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_FINANCESSCREEN: {
           if ("layout/finances_screen_0".equals(tag)) {
             return new FinancesScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for finances_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for finances_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMCRYPTOPROCESSINGDEPOSIT: {
           if ("layout/item_crypto_processing_deposit_0".equals(tag)) {
             return new ItemCryptoProcessingDepositBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_crypto_processing_deposit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_crypto_processing_deposit is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMEXCHANGERINFO: {
           if ("layout/item_exchanger_info_0".equals(tag)) {
             return new FinancialDetailsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_exchanger_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_exchanger_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMINDONESIANBANKMESSAGE: {
           if ("layout/item_indonesian_bank_message_0".equals(tag)) {
             return new ItemIndonesianBankMessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_indonesian_bank_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_indonesian_bank_message is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONAMOUNTINPUT: {
           if ("layout/item_operation_amount_input_0".equals(tag)) {
             return new ItemOperationAmountInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_amount_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_amount_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONCALCULATION: {
           if ("layout/item_operation_calculation_0".equals(tag)) {
             return new ItemOperationCalculationBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_calculation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_calculation is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONDATEINPUT: {
           if ("layout/item_operation_date_input_0".equals(tag)) {
             return new OperationDateInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_date_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_date_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONDEPOSITCHIPS: {
           if ("layout/item_operation_deposit_chips_0".equals(tag)) {
             return new ItemOperationDepositChipsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_deposit_chips is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_deposit_chips is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONDROPDOWN: {
           if ("layout/item_operation_dropdown_0".equals(tag)) {
             return new ItemOperationDropdownBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_dropdown is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_dropdown is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONFILEINPUT: {
           if ("layout/item_operation_file_input_0".equals(tag)) {
             return new ItemOperationFileInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_file_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_file_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONMESSAGE: {
           if ("layout/item_operation_message_0".equals(tag)) {
             return new ItemOperationMessageBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_message is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_message is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONQRINPUT: {
           if ("layout/item_operation_qr_input_0".equals(tag)) {
             return new ItemOperationQrInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_qr_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_qr_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONSUCCESS: {
           if ("layout/item_operation_success_0".equals(tag)) {
             return new ItemOperationSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_success is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONSUMMARY: {
           if ("layout/item_operation_summary_0".equals(tag)) {
             return new ItemOperationSummaryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_summary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_summary is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONSUMMARYEXTRA: {
           if ("layout/item_operation_summary_extra_0".equals(tag)) {
             // item_operation_summary_extra builds CenterGuidelineBinding.
             return new CenterGuidelineBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_summary_extra is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_summary_extra is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONTEXT: {
           if ("layout/item_operation_text_0".equals(tag)) {
             return new ItemTextBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_text is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMOPERATIONTEXTINPUT: {
           if ("layout/item_operation_text_input_0".equals(tag)) {
             return new OperationTextInputBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_operation_text_input is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_operation_text_input is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYMENTNOTSUPPORTED: {
           if ("layout/item_payment_not_supported_0".equals(tag)) {
             return new ItemPaymentNotSupportedBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_payment_not_supported is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_payment_not_supported is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMPAYMENTSYSTEMINFO: {
           if ("layout/item_payment_system_info_0".equals(tag)) {
             return new ItemPaymentSystemInfoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_payment_system_info is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_payment_system_info is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMQRDEPOSIT: {
           if ("layout/item_qr_deposit_0".equals(tag)) {
             return new ItemQrDepositBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_qr_deposit is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qr_deposit is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMQRISTUTORIAL: {
           if ("layout/item_qris_tutorial_0".equals(tag)) {
             return new ItemQrisTutorialBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_qris_tutorial is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qris_tutorial is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMQRISTUTORIALPREVIEW: {
           if ("layout/item_qris_tutorial_preview_0".equals(tag)) {
             return new ItemQrisTutorialPreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_qris_tutorial_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qris_tutorial_preview is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTRANSACTIONCARDHISTORY: {
           if ("layout/item_transaction_card_history_0".equals(tag)) {
             return new ItemTransactionCardHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_transaction_card_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_transaction_card_history is invalid. Received: ", tag));
         }
         case  LAYOUT_ITEMTRANSACTIONHISTORY: {
           if ("layout/item_transaction_history_0".equals(tag)) {
             return new ItemTransactionHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_transaction_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_transaction_history is invalid. Received: ", tag));
         }
         case  LAYOUT_PAYMENTOPERATIONSCREEN: {
           if ("layout/payment_operation_screen_0".equals(tag)) {
             return new PaymentOperationScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for payment_operation_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for payment_operation_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_PAYMENTSYSTEMSPAYMENTITEMLAYOUT: {
           if ("layout/payment_systems_payment_item_layout_0".equals(tag)) {
             return new PaymentSystemsPaymentItemLayoutBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for payment_systems_payment_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for payment_systems_payment_item_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_PAYMENTWEBVIEWLAYOUT: {
           if ("layout/payment_webview_layout_0".equals(tag)) {
             return new PaymentWebviewLayoutBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for payment_webview_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for payment_webview_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_SCREENOPERATIONFAIL: {
           if ("layout/screen_operation_fail_0".equals(tag)) {
             return new ScreenOperationFailBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_operation_fail is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_operation_fail is invalid. Received: ", tag));
         }
         case  LAYOUT_SCREENOPERATIONSUCCESS: {
           if ("layout/screen_operation_success_0".equals(tag)) {
             return new ScreenOperationSuccessBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_operation_success is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_operation_success is invalid. Received: ", tag));
         }
         case  LAYOUT_SCREENPAYMENTSYSTEMS: {
           if ("layout/screen_payment_systems_0".equals(tag)) {
             return new ScreenPaymentSystemsBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_payment_systems is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_payment_systems is invalid. Received: ", tag));
         }
         case  LAYOUT_SCREENTRANSACTIONSHISTORY: {
           if ("layout/screen_transactions_history_0".equals(tag)) {
             return new ScreenTransactionsHistoryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for screen_transactions_history is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_transactions_history is invalid. Received: ", tag));
         }
         case  LAYOUT_SIMPLEITEMLAYOUT: {
           if ("layout/simple_item_layout_0".equals(tag)) {
             // simple_item_layout builds TextViewBinding.
             return new TextViewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for simple_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_item_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERAMOUNTITEM: {
           if ("layout/transfer_amount_item_0".equals(tag)) {
             return new TransferAmountItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_amount_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_amount_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERDESTINATIONACCOUNTSITEM: {
           if ("layout/transfer_destination_accounts_item_0".equals(tag)) {
             return new TransferDestinationAccountsItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_destination_accounts_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_destination_accounts_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERDESTINATIONEMPTYITEM: {
           if ("layout/transfer_destination_empty_item_0".equals(tag)) {
             return new TransferDestinationEmptyItemBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_destination_empty_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_destination_empty_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERDESTINATIONPARTNERITEM: {
           if ("layout/transfer_destination_partner_item_0".equals(tag)) {
             // transfer_destination_partner_item builds ArrowIconBinding.
             return new ArrowIconBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_destination_partner_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_destination_partner_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERINTERNALSCREEN: {
           if ("layout/transfer_internal_screen_0".equals(tag)) {
             return new TransferInternalScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_internal_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_internal_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERPARTNERSCREEN: {
           if ("layout/transfer_partner_screen_0".equals(tag)) {
             return new TransferPartnerScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_partner_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_partner_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERSOURCEITEM: {
           if ("layout/transfer_source_item_0".equals(tag)) {
             return new TransferSourceItemBinding2(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_source_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_source_item is invalid. Received: ", tag));
         }
         case  LAYOUT_TRANSFERSUCCESSSCREEN: {
           if ("layout/transfer_success_screen_0".equals(tag)) {
             return new TransferSuccessScreenBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.concat("The tag for transfer_success_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_success_screen is invalid. Received: ", tag));
         }
       }
     }

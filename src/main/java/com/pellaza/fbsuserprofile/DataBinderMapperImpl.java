@@ -8,40 +8,40 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.ItemAccountReportSettingsBindingImpl;
-import com.ItemAccountReportSwitchBindingImpl;
+import com.AccountReportSwitchBinding;
 import com.ItemCardVerifyPickImagesBindingImpl;
 import com.ItemCodeInputBindingImpl;
-import com.ItemConfirmEmailInputBindingImpl;
-import com.ItemConfirmationMethodBindingImpl;
+import com.ConfirmEmailInputBinding;
+import com.ConfirmationMethodItemBindingImpl;
 import com.ItemCountryUpdateAddDocumentsBindingImpl;
 import com.ItemEmailSubscriptionBindingImpl;
 import com.ItemIdentityFileBindingImpl;
-import com.ItemIdentityInputsBindingImpl;
+import com.IdentityInputsBinding;
 import com.ItemLoginHistoryBindingImpl;
 import com.ItemPhoneNumberInputBindingImpl;
 import com.ItemRateEmailCheckBoxBindingImpl;
 import com.ItemRateEmailPollBindingImpl;
 import com.ItemSocialNetworkRowBindingImpl;
-import com.ItemSubscriptionNewsAndOffersBindingImpl;
+import com.SubscriptionNewsAndOffersBindingImpl;
 import com.ItemSubscriptionsFilterBindingImpl;
-import com.ItemTradingReportsBindingImpl;
+import com.TradingReportsBinding;
 import com.ItemUserProfileBindingImpl;
 import com.ItemUserProfileCountryBindingImpl;
 import com.ItemUserProfileHeaderBindingImpl;
 import com.ItemUserProfilePushNotificationsBindingImpl;
 import com.ItemUserProfileSocialsBindingImpl;
 import com.PushNotificationsLayoutBindingImpl;
-import com.PushNotificationsStateItemBindingImpl;
+import com.PushNotificationItemBinding;
 import com.ScreenAccountsReportSettingsBindingImpl;
 import com.ScreenBillingAddressBindingImpl;
 import com.ScreenCardVerifyBindingImpl;
 import com.ScreenConfirmEmailBindingImpl;
-import com.ScreenConfirmationMethodBindingImpl;
+import com.ScreenConfirmationMethodBinding;
 import com.ScreenCountryUpdateBindingImpl;
 import com.ScreenEmailNotificationsBindingImpl;
-import com.ScreenIdentityBindingImpl;
+import com.IdentityBinding;
 import com.ScreenLoginHistoryBindingImpl;
-import com.ScreenPasswordSocialNetworkBindingImpl;
+import com.PasswordSocialNetworkBinding2;
 import com.ScreenPhoneVerifyBindingImpl;
 import com.ScreenRateEmailsBindingImpl;
 import com.ScreenSocialNetworksBindingImpl;
@@ -153,7 +153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  2: {
                     if ("layout/item_account_report_switch_0".equals(tag)) {
-                        return new ItemAccountReportSwitchBindingImpl(bindingComponent, view);
+                        return new AccountReportSwitchBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_account_report_switch is invalid. Received: ", tag));
                 }
@@ -171,13 +171,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  5: {
                     if ("layout/item_confirm_email_input_0".equals(tag)) {
-                        return new ItemConfirmEmailInputBindingImpl(bindingComponent, view);
+                        return new ConfirmEmailInputBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_confirm_email_input is invalid. Received: ", tag));
                 }
                 case  6: {
                     if ("layout/item_confirmation_method_0".equals(tag)) {
-                        return new ItemConfirmationMethodBindingImpl(bindingComponent, view);
+                        return new ConfirmationMethodItemBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_confirmation_method is invalid. Received: ", tag));
                 }
@@ -201,7 +201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  10: {
                     if ("layout/item_identity_inputs_0".equals(tag)) {
-                        return new ItemIdentityInputsBindingImpl(bindingComponent, view);
+                        return new IdentityInputsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_identity_inputs is invalid. Received: ", tag));
                 }
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  16: {
                     if ("layout/item_subscription_news_and_offers_0".equals(tag)) {
-                        return new ItemSubscriptionNewsAndOffersBindingImpl(bindingComponent, view);
+                        return new SubscriptionNewsAndOffersBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_subscription_news_and_offers is invalid. Received: ", tag));
                 }
@@ -249,7 +249,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  18: {
                     if ("layout/item_trading_reports_0".equals(tag)) {
-                        return new ItemTradingReportsBindingImpl(bindingComponent, view);
+                        return new TradingReportsBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for item_trading_reports is invalid. Received: ", tag));
                 }
@@ -291,7 +291,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  25: {
                     if ("layout/push_notifications_state_item_0".equals(tag)) {
-                        return new PushNotificationsStateItemBindingImpl(bindingComponent, view);
+                        return new PushNotificationItemBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for push_notifications_state_item is invalid. Received: ", tag));
                 }
@@ -321,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  30: {
                     if ("layout/screen_confirmation_method_0".equals(tag)) {
-                        return new ScreenConfirmationMethodBindingImpl(bindingComponent, view);
+                        return new ScreenConfirmationMethodBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_confirmation_method is invalid. Received: ", tag));
                 }
@@ -339,7 +339,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  33: {
                     if ("layout/screen_identity_0".equals(tag)) {
-                        return new ScreenIdentityBindingImpl(bindingComponent, view);
+                        return new IdentityBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_identity is invalid. Received: ", tag));
                 }
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  35: {
                     if ("layout/screen_password_social_network_0".equals(tag)) {
-                        return new ScreenPasswordSocialNetworkBindingImpl(bindingComponent, view);
+                        return new PasswordSocialNetworkBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_password_social_network is invalid. Received: ", tag));
                 }

@@ -1,11 +1,11 @@
 package com.pellaza.europe.network
 
 import com.DateFormats
-import com.ParseWith
+import com.google.gson.annotations.JsonAdapter
 import java.util.Date
 import java.util.regex.Pattern
 
-@ParseWith(FieldValidationParser::class)
+@JsonAdapter(FieldValidationParser::class)
 data class FieldValidation(val stringValue: String) {
 
   // The rule kind is the prefix of the raw string; the rest is its argument

@@ -1,7 +1,7 @@
 package com.pellaza.europe.network;
 
 import com.google.gson.JsonDeserializationContext;
-import com.JsonDeserializer;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
 import java.lang.reflect.Type;

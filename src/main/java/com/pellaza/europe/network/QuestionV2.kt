@@ -2,7 +2,7 @@ package com.pellaza.europe.network
 
 import com.pellaza.europe.redux.FieldValue
 import com.google.gson.JsonDeserializationContext
-import com.JsonDeserializer
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonPrimitive
 import com.google.gson.annotations.JsonAdapter
@@ -85,6 +85,21 @@ data class QuestionV2(
         )
     }
 
+    /**
+     * Visible unless of type NONE or a dependency is unmet: a dependency is met when the answer of its
+     * question is one of the allowed ids, or (for a multi-answer) holds all of them.
+     */
+    fun isQuestionVisible(answers: Map<String, FieldValue<*>>): Boolean {
+        if (type == QuestionTypeV2.NONE) return false
+        return nestedBehavior.all { dependency ->
+            when (val value = answers[dependency.questionId]) {
+                is FieldValue.AnswerValue -> dependency.answerId.contains(value.answer.id)
+                is FieldValue.AnswerListValue -> value.answers.map { it.id }.containsAll(dependency.answerId)
+                else -> false
+            }
+        }
+    }
+
     val hasTitle: Boolean get() = title.isNullOrEmpty().not()
 
     val hasHint: Boolean get() = hint.isNullOrEmpty().not()
@@ -96,7 +111,7 @@ data class QuestionV2(
     /**
      * A DATE without a placeholder shows the date display pattern uppercased.
      */
-    val placeholderWithFallback: String? get() = if (placeholder.isNullOrEmpty() && type == QuestionTypeV2.DATE) FieldValue.DateValue.displayFormat.toPattern().uppercase() else placeholder
+    val placeholderWithFallback: String? get() = if (placeholder.isNullOrEmpty() && type == QuestionTypeV2.DATE) FieldValue.DateValue.UTC_FORMAT.toPattern().uppercase() else placeholder
 
     val placeholderIfHasTitle: String? get() = if (hasTitle) placeholderWithFallback else null
 

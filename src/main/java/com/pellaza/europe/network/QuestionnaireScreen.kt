@@ -3,7 +3,7 @@ package com.pellaza.europe.network
 /**
  * Every field has a default, so a screen needs no constructor arguments.
  */
-internal data class QuestionnaireScreen(
+data class QuestionnaireScreen(
     val id: String = "",
     val title: String = "",
     val hasBackward: Boolean = true,

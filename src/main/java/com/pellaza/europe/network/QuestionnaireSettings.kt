@@ -3,7 +3,7 @@ package com.pellaza.europe.network
 /**
  * Unsupplied scores default to 0 and steps to an empty list.
  */
-internal data class QuestionnaireSettings(
+data class QuestionnaireSettings(
     val steps: List<Step> = emptyList(),
     val currentScore: Int = 0,
     val min: Int = 0,

@@ -2,9 +2,8 @@ package com.pellaza.europe.network
 
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.JsonDeserializationContext
-import com.JsonDeserializer
+import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
-import com.RuleRegex
 import com.pellaza.europe.redux.FieldValue.AddressFieldValue.AddressPart
 import java.lang.reflect.Type
 
@@ -28,7 +27,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
 
     data class Age(val value: Int) : RuleType()
 
-    data class Regexp(val value: RuleRegex) : RuleType()
+    data class Regexp(val value: Regex) : RuleType()
 
     object AddressOnlyEuAllowed : RuleType()
 
@@ -41,7 +40,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
         override val suffix: String = part.idSuffix
     }
 
-    data class AddressPartRegexp(override val part: AddressPart, val value: RuleRegex) : RuleType(),
+    data class AddressPartRegexp(override val part: AddressPart, val value: Regex) : RuleType(),
         AddressPartRule {
         override val suffix: String = part.idSuffix
     }
@@ -71,7 +70,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                 }
                 "count" -> Count(mainParam.toInt())
                 "age" -> Age(mainParam.toInt())
-                "regexp" -> Regexp(RuleRegex(mainParam.replace('/', ' ')))
+                "regexp" -> Regexp(Regex(mainParam.replace('/', ' ')))
                 "address" -> {
                     if (subParam == "only-eu-allowed") {
                         AddressOnlyEuAllowed
@@ -82,7 +81,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                             ?: return None
                         when (rule) {
                             "required" -> AddressPartRequired(typedPart)
-                            "regexp", "regex" -> AddressPartRegexp(typedPart, RuleRegex(mainParam.replace('/', ' ')))
+                            "regexp", "regex" -> AddressPartRegexp(typedPart, Regex(mainParam.replace('/', ' ')))
                             else -> None
                         }
                     }

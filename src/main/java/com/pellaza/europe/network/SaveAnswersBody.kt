@@ -3,4 +3,4 @@ package com.pellaza.europe.network
 /**
  * Each answer key maps to exactly one string value.
  */
-internal data class SaveAnswersBody(val answers: Map<String, String>)
+data class SaveAnswersBody(val answers: Map<String, String>)

@@ -3,7 +3,7 @@ package com.pellaza.europe.network
 /**
  * Starts with empty confirmation text and not accepted unless set.
  */
-internal data class SpanishWarning(
+data class SpanishWarning(
     val confirmationText: String = "",
     val isAccepted: Boolean = false
 )

@@ -3,7 +3,7 @@ package com.pellaza.europe.redux;
 import kotlin.collections.CollectionsKt;
 import com.DateFormats;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import com.FinancialProofKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -280,11 +280,11 @@ public abstract class FieldValue<T> {
          * titles instead.
          */
         public String asString() {
-            return CollectionsKt.joinToString(this.getRawValue(), (CharSequence)",", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62);
+            return CollectionsKt.joinToString(this.getRawValue(), (CharSequence)",", "", "", -1, "...", (Function1)null);
         }
 
         public String toString() {
-            return CollectionsKt.joinToString((Iterable)this.answers, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1) answer -> ((AnswerV2) answer).getTitle(), 31);
+            return CollectionsKt.joinToString((Iterable)this.answers, (CharSequence)", ", "", "", -1, "...", (Function1) answer -> ((AnswerV2) answer).getTitle());
         }
 
         @Override
@@ -374,7 +374,7 @@ public abstract class FieldValue<T> {
                     }
                 }
 
-                text = CollectionsKt.joinToString((Iterable)partTexts, (CharSequence)null, (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 63);
+                text = CollectionsKt.joinToString((Iterable)partTexts, (CharSequence)", ", "", "", -1, "...", (Function1)null);
             } else {
                 text = this.address.getFullAddress();
             }

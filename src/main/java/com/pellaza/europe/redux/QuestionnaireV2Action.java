@@ -1,4 +1,5 @@
 package com.pellaza.europe.redux;
+import kotlin.collections.MapsKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -7,9 +8,7 @@ import com.Action;
 import com.ActionFailure;
 import com.BooleanFormatter;
 import com.EmailToStringHelper;
-import com.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
-import com.MapToStringHelper;
 import com.StringBuilderFactory;
 import com.pellaza.archBase.network.NetworkError;
 import com.pellaza.europe.network.QuestionnaireScreen;
@@ -83,7 +82,7 @@ public interface QuestionnaireV2Action extends Action {
 
     public RequestScreenSuccess() {
       // Empty payload: a QuestionnaireScreen built from its own defaults and an empty answers map.
-      this(new QuestionnaireScreen(null, null, false, false, null, null, 63, null), EmptyMap.INSTANCE);
+      this(new QuestionnaireScreen(), MapsKt.emptyMap());
     }
 
     @Override
@@ -113,7 +112,7 @@ public interface QuestionnaireV2Action extends Action {
 
     @Override
     public String toString() {
-      return MapToStringHelper.format(StringBuilderFactory.create("RequestScreenSuccess(screen=").append(this.screen).append(", answers="), this.answers, ')');
+      return EmailToStringHelper.format(StringBuilderFactory.create("RequestScreenSuccess(screen=").append(this.screen).append(", answers="), this.answers, ')');
     }
 
     /**
@@ -192,7 +191,7 @@ public interface QuestionnaireV2Action extends Action {
       // Bit 2 of defaultsMask replaces country with a default-built Country and bit 4 forces the
       // flag to false; questionId is always taken as given. E.g. mask 6 ignores both passed
       // values.
-      Country resolvedCountry = (defaultsMask & 2) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country;
+      Country resolvedCountry = (defaultsMask & 2) != 0 ? new Country() : country;
       boolean resolvedShouldCheck = (defaultsMask & 4) != 0 ? false : shouldCheckChangeConditions;
       this.questionId = questionId;
       this.country = resolvedCountry;
@@ -264,7 +263,7 @@ public interface QuestionnaireV2Action extends Action {
     }
 
     @Override
-    public boolean shouldCheckChangeConditions() {
+    public boolean getShouldCheckChangeConditions() {
       return this.shouldCheckChangeConditions;
     }
 
@@ -295,7 +294,7 @@ public interface QuestionnaireV2Action extends Action {
     public SetCountry(Country country, boolean shouldCheckChangeConditions, int defaultsMask) {
       // Bit 1 of defaultsMask replaces country with a default-built Country, bit 2 forces the flag
       // to false.
-      Country resolvedCountry = (defaultsMask & 1) != 0 ? new Country(null, null, null, null, null, false, 63, null) : country;
+      Country resolvedCountry = (defaultsMask & 1) != 0 ? new Country() : country;
       boolean resolvedShouldCheck = (defaultsMask & 2) != 0 ? false : shouldCheckChangeConditions;
       this.country = resolvedCountry;
       this.shouldCheckChangeConditions = resolvedShouldCheck;
@@ -368,7 +367,7 @@ public interface QuestionnaireV2Action extends Action {
     }
 
     @Override
-    public boolean shouldCheckChangeConditions() {
+    public boolean getShouldCheckChangeConditions() {
       return this.shouldCheckChangeConditions;
     }
 
@@ -411,7 +410,7 @@ public interface QuestionnaireV2Action extends Action {
 
     @Override
     public String toString() {
-      return MapToStringHelper.format(StringBuilderFactory.create("SaveAnswerValidationV2(errors="), this.errors, ')');
+      return EmailToStringHelper.format(StringBuilderFactory.create("SaveAnswerValidationV2(errors="), this.errors, ')');
     }
 
     public SaveAnswerValidationV2(Map<String, ValidationRule> errors) {
@@ -497,6 +496,14 @@ public interface QuestionnaireV2Action extends Action {
       this.questionId = questionId;
       this.error = error;
     }
+  }
+
+  /**
+   * Sends the answers of the screen shown; answered by SendAnswersSuccess or SendAnswersFail.
+   * Payload-free singleton like Start; compare against INSTANCE.
+   */
+  public static final class SendAnswers implements QuestionnaireV2Action {
+    public static final QuestionnaireV2Action.SendAnswers INSTANCE = new QuestionnaireV2Action.SendAnswers();
   }
 
   public static final class SendAnswersSuccess implements QuestionnaireV2Action {

@@ -78,7 +78,7 @@ public interface TaxNumberAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 
@@ -128,7 +128,7 @@ public interface TaxNumberAction extends Action {
         public static final Parcelable.Creator<SelectCountry> CREATOR = new SelectCountryCreator();
 
         @Override
-        public boolean shouldCheckChangeConditions() {
+        public boolean getShouldCheckChangeConditions() {
             return this.shouldCheckChangeConditions;
         }
 
@@ -198,7 +198,7 @@ public interface TaxNumberAction extends Action {
             // Bit 1 discards the passed country for a new default one, and bit 2 forces the flag
             // to false. For example, defaults 2 keeps the given country and uses false.
             if ((defaults & 1) != 0) {
-                country = new Country((String)null, (String)null, (String)null, (String)null, (String)null, false, 63, (DefaultConstructorMarker)null);
+                country = new Country();
             }
 
             if ((defaults & 2) != 0) {
@@ -233,7 +233,7 @@ public interface TaxNumberAction extends Action {
         public final SealedError error;
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return this.error;
         }
 

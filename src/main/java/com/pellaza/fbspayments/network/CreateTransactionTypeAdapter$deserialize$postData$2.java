@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.internal.Lambda;
 import com.google.gson.JsonElement;
-import com.JsonScalar;
+import com.google.gson.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 
 import java.io.UnsupportedEncodingException;
@@ -27,23 +27,23 @@ public final class CreateTransactionTypeAdapter$deserialize$postData$2 extends L
         Objects.requireNonNull(value);
         // Only scalar values are accepted. Objects, arrays and other scalar kinds throw
         // IllegalStateException and abort the whole deserialization.
-        if (!(value instanceof JsonScalar)) {
+        if (!(value instanceof JsonPrimitive)) {
             throw new IllegalStateException();
         }
-        JsonScalar scalar = value.asScalar();
-        Object rawValue = scalar.value;
+        JsonPrimitive scalar = value.getAsJsonPrimitive();
+        Object rawValue = scalar.isString() ? scalar.getAsString() : scalar.isNumber() ? scalar.getAsNumber() : scalar.isBoolean() ? (Object) scalar.getAsBoolean() : null;
         if (rawValue instanceof String) {
             try {
                 // Only string values are URL-encoded, so "a b" becomes "a+b". Numbers and booleans
                 // are appended as they are, and keys are never encoded.
-                format = String.valueOf(entry.getKey()) + "=" + URLEncoder.encode(scalar.asString(), "utf-8");
+                format = String.valueOf(entry.getKey()) + "=" + URLEncoder.encode(scalar.getAsString(), "utf-8");
             } catch (UnsupportedEncodingException e) {
                 throw new IllegalStateException();
             }
         } else if (rawValue instanceof Number) {
-            format = entry.getKey() + '=' + scalar.asNumber();
+            format = entry.getKey() + '=' + scalar.getAsNumber();
         } else if (rawValue instanceof Boolean) {
-            format = entry.getKey() + '=' + scalar.asBoolean();
+            format = entry.getKey() + '=' + scalar.getAsBoolean();
         } else {
             throw new IllegalStateException();
         }

@@ -8,9 +8,9 @@ import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;
 import com.google.gson.JsonElement;
 import kotlin.collections.CollectionsKt;
-import com.EmptyResult;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
-import com.ApiRuntimeException;
+import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -27,7 +27,7 @@ public final class CreateTransactionTypeAdapter implements JsonDeserializer<Crea
     public CreateTransactionResponse deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) {
         try {
             CreateTransactionExtraSettings createTransactionExtraSettings;
-            JsonObject jsonObject = jsonElement.asObject();
+            JsonObject jsonObject = jsonElement.getAsJsonObject();
             // The payload is re-parsed with org.json so that missing keys fall back to defaults:
             // "" for strings and 0 for transactionId.
             JSONObject json = new JSONObject(jsonObject.toString());
@@ -40,11 +40,11 @@ public final class CreateTransactionTypeAdapter implements JsonDeserializer<Crea
             // A missing "postData" key throws NullPointerException. An empty-result element is
             // treated as no data and yields "".
             Objects.requireNonNull(postDataElement);
-            if (postDataElement instanceof EmptyResult) {
+            if (postDataElement instanceof JsonNull) {
                 postDataElement = null;
             }
             // Post data is sent as a form-encoded "key=value&key=value" string
-            String postData = postDataElement == null ? "" : CollectionsKt.joinToString(postDataElement.asObject().entrySet(), "&", null, null, 0, null, CreateTransactionTypeAdapter$deserialize$postData$2.INSTANCE, 30);
+            String postData = postDataElement == null ? "" : CollectionsKt.joinToString(postDataElement.getAsJsonObject().entrySet(), "&", "", "", -1, "...", CreateTransactionTypeAdapter$deserialize$postData$2.INSTANCE);
             JsonElement extraSettingsElement = jsonObject.get("extraSettings");
             // Extra settings are optional. An absent key, no context, or an ApiRuntimeException
             // all give null instead of failing the response.
@@ -53,7 +53,7 @@ public final class CreateTransactionTypeAdapter implements JsonDeserializer<Crea
             } else {
                 try {
                     createTransactionExtraSettings = (CreateTransactionExtraSettings) jsonDeserializationContext.deserialize(extraSettingsElement, CreateTransactionExtraSettings.class);
-                } catch (ApiRuntimeException e) {
+                } catch (JsonParseException e) {
                     createTransactionExtraSettings = null;
                 }
             }

@@ -1,10 +1,11 @@
 package com.pellaza.fbspayments.network
 
 import retrofit2.http.Body
-import retrofit2.http.FieldMap
-import com.FieldValue
-import com.FileParams
-import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Multipart
+import retrofit2.http.Part
+import retrofit2.http.PartMap
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PUT
@@ -13,7 +14,6 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import com.Result2
 import com.StringDecoder
-import com.StringEncoding
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
 import com.pellaza.fbspayments.network.model.CalculateTransactionResponse
@@ -62,7 +62,7 @@ interface IPaymentsApi {
     @Body request: InternalTransferRequest
   ): Result2<TransferCalculation>
 
-  @POST("v2/users/{accountId}/accounts/{userId}/demo-deposit")
+  @POST("v2/users/{userId}/accounts/{accountId}/demo-deposit")
   suspend fun requestDemoDeposit(
     @Path("userId") userId: Long,
     @Path("accountId") accountId: Long,
@@ -100,12 +100,12 @@ interface IPaymentsApi {
     @Header("X-User-Host") host: String = depositTransactionHost
   ): Result2<CreateTransactionResponse>
 
-  @FormUrlEncoded
+  @Multipart
   @POST("2/v2/transactions/withdrawals")
   suspend fun createWithdrawalTransactionProxy(
-    @StringEncoding fileParts: List<FileParams.FileItem>,
-    @FieldMap fields: Map<String, FieldValue>,
-    @StringEncoding("extraFields") extraFields: FieldValue,
+    @Part fileParts: List<MultipartBody.Part>,
+    @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+    @Part("extraFields") extraFields: RequestBody,
     @Header("X-User-Host") host: String = depositTransactionHost
   ): Result2<CreateTransactionResponse>
 
@@ -118,12 +118,12 @@ interface IPaymentsApi {
   @POST("")
   suspend fun acceptDep2kOption(): Result2<Ok>
 
-  @FormUrlEncoded
+  @Multipart
   @POST("2/v1/transactions/deposits")
   suspend fun createDepositTransactionProxy(
-    @StringEncoding fileParts: List<FileParams.FileItem>,
-    @FieldMap fields: Map<String, FieldValue>,
-    @StringEncoding("extraFields") extraFields: FieldValue,
+    @Part fileParts: List<MultipartBody.Part>,
+    @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
+    @Part("extraFields") extraFields: RequestBody,
     @Header("X-User-Host") host: String = depositTransactionHost
   ): Result2<CreateTransactionResponse>
 

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.network;
 
 import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
-import com.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Pair;
 import com.google.gson.JsonElement;
@@ -34,7 +34,7 @@ public final class PaymentFieldsParser$deserialize$fields$1 extends Lambda<Field
             String rawDefaultValue = json.optString("defaultValue");
             // optString returns the text "null" for a JSON null, so that text is normalized to an
             // empty default value.
-            if (ObjectUtils.areEqual(rawDefaultValue, "null")) {
+            if (Intrinsics.areEqual(rawDefaultValue, "null")) {
                 rawDefaultValue = "";
             }
             String defaultValue = rawDefaultValue;
@@ -52,7 +52,7 @@ public final class PaymentFieldsParser$deserialize$fields$1 extends Lambda<Field
             JsonObject itemsObject = itemsElement instanceof JsonObject ? (JsonObject) itemsElement : null;
             if (itemsObject != null) {
                 for (Map.Entry<String, JsonElement> entry : itemsObject.entrySet()) {
-                    String value = entry.getValue().asString();
+                    String value = entry.getValue().getAsString();
                     // A value that does not parse as a JSON object is kept verbatim as the label.
                     JSONObject itemJson = PaymentFormParsersKt.jsonObjectOrNull(value);
                     if (itemJson == null) {

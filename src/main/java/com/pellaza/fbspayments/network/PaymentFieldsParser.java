@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.pellaza.fbspayments.network.model.Field;
 import com.google.gson.JsonDeserializationContext;
 import com.JsonDeserializer;

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.network;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.EmptyResult;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import kotlin.jvm.functions.Function1;
 
@@ -21,10 +21,10 @@ public final class PaymentFormParsersKt {
     static final <T> List<T> parseObjectArray(JsonElement jsonElement, Function1<? super JsonObject, ? extends T> function1) {
         List<T> arrayList = new ArrayList<>();
         Objects.requireNonNull(jsonElement);
-        if (!(jsonElement instanceof EmptyResult) && jsonElement instanceof JsonArray) {
-            Iterator<JsonElement> it = jsonElement.asArray().iterator();
+        if (!(jsonElement instanceof JsonNull) && jsonElement instanceof JsonArray) {
+            Iterator<JsonElement> it = jsonElement.getAsJsonArray().iterator();
             while (it.hasNext()) {
-                arrayList.add(function1.invoke(it.next().asObject()));
+                arrayList.add(function1.invoke(it.next().getAsJsonObject()));
             }
         }
         return arrayList;

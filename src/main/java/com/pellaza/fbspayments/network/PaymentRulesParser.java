@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.pellaza.fbscore.network.gson.EnumAdapterFactoryKt;
 import com.pellaza.fbspayments.network.model.CardType;
 import com.pellaza.fbspayments.network.model.DateRule;
@@ -20,7 +20,7 @@ import com.JsonDeserializer;
 import kotlin.jvm.internal.Lambda;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.JsonScalar;
+import com.google.gson.JsonPrimitive;
 import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Type;
@@ -87,22 +87,22 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
     private final Rule parseRules(JsonObject jsonObject) {
         ArrayList<String> names = new ArrayList<>();
         // Key "0" holds the name (or array of names) the rule applies to
-        JsonElement jsonElement = jsonObject.asObject().get("0");
+        JsonElement jsonElement = jsonObject.getAsJsonObject().get("0");
         // A rule without key "0" throws NullPointerException, which fails the whole rule list.
         Objects.requireNonNull(jsonElement);
         if (jsonElement instanceof JsonArray) {
-            for (JsonElement jsonElement2 : jsonElement.asArray()) {
-                names.add(jsonElement2.asString());
+            for (JsonElement jsonElement2 : jsonElement.getAsJsonArray()) {
+                names.add(jsonElement2.getAsString());
             }
         } else {
-            names.add(jsonElement.asString());
+            names.add(jsonElement.getAsString());
         }
         // Key "1" holds the rule type
         JsonElement typeElement = jsonObject.get("1");
         String str = null;
         // A non-scalar type, such as an array, is handled like a missing type.
-        if (typeElement instanceof JsonScalar) {
-            str = typeElement.asString();
+        if (typeElement instanceof JsonPrimitive) {
+            str = typeElement.getAsString();
         }
         if (str != null) {
             switch (str) {
@@ -110,20 +110,20 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                     JsonElement maxFilesElement = jsonObject.get("maxFiles");
                     // Here and below, a missing or non-scalar numeric option becomes 0. The rule
                     // classes decide what 0 means.
-                    return new ImagesRule(names, maxFilesElement instanceof JsonScalar ? maxFilesElement.asInt() : 0);
+                    return new ImagesRule(names, maxFilesElement instanceof JsonPrimitive ? maxFilesElement.getAsInt() : 0);
                 }
                 case "string": {
                     JsonElement minElement = jsonObject.get("min");
-                    int min = minElement instanceof JsonScalar ? minElement.asInt() : 0;
+                    int min = minElement instanceof JsonPrimitive ? minElement.getAsInt() : 0;
                     JsonElement maxElement = jsonObject.get("max");
-                    int max = maxElement instanceof JsonScalar ? maxElement.asInt() : 0;
+                    int max = maxElement instanceof JsonPrimitive ? maxElement.getAsInt() : 0;
                     return new StringRule(names, min, max);
                 }
                 case "required":
                     return new RequiredRule(names);
                 case "date": {
                     JsonElement formatElement = jsonObject.get("format");
-                    String format = formatElement instanceof JsonScalar ? formatElement.asString() : null;
+                    String format = formatElement instanceof JsonPrimitive ? formatElement.getAsString() : null;
                     // A missing format becomes "", so DateRule always receives a non-null string.
                     if (format == null) {
                         format = "";
@@ -138,11 +138,11 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                     // max is read before min, but both are passed as (min, max), as in the other
                     // rules.
                     JsonElement maxElement = jsonObject.get("max");
-                    int max = maxElement instanceof JsonScalar ? maxElement.asInt() : 0;
+                    int max = maxElement instanceof JsonPrimitive ? maxElement.getAsInt() : 0;
                     JsonElement minElement = jsonObject.get("min");
-                    int min = minElement instanceof JsonScalar ? minElement.asInt() : 0;
+                    int min = minElement instanceof JsonPrimitive ? minElement.getAsInt() : 0;
                     JsonElement errorTextElement = jsonObject.get("errorText");
-                    String errorText = errorTextElement instanceof JsonScalar ? errorTextElement.asString() : null;
+                    String errorText = errorTextElement instanceof JsonPrimitive ? errorTextElement.getAsString() : null;
                     if (errorText == null) {
                         errorText = "";
                     }
@@ -150,11 +150,11 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                     JsonElement cardTypesElement = jsonObject.get("cardTypes");
                     if (cardTypesElement instanceof JsonArray) {
                         arrayList = new ArrayList<>();
-                        for (JsonElement cardTypeElement : cardTypesElement.asArray()) {
+                        for (JsonElement cardTypeElement : cardTypesElement.getAsJsonArray()) {
                             Objects.requireNonNull(cardTypeElement);
                             // Non-scalar entries become "". Any entry for which findEnum returns
                             // null is dropped without error.
-                            String cardTypeName = cardTypeElement instanceof JsonScalar ? cardTypeElement.asString() : null;
+                            String cardTypeName = cardTypeElement instanceof JsonPrimitive ? cardTypeElement.getAsString() : null;
                             if (cardTypeName == null) {
                                 cardTypeName = "";
                             }
@@ -174,9 +174,9 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                 case "numerical":
                 case "integer": {
                     JsonElement maxElement = jsonObject.get("max");
-                    int max = maxElement instanceof JsonScalar ? maxElement.asInt() : 0;
+                    int max = maxElement instanceof JsonPrimitive ? maxElement.getAsInt() : 0;
                     JsonElement minElement = jsonObject.get("min");
-                    int min = minElement instanceof JsonScalar ? minElement.asInt() : 0;
+                    int min = minElement instanceof JsonPrimitive ? minElement.getAsInt() : 0;
                     return new NumericalRule(names, min, max);
                 }
                 default:

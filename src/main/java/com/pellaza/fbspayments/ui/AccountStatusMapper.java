@@ -13,7 +13,7 @@ public final class AccountStatusMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        return ((StateHolder) obj).accountStatus.value;
+        return ((StateHolder) obj).paymentsList.type;
     }
 
     static {

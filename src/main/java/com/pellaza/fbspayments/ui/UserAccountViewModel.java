@@ -1,6 +1,7 @@
 package com.pellaza.fbspayments.ui;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.ViewModel;
 
 import com.AccountDisplayHelper;
@@ -41,10 +42,10 @@ public final class UserAccountViewModel extends ViewModel {
                 FlowOperators2.distinctUntilChanged(
                         FlowOperators2.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
 
-        depositTitle = FlowOperators2.map(accountInfo,
+        depositTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.DEPOSIT_SCREEN));
         isRegularTariff = FlowOperators2.map(accountInfo, RegularTariffFilter.INSTANCE);
-        withdrawalTitle = FlowOperators2.map(accountInfo,
+        withdrawalTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.WITHDRAWAL_SCREEN));
 
         // Combines the deduplicated order status with the account info. The result is true when
@@ -69,10 +70,10 @@ public final class UserAccountViewModel extends ViewModel {
                     if (screenTypeProvider.getMode() == PlatformArea.COPY_TRADE) {
                         return this.stringResources.getString(R.string.your_account);
                     } else if (info.getTariff() == TariffType.RAMADAN_REAL) {
-                        return AccountDisplayHelper.getRamadanTitleWithDefaults(
+                        return AccountDisplayHelper.getRamadanTitle$default(
                                 info,
                                 this.stringResources,
-                                AppStateUtils.cardOrDefault(this.userSession).cardData.getCountry(),
+                                AppStateUtils.cardOrDefault(this.userSession).userInfo.getCountry(),
                                 false,
                                 4);
                     } else {

@@ -73,7 +73,7 @@ public interface CountryUpdateAction extends Action {
         }
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
 
@@ -211,7 +211,7 @@ public interface CountryUpdateAction extends Action {
         public SelectCountry(Country country, boolean shouldCheckChangeConditions, int i) {
             // The passed country is ignored when bit 1 is set. For example, i = 1 replaces the
             // country and keeps the flag, while i = 2 keeps the country and forces true.
-            this((i & 1) != 0 ? new Country((String) null, (String) null, (String) null, (String) null, (String) null, false, 63, (DefaultConstructorMarker) null) : country, (i & 2) != 0 ? true : shouldCheckChangeConditions);
+            this((i & 1) != 0 ? new Country() : country, (i & 2) != 0 ? true : shouldCheckChangeConditions);
         }
     }
 
@@ -250,6 +250,13 @@ public interface CountryUpdateAction extends Action {
 
     public final static class DismissAction implements CountryUpdateAction {
         public static final DismissAction INSTANCE = new DismissAction();
+    }
+
+    /**
+     * Sends the country change with the documents saved through SaveFilesAction.
+     */
+    public final static class SubmitDocumentsAction implements CountryUpdateAction {
+        public static final SubmitDocumentsAction INSTANCE = new SubmitDocumentsAction();
     }
 
     public final static class SaveFilesAction implements CountryUpdateAction {
@@ -295,7 +302,7 @@ public interface CountryUpdateAction extends Action {
     public final static class ErrorReceivedAction implements CountryUpdateAction, ErrorHolder {
 
         @Override
-        public SealedError getError() {
+        public SealedError error() {
             return error;
         }
 

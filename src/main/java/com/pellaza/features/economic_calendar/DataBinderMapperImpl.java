@@ -32,7 +32,7 @@ import com.ItemEarningsHeaderBinding;
 import com.FragmentCalendarStocksTabBinding;
 import com.ItemCalendarWidgetEventBinding;
 import com.DateValueBinding;
-import com.MessageFormatter;
+import com.EventDetailsHeaderBinding;
 import com.ItemEventDateHeaderBinding;
 import com.ItemSharedDividendsTabRowBinding;
 import com.DialogEventDetailsBinding;
@@ -103,7 +103,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ArrayList<DataBinderMapper> arrayList = new ArrayList<>(3);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.pellaza.archBase.DataBinderMapperImpl());
-        arrayList.add(new com.pellaza.fbscore.DataBinderMapperImpl());
         return arrayList;
     }
 
@@ -210,7 +209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // layout to its binding.
                 case 17:
                     if ("layout/item_event_details_header_0".equals(tag)) {
-                        return new EconomicEventBinding(bindingComponent, view);
+                        return new EventDetailsHeaderBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_event_details_header is invalid. Received: ", tag));
                 case 18:

@@ -96,6 +96,10 @@ public final class BackendServer {
         route("GET", "v2/users/password-requirements", this::passwordRequirements);
         route("GET", "v[15]/users/(\\d+)", this::user);
         route("GET", "v1/users/(\\d+)/accounts", this::accounts);
+        route("POST", "v1/users/(\\d+)/accounts/(\\d+)/restore", this::restoreAccount);
+        route("GET", "v1/users/(\\d+)/accounts/(\\d+)/certificate", this::certificate);
+        route("GET", "v1/servers/(\\d+)", this::server);
+        route("GET", "v3/users/(\\d+)/tariffs", this::tariffs);
         route("PUT", "v1/users/(\\d+)/password", this::changePassword);
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
@@ -517,7 +521,7 @@ public final class BackendServer {
         json.addProperty("login", a.login);
         json.addProperty("tariff", a.tariff);
         json.addProperty("type", a.type);
-        json.addProperty("status", "active");
+        json.addProperty("status", state.accountStatus(a.id));
         json.addProperty("currency", a.currency);
         json.addProperty("balance", a.balance);
         json.addProperty("credit", a.credit);
@@ -569,6 +573,92 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         String status = ((BackendState.User) owner).countryRequest;
         if (status != null) body.addProperty("status", status);
+        return ok(body);
+    }
+
+    // ---- personal area (cabinet) ----
+
+    /** The user's account, or an error reply. */
+    private Object ownAccount(Call call) {
+        long userId = Long.parseLong(call.path[0]);
+        Object owner = owner(call, userId);
+        if (owner instanceof Reply) return owner;
+        BackendState.Account account = state.accounts.get(Long.parseLong(call.path[1]));
+        if (account == null || account.userId != userId) return notFound("Account");
+        return account;
+    }
+
+    /** An archived account becomes active again; any other status is refused. */
+    private Reply restoreAccount(Call call) {
+        Object found = ownAccount(call);
+        if (found instanceof Reply) return (Reply) found;
+        BackendState.Account account = (BackendState.Account) found;
+        synchronized (state) {
+            if (!"archived".equals(state.accountStatus(account.id))) {
+                return logicError(422, ERROR_FORBIDDEN, "account_not_archived", "The account is not in the archive");
+            }
+            state.setAccountStatus(account.id, "active");
+        }
+        return ok(new JsonObject());
+    }
+
+    /** The account's login, server and trading passwords; the passwords are made on first request. */
+    private Reply certificate(Call call) {
+        Object found = ownAccount(call);
+        if (found instanceof Reply) return (Reply) found;
+        BackendState.Account account = (BackendState.Account) found;
+        String[] passwords;
+        synchronized (state) {
+            passwords = state.certificates.computeIfAbsent(account.id, id -> new String[] {state.token().substring(0, 10), state.token().substring(0, 10)});
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("id", account.id);
+        body.addProperty("userId", account.userId);
+        body.addProperty("login", account.login);
+        body.addProperty("server", BackendState.serverId(account));
+        body.addProperty("password", passwords[0]);
+        body.addProperty("passwordInvestor", passwords[1]);
+        return ok(body);
+    }
+
+    /** A trading server by the id that certificates name (BackendState.serverId). */
+    private Reply server(Call call) {
+        long id = Long.parseLong(call.path[0]);
+        if (id < 1 || id > 4) return notFound("Server");
+        boolean tp = id > 2, demo = id % 2 == 0;
+        String host = state.domain != null ? state.domain : "localhost";
+        JsonObject body = new JsonObject();
+        body.addProperty("id", id);
+        body.addProperty("name", (tp ? "TP" : "MT5") + (demo ? "-Demo" : "-Real"));
+        body.addProperty("address", (tp ? "tp" : "mt5") + (demo ? "-demo." : "-real.") + host);
+        body.addProperty("type", tp ? "tp" : "mt5");
+        return ok(body);
+    }
+
+    /** The tariffs a new account can have, with their leverages and availability. */
+    private Reply tariffs(Call call) {
+        long userId = Long.parseLong(call.path[0]);
+        Object owner = owner(call, userId);
+        if (owner instanceof Reply) return (Reply) owner;
+        JsonArray items = new JsonArray();
+        synchronized (state) {
+            for (Map.Entry<String, Boolean> entry : state.tariffs.entrySet()) {
+                JsonObject tariff = new JsonObject();
+                tariff.addProperty("type", entry.getKey());
+                tariff.addProperty("name", entry.getKey().replace('_', ' '));
+                tariff.addProperty("comment", "");
+                JsonObject availability = new JsonObject();
+                availability.addProperty("available", entry.getValue());
+                availability.addProperty("reason", entry.getValue() ? "" : "Not available in your country");
+                tariff.add("availability", availability);
+                JsonArray leverages = new JsonArray();
+                for (int l : new int[] {1, 100, 500, 1000}) leverages.add(l);
+                tariff.add("leverages", leverages);
+                items.add(tariff);
+            }
+        }
+        JsonObject body = new JsonObject();
+        body.add("items", items);
         return ok(body);
     }
 }

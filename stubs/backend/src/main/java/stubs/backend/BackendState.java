@@ -252,4 +252,38 @@ public final class BackendState {
     boolean isEnabled(String codeA3) {
         return countryEnabled.getOrDefault(codeA3, true);
     }
+
+    // ---- personal area (cabinet): account statuses, certificates, servers, tariffs ----
+
+    /** Statuses other than "active" ("archived", "restoring"), by account id. */
+    final Map<Long, String> accountStatus = new HashMap<>();
+    /** MetaTrader passwords issued with an account's certificate: {password, investor password}. */
+    final Map<Long, String[]> certificates = new HashMap<>();
+    /** Tariffs that v3/users/{id}/tariffs lists, in order: tariff as the app names it -> available. */
+    final Map<String, Boolean> tariffs = new LinkedHashMap<>();
+
+    {
+        for (String t : new String[] {"standard", "cent", "ecn", "zero", "micro", "trading_platform", "demo_stand", "demo_cent", "trading_platform_demo", "ramadan_real"}) {
+            tariffs.put(t, true);
+        }
+    }
+
+    /** Sets an account's status as the accounts list reports it: "active", "archived", "restoring", ... */
+    public synchronized void setAccountStatus(long accountId, String status) {
+        if ("active".equals(status)) accountStatus.remove(accountId); else accountStatus.put(accountId, status);
+    }
+
+    public synchronized String accountStatus(long accountId) {
+        return accountStatus.getOrDefault(accountId, "active");
+    }
+
+    /** Whether a tariff can be chosen for a new account (v3/users/{id}/tariffs). */
+    public synchronized void setTariffAvailable(String tariff, boolean available) {
+        tariffs.put(tariff, available);
+    }
+
+    /** The trading server of an account: 1 MT5 real, 2 MT5 demo, 3 platform real, 4 platform demo. */
+    static long serverId(Account account) {
+        return (account.type.equals("tp") ? 3 : 1) + (account.demo ? 1 : 0);
+    }
 }

@@ -18,7 +18,7 @@ public final class EuGrpcStubsHolder implements IEuGrpcStubsHolder {
     this.promo13$delegate = LazyKt.lazy(new Function0<Promo13Stub>() {
       @Override
       public final Promo13Stub invoke() {
-        return new Promo13Stub(channel, null, 2);
+        return new Promo13Stub(channel);
       }
     });
   }

@@ -9,7 +9,7 @@ data class ContestInfo(
     val isManualClosed: Boolean = false
 ) {
     fun isAvailable(): Boolean =
-        status containsEqual arrayOf(
+        status.containsEqual(
             ContestStatus.CONTEST_STATUS_ACTIVE,
             ContestStatus.CONTEST_STATUS_CLOSED
         )

@@ -15,13 +15,13 @@ data class Promo13Response(
         fun of(response: EuropeFbs13YearsGrpcPublic.StatusV1Response): Promo13Response =
             Promo13Response(
                 contest = ContestInfo(
-                    status = ContestStatus.valueOf(response.contest.status),
+                    status = ContestStatus.valueOf(response.contest.status.name),
                     startDate = response.contest.startDate,
                     endDate = response.contest.endDate,
                     isManualClosed = response.contest.isManualClosed
                 ),
                 participant = ParticipantInfo(
-                    status = ParticipantStatus.valueOf(response.participant.status),
+                    status = ParticipantStatus.valueOf(response.participant.status.name),
                     isDisqualified = response.participant.isDisqualified,
                     isFinished = response.participant.isFinished
                 ),

@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder;
 import com.AgreementDocuments;
 import com.AgreementLinkAction;
 import com.AndroidResources;
-import com.ColoredClickableSpan;
+import com.LinkSpan;
 import com.CoroutineViewModel;
 import com.FileDownloader;
 import com.NodeListener;
@@ -58,7 +58,7 @@ public final class AgreementViewModel extends CoroutineViewModel {
             spannableStringBuilder.append('\n');
             spannableStringBuilder.append('\n');
             String title = this.resources.getString(intValue);
-            ColoredClickableSpan span = new ColoredClickableSpan(this.resources.getColor(R.color.blue), false, new AgreementLinkAction(url, this, title));
+            LinkSpan span = new LinkSpan(this.resources.getColor(R.color.blue), false, new AgreementLinkAction(url, this, title));
             // The start is taken before appending, so the span covers exactly the title. For
             // example, 42 chars already present plus a 16-char title gives a span of 42..58.
             int length = spannableStringBuilder.length();

@@ -8,16 +8,14 @@ import com.CoroutineViewModel
 import com.CryptoQrRepository2
 import com.LinkOpener
 import com.MutableLiveData2
-import com.Navigator
 import com.SpanishWarningAction
 import com.Store
 import com.applyColorSpan
 import com.europeStateFlow
 import com.formatSafe
-import com.mapState
-import com.showMessage
-import com.unsafeLiveData
-import com.userInfoState
+import com.AppStateUtils
+import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.flow.map
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.SealedError
@@ -28,32 +26,32 @@ import com.pellaza.fbscore.network.model.TraderStatus
 import kotlinx.coroutines.launch
 
 class SpanishWarningViewModel(
-    private val store: Store,
-    private val coreStore: NodeListener,
+    val store: Store,
+    val coreStore: NodeListener,
     private val resources: AndroidResources,
     private val dataSource: CryptoQrRepository2,
     private val documentHelper: LinkOpener,
-    private val navigator: Navigator,
+    private val navigator: NodeListener,
     private val toaster: SnackbarController
 ) : CoroutineViewModel() {
 
-    private val spanishWarningState = store.europeStateFlow().mapState { it.spanishWarningState }
+    private val spanishWarningState = store.europeStateFlow().map { it.spanishWarningState }
 
     /**
      * At most one of these three flags is true, since each compares the same screenState with a
      * different value.
      */
     val isDataShown =
-        spanishWarningState.mapState { it.screenState == LoadingState.SHOW_DATA }.unsafeLiveData()
+        spanishWarningState.map { it.screenState == LoadingState.SHOW_DATA }.asLiveData()
 
     val isLoading =
-        spanishWarningState.mapState { it.screenState == LoadingState.LOADING }.unsafeLiveData()
+        spanishWarningState.map { it.screenState == LoadingState.LOADING }.asLiveData()
 
-    val isFailed = spanishWarningState.mapState { it.screenState == LoadingState.FAILED }.unsafeLiveData()
+    val isFailed = spanishWarningState.map { it.screenState == LoadingState.FAILED }.asLiveData()
 
     val warningTextRes = MutableLiveData<Int>()
 
-    val confirmationTextRes = spanishWarningState.mapState { it.spanishWarning.confirmationText }
+    val confirmationTextRes = spanishWarningState.map { it.spanishWarning.confirmationText }.asLiveData()
 
     private val documentText =
         resources.getString(com.pellaza.pa.eu.R.string.spanish_document)
@@ -91,21 +89,21 @@ class SpanishWarningViewModel(
             }
             val errorMessage = if (e is RequestMapException) {
                 // Set on every field-map error, replacing any earlier confirmation error.
-                confirmationError.setValue(e.getErrorText("confirmationText"))
+                confirmationError.value = e.getErrorText("confirmationText")
                 e.getErrorText("isAccepted")
             } else {
-                e.getMessage()
+                e?.getMessage()
             }
 
             errorMessage?.run {
-                toaster.showMessage(this)
+                toaster.show { it.message = this }
             }
         }
     }
 
     init {
         launch {
-            val userInfo = store.userInfoState().userInfo
+            val userInfo = AppStateUtils.cardOrDefault(store).userInfo
             warningTextRes.postValue(
                 when (userInfo.euStatus.status) {
                     // Retail and professional traders get the retail text; every other status gets
@@ -114,7 +112,7 @@ class SpanishWarningViewModel(
                     else -> com.pellaza.pa.eu.R.string.spanish_warning_demo
                 }
             )
-            store.dispatch(SpanishWarningAction.SpanishWarningIdle)
+            store.dispatch(SpanishWarningAction.SpanishWarningIdle.INSTANCE)
         }
     }
 }

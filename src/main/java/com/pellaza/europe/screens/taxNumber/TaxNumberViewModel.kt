@@ -2,18 +2,19 @@ package com.pellaza.europe.screens.taxNumber
 
 import androidx.lifecycle.MutableLiveData
 import com.AppStateUtils
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import com.CountryAction
 import com.CoroutineViewModel
 import com.ErrorHolder
 import kotlinx.coroutines.Job
 import com.NodeListener
-import com.R
+import com.europeStateFlow
 import com.Store
-import com.asLiveData
-import com.combineLatestWith
-import com.distinctUntilChanged
-import com.map
+import androidx.lifecycle.asLiveData
+import com.FlowOperators2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.map
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.europe.network.TaxNumberValidationItem
 import com.pellaza.europe.redux.TaxNumberAction
@@ -21,25 +22,25 @@ import com.pellaza.fbscore.network.model.Country
 import kotlinx.coroutines.launch
 
 class TaxNumberViewModel(
-    private val store: Store,
-    private val userRepository: NodeListener,
-    private val snackbarController: SnackbarController,
+    val store: Store,
+    val userRepository: NodeListener,
+    val snackbarController: SnackbarController,
 ) : CoroutineViewModel() {
 
     internal lateinit var navigationHandler: Job
 
     private val validationItems = MutableLiveData<List<TaxNumberValidationItem>>()
-    val selectedCountry: MediatorLiveData<Country?> =
-        R.color.stateOf(store).map { it.taxNumberState.selectedCountry }.distinctUntilChanged().asLiveData()
+    val selectedCountry: LiveData<Country?> =
+        store.europeStateFlow().map { it.taxNumberState.selectedCountry }.distinctUntilChanged().asLiveData()
     val countryName = selectedCountry.map { it?.localized ?: "" }
-    val description = combineLatestWith(selectedCountry, validationItems) { country, items ->
-        items.firstOrNull { it.country == country.codeA3 }?.description ?: ""
+    val description = FlowOperators2.combine(selectedCountry, validationItems) { country, items ->
+        items.firstOrNull { it.country == country?.codeA3 }?.description ?: ""
     }
     /**
      * Starts as true so the description counts as empty until a country and rules are both
      * present.
      */
-    val isDescriptionEmpty = description.map { it.isNullOrBlank() }.apply { value = true }
+    val isDescriptionEmpty = FlowOperators2.map(description) { it.isNullOrBlank() }.apply { value = true }
     /**
      * Every value written through setValue clears taxNumberError, so an error shown for the tax
      * number stays only until the number changes.
@@ -62,14 +63,14 @@ class TaxNumberViewModel(
             val taxNumberCountry = euStatus.taxNumberCountry
             // If the country list in state is empty, a request is dispatched and the state is read
             // again; if it is still empty, no country is preselected.
-            val countries = AppStateUtils.profileOrDefault(store).countryState.countries.takeIf { it.isNotEmpty() }
-                ?: store.dispatch(CountryAction.GetCountriesRequest()).let { AppStateUtils.profileOrDefault(store).countryState.countries }
+            val countries = AppStateUtils.profileOrDefault(store).countriesState.countries.takeIf { it.isNotEmpty() }
+                ?: store.dispatch(CountryAction.Load()).let { (it as? CountryAction.Loaded)?.countries?.items ?: AppStateUtils.profileOrDefault(store).countriesState.countries }
             // The saved country is selected only if its codeA3 is in the list.
             countries.firstOrNull { it.codeA3 == taxNumberCountry }?.let { country ->
-                store.dispatch(TaxNumberAction.SelectCountry(country))
+                store.dispatch(TaxNumberAction.SelectCountry(country, false))
             }
             // An ErrorHolder result posts no rules, but loading still ends below.
-            when (val result = store.dispatch(TaxNumberAction.GetValidationRulesRequest)) {
+            when (val result = store.dispatch(TaxNumberAction.GetValidationRulesRequest.INSTANCE)) {
                 is ErrorHolder -> Unit // skip
                 is TaxNumberAction.GetValidationRulesSuccess -> validationItems.postValue(result.items)
             }

@@ -1,6 +1,8 @@
 package com.pellaza.fbsauth.ui.listIntro;
 
-import com.AnalyticsLogger;
+import android.content.SharedPreferences;
+
+import com.IntroAction;
 import com.NodeListener;
 import kotlin.collections.CollectionsKt;
 import com.CoroutineViewModel;
@@ -17,7 +19,7 @@ import java.util.List;
 public final class ListIntroViewModel extends CoroutineViewModel {
 
     public final NodeListener authRepository;
-    public final AnalyticsLogger resourceProvider;
+    public final SharedPreferences resourceProvider;
 
     public final ServerSettings preferences;
 
@@ -26,7 +28,7 @@ public final class ListIntroViewModel extends CoroutineViewModel {
     public final List<Object> items;
 
     public ListIntroViewModel(NodeListener authRepository,
-                              AnalyticsLogger resourceProvider,
+                              SharedPreferences resourceProvider,
                               TutorialItemsSource tutorialSource,
                               ServerSettings preferences,
                               Store navigator) {
@@ -49,5 +51,11 @@ public final class ListIntroViewModel extends CoroutineViewModel {
 
         // Built once here, so later changes to the tutorial source never reach items.
         this.items = content;
+    }
+
+    /** The button under the list: the intro was seen, and the registration follows. */
+    public final void onRegistrationClick() {
+        resourceProvider.edit().putBoolean("is_first_launch", true).apply();
+        authRepository.navigate(IntroAction.Registration.INSTANCE);
     }
 }

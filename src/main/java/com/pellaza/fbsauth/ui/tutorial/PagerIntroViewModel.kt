@@ -1,22 +1,19 @@
 package com.pellaza.fbsauth.ui.tutorial
 
+import android.content.SharedPreferences
 import com.CoroutineViewModel
-import com.Navigation
-import com.Navigator
-import com.Preferences
-import com.Storage
+import com.IntroAction
+import com.LoadCountriesUseCase
+import com.NodeListener
 import com.Store
-import com.TokenHolder
-import com.TutorialSuccessFragment
-import com.isCountryAllowed
+import com.TutorialSuccessScreen
 import kotlinx.coroutines.launch
 
 class PagerIntroViewModel(
-    private val navigator: Navigator,
-    private val preferences: Preferences,
-    private val authRepository: TokenHolder,
-    private val sessionStore: Store,
-    private val tokenStorage: Storage
+    private val navigator: NodeListener,
+    private val preferences: SharedPreferences,
+    private val authRepository: LoadCountriesUseCase,
+    private val sessionStore: Store
 ) : CoroutineViewModel() {
 
     fun onRegistrationClick() {
@@ -24,16 +21,16 @@ class PagerIntroViewModel(
         // starts a second country check.
         if (isActive()) return
 
-        preferences.setBoolean("is_first_launch", true)
-        navigator.navigate(TutorialSuccessFragment())
+        preferences.edit().putBoolean("is_first_launch", true).apply()
+        navigator.post(TutorialSuccessScreen())
 
         // The success screen is shown first; the country check then chooses Registration or
         // Restricted as the next destination.
         launch {
-            val next = if (authRepository.isCountryAllowed(sessionStore, tokenStorage)) {
-                Navigation.Registration
+            val next = if (authRepository.isCountryAllowed()) {
+                IntroAction.Registration
             } else {
-                Navigation.Restricted
+                IntroAction.Restricted
             }
             navigator.navigateTo(next)
         }

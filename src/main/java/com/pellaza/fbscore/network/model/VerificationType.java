@@ -8,6 +8,7 @@ import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
  */
 public enum VerificationType implements GsonEnumWithFallback<VerificationType> {
     SMS("sms"),
+    CALL("call"),
     UNKNOWN("");
 
     private final String stringValue;

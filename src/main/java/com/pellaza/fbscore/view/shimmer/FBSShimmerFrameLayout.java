@@ -102,7 +102,7 @@ public final class FBSShimmerFrameLayout extends FrameLayout {
                 shimmer = new FbsShimmer(array.getColor(3, -1), array.getColor(0, -3355444), array.getInt(2, 1500),
                         array.getInt(6, 0), array.getFloat(4, 0.0F), array.getFloat(1, 0.5F),
                         array.getFloat(7, 20.0F),
-                        array.getBoolean(5, AndroidComponentsExtensionsKt.isRightToLeft(Locale.getDefault())));
+                        array.getBoolean(5, AndroidComponentsExtensionsKt.isRtlLocale(Locale.getDefault())));
             } finally {
                 array.recycle();
             }

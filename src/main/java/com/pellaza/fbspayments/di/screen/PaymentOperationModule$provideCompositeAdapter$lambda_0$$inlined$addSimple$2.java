@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.Preconditions;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
-import com.KClass2;
+import kotlin.reflect.KClass;
 import com.ItemModelTwo;
 import com.ItemBindingTwo;
 import javax.inject.Provider;
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * injected provider, and the row class comes from kClass2.
  */
 public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2 extends SimpleViewModelAdapterComponent<ItemModelTwo, ItemBindingTwo> {
-    public final KClass2 itemFactory;
+    public final KClass itemFactory;
     public final Provider viewModelProvider;
 
     public final Class<ItemModelTwo> viewModelClass;
@@ -27,7 +27,7 @@ public final class PaymentOperationModule$provideCompositeAdapter$lambda_0$$inli
         return (BaseItemViewModel) this.viewModelProvider.get();
     }
 
-    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass2 kClass2, Provider provider4) {
+    public PaymentOperationModule$provideCompositeAdapter$lambda_0$$inlined$addSimple$2(KClass kClass2, Provider provider4) {
         this.itemFactory = kClass2;
         this.viewModelProvider = provider4;
         // The class is resolved once at construction, so getViewModelClass returns the same Class

@@ -1,6 +1,6 @@
 package com.pellaza.fbspayments.network.grpc;
 
-import com.Channel2;
+import io.grpc.Channel;
 import com.DepositsStub;
 import com.LazyFactory;
 import com.ValueProvider;
@@ -19,7 +19,7 @@ public final class PaymentsGrpcStubsHolder implements IPaymentsGrpcStubsHolder {
   /**
    * The stub is built by the supplier handed to LazyFactory.lazy, which captures this channel.
    */
-  public PaymentsGrpcStubsHolder(final Channel2 channel) {
-    this.rDeposits = LazyFactory.lazy(() -> new DepositsStub(channel, null, 2));
+  public PaymentsGrpcStubsHolder(final Channel channel) {
+    this.rDeposits = LazyFactory.lazy(() -> new DepositsStub(channel));
   }
 }

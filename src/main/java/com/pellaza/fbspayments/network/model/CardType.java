@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import com.StringsKt;
 import com.pellaza.fbscore.network.gson.GsonEnumWithFallback;
 
 import java.util.Collection;
@@ -20,7 +19,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
         @Override
         public boolean isIssuer(final String cardNumber) {
             // The length check guards the call on an empty string; empty input is never VISA.
-            return cardNumber.length() > 0 && StringsKt.b0(cardNumber) == '4';
+            return cardNumber.length() > 0 && StringsKt.first(cardNumber) == '4';
         }
     },
     MASTERCARD("mastercard") {
@@ -31,7 +30,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             }
             // Values 2221 to 2720 match directly; otherwise value/100 must be 51 to 55, e.g. 5412
             // gives 54.
-            final int iin6OfCard = Integer.parseInt(StringsKt.f0(cardNumber, 4));
+            final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 4));
             if (2221 <= iin6OfCard && iin6OfCard < 2721) {
                 return true;
             }
@@ -91,7 +90,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             if (!TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
-            final int iin6OfCard = Integer.parseInt(StringsKt.f0(cardNumber, 4));
+            final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 4));
             // Accepts values 3528 to 3589 inclusive.
             return 3528 <= iin6OfCard && iin6OfCard < 3590;
         }
@@ -102,7 +101,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
             if (!TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
-            final int iin6OfCard = Integer.parseInt(StringsKt.f0(cardNumber, 4));
+            final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 4));
             if (iin6OfCard == 3538) {
                 return true;
             }
@@ -135,7 +134,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
                 return false;
             }
             // This brand reads six characters, unlike the four-character brands above.
-            final int iin6OfCard = Integer.parseInt(StringsKt.f0(cardNumber, 6));
+            final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 6));
             // Accepts 622126 to 622925; then value/100 == 6011 (601112), value/1000 in 644 to 649,
             // or value/10000 == 65 (651234).
             if (622126 <= iin6OfCard && iin6OfCard < 622926) {

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ObjectUtils;
-import com.ParsedBy;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(CreateTransactionStatusParser.class)
+@JsonAdapter(CreateTransactionStatusParser.class)
 public enum CreateTransactionStatus {
     NEW("new"),
     MANUAL("manual"),
@@ -44,7 +44,7 @@ public enum CreateTransactionStatus {
             final CreateTransactionStatus[] values = CreateTransactionStatus.values();
             for (int i = 0, size = values.length; i < size; ++i) {
                 final CreateTransactionStatus element = values[i];
-                if (ObjectUtils.areEqual(element.getStringValue(), value)) {
+                if (Intrinsics.areEqual(element.getStringValue(), value)) {
                     found = element;
                     break;
                 }

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ObjectUtils;
-import com.ParsedBy;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(DirectionParser.class)
+@JsonAdapter(DirectionParser.class)
 public enum Direction {
     INCOMING("in"),
     OUTGOING("out"),
@@ -33,7 +33,7 @@ public enum Direction {
             final Direction[] values = Direction.values();
             for (int i = 0, size = values.length; i < size; ++i) {
                 final Direction element = values[i];
-                if (ObjectUtils.areEqual(element.getStringValue(), string)) {
+                if (Intrinsics.areEqual(element.getStringValue(), string)) {
                     found = element;
                     break;
                 }

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public enum HttpMethod {
@@ -26,7 +26,7 @@ public enum HttpMethod {
             final HttpMethod[] values = HttpMethod.values();
             for (int i = 0, size = values.length; i < size; ++i) {
                 final HttpMethod element = values[i];
-                if (ObjectUtils.areEqual(element.name(), name)) {
+                if (Intrinsics.areEqual(element.name(), name)) {
                     found = element;
                     break;
                 }

@@ -3,8 +3,8 @@ package com.pellaza.fbspayments.network.model;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.JsonScalar;
-import com.ObjectUtils;
+import com.google.gson.JsonPrimitive;
+import kotlin.jvm.internal.Intrinsics;
 
 public enum PaymentInputType {
     TEXT_INPUT("textInput"),
@@ -44,12 +44,12 @@ public enum PaymentInputType {
          */
         public final PaymentInputType getInputTypeByJson(final JsonObject json) {
             final JsonElement typeElement = json.get("type");
-            final String value = typeElement instanceof JsonScalar ? typeElement.getAsString() : null;
+            final String value = typeElement instanceof JsonPrimitive ? typeElement.getAsString() : null;
             boolean isClickableTextField = false;
-            if (ObjectUtils.areEqual(value, PaymentInputType.TEXT_INPUT.getType())) {
+            if (Intrinsics.areEqual(value, PaymentInputType.TEXT_INPUT.getType())) {
                 final JsonElement changeForbidden = json.get("isChangeForbidden");
                 // A missing or non-scalar flag leaves the field as an ordinary text input.
-                isClickableTextField = changeForbidden instanceof JsonScalar && changeForbidden.d();
+                isClickableTextField = changeForbidden instanceof JsonPrimitive && changeForbidden.getAsBoolean();
             }
             if (isClickableTextField) {
                 return PaymentInputType.TEXT;
@@ -58,7 +58,7 @@ public enum PaymentInputType {
             final PaymentInputType[] values = PaymentInputType.values();
             for (int i = 0, size = values.length; i < size; ++i) {
                 final PaymentInputType element = values[i];
-                if (ObjectUtils.areEqual(element.getType(), value)) {
+                if (Intrinsics.areEqual(element.getType(), value)) {
                     found = element;
                     break;
                 }

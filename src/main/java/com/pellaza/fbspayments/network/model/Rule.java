@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public abstract class Rule {
     @Override
     public boolean equals(final Object other) {
         if (other instanceof Rule) {
-            return ObjectUtils.areEqual(fields, ((Rule) other).fields);
+            return Intrinsics.areEqual(fields, ((Rule) other).fields);
         }
-        return ObjectUtils.areEqual(this.fields, null);
+        return Intrinsics.areEqual(this.fields, null);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.pellaza.fbspayments.network.model;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.ObjectUtils;
-import com.ParsedBy;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.JsonAdapter;
 
-@ParsedBy(StatusParser.class)
+@JsonAdapter(StatusParser.class)
 public enum Status {
     NEW("new"),
     IN_PROGRESS("inProgress"),
@@ -38,7 +38,7 @@ public enum Status {
             final Status[] values = Status.values();
             for (int i = 0, size = values.length; i < size; ++i) {
                 final Status element = values[i];
-                if (ObjectUtils.areEqual(element.getStringValue(), value)) {
+                if (Intrinsics.areEqual(element.getStringValue(), value)) {
                     found = element;
                     break;
                 }

@@ -1,7 +1,6 @@
 package com.pellaza.fbspayments.ui.paymentSystemsList
 
 import androidx.lifecycle.MutableLiveData
-import com.AccountAction2
 import com.AndroidResources
 import com.CountryAction
 import com.CoroutineViewModel
@@ -9,6 +8,7 @@ import com.DimensionUtils
 import com.ErrorItem
 import com.HeaderListItem
 import com.LoadState
+import com.AccountAction2
 import com.PaymentSystemsEvent
 import com.Store
 import com.UserActionsSealed
@@ -50,18 +50,18 @@ internal class PaymentSystemListFragmentViewModel(
         val state = store.orderLiveData().map { it }.distinctUntilChanged()
 
         items = state.map {
-            when (it.state) {
+            when (it.loadState) {
                 LoadState.LETS_ROCK -> mutableListOf<Any>().apply {
                     // Warning values are read only when the state emits, so they must be posted
                     // before the store dispatch that leads to the next emission.
                     if (showWarning.value == true) {
-                        add(WarningItem(warningText.value ?: "", marginTop = DimensionUtils.dp(8)))
-                        add(HeaderListItem(marginTop = DimensionUtils.dp(8)))
+                        add(WarningItem(warningText.value ?: "", 0, 0, DimensionUtils.dp(8), 0, 0, 0, 0, 0xF6))
+                        add(HeaderListItem(paddingTop = DimensionUtils.dp(8)))
                     }
                     // Matches titles case-insensitively; an empty query keeps every system.
                     val shouldIncludeItem = { system: PaymentSystem ->
                         system.title.contains(
-                            it.query,
+                            it.text,
                             true
                         )
                     }
@@ -70,7 +70,7 @@ internal class PaymentSystemListFragmentViewModel(
                     // empties them; fallback groups are used only when it is null.
                     val newItems =
                         (it.paymentSystem?.groupedSystems?.filter(shouldIncludeItem)
-                            ?: it.fallbackGroups.items.filter(shouldIncludeItem))
+                            ?: it.paymentsList.paymentSystems.filter(shouldIncludeItem))
 
                     // Set as a side effect of mapping and only in LETS_ROCK; other states keep the
                     // previous value.
@@ -79,7 +79,7 @@ internal class PaymentSystemListFragmentViewModel(
                 }
                 LoadState.RETRY -> listOf(
                     ErrorItem(
-                        it.error.getMessage()
+                        (it.error?.getMessage() ?: "")
                             .ifEmpty { resources.getString(R.string.something_went_wrong) },
                         icon = R.drawable.ic_default_error
                     )
@@ -92,9 +92,9 @@ internal class PaymentSystemListFragmentViewModel(
 
         isEmpty = MutableLiveData(false)
 
-        showRetry = state.map { it.state == LoadState.RETRY }
+        showRetry = state.map { it.loadState == LoadState.RETRY }
 
-        showInitial = state.map { it.state == LoadState.INITIAL }
+        showInitial = state.map { it.loadState == LoadState.INITIAL }
 
         showWarning = MutableLiveData()
 
@@ -108,7 +108,7 @@ internal class PaymentSystemListFragmentViewModel(
         val card = store.cardOrDefault()
         val profile = store.profileOrDefault()
 
-        val cardCountry = card.info.country
+        val cardCountry = card.userInfo.country
 
         var countries = profile.countryState.countries
 
@@ -125,15 +125,15 @@ internal class PaymentSystemListFragmentViewModel(
     }
 
     private suspend fun finishLoading(clearFilter: Boolean, refreshAccount: Boolean) {
-        if (clearFilter) store.dispatch(PaymentSystemsEvent.ClearFilter)
-        store.dispatch(PaymentSystemsEvent.StartLoading)
+        if (clearFilter) store.dispatch(PaymentSystemsEvent.ClearFilter.INSTANCE)
+        store.dispatch(PaymentSystemsEvent.StartLoading.INSTANCE)
         if (refreshAccount) store.dispatch(AccountAction2.Refresh)
         isLoading.postValue(false)
     }
 
     override fun onCleared() {
         launch {
-            store.dispatch(PaymentSystemsEvent.Refresh)
+            store.dispatch(PaymentSystemsEvent.Refresh.INSTANCE)
         }
         super.onCleared()
     }
@@ -146,12 +146,12 @@ internal class PaymentSystemListFragmentViewModel(
 
         launch {
             val available = isCountryAvailable()
-            store.dispatch(UserActionsSealed.Reset)
+            store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
 
             if (available) {
                 // The hours warning is shown only for outgoing payments.
                 val currencyWarningRequired =
-                    store.orderOrDefault().selection.paymentType == PaymentType.OUT
+                    store.orderOrDefault().paymentsList.type == PaymentType.OUT
                 showWarning.postValue(currencyWarningRequired)
                 warningText.postValue(resources.getString(R.string.payments_hours_warning))
                 finishLoading(clearFilter, refreshAccount)

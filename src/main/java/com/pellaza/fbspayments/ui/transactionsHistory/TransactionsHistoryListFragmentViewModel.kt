@@ -6,7 +6,7 @@ import com.CoroutineLauncher
 import com.DateFormats
 import com.ErrorItem
 import com.HeaderListItem
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.PaginationState
 import com.ProgressItem
 import com.Store
@@ -17,7 +17,7 @@ import com.TransactionsScreenState
 import com.distinctUntilChanged
 import com.map
 import com.orderLiveData
-import com.pageCount
+import com.AppStateUtils.pageCount
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.pa.eu.R
@@ -39,8 +39,8 @@ class TransactionsHistoryListFragmentViewModel(
     init {
         // Every output below derives from this one distinct stream, so none of them re-emits
         // unless transactionsList changes.
-        val viewState = orderLiveData(store)
-            .map { it.transactionsList }
+        val viewState = store.orderLiveData()
+            .map { it.transactionsListState }
             .distinctUntilChanged()
 
         items = viewState.map(::composeItems)
@@ -56,9 +56,19 @@ class TransactionsHistoryListFragmentViewModel(
         }
     }
 
+    /** The next page of the account, unless one is loading (the list's end was reached). */
+    fun loadNextPage() {
+        if (isLoading.value == true) return
+        isLoading.value = true
+        launch {
+            store.dispatch(PaginationState.LoadPage())
+            isLoading.postValue(false)
+        }
+    }
+
     override fun onCleared() {
         launch {
-            store.dispatch(PaginationState.Clear)
+            store.dispatch(PaginationState.Refresh)
         }
         super.onCleared()
     }
@@ -83,13 +93,13 @@ class TransactionsHistoryListFragmentViewModel(
                             // middle and a bottom item. A date with 1 transaction takes the else
                             // branch and gets the full card background.
                             index == 0 && items.size > 1 -> {
-                                result.add(TransactionCardItem(item, background = R.drawable.card_background_top))
+                                result.add(TransactionCardItem(item, true, R.drawable.card_background_top))
                             }
                             index == items.size - 1 && items.size > 1 -> {
                                 result.add(TransactionCardItem(item, false, R.drawable.card_background_bottom))
                             }
                             items.size != 1 -> {
-                                result.add(TransactionCardItem(item))
+                                result.add(TransactionCardItem(item, true, R.color.white))
                             }
                             else -> {
                                 result.add(TransactionCardItem(item, false, R.drawable.card_background))
@@ -113,7 +123,7 @@ class TransactionsHistoryListFragmentViewModel(
 
             // The loading row is added while pages remain, for example 2 of 5 pages counted.
             if (pageCount(state.transactions) < state.transactions.pageAmount) {
-                result.add(ProgressItem)
+                result.add(ProgressItem())
             }
             result
         }

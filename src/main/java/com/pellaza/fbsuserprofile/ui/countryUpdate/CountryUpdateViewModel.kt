@@ -12,13 +12,14 @@ import com.LoadState
 import com.NoOpEvent
 import com.NodeListener
 import com.PendingChangeItem
-import com.ProfileRoute
+import com.CountryRoute
 import com.ProofFooter
 import com.Store
 import com.asFlow
-import com.asLiveData
 import com.cardOrDefault
-import com.map
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.flow.map
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.DocumentsStatus
 import com.pellaza.pa.eu.R
@@ -87,7 +88,7 @@ class CountryUpdateViewModel(
             return
         }
         launch {
-            val result = store.dispatch(CountryUpdateAction.LoadAction)
+            val result = store.dispatch(CountryUpdateAction.LoadAction.INSTANCE)
             // An ErrorHolder result causes no navigation or event. Only a success action is acted
             // on.
             if (result !is ErrorHolder) {
@@ -97,11 +98,11 @@ class CountryUpdateViewModel(
                         // current card or the default card.
                         DocumentsStatus.ADD_DOCUMENTS, DocumentsStatus.CHANGE_ALLOWED -> {
                             router.navigate(
-                                ProfileRoute.CountryRoute(store.cardOrDefault().card.country)
+                                CountryRoute(store.cardOrDefault().userInfo.country)
                             )
                         }
                         // A pending request stays on this screen and only sends an event.
-                        DocumentsStatus.PENDING -> eventSender.send(NoOpEvent, null)
+                        DocumentsStatus.PENDING -> eventSender.log(NoOpEvent.INSTANCE, null)
                         else -> {}
                     }
                 }

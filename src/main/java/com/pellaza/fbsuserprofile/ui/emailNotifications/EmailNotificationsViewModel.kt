@@ -1,25 +1,26 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications
 
 import androidx.annotation.StringRes
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.AndroidResources
 import com.CoroutineViewModel
 import com.ErrorItem
 import com.HeaderListItem
 import com.NodeListener
-import com.ProfileAction
+import com.EmailSubscriptionsAction
 import com.Store
 import com.SubscriptionItem
 import com.SubscriptionNewsAndOffersItem
 import com.TradingReportsItem
 import com.asLiveData
-import com.distinctUntilChanged
-import com.pellaza.fbscore.network.getMessage
+import androidx.lifecycle.distinctUntilChanged
+import com.pellaza.fbscore.network.CoreRequestHelperKt.getMessage
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionGroup
 import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionInfo
 import com.pellaza.fbsuserprofile.redux.LoadState
 import com.pellaza.pa.eu.R
-import com.map
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 
 class EmailNotificationsViewModel(
@@ -28,10 +29,10 @@ class EmailNotificationsViewModel(
     val settingsProvider: NodeListener,
 ) : CoroutineViewModel() {
 
-    val isInitial: MutableLiveData<Boolean>
+    val isInitial: LiveData<Boolean>
     val hasError: MutableLiveData<Boolean>
     val isRefreshing: MutableLiveData<Boolean>
-    val items: MutableLiveData<List<Any>>
+    val items: LiveData<List<Any>>
 
     init {
         // distinctUntilChanged means the rows are rebuilt only when the email slice changes, not
@@ -46,7 +47,7 @@ class EmailNotificationsViewModel(
                     listOf(
                         ErrorItem(
                             "",
-                            it.error.getMessage()
+                            getMessage(it.error)
                                 .ifEmpty { resources.getString(R.string.something_went_wrong) },
                             R.drawable.ic_email_error
                         )
@@ -129,18 +130,17 @@ class EmailNotificationsViewModel(
 
     fun createHeader(@StringRes titleId: Int) = HeaderListItem(
         title = resources.getString(titleId),
-        titleColor = R.color.main_gray,
-        marginTop = 0
+        textColor = R.color.main_gray,
     )
 
     fun requestSubscriptions() {
-        if (shouldSkipLoading()) {
+        if (isActive()) {
             return
         }
         launch {
             // Cleared before dispatching so that a new failure sets it again.
             hasError.postValue(false)
-            store.dispatch(ProfileAction.Initial)
+            store.dispatch(EmailSubscriptionsAction.Initial.instance)
             // Reset only after dispatch returns.
             isRefreshing.postValue(false)
         }

@@ -14,12 +14,13 @@ import com.LoadState
 import com.Store
 import com.WarningItem
 import com.cardOrDefault
-import com.distinctUntilChanged
+import com.formStateOrDefault
+import androidx.lifecycle.distinctUntilChanged
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.pa.eu.R
 import com.formatSafe
-import com.map
+import androidx.lifecycle.map
 import com.toLiveData
 import kotlinx.coroutines.launch
 
@@ -28,9 +29,9 @@ import kotlinx.coroutines.launch
  * the status load on creation.
  */
 class IdentityViewModel(
-    private val store: Store,
+    val store: Store,
     private val resources: AndroidResources,
-    private val dialogHelper: SnackbarController,
+    val dialogHelper: SnackbarController,
     private val savedStateHandle: KeyValueStorage
 ) : BaseViewModel() {
 
@@ -40,17 +41,17 @@ class IdentityViewModel(
      */
     private val storeFlow = store.toLiveData().map(VerificationStatusSelector).distinctUntilChanged()
 
-    val isLoading = MutableLiveData(false)
-    val isInitial = storeFlow.map(IsInitialStateSelector)
-    val isRetry = storeFlow.map(IsRetryStateSelector)
-    val hasError = storeFlow.map(ErrorMessageSelector)
-    val canStartVerification = storeFlow.map(CanStartVerificationSelector)
+    @JvmField val isLoading = MutableLiveData(false)
+    @JvmField val isInitial = storeFlow.map(IsInitialStateSelector)
+    @JvmField val isRetry = storeFlow.map(IsRetryStateSelector)
+    @JvmField val hasError = storeFlow.map(ErrorMessageSelector)
+    @JvmField val canStartVerification = storeFlow.map(CanStartVerificationSelector)
 
     /**
      * Only LETS_ROCK and RETRY produce items; every other load state and any unlisted status give
      * an empty list.
      */
-    val screenItems = storeFlow
+    @JvmField val screenItems = storeFlow
         .map { uiState ->
             when (uiState.loadState) {
                 LoadState.LETS_ROCK ->
@@ -62,7 +63,7 @@ class IdentityViewModel(
                                 title = resources.getString(R.string.verification_in_progress),
                                 description = resources.getString(R.string.verefy_description_1) + "\n" +
                                         resources.getString(R.string.verefy_description_2)
-                                            .formatSafe(store.cardOrDefault().account.email),
+                                            .formatSafe(store.cardOrDefault().userInfo.email),
                                 iconRes = R.drawable.ic_in_progress
                             )
                         )
@@ -85,22 +86,22 @@ class IdentityViewModel(
                             listOf(
                                 if (uiState.status == IdentityStatus.NONE) {
                                     WarningItem(
-                                        message = resources.getString(R.string.identity_description),
-                                        topMarginDp = Dimens.dpToPx(8)
+                                        resources.getString(R.string.identity_description),
+                                        0, 0, Dimens.instance.dpToPx(8), 0, 0, 0, 0,
+                                        WARNING_DEFAULTS or WARNING_DEFAULT_TINT
                                     )
                                 } else {
                                     WarningItem(
-                                        message =
                                         resources.getString(R.string.identity_rejected_template)
                                             .formatSafe(uiState.errorMessage),
-                                        colorRes = R.color.error_color,
-                                        topMarginDp = Dimens.dpToPx(8)
+                                        R.color.error_color, 0, Dimens.instance.dpToPx(8), 0, 0, 0, 0,
+                                        WARNING_DEFAULTS
                                     )
                                 },
                                 IdentityInputItem,
                                 HeaderListItem(
                                     resources.getString(R.string.upload_id_passport),
-                                    titleColor = R.color.main_gray
+                                    textColor = R.color.main_gray
                                 ),
                                 IdentityPlaceholderItem
                             )
@@ -126,19 +127,21 @@ class IdentityViewModel(
      * Resets the identity slice in the shared store so a later screen does not reuse this status.
      */
     override fun onCleared() {
-        cancelPendingWork()
+        cancelScope()
         launch {
             store.dispatch(IdentityAction.Reset)
         }
         super.onCleared()
     }
 
-    override fun provideSavedState(): KeyValueStorage = savedStateHandle
+    fun provideSavedState(): KeyValueStorage = savedStateHandle
 
     /**
      * Can be called again, for example from retry; it returns early while isStatusLoaded() is
      * true.
      */
+    private fun isStatusLoaded() = store.formStateOrDefault().identity.loadState == LoadState.LETS_ROCK
+
     fun loadIdentityStatus() {
         if (isStatusLoaded())
             return
@@ -148,5 +151,11 @@ class IdentityViewModel(
             // Cleared only after dispatch returns. postValue makes this safe from any thread.
             isLoading.postValue(false)
         }
+    }
+
+    private companion object {
+        /** WarningItem's defaults for everything but the message, tint and top margin. */
+        const val WARNING_DEFAULTS = 0x04 or 0x10 or 0x20 or 0x40 or 0x80
+        const val WARNING_DEFAULT_TINT = 0x02
     }
 }

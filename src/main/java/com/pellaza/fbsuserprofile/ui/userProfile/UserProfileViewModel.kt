@@ -21,10 +21,9 @@ import com.SettingsProvider
 import com.Store
 import com.UserActionsSealed
 import com.accountFlow
-import com.asMutableLiveData
+import com.FlowOperators2
 import com.cardLiveData
 import com.cardOrDefault
-import com.combineLiveData
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.fbscore.network.model.ProfessionalStatusModel
 import com.pellaza.fbscore.network.model.TraderStatus
@@ -55,13 +54,11 @@ class UserProfileViewModel(
     requestUserProfile(refresh = true)
   }
 
-  private val accountLive = interactor
-    .cardLiveData()
-    .asMutableLiveData()
+  private val accountLive = FlowOperators2.toMutable(interactor
+    .cardLiveData())
 
-  private val accountFlowLive = interactor
-    .accountFlow()
-    .asMutableLiveData()
+  private val accountFlowLive = FlowOperators2.toMutable(interactor
+    .accountFlow())
 
   val itemFactory = ItemFactory(resources, featureFlags, provider, navigationSource)
 
@@ -69,14 +66,14 @@ class UserProfileViewModel(
    * The list is rebuilt whenever either source emits. Top and bottom backgrounds mark where each
    * rounded card starts and ends, so row order and which rows appear decide the backgrounds.
    */
-  val items = accountLive.combineLiveData(
-    accountFlowLive,
+  val items = FlowOperators2.combine(
+    accountLive, accountFlowLive,
   ) { account, data ->
     mutableListOf<Any>().also {
-      val user = account.user
+      val user = account.userInfo
       it.add(ListDivider)
       //**верификация
-      val userSubmittedPhone = !data.phone.value.isNullOrEmpty()
+      val userSubmittedPhone = !data.userInfo.phone.isNullOrEmpty()
       it.add(itemFactory.createItem(R.string.verification))
       it.add(ProfileRowItem(item = EMAIL, backgroundRes = R.drawable.card_background_top))
       if (itemFactory.featureFlags.isGreenGlobal()) {
@@ -196,12 +193,12 @@ class UserProfileViewModel(
         )
       }
       if (itemFactory.provider.settings().enabled) {
-        it.add(Instances)
+        it.add(Instances.INSTANCE)
       }
-      it.add(HeaderListItem(dimen = DimensionUtils.dpToPx(16)))
+      it.add(HeaderListItem(minHeight = DimensionUtils.dpToPx(16)))
       //**Выйти
       it.add(ProfileRowItem(item = LOGOUT, backgroundRes = R.drawable.card_background))
-      it.add(HeaderListItem(dimen = DimensionUtils.dpToPx(16)))
+      it.add(HeaderListItem(minHeight = DimensionUtils.dpToPx(16)))
     }
   }
 
@@ -213,13 +210,13 @@ class UserProfileViewModel(
       // in the EU region.
       if (navigationSource.currentArea() != PlatformArea.PERSONAL_AREA || !refresh)
         requests.add(async {
-          interactor.dispatch(UserActionsSealed.IdleAction)
+          interactor.dispatch(UserActionsSealed.IdleAction.INSTANCE)
         })
       if (navigationSource.currentArea() == PlatformArea.PERSONAL_AREA
         && featureFlags.isEuRegion() && refresh
       )
         requests.add(async {
-          interactor.dispatch(UserActionsSealed.ResetAction)
+          interactor.dispatch(UserActionsSealed.ResetAction.INSTANCE)
         })
       requests.add(async {
         interactor.dispatch(PhotosAction.Fetch)
@@ -237,7 +234,7 @@ class UserProfileViewModel(
 
     // This reads the cached card at call time, not the result of the fetch launched above.
     // Verification is requested only for unverified users outside the personal area.
-    if (interactor.cardOrDefault().user.isVerified) return
+    if (interactor.cardOrDefault().userInfo.isVerified) return
     if (navigationSource.currentArea() != PlatformArea.PERSONAL_AREA)
       launch {
         interactor.dispatch(IdentityAction.Verify(true))

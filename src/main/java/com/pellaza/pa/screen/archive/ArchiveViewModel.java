@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.archive;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.AppStateUtils;
+import com.CoreStateFlows;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
@@ -39,7 +39,7 @@ public final class ArchiveViewModel extends CoroutineViewModel {
 
         // distinctUntilChanged sits after the filter, so the list is rebuilt only when the
         // filtered accounts change, not on every core state update.
-        items = LiveDataTransformationsKt.map(LiveDataTransformationsKt.distinctUntilChanged(LiveDataTransformationsKt.map(AppStateUtils.observeCoreState(store), new NonActiveAccountsFilter())), new Transformer2() {
+        items = LiveDataTransformationsKt.map(LiveDataTransformationsKt.distinctUntilChanged(LiveDataTransformationsKt.map(CoreStateFlows.observeCoreState(store), new NonActiveAccountsFilter())), new Transformer2() {
             @Override
             public final Object apply(final Object input) {
                 List<Object> accountItems = new ArrayList<>();

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.archive;
 import com.pellaza.fbscore.network.model.AccountStatus;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.CoreState;
-import com.AccountFilters;
+import com.AccountPredicates;
 import com.Transformer2;
 
 import java.util.ArrayList;
@@ -16,8 +16,8 @@ import java.util.List;
 public final class NonActiveAccountsFilter<I, O> implements Transformer2 {
     @Override
     public final Object apply(final Object input) {
-        List accounts = AccountFilters.filterTraderAndGarsaRen(((CoreState) input).accounts.getItems());
-        accounts = AccountFilters.filterNonDemo(accounts);
+        List accounts = AccountPredicates.filterTraderAndGarsaRen(((CoreState) input).accounts.getItems());
+        accounts = AccountPredicates.filterNonDemo(accounts);
         // Filter by non-active status
         ArrayList filteredAccounts = new ArrayList();
         // This cast requires filterNonDemo to return an ArrayList. Any other List type throws

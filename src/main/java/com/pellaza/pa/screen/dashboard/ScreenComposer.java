@@ -5,7 +5,7 @@ import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
 import com.CoreState;
 import com.DefaultHolder2;
-import com.AccountFilters;
+import com.AccountPredicates;
 import com.ConfigHolder;
 import kotlin.jvm.functions.Function4;
 import com.AccountListItem;
@@ -50,8 +50,8 @@ public final class ScreenComposer extends FunctionReferenceImpl implements Funct
         List realAccounts;
         // The real and demo lists split the same list of active accounts for this tab, so both
         // keep its order.
-        List accounts2 = AccountFilters.filterActive(AccountFilters.filterByTab(state2.accounts.getItems(), tab));
-        realAccounts = AccountFilters.filterNonDemo(accounts2);
+        List accounts2 = AccountPredicates.filterActive(AccountPredicates.filterByTab(state2.accounts.getItems(), tab));
+        realAccounts = AccountPredicates.filterNonDemo(accounts2);
         ArrayList arrayList = new ArrayList<>();
         for (Object o : (ArrayList) accounts2) {
             if (((UserAccountInfo) o).isDemo()) arrayList.add(o);

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.dashboard;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.CoreState;
 import kotlin.jvm.internal.Lambda;
-import com.AccountFilters;
+import com.AccountPredicates;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class TabHasDemoAccounts extends Lambda implements Function2 {
         List items = state.accounts.getItems();
         Object current = selectedTab;
         // Requires filterActive to return an ArrayList because of the cast below.
-        List accounts = AccountFilters.filterActive(AccountFilters.filterByTab(items, (DashboardTab) current));
+        List accounts = AccountPredicates.filterActive(AccountPredicates.filterByTab(items, (DashboardTab) current));
         current = accounts;
         boolean result = true;
         if (!((ArrayList) current).isEmpty()) {

@@ -1,8 +1,8 @@
 package com.pellaza.pa.screen.openMT;
 
-import com.AppStateUtils;
+import com.CoreStateFlows;
 import com.AppUtils;
-import com.AccountFilters;
+import com.AccountPredicates;
 import com.LinkOpener;
 import com.ServerDownloadUrls;
 import com.SignalSource;
@@ -31,10 +31,10 @@ public final class OpenMTDialogViewModel extends SignalSource {
      * be opened.
      */
     public final void openServer(ServerType serverType) {
-        if (this.navigator.open(AppUtils.serverAppLink(serverType))) {
+        if (this.navigator.open(AppUtils.buildServerScheme(serverType))) {
             return;
         }
-        this.navigator.open(ServerDownloadUrls.serverDownloadLink(serverType));
+        this.navigator.open(ServerDownloadUrls.urlForServerType(serverType));
     }
 
     /**
@@ -42,16 +42,16 @@ public final class OpenMTDialogViewModel extends SignalSource {
      * only if that fails.
      */
     public final void openAccount(UserAccountInfo userAccountInfo) {
-        if (this.navigator.open(AppUtils.accountAppLink(userAccountInfo))) {
+        if (this.navigator.open(AppUtils.buildAccountDeepLink(userAccountInfo))) {
             return;
         }
-        this.navigator.open(ServerDownloadUrls.accountDownloadLink(userAccountInfo));
+        this.navigator.open(ServerDownloadUrls.urlForAccount(userAccountInfo));
     }
 
     // Prefers an active real account on the given server, otherwise falls back to a demo one.
     public final UserAccountInfo findAccount(ServerType serverType) {
         Object found;
-        Iterable<UserAccountInfo> items = AppStateUtils.profileOrDefault(this.accountStore).accounts.getItems();
+        Iterable<UserAccountInfo> items = CoreStateFlows.coreStateOrDefault(this.accountStore).accounts.getItems();
         ArrayList serverAccounts = new ArrayList();
         // Accounts with no extras or no server info never match, so they are never returned.
         for (Object item : items) {
@@ -71,7 +71,7 @@ public final class OpenMTDialogViewModel extends SignalSource {
             }
             found = iterator.next();
             UserAccountInfo userAccountInfo = (UserAccountInfo) found;
-            if (AccountFilters.isActive(userAccountInfo) && !userAccountInfo.isDemo() && AccountFilters.isVerified(userAccountInfo)) {
+            if (AccountPredicates.isActive(userAccountInfo) && !userAccountInfo.isDemo() && AccountPredicates.isVerified(userAccountInfo)) {
                 break;
             }
         }

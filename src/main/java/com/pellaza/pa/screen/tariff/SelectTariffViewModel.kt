@@ -8,12 +8,12 @@ import com.ContextHolder
 import com.CoroutineViewModel
 import com.HeaderListItem
 import com.IndexListener
-import com.LiveState
+import androidx.lifecycle.MutableLiveData as LiveState
 import com.Store
 import com.TariffAction
 import com.TradingMode
-import com.distinct
-import com.map
+import androidx.lifecycle.distinctUntilChanged as distinct
+import androidx.lifecycle.map
 import com.settingsOrDefault
 import com.walletLiveData
 import com.pellaza.pa.eu.R
@@ -45,7 +45,7 @@ class SelectTariffViewModel(
 
     init {
         tariffItems = accountStore.walletLiveData()
-            .map { it.tariffs.items }
+            .map { it.tariffs.shown }
             .distinct()
             .map(::composeItems)
         getTariffs()

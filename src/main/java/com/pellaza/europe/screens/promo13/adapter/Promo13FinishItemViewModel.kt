@@ -4,7 +4,7 @@ import com.AndroidResources
 import com.EmptyFlow
 import com.EuropeState
 import kotlinx.coroutines.flow.Flow
-import com.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import com.LinkOpener
 import com.Promo13FinishItem
 import com.Store

@@ -15,8 +15,8 @@ import com.CoroutineJobUtils;
 import com.FlowOperators2;
 import com.CardDateMapper;
 import com.MutableLiveData2;
-import com.EqualityChecks;
-import com.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.Invokable0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 String str = item.fieldId;
                 // The previous observation is disposed first, so a rebound view model never keeps
                 // reacting to an earlier field.
-                Invokable0<UnitValue> cancel = financialProofDateViewModel.cancelJob;
+                Invokable0<Unit> cancel = financialProofDateViewModel.cancelJob;
                 if (cancel != null) {
                     FlowOperators2.dispose(cancel);
                 }
@@ -70,7 +70,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         public void setValue(String str) {
             // Equal text is ignored, so re-emitting the same value neither notifies observers nor
             // starts another save.
-            if (EqualityChecks.areEqual(this.value, str)) {
+            if (Intrinsics.areEqual(this.value, str)) {
                 return;
             }
             if (str != this.value) {
@@ -89,7 +89,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
             }
         }
     };
-    public Invokable0<UnitValue> cancelJob;
+    public Invokable0<Unit> cancelJob;
     public final MutableLiveData<String> placeholder;
     public final Store context;
 
@@ -110,13 +110,13 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
     public void onDestroy() {
         super.onDestroy();
         // Stops the store observation started when an item was set.
-        Invokable0<UnitValue> cancel = this.cancelJob;
+        Invokable0<Unit> cancel = this.cancelJob;
         if (cancel != null) {
             FlowOperators2.dispose(cancel);
         }
     }
 
-    private final class HintLookup extends Lambda implements Function1<FinancialProofFormState, String> {
+    private final class HintLookup extends Lambda<String> implements Function1<FinancialProofFormState, String> {
         HintLookup() {
             super(1);
         }

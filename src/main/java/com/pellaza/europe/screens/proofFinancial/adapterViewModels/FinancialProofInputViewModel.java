@@ -8,8 +8,8 @@ import com.pellaza.europe.network.FinancialProofField;
 import com.CoroutineJobUtils;
 import com.FlowOperators2;
 import com.MutableLiveData2;
-import com.EqualityChecks;
-import com.UnitValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import com.EuropeState;
 import com.CoroutineLaunch;
@@ -33,7 +33,7 @@ import java.util.Map;
 public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
     public final LaunchScope scope;
     public final MutableLiveData<Integer> maskStartDigits;
-    public Invokable0<UnitValue> maskJob;
+    public Invokable0<Unit> maskJob;
     public final Store context;
     public final MutableLiveData<Integer> counter;
     public final MutableLiveData<Boolean> hasMaxLength;
@@ -50,7 +50,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 String str = financialProofInputItem.fieldId;
                 // The previous observation is disposed first, so a rebind never leaves two
                 // observers on the store.
-                Invokable0<UnitValue> cancel = financialProofInputViewModel.maskJob;
+                Invokable0<Unit> cancel = financialProofInputViewModel.maskJob;
                 if (cancel != null) {
                     FlowOperators2.dispose(cancel);
                 }
@@ -87,7 +87,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
             @Override
             public void setValue(String str) {
                 // Equal text is ignored, so no notification and no second save are triggered.
-                if (EqualityChecks.areEqual(this.value, str)) {
+                if (Intrinsics.areEqual(this.value, str)) {
                     return;
                 }
                 if (str != this.value) {
@@ -111,13 +111,13 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
     public void onDestroy() {
         super.onDestroy();
         // Stops the digits observation started when an item was set.
-        Invokable0<UnitValue> cancel = this.maskJob;
+        Invokable0<Unit> cancel = this.maskJob;
         if (cancel != null) {
             FlowOperators2.dispose(cancel);
         }
     }
 
-    private final class HintLookup extends Lambda implements Function1<EuropeState, String> {
+    private final class HintLookup extends Lambda<String> implements Function1<EuropeState, String> {
         HintLookup() {
             super(1);
         }

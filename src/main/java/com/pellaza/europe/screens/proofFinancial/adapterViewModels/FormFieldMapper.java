@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Narrows the whole store state to its financial proof form. Callers then deduplicate the result.
  */
-public final class FormFieldMapper extends Lambda implements Function1<EuropeState, FinancialProofFormState> {
+public final class FormFieldMapper extends Lambda<FinancialProofFormState> implements Function1<EuropeState, FinancialProofFormState> {
     public static final FormFieldMapper INSTANCE = new FormFieldMapper();
 
     public FormFieldMapper() {

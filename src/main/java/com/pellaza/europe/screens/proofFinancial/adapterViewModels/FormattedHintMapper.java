@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofInputItem;
 import kotlin.jvm.functions.Function1;
 
-public final class FormattedHintMapper extends Lambda implements Function1<FinancialProofInputItem, Integer> {
+public final class FormattedHintMapper extends Lambda<Integer> implements Function1<FinancialProofInputItem, Integer> {
     public static final FormattedHintMapper INSTANCE = new FormattedHintMapper();
 
     public FormattedHintMapper() {

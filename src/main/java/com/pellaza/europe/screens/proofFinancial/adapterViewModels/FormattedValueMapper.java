@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofInputItem;
 import kotlin.jvm.functions.Function1;
 
-public final class FormattedValueMapper extends Lambda implements Function1<FinancialProofInputItem, Integer> {
+public final class FormattedValueMapper extends Lambda<Integer> implements Function1<FinancialProofInputItem, Integer> {
     public static final FormattedValueMapper INSTANCE = new FormattedValueMapper();
 
     public FormattedValueMapper() {

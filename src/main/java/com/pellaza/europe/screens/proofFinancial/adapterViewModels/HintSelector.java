@@ -4,7 +4,7 @@ import com.pellaza.europe.network.FinancialProofField;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class HintSelector extends Lambda implements Function1<FinancialProofField, String> {
+public final class HintSelector extends Lambda<String> implements Function1<FinancialProofField, String> {
     public static final HintSelector INSTANCE = new HintSelector();
 
     public HintSelector() {

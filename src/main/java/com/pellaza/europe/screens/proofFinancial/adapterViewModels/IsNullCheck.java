@@ -4,7 +4,7 @@ import com.pellaza.europe.network.FinancialProofTextElement;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class IsNullCheck extends Lambda implements Function1<FinancialProofTextElement, Boolean> {
+public final class IsNullCheck extends Lambda<Boolean> implements Function1<FinancialProofTextElement, Boolean> {
     public static final IsNullCheck INSTANCE = new IsNullCheck();
 
     public IsNullCheck() {

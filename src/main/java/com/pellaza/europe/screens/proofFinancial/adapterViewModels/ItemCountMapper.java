@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
 import kotlin.jvm.functions.Function1;
 
-public final class ItemCountMapper extends Lambda implements Function1<FinancialProofDocItem, Integer> {
+public final class ItemCountMapper extends Lambda<Integer> implements Function1<FinancialProofDocItem, Integer> {
     public static final ItemCountMapper INSTANCE = new ItemCountMapper();
 
     public ItemCountMapper() {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class LabelBuilder extends Lambda implements Function1<FinancialProofDocItem, CharSequence> {
+public final class LabelBuilder extends Lambda<CharSequence> implements Function1<FinancialProofDocItem, CharSequence> {
     public static final LabelBuilder INSTANCE = new LabelBuilder();
 
     public LabelBuilder() {

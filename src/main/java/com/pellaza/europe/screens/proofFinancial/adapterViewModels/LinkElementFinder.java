@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-public final class LinkElementFinder extends Lambda implements Function1<FinancialProofDocItem, FinancialProofTextElement> {
+public final class LinkElementFinder extends Lambda<FinancialProofTextElement> implements Function1<FinancialProofDocItem, FinancialProofTextElement> {
     public static final LinkElementFinder INSTANCE = new LinkElementFinder();
 
     public LinkElementFinder() {

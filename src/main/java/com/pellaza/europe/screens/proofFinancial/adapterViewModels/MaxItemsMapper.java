@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
 import kotlin.jvm.functions.Function1;
 
-public final class MaxItemsMapper extends Lambda implements Function1<FinancialProofDocItem, Integer> {
+public final class MaxItemsMapper extends Lambda<Integer> implements Function1<FinancialProofDocItem, Integer> {
     public static final MaxItemsMapper INSTANCE = new MaxItemsMapper();
 
     public MaxItemsMapper() {

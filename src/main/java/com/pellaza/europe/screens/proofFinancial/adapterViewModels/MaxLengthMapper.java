@@ -4,7 +4,7 @@ import com.pellaza.europe.network.FinancialProofField;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class MaxLengthMapper extends Lambda implements Function1<FinancialProofField, Integer> {
+public final class MaxLengthMapper extends Lambda<Integer> implements Function1<FinancialProofField, Integer> {
     public static final MaxLengthMapper INSTANCE = new MaxLengthMapper();
 
     public MaxLengthMapper() {

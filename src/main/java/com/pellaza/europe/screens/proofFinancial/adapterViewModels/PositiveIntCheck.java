@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PositiveIntCheck extends Lambda implements Function1<Integer, Boolean> {
+public final class PositiveIntCheck extends Lambda<Boolean> implements Function1<Integer, Boolean> {
     public static final PositiveIntCheck INSTANCE = new PositiveIntCheck();
 
     public PositiveIntCheck() {

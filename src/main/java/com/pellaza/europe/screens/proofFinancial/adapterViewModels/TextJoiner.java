@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class TextJoiner extends Lambda implements Function1<FinancialProofTextElement, String> {
+public final class TextJoiner extends Lambda<String> implements Function1<FinancialProofTextElement, String> {
     public static final TextJoiner INSTANCE = new TextJoiner();
 
     public TextJoiner() {

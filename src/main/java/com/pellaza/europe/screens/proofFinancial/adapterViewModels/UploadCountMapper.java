@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofData;
 import kotlin.jvm.functions.Function1;
 
-public final class UploadCountMapper extends Lambda implements Function1<FinancialProofData<Integer, Uri>, Integer> {
+public final class UploadCountMapper extends Lambda<Integer> implements Function1<FinancialProofData<Integer, Uri>, Integer> {
     public static final UploadCountMapper INSTANCE = new UploadCountMapper();
 
     public UploadCountMapper() {

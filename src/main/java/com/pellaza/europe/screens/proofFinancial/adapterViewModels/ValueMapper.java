@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import com.FinancialProofInputItem;
 import kotlin.jvm.functions.Function1;
 
-public final class ValueMapper extends Lambda implements Function1<FinancialProofInputItem, Integer> {
+public final class ValueMapper extends Lambda<Integer> implements Function1<FinancialProofInputItem, Integer> {
     public static final ValueMapper INSTANCE = new ValueMapper();
 
     public ValueMapper() {

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.fragments.base.list;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.ViewModel;
 
-public final class StubViewModel extends k {
+public final class StubViewModel extends ViewModel {
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.AdapterListUpdateCallback;
 import androidx.recyclerview.widget.DiffUtil;
 
 import com.CountryItem;
-import com.EmptyList;
+import kotlin.collections.EmptyList;
 import com.FragmentSelectCountryBinding;
 import kotlin.jvm.functions.Function1;
 import com.HeaderListItem;

@@ -13,15 +13,16 @@ import com.CheckLeadingMarginSpan
 import com.CircleBulletSpan
 import com.CoroutineViewModel
 import com.CrossLeadingMarginSpan
-import com.Dimens
-import com.ErrorAction
-import com.Navigator
+import com.CoroutineJobUtils.isActiveJob
+import com.DimensionUtils
+import com.ErrorHolder
+import com.NodeListener
 import com.PasswordAction
 import com.Refreshable
-import com.ResourceProvider
-import com.RootRouter
+import com.AndroidResources
 import com.Store
 import com.pellaza.archBase.extensions.RequirementState
+import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.SealedError
@@ -32,10 +33,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChangePasswordFragmentViewModel(
-    private val navigator: Navigator,
+    private val navigator: NodeListener,
     private val store: Store,
-    private val resourceProvider: ResourceProvider,
-    private val messageRouter: RootRouter
+    private val resourceProvider: AndroidResources,
+    private val messageRouter: SnackbarController
 ) : CoroutineViewModel() {
 
     private var changeJob: Job? = null
@@ -44,12 +45,20 @@ class ChangePasswordFragmentViewModel(
 
     var oldPassword: String? = null
 
+    /** The hash of the reset link this screen was opened from; null for a change of the password. */
+    var hash: String? = null
+
     private val requirements = mutableListOf<PasswordRequirement>()
 
+    @JvmField
     val newPassword = ObservableField<String>()
+    @JvmField
     val newPasswordError = ObservableField<String>()
+    @JvmField
     val repeatPassword = ObservableField<String>()
+    @JvmField
     val repeatPasswordError = ObservableField<String>()
+    @JvmField
     val password: ObservableField<String> = object : ObservableField<String>() {
         override fun set(value: String?) {
             super.set(value)
@@ -60,12 +69,18 @@ class ChangePasswordFragmentViewModel(
             }
         }
     }
+    @JvmField
     val passwordError = ObservableField<String>()
+    @JvmField
     val isPasswordFieldVisible = ObservableBoolean(true)
+    @JvmField
     val isChangeEnabled = ObservableBoolean(false)
+    @JvmField
     val isRequirementsVisible = ObservableBoolean(false)
+    @JvmField
     val isLoadingVisible = ObservableBoolean(true)
 
+    @JvmField
     val requirementsText = ObservableField<CharSequence>()
 
     private var requirementStates: List<RequirementState> = emptyList()
@@ -103,7 +118,7 @@ class ChangePasswordFragmentViewModel(
             val result = store.dispatch(PasswordAction.LoadRequirements)
             // If loading fails, the requirements block stays hidden, but the spinner is hidden
             // either way.
-            if (result !is ErrorAction && result is PasswordAction.RequirementsLoaded) {
+            if (result !is ErrorHolder && result is PasswordAction.RequirementsLoaded) {
                 requirements.clear()
                 requirements.addAll(result.requirements)
                 // Input is usually empty here, so every requirement starts as NONE.
@@ -127,8 +142,8 @@ class ChangePasswordFragmentViewModel(
             launch {
                 store.dispatch(PasswordAction.SaveCredentials(password))
             }
-        } else if (result is ErrorAction) {
-            return handleError(result.error)
+        } else if (result is ErrorHolder) {
+            return handleError(result.error())
         }
         return Unit
     }
@@ -172,17 +187,17 @@ class ChangePasswordFragmentViewModel(
         var text: CharSequence = ""
         texts.forEachIndexed { index, requirementText ->
             var color = Color.BLACK
-            var span: Any = CircleBulletSpan(CircleBulletSpan.DEFAULT_RADIUS, Dimens.dpToPx(12), Color.BLACK)
+            var span: Any = CircleBulletSpan(CircleBulletSpan.DEFAULT_RADIUS, DimensionUtils.dpToPx(12), Color.BLACK)
             // states and texts both come from requirements in the same order, so the index lines
             // them up.
             when (states[index]) {
                 RequirementState.SUCCESS -> {
                     color = Color.parseColor("#75AE39")
-                    span = CheckLeadingMarginSpan(color = color)
+                    span = CheckLeadingMarginSpan(0, 0, color, 3)
                 }
                 RequirementState.FAIL -> {
                     color = Color.RED
-                    span = CrossLeadingMarginSpan(color = Color.RED)
+                    span = CrossLeadingMarginSpan(0, 0, Color.RED, 3)
                 }
                 else -> {}
             }
@@ -212,9 +227,34 @@ class ChangePasswordFragmentViewModel(
                 return Unit
             }
             if (it != null) {
-                messageRouter.show(it.getMessage())
+                messageRouter.show { config -> config.message = it.getMessage() }
             }
             return Unit
+        }
+    }
+
+    /**
+     * The change button: a reset link's hash sets the new password with it (Update), otherwise the
+     * old password changes it (Change). The two new passwords must match and meet every rule.
+     */
+    fun changePassword() {
+        if (isActiveJob(changeJob)) return
+        val newPass = newPassword.get() ?: return
+        if (newPass != repeatPassword.get()) {
+            handleError(buildSealedError("repeatPassword", com.pellaza.pa.eu.R.string.passwords_do_not_match))
+            return
+        }
+        updateRequirements(false)
+        if (requirementStates.any { it != RequirementState.SUCCESS }) return
+        changeJob = launch {
+            val resetHash = hash
+            val result = if (resetHash != null) {
+                store.dispatch(PasswordAction.Update(resetHash, newPass))
+            } else {
+                store.dispatch(PasswordAction.Change(oldPassword ?: password.get().orEmpty(), newPass))
+            }
+            onPasswordChanged(result, newPass)
+            if (result is PasswordAction.Changed || result is PasswordAction.Updated) navigator.pop()
         }
     }
 

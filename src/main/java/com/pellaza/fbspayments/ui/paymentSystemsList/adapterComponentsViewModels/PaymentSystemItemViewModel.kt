@@ -3,34 +3,33 @@ package com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModel
 import com.Action
 import com.AndroidResources
 import com.NodeListener
-import com.CurrencyAction
 import com.ErrorHolder
 import kotlinx.coroutines.Job
 import com.MutableLiveData2
-import com.PaymentSystemsAction
+import com.PaymentOperationAction
+import com.AppStateUtils
+import com.AccountModeProvider
 import com.PaymentSystemsEvent
 import com.PaymentsNavigationAction
-import com.StateProvider
 import com.Store
-import com.createLogger
-import com.paymentsState
 import com.showError
+import kotlinx.coroutines.launch
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbspayments.network.model.PaymentSystem
 
-internal class PaymentSystemItemViewModel(
-    private val stateProvider: StateProvider,
-    private val store: Store,
-    private val eventBus: NodeListener,
-    private val notifier: SnackbarController,
-    private val resources: DialogController,
+class PaymentSystemItemViewModel(
+    private val stateProvider: AccountModeProvider,
+    internal val store: Store,
+    internal val eventBus: NodeListener,
+    internal val notifier: SnackbarController,
+    internal val resources: DialogController,
     private val analytics: AndroidResources
 ) : LifecycleScopedViewModel() {
 
     private var navigator: Job? = null
-    private var paymentSystem: PaymentSystem? = null
+    internal var paymentSystem: PaymentSystem? = null
 
     val titleData = MutableLiveData2<String>()
     val subtitleData = MutableLiveData2<String>()
@@ -40,24 +39,18 @@ internal class PaymentSystemItemViewModel(
 
     // Uses the currency kept in the state and requests it only when it is missing
     private suspend fun loadCurrency(): String {
-        val currency = paymentsState(store).currency
-        if (currency != null) {
-            return currency
-        }
-        // Any dispatch result other than Loaded falls back to an empty currency instead of
-        // failing.
-        val result = store.dispatch(CurrencyAction.Request) as? CurrencyAction.Loaded
-        return result?.currency ?: ""
+        // The currency of the account the payment goes to or from; empty while no account is chosen.
+        return AppStateUtils.profileOrDefault(store).accountInfo.currency
     }
 
     private suspend fun selectPaymentSystem(paymentSystem: PaymentSystem): Action {
         // With no grouped systems the item itself is selected, and with exactly one the nested
         // system is selected in its place. Two or more open the group screen.
         val result = when (paymentSystem.groupedSystems.size) {
-            0 -> store.dispatch(PaymentSystemsAction.Select(paymentSystem))
-            1 -> store.dispatch(PaymentSystemsAction.Select(paymentSystem.groupedSystems.first()))
+            0 -> store.dispatch(PaymentOperationAction.SetPaymentSystem(paymentSystem))
+            1 -> store.dispatch(PaymentOperationAction.SetPaymentSystem(paymentSystem.groupedSystems.first()))
             else -> {
-                store.dispatch(PaymentSystemsAction.SelectGroup(paymentSystem))
+                store.dispatch(PaymentSystemsEvent.SetParentPaymentSystem(paymentSystem))
                 // The navigation result is returned as is, so the error and event handling below
                 // never runs for groups.
                 return store.dispatch(PaymentsNavigationAction.OpenGroupedSystems(paymentSystem))
@@ -65,13 +58,39 @@ internal class PaymentSystemItemViewModel(
         }
         // A failed selection is shown to the user, a successful one is reported as an event
         when (result) {
-            is ErrorHolder -> showError(notifier, result.error)
-            is PaymentSystemsAction.SelectSuccess -> eventBus.send(PaymentSystemsEvent.SystemSelected)
+            is ErrorHolder -> notifier.showError(result.error())
+            is PaymentOperationAction.SetPaymentSystem -> eventBus.navigate(PaymentsNavigationAction.OpenOperation)
         }
         return result
     }
 
-    private companion object {
-        private val logger = createLogger("PaymentSystemItem")
+    /** Shows paymentSystem in this row: its title, processing time, limits and commission. */
+    fun bind(paymentSystem: PaymentSystem) {
+        this.paymentSystem = paymentSystem
+        titleData.value = paymentSystem.title
+        subtitleData.value = paymentSystem.processingTime
+        amountData.value = listOf(paymentSystem.minAmount, paymentSystem.maxAmount).filter { it.isNotEmpty() }.joinToString(" - ")
+        feeData.value = paymentSystem.commission
+        statusData.value = paymentSystem.description
+    }
+
+    /** A tap on the row: opens the chosen payment system (one job at a time). */
+    fun onClick() {
+        if (navigator?.isActive == true) return
+        val system = paymentSystem ?: return
+        navigator = launch { loadPaymentSystemDetails(this@PaymentSystemItemViewModel, system) }
+    }
+
+    companion object {
+        /**
+         * Selects paymentSystem for the operation (a group of two or more opens its members
+         * instead) with the account currency known.
+         */
+        @JvmStatic
+        suspend fun loadPaymentSystemDetails(viewModel: PaymentSystemItemViewModel, paymentSystem: PaymentSystem?): Action {
+            val system = paymentSystem ?: viewModel.paymentSystem ?: return PaymentSystemsEvent.Cancel.INSTANCE
+            viewModel.loadCurrency()
+            return viewModel.selectPaymentSystem(system)
+        }
     }
 }

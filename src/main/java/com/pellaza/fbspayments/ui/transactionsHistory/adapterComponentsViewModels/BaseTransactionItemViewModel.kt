@@ -1,18 +1,16 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels
 
 import androidx.lifecycle.MutableLiveData
-import com.CollectionUtils
 import com.CryptoQrRepository2
 import com.formatDecimal
 import com.formatSafe
 import com.AccountModeProvider
 import com.AndroidResources
 import com.CurrencyFormatter
-import com.NavigationTarget
+import com.TransactionsNavigation
 import com.NodeListener
 import com.PaginationState
 import com.Store
-import com.TransactionIdFormatter
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.fbspayments.network.model.Direction
@@ -20,6 +18,7 @@ import com.pellaza.fbspayments.network.model.Status
 import com.pellaza.fbspayments.network.model.Transaction
 import com.pellaza.fbspayments.network.model.TransactionType
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.math.RoundingMode
@@ -203,11 +202,7 @@ abstract class BaseTransactionItemViewModel(
         // these transactions fall through to the dividend type name or the Deposit/Withdrawal
         // labels.
         return when {
-            CollectionUtils.isOneOf(
-                screenProvider.accountMode,
-                PlatformArea.TRADING_PLATFORM,
-                PlatformArea.PERSONAL_AREA
-            )
+            (screenProvider.accountMode in listOf(PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA))
                     &&
                     transaction.paymentSystem == "ARBO" -> {
                 // Falls back to the plain cashback label when extraFields or cashbackPercent is
@@ -219,11 +214,7 @@ abstract class BaseTransactionItemViewModel(
                 } ?: resources.getString(R.string.cashback)
             }
 
-            CollectionUtils.isOneOf(
-                screenProvider.accountMode,
-                PlatformArea.TRADING_PLATFORM,
-                PlatformArea.PERSONAL_AREA
-            )
+            (screenProvider.accountMode in listOf(PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA))
                     &&
                     transaction.paymentSystem == "BF" -> {
                 resources.getString(R.string.balance_fixed)
@@ -249,21 +240,13 @@ abstract class BaseTransactionItemViewModel(
         // entry in paymentSystemNames.
         return when {
 
-            CollectionUtils.isOneOf(
-                screenProvider.accountMode,
-                PlatformArea.TRADING_PLATFORM,
-                PlatformArea.PERSONAL_AREA
-            )
+            (screenProvider.accountMode in listOf(PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA))
                     &&
                     transaction.paymentSystem == "ARBO" -> {
                 resources.getString(R.string.bonus)
             }
 
-            CollectionUtils.isOneOf(
-                screenProvider.accountMode,
-                PlatformArea.TRADING_PLATFORM,
-                PlatformArea.PERSONAL_AREA
-            )
+            (screenProvider.accountMode in listOf(PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA))
                     &&
                     transaction.paymentSystem == "BF" -> {
 
@@ -288,14 +271,10 @@ abstract class BaseTransactionItemViewModel(
         // status.
         return if (transaction.extraFields?.deposit2k == true && transaction.operationDirection == Direction.OUTGOING) {
             R.drawable.ic_auto_withdrawal
-        } else if (CollectionUtils.isOneOf(
-                transaction.status,
-                Status.IN_PROGRESS,
-                Status.NEW
-            ) && isTrading
+        } else if ((transaction.status in listOf(Status.IN_PROGRESS, Status.NEW)) && isTrading
         ) {
             R.drawable.ic_status_pending_grey
-        } else if (CollectionUtils.isOneOf(transaction.status, Status.IN_PROGRESS, Status.NEW)) {
+        } else if ((transaction.status in listOf(Status.IN_PROGRESS, Status.NEW))) {
             R.drawable.ic_status_pending
         } else if (transaction.status == Status.ACCEPTED && isTrading) {
             R.drawable.ic_status_accepted_grey
@@ -313,13 +292,17 @@ abstract class BaseTransactionItemViewModel(
     /**
      * Ignored while isInProgress() is true. Returns null when there is no transaction.
      */
+    private var clickJob: Job? = null
+
+    private fun isInProgress() = clickJob?.isActive == true
+
     fun onClick() = transactionFlow.value?.let { transaction ->
         if (!isInProgress()) {
-            launch {
+            clickJob = launch {
                 // The selection is dispatched first, so it is already in the store when navigation
                 // to Details starts.
-                apiClient.dispatch(PaginationState.Select(transaction))
-                navigator.navigate(NavigationTarget.Details)
+                apiClient.dispatch(PaginationState.SelectTransaction(transaction))
+                navigator.navigate(TransactionsNavigation.Details)
                 delay(300)
             }
         }
@@ -332,9 +315,9 @@ abstract class BaseTransactionItemViewModel(
      */
     fun copyTransactionId() =
         transactionFlow.value?.let { transaction ->
-            clipboard.copy(
+            clipboard.copyWithMessage(
                 "",
-                TransactionIdFormatter.format(transaction),
+                transaction.id.toString(),
                 formatSafe(
                     resources.getString(R.string.copied_to_clipboard),
                     resources.getString(R.string.transaction)

@@ -2,10 +2,10 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import com.pellaza.fbspayments.network.model.Direction;
 import com.pellaza.fbspayments.network.model.Transaction;
-import com.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeAmountColorReference extends FunctionReferenceBase implements Function1 {
+public final class ComposeAmountColorReference extends FunctionReferenceImpl implements Function1 {
     /**
      * invoke chooses the color itself and never calls the receiver's composeAmountColor.
      */

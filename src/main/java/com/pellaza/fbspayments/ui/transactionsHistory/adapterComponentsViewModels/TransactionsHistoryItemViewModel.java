@@ -32,7 +32,7 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
     public final MutableLiveData<String> id = FlowOperators2.map(this.transaction, TransactionIdMapper.INSTANCE);
 
     @Override // com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel
-    public MutableLiveData<Transaction> transactionFlow() {
+    public MutableLiveData<Transaction> getTransactionFlow() {
         return this.transaction;
     }
 
@@ -42,7 +42,7 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
         // transaction is already built here.
         this.direction = FlowOperators2.map(this.transaction, new ComposeDirectionReference(this));
         // Amount formatting is bound to the shared companion, not to this instance.
-        this.amount = FlowOperators2.map(this.transaction, new ComposeAmountReference(BaseTransactionItemViewModel.companion));
+        this.amount = FlowOperators2.map(this.transaction, new ComposeAmountReference(BaseTransactionItemViewModel.Companion));
         this.amountColor = FlowOperators2.map(this.transaction, new ComposeAmountColorReference(this));
         this.stateIndex = FlowOperators2.map(this.itemState, ItemStateIntSelector.INSTANCE);
         this.stateFlag = FlowOperators2.map(this.itemState, ItemStateBooleanSelector.INSTANCE);

@@ -4,10 +4,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
+import com.ConfirmEmailInputBinding;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
-import com.ItemProvider;
+import javax.inject.Provider;
 import com.ValueProvider;
-import com.AdapterItem;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Adapter component for the email input row. Its view model reads its state from the shared
@@ -15,11 +16,11 @@ import com.AdapterItem;
  */
 public final class ConfirmEmailInputComponent extends AdapterComponent<ConfirmEmailInputBinding, Object> {
 
-    public final ItemProvider<AdapterItem> inputProvider;
+    public final Provider<LifecycleOwner> inputProvider;
 
     public final ValueProvider<ConfirmEmailViewModel> viewModelProvider;
 
-    public ConfirmEmailInputComponent(ItemProvider<AdapterItem> inputProvider, ValueProvider<ConfirmEmailViewModel> viewModelProvider) {
+    public ConfirmEmailInputComponent(Provider<LifecycleOwner> inputProvider, ValueProvider<ConfirmEmailViewModel> viewModelProvider) {
         this.inputProvider = inputProvider;
         this.viewModelProvider = viewModelProvider;
     }
@@ -37,7 +38,7 @@ public final class ConfirmEmailInputComponent extends AdapterComponent<ConfirmEm
     }
 
     @Override
-    public ItemProvider<AdapterItem> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.inputProvider;
     }
 }

@@ -3,13 +3,13 @@ package com.pellaza.fbsuserprofile.ui.confirmEmail.components;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
-import com.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ConfirmEmailInputViewModel extends LifecycleScopedViewModel {
 
     public final MediatorLiveData<String> emailState;
 
-    public final LiveValue<String> emailError;
+    public final MutableLiveData<String> emailError;
 
     /**
      * The fields point at the parent's own email flow and error objects, so updates on either side

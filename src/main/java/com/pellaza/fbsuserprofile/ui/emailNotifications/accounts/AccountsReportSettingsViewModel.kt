@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.accounts
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.AccountReportSettingsItem
 import com.AccountSubscriptionItem
@@ -10,16 +11,16 @@ import com.DimensionUtils
 import com.ErrorItem
 import com.HeaderListItem
 import com.NodeListener
-import com.ProfileAction
+import com.EmailSubscriptionsAction
 import com.Store
 import com.WarningItem
 import com.asLiveData
-import com.distinctUntilChanged
-import com.pellaza.fbscore.network.getMessage
+import androidx.lifecycle.distinctUntilChanged
+import com.pellaza.fbscore.network.CoreRequestHelperKt.getMessage
 import com.pellaza.fbscore.network.model.ServerType
 import com.pellaza.fbsuserprofile.redux.LoadState
 import com.pellaza.pa.eu.R
-import com.map
+import androidx.lifecycle.map
 import kotlinx.coroutines.launch
 
 class AccountsReportSettingsViewModel(
@@ -29,9 +30,9 @@ class AccountsReportSettingsViewModel(
     val accountsProvider: AccountsProvider,
 ) : CoroutineViewModel() {
 
-    val items: MutableLiveData<List<Any>>
-    val isInitial: MutableLiveData<Boolean>
-    val isEmpty: MutableLiveData<Boolean>
+    val items: LiveData<List<Any>>
+    val isInitial: LiveData<Boolean>
+    val isEmpty: LiveData<Boolean>
     val hasError: MutableLiveData<Boolean>
     val isRefreshing: MutableLiveData<Boolean>
 
@@ -44,7 +45,7 @@ class AccountsReportSettingsViewModel(
                     listOf(
                         ErrorItem(
                             "",
-                            it.error.getMessage()
+                            getMessage(it.error)
                                 .ifEmpty { resources.getString(R.string.something_went_wrong) },
                             R.drawable.ic_email_error
                         )
@@ -92,8 +93,7 @@ class AccountsReportSettingsViewModel(
                             0,
                             HeaderListItem(
                                 resources.getString(titleId),
-                                titleColor = R.color.main_gray,
-                                marginTop = 0
+                                textColor = R.color.main_gray,
                             )
                         )
                     }
@@ -104,7 +104,8 @@ class AccountsReportSettingsViewModel(
                     listOf(
                         WarningItem(
                             resources.getString(R.string.email_subs_no_accounts),
-                            marginVertical = DimensionUtils.dpToPx(8)
+                            0, 0, DimensionUtils.dpToPx(8), 0, 0, 0, 0,
+                            0x02 or 0x04 or 0x10 or 0x20 or 0x40 or 0x80
                         )
                     )
                 }
@@ -133,17 +134,17 @@ class AccountsReportSettingsViewModel(
      * Returns the launched Job.
      */
     fun changeFilter(filter: ServerType) = launch {
-        store.dispatch(ProfileAction.ChangeFilter(filter))
+        store.dispatch(EmailSubscriptionsAction.ChangeFilter(filter))
     }
 
     fun requestSubscriptions() {
-        if (shouldSkipLoading()) {
+        if (isActive()) {
             return
         }
         launch {
             hasError.postValue(false)
             // Dispatches Loading, whereas the email screen dispatches Initial.
-            store.dispatch(ProfileAction.Loading)
+            store.dispatch(EmailSubscriptionsAction.Loading.instance)
             isRefreshing.postValue(false)
         }
     }

@@ -1,18 +1,18 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
 import com.pellaza.archBase.helpers.SnackbarController;
-import com.LiveValues;
-import com.LiveValue;
+import com.FlowOperators2;
+import androidx.lifecycle.LiveData;
 import com.Store;
 
 public final class EmailSubscriptionItemViewModel extends BaseEmailSubscriptionComponentViewModel {
 
-    public final LiveValue<String> description;
+    public final LiveData<String> description;
 
     public EmailSubscriptionItemViewModel(Store store, SnackbarController snackbarController) {
         super(store, snackbarController);
         // description follows the base class's subscription and is recomputed on every emission.
         // No duplicate filter is applied.
-        this.description = LiveValues.map(this.subscription, DescriptionSelector.INSTANCE);
+        this.description = FlowOperators2.map(this.subscription, DescriptionSelector.INSTANCE);
     }
 }

@@ -1,14 +1,14 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
 import com.pellaza.archBase.helpers.SnackbarController;
-import com.LiveValues;
+import com.FlowOperators2;
 import com.NodeListener;
-import com.LiveValue;
+import androidx.lifecycle.LiveData;
 import com.Store;
 
 public final class TradingReportsViewModel extends BaseEmailSubscriptionComponentViewModel {
 
-    public final LiveValue<Float> opacity;
+    public final LiveData<Float> reportsAlpha;
 
     public final NodeListener reportSettings;
 
@@ -17,6 +17,6 @@ public final class TradingReportsViewModel extends BaseEmailSubscriptionComponen
         this.reportSettings = reportSettings;
         // opacity tracks the base class's enabled flag. It is full opacity when enabled and dimmed
         // to 0.6 when disabled.
-        this.opacity = LiveValues.map(this.enabled, OpacitySelector.INSTANCE);
+        this.reportsAlpha = FlowOperators2.map(this.enabled, OpacitySelector.INSTANCE);
     }
 }

@@ -1,14 +1,17 @@
 package com.pellaza.fbsuserprofile.ui.identity.adapterViewModels;
 
-import com.SaveDateCoroutine;
+import com.SaveDateCoroutineKt;
 import com.IdentityInputSaver;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CoroutineJobUtils;
-import com.LiveValues;
+import com.FlowOperators2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.CoroutineLauncher;
 import com.KeyValueStorage;
-import com.LiveValue;
-import com.CoroutineJob;
+import kotlinx.coroutines.Job;
 import com.FlowUtils;
 import com.Store;
 
@@ -20,29 +23,29 @@ import java.util.Calendar;
  */
 public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
 
-    public final LiveValue<String> birthDateError;
+    public final LiveData<String> birthDateError;
 
-    public final LiveValue<Calendar> input;
+    public final MutableLiveData<Calendar> input;
 
-    public final LiveValue<String> passportError;
+    public final LiveData<String> passportError;
 
     public final Store scope;
 
     public final KeyValueStorage storage;
 
-    public final LiveValue<String> valueLiveData;
+    public final MutableLiveData<String> valueLiveData;
 
-    public CoroutineJob birthDateJob;
+    public Job birthDateJob;
 
-    public CoroutineJob idJob;
+    public Job idJob;
 
     public final Calendar eighteenYearsAgo;
 
     public IdentityInputsViewModel(Store store, KeyValueStorage keyValueStorage) {
         this.scope = store;
         this.storage = keyValueStorage;
-        LiveValue identityState = LiveValues.distinctUntilChanged(LiveValues.map(FlowUtils.formState(store), IdentitySelector.INSTANCE));
-        LiveValue<Calendar> birthDateValue = new LiveValue<Calendar>() {
+        LiveData identityState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), IdentitySelector.INSTANCE));
+        MutableLiveData<Calendar> birthDateValue = new MutableLiveData<Calendar>() {
             @Override
             public void setValue(Calendar calendar) {
                 super.setValue(calendar);
@@ -51,7 +54,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
                     // Cancelling first means only the latest birth date save keeps running when
                     // the date changes quickly.
                     CoroutineJobUtils.cancelJob(model.birthDateJob);
-                    model.birthDateJob = CoroutineLauncher.launch(model, null, 0, new SaveDateCoroutine(model, calendar, null), 3, null);
+                    model.birthDateJob = CoroutineLauncher.launch(model, 0L, null, (Function1<Continuation<? super kotlin.Unit>, Object>) c -> SaveDateCoroutineKt.saveDate(model, calendar, c), 3, null);
                     // The date is stored as epoch milliseconds, and the restore below reads this
                     // key back as a Long.
                     model.storage.put("BIRTH_DAY_KEY", calendar.getTimeInMillis());
@@ -59,7 +62,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
             }
         };
         this.input = birthDateValue;
-        LiveValue<String> idValue = new LiveValue<String>() {
+        MutableLiveData<String> idValue = new MutableLiveData<String>() {
             @Override
             public void setValue(String str) {
                 super.setValue(str);
@@ -68,7 +71,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
                     // Only the newest ID save job survives. The value is stored as a String under
                     // ID_KEY, matching the cast on restore.
                     CoroutineJobUtils.cancelJob(model.idJob);
-                    model.idJob = CoroutineLauncher.launch(model, null, 0, new IdentityInputSaver(model, str, null), 3, null);
+                    model.idJob = CoroutineLauncher.launch(model, 0L, null, (Function1<Continuation<? super kotlin.Unit>, Object>) c -> new IdentityInputSaver(model, str).save(c), 3, null);
                     model.storage.put("ID_KEY", str);
                 }
             }
@@ -78,8 +81,8 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
         // Field 1 is Calendar.YEAR. Year Y becomes Y-18, while month, day and time are kept.
         instance.set(1, instance.get(1) - 18);
         this.eighteenYearsAgo = instance;
-        this.birthDateError = LiveValues.map(identityState, BirthDateErrorSelector.INSTANCE);
-        this.passportError = LiveValues.map(identityState, PassportErrorSelector.INSTANCE);
+        this.birthDateError = FlowOperators2.map(identityState, BirthDateErrorSelector.INSTANCE);
+        this.passportError = FlowOperators2.map(identityState, PassportErrorSelector.INSTANCE);
         // restore previously entered values
         String str = (String) keyValueStorage.values.get("ID_KEY");
         if (str != null) {

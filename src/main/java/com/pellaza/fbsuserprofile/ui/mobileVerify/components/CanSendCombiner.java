@@ -3,9 +3,9 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import kotlin.jvm.internal.Lambda;
 import com.PhoneState;
-import com.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class CanSendCombiner extends Lambda implements BinaryFunction {
+public final class CanSendCombiner extends Lambda implements Function2 {
     public static final CanSendCombiner INSTANCE = new CanSendCombiner();
 
     public CanSendCombiner() {

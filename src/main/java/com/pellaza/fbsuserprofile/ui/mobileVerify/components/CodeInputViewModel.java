@@ -1,10 +1,13 @@
 package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.LiveValues;
-import com.ObservableValue;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LiveData;
+import com.AuthEvent;
+import com.FlowOperators2;
 import com.CoroutineLauncher;
-import com.LiveValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import com.FlowUtils;
 import com.Store;
 
@@ -12,27 +15,26 @@ public final class CodeInputViewModel extends LifecycleScopedViewModel {
 
     public final Store scope;
 
-    public final ObservableValue<String> code;
+    public final ObservableField<String> code;
 
-    public final LiveValue<String> codeError;
+    public final LiveData<String> codeError;
 
     public CodeInputViewModel(Store store) {
         this.scope = store;
-        this.code = new ObservableValue<String>() {
+        this.code = new ObservableField<String>() {
             @Override
             public void set(String str) {
-                String current = this.value;
+                String current = get();
                 // Listeners are notified only when the reference changes, but the coroutine below
                 // runs on every set.
                 if (str != current) {
-                    this.value = str;
-                    this.notifyChange();
+                    super.set(str);
                 }
-                CoroutineLauncher.launch(CodeInputViewModel.this, null, 0, new CodeInputCoroutine(CodeInputViewModel.this, str, null), 3, null);
+                CoroutineLauncher.launch(CodeInputViewModel.this, 0L, null, (Function1<Continuation<? super Object>, Object>) c -> store.dispatch(new AuthEvent.CodeChanged(str), c), 3, null);
             }
         };
         // The code error updates only when the phone section of the form state changes, not on
         // unrelated form updates.
-        this.codeError = LiveValues.map(LiveValues.distinctUntilChanged(LiveValues.map(FlowUtils.formState(store), CodeSelector.INSTANCE)), CodeErrorSelector.INSTANCE);
+        this.codeError = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), CodeSelector.INSTANCE)), CodeErrorSelector.INSTANCE);
     }
 }

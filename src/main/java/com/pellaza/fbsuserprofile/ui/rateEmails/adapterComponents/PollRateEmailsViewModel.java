@@ -6,7 +6,7 @@ import com.AndroidResources;
 import kotlin.collections.CollectionsKt;
 import com.FlowOperators2;
 import com.FlowUtils;
-import com.IntRange;
+import kotlin.ranges.IntRange;
 import com.Store;
 import com.UnsubscribeState;
 

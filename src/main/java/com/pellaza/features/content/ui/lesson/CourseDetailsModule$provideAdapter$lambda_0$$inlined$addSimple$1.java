@@ -3,7 +3,7 @@ package com.pellaza.features.content.ui.lesson;
 import androidx.lifecycle.ViewModel;
 
 import kotlin.reflect.KClass;
-import com.Preconditions;
+import kotlin.jvm.JvmClassMappingKt;
 import javax.inject.Provider;
 import com.VideoBlockBindingBase;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
@@ -24,7 +24,7 @@ public final class CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimpl
         this.blockType = kClass2;
         this.viewModelProvider = provider4;
         // Converted once here, so getItemClass returns the same Class on every call.
-        this.itemClass = Preconditions.toJavaClass(kClass2);
+        this.itemClass = JvmClassMappingKt.getJavaClass(kClass2);
     }
 
     @Override

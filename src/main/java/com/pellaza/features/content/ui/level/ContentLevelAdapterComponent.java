@@ -12,7 +12,7 @@ import com.ItemAdapter;
 import kotlin.reflect.KClass;
 import com.LevelCourseItemBinding;
 import com.LevelCourseTradingItemBinding;
-import com.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Reflection;
 import com.SimpleLayoutComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;

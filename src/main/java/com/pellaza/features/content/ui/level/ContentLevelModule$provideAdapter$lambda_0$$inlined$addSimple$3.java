@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 import com.LevelCourseItemBinding;
-import com.Provider;
+import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.features.content.network.CourseItem;

@@ -6,8 +6,6 @@ import com.AccountModeProvider;
 import com.AndroidResources;
 import androidx.lifecycle.MediatorLiveData;
 import com.ContentHeaderItem;
-import com.ContentLevelShowMoreClick;
-import com.CoroutineLauncher;
 import com.FlowOperators2;
 import androidx.arch.core.util.Function;
 import kotlin.jvm.functions.Function1;
@@ -93,10 +91,5 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
             }
         }
         this.items = FlowOperators2.combine(item, lessons, new ItemsBuilder());
-    }
-
-    /** "Show more": opens the details of this level. */
-    public final void onShowMoreClick() {
-        CoroutineLauncher.launch(this, 0L, null, new ContentLevelShowMoreClick(this, null), 3, null);
     }
 }

@@ -15,10 +15,12 @@ import com.LoadState
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.SearchItem
 import com.Store
-import com.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChanged
 import com.pellaza.pa.eu.R
 import com.formatSafe
-import com.launch
+import kotlinx.coroutines.launch
+import com.ContentSearchClickCoroutine
+import kotlinx.coroutines.CoroutineScope
 import com.stateFlowOrDefault
 
 class ContentSearchViewModel(
@@ -83,6 +85,16 @@ class ContentSearchViewModel(
         .distinctUntilChanged()
         .stateIn(initialValue = "")
 
+    /** The store the search actions go to. */
+    val eventLogger: Store
+        get() = contentStore
+
+    val scope: CoroutineScope
+        get() = this
+
+    /** Searches the query in the selected tab; an empty query clears the results. */
+    fun onSearchClick() = launch { ContentSearchClickCoroutine(this@ContentSearchViewModel) }
+
     override fun onCleared() {
         // Reset the shared content state when the search screen goes away
         launch { contentStore.dispatch(ContentAction.Reset) }
@@ -123,7 +135,7 @@ private class SearchStateCollector(
 ) : FlowCollector<ContentState> {
 
     override suspend fun emit(value: ContentState) {
-        collector.emit(value.levels)
+        collector.emit(value.levelsState)
     }
 }
 

@@ -6,8 +6,8 @@ import com.FilterGroupItem
 import com.SignalSource
 import com.Store
 import com.combine
-import com.distinctUntilChanged
-import com.map
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
 import com.onEach
 import com.pellaza.features.economic_calendar.network.FilterGroupType
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
@@ -103,9 +103,9 @@ class CustomFilterDialogViewModel(
             val hasSelectionChanges =
                 initialSelections.all { it.value == currentSelections[it.key] } &&
                         currentSelections.all { it.value == initialSelections[it.key] }
-            val hasDateRangeChanges = state.customFilterSnapshot.dateRange.from !=
-                    initialSnapshot.dateRange.from || state.customFilterSnapshot.dateRange.till !=
-                    initialSnapshot.dateRange.till
+            val hasDateRangeChanges = state.customFilterSnapshot.dateRange.first !=
+                    initialSnapshot.dateRange.first || state.customFilterSnapshot.dateRange.second !=
+                    initialSnapshot.dateRange.second
             // Reports unsaved changes when the selections differ in either direction or when the
             // date range's from or till differs. Note that hasSelectionChanges holds when the
             // selections are equal.

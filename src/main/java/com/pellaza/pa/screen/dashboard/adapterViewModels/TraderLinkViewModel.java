@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.dashboard.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
 
-import com.AccountFilters;
+import com.AccountPredicates;
 import com.AppStateUtils;
 import com.AppUtils;
 import com.LinkOpener;
@@ -90,7 +90,7 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
         // List order breaks ties: the first real, active trader account wins.
         UserAccountInfo defaultAccountOfType = null;
         for (UserAccountInfo account : accountsOfType) {
-            if (AccountFilters.isTraderAccount(account) && !account.isDemo() && AccountFilters.isActive(account)) {
+            if (AccountPredicates.isTraderAccount(account) && !account.isDemo() && AccountPredicates.isActive(account)) {
                 defaultAccountOfType = account;
                 break;
             }

@@ -10,12 +10,12 @@ import com.StoreProvider;
 import com.FilterGroupItemBinding;
 import javax.inject.Provider;
 import androidx.lifecycle.LifecycleOwner;
-import com.FilterGroup;
-import com.LiveValue;
+import com.FilterGroupItem;
+import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.Store;
 
-public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGroupItemBinding, FilterGroup> {
+public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGroupItemBinding, FilterGroupItem> {
     public final RangePicker calendarRepository;
     public final AndroidResources resources;
     public final StoreProvider settingsStore;
@@ -43,13 +43,13 @@ public final class FilterGroupAdapterComponent extends AdapterComponent<FilterGr
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object item) {
         FilterGroupItemBinding filterGroupItemBinding = (FilterGroupItemBinding) viewDataBinding;
-        FilterGroup filterGroup = (FilterGroup) item;
+        FilterGroupItem filterGroup = (FilterGroupItem) item;
         FilterGroupViewModel viewModel = filterGroupItemBinding.viewModel;
-        LiveValue<FilterGroup> liveValue = null;
+        MutableLiveData<FilterGroupItem> liveValue = null;
         // If no view model is attached yet, the item is not stored anywhere, but n() on the
         // binding still runs.
         if (viewModel != null) {
-            liveValue = viewModel.collapseToggles;
+            liveValue = viewModel.getCollapseToggles();
         }
         if (liveValue != null) {
             liveValue.setValue(filterGroup);

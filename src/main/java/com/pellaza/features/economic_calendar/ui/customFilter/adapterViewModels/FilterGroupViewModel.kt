@@ -1,18 +1,20 @@
 package com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import com.AppUtils
+import com.onFilterClick
 import com.AndroidResources
-import com.CollapseToggle
+import com.FilterGroupItem
 import com.DateFormats
 import com.DimensionUtils
 import com.RangePicker
 import com.Store
 import com.StoreProvider
 import com.combine
-import com.distinctUntilChanged
 import com.filterNotNull
-import com.impactIndicator
-import com.map
 import com.pellaza.pa.eu.R
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.view.DynamicChipGroup
@@ -33,13 +35,13 @@ import java.util.Date
 import java.util.TimeZone
 
 class FilterGroupViewModel(
-    private val store: Store,
+    val store: Store,
     private val dateRangePicker: RangePicker,
     private val resources: StoreProvider,
     private val context: AndroidResources
 ) : LifecycleScopedViewModel() {
 
-    val collapseToggles = LiveData<CollapseToggle>()
+    val collapseToggles = MutableLiveData<FilterGroupItem>()
     private val economicCalendarLiveState = store.economicCalendarLiveState
     /**
      * A current tab with no entry in filterTabs falls back to an empty FilterTabState.
@@ -70,15 +72,9 @@ class FilterGroupViewModel(
         composeChips(chip, group, isCollapsed, snap)
     }.distinctUntilChanged()
 
+    /** A tap on a chip: "show all" expands the group, the custom-date chip picks a range, any other chip toggles its filter. */
     val onChipClick: (Long) -> Unit = { id ->
-        filterGroup.value?.let { group ->
-            launch {
-                // Only the custom-date chip reacts here. Clicks on any other chip id are ignored.
-                if (id == CUSTOM_DATE_RANGE_ID) {
-                    applyDateRange(group.id, id)
-                }
-            }
-        }
+        filterGroup.value?.let { onFilterClick(it, id) }
     }
 
     /**
@@ -93,12 +89,19 @@ class FilterGroupViewModel(
 
     val chipBackgroundColor = R.color.selector_filter_chip_background
     val textColor = R.color.black
-    val chipOutlineStyle = DynamicChipGroup.ChipStroke(R.color.selector_filter_chip_outline, DimensionUtils.dp(1))
+    val chipOutlineStyle = DynamicChipGroup.ChipStroke(R.color.selector_filter_chip_outline, DimensionUtils.dpToPxFloat(1))
     val customDatesLabel = context.getString(R.string.custom_dates)
-    val isCollapsed = collapseToggles.map { it.collapsed }
+    val isCollapsed = collapseToggles.map { !it.hasDivider }
 
+    /** The close icon of a chip: only the custom-date chip has one, and it clears the date range. */
     val onDateRangeClick: (Long) -> Unit = { id ->
-        launch { filterGroup.value?.let { pickRange(it.id, id) } }
+        filterGroup.value?.let {
+            launch {
+                if (id == CUSTOM_DATE_RANGE_ID) {
+                    FilterGroupDateRangeCoroutine(this@FilterGroupViewModel, id)()
+                }
+            }
+        }
     }
 
     /**
@@ -111,11 +114,11 @@ class FilterGroupViewModel(
         // end leaves the picker's maximum at its default.
         val minValue = currentSelection.first.takeIf { it != NO_SELECTION_DATE } ?: System.currentTimeMillis()
         val maxValue = currentSelection.second.takeIf { it != NO_SELECTION_DATE }
-        val rangeConfig = RangePicker.RangeConfig {
-            theme = resources.state.datePickerTheme
-            titleRes = R.string.date_range
-            this.minValue = minValue
-            maxValue?.let { this.maxValue = it }
+        val rangeConfig = RangePicker.RangeConfig { config ->
+            config.themeOverride = resources.state.datePickerTheme
+            config.titleRes = R.string.date_range
+            config.minValue = minValue
+            maxValue?.let { config.maxValue = it }
         }
         (dateRangePicker.pickRange(rangeConfig) as? RangePicker.RangeState.RangePicked)?.also { newSelection ->
             val fromFormatted = DateFormats.startOfDay(newSelection.from, TimeZone.getTimeZone("UTC"))
@@ -148,7 +151,7 @@ class FilterGroupViewModel(
                 group.type == IMPACT && chip.value == "3" -> R.drawable.ic_three_icons_2
                 else -> null
             }
-            val backgroundColorAttr = chip.impactIndicator(group)
+            val backgroundColorAttr = AppUtils.impactIndicator(chip, group)
             // A blank or null imageUrl gives no image. Any other value gets the host prefix and
             // the ".svg" suffix.
             val newChip = DynamicChipGroup.ChipItem(
@@ -174,11 +177,11 @@ class FilterGroupViewModel(
             }
             val newItem = DynamicChipGroup.ChipItem(
                 text = label,
-                id = CUSTOM_DATE_RANGE_ID,
+                code = CUSTOM_DATE_RANGE_ID,
                 iconRes = R.drawable.ic_calendar_calendar,
-                toggle = true,
-                margin = chipSpacing,
-                closeButtonIcon = R.drawable.ic_close.takeIf { dateSelected }
+                clickable = true,
+                iconSize = chipSpacing,
+                closeIconRes = R.drawable.ic_close.takeIf { dateSelected }
             )
             newChips.add(newItem)
         }
@@ -200,7 +203,8 @@ class FilterGroupViewModel(
     }
 
     companion object {
-        val chipSpacing = DimensionUtils.dp(16)
+        @JvmField
+        val chipSpacing = DimensionUtils.dpToPxFloat(16)
 
         private const val SHOW_ALL_ID = -1L
         private const val CUSTOM_DATE_RANGE_ID = -2L

@@ -36,7 +36,7 @@ implements Function1 {
     @Override
     public Object invoke(Object object) {
         EconomicEvent economicEvent = (EconomicEvent)object;
-        EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel)this.c;
+        EventDetailsViewModel eventDetailsViewModel = (EventDetailsViewModel)this.receiver;
         // Items are appended below, so this list must accept additions.
         final List list = CollectionsKt.mutableListOf(new Object[]{new EventDetailsHeaderItem(economicEvent)});
         List relatedInstruments = CollectionsKt.toMutableList(economicEvent.getRelatedInstruments());

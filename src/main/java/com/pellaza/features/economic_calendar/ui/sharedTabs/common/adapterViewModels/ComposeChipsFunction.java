@@ -110,7 +110,7 @@ public final class ComposeChipsFunction extends FunctionReferenceImpl implements
                     String to = simpleDateFormat.format(new Date(((Number) dateRange.getSecond()).longValue()));
                     String str = from + " - " + to;
                     Integer calendarIcon = Integer.valueOf(R.drawable.ic_calendar_calendar);
-                    FilterGroupViewModel filterGroupCompanion = FilterGroupViewModel.Companion;
+                    FilterGroupViewModel.Companion filterGroupCompanion = FilterGroupViewModel.Companion;
                     Float f = FilterGroupViewModel.chipSpacing;
                     // Reuses the -2 marker as the chip id. It is never in the multi filter set, so
                     // the date chip always counts as selected.

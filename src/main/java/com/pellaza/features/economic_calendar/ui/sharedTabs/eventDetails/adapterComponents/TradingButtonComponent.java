@@ -30,7 +30,7 @@ public final class TradingButtonComponent extends AdapterComponent<TradingButton
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object object) {
-        ((TradingButtonBinding)viewDataBinding).n();
+        ((TradingButtonBinding)viewDataBinding).executePendingBindings();
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class TradingButtonComponent extends AdapterComponent<TradingButton
         TradingButtonViewModel tradingButtonViewModel = new TradingButtonViewModel(this.store, this.dispatcher);
         // The scope is attached at creation, so the view model follows the lifecycle owner that
         // scopeProvider returns at that moment.
-        tradingButtonViewModel.attachScope(this.scopeProvider.get());
+        tradingButtonViewModel.attachLifecycleOwner(this.scopeProvider.get());
         return tradingButtonViewModel;
     }
 

@@ -27,7 +27,7 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData<RelatedInstrument> instrumentLive;
     public final LiveData<String> imageUrlLive;
     public final LiveData<String> nameLive;
-    public final LiveValue<Boolean> visibleLive;
+    public final LiveData<Boolean> visibleLive;
 
     public RelatedInstrumentViewModel(StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
         this.repository = storeProvider;
@@ -35,11 +35,11 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
         MutableLiveData<RelatedInstrument> instrument = new MutableLiveData<>();
         this.instrumentLive = instrument;
         // The image URL and the name update whenever a new instrument is set.
-        this.imageUrlLive = Transformations.map(instrument, new ImageUrlMapper<>());
-        this.nameLive = Transformations.map(instrument, new NameSelector<>());
+        this.imageUrlLive = (LiveData) Transformations.map(instrument, new ImageUrlMapper<>()::apply);
+        this.nameLive = (LiveData) Transformations.map(instrument, new NameSelector<>()::apply);
         // Visibility is recomputed when either the instrument or the calendar's selected symbol
         // changes.
-        this.visibleLive = FlowOperators2.combine(instrument, Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>())), new InstrumentChangeFilter());
+        this.visibleLive = FlowOperators2.combine(instrument, Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>()::apply)), new InstrumentChangeFilter());
     }
 
     /**

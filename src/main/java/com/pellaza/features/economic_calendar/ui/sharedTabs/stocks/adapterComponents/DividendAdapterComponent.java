@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.AccountModeProvider;
 import com.AdapterComponent;
-import com.ContextColors;
 import com.DividendItemBinding;
 import com.DividendSelection;
 import javax.inject.Provider;
@@ -40,13 +39,13 @@ public final class DividendAdapterComponent extends AdapterComponent<DividendIte
         // DividendItemBinding; any other pairing throws ClassCastException.
         DividendItemBinding binding = (DividendItemBinding) viewBinding;
         DividendSelection item = (DividendSelection) value;
-        DividendViewModel boundModel = binding.getViewModel();
+        DividendViewModel boundModel = binding.viewModel;
         // If no view model is bound yet, the selection is dropped for this bind.
         MutableLiveData<DividendSelection> dataHolder = boundModel == null ? null : boundModel.selectedDividend;
         if (dataHolder != null) {
             dataHolder.setValue(item);
         }
-        DividendViewModel viewModel = binding.getViewModel();
+        DividendViewModel viewModel = binding.viewModel;
         boolean isGarsaRen = false;
         if (viewModel != null) {
             isGarsaRen = viewModel.garsaRen;

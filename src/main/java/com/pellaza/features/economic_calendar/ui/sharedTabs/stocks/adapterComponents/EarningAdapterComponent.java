@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 
 import com.AccountModeProvider;
 import com.AdapterComponent;
-import com.ContextColors;
 import com.EarningItemBinding;
 import com.EarningSelection;
 import javax.inject.Provider;
@@ -39,13 +38,13 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         // EarningItemBinding; any other pairing throws ClassCastException.
         EarningItemBinding binding = (EarningItemBinding) viewBinding;
         EarningSelection item = (EarningSelection) value;
-        EarningViewModel boundModel = binding.getViewModel();
+        EarningViewModel boundModel = binding.viewModel;
         // If no view model is bound yet, the selection is dropped for this bind.
         MutableLiveData<EarningSelection> dataHolder = boundModel == null ? null : boundModel.selectedEarning;
         if (dataHolder != null) {
             dataHolder.setValue(item);
         }
-        EarningViewModel viewModel = binding.getViewModel();
+        EarningViewModel viewModel = binding.viewModel;
         boolean isGarsaRen = false;
         if (viewModel != null) {
             isGarsaRen = viewModel.garsaRen;
@@ -65,7 +64,7 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         EarningViewModel earningViewModel = new EarningViewModel(this.store, this.dispatcher, this.accountProvider);
         // Ties the view model to the scope owner that the provider returns at creation time,
         // before the adapter receives it.
-        earningViewModel.attachScopeOwner(this.viewModelProvider.get());
+        earningViewModel.attachLifecycleOwner(this.viewModelProvider.get());
         return earningViewModel;
     }
 

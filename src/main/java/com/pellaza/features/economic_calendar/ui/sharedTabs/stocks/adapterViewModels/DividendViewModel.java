@@ -38,15 +38,15 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
-                                new DividendsSelector()
+                                new DividendsSelector()::apply
                         )
                 ),
                 this.selectedDividend,
                 FindDividendById.INSTANCE
         );
-        this.imageUrl = Transformations.map(this.dividends, new DividendImageUrlMapper());
-        this.name = Transformations.map(this.dividends, new DividendNameMapper());
-        this.dividendValue = Transformations.map(this.dividends, new DividendValueMapper());
+        this.imageUrl = (LiveData) Transformations.map(this.dividends, new DividendImageUrlMapper()::apply);
+        this.name = (LiveData) Transformations.map(this.dividends, new DividendNameMapper()::apply);
+        this.dividendValue = (LiveData) Transformations.map(this.dividends, new DividendValueMapper()::apply);
         // This value is read once at construction, so a later platform-area change does not reach
         // an existing row.
         this.garsaRen = accountModeProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM;

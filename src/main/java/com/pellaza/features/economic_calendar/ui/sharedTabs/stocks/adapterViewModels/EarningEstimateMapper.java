@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 
 import com.pellaza.features.economic_calendar.network.Earning;
 import androidx.arch.core.util.Function;
-import com.NumberFormattingKt;
+import com.ShareUtils2;
 
 public final class EarningEstimateMapper<I, O> implements Function {
     @Override
@@ -10,6 +10,6 @@ public final class EarningEstimateMapper<I, O> implements Function {
         Earning earning = (Earning) selectedEarning;
         // The estimate goes through the shared amount formatter, while EPS uses plain
         // Float.toString.
-        return NumberFormattingKt.formatAmount$default(earning.getEstimate(), "", 0, null, false, 14);
+        return ShareUtils2.formatAmount(earning.getEstimate(), "", 0, null, false, 14);
     }
 }

@@ -47,22 +47,22 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
-                                new EarningsSelector()
+                                new EarningsSelector()::apply
                         )
                 ),
                 this.selectedEarning,
                 FindEarningById.INSTANCE
         );
-        this.estimateText = Transformations.map(this.earnings, new EarningEstimateMapper());
-        this.imageUrl = Transformations.map(this.earnings, new EarningImageUrlMapper());
-        this.nameText = Transformations.map(this.earnings, new EarningNameSpannableMapper());
-        this.epsText = Transformations.map(this.earnings, new EarningEpsMapper());
+        this.estimateText = (LiveData) Transformations.map(this.earnings, new EarningEstimateMapper()::apply);
+        this.imageUrl = (LiveData) Transformations.map(this.earnings, new EarningImageUrlMapper()::apply);
+        this.nameText = (LiveData) Transformations.map(this.earnings, new EarningNameSpannableMapper()::apply);
+        this.epsText = (LiveData) Transformations.map(this.earnings, new EarningEpsMapper()::apply);
         // Because this follows epsText, it is false whenever EPS is missing or the earning is
         // unpublished.
-        this.hasEps = Transformations.map(this.epsText, new NonEmptyCheck());
-        this.sessionIcon = Transformations.map(this.earnings, new Function() {
+        this.hasEps = (LiveData) Transformations.map(this.epsText, new NonEmptyCheck()::apply);
+        this.sessionIcon = Transformations.map(this.earnings, new Function<Earning, Integer>() {
             @Override
-            public final Object apply(Object earning) {
+            public final Integer apply(Earning earning) {
                 Earning selectedEarning = (Earning) earning;
                 // Unpublished earnings get a pre- or post-market icon depending on the session value
                 int resourceId = R.drawable.vector_stub;
@@ -75,10 +75,10 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
                 }
                 return resourceId;
             }
-        });
+        }::apply);
         // The icon is hidden exactly when the stub was chosen, so the stub drawable itself is
         // never shown.
-        this.sessionIconVisible = Transformations.map(this.sessionIcon, new StubIconCheck());
+        this.sessionIconVisible = (LiveData) Transformations.map(this.sessionIcon, new StubIconCheck()::apply);
         // This value is read once at construction, so a later platform-area change does not reach
         // an existing row.
         this.garsaRen = accountModeProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM;

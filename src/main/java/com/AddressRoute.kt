@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the profile's address. */
+object AddressRoute : ActionValue

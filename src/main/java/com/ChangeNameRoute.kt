@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: changing the user's name. */
+object ChangeNameRoute : ActionValue

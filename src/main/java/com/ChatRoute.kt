@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the support chat. */
+object ChatRoute : ActionValue

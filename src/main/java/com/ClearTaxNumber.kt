@@ -1,0 +1,4 @@
+package com
+
+/** Marks the dormant-account alert as shown (EuropeState.dormantAlertShown). */
+object ClearTaxNumber : Action

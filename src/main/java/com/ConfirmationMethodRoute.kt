@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the confirmation method setting. */
+object ConfirmationMethodRoute : ActionValue

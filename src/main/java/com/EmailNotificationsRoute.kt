@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the e-mail notification settings. */
+object EmailNotificationsRoute : ActionValue

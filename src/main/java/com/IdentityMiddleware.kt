@@ -1,0 +1,59 @@
+package com
+
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.model.FileData
+import com.pellaza.fbscore.network.model.VerificationRequest
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Identity verification: loads the verification status and sends the form (document number,
+ * birth date, document photos) as a verification request.
+ */
+class IdentityMiddleware(
+    private val api: IApi,
+    private val tokenHolder: ITokenHolder,
+    private val fileReader: FileUriReader,
+) : Middleware2 {
+
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        { store ->
+            { next ->
+                { action ->
+                    val userId = tokenHolder.getToken()?.userId ?: 0L
+                    next(
+                        when (action) {
+                            is IdentityAction.Verify, is IdentityAction.LoadStatus -> loadStatus(userId)
+                            is IdentityAction.SendRequest -> sendRequest(userId, store)
+                            else -> action
+                        }
+                    )
+                }
+            }
+        }
+
+    private suspend fun loadStatus(userId: Long): Action =
+        when (val result = api.getIdentityStatus(userId)) {
+            is Result2.Success -> IdentityAction.StatusLoaded(result.value)
+            is Result2.Failure -> IdentityAction.StatusFailed(asSealedError(result.error))
+        }
+
+    private suspend fun sendRequest(userId: Long, store: Store): Action {
+        val form = store.formStateOrDefault().identity
+        // One unreadable photo stops the send before the request.
+        val files = form.documents.map { uri ->
+            fileReader.read(uri)?.let { FileData(it) } ?: return IdentityAction.VerificationFailed(null)
+        }
+        val birthDate = form.birthDate?.let { SimpleDateFormat(DATE_FORMAT, Locale.US).format(it.time) }
+        return when (val result = api.verifyUser(userId, VerificationRequest(form.documentNumber, birthDate, files))) {
+            is Result2.Success -> IdentityAction.RequestSent
+            is Result2.Failure -> IdentityAction.RequestFailed(result.error.asCoreNetworkError())
+        }
+    }
+
+    companion object {
+        const val DATE_FORMAT = "yyyy-MM-dd"
+    }
+}

@@ -1,0 +1,4 @@
+package com
+
+/** The identity form's document photos row. */
+object IdentityPlaceholderItem

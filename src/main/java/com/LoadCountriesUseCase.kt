@@ -1,0 +1,27 @@
+package com
+
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.model.Country
+
+/**
+ * The countries of v5/countries, and whether the country the servers place the user in (the
+ * location of v1/domain) is one the app serves.
+ */
+open class LoadCountriesUseCase(private val api: IApi) {
+
+    suspend fun load(includeDisabled: Boolean): Result2<List<Country>> =
+        when (val result = api.getCountries(if (includeDisabled) 1 else 0)) {
+            is Result2.Success -> Result2.Success(result.value.items)
+            is Result2.Failure -> result
+        }
+
+    /** True when no location is known, or the located country is enabled. */
+    suspend fun isCountryAllowed(): Boolean {
+        val location = (api.getDomain() as? Result2.Success)?.value?.location ?: return true
+        val countries = (load(true) as? Result2.Success)?.value ?: return true
+        val country = countries.firstOrNull {
+            it.codeA2.equals(location, ignoreCase = true) || it.codeA3.equals(location, ignoreCase = true)
+        } ?: return true
+        return country.isEnabled
+    }
+}

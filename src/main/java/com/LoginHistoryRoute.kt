@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the login history. */
+object LoginHistoryRoute : ActionValue

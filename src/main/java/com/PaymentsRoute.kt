@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: finances (payments). */
+object PaymentsRoute : ActionValue

@@ -1,0 +1,17 @@
+package com
+
+/**
+ * The store module of the payment screens: the payments state (StateHolder), its reducer
+ * (PaymentsReducerProvider) and the middlewares that run the screens' requests (PaymentsInteractor,
+ * TransactionsHistoryMiddleware, CancelEffects, CalculateTransactionUseCase,
+ * PaymentOperationMiddleware, MoneyTransferMiddleware).
+ */
+object PaymentsStoreModule {
+    @JvmStatic
+    fun create(vararg middlewares: Middleware2): Middleware<StateHolder> = Middleware(
+        StateHolder(),
+        middlewares.map { it.get<Store>() },
+        listOf(PaymentsReducerProvider().get()),
+        StateHolder::class.java
+    )
+}

@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the profile's phone number. */
+object PhoneNumberRoute : ActionValue

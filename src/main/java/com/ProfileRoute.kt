@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the user profile. */
+object ProfileRoute : ActionValue

@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the promotion with this [code]. */
+data class PromotionRoute(val code: String) : ActionValue

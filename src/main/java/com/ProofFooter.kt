@@ -1,0 +1,4 @@
+package com
+
+/** The country update screen's row for adding the proof documents. */
+object ProofFooter

@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the push notification settings. */
+object PushNotificationsRoute : ActionValue

@@ -1,0 +1,93 @@
+package com;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.pellaza.pa.eu.R;
+import com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel;
+
+/**
+ * Binds PagerIntroViewModel to screen_intro.xml: the views are looked up by id; each observable field of the view model has
+ * a slot and a dirty bit, bit 0 is a new view model and bit 1 a full invalidation.
+ */
+public class ScreenIntroBindingImpl extends IntroScreenBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.pager, 1);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.title_text, 3);
+        sViewsWithIds.put(R.id.description_text, 4);
+        sViewsWithIds.put(R.id.next_button, 5);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public ScreenIntroBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ScreenIntroBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.google.android.material.tabs.TabLayout) bindings[2], (com.pellaza.fbscore.view.FBSTextView) bindings[3], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5], (com.pellaza.fbscore.view.FBSTextView) bindings[4], (androidx.viewpager.widget.ViewPager) bindings[1]);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            mViewModel = (PagerIntroViewModel) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(2);
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final PagerIntroViewModel vm = mViewModel;
+        // Listeners are attached on a full invalidation only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.nextButton.setOnClickListener(v -> {
+                PagerIntroViewModel current = mViewModel;
+                if (current != null) {
+                    current.onRegistrationClick();
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import com.pellaza.pa.eu.R;
+import java.lang.Object;
+import com.pellaza.fbscore.view.FBSTextView;
+
+/**
+ * Binding of screen_registration.xml: the views the screen reads and the bound view model.
+ */
+public abstract class ScreenRegistrationBinding extends ViewDataBinding {
+    @NonNull
+    public final FBSTextView titleText;
+
+    @Nullable
+    public Object viewModel;
+
+    protected ScreenRegistrationBinding(Object bindingComponent, View root, int localFieldCount, FBSTextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ScreenRegistrationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.screen_registration, root, attachToRoot, null);
+    }
+}

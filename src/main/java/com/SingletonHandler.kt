@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the traders party page. */
+object SingletonHandler : ActionValue

@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: the profile's social networks. */
+object SocialNetworksRoute : ActionValue

@@ -1,0 +1,46 @@
+package com
+
+import com.pellaza.fbscore.network.CoreRequestHelperKt
+import com.pellaza.fbscore.network.ITokenHolder
+
+/**
+ * The Spanish-resident warning: SpanishWarningIdle loads the warning the user has to confirm
+ * (SpanishWarningSuccess / SpanishWarningFail); AcceptSpanishWarning sends the typed confirmation and the
+ * ticked box (SpanishWarningReset when accepted, SpanishWarningAcceptFail with the field errors otherwise).
+ */
+class SpanishWarningMiddleware(
+    private val api: QuestionnaireApi,
+    private val tokenHolder: ITokenHolder,
+    private val loading: LoadingIndicator
+) : Middleware2 {
+
+    suspend fun requestSpanishWarning(userId: Long): Action = when (val result = api.getSpanishWarning(userId)) {
+        is Result2.Success -> SpanishWarningAction.SpanishWarningSuccess(result.value)
+        is Result2.Failure -> SpanishWarningAction.SpanishWarningFail(CoreRequestHelperKt.asSealedError(result.error))
+    }
+
+    suspend fun acceptSpanishWarning(userId: Long, action: SpanishWarningAction.AcceptSpanishWarning): Action {
+        loading.show()
+        val result = api.acceptSpanishWarning(userId, action.data)
+        loading.hide()
+        return when (result) {
+            is Result2.Success -> SpanishWarningAction.SpanishWarningReset.INSTANCE
+            is Result2.Failure -> SpanishWarningAction.SpanishWarningAcceptFail(CoreRequestHelperKt.asSealedError(result.error))
+        }
+    }
+
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
+        { next ->
+            { action ->
+                val userId = tokenHolder.getToken()?.userId ?: 0L
+                next(
+                    when (action) {
+                        is SpanishWarningAction.SpanishWarningIdle -> requestSpanishWarning(userId)
+                        is SpanishWarningAction.AcceptSpanishWarning -> acceptSpanishWarning(userId, action)
+                        else -> action
+                    }
+                )
+            }
+        }
+    }
+}

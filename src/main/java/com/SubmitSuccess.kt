@@ -1,0 +1,4 @@
+package com
+
+/** A form was sent and accepted (the tax number saved). */
+object SubmitSuccess : Action

@@ -1,0 +1,4 @@
+package com
+
+/** Deep link: card verification. */
+object VerifyCardRoute : ActionValue

@@ -1,0 +1,23 @@
+package com.pellaza.fbspayments.network.model;
+
+import java.util.List;
+
+/** The text of the named fields has min to max characters (0: no bound). */
+public final class StringRule extends Rule {
+    private final int min;
+    private final int max;
+
+    public StringRule(List<String> fields, int min, int max) {
+        super(fields, null);
+        this.min = min;
+        this.max = max;
+    }
+
+    public int getMin() {
+        return min;
+    }
+
+    public int getMax() {
+        return max;
+    }
+}
