@@ -17,10 +17,10 @@ public final class AddressManualInputData implements Identifiable, ListItemModel
     public Object getId() {
         // Derived from the question id with the ".manual" suffix, so it is distinct from the
         // question's own id.
-        return Intrinsics.concat(this.getQuestion().getId(), ".manual");
+        return this.getQuestion().getId() + ".manual";
     }
     @Override
-    public Class<?> getDataClass() {
+    public Class<?> getIdType() {
         return null;
     }
     @Override

@@ -34,6 +34,11 @@ abstract class BaseBottomSheetDialogFragment<T : ViewDataBinding, VM : ViewModel
 
     open val peekHeight: Int = 4
 
+    /** View models of the app's screens are built by the app component. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = (requireActivity().application as BaseApplication).component
+            .viewModelFactory(this, arguments, super.defaultViewModelProviderFactory)
+
     /**
      * Subclasses override this when the view model type cannot be resolved from javaClass's type
      * arguments.

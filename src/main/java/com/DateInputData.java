@@ -25,7 +25,7 @@ public final class DateInputData implements Identifiable {
   }
 
   @Override
-  public Class<?> getDataType() {
+  public Class<?> getIdType() {
     // Returns null for every instance, so callers must accept no data type.
     return null;
   }

@@ -8,4 +8,9 @@ public interface Identifiable<T> {
 
     Class<?> getIdType();
 
+    /** The question a questionnaire row shows; rows of no question show none (QuestionV2.EMPTY). */
+    default com.pellaza.europe.network.QuestionV2 getQuestion() {
+        return com.pellaza.europe.network.QuestionV2.Companion.getEMPTY();
+    }
+
 }

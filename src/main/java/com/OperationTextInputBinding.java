@@ -1,4 +1,6 @@
 package com;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -92,12 +94,12 @@ public class OperationTextInputBinding extends DataBindingBase2 {
         }
         boolean counterEnabled = false;
         String errorText = null;
-        OneTimeEvent<Unit> endIconClickEvent = null;
+        Function0<Unit> endIconClickEvent = null;
         int endIconMode = 0;
         int maxLength = 0;
         int endIconDrawable = 0;
         Boolean isEditable = null;
-        CardInputFormat cardInput = null;
+        CardInputState cardInput = null;
         String inputValueStr = null;
         int inputTypeAndroidXWidgetFBSEditText_inputType = 0;
         String hint = null;
@@ -137,7 +139,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
                 endIconDrawable = ViewDataBinding.safeUnbox(target5 != null ? ((Integer) target5.getValue()) : null);
             }
             if ((dirty & 0x1820) != 0) {
-                LiveData<OneTimeEvent<Unit>> target6 = viewModel != null ? viewModel.scanAction : null;
+                LiveData<Function0<Unit>> target6 = viewModel != null ? viewModel.scanAction : null;
                 updateLiveDataRegistration(5, target6);
                 endIconClickEvent = target6 != null ? target6.getValue() : null;
             }
@@ -149,7 +151,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
             if ((dirty & 0x1880) != 0) {
                 LiveData target8 = viewModel != null ? viewModel.cardInput : null;
                 updateLiveDataRegistration(7, target8);
-                cardInput = target8 != null ? ((CardInputFormat) target8.getValue()) : null;
+                cardInput = target8 != null ? ((CardInputState) target8.getValue()) : null;
             }
             if ((dirty & 0x1900) != 0) {
                 LiveData target9 = viewModel != null ? viewModel.maxLength : null;
@@ -174,7 +176,7 @@ public class OperationTextInputBinding extends DataBindingBase2 {
             TextViewBindingAdapter.setText(this.inputEditText, inputValueStr);
         }
         if ((dirty & 0x1880) != 0) {
-            ResourceBindingAdapters.setCardInputFormat(this.inputEditText, cardInput);
+            CardInputState.attachTo(this.inputEditText, cardInput);
         }
         // The watcher is attached only on the full-refresh bit, at construction and on
         // invalidateAll, not on every value change.
@@ -207,7 +209,12 @@ public class OperationTextInputBinding extends DataBindingBase2 {
             if (textInputLayout != null) {
                 // A new listener wraps the current event each time scanAction changes; the event
                 // may be null.
-                textInputLayout.setEndIconOnClickListener(new ClickAction(endIconClickEvent, 2));
+                final Function0<Unit> clickEvent = endIconClickEvent;
+                textInputLayout.setEndIconOnClickListener(v -> {
+                    if (clickEvent != null) {
+                        clickEvent.invoke();
+                    }
+                });
             }
         }
     }

@@ -29,3 +29,9 @@ sealed class PaymentsNavigationAction : Action, Action2 {
     data class OpenGroupedSystems(val paymentSystem: PaymentSystem) : PaymentsNavigationAction()
     object OpenOperation : PaymentsNavigationAction()
 }
+
+/** From a card-number input: the card scanner screen (Loading while it gets ready). */
+sealed class CardScannerEvent : Action2 {
+    object Open : CardScannerEvent()
+    object Loading : CardScannerEvent()
+}

@@ -9,7 +9,7 @@ public final class PhoneInputData implements Identifiable {
     public final QuestionV2 question;
 
     @Override // com.Identifiable
-    public Class<?> getPayloadType() {
+    public Class<?> getIdType() {
         // Always null for this type.
         return null;
     }
@@ -23,7 +23,7 @@ public final class PhoneInputData implements Identifiable {
             return false;
         }
         PhoneInputData other = (PhoneInputData) object;
-        return EqualityUtils.areEqual(this.question, other.question);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.question, other.question);
     }
 
     public PhoneInputData(QuestionV2 question) {

@@ -1,6 +1,7 @@
 package com;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
@@ -17,6 +18,13 @@ public class ScopedFragment extends Fragment implements CoroutineScope {
         // Every launch shares this fragment's job, so cancelling it in onDestroy stops all of
         // them.
         return scope.plus(Dispatchers.getMain());
+    }
+
+    /** View models of the app's screens are built by the app component. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ((BaseApplication) requireActivity().getApplication()).component
+                .viewModelFactory(this, getArguments(), super.getDefaultViewModelProviderFactory());
     }
 
     @Override

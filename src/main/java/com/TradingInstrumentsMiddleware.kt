@@ -1,8 +1,8 @@
 package com
 
-import com.RequestResult.Failure
-import com.RequestResult.Success
-import com.pellaza.fbscore.network.asSealedError
+import com.Result2.Failure
+import com.Result2.Success
+import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.pa.eu.R
 import com.pellaza.pa.network.TradingInstrumentsGroup
@@ -15,13 +15,14 @@ class TradingInstrumentsMiddleware(
     private val tradingInstrumentsApi: TradingApi,
     private val regionProvider: ServerSettings,
     private val resourceProvider: AndroidResources,
+    private val domainStorage: DomainStorage,
 ) : Middleware2 {
 
     /**
      * Returns the request host: the card config domain when asked for, else the region default.
      */
     fun shouldUseCardDomain(state: Store, cardDomain: Boolean) =
-        if (cardDomain) cardOrDefault(state).config.domain
+        if (cardDomain) domainStorage.domain.orEmpty()
         else if (regionProvider.isEuropeRegion) "broker-eu.example"
         else "broker.example"
 
@@ -33,7 +34,7 @@ class TradingInstrumentsMiddleware(
         val domain = shouldUseCardDomain(state, cardDomain)
         val nameTariff = TradingInstrumentsState.TARIFF_NAMES[tariff] ?: ""
         // A non-empty cached list for this tariff skips the network call.
-        val instruments = state.accountOrDefault().tradingInstruments.instruments[tariff].orEmpty()
+        val instruments = state.combinedStateOrDefault().tradingState.instruments[tariff].orEmpty()
         return if (instruments.isNotEmpty()) {
             TradingInstrumentsAction.Loaded(instruments)
         } else {
@@ -41,7 +42,7 @@ class TradingInstrumentsMiddleware(
             return if (instrumentsRequest is Success) {
                 TradingInstrumentsAction.Loaded(instrumentsRequest.value)
             } else {
-                val error = (instrumentsRequest as Failure).exception?.asSealedError()
+                val error = CoreRequestHelperKt.asSealedError((instrumentsRequest as Failure).error)
                 // A failed card domain request is retried once with the default domain
                 if (cardDomain) {
                     // Passing false selects the default-domain branch, so this recursion stops
@@ -59,7 +60,7 @@ class TradingInstrumentsMiddleware(
         cardDomain: Boolean
     ): Action {
         // Groups are cached for the account as a whole, not per tariff.
-        val groups = state.accountOrDefault().tradingInstruments.groups
+        val groups = state.combinedStateOrDefault().tradingState.groups
         return if (groups.isNotEmpty()) {
             TradingInstrumentsAction.GroupsLoaded(groups)
         } else {
@@ -83,7 +84,7 @@ class TradingInstrumentsMiddleware(
                 }
                 TradingInstrumentsAction.GroupsLoaded(grps)
             } else {
-                val error = (groupsRequest as Failure).exception?.asSealedError()
+                val error = CoreRequestHelperKt.asSealedError((groupsRequest as Failure).error)
                 // A failed card domain request is retried once with the default domain
                 if (cardDomain) {
                     requestTradingInstrumentsGroups(state, false)
@@ -92,6 +93,22 @@ class TradingInstrumentsMiddleware(
                 }
             }
         }
+    }
+
+    /**
+     * The screen's request: the groups and the instruments of the tariff. Both loaded go to the
+     * reducers as GroupsLoaded (the screen shows them) and come back as Loaded; otherwise the
+     * screen is put in its retry state and the failure comes back.
+     */
+    suspend fun requestTariff(state: Store, tariff: TariffType, next: suspend (Action) -> Action): Action {
+        val groups = requestTradingInstrumentsGroups(state, true)
+        val instruments = requestTradingInstruments(state, tariff, true)
+        if (groups is TradingInstrumentsAction.GroupsLoaded && instruments is TradingInstrumentsAction.Loaded) {
+            next(TradingInstrumentsAction.GroupsLoaded(tariff, instruments.instruments, groups.groups))
+            return TradingInstrumentsAction.Loaded(instruments.instruments, groups.groups)
+        }
+        next(TradingInstrumentsAction.Retry)
+        return if (groups is ErrorHolder) groups else instruments
     }
 
     override fun <S : Store> get(): S.() -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
@@ -107,10 +124,11 @@ class TradingInstrumentsMiddleware(
          */
         override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
             when (action) {
-                is TradingInstrumentsActionCreator.Load -> requestTradingInstruments(state, action.tariff, action.cardDomain)
-                is TradingInstrumentsActionCreator.LoadGroups -> requestTradingInstrumentsGroups(state, action.cardDomain)
-                is TradingInstrumentsActionCreator.Reset -> action
-                is TradingInstrumentsActionCreator.Reload -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                is TradingInstrumentsAction.Load -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                is TradingInstrumentsAction.LoadGroups -> requestTradingInstrumentsGroups(state, action.cardDomain)
+                is TradingInstrumentsAction.Reset -> action
+                is TradingInstrumentsAction.Reload -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                is TradingInstrumentsAction.RequestTariff -> requestTariff(state, action.tariff, next)
                 else -> next(action)
             }
         }

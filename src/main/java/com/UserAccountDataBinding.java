@@ -89,8 +89,8 @@ public class UserAccountDataBinding extends UserAccountBinding {
                 LiveData iconTintData;
                 LiveData iconData;
                 if (userAccountViewModel != null) {
-                    iconTintData = userAccountViewModel.accountIconTint;
-                    iconData = userAccountViewModel.accountIcon;
+                    iconTintData = userAccountViewModel.withdrawalInfo;
+                    iconData = userAccountViewModel.depositInfo;
                 } else {
                     iconTintData = null;
                     iconData = null;
@@ -109,7 +109,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             if ((flags & 386) != 0) {
                 LiveData detailData;
                 if (userAccountViewModel != null) {
-                    detailData = userAccountViewModel.detail;
+                    detailData = userAccountViewModel.depositTitle;
                 } else {
                     detailData = null;
                 }
@@ -125,7 +125,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             if ((flags & 388) != 0) {
                 LiveData visibilityData;
                 if (userAccountViewModel != null) {
-                    visibilityData = userAccountViewModel.detailsVisible;
+                    visibilityData = userAccountViewModel.isTransferAllowed;
                 } else {
                     visibilityData = null;
                 }
@@ -157,7 +157,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             if ((flags & 400) != 0) {
                 LiveData tariffTitleData;
                 if (userAccountViewModel != null) {
-                    tariffTitleData = userAccountViewModel.tariffTitle;
+                    tariffTitleData = userAccountViewModel.withdrawalTitle;
                 } else {
                     tariffTitleData = null;
                 }
@@ -175,7 +175,7 @@ public class UserAccountDataBinding extends UserAccountBinding {
             if ((flags & 448) != 0) {
                 LiveData regularTariff;
                 if (userAccountViewModel != null) {
-                    regularTariff = userAccountViewModel.regularTariff;
+                    regularTariff = userAccountViewModel.isRegularTariff;
                 } else {
                     regularTariff = null;
                 }

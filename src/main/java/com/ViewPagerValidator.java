@@ -1,6 +1,7 @@
 package com;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import kotlin.text.StringsKt;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +35,7 @@ public final class ViewPagerValidator {
     public final Object strings;
     public final Object correctDateRule;
 
-    public ViewPagerValidator(ViewPager2 viewPager, androidx.viewpager2.widget.c pagerComponent, RecyclerView recyclerView) {
+    public ViewPagerValidator(ViewPager2 viewPager, Object pagerComponent, RecyclerView recyclerView) {
         this.store = viewPager;
         this.strings = pagerComponent;
         this.correctDateRule = recyclerView;
@@ -52,7 +53,7 @@ public final class ViewPagerValidator {
         this.strings = androidResources;
         // Every question gets this CorrectDate rule after its own rules, so a bad date is reported
         // even when the question declares no date rule.
-        this.correctDateRule = ChannelReceiver2.listOf(new ValidationRule(RuleType.CorrectDate.INSTANCE, androidResources.getString(R.string.questionnaire_incorrect_date)));
+        this.correctDateRule = CollectionsKt.listOf(new ValidationRule(RuleType.CorrectDate.INSTANCE, androidResources.getString(R.string.questionnaire_incorrect_date)));
     }
 
     public ViewPagerValidator(Object target, Field field, Class type) {
@@ -61,7 +62,7 @@ public final class ViewPagerValidator {
         this.correctDateRule = type;
     }
 
-    public ViewPagerValidator(Segment[] segments) {
+    public ViewPagerValidator(Object[] segments) {
         this.store = segments[0];
         this.strings = segments[1];
         this.correctDateRule = segments[2];
@@ -95,11 +96,11 @@ public final class ViewPagerValidator {
                             FieldValue.DateValue dateValue = (FieldValue.DateValue) fieldValue;
                             boolean valid = false;
                             // The text must be as long as the date pattern and split by '.' into a valid day and month
-                            if (dateValue.date != null && dateValue.text.length() == FieldValue.DateValue.DATE_FORMAT.toPattern().length()) {
-                                Iterable pieces = StringSplitUtils.split(dateValue.text, new char[]{'.'}, false, 0, 6);
-                                ArrayList numbers = new ArrayList<>(IterableUtils.collectionSizeOrDefault(pieces, 10));
+                            if (dateValue.date != null && dateValue.text.length() == FieldValue.DateValue.UTC_FORMAT.toPattern().length()) {
+                                Iterable pieces = StringsKt.split(dateValue.text, new char[]{'.'}, false, 0);
+                                ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                                 for (String piece : (Iterable<String>) pieces) {
-                                    numbers.add(NumberParsing.toIntOrNull(piece));
+                                    numbers.add(StringsKt.toIntOrNull((String) piece));
                                 }
                                 // Only ranges are checked: day 1 to 31, month 1 to 12, and a year
                                 // that parses. The length of the month is not considered.
@@ -153,21 +154,21 @@ public final class ViewPagerValidator {
                         // parts list is checked.
                         violated = fieldValue instanceof FieldValue.AddressFieldValue
                                 && (addressFieldValue = (FieldValue.AddressFieldValue) fieldValue).address.isAddressStructured()
-                                && (addressFieldValue.partial || !addressFieldValue.parts.isEmpty())
+                                && (addressFieldValue.isPartial || !addressFieldValue.parts.isEmpty())
                                 && this.getMissingAddressParts(addressFieldValue.address).contains(((RuleType.AddressPartRequired) rule).getPart());
                     } else {
                         // A RuleType without a branch here throws, so every new rule type needs
                         // one.
                         if (!(rule instanceof RuleType.AddressPartRegexp)) {
-                            throw new NoWhenBranchMatchedException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         if (fieldValue instanceof FieldValue.AddressFieldValue) {
                             FieldValue.AddressFieldValue addressFieldValue = (FieldValue.AddressFieldValue) fieldValue;
-                            if (addressFieldValue.address.isAddressStructured() && (addressFieldValue.partial || !addressFieldValue.parts.isEmpty())) {
+                            if (addressFieldValue.address.isAddressStructured() && (addressFieldValue.isPartial || !addressFieldValue.parts.isEmpty())) {
                                 AddressParts addressParts = addressFieldValue.address.getParts();
                                 if (addressParts != null) {
                                     RuleType.AddressPartRegexp regexp = (RuleType.AddressPartRegexp) rule;
-                                    String partValue = AddressPartValues.get(addressParts, regexp.getPart());
+                                    String partValue = FinancialProofKt.getAddressPart(addressParts, regexp.getPart());
                                     // An absent part passes. Only a present value that does not
                                     // match fails.
                                     violated = partValue != null && !regexp.getValue().matches(partValue);
@@ -187,7 +188,7 @@ public final class ViewPagerValidator {
     public boolean isEuCountry(String str) {
         // Compares the English name with enabled countries only, so a disabled country fails the
         // check.
-        List<Country> countries = StoreSelectors.defaultAddressInfo((Store) this.store).countryState.countries;
+        List<Country> countries = AppStateUtils.profileOrDefault((Store) this.store).countriesState.countries;
         Iterator<Country> it = countries.iterator();
         while (it.hasNext()) {
             Country country = it.next();
@@ -279,7 +280,7 @@ public final class ViewPagerValidator {
         } else {
             ArrayList missing = new ArrayList<>();
             for (FieldValue.AddressFieldValue.AddressPart part : FieldValue.AddressFieldValue.AddressPart.values()) {
-                String value = AddressPartValues.get(addressParts, part);
+                String value = FinancialProofKt.getAddressPart(addressParts, part);
                 // A blank value counts as missing, just like an absent one.
                 if (value == null || StringsKt.isBlank(value)) {
                     missing.add(part);
@@ -287,6 +288,6 @@ public final class ViewPagerValidator {
             }
             list = missing;
         }
-        return list == null ? ArrayUtils.asList(FieldValue.AddressFieldValue.AddressPart.values()) : list;
+        return list == null ? ArraysKt.asList(FieldValue.AddressFieldValue.AddressPart.values()) : list;
     }
 }

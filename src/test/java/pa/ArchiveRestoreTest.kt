@@ -29,12 +29,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.TradingPlatformBackend
 
 /** The archive lists the non-active real accounts; restoring one (REST for MetaTrader, gRPC for the platform) takes it off. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ArchiveRestoreTest {
     @Test
     fun restoredAccountsLeaveTheArchive() = PaBackend().use { backend ->

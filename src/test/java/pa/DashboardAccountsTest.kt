@@ -33,11 +33,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** Accounts loaded by the account saga into the core state, then split into the dashboard's tabs. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DashboardAccountsTest {
     private fun account(id: Int, type: String, tariff: String, demo: Boolean, status: String = "active") =
         """{"id":$id,"login":${5000 + id},"tariff":"$tariff","type":"$type","status":"$status","currency":"USD","isDemo":$demo,"actions":[]}"""

@@ -20,11 +20,14 @@ import java.util.Base64
 /** The stand-in REST backend with one signed-in user, and the app's Retrofit interfaces pointed at it. */
 class PaBackend : AutoCloseable {
     val server = BackendServer()
-    private val port = server.start(0)
+    val port = server.start(0)
     private var bearer: String? = null
     private val retrofit = Retrofit.Builder().baseUrl("http://localhost:$port/")
         .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().apply { bearer?.let { header("Authorization", "Bearer $it") } }.build())
+            val request = chain.request()
+            // The broker site's lists are https addresses; the stand-in on this machine serves http.
+            val url = if (request.url.scheme == "https" && request.url.host == "localhost") request.url.newBuilder().scheme("http").port(port).build() else request.url
+            chain.proceed(request.newBuilder().url(url).apply { bearer?.let { header("Authorization", "Bearer $it") } }.build())
         }.build())
         .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
         .addConverterFactory(GsonConverterFactory.create(GsonInitializerKt.applyDefaults(GsonBuilder(), false).create()))

@@ -20,11 +20,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 
 /** Tariffs for a new account: loaded from the backend (Ramadan left out), split into the real and demo tabs, shown per row. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class SelectTariffTest {
     @Test
     fun tariffsAreLoadedAndShownPerMode() = PaBackend().use { backend ->

@@ -11,11 +11,11 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.DimensionUtils;
 import com.pellaza.pa.eu.R;
-import com.ContextColors;
+import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 import com.AnimatorUpdateHandler;
-import com.ToStringWithInt;
-import com.ColorUtils;
+import com.EmailToStringHelper;
+import androidx.core.graphics.ColorUtils;
 import com.StringBuilderFactory;
 
 /**
@@ -84,7 +84,7 @@ public final class QuestionnaireV2ScoreView extends View {
             builder.append(", max=");
             builder.append(this.max);
             builder.append(", retailScore=");
-            return ToStringWithInt.finish(builder, this.retailScore, ')');
+            return EmailToStringHelper.format(builder, this.retailScore, ')');
         }
 
         public Params(int i2, int i3, int i4, int i5) {
@@ -105,6 +105,11 @@ public final class QuestionnaireV2ScoreView extends View {
         public final Path path;
         public final int inactiveColor;
         public int score;
+
+        /** The view this bar belongs to. */
+        public final QuestionnaireV2ScoreView getView() {
+            return QuestionnaireV2ScoreView.this;
+        }
 
         public ScoreBar(int i2, int i3) {
             this.activeColor = i2;
@@ -163,8 +168,8 @@ public final class QuestionnaireV2ScoreView extends View {
 
     public QuestionnaireV2ScoreView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.backgroundColor = ContextColors.getColor(context, R.color.theme_background);
-        this.gridColor = ContextColors.getColor(context, R.color.main_gray);
+        this.backgroundColor = ContextCompat.getColor(context, R.color.theme_background);
+        this.gridColor = ContextCompat.getColor(context, R.color.main_gray);
         DimensionUtils dimensionUtils = DimensionUtils.instance;
         this.barHeight = dimensionUtils.dpToPx(8);
         this.lineLength = dimensionUtils.dpToPx(20);
@@ -181,8 +186,8 @@ public final class QuestionnaireV2ScoreView extends View {
         // All-zero params leave max equal to min, so no bars are drawn or animated until setParams
         // is called.
         this.params = new Params(0, 0, 0, 7);
-        int greenColor = ContextColors.getColor(context, R.color.main_green);
-        int grayColor = ContextColors.getColor(context, R.color.gray_light_2);
+        int greenColor = ContextCompat.getColor(context, R.color.main_green);
+        int grayColor = ContextCompat.getColor(context, R.color.gray_light_2);
         this.futureBar = new ScoreBar(greenColor, grayColor);
         // The now bar uses the same colors at about half alpha (127 of 255).
         this.nowBar = new ScoreBar(ColorUtils.setAlphaComponent(greenColor, 127), ColorUtils.setAlphaComponent(grayColor, 127));

@@ -100,6 +100,8 @@ public final class BackendServer {
         route("GET", "v1/users/(\\d+)/accounts/(\\d+)/certificate", this::certificate);
         route("GET", "v1/servers/(\\d+)", this::server);
         route("GET", "v3/users/(\\d+)/tariffs", this::tariffs);
+        route("GET", "cabinet/assets/symbols/accounts/(\\w+)\\.json", this::symbols);
+        route("GET", "cabinet/assets/symbols/groups/groups\\.json", this::symbolGroups);
         route("PUT", "v1/users/(\\d+)/password", this::changePassword);
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
@@ -142,7 +144,7 @@ public final class BackendServer {
         try {
             // The base address may carry a prefix; the app's paths start at the version segment.
             String path = exchange.getRequestURI().getPath();
-            Matcher versioned = Pattern.compile("(?:^|/)(v\\d+/.*?)/?$").matcher(path);
+            Matcher versioned = Pattern.compile("(?:^|/)(v\\d+/.*?|cabinet/assets/.*?)/?$").matcher(path);
             reply = null;
             if (versioned.find()) {
                 for (Route route : routes) {
@@ -660,5 +662,60 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         body.add("items", items);
         return ok(body);
+    }
+
+    // ---- broker site: instrument lists of the tariffs (public, no sign-in) ----
+
+    private static final String[][] GROUPS = {{"1", "Forex"}, {"2", "Metals"}, {"3", "CFD"}, {"4", "Stocks"}};
+    /** symbol, title, group, base currency, spread in points of the standard tariff. */
+    private static final String[][] SYMBOLS = {
+        {"EURUSD", "Euro vs US Dollar", "1", "EUR", "9"},
+        {"GBPUSD", "Great Britain Pound vs US Dollar", "1", "GBP", "11"},
+        {"XAUUSD", "Gold vs US Dollar", "2", "XAU", "25"},
+        {"US500", "S&P 500 Index", "3", "USD", "40"},
+    };
+
+    /** The instruments of one tariff list ("standard", "cent", ...); spreads differ per list. */
+    private Reply symbols(Call call) {
+        String list = call.path[0];
+        double factor;
+        switch (list) {
+            case "standard": factor = 1; break;
+            case "cent": factor = 1.2; break;
+            case "ecn": case "zerospread": factor = 0.2; break;
+            case "micro": factor = 1.5; break;
+            case "tp": case "tpcrypto": case "crypto": factor = 1.1; break;
+            default: return notFound("Instrument list");
+        }
+        JsonArray items = new JsonArray();
+        for (int i = 0; i < SYMBOLS.length; i++) {
+            String[] s = SYMBOLS[i];
+            JsonObject item = new JsonObject();
+            item.addProperty("id", i + 1);
+            item.addProperty("symbol", s[0]);
+            item.addProperty("title", s[1]);
+            item.addProperty("groupId", Long.parseLong(s[2]));
+            item.addProperty("spread", Double.parseDouble(s[4]) * factor);
+            item.addProperty("minSpread", Double.parseDouble(s[4]) * factor / 2);
+            item.addProperty("swapBuy", -2.5);
+            item.addProperty("swapSell", 0.8);
+            item.addProperty("lotSize", list.equals("cent") ? 1000 : 100000);
+            item.addProperty("stopLevel", 10);
+            item.addProperty("baseCurrency", s[3]);
+            item.addProperty("imageUrl", "");
+            items.add(item);
+        }
+        return new Reply(200, items);
+    }
+
+    private Reply symbolGroups(Call call) {
+        JsonArray groups = new JsonArray();
+        for (String[] g : GROUPS) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", Long.parseLong(g[0]));
+            group.addProperty("title", g[1]);
+            groups.add(group);
+        }
+        return new Reply(200, groups);
     }
 }

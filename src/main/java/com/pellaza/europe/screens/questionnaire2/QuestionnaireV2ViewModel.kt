@@ -4,8 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import com.AddressHeaderData
 import com.AddressManualInputData
 import com.AddressPartData
-import com.AppSettings
-import com.ApplicationResources
+import com.AnalyticsTracker
+import com.AndroidResources
+import com.AppStateUtils
+import com.NodeListener
+import com.ViewPagerValidator
+import com.QuestionnaireState
+import com.FlowOperators2
+import com.europeLiveData
+import com.europeState
 import com.CheckInputData
 import com.ChoiceInputData
 import com.CoroutineViewModel
@@ -13,21 +20,11 @@ import com.DateInputData
 import com.LoadState
 import com.PhoneInputData
 import com.ProgressTracker
-import com.QuestionnaireV2State
 import com.RetryButtonViewModel
 import com.Store
-import com.StringProvider
 import com.TextInputData
-import com.ValidationRuleEngine
-import com.asMutable
-import com.cardOrDefault
-import com.combine
-import com.isQuestionVisible
-import com.map
-import com.profileOrDefault
-import com.stateLiveData
-import com.stateOrDefault
-import com.pellaza.archBase.helpers.SnackbarHelper
+import androidx.lifecycle.map
+import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AnswerV2
 import com.pellaza.europe.network.QuestionTypeV2.ADDRESS
@@ -46,24 +43,24 @@ import com.pellaza.europe.network.RuleTime
 import com.pellaza.europe.redux.FieldValue.AddressFieldValue
 import com.pellaza.europe.redux.FieldValue.AnswerListValue
 import com.pellaza.europe.redux.FieldValue.AnswerValue
-import com.pellaza.europe.redux.QuestionnaireV2Action.SetAnswer
-import com.pellaza.europe.redux.QuestionnaireV2Action.SetCountry
-import com.pellaza.europe.redux.QuestionnaireV2Action.SetErrors
+import com.pellaza.europe.redux.QuestionnaireV2Action.RequestScreen
+import com.pellaza.europe.redux.QuestionnaireV2Action.SaveAnswerV2
+import com.pellaza.europe.redux.QuestionnaireV2Action.SaveAnswerValidationV2
 import com.pellaza.europe.view.QuestionnaireV2ScoreView
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 class QuestionnaireV2ViewModel(
-  private val store: Store,
-  private val progressTracker: ProgressTracker,
-  private val settings: AppSettings,
-  private val resources: ApplicationResources,
-  private val helper: SnackbarHelper,
-  private val stringProvider: StringProvider,
-  private val ruleEngine: ValidationRuleEngine
+  val store: Store,
+  val progressTracker: ProgressTracker,
+  val settings: NodeListener,
+  val resources: AnalyticsTracker,
+  val helper: SnackbarController,
+  private val stringProvider: AndroidResources,
+  val ruleEngine: ViewPagerValidator
 ) : CoroutineViewModel() {
 
-  private val state = stateLiveData(store).map { it.questionnaireV2State }.asMutable()
+  val state = FlowOperators2.toMutable(store.europeLiveData().map { it.questionnaireV2State })
 
   val loading = MutableLiveData(true)
   /**
@@ -75,20 +72,20 @@ class QuestionnaireV2ViewModel(
   }
   val hasBackward = state.map { it.screen.hasBackward }
   val proceedText = state.map {
-    stringProvider.getString(if (it.screen.isLast()) R.string.confirm else R.string.proceed)
+    stringProvider.getString(if (it.screen.isLast) R.string.confirm else R.string.proceed)
   }
-  val questions = combine(state, loading, ::mapQuestions)
+  val questions = FlowOperators2.combine(state, loading, ::mapQuestions)
   /**
    * True only when no visible question breaks an ALWAYS rule for its current answer. It starts as
    * false until the first state arrives.
    */
   val hasUnanswered = state.map { state ->
-    !state.screen.questions.filter { isQuestionVisible(it, state.answers) }
+    !state.screen.questions.filter { it.isQuestionVisible(state.answers) }
         .any { question ->
           ruleEngine.findViolatedRules(question, state.answers[question.id], RuleTime.ALWAYS)
               .isNotEmpty()
         }
-  }.asMutable().apply { value = false }
+  }.let { FlowOperators2.toMutable(it) }.apply { value = false }
   val isLetsRock = state.map { it.screenState == LoadState.LETS_ROCK }
   val retryButton = state.map {
     val isVisible = it.screenState == LoadState.RETRY
@@ -97,7 +94,7 @@ class QuestionnaireV2ViewModel(
 
   val scoreView = state.map {
     it.screen.scoring.let {
-      QuestionnaireV2ScoreView.ScoreViewModel(it.min, it.max, it.retailScore)
+      QuestionnaireV2ScoreView.Params(it.min, it.max, it.retailScore)
     }
   }
 
@@ -109,7 +106,7 @@ class QuestionnaireV2ViewModel(
   val futureScore = state.map { state ->
     val currentScore = state.screen.scoring.currentScore
     val textQuestionsScore = state.screen.questions
-        .filter { isQuestionVisible(it, state.answers) }
+        .filter { it.isQuestionVisible(state.answers) }
         .filter { it.answers.isNotEmpty() }
         .sumBy { question ->
           val existingScore = when (val value = state.answers[question.id]) {
@@ -139,12 +136,12 @@ class QuestionnaireV2ViewModel(
   }
 
   private fun mapQuestions(
-      state: QuestionnaireV2State,
+      state: QuestionnaireState,
       loading: Boolean
   ): List<Any> {
     // While loading, no question is shown at all. TEXT_OTHER is never a row of its own.
     return state.screen.questions.filter {
-      !loading && it.type != TEXT_OTHER && isQuestionVisible(it, state.answers)
+      !loading && it.type != TEXT_OTHER && it.isQuestionVisible(state.answers)
     }.flatMap {
       when (it.type) {
         TEXT -> listOf(TextInputData(it))
@@ -167,7 +164,7 @@ class QuestionnaireV2ViewModel(
             // Each address part is shown as its own question labelled with the part's name
             value?.parts.orEmpty().map { part ->
               AddressPartData(
-                  it.copy(value = null, order = 0, label = stringProvider.getString(part.nameId)),
+                  it.copy(value = null, title = stringProvider.getString(part.nameId)),
                   part
               )
             }
@@ -182,7 +179,7 @@ class QuestionnaireV2ViewModel(
   }
 
   // Returns false if any unstructured address had to be switched to manual input
-  private suspend fun autoFillAddresses(state: QuestionnaireV2State): Boolean {
+  suspend fun autoFillAddresses(state: QuestionnaireState): Boolean {
     // Cleared as soon as any address has to be switched to manual input.
     var doAllAddressesContainMandatoryFields = true
 
@@ -194,21 +191,21 @@ class QuestionnaireV2ViewModel(
       // An unstructured address becomes a manual, partial, detailed entry. Its country comes from
       // the screen state, or else from the profile country matched by its A3 code, and may end up
       // null.
-      if (!addressFieldValue.address.isAddressStructured()) {
+      if (!addressFieldValue.address.isAddressStructured) {
         val address = addressFieldValue.address.parts ?: AddressParts()
-        val profile = store.cardOrDefault().session
-        val countries = store.profileOrDefault().countryList.items
+        val profile = AppStateUtils.cardOrDefault(store).userInfo
+        val countries = AppStateUtils.profileOrDefault(store).countriesState.countries
         val country = state.country?.en
             ?: countries.firstOrNull { it.codeA3 == profile.country }?.en
-        val updatedValue = addressFieldValue.copy(
-            address = addressFieldValue.address.copy(
-                isManual = true,
+        val updatedValue = AddressFieldValue.copy(addressFieldValue,
+            addressFieldValue.address.copy(
+                isAddressStructured = true,
                 parts = address.copy(country = country)
-            ),
-            isPartial = true,
-            isDetailed = true
+            ), null,
+            true,
+            true, 2
         )
-        store.dispatch(SetAnswer(question.id, updatedValue))
+        store.dispatch(SaveAnswerV2(question.id, updatedValue))
 
         doAllAddressesContainMandatoryFields = false
       } else if (addressFieldValue.isPartial) {
@@ -216,12 +213,12 @@ class QuestionnaireV2ViewModel(
         if (!addressFieldValue.isDetailed) return@forEach
         // The formatted text is rebuilt from the field value so it matches the parts entered
         // manually.
-        val updatedValue = addressFieldValue.copy(
-            address = addressFieldValue.address.copy(
-                formatted = addressFieldValue.toString()
-            )
+        val updatedValue = AddressFieldValue.copy(addressFieldValue,
+            addressFieldValue.address.copy(
+                fullAddress = addressFieldValue.toString()
+            ), null, false, false, 14
         )
-        store.dispatch(SetAnswer(question.id, updatedValue))
+        store.dispatch(SaveAnswerV2(question.id, updatedValue))
       }
     }
 
@@ -229,10 +226,10 @@ class QuestionnaireV2ViewModel(
   }
 
   fun reload() {
-    val state = store.stateOrDefault().questionnaireV2State
+    val state = store.europeState().questionnaireV2State
     // The country picked on this screen takes precedence over the session country.
     val country = state.country?.codeA3
-        ?: store.cardOrDefault().session.country
+        ?: AppStateUtils.cardOrDefault(store).userInfo.country
 
     // Set before the coroutine starts, so the question list empties at once rather than showing
     // stale questions.
@@ -240,10 +237,10 @@ class QuestionnaireV2ViewModel(
 
     launch {
       progressTracker.show()
-      store.dispatch(SetCountry(country))
+      store.dispatch(RequestScreen(country.orEmpty()))
       progressTracker.hide()
       // Errors are cleared only after the country has been dispatched.
-      store.dispatch(SetErrors(emptyMap()))
+      store.dispatch(SaveAnswerValidationV2(emptyMap()))
       // postValue is used because this runs inside the coroutine.
       loading.postValue(false)
     }

@@ -4,7 +4,7 @@ import com.pellaza.fbspayments.network.model.Field;
 import com.pellaza.fbspayments.network.model.NumericalRule;
 import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.pellaza.fbspayments.network.model.Rule;
-import com.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Picks the input type code for a field from its type and the form rules.
  */
-public final class InputTypeResolver extends FunctionReferenceBase implements Function1 {
+public final class InputTypeResolver extends FunctionReferenceImpl implements Function1 {
     public InputTypeResolver(Object operationTextInputViewModel) {
         super(1, operationTextInputViewModel, OperationTextInputViewModel.class, "getInputType", "getInputType(Lcom/pellaza/fbspayments/network/model/Field;)I", 0);
     }

@@ -6,7 +6,7 @@ import com.pellaza.fbspayments.network.model.PaymentInputType;
 import com.pellaza.fbspayments.network.model.Rule;
 import com.pellaza.fbspayments.network.model.StringRule;
 import kotlin.Pair;
-import com.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * Resolves a field's max input length from its type and the matching rules.
  */
-public final class MaxLengthResolver extends FunctionReferenceBase implements Function1 {
+public final class MaxLengthResolver extends FunctionReferenceImpl implements Function1 {
     public MaxLengthResolver(Object operationTextInputViewModel) {
         super(1, operationTextInputViewModel, OperationTextInputViewModel.class, "getMaxLength", "getMaxLength(Lcom/pellaza/fbspayments/network/model/Field;)I", 0);
     }

@@ -7,7 +7,7 @@ import com.AccountCardButtons;
 import com.AccountCardButtonsBinding;
 import com.AdapterComponent;
 import com.AndroidResources;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.LinkOpener;
 import com.NodeListener;
 import javax.inject.Provider;
@@ -17,11 +17,11 @@ import com.pellaza.pa.screen.account.adapterViewModels.FlavourAccountCardButtonV
 public final class AccountCardButtonsComponent extends AdapterComponent<AccountCardButtonsBinding, AccountCardButtons> {
     public final LinkOpener linkOpener;
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountCardButtonsComponent(Provider<LifecycleOwner2> provider2, Store store2, AndroidResources resources2, NodeListener nodeListener2, LinkOpener linkOpener2) {
+    public AccountCardButtonsComponent(Provider<LifecycleOwner> provider2, Store store2, AndroidResources resources2, NodeListener nodeListener2, LinkOpener linkOpener2) {
         this.provider = provider2;
         this.store = store2;
         this.resources = resources2;
@@ -45,7 +45,7 @@ public final class AccountCardButtonsComponent extends AdapterComponent<AccountC
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

@@ -9,7 +9,7 @@ import com.AccountCardSliderInfoViewModel;
 import com.AccountInfoLiveDataSource;
 import com.AdapterComponent;
 import com.AndroidResources;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.ServerSettings;
@@ -22,12 +22,12 @@ import com.Store;
 public final class AccountCardSliderInfoComponent extends AdapterComponent<AccountCardSliderInfoBinding, AccountCardSliderInfo> {
     public final AccountInfoLiveDataSource accountInfoSource;
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final ServerSettings serverSettings;
     public final Store store;
 
-    public AccountCardSliderInfoComponent(Provider<LifecycleOwner2> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2, AccountInfoLiveDataSource accountInfoLiveDataSource) {
+    public AccountCardSliderInfoComponent(Provider<LifecycleOwner> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2, AccountInfoLiveDataSource accountInfoLiveDataSource) {
         this.provider = provider2;
         this.resources = androidResources;
         this.serverSettings = serverSettings2;
@@ -57,7 +57,7 @@ public final class AccountCardSliderInfoComponent extends AdapterComponent<Accou
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

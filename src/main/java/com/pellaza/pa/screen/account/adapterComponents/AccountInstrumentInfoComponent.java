@@ -13,7 +13,7 @@ import com.AccountInstrumentInfoViewModel;
 import com.AdapterComponent;
 import com.AndroidResources;
 import com.DimensionUtils;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.ServerSettings;
@@ -21,12 +21,12 @@ import com.Store;
 
 public final class AccountInstrumentInfoComponent extends AdapterComponent<AccountInstrumentInfoBinding, AccountInstrumentInfo> {
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final ServerSettings serverSettings;
     public final Store store;
 
-    public AccountInstrumentInfoComponent(Provider<LifecycleOwner2> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2) {
+    public AccountInstrumentInfoComponent(Provider<LifecycleOwner> provider2, AndroidResources androidResources, ServerSettings serverSettings2, Store store2, NodeListener nodeListener2) {
         this.provider = provider2;
         this.resources = androidResources;
         this.serverSettings = serverSettings2;
@@ -53,7 +53,7 @@ public final class AccountInstrumentInfoComponent extends AdapterComponent<Accou
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel;
 import com.AccountInstrumentsSeeAll;
 import com.AdapterComponent;
 import com.ItemAccountInstrumentsSeeAllBinding;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
 
 public final class AccountInstrumentsSeeAllComponent extends AdapterComponent<ItemAccountInstrumentsSeeAllBinding, AccountInstrumentsSeeAll> {
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
 
-    public AccountInstrumentsSeeAllComponent(NodeListener nodeListener2, Provider<LifecycleOwner2> provider2) {
+    public AccountInstrumentsSeeAllComponent(NodeListener nodeListener2, Provider<LifecycleOwner> provider2) {
         this.nodeListener = nodeListener2;
         this.provider = provider2;
     }
@@ -35,7 +35,7 @@ public final class AccountInstrumentsSeeAllComponent extends AdapterComponent<It
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

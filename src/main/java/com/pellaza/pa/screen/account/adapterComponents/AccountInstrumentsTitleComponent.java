@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel;
 import com.AccountInstrumentsTitle;
 import com.AccountInstrumentsTitleBinding;
 import com.AdapterComponent;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllViewModel;
 
 public final class AccountInstrumentsTitleComponent extends AdapterComponent<AccountInstrumentsTitleBinding, AccountInstrumentsTitle> {
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
 
-    public AccountInstrumentsTitleComponent(NodeListener nodeListener2, Provider<LifecycleOwner2> provider2) {
+    public AccountInstrumentsTitleComponent(NodeListener nodeListener2, Provider<LifecycleOwner> provider2) {
         this.nodeListener = nodeListener2;
         this.provider = provider2;
     }
@@ -35,7 +35,7 @@ public final class AccountInstrumentsTitleComponent extends AdapterComponent<Acc
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.AccountMTSettings;
 import com.AccountMTSettingsBinding;
 import com.AdapterComponent;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.Store;
@@ -14,10 +14,10 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountMTSettingsViewMode
 
 public final class AccountMTSettingsComponent extends AdapterComponent<AccountMTSettingsBinding, AccountMTSettings> {
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final Store store;
 
-    public AccountMTSettingsComponent(Store store2, NodeListener nodeListener2, Provider<LifecycleOwner2> provider2) {
+    public AccountMTSettingsComponent(Store store2, NodeListener nodeListener2, Provider<LifecycleOwner> provider2) {
         this.store = store2;
         this.nodeListener = nodeListener2;
         this.provider = provider2;
@@ -37,7 +37,7 @@ public final class AccountMTSettingsComponent extends AdapterComponent<AccountMT
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModel;
 import com.AdapterComponent;
 import com.AndroidResources;
 import com.AccountSwapFreeBinding;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.Store;
 import com.SwapResult;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountSwapFreeViewModel;
 
 public final class AccountSwapFreeComponent extends AdapterComponent<AccountSwapFreeBinding, SwapResult> {
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountSwapFreeComponent(Provider<LifecycleOwner2> provider2, Store store2, AndroidResources resources2) {
+    public AccountSwapFreeComponent(Provider<LifecycleOwner> provider2, Store store2, AndroidResources resources2) {
         this.provider = provider2;
         this.store = store2;
         this.resources = resources2;
@@ -51,7 +51,7 @@ public final class AccountSwapFreeComponent extends AdapterComponent<AccountSwap
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

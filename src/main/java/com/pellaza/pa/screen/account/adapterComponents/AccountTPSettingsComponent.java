@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.AccountTpSettingsBinding;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.PlaceholderMarker;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
@@ -24,7 +24,7 @@ public final class AccountTPSettingsComponent extends AdapterComponent<AccountTp
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return null;
     }
 }

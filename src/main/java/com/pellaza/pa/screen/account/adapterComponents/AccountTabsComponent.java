@@ -8,7 +8,7 @@ import com.AccountTabsBinding;
 import com.AdapterComponent;
 import com.AnalyticsTracker;
 import com.AppStateUtils;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
@@ -16,10 +16,10 @@ import com.google.android.material.tabs.TabLayout;
 
 public final class AccountTabsComponent extends AdapterComponent<AccountTabsBinding, AccountTabs> {
     public final AnalyticsTracker analyticsTracker;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final Store store;
 
-    public AccountTabsComponent(Store store2, Provider<LifecycleOwner2> provider2, AnalyticsTracker analyticsTracker2) {
+    public AccountTabsComponent(Store store2, Provider<LifecycleOwner> provider2, AnalyticsTracker analyticsTracker2) {
         this.store = store2;
         this.provider = provider2;
         this.analyticsTracker = analyticsTracker2;
@@ -49,7 +49,7 @@ public final class AccountTabsComponent extends AdapterComponent<AccountTabsBind
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.AccountTradingStatement;
 import com.AccountTradingStatementBinding;
 import com.AdapterComponent;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 
@@ -24,7 +24,7 @@ public final class AccountTradingStatementComponent extends AdapterComponent<Acc
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return null;
     }
 }

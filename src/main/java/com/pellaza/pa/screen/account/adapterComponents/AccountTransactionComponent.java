@@ -10,7 +10,7 @@ import com.AccountTransactionItemBinding;
 import com.AdapterComponent;
 import com.AndroidResources;
 import com.CryptoQrRepository2;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
 import com.Store;
@@ -25,11 +25,11 @@ public final class AccountTransactionComponent extends AdapterComponent<AccountT
     public final AccountModeProvider accountModeProvider;
     public final CryptoQrRepository2 cryptoQrRepository;
     public final NodeListener nodeListener;
-    public final Provider<LifecycleOwner2> provider;
+    public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider<LifecycleOwner2> provider2) {
+    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider<LifecycleOwner> provider2) {
         this.store = store2;
         this.resources = androidResources;
         this.nodeListener = nodeListener2;
@@ -67,7 +67,7 @@ public final class AccountTransactionComponent extends AdapterComponent<AccountT
     }
 
     @Override
-    public Provider<LifecycleOwner2> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return this.provider;
     }
 }

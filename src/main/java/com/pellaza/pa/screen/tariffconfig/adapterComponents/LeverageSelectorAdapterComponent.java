@@ -9,15 +9,15 @@ import com.AdapterComponent;
 import com.ChipSelectionListener;
 import com.LayoutManagerProvider;
 import com.LeverageSelectorItemBinding;
-import com.LifecycleOwner2;
+import androidx.lifecycle.LifecycleOwner;
 import com.Store;
 import com.pellaza.pa.screen.tariffconfig.adapterViewModels.LeverageSelectorViewModel;
 
 public final class LeverageSelectorAdapterComponent extends AdapterComponent<LeverageSelectorItemBinding, Object> {
     public final Store context;
-    public final LayoutManagerProvider<LifecycleOwner2> itemProvider;
+    public final LayoutManagerProvider<LifecycleOwner> itemProvider;
 
-    public LeverageSelectorAdapterComponent(LayoutManagerProvider<LifecycleOwner2> layoutManagerProvider, Store store) {
+    public LeverageSelectorAdapterComponent(LayoutManagerProvider<LifecycleOwner> layoutManagerProvider, Store store) {
         this.itemProvider = layoutManagerProvider;
         this.context = store;
     }
@@ -29,7 +29,7 @@ public final class LeverageSelectorAdapterComponent extends AdapterComponent<Lev
     }
 
     @Override
-    public LayoutManagerProvider<LifecycleOwner2> getProvider() {
+    public LayoutManagerProvider<LifecycleOwner> getProvider() {
         return this.itemProvider;
     }
 
