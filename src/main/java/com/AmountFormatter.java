@@ -29,7 +29,7 @@ public final class AmountFormatter extends FunctionReferenceImpl implements Func
       String currency;
       // Incoming payments take the account currency. Others take the view model currency, or an
       // empty string while it is unset.
-      if (AppStateUtils.orderOrDefault(state.session).operation.paymentType == PaymentType.IN) {
+      if (AppStateUtils.orderOrDefault(state.session).paymentsList.type == PaymentType.IN) {
          currency = state.accountInfo.getCurrency();
       } else {
          currency = state.viewModel.currency.getValue();
@@ -40,7 +40,7 @@ public final class AmountFormatter extends FunctionReferenceImpl implements Func
 
       int amountColor = state.resources.getColor(com.pellaza.pa.eu.R.color.payment_amount_color);
       int textColor = state.resources.getColor(com.pellaza.pa.eu.R.color.black);
-      PaymentForm paymentForm = AppStateUtils.orderOrDefault(state.session).formState.paymentForm;
+      PaymentForm paymentForm = AppStateUtils.orderOrDefault(state.session).paymentOperation.formsResponse;
       int fractionDigits;
       // With no payment form, amounts show 2 fraction digits.
       if (paymentForm == null) {

@@ -63,6 +63,6 @@ public final class CryptoQrDepositItem {
         a.append(", descriptionQr=");
         a.append(this.descriptionQr);
         a.append(", descriptionHash=");
-        return StringBuilderUtil.finish(a, this.descriptionHash, ')');
+        return a.append(this.descriptionHash).append(')').toString();
     }
 }

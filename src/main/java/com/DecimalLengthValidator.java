@@ -1,5 +1,9 @@
 package com;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 /**
  * Checks or trims decimal text by character counts on each side of the dot found by indexOf. Every
  * character counts, so a sign or grouping character uses an integer place.
@@ -27,7 +31,7 @@ public final class DecimalLengthValidator implements Validator {
 
 	@Override
 	public boolean isValid(String text) {
-		final int dotIndex = text == null ? -1 : StringUtils2.indexOf$default(text, ".", 0, false, 6);
+		final int dotIndex = text == null ? -1 : text.indexOf(".");
 		// Null text has no dot and counts as length 0, so it always passes.
 		if (dotIndex <= -1) {
 			//digits without fraction part
@@ -37,7 +41,7 @@ public final class DecimalLengthValidator implements Validator {
 		} else {
 			final String fractionText = getFractionPart(text, dotIndex);
 			final String integerText = dotIndex >= 0
-					? StringHelper.take(text == null ? "" : text, dotIndex)
+					? StringsKt.take(text == null ? "" : text, dotIndex)
 					: (text == null ? "" : text);
 
 			// A trailing dot, as in "12.", leaves an empty fraction, so only the integer limit
@@ -51,24 +55,24 @@ public final class DecimalLengthValidator implements Validator {
 
 	@Override
 	public String validate(String text) {
-		final int dotIndex = text == null ? -1 : StringUtils2.indexOf$default(text, ".", 0, false, 6);
+		final int dotIndex = text == null ? -1 : text.indexOf(".");
 
 		// Example with limits 3 and 2: "12345.678" becomes "123.67". Extra characters are cut off,
 		// never rounded.
 		final String fractionText = getFractionPart(text, dotIndex);
 		final String integerText = dotIndex >= 0
-				? StringHelper.take(text == null ? "" : text, dotIndex)
+				? StringsKt.take(text == null ? "" : text, dotIndex)
 				: (text == null ? "" : text);
 
 		final StringBuilder stringBuilder = new StringBuilder();
-		stringBuilder.append(StringHelper.take(integerText, maxIntegerDigits));
+		stringBuilder.append(StringsKt.take(integerText, maxIntegerDigits));
 		// A dot with nothing after it is dropped, so "12." comes back as "12". Null text comes
 		// back as "".
 		if (fractionText.length() > 0) {
 			stringBuilder.append(".");
 		}
-		final String result = stringBuilder.append(StringHelper.take(fractionText, maxFractionDigits)).toString();
-		RuntimeChecks.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
+		final String result = stringBuilder.append(StringsKt.take(fractionText, maxFractionDigits)).toString();
+		Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
 		return result;
 	}
 
@@ -83,7 +87,7 @@ public final class DecimalLengthValidator implements Validator {
 				tail = null;
 			} else {
 				tail = text.substring(dotIndex + 1);
-				RuntimeChecks.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
+				Intrinsics.checkNotNullExpressionValue(tail, "this as java.lang.String).substring(startIndex)");
 			}
 			if (tail != null) {
 				fractionText = tail;

@@ -5,6 +5,7 @@ import com.pellaza.europe.network.ValidationRule
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.fbscore.network.model.TraderStatus
+import com.pellaza.fbscore.network.model.VerificationFlowType
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbscore.network.CoreRequestHelperKt
 
@@ -44,10 +45,10 @@ suspend fun QuestionnaireV2ValidationJob(viewModel: QuestionnaireV2ViewModel) {
         if (result.completed) {
             val accountStatus = AppStateUtils.cardOrDefault(viewModel.store).userInfo.euStatus
             // Manual verification flow for real accounts, automatic flow otherwise
-            val route = if (accountStatus.verificationFlowType.isAuto || accountStatus.status == TraderStatus.DEMO)
-                ScreenRoutes.AutoVerificationRoute
+            val route = if (accountStatus.verificationFlowType == VerificationFlowType.AUTO || accountStatus.status == TraderStatus.DEMO)
+                QuestionnaireDestination.AutoVerification
             else
-                ScreenRoutes.ManualVerificationRoute
+                QuestionnaireDestination.ManualVerification
             viewModel.settings.navigateTo(route)
             resources.track(AnalyticsEvent(if (accountStatus.status == TraderStatus.DEMO) "demo_account" else "real_account"), params = null)
         }
@@ -57,7 +58,7 @@ suspend fun QuestionnaireV2ValidationJob(viewModel: QuestionnaireV2ViewModel) {
         val cause = result.cause
         SnackbarUtils.showError(viewModel.helper, CoreRequestHelperKt.asSealedError(cause))
         if (cause is CoreNetworkError.LogicError && cause.error.gRPCErrorCode == 131007)
-            viewModel.settings.navigateTo(ScreenRoutes.LogicErrorRoute)
+            viewModel.settings.navigateTo(QuestionnaireDestination.LogicError)
         else {
             // Any failure other than a validation error yields an empty map, clearing field
             // errors; blank messages are dropped.

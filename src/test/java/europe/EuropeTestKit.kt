@@ -25,7 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Europe store as the app builds it (EuRepo over Retrofit against [server], the middlewares and the reducer). */
-class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveyStep = SurveyStep.SURVEY, grpcName: String = "europe") {
+class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveyStep = SurveyStep.SURVEY, country: String? = null, grpcName: String = "europe") {
     val api: EuRepo = EuRepo(
         Retrofit.Builder()
             .baseUrl(server.url("/"))
@@ -42,7 +42,7 @@ class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveySt
         store.register(
             listOf(
                 Middleware(
-                    SessionHolder(UserInfoModel(id = userIdValue, euStatus = EuUserStatus(surveyStep = stepValue))),
+                    SessionHolder(UserInfoModel(id = userIdValue, country = countryValue, euStatus = EuUserStatus(surveyStep = stepValue))),
                     null, emptyList(), SessionHolder::class.java
                 ),
                 Middleware(EuropeState(), middlewares.map { it.get<Store>() }, listOf(FinancialProofReducer().get()), EuropeState::class.java)
@@ -52,6 +52,7 @@ class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveySt
 
     private val userIdValue = userId
     private val stepValue = step
+    private val countryValue = country
 
     fun europe(): EuropeState = store.getState(EuropeState::class.java)!!
 

@@ -1,6 +1,7 @@
 package com.pellaza.fbspayments.ui.demoDeposit;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 import com.AccountInfoLiveDataSource;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
@@ -8,7 +9,7 @@ import com.DecimalLengthValidator;
 import com.FlowOperators2;
 import com.LoadingIndicator;
 import com.ScreenSource;
-import com.SignalViewModel;
+import com.SignalSource;
 import com.Store;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 
@@ -16,7 +17,7 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
  * State for the demo deposit screen: the amount input, its validity, error and command signals,
  * and the account item.
  */
-public final class DepositDemoViewModel extends SignalViewModel {
+public final class DepositDemoViewModel extends SignalSource {
 
     public DepositDemoViewModel(final Store userSession, final AccountInfoLiveDataSource accountItemFactory,
                                 final LoadingIndicator demoDepositConfig) {
@@ -38,7 +39,7 @@ public final class DepositDemoViewModel extends SignalViewModel {
         isAmountValid = FlowOperators2.map(amountInput, NonBlankStringFilter.INSTANCE);
         // Uses the FINANCES_SCREEN source, unlike the deposit and withdrawal titles in
         // UserAccountViewModel.
-        depositItem = FlowOperators2.map(accountInfo,
+        depositItem = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
                 info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.FINANCES_SCREEN));
     }
 

@@ -17,7 +17,7 @@ public final class InternalAutoTransferFilter extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         TransferInfo transferInfo = ((StateHolder) obj).transferInfo;
-        TransferSettings settings = transferInfo.settings;
+        TransferSettings settings = transferInfo.internalSettings;
         // The settings null check comes before isAuto(), so missing settings give false instead of
         // an exception.
         return transferInfo.direction == TransferDirection.INTERNAL && settings != null && settings.isAuto();

@@ -28,30 +28,41 @@ import kotlinx.coroutines.launch
  * through errorLiveData, whose field errors the inputs show under themselves.
  */
 class PaymentOperationViewModel(
-    val store: Store,
-    val resources: AndroidResources,
-    val navigator: NodeListener,
+    @JvmField val store: Store,
+    @JvmField val resources: AndroidResources,
+    @JvmField val navigator: NodeListener,
     private val loadingIndicator: LoadingIndicator
 ) : CoroutineViewModel() {
 
     /** The value of each input of the form, by field name. */
+    @JvmField
     val fieldLiveData: MutableMap<String, MutableLiveData<String>> = LinkedHashMap()
 
     /** The inputs of the loaded form, in the server's order (hidden inputs are not shown). */
+    @JvmField
     val fields = MutableLiveData<List<Field>>(emptyList())
 
     /** The amount typed in (major units), and its currency. */
+    @JvmField
     val amount = MutableLiveData(0.0)
+    @JvmField
     val currency = MutableLiveData("")
 
+    @JvmField
     val errorLiveData = MutableLiveData<SealedError?>()
+    @JvmField
     val transactionResponse = MutableLiveData<CreateTransactionResponse?>()
+    @JvmField
     val transactionResult = MutableLiveData<CreateTransactionResponse>()
+    @JvmField
     val webVisible = MutableLiveData(false)
+    @JvmField
     val isLoading = MutableLiveData(false)
+    @JvmField
     val isInProgress: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(isLoading) { value = it }
     }
+    @JvmField
     val isButtonEnabled: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(amount) { value = (it ?: 0.0) > 0.0 && isLoading.value != true }
         addSource(isLoading) { value = (amount.value ?: 0.0) > 0.0 && it != true }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import com.pellaza.fbspayments.network.model.CreateTransactionExtraSettings;
 import com.DefaultSuccessItem;
-import com.QrDepositItem;
+import com.CryptoQrDepositItem;
 import com.CoroutineViewModel;
 import com.HeaderListItem;
 import com.Store;
@@ -26,11 +26,11 @@ public final class PaymentSuccessViewModel extends CoroutineViewModel {
         ArrayList<Object> arrayList = new ArrayList<>();
         // With extra settings the list is a header plus a QR deposit item, and hasExtraSettings is
         // true. Without them it is the single default item, and the flag is false.
-        CreateTransactionExtraSettings extraSettings = AppStateUtils.orderOrDefault(store).transactionResult.getExtraSettings();
+        CreateTransactionExtraSettings extraSettings = AppStateUtils.orderOrDefault(store).createTransactionResponse.getExtraSettings();
         if (extraSettings != null) {
             hasExtraSettings.setValue(Boolean.TRUE);
             arrayList.add(new HeaderListItem(extraSettings.getTitle(), 0, 0, 0, 0, 0, false, 126));
-            arrayList.add(new QrDepositItem(extraSettings.getTitleMessage(), extraSettings.getInfoMessage(), extraSettings.getLabelQrCode(), extraSettings.getLabelHash(), extraSettings.getQrCode(), extraSettings.getHash(), "", ""));
+            arrayList.add(new CryptoQrDepositItem(extraSettings.getTitleMessage(), extraSettings.getInfoMessage(), extraSettings.getLabelQrCode(), extraSettings.getLabelHash(), extraSettings.getQrCode(), extraSettings.getHash(), "", ""));
         } else {
             hasExtraSettings.setValue(Boolean.FALSE);
             arrayList.add(DefaultSuccessItem.INSTANCE);

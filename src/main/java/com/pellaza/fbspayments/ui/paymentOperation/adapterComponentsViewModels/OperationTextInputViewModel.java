@@ -74,7 +74,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 // overwrite what was typed.
                 if (OperationTextInputViewModel.this.inputValue.getValue() == null) {
                     MutableLiveData liveData = OperationTextInputViewModel.this.inputValue;
-                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.getFieldLiveData().get(currentFieldName);
+                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
                     String stored = mutableLiveData3 != null ? (String) mutableLiveData3.getValue() : null;
                     // A missing stored value becomes "". After the first bind the input is
                     // non-null, so it is never reseeded.
@@ -97,7 +97,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 // Writes are dropped while no field is bound. They are also dropped when the
                 // parent holds no entry for this name.
                 if (!(currentFieldName.length() == 0)) {
-                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.getFieldLiveData().get(currentFieldName);
+                    MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
                     if (mutableLiveData3 != null) {
                         mutableLiveData3.setValue(param);
                     }
@@ -123,7 +123,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        errorText = FlowOperators2.map(paramPaymentOperationViewModel.getErrorLiveData(), new ErrorTextMapper());
+        errorText = FlowOperators2.map(paramPaymentOperationViewModel.errorLiveData, new ErrorTextMapper());
         title = FlowOperators2.map(selectedField, TitleSelector.INSTANCE);
         isEditable = FlowOperators2.map(selectedField, ChangeAllowedCheck.INSTANCE);
         cardInput = FlowOperators2.map(selectedField, CardInputFactory.INSTANCE);

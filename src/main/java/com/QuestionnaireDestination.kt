@@ -1,0 +1,15 @@
+package com
+
+/**
+ * Where the user goes from the questionnaire (sent through the router, whose module maps each to its screen):
+ * the retail screen, the automatic or the manual verification, or the blocked form after a logic error.
+ */
+sealed class QuestionnaireDestination : Action2 {
+    object Retail : QuestionnaireDestination()
+
+    object AutoVerification : QuestionnaireDestination()
+
+    object ManualVerification : QuestionnaireDestination()
+
+    object LogicError : QuestionnaireDestination()
+}
