@@ -126,6 +126,10 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                 result = IdentityState.copy(identityState, LoadState.RETRY, null, RequestHelperKt.getMessage(((VerificationResult.ErrorResult) action).error), null, null, null, null, null, null, false, 1018);
             } else if (action instanceof VerificationResult.VerificationSuccess) {
                 result = IdentityState.copy(identityState, null, IdentityStatus.NEW, null, null, null, null, null, null, null, false, 1021);
+            } else if (action instanceof VerificationResult.VerificationFailure) {
+                // Mask 1015 clears only bit 3: the refused request's field errors (passport, nci,
+                // birthDate) are kept for the inputs.
+                result = IdentityState.copy(identityState, null, null, null, ((VerificationResult.VerificationFailure) action).error, null, null, null, null, null, false, 1015);
             } else if (action instanceof VerificationResult.DateSelected) {
                 Calendar date = ((VerificationResult.DateSelected) action).date;
                 // The completeness flag is recomputed on every input change from the new value

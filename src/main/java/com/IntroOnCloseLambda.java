@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import com.pellaza.europe.screens.intro.IntroViewModel;
 
 @DebugMetadata(c = "com.pellaza.europe.screens.intro.IntroViewModel$onClose$1", f = "IntroViewModel.kt", l = {}, m = "invokeSuspend")
-public final class IntroOnCloseLambda extends SuspendLambda implements Function1 {
+public final class IntroOnCloseLambda extends SuspendLambda implements Function1<Object, Object> {
     public final IntroViewModel viewModel;
 
     public IntroOnCloseLambda(IntroViewModel introViewModel, Continuation<? super IntroOnCloseLambda> continuation2) {
@@ -26,7 +26,7 @@ public final class IntroOnCloseLambda extends SuspendLambda implements Function1
 
     @Override
     public Object invoke(Object obj) {
-        return ((IntroOnCloseLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((IntroOnCloseLambda) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,41 +1,45 @@
 package com
 
-import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbscore.network.CoreRequestHelperKt
 
 class Promo13Middleware(
-    private val promoRepository: VerificationApi
-): MiddlewareX<Promo13Action>() {
+    private val promoRepository: QuestionnaireApi
+): MiddlewareX<Promo13Intent>() {
 
     override suspend fun handleAction(
         store: Store,
         next: suspend (Action) -> Action,
-        action: Promo13Action
+        action: Promo13Intent
     ): Action {
         when (action) {
-            is Promo13Action.GetVerificationToken ->  {
-                // This result is not passed to next; only Load forwards its own action.
-                return when (val result = promoRepository.getVerificationToken()) {
-                    is ApiResult.Success -> Promo13Action.VerificationTokenSuccess(result.value)
-                    is ApiResult.Failure -> Promo13Action.VerificationTokenFail(result.value as? CoreNetworkError
-                        ?: CoreNetworkError.GeneralError(result.value))
+            is Promo13Intent.Join ->  {
+                // This result is not passed to next; only Fetch forwards its own action.
+                return when (val result = promoRepository.promo13Join()) {
+                    is Result2.Success -> store.dispatch(Promo13Intent.Fetch(true)).let { Promo13Intent.Joined }
+                    is Result2.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
                 }
             }
 
-            is Promo13Action.Load -> {
-                // Load is forwarded before the fetch, so the rest of the chain handles it before
-                // LoadSuccess or LoadFail.
+            is Promo13Intent.Fetch -> {
+                // Fetch is forwarded before the request, so the rest of the chain handles it before
+                // Loaded or Retry.
                 next(action)
-                return when (val result = promoRepository.getPromo13()) {
-                    is ApiResult.Success -> Promo13Action.LoadSuccess(result.value)
-                    is ApiResult.Failure -> Promo13Action.LoadFail(result.value as? CoreNetworkError
-                        ?: CoreNetworkError.GeneralError(result.value))
+                next(if (action.refresh) Promo13Intent.Refreshing(true) else Promo13Intent.Loading)
+                val result = promoRepository.promo13Info()
+                if (action.refresh) next(Promo13Intent.Refreshing(false))
+                return when (result) {
+                    is Result2.Success -> Promo13Intent.Loaded(result.value)
+                    is Result2.Failure -> {
+                        next(Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error))))
+                        Promo13Intent.Retry
+                    }
                 }
             }
-            is Promo13Action.RefreshIntro -> {
-                return when(val result = promoRepository.refreshIntro()) {
-                    is ApiResult.Success -> store.dispatch(Promo13Action.Load).let { Promo13Action.RefreshIntroSuccess }
-                    is ApiResult.Failure -> Promo13Action.RefreshIntroFail(result.value as? CoreNetworkError
-                        ?: CoreNetworkError.GeneralError(result.value))
+            is Promo13Intent.Terms -> {
+                return when(val result = promoRepository.promo13Terms()) {
+                    is Result2.Success -> Promo13Intent.TermsLoaded(result.value)
+                    is Result2.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
                 }
             }
             else -> return action

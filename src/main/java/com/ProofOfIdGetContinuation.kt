@@ -13,7 +13,7 @@ class ProofOfIdGetContinuation(
 
         if (next is VerificationResult) {
             // With no token, the request is sent with user id 0.
-            val userId = middleware.tokenHolder.token?.userId ?: 0L
+            val userId = middleware.tokenHolder.getToken()?.userId ?: 0L
             // Only FetchStatus and Submit are replaced. Other results pass through unchanged.
             next = when (next) {
                 is VerificationResult.FetchStatus -> middleware.fetchIdentityStatus(userId)

@@ -3,7 +3,8 @@ package com
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.europe.network.VerificationEuropeRequest
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt
+import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.model.FileData
 import java.util.Date
 
@@ -13,11 +14,11 @@ import java.util.Date
  */
 class ProofOfIdMiddleware (
     val tokenHolder: ITokenHolder,
-    val verificationApi: VerificationApi,
+    val verificationApi: QuestionnaireApi,
     val loadingState: LoadingIndicator,
     val fileUriReader: FileUriReader,
-    val identityStatusApi: AccountApi,
-) : IMiddleware {
+    val identityStatusApi: IApi,
+) : Middleware2 {
 
     suspend fun fetchIdentityStatus(id: Long): VerificationResult =
         when (val res = identityStatusApi.getIdentityStatus(id)) {
@@ -25,14 +26,14 @@ class ProofOfIdMiddleware (
                 val body = res.value
                 VerificationResult.IdentityResult(
                     status = body.status,
-                    reason = body.reason,
+                    message = body.reason.orEmpty(),
                 )
             }
             is Result2.Failure -> {
                 // The error is null when the failure carries none; it is still passed on in
                 // ErrorResult.
-                val error = res.error?.asSealedError()
-                if (error.isNotFound()) {
+                val error = CoreRequestHelperKt.asSealedError(res.error)
+                if (error?.isNotFound == true) {
                     // A missing status is reported as an empty identity result
                     VerificationResult.IdentityResult()
                 } else {
@@ -43,9 +44,9 @@ class ProofOfIdMiddleware (
 
     suspend fun submitVerification(id: Long, store: Store): VerificationResult {
         loadingState.show()
-        val state = store.state.verification
+        val state = store.europeState().proofOfIdState
         // Files are sent front images first, then back images, each in their map's order.
-        val urls = (state.frontUris.values + state.backUris.values)
+        val urls = (state.files.values + state.extraFiles.values)
         val dataList = urls.map { uri ->
             val content = fileUriReader.read(uri)
             if (content == null) {
@@ -60,9 +61,9 @@ class ProofOfIdMiddleware (
         }
 
         val request = VerificationEuropeRequest(
-            firstName = state.firstName,
-            birthDate = with(state.birthDate) { DateFormatter.format(Date(this?.timeInMillis ?: 0L)) },
-            lastName = state.lastName,
+            passport = state.firstName,
+            birthDate = with(state.birthDate) { DateFormats.DATE_FORMAT.format(Date(this?.timeInMillis ?: 0L)) },
+            nci = state.lastName,
             files = dataList
         )
 
@@ -70,13 +71,13 @@ class ProofOfIdMiddleware (
             is Result2.Success -> {
                 // The store is reset only after a successful submission; on failure the entered
                 // data stays.
-                store.dispatch(UserActionsSealed.ResetAction)
+                store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
                 loadingState.hide()
                 VerificationResult.VerificationSuccess
             }
 
             is Result2.Failure -> {
-                val error = res.error?.asSealedError()
+                val error = CoreRequestHelperKt.asSealedError(res.error)
                 val failure = VerificationResult.VerificationFailure(error)
                 loadingState.hide()
                 failure
@@ -90,11 +91,7 @@ class ProofOfIdMiddleware (
     override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> suspend (Action) -> Action) = { store ->
         { next ->
             { action ->
-                when (action) {
-                    is VerificationAction.FetchIdentityStatus -> fetchIdentityStatus(tokenHolder.getToken())
-                    is VerificationAction.SubmitVerification -> submitVerification(tokenHolder.getToken(), store)
-                    else -> next(action)
-                }
+                ProofOfIdGetContinuation(next, this, store).invoke(action)
             }
         }
     }

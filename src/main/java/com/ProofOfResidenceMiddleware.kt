@@ -1,34 +1,34 @@
 package com
 
-import com.RequestResult.Failure
-import com.RequestResult.Success
+import com.Result2.Failure
+import com.Result2.Success
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.europe.network.ProofOfResidenceRequest
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.model.FileData
 
 class ProofOfResidenceMiddleware(
     val tokenHolder: ITokenHolder,
-    val api: VerificationApi,
+    val api: QuestionnaireApi,
     val loader: LoadingIndicator,
     val uriResolver: FileUriReader
 ) : Middleware2 {
     override fun <S : Store> get(): (store: S) -> (suspend (Action) -> Action) -> (suspend (Action) -> Action) =
-        { store -> ProofOfResidenceHandler(this, store) }
+        { store -> { next -> { action -> ProofOfResidenceMiddlewareCoroutine(next, this, store)(action) } } }
 
     suspend fun fetchStatus(userId: Long): IdentityIntent {
         return when (val result = api.getProofOfResidenceStatus(userId)) {
             is Success -> IdentityIntent.IdentityUpdate(
-                status = result.value.status,
-                reason = result.value.reason
+                result.value.status,
+                result.value.reason
             )
 
             is Failure -> {
-                val error = result.error?.asSealedError()
+                val error = CoreRequestHelperKt.asSealedError(result.error)
 
                 // Not-found is turned into an empty status update rather than an error state.
-                if (error.isNotFound()) {
+                if (error?.isNotFound == true) {
                     IdentityIntent.IdentityUpdate()
                 } else {
                     IdentityIntent.ErrorState(error)
@@ -38,7 +38,7 @@ class ProofOfResidenceMiddleware(
     }
 
     suspend fun submitVerification(userId: Long, s: Store): IdentityIntent {
-        val state = R.color.appState(s).proofOfResidence
+        val state = s.europeState().proofOfResidenceState
         loader.show()
         val fileData = mutableListOf<FileData>().apply {
             for (pair in state.savedUris) {
@@ -54,18 +54,18 @@ class ProofOfResidenceMiddleware(
                 add(FileData(file))
             }
         }
-        val data = ProofOfResidenceRequest(images = fileData, type = state.type)
+        val data = ProofOfResidenceRequest(files = fileData, docstype = state.type)
         val intent = when (val result = api.postProofOfResidenceVerification(userId, data)) {
             is Success -> {
                 // The reset is dispatched only after a successful post, before DoneIntent is
                 // returned.
-                s.dispatch(UserActionsSealed.ResetAction)
+                s.dispatch(UserActionsSealed.ResetAction.INSTANCE)
 
-                IdentityIntent.DoneIntent
+                IdentityIntent.DoneIntent()
             }
 
             is Failure -> {
-                val error = result.error?.asSealedError()
+                val error = CoreRequestHelperKt.asSealedError(result.error)
 
                 IdentityIntent.ErrorResult(error)
             }

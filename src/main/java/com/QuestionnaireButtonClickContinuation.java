@@ -9,13 +9,14 @@ import kotlin.coroutines.Continuation;
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.fbscore.network.model.TraderStatus;
+import com.pellaza.fbscore.network.model.VerificationFlowType;
 
 /**
  * Coroutine body for the questionnaire result button; it routes according to the current user
  * status.
  */
 @DebugMetadata(c = "com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel$onButtonClick$1", f = "QuestionnaireResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class QuestionnaireButtonClickContinuation extends SuspendLambda implements Function1 {
+public final class QuestionnaireButtonClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final QuestionnaireResultViewModel viewModel;
 
     @Override
@@ -28,7 +29,7 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        EuUserStatus value = viewModel.userStatus.getValue();
+        EuUserStatus value = viewModel.euStatus.getValue();
         // No status loaded yet, so the click does nothing.
         if (value == null) {
             return Unit.INSTANCE;
@@ -36,14 +37,14 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
         // Retail traders go to the retail screen; otherwise automatic verification flows open
         // verification and all others go to manual verification.
         if (value.getStatus() == TraderStatus.RETAIL) {
-            NodeListener router = viewModel.router;
-            Destination destination = QuestionnaireDestination.Retail.INSTANCE;
+            NodeListener router = viewModel.calendarRepository;
+            Action2 destination = QuestionnaireDestination.Retail.INSTANCE;
             router.navigateTo(destination);
-        } else if (value.getVerificationFlowType().isAuto()) {
-            VerificationNavigator.DefaultImpls.openVerification$default(viewModel.router, false, 1, null);
+        } else if (value.getVerificationFlowType() == VerificationFlowType.AUTO) {
+            viewModel.calendarRepository.navigateTo(QuestionnaireDestination.AutoVerification.INSTANCE);
         } else {
-            NodeListener router2 = viewModel.router;
-            Destination destination = QuestionnaireDestination.ManualVerification.INSTANCE;
+            NodeListener router2 = viewModel.calendarRepository;
+            Action2 destination = QuestionnaireDestination.ManualVerification.INSTANCE;
             router2.navigateTo(destination);
         }
         return Unit.INSTANCE;

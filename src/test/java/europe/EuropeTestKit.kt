@@ -26,6 +26,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /** The Europe store as the app builds it (EuRepo over Retrofit against [server], the middlewares and the reducer). */
 class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveyStep = SurveyStep.SURVEY, country: String? = null, grpcName: String = "europe") {
+    private val channel = InProcessChannelBuilder.forName(grpcName).build()
     val api: EuRepo = EuRepo(
         Retrofit.Builder()
             .baseUrl(server.url("/"))
@@ -33,7 +34,7 @@ class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveySt
             .addConverterFactory(GsonConverterFactory.create(GsonInitializerKt.applyDefaults(GsonBuilder(), false).create()))
             .build()
             .create(IEuropeApi::class.java),
-        EuGrpcStubsHolder(InProcessChannelBuilder.forName(grpcName).build())
+        EuGrpcStubsHolder(channel)
     )
     val loading = LoadingIndicator()
     val store: Store = ReduxStore()
@@ -53,6 +54,10 @@ class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveySt
     private val userIdValue = userId
     private val stepValue = step
     private val countryValue = country
+
+    init {
+        Runtime.getRuntime().addShutdownHook(Thread { channel.shutdownNow() })
+    }
 
     fun europe(): EuropeState = store.getState(EuropeState::class.java)!!
 

@@ -51,12 +51,12 @@ import com.ItemWarningProBinding;
 import com.ProofRequestsBinding;
 import com.Promo13ProgressBlockBinding;
 import com.Promo13TimerBinding;
-import com.Promo13TradeBlockBinding;
+import com.Promo13TradeBlockBindingImpl;
 import com.QuestionTextBinding;
 import com.QuestionnaireResultBinding;
 import com.RadioGroupProBinding;
 import com.RecyclerItemBinding;
-import com.ScreenAgreementBinding;
+import com.AgreementBindingImpl;
 import com.ScreenChangeCategoryBinding;
 import com.ScreenDaysToVerifyBinding;
 import com.ScreenDep2000AvailableBinding;
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMPROMO13TRADEBLOCK: {
           if("layout/item_promo_13_trade_block_0".equals(tag)) {
-            return new Promo13TradeBlockBinding(component, view);
+            return new Promo13TradeBlockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_trade_block is invalid. Received: " + tag);
         }
@@ -699,7 +699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENAGREEMENT: {
           if("layout/screen_agreement_0".equals(tag)) {
-            return new ScreenAgreementBinding(component, view);
+            return new AgreementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_agreement is invalid. Received: " + tag);
         }

@@ -35,7 +35,7 @@ public final class Dep2000AvailableViewModel extends CoroutineViewModel {
 
     public Dep2000AvailableViewModel(NodeListener nodeListener) {
         this.router = nodeListener;
-        this.depositOption = new OptionState(R.string.dep2000_deposit_now, R.string.dep2000_you_may_dep, R.drawable.ic_deposit_now, ((Dep2000Action.DepositNow) null).INSTANCE);
+        this.depositOption = new OptionState(R.string.dep2000_deposit_now, R.string.dep2000_you_may_dep, R.drawable.ic_deposit_now, Dep2000Action.DepositNow.INSTANCE);
         this.continueOption = new OptionState(R.string.dep2000_continue_verification, R.string.dep2000_continue_verification_subtitle, R.drawable.ic_continue_verification, Dep2000Action.ContinueVerification.INSTANCE);
     }
 }

@@ -16,6 +16,6 @@ public final class EuStatusMapper extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return ((SessionHolder) obj).user.getEuStatus();
+        return ((SessionHolder) obj).userInfo.getEuStatus();
     }
 }

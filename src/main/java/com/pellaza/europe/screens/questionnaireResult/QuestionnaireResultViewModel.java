@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.questionnaireResult;
 
 import androidx.lifecycle.MutableLiveData;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import com.AppStateUtils;
 import com.NodeListener;
 import com.CoroutineViewModel;
@@ -19,19 +19,19 @@ public final class QuestionnaireResultViewModel extends CoroutineViewModel {
     public final MutableLiveData<Integer> iconRes;
     public final Store store;
     public final NodeListener calendarRepository;
-    public final ActionDispatcher resourceProvider;
+    public final AndroidResources resourceProvider;
 
     public final MutableLiveData<EuUserStatus> euStatus;
 
     public final MutableLiveData<Integer> titleRes;
 
-    public QuestionnaireResultViewModel(Store store, NodeListener calendarRepository, ActionDispatcher actionDispatcher) {
+    public QuestionnaireResultViewModel(Store store, NodeListener calendarRepository, AndroidResources actionDispatcher) {
         this.store = store;
         this.calendarRepository = calendarRepository;
         this.resourceProvider = actionDispatcher;
         // Every field below derives from this one status stream, so all of them follow the same
         // store state.
-        MutableLiveData<EuUserStatus> userStatus = FlowOperators2.map(AppStateUtils.observeState(store), EuStatusMapper.INSTANCE);
+        MutableLiveData<EuUserStatus> userStatus = FlowOperators2.map(AppStateUtils.cardLiveData(store), EuStatusMapper.INSTANCE);
         this.euStatus = userStatus;
         MutableLiveData traderStatus = FlowOperators2.map(userStatus, StatusMapper.INSTANCE);
         MutableLiveData icon = FlowOperators2.map(traderStatus, IconMapper.INSTANCE);

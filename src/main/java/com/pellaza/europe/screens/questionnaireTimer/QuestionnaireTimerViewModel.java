@@ -21,7 +21,7 @@ public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
      * update it.
      */
     @DebugMetadata(c = "com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel$1", f = "QuestionnaireTimerViewModel.kt", l = {}, m = "invokeSuspend")
-    private final class LoadNextFormDays extends SuspendLambda implements Function2 {
+    private final class LoadNextFormDays extends SuspendLambda implements Function2<Object, Object, Object> {
         public LoadNextFormDays(Continuation<? super LoadNextFormDays> continuation2) {
             super(2, (Continuation) continuation2);
         }
@@ -34,14 +34,14 @@ public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
 
         @Override
         public Object invoke(Object coroutineScope, Object continuation2) {
-            return ((LoadNextFormDays) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+            return ((LoadNextFormDays) (Object) create(coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public final Object invokeSuspend(Object obj) {
             ResultKt.throwOnFailure(obj);
             // The count is posted as text, e.g. 5 becomes "5".
-            QuestionnaireTimerViewModel.this.nextFormAvailableDays.postValue(String.valueOf(AppStateUtils.getState(QuestionnaireTimerViewModel.this.store).user.getEuStatus().nextFormAvailableDays()));
+            QuestionnaireTimerViewModel.this.nextFormAvailableDays.postValue(String.valueOf(AppStateUtils.cardOrDefault(QuestionnaireTimerViewModel.this.store).userInfo.getEuStatus().nextFormAvailableDays()));
             return Unit.INSTANCE;
         }
     }
@@ -50,6 +50,6 @@ public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
         this.store = store;
         this.nextFormAvailableDays = new MutableLiveData2<>();
         // Launched from the constructor, so the value is loaded as soon as the view model exists.
-        BuildersKt.launch(this, null, 0, new LoadNextFormDays(null), 3, null);
+        BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextFormDays(null));
     }
 }

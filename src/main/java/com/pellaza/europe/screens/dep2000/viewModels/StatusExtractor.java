@@ -16,6 +16,6 @@ public final class StatusExtractor extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        return ((SessionHolder) o).user.getEuStatus();
+        return ((SessionHolder) o).userInfo.getEuStatus();
     }
 }
