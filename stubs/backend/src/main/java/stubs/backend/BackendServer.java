@@ -105,6 +105,7 @@ public final class BackendServer {
         route("PUT", "v1/users/(\\d+)/password", this::changePassword);
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
+        PaymentsRoutes.register(this::route);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */

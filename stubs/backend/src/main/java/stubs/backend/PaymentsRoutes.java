@@ -1,0 +1,244 @@
+// The payments paths of the REST stand-in (the app's IPaymentsApi): payment systems and their form
+// settings, the calculation and creation of deposits and withdrawals, the operations history (50 a
+// page), cancelling, internal and partner transfers and demo deposits. Everything is kept in memory
+// per user; amounts are in minor units (cents) as the app sends them. A created deposit answers
+// with a provider page url on this server ("/ps/deposit/<id>/success").
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+final class PaymentsRoutes {
+    interface Router {
+        void route(String method, String path, BackendServer.Handler handler);
+    }
+
+    /** One operation of a user's history. */
+    static final class Operation {
+        long id;
+        long accountId;
+        String paymentSystem;
+        long amount;
+        String direction;
+        String status = "new";
+        String type;
+    }
+
+    private final Map<Long, List<Operation>> operations = new HashMap<>();
+    private final Map<Long, Long> demoBalances = new HashMap<>();
+    private long nextId = 1000;
+
+    private PaymentsRoutes() {
+    }
+
+    static void register(Router r) {
+        PaymentsRoutes p = new PaymentsRoutes();
+        r.route("GET", "v9/payment-systems", p::paymentSystems);
+        r.route("GET", "v10/payment-systems/(\\w+)/form-settings", p::formSettings);
+        r.route("POST", "v1/transactions/(deposits|withdrawals)/calculate", p::calculate);
+        r.route("POST", "v1/transactions/deposits", c -> p.create(c, "in"));
+        r.route("POST", "v2/transactions/withdrawals", c -> p.create(c, "out"));
+        r.route("GET", "v1/payment-systems/(\\w+)/transactions/(\\d+)", p::transactionInfo);
+        r.route("GET", "v3/users/(\\d+)/operations", p::operations);
+        r.route("PUT", "v1/transactions/(\\d+)/reject", c -> p.reject(Long.parseLong(c.path[0])));
+        r.route("POST", "v1/internal-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[0])));
+        r.route("POST", "v1/exchanger-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[0])));
+        r.route("POST", "v1/users/(\\d+)/partner-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[1])));
+        r.route("GET", "v1/users/(\\d+)/internal-transfers/settings", c -> p.transferSettings(false));
+        r.route("GET", "v1/users/(\\d+)/partner-transfers/settings/client", c -> p.transferSettings(false));
+        r.route("POST", "v1/internal-transfers/calculate", p::transferCalculation);
+        r.route("POST", "v1/partner-transfers/calculate/client", p::transferCalculation);
+        r.route("POST", "v1/internal-transfers", p::transfer);
+        r.route("POST", "v1/partner-transfers/client", p::transfer);
+        r.route("GET", "v1/users/(\\d+)/withdrawal/settings", p::withdrawalSettings);
+        r.route("POST", "v2/users/(\\d+)/accounts/(\\d+)/demo-deposit", p::demoDeposit);
+    }
+
+    private static BackendServer.Reply ok(Object body) {
+        return new BackendServer.Reply(200, body instanceof JsonObject ? (JsonObject) body : new JsonObject());
+    }
+
+    private static JsonObject system(String code, String title, String min, String max) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", code.hashCode() & 0xffff);
+        o.addProperty("code", code);
+        o.addProperty("title", title);
+        o.addProperty("processingTime", "Instant");
+        o.addProperty("minAmount", min);
+        o.addProperty("maxAmount", max);
+        o.addProperty("commission", "0%");
+        o.add("groupedSystems", new JsonArray());
+        return o;
+    }
+
+    private BackendServer.Reply paymentSystems(BackendServer.Call c) {
+        JsonArray items = new JsonArray();
+        items.add(system("CC", "Visa / MasterCard", "10", "10000"));
+        items.add(system("MB", "Skrill", "1", "5000"));
+        if ("in".equals(c.query.get("type"))) items.add(system("BTP", "BitPay", "5", "100000"));
+        JsonObject body = new JsonObject();
+        body.add("items", items);
+        return ok(body);
+    }
+
+    private BackendServer.Reply formSettings(BackendServer.Call c) {
+        JsonArray fields = new JsonArray();
+        JsonObject card = new JsonObject();
+        card.addProperty("name", "cardNumber");
+        card.addProperty("title", "Card number");
+        card.addProperty("type", "CC".equals(c.path[0]) ? "cardInput" : "textInput");
+        fields.add(card);
+        JsonArray rules = new JsonArray();
+        JsonObject required = new JsonObject();
+        required.addProperty("0", "cardNumber");
+        required.addProperty("1", "required");
+        rules.add(required);
+        JsonObject body = new JsonObject();
+        body.add("fields", fields);
+        body.add("rules", rules);
+        body.addProperty("currentCurrency", "USD");
+        body.addProperty("amountFractionDigits", 2);
+        body.addProperty("calculateFractionDigits", 2);
+        return ok(body);
+    }
+
+    private BackendServer.Reply calculate(BackendServer.Call c) {
+        long amount = c.body.get("amount").getAsLong();
+        JsonObject body = new JsonObject();
+        body.addProperty("commission", amount / 100);
+        body.addProperty("payeeAmount", amount - amount / 100);
+        body.addProperty("currency", c.bodyString("currency"));
+        return ok(body);
+    }
+
+    private BackendServer.Reply create(BackendServer.Call c, String direction) {
+        long amount = c.body.has("amount") ? c.body.get("amount").getAsLong() : 0;
+        if (amount <= 0) return BackendServer.fieldError("amount", "invalid_amount", "Enter an amount above zero");
+        Operation op = new Operation();
+        op.id = nextId++;
+        op.accountId = c.body.get("accountId").getAsLong();
+        op.paymentSystem = c.bodyString("paymentSystem");
+        op.amount = amount;
+        op.direction = direction;
+        op.type = "in".equals(direction) ? "deposit" : "withdrawal";
+        operations.computeIfAbsent(op.accountId, k -> new ArrayList<>()).add(0, op);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", "new");
+        body.addProperty("transactionId", op.id);
+        String host = c.header("Host");
+        body.addProperty("url", "in".equals(direction) ? "http://" + host + "/ps/deposit/" + op.id + "/success" : "");
+        body.addProperty("httpMethod", "in".equals(direction) ? "GET" : "");
+        body.addProperty("httpHeaders", "");
+        body.add("postData", com.google.gson.JsonNull.INSTANCE);
+        return ok(body);
+    }
+
+    private BackendServer.Reply transactionInfo(BackendServer.Call c) {
+        long id = Long.parseLong(c.path[1]);
+        for (List<Operation> list : operations.values()) {
+            for (Operation op : list) {
+                if (op.id == id) {
+                    JsonObject body = new JsonObject();
+                    body.addProperty("id", id);
+                    body.addProperty("status", op.status);
+                    body.addProperty("amount", op.amount);
+                    return ok(body);
+                }
+            }
+        }
+        return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "Transaction not found");
+    }
+
+    private BackendServer.Reply operations(BackendServer.Call c) {
+        long accountId = Long.parseLong(c.query.getOrDefault("accountId", "0"));
+        int page = Integer.parseInt(c.query.getOrDefault("page", "1"));
+        int count = Integer.parseInt(c.query.getOrDefault("count", "50"));
+        List<Operation> all = operations.getOrDefault(accountId, new ArrayList<>());
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * count; i < Math.min(all.size(), page * count); i++) {
+            Operation op = all.get(i);
+            JsonObject o = new JsonObject();
+            o.addProperty("id", op.id);
+            o.addProperty("accountId", op.accountId);
+            o.addProperty("paymentSystem", op.paymentSystem);
+            o.addProperty("amount", op.amount);
+            o.addProperty("amountDivider", 100);
+            o.addProperty("currency", "USD");
+            o.addProperty("status", op.status);
+            o.addProperty("type", op.type);
+            o.addProperty("operationDirection", op.direction);
+            o.addProperty("psRequestId", "ps-" + op.direction + "-" + op.id);
+            o.addProperty("updatedAt", "2024-05-01T10:00:00");
+            items.add(o);
+        }
+        JsonObject body = new JsonObject();
+        body.add("items", items);
+        body.addProperty("pageAmount", (all.size() + count - 1) / count);
+        body.addProperty("totalCount", all.size());
+        return ok(body);
+    }
+
+    private BackendServer.Reply reject(long id) {
+        for (List<Operation> list : operations.values()) {
+            for (Operation op : list) {
+                if (op.id == id && "new".equals(op.status)) {
+                    op.status = "rejected";
+                    return ok(null);
+                }
+            }
+        }
+        return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "No pending transaction " + id);
+    }
+
+    private BackendServer.Reply transferSettings(boolean auto) {
+        JsonObject body = new JsonObject();
+        body.addProperty("minAmount", 100);
+        body.addProperty("maxAmount", 10000000);
+        body.addProperty("auto", auto);
+        return ok(body);
+    }
+
+    private BackendServer.Reply transferCalculation(BackendServer.Call c) {
+        long amount = c.body.get("amount").getAsLong();
+        JsonObject body = new JsonObject();
+        body.addProperty("fromAmount", amount);
+        body.addProperty("toAmount", amount);
+        body.addProperty("rate", 1.0);
+        return ok(body);
+    }
+
+    private BackendServer.Reply transfer(BackendServer.Call c) {
+        long amount = c.body.get("amount").getAsLong();
+        if (amount <= 0) return BackendServer.fieldError("amount", "invalid_amount", "Enter an amount above zero");
+        Operation op = new Operation();
+        op.id = nextId++;
+        op.accountId = c.body.get("fromAccountId").getAsLong();
+        op.paymentSystem = "IN";
+        op.amount = amount;
+        op.direction = "out";
+        op.type = "internal transfer";
+        operations.computeIfAbsent(op.accountId, k -> new ArrayList<>()).add(0, op);
+        JsonObject body = new JsonObject();
+        body.addProperty("id", op.id);
+        body.addProperty("status", "new");
+        body.addProperty("amount", amount);
+        return ok(body);
+    }
+
+    private BackendServer.Reply withdrawalSettings(BackendServer.Call c) {
+        JsonObject body = new JsonObject();
+        body.add("accounts", new JsonArray());
+        return ok(body);
+    }
+
+    private BackendServer.Reply demoDeposit(BackendServer.Call c) {
+        long accountId = Long.parseLong(c.path[1]);
+        demoBalances.merge(accountId, c.body.get("amount").getAsLong(), Long::sum);
+        return ok(null);
+    }
+}
