@@ -2,6 +2,9 @@ package com;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -21,47 +24,47 @@ public class AppStateUtils {
      * Without a stored flow, EmptyFlow is used, so the LiveData never emits instead of failing.
      * The same holds for the four helpers below.
      */
-    public static final LiveData<AccountInfo> accountLiveData(Store store) {
-        Flow state = store.observeState(AccountInfo.class);
-        if (state == null) state = EmptyFlow.INSTANCE;
-        return FlowBuilderKt.asLiveData(state, null, 0L, 3);
+    public static final LiveData<CoreState> accountLiveData(Store store) {
+        Flow state = store.observeState(CoreState.class);
+        if (state == null) state = FlowKt.emptyFlow();
+        return FlowLiveDataConversions.asLiveData(state);
     }
 
     public static final LiveData<AccountState> userLiveData(final Store store) {
         Flow state = store.observeState(AccountState.class);
-        if (state == null) state = EmptyFlow.INSTANCE;
-        return FlowBuilderKt.asLiveData(state, null, 0L, 3);
+        if (state == null) state = FlowKt.emptyFlow();
+        return FlowLiveDataConversions.asLiveData(state);
     }
 
     public static final LiveData<StateHolder> orderLiveData(final Store store) {
         Flow state = store.observeState(StateHolder.class);
-        if (state == null) state = EmptyFlow.INSTANCE;
-        return FlowBuilderKt.asLiveData(state, null, 0L, 3);
+        if (state == null) state = FlowKt.emptyFlow();
+        return FlowLiveDataConversions.asLiveData(state);
     }
 
     public static final LiveData<SettingsState> walletLiveData(final Store store) {
         Flow state = store.observeState(SettingsState.class);
-        if (state == null) state = EmptyFlow.INSTANCE;
-        return FlowBuilderKt.asLiveData(state, null, 0L, 3);
+        if (state == null) state = FlowKt.emptyFlow();
+        return FlowLiveDataConversions.asLiveData(state);
     }
 
     public static final LiveData<SessionHolder> cardLiveData(final Store store) {
         Flow state = store.observeState(SessionHolder.class);
-        if (state == null) state = EmptyFlow.INSTANCE;
-        return FlowBuilderKt.asLiveData(state, null, 0L, 3);
+        if (state == null) state = FlowKt.emptyFlow();
+        return FlowLiveDataConversions.asLiveData(state);
     }
 
     /**
      * Returns the String carried by a Success. For a Failure, function1 gets the PinError and null
      * is returned. Any other outcome returns null without calling function1.
      */
-    public static final String extractMessage(Outcome outcome, Function1<? super PinError, Unit> function1) {
+    public static final String extractMessage(DecryptResult outcome, Function1<? super PinError, Unit> function1) {
         String str = null;
-        if (outcome instanceof Success) {
-            Success success = (Success) outcome;
+        if (outcome instanceof DecryptSuccess) {
+            DecryptSuccess success = (DecryptSuccess) outcome;
             str = (String) success.value;
-        } else if (outcome instanceof Failure) {
-            Failure failure = (Failure) outcome;
+        } else if (outcome instanceof DecryptFailure) {
+            DecryptFailure failure = (DecryptFailure) outcome;
             PinError error = (PinError) failure.error;
             function1.invoke(error);
         }
@@ -76,10 +79,10 @@ public class AppStateUtils {
     /**
      * Returns the account state or a default one.
      */
-    public static final AccountInfo accountOrDefault(Store store) {
-        AccountInfo account = store.getState(AccountInfo.class);
+    public static final CoreState accountOrDefault(Store store) {
+        CoreState account = store.getState(CoreState.class);
         if (account == null) {
-            return new AccountInfo(null, null, 3);
+            return new CoreState();
         }
         return account;
     }
@@ -91,7 +94,7 @@ public class AppStateUtils {
     public static final LiveValue<ContentState> stateFlowOrDefault(Store store) {
         LiveValue state = store.observeState(ContentState.class);
         return state == null
-                ? StateFlows.asStateFlow(Channels.mutableStateFlow(new ContentState(null, null, null, null, null, 31)))
+                ? new LiveValue<>(new ContentState())
                 : state;
     }
 
@@ -100,13 +103,13 @@ public class AppStateUtils {
      * none, rather than staying silent.
      */
     public static final LiveData<ContentState> liveFeatureState(Store store) {
-        return FlowBuilderKt.asLiveData(stateFlowOrDefault(store), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(stateFlowOrDefault(store));
     }
 
     public static final ContentState featureOrDefault(Store store) {
         ContentState state = store.getState(ContentState.class);
         if (state == null) {
-            return new ContentState(null, null, null, null, null, 31);
+            return new ContentState();
         }
         return state;
     }
@@ -117,7 +120,7 @@ public class AppStateUtils {
     public static final AccountState profileOrDefault(final Store store) {
         AccountState profile = store.getState(AccountState.class);
         if (profile == null) {
-            profile = new AccountState(null, null, null, null, null, null, null, null, null, null, 1023);
+            profile = new AccountState();
         }
         return profile;
     }
@@ -144,12 +147,12 @@ public class AppStateUtils {
      * "Foo" becomes "TransportRuntime.Foo".
      */
     public static String tagWithPrefix(String str) {
-        return StringUtils3.concat("TransportRuntime.", str);
+        return Intrinsics.stringPlus("TransportRuntime.", str);
     }
 
     public static final SettingsState settingsOrDefault(Store store) {
         SettingsState settings = store.getState(SettingsState.class);
-        return settings == null ? new SettingsState(false, false, false, null, null, null, 63) : settings;
+        return settings == null ? new SettingsState() : settings;
     }
 
     /**
@@ -176,7 +179,7 @@ public class AppStateUtils {
     public static final SessionHolder cardOrDefault(final Store store) {
         SessionHolder card = store.getState(SessionHolder.class);
         if (card == null) {
-            card = new SessionHolder(null, 1);
+            card = new SessionHolder();
         }
         return card;
     }

@@ -264,7 +264,7 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
     }
 
     suspend fun getOrRequestCountries(store: Store): List<Country> {
-        val countries = AppStateUtils.profileOrDefault(store).countriesState.countries
+        val countries = AppStateUtils.profileOrDefault(store).countryState.countries
         if (countries.isNotEmpty()) {
             return countries
         }

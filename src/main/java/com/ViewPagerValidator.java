@@ -188,7 +188,7 @@ public final class ViewPagerValidator {
     public boolean isEuCountry(String str) {
         // Compares the English name with enabled countries only, so a disabled country fails the
         // check.
-        List<Country> countries = AppStateUtils.profileOrDefault((Store) this.store).countriesState.countries;
+        List<Country> countries = AppStateUtils.profileOrDefault((Store) this.store).countryState.countries;
         Iterator<Country> it = countries.iterator();
         while (it.hasNext()) {
             Country country = it.next();

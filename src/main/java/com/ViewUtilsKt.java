@@ -157,7 +157,7 @@ public class ViewUtilsKt {
   public static final void showErrorSnackbar(View view, String message) {
     // Duration 0 is Snackbar.LENGTH_LONG.
     Snackbar snackbar = Snackbar.make(view, message, 0);
-    View v = snackbar.c;
+    View v = snackbar.getView();
     TextView snackbarText = v.findViewById(R.id.snackbar_text);
     snackbarText.setCompoundDrawablesRelativeWithIntrinsicBounds(
         R.drawable.ic_alert, 0, 0, 0);
@@ -165,8 +165,8 @@ public class ViewUtilsKt {
         DimensionUtils.INSTANCE.dpToPx(8));
     // 16 is Gravity.CENTER_VERTICAL, which keeps one line of text level with the icon.
     snackbarText.setGravity(16);
-    snackbarText.post(new DispatchRunnable(snackbarText));
-    snackbar.l();
+    snackbarText.post(() -> AndroidComponentsExtensionsKt.tintCompoundDrawables(snackbarText, R.color.error_color));
+    snackbar.show();
   }
 
   /**
@@ -183,7 +183,7 @@ public class ViewUtilsKt {
       return -1;
     }
 
-    return layoutManager.S(snapView);
+    return layoutManager.getPosition(snapView);
   }
   /**
    * A null value counts as unchecked. Animation depends on a non-null tag, and the tag is only set
@@ -219,6 +219,6 @@ public class ViewUtilsKt {
   }
 
   public static final <T> ValueProvider<T> lazyOf(Function0<? extends T> initializer) {
-    return new LazyValueProvider<T>((Function0)initializer);
+    return LazyFactory.lazy(initializer);
   }
 }

@@ -51,7 +51,7 @@ class TaxNumberTest {
         val spain = Country(codeA3 = "ESP", localized = "Spain")
         kit.store.register(listOf(
             Middleware(SessionHolder(UserInfoModel(id = 42, euStatus = EuUserStatus(taxNumber = "123", taxNumberCountry = "ESP"))), null, emptyList(), SessionHolder::class.java),
-            Middleware(AccountState(CountriesState(listOf(spain))), null, emptyList(), AccountState::class.java),
+            Middleware(AccountState(countryState = CountriesState(listOf(spain))), null, emptyList(), AccountState::class.java),
             Middleware(com.EuropeState(), listOf(TaxNumberMiddleware(kit.api, tokens, LoadingIndicator()).get<com.Store>()),
                 listOf(com.FinancialProofReducer().get()), com.EuropeState::class.java)))
         val rec = Recorder()

@@ -49,8 +49,13 @@ class PushNotificationsTest {
         val change = backend.server.takeRequest()
         assertEquals("PATCH", change.method)
         assertTrue(change.body.readUtf8().contains(""""name":"trading","isEnabled":true"""))
-        ShadowLooper.idleMainLooper()
-        binding.executePendingBindings()
+        // the answer is handled off the main thread: wait for the state to reach the row
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper()
+            binding.executePendingBindings()
+            if (binding.switchView.isChecked) break
+            Thread.sleep(20)
+        }
         assertTrue(binding.switchView.isChecked)
     }
 }

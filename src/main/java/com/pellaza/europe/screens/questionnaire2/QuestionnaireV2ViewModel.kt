@@ -194,7 +194,7 @@ class QuestionnaireV2ViewModel(
       if (!addressFieldValue.address.isAddressStructured) {
         val address = addressFieldValue.address.parts ?: AddressParts()
         val profile = AppStateUtils.cardOrDefault(store).userInfo
-        val countries = AppStateUtils.profileOrDefault(store).countriesState.countries
+        val countries = AppStateUtils.profileOrDefault(store).countryState.countries
         val country = state.country?.en
             ?: countries.firstOrNull { it.codeA3 == profile.country }?.en
         val updatedValue = AddressFieldValue.copy(addressFieldValue,

@@ -63,8 +63,8 @@ class TaxNumberViewModel(
             val taxNumberCountry = euStatus.taxNumberCountry
             // If the country list in state is empty, a request is dispatched and the state is read
             // again; if it is still empty, no country is preselected.
-            val countries = AppStateUtils.profileOrDefault(store).countriesState.countries.takeIf { it.isNotEmpty() }
-                ?: store.dispatch(CountryAction.Load()).let { (it as? CountryAction.Loaded)?.countries?.items ?: AppStateUtils.profileOrDefault(store).countriesState.countries }
+            val countries = AppStateUtils.profileOrDefault(store).countryState.countries.takeIf { it.isNotEmpty() }
+                ?: store.dispatch(CountryAction.Load()).let { (it as? CountryAction.Loaded)?.countries?.items ?: AppStateUtils.profileOrDefault(store).countryState.countries }
             // The saved country is selected only if its codeA3 is in the list.
             countries.firstOrNull { it.codeA3 == taxNumberCountry }?.let { country ->
                 store.dispatch(TaxNumberAction.SelectCountry(country, false))

@@ -8,7 +8,7 @@ import com.DimensionUtils
 import com.ErrorItem
 import com.HeaderListItem
 import com.LoadState
-import com.AccountAction2
+import com.AccountChangeResult
 import com.PaymentSystemsEvent
 import com.Store
 import com.UserActionsSealed
@@ -127,7 +127,7 @@ internal class PaymentSystemListFragmentViewModel(
     private suspend fun finishLoading(clearFilter: Boolean, refreshAccount: Boolean) {
         if (clearFilter) store.dispatch(PaymentSystemsEvent.ClearFilter.INSTANCE)
         store.dispatch(PaymentSystemsEvent.StartLoading.INSTANCE)
-        if (refreshAccount) store.dispatch(AccountAction2.Refresh)
+        if (refreshAccount) store.dispatch(AccountChangeResult.Refresh)
         isLoading.postValue(false)
     }
 

@@ -222,7 +222,7 @@ class UserProfileViewModel(
         interactor.dispatch(PhotosAction.Fetch)
       })
       // Countries are loaded only while the cached list is empty.
-      if (interactor.profileOrDefault().countries.items.isEmpty())
+      if (interactor.profileOrDefault().countryState.countries.isEmpty())
         requests.add(async {
           interactor.dispatch(CountryAction.Load())
         })

@@ -1,0 +1,19 @@
+package com
+
+import com.pellaza.fbscore.network.model.Country
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.UserAccountsResponse
+
+/**
+ * The store's accounts slice (AppStateUtils.profileOrDefault): the account the screens work with,
+ * the user's accounts as last loaded and the countries list. AccountStateReducer keeps it up to
+ * date.
+ */
+data class AccountState(
+    @JvmField val accountInfo: UserAccountInfo = UserAccountInfo(),
+    @JvmField val userAccounts: UserAccountsResponse = UserAccountsResponse(),
+    @JvmField val countryState: CountriesState = CountriesState(),
+)
+
+/** The countries the user may pick, as last loaded (GET v5/countries). */
+data class CountriesState(@JvmField val countries: List<Country> = emptyList())

@@ -1,0 +1,18 @@
+package com
+
+/**
+ * Reducer of AccountState: loaded accounts replace the list (the chosen account is kept when it is
+ * still listed, else the first one is chosen), a selection sets the chosen account, loaded
+ * countries replace the countries list.
+ */
+class AccountStateReducer : BaseReducer<AccountState, Action>() {
+    override fun reduce(state: AccountState, action: Action): AccountState = when (action) {
+        is AccountChangeResult.AccountsLoaded -> state.copy(
+            userAccounts = state.userAccounts.copy(items = action.items),
+            accountInfo = action.items.firstOrNull { it.id == state.accountInfo.id } ?: action.items.firstOrNull() ?: state.accountInfo,
+        )
+        is AccountChangeResult.Selected -> state.copy(accountInfo = action.account)
+        is CountryAction.Loaded -> state.copy(countryState = CountriesState(action.countries.items))
+        else -> state
+    }
+}

@@ -1,0 +1,36 @@
+package com
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
+
+/**
+ * Tells PageActions which page of a snapping list is shown: with NOTIFY_ON_SCROLL on every
+ * scroll, otherwise once the list comes to rest. A list that shows no page resets.
+ */
+class ScrollListener(
+    private val snapHelper: SnapHelper,
+    private val mode: Mode?,
+    private val pageActions: PageActions,
+) : RecyclerView.OnScrollListener() {
+    enum class Mode { NOTIFY_ON_SCROLL, NOTIFY_ON_SCROLL_STATE_IDLE }
+
+    private var position = RecyclerView.NO_POSITION
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        val current = ViewUtilsKt.findSnapPosition(snapHelper, recyclerView)
+        if (current != RecyclerView.NO_POSITION) pageActions.onPageScrolled(current)
+        if (mode == Mode.NOTIFY_ON_SCROLL) notifyPage(current)
+    }
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        if (mode != Mode.NOTIFY_ON_SCROLL && newState == RecyclerView.SCROLL_STATE_IDLE) {
+            notifyPage(ViewUtilsKt.findSnapPosition(snapHelper, recyclerView))
+        }
+    }
+
+    private fun notifyPage(current: Int) {
+        if (current == position) return
+        position = current
+        if (current == RecyclerView.NO_POSITION) pageActions.onPageReset() else pageActions.onPageSelected(current)
+    }
+}
