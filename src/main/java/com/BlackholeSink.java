@@ -1,4 +1,8 @@
 package com;
+import okio.Timeout;
+import okio.Sink;
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.EOFException;
 
@@ -21,8 +25,8 @@ public final class BlackholeSink implements Sink {
 
     // Discards the written bytes.
     @Override
-    public void write(BufferPool bufferPool, long byteCount) throws EOFException {
-        Checks.checkParameterIsNotNull(bufferPool, "source");
+    public void write(Buffer bufferPool, long byteCount) throws EOFException {
+        Intrinsics.checkParameterIsNotNull(bufferPool, "source");
         bufferPool.skip(byteCount);
     }
 }

@@ -18,7 +18,7 @@ public class BottomSheetStateListener implements ViewActionHandler {
 
     @Override
     public boolean handleAction(View view, ViewActionHandler.ViewAction action) {
-        behavior.n(state);
+        behavior.setState(state);
         return true;
     }
 }

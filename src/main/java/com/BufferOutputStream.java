@@ -1,4 +1,6 @@
 package com;
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.OutputStream;
 
@@ -7,9 +9,9 @@ import java.io.OutputStream;
  * nothing to do.
  */
 public final class BufferOutputStream extends OutputStream {
-    public final BufferPool sink;
+    public final Buffer sink;
 
-    public BufferOutputStream(BufferPool bufferPool) {
+    public BufferOutputStream(Buffer bufferPool) {
         this.sink = bufferPool;
     }
 
@@ -34,7 +36,7 @@ public final class BufferOutputStream extends OutputStream {
     @Override
     public void write(byte[] bArr, int offset, int byteCount) {
         // A null array fails here before anything is written to the pool.
-        Checks.checkParameterIsNotNull(bArr, "data");
+        Intrinsics.checkParameterIsNotNull(bArr, "data");
         this.sink.write(bArr, offset, byteCount);
     }
 }

@@ -1,4 +1,6 @@
 package com;
+import okhttp3.Response;
+import okhttp3.Request;
 
 public final class CacheStrategy {
    public final Request request;
@@ -14,17 +16,17 @@ public final class CacheStrategy {
     * an expiry or caching directive. Every other code is never cached.
     */
    public static final boolean isCacheable(Response response, Request request) {
-      int code = response.code;
+      int code = response.code();
       if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {
          if (code != 307) {
             if (code == 308 || code == 404 || code == 405) {
-               return !response.cacheControl().noStore && !request.cacheControl().noStore;
+               return !response.cacheControl().noStore() && !request.cacheControl().noStore();
             }
 
             switch(code) {
             case 300:
             case 301:
-               return !response.cacheControl().noStore && !request.cacheControl().noStore;
+               return !response.cacheControl().noStore() && !request.cacheControl().noStore();
             case 302:
                break;
             default:
@@ -33,13 +35,13 @@ public final class CacheStrategy {
          }
 
          // Temporary redirects are cacheable only with explicit expiration or caching directives
-         if (Response.header(response, "Expires", null, 2) == null && response.cacheControl().maxAgeSeconds == -1
-               && !response.cacheControl().isPublic && !response.cacheControl().isPrivate) {
+         if (response.header("Expires", null) == null && response.cacheControl().maxAgeSeconds() == -1
+               && !response.cacheControl().isPublic() && !response.cacheControl().isPrivate()) {
             return false;
          }
       }
 
       // no-store on either the request or the response always forbids caching.
-      return !response.cacheControl().noStore && !request.cacheControl().noStore;
+      return !response.cacheControl().noStore() && !request.cacheControl().noStore();
    }
 }

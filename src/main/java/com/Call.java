@@ -1,4 +1,6 @@
 package com;
+import okhttp3.Response;
+import okhttp3.Request;
 
 import java.io.IOException;
 

@@ -1,4 +1,5 @@
 package com;
+import okhttp3.Response;
 
 import java.io.IOException;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton that calls clearEmail on whichever provider it is given.
  */
-public final class ClearEmailAction extends FunctionReferenceImpl implements Function1<AnalyticsProvider, Unit> {
+public final class ClearEmailAction extends FunctionReferenceImpl implements Function1 {
     public static final ClearEmailAction INSTANCE = new ClearEmailAction();
 
     public ClearEmailAction() {
@@ -14,8 +14,8 @@ public final class ClearEmailAction extends FunctionReferenceImpl implements Fun
     }
 
     @Override
-    public Unit invoke(AnalyticsProvider provider) {
-        invoke2(provider);
+    public Object invoke(Object provider) {
+        invoke2((AnalyticsProvider) provider);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton that calls clearPhoneNumber on whichever provider it is given.
  */
-public final class ClearPhoneNumberAction extends FunctionReferenceImpl implements Function1<AnalyticsProvider, Unit> {
+public final class ClearPhoneNumberAction extends FunctionReferenceImpl implements Function1 {
     public static final ClearPhoneNumberAction INSTANCE = new ClearPhoneNumberAction();
 
     public ClearPhoneNumberAction() {
@@ -14,8 +14,8 @@ public final class ClearPhoneNumberAction extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Unit invoke(AnalyticsProvider provider) {
-        invoke2(provider);
+    public Object invoke(Object provider) {
+        invoke2((AnalyticsProvider) provider);
         return Unit.INSTANCE;
     }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Stateless singleton that calls clearUserId on whichever provider it is given.
  */
-public final class ClearUserIdAction extends FunctionReferenceImpl implements Function1<AnalyticsProvider, Unit> {
+public final class ClearUserIdAction extends FunctionReferenceImpl implements Function1 {
     public static final ClearUserIdAction INSTANCE = new ClearUserIdAction();
 
     public ClearUserIdAction() {
@@ -14,8 +14,8 @@ public final class ClearUserIdAction extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Unit invoke(AnalyticsProvider provider) {
-        invoke2(provider);
+    public Object invoke(Object provider) {
+        invoke2((AnalyticsProvider) provider);
         return Unit.INSTANCE;
     }
 

@@ -9,6 +9,7 @@ class DataOnlyCollector<T> (
         // The when has no else branch, so every other Result3 case is ignored.
         when (value) {
             is Result3.Success -> collector.emit(value.value)
+            else -> Unit
         }
     }
 }

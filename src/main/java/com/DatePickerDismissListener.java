@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.content.DialogInterface;
 
@@ -17,7 +18,7 @@ public final class DatePickerDismissListener implements DialogInterface.OnDismis
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Resume with no date if still waiting for one
-        if (this.continuation.b()) {
+        if (this.continuation.isActive()) {
             // A null result means the dialog closed without a date being chosen.
             this.continuation.resumeWith(null);
         }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -18,7 +19,7 @@ public final class DebugOpenScreenDeepLink implements DeepLinkData {
         }
         DebugOpenScreenDeepLink deepLink = (DebugOpenScreenDeepLink) other;
         Objects.requireNonNull(deepLink);
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         }
         return true;

@@ -1,4 +1,8 @@
 package com;
+import okio.Timeout;
+import okio.Source;
+import okio.Buffer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 
@@ -12,7 +16,7 @@ public abstract class DelegatingSource implements Source {
 
     public DelegatingSource(Source source) {
         // A null delegate fails here, at construction, rather than on the first read.
-        Checks.checkParameterIsNotNull(source, "delegate");
+        Intrinsics.checkParameterIsNotNull(source, "delegate");
         this.delegate = source;
     }
 
@@ -22,8 +26,8 @@ public abstract class DelegatingSource implements Source {
     }
 
     @Override
-    public long read(BufferPool bufferPool, long byteCount) throws IOException {
-        Checks.checkParameterIsNotNull(bufferPool, "sink");
+    public long read(Buffer bufferPool, long byteCount) throws IOException {
+        Intrinsics.checkParameterIsNotNull(bufferPool, "sink");
         return this.delegate.read(bufferPool, byteCount);
     }
 

@@ -3,6 +3,8 @@ package com
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
+private val NULL = Any()
+
 internal class DistinctFlow<T>(
     private val upstream: Flow<T>,
     private val keySelector: (T) -> Any?,

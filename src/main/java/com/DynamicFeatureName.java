@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a feature name. Two instances are equal when their names are equal, and hashCode follows
@@ -17,7 +18,7 @@ public final class DynamicFeatureName {
 
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DynamicFeatureName) && ObjectEquality.areEqual(this.name, ((DynamicFeatureName) obj).name);
+            return (obj instanceof DynamicFeatureName) && Intrinsics.areEqual(this.name, ((DynamicFeatureName) obj).name);
         }
         return true;
     }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Function;
 
 /**
  * Declares no methods of its own. It only fixes eight parameter types and the result type R.

@@ -1,10 +1,11 @@
 package com;
+import retrofit2.Response;
 
 public class HttpResponseException extends RuntimeException {
 
-    public HttpResponseException(Response2<?> response) {
+    public HttpResponseException(Response<?> response) {
         // The message is "HTTP", the status code and the reason, for example "HTTP 404 Not Found".
-        super("HTTP " + response.rawResponse.code + " " + response.rawResponse.message);
-        int code = response.rawResponse.code;
+        super("HTTP " + response.raw().code() + " " + response.raw().message());
+        int code = response.raw().code();
     }
 }

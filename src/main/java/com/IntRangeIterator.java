@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.IntIterator;
 
 import java.util.NoSuchElementException;
 

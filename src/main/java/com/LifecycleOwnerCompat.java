@@ -1,7 +1,8 @@
 package com;
+import androidx.lifecycle.LifecycleOwner;
 
 @Deprecated
-public interface LifecycleOwnerCompat extends LifecycleOwner2 {
+public interface LifecycleOwnerCompat extends LifecycleOwner {
     
     /**
      * Narrows getLifecycle to return the androidx LifecycleRegistry.

@@ -24,7 +24,7 @@ public class LineReader implements Closeable {
             throw null;
         }
         // A null charset throws. Only CharsetConstants.SUPPORTED is accepted.
-        if (!charset.equals(CharsetConstants.SUPPORTED)) {
+        if (!charset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
             throw new IllegalArgumentException("Unsupported encoding");
         }
         this.in = in;

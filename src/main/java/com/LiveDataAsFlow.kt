@@ -44,7 +44,7 @@ class LiveDataAsFlow<T : Any>(
     ) : Observer<T> {
 
         override fun onChanged(value: T) {
-            channel.offer(value)
+            channel.trySend(value)
         }
     }
 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.LongIterator;
 
 import java.util.NoSuchElementException;
 

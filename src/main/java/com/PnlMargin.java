@@ -107,16 +107,16 @@ public final class PnlMargin {
         if (this.id != that.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.pnl, that.pnl)) {
+        if (!Intrinsics.areEqual((Double) this.pnl, (Double) that.pnl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.margin, that.margin)) {
+        if (!Intrinsics.areEqual((Double) this.margin, (Double) that.margin)) {
             return false;
         }
         if (this.dynamic != that.dynamic) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.swap, that.swap)) {
+        if (!Intrinsics.areEqual((Double) this.swap, (Double) that.swap)) {
             return false;
         }
         return this.mark == that.mark;

@@ -1,4 +1,6 @@
 package com;
+import okhttp3.Address;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -19,8 +21,8 @@ public final class ProxyRoute {
      * hashCode call methods on it.
      */
     public ProxyRoute(Address address, Proxy proxy, InetSocketAddress inetSocketAddress) {
-        Checks.checkParameterIsNotNull(address, "address");
-        Checks.checkParameterIsNotNull(inetSocketAddress, "socketAddress");
+        Intrinsics.checkParameterIsNotNull(address, "address");
+        Intrinsics.checkParameterIsNotNull(inetSocketAddress, "socketAddress");
         this.address = address;
         this.proxy = proxy;
         this.socketAddress = inetSocketAddress;
@@ -30,14 +32,14 @@ public final class ProxyRoute {
      * True only when the address has an SSL socket factory and the proxy type is HTTP.
      */
     public final boolean usesHttpProxy() {
-        return this.address.sslSocketFactory != null && this.proxy.type() == Proxy.Type.HTTP;
+        return this.address.sslSocketFactory() != null && this.proxy.type() == Proxy.Type.HTTP;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof ProxyRoute) {
             ProxyRoute proxyRoute = (ProxyRoute) obj;
-            if (Checks.areEqual(proxyRoute.address, this.address) && Checks.areEqual(proxyRoute.proxy, this.proxy) && Checks.areEqual(proxyRoute.socketAddress, this.socketAddress)) {
+            if (Intrinsics.areEqual(proxyRoute.address, this.address) && Intrinsics.areEqual(proxyRoute.proxy, this.proxy) && Intrinsics.areEqual(proxyRoute.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

@@ -1,4 +1,6 @@
 package com;
+import kotlin.reflect.KCallable;
+import kotlin.Function;
 
 /**
  * Combines KCallable and Function over the same result type R, and declares nothing of its own.

@@ -1,4 +1,5 @@
 package com;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;

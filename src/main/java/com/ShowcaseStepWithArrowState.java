@@ -1,4 +1,5 @@
 package com;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -15,7 +16,7 @@ public final class ShowcaseStepWithArrowState {
             return false;
         }
         Objects.requireNonNull((ShowcaseStepWithArrowState) obj);
-        return ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
     }
 
     public int hashCode() {

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Function;
 
 /**
  * Declares no members; P1 to P6 only document the six argument types.

@@ -13,7 +13,7 @@ public class SmoothScrollLinearLayoutManager extends LinearLayoutManager {
      * The context is not used. Only orientation and reverseLayout reach LinearLayoutManager.
      */
     public SmoothScrollLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(context, orientation, reverseLayout);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package com;
+import com.google.common.base.Preconditions;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -12,9 +13,9 @@ public final class UniqueTypeId {
     public final long id;
 
     public UniqueTypeId(String str, String str2, long j) {
-        ArgumentChecks.checkNotNull(str, "typeName");
+        Preconditions.checkNotNull(str, "typeName");
         // A null name fails the first check and an empty one fails the second.
-        ArgumentChecks.checkArgument(!str.isEmpty(), "empty type");
+        Preconditions.checkArgument(!str.isEmpty(), "empty type");
         this.typeName = str;
         this.description = str2;
         this.id = j;
