@@ -61,4 +61,8 @@ public abstract class ContentCourseItemBindingBase extends ViewDataBinding {
         this.imagePlaceholder = imagePlaceholder;
         this.titleText = titleText;
     }
+
+    public static ContentCourseItemBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pellaza.pa.eu.R.layout.item_content_course, root, attachToRoot);
+    }
 }

@@ -149,7 +149,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         if ((__dirtyFlags & 0x20L) != 0) {
             this.backButton.setOnClickListener(backClickListener);
             this.forwardButton.setOnClickListener(forwardClickListener);
-            ViewExtensionsKt.bindToolbarFlag(this.toolbar, Boolean.TRUE);
+            ViewExtensionsKt.setupToolbarNavigation(this.toolbar, Boolean.TRUE);
         }
         if ((__dirtyFlags & 0x30L) != 0) {
             // backButton follows isIntroEnabled, while infoContainer and statusIcon both follow
@@ -168,7 +168,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         if ((__dirtyFlags & 0x32L) != 0) {
             ViewPager2 pager = this.viewPager;
             // A null pager or adapter passes null through to submitItems together with the list.
-            ViewUtils.submitItems(pager == null ? null : pager.getAdapter(), levelsGetValue);
+            ViewUtils.updateAdapterData(pager == null ? null : pager.getAdapter(), levelsGetValue);
         }
         // The included error layout runs its own pending bindings on every pass, whatever flags
         // are set here.

@@ -12,24 +12,25 @@ import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-public final class ContentLevelsFragment extends BaseBindingFragment<ContentLevelsBinding, ContentLevelsViewModel> implements ScreenOptions {
+public final class ContentLevelsFragment extends DataBindingFragment<ContentLevelsBinding, ContentLevelsViewModel> implements ScreenOptions {
 
    public TabLayoutMediator tabLayoutMediator;
-   public LevelsPagerAdapter adapter;
-   public ContentSwitcher switcher;
-   public ContentNavigator navigator;
+   public ItemAdapter adapter;
+   public Analytics switcher;
+   public NodeListener navigator;
+   public AccountModeProvider accountModeProvider;
    public final boolean isSwipeable;
    public final boolean isScrollable;
 
    @Override
    public void setupViews() {
-      ViewPager2 pager = getBinding().pager;
+      ViewPager2 pager = getBinding().viewPager;
       TabLayout tabLayout = getBinding().tabLayout;
       // One page on each side stays laid out, so neighbours already carry their transform when
       // they slide into view.
       pager.setOffscreenPageLimit(1);
       pager.setPageTransformer(new ContentLevelsFragment.OffsetPageTransformer());
-      LevelsPagerAdapter adapter = this.adapter;
+      ItemAdapter adapter = this.adapter;
       // adapter and switcher must be set before setupViews runs; otherwise this throws, as an
       // uninitialized lateinit property would.
       if(adapter == null) {
@@ -41,18 +42,18 @@ public final class ContentLevelsFragment extends BaseBindingFragment<ContentLeve
       mediator.attach();
       // The mediator is kept so onDestroyView can detach it from the tabs and pager.
       this.tabLayoutMediator = mediator;
-      NestedScrollView scrollView = getBinding().scrollView;
-      ContentSwitcher switcher = this.switcher;
+      NestedScrollView scrollView = getBinding().contentScroll;
+      Analytics switcher = this.switcher;
       if(switcher == null) {
          Intrinsics.throwUninitializedPropertyAccessException("switcher");
          throw null;
       }
-      SwitcherScrollHandler scrollHandler = new SwitcherScrollHandler(switcher);
+      VisibilityToggler scrollHandler = new VisibilityToggler(switcher);
       scrollView.setOnScrollChangeListener(new ContentLevelsListener(scrollHandler));
       ContentLevelsViewModel viewModel = getViewModel();
       // Levels load only when the state is not LETS_ROCK, so a view recreated over loaded data
       // does not fetch again.
-      if(FlowUtils.currentValue(viewModel.state).content.loadState != LoadState.LETS_ROCK) {
+      if(!Boolean.TRUE.equals(viewModel.isLetsRock.getValue())) {
          viewModel.loadLevels();
       }
    }
@@ -117,7 +118,7 @@ public final class ContentLevelsFragment extends BaseBindingFragment<ContentLeve
          }
 
          int pageCount = pagerAdapterSize.intValue();
-         int offset = recyclerView.L(page);
+         int offset = recyclerView.getChildAdapterPosition(page);
          float translation = 0.0F;
          // With pageOffset = 8dp, most pages move -8dp. The last page moves 8 - position*16 dp:
          // +8dp at position 0, -8dp at position 1, +24dp at -1. The second-to-last page, while its

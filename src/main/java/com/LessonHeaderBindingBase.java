@@ -16,4 +16,8 @@ public abstract class LessonHeaderBindingBase extends ViewDataBinding {
     protected LessonHeaderBindingBase(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    public static LessonHeaderBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pellaza.pa.eu.R.layout.item_lesson_header, root, attachToRoot);
+    }
 }

@@ -200,7 +200,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             this.refreshLayout.setOnRefreshListener(this.mCallback3);
         }
         if ((j & 200) != 0) {
-            ViewBindingAdapters.setViewVisible(this.loadingView, loadingVisible);
+            ViewBindingAdapters.setVisible(this.loadingView, loadingVisible);
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((j & 193) != 0) {
@@ -210,7 +210,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             ViewUtils.setRecyclerData(this.requestsRecycler, value2);
         }
         if ((j & 196) != 0) {
-            ViewBindingAdapters.setViewVisible(this.requestsRecycler, recyclerVisible);
+            ViewBindingAdapters.setVisible(this.requestsRecycler, recyclerVisible);
         }
         if ((j & 192) != 0) {
             ViewExtensionsKt.setupToolbarNavigation(this.toolbar, zIsShowBackButton);

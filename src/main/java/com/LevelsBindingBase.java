@@ -37,4 +37,8 @@ public abstract class LevelsBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         this.viewPager = viewPager;
     }
+
+    public static LevelsBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pellaza.pa.eu.R.layout.fragment_content_levels, root, attachToRoot);
+    }
 }

@@ -32,7 +32,9 @@ import com.FrameLayoutDataBinding;
 import com.HeaderListFragmentBinding;
 /* not in the build yet (binding or layout missing):
 import com.InvestmentHistoryEmptyLayoutBinding;
+*/
 import com.ItemCommonErrorBinding;
+/* not in the build yet (binding or layout missing):
 import com.ItemCommonInfoBinding;
 import com.ItemCommonTextViewBinding;
 import com.ItemLayoutRowBinding;
@@ -192,12 +194,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new InvestmentHistoryEmptyLayoutBinding(component, view);
+                    */
                     case 15:
                         if (!"layout/item_common_error_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_common_error is invalid. Received: ", tag));
                         }
 
                         return new ItemCommonErrorBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 16:
                         if (!"layout/item_common_info_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_common_info is invalid. Received: ", tag));
@@ -427,7 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_leverage_change, 12);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_share_link, 13);
         LAYOUT_ID_TO_INDEX.put(R.layout.investment_history_empty_layout, 14);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_common_error, 15);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.item_common_info, 16);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_common_text_view, 17);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_layout_row, 18);

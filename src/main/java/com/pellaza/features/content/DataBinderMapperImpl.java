@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.BlockInstrumentBindingImpl;
 import com.ContentCourseItemBinding;
+import com.ContentLevelBinding;
 import com.ContentLevelsBinding;
+import com.LevelCourseItemBindingImpl;
 import com.ContentSimpleBlockBinding;
 import com.ImageGroupImageItemBindingImpl;
 import com.ImageItemBinding;
@@ -31,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /** R.layout id to the case below; 0 (absent) means not a layout of this module. */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(11);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(13);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.fragment_content_levels, 1);
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_lesson_block_video, 9);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_lesson_details_image_group_image, 10);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_lesson_header, 11);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_content_level, 12);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_level_course_item, 13);
     }
 
     @Override
@@ -120,6 +124,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LessonHeaderBinding(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_lesson_header is invalid. Received: ", tag));
+            case 12:
+                if ("layout/item_content_level_0".equals(tag)) {
+                    return new ContentLevelBinding(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_content_level is invalid. Received: ", tag));
+            case 13:
+                if ("layout/item_level_course_item_0".equals(tag)) {
+                    return new LevelCourseItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_level_course_item is invalid. Received: ", tag));
             default:
                 return null;
         }
@@ -164,5 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RESOURCE_NAMES.put(R.layout.item_lesson_block_video, "item_lesson_block_video");
         RESOURCE_NAMES.put(R.layout.item_lesson_details_image_group_image, "item_lesson_details_image_group_image");
         RESOURCE_NAMES.put(R.layout.item_lesson_header, "item_lesson_header");
+        RESOURCE_NAMES.put(R.layout.item_content_level, "item_content_level");
+        RESOURCE_NAMES.put(R.layout.item_level_course_item, "item_level_course_item");
     }
 }

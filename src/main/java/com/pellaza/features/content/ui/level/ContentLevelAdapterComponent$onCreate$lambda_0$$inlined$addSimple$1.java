@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
-import com.LevelCourseTradingItemBinding;
+import com.ContentCourseItemBindingBase;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,11 +15,11 @@ import com.pellaza.features.content.network.CourseItem;
  * provider.
  */
 public final class ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1
-        extends SimpleViewModelAdapterComponent<LevelCourseTradingItemBinding, CourseItem>
+        extends SimpleViewModelAdapterComponent<ContentCourseItemBindingBase, CourseItem>
 {
     public final KClass kotlinClass;
     public final Provider viewModelProvider;
-    public final Class<LevelCourseTradingItemBinding> bindingClass;
+    public final Class<ContentCourseItemBindingBase> bindingClass;
     
     @Override
     public ViewModel createViewModel() {
@@ -33,13 +33,13 @@ public final class ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSi
         this.kotlinClass = kotlinClass;
         this.viewModelProvider = viewModelProvider;
         // Converted once from the Kotlin class given. That class must be
-        // LevelCourseTradingItemBinding, because the generic return type is not checked at
+        // ContentCourseItemBindingBase, because the generic return type is not checked at
         // runtime.
         this.bindingClass = JvmClassMappingKt.getJavaClass(kotlinClass);
     }
     
     @Override
-    public Class<LevelCourseTradingItemBinding> getBindingClass() {
+    public Class<ContentCourseItemBindingBase> getBindingClass() {
         return this.bindingClass;
     }
 }

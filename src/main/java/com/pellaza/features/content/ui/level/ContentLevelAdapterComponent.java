@@ -11,13 +11,14 @@ import com.ContentLevelBinding;
 import com.ItemAdapter;
 import kotlin.reflect.KClass;
 import com.LevelCourseItemBinding;
-import com.LevelCourseTradingItemBinding;
+import com.ContentCourseItemBindingBase;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Reflection;
 import com.SimpleLayoutComponent;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.content.network.CourseItem;
+import com.pellaza.features.content.network.LevelResponse;
 import com.pellaza.pa.eu.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ContentLevelAdapterComponent extends SimpleViewModelAdapterCo
         // The trading platform uses the trading row layout, and every other area uses the default
         // course row. The choice is made once, when the view is created.
         if (this.accountProvider.getPlatformArea() == PlatformArea.TRADING_PLATFORM) {
-            final KClass bindingClass = Reflection.getOrCreateKotlinClass(LevelCourseTradingItemBinding.class);
+            final KClass bindingClass = Reflection.getOrCreateKotlinClass(ContentCourseItemBindingBase.class);
             final Provider<ContentCourseItemViewModel> provider = this.itemViewModelProvider;
             component = new ContentLevelAdapterComponent$onCreate$lambda_0$$inlined$addSimple$1(bindingClass, provider);
         }
