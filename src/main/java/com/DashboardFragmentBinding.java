@@ -23,7 +23,7 @@ public class DashboardFragmentBinding
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final SwipeRefreshLayout swipeRefresh;
-    public final SwipeRefreshLayout.h refreshListener;
+    public final SwipeRefreshLayout.OnRefreshListener refreshListener;
     /**
      * All bits start set. t() in the constructor then narrows the flags to the full-rebind bit 8.
      */
@@ -179,7 +179,7 @@ public class DashboardFragmentBinding
         if (dashboardViewModel != null && !dashboardViewModel.isActive()) {
             // isLoading is set to true before the launch so the spinner state matches the refresh.
             dashboardViewModel.isLoading.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(dashboardViewModel, null, 0, new DashboardRefreshCoroutine(dashboardViewModel, null), 3, null);
+            CoroutineLauncher.launch(dashboardViewModel, 0L, null, new DashboardRefreshCoroutine(dashboardViewModel, null), 3, null);
         }
     }
 }

@@ -1,19 +1,24 @@
 package com
 
 import com.pellaza.pa.screen.dashboard.DashboardViewModel
-import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
-class DashboardRefreshCoroutine(private val viewModel: DashboardViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class DashboardRefreshCoroutine(
+    private val viewModel: DashboardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke(): Unit = coroutineScope {
+        val scope = this
         // User info and accounts are fetched concurrently.
         val userInfo =
             scope.async {
-                viewModel.accountStore.dispatch(IUserActionsSealed.UserInfoRequest)
+                viewModel.accountStore.dispatch(UserActionsSealed.IdleAction.INSTANCE)
             }
         val accounts =
             scope.async {
-                viewModel.accountStore.dispatch(AccountAction2.Fetch)
+                viewModel.accountStore.dispatch(AccountChangeResult.Refresh)
             }
 
         userInfo.join()

@@ -41,7 +41,7 @@ public abstract class SelectTariffBinding extends ViewDataBinding {
     }
 
     public static SelectTariffBinding inflate(LayoutInflater layoutInflater) {
-        DataBindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         // Delegates with a null binding component.
         return inflate(layoutInflater, null);
     }
@@ -50,7 +50,7 @@ public abstract class SelectTariffBinding extends ViewDataBinding {
      * z is passed on as the attach-to-parent flag for viewGroup.
      */
     public static SelectTariffBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        DataBindingComponent component = BindingUtil.defaultComponent;
+        DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 

@@ -5,34 +5,34 @@ import com.AuthStateHolder
 import com.NodeListener
 import com.ContextHolder
 import com.CoroutineViewModel
-import com.LiveState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData as LiveState
 import com.ServerSettings
 import com.Store
 import com.UserActionsSealed
-import com.distinct
-import com.isGarsaRenAccount
+import com.distinctUntilChanged as distinct
+import com.AccountPredicates.isGarsaRenAccount
 import com.map
-import com.subscribe
-import com.userLiveData
+import com.observeCoreState
 import com.pellaza.fbscore.network.model.AccountStatus
 import kotlinx.coroutines.launch
 
 class DashboardViewModel(
-    private val accountStore: Store,
+    val accountStore: Store,
     private val preferencesManager: ContextHolder,
     private val accountsLoader: AccountsLoader,
-    private val appConfig: NodeListener,
+    @JvmField val appConfig: NodeListener,
     authStateHolder: AuthStateHolder,
     serverSettings: ServerSettings,
 ) : CoroutineViewModel() {
-    val isLoading = LiveState(false)
-    val hasAccounts: LiveState<Boolean>
-    val hasActiveAccounts: LiveState<Boolean>
+    @JvmField val isLoading = LiveState(false)
+    @JvmField val hasAccounts: LiveData<Boolean>
+    @JvmField val hasActiveAccounts: LiveData<Boolean>
 
     init {
         // Downstream maps recompute only when the account list itself changes, because of
         // distinct.
-        val accounts = accountStore.userLiveData()
+        val accounts = accountStore.observeCoreState()
             .map { it.accounts.items }
             .distinct()
 
@@ -48,18 +48,18 @@ class DashboardViewModel(
         }
 
         // The region match ignores case, so "Europe" and "EUROPE" also trigger Init.
-        if (serverSettings.region().equals("europe", ignoreCase = true)) {
-            launch { accountStore.dispatch(UserActionsSealed.Init) }
+        if (serverSettings.region.equals("europe", ignoreCase = true)) {
+            launch { accountStore.dispatch(UserActionsSealed.IdleAction.INSTANCE) }
         }
 
         // Registered in disposables so the subscription ends with the view model. Accounts load
         // only when the emitted value is false and the stored flag, which defaults to false, is
         // true.
-        disposables.add(authStateHolder.state().subscribe { showcaseShown ->
+        authStateHolder.visibleState.observeForever { showcaseShown ->
             val showcaseEnabled = preferencesManager.getBoolean("DASHBOARD_SHOWCASE_FLAG_KEY", false)
             if (!showcaseShown && showcaseEnabled) {
                 launch { accountsLoader.load() }
             }
-        })
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.tariff
 
 import com.ActionFailure
-import com.AnalyticsEvent
+import com.AccountCreationStep
 import com.AndroidResources
 import com.AuthStateHolder
 import com.ContextHolder
@@ -41,7 +41,7 @@ class SelectTariffViewModel(
             }
         }
     }
-    val tariffItems: LiveState<List<Any>>
+    val tariffItems: androidx.lifecycle.LiveData<List<Any>>
 
     init {
         tariffItems = accountStore.walletLiveData()
@@ -99,9 +99,9 @@ class SelectTariffViewModel(
         // The flag is saved only once tracking confirms the event. Until then, each list rebuild
         // tracks it again.
         if (accountStore.settingsOrDefault().creationShowcaseEnabled && !showcaseShown) {
-            analytics.trackEvent(AnalyticsEvent.FIRST_ACCOUNT_CREATION1)
+            analytics.rememberStep(AccountCreationStep.FIRST_ACCOUNT_CREATION1)
 
-            if (analytics.wasTracked(AnalyticsEvent.FIRST_ACCOUNT_CREATION1)) {
+            if (analytics.performStep(AccountCreationStep.FIRST_ACCOUNT_CREATION1)) {
                 preferencesManager.putBoolean("CREATION_SHOWCASE_FLAG_KEY", true)
             }
         }

@@ -1,0 +1,81 @@
+package com;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import com.pellaza.pa.eu.R;
+
+/** Binding for item_confirm_pro_button.xml (layout only: no variable is read). */
+public class ItemConfirmProButtonBinding extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+    }
+
+    public Object mViewModel;
+    public long mDirtyFlags = -1L;
+    public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
+
+    public ItemConfirmProButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    }
+
+    private ItemConfirmProButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        root.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    public static ItemConfirmProButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemConfirmProButtonBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_confirm_pro_button, root, attachToRoot, null);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) { return mDirtyFlags != 0; }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            this.mViewModel = variable;
+            synchronized (this) { mDirtyFlags |= 0x1L; }
+            requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (fieldId != 0) return false;
+        synchronized (this) { mDirtyFlags |= 0x2L << localFieldId; }
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+        Object viewModel = mViewModel;
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        Object viewModel = mViewModel;
+        if (viewModel == null) return;
+        switch (sourceId) {
+        }
+    }
+}

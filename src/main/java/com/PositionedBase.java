@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A step of an onboarding showcase; PositionedSequence adds where it stands in its run.
+ */
+public interface PositionedBase {
+}
