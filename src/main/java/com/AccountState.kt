@@ -13,7 +13,11 @@ data class AccountState(
     @JvmField val accountInfo: UserAccountInfo = UserAccountInfo(),
     @JvmField val userAccounts: UserAccountsResponse = UserAccountsResponse(),
     @JvmField val countryState: CountriesState = CountriesState(),
+    @JvmField val inAppUpdate: InAppUpdateState = InAppUpdateState(),
 )
 
-/** The countries the user may pick, as last loaded (GET v5/countries). */
-data class CountriesState(@JvmField val countries: List<Country> = emptyList())
+/**
+ * The countries the user may pick, as last loaded (GET v5/countries), and the country picked on
+ * the select-country screen (CountryAction.SetCountry / Select).
+ */
+data class CountriesState(@JvmField val countries: List<Country> = emptyList(), @JvmField val country: Country = Country())

@@ -12,7 +12,10 @@ class AccountStateReducer : BaseReducer<AccountState, Action>() {
             accountInfo = action.items.firstOrNull { it.id == state.accountInfo.id } ?: action.items.firstOrNull() ?: state.accountInfo,
         )
         is AccountChangeResult.Selected -> state.copy(accountInfo = action.account)
-        is CountryAction.Loaded -> state.copy(countryState = CountriesState(action.countries.items))
+        is CountryAction.Loaded -> state.copy(countryState = state.countryState.copy(countries = action.countries.items))
+        is CountryAction.SetCountry -> state.copy(countryState = state.countryState.copy(country = action.country))
+        is CountryAction.Select -> state.copy(countryState = state.countryState.copy(country = action.country))
+        is ProgressSource.ProgressResult -> state.copy(inAppUpdate = InAppUpdateState(action.progress))
         else -> state
     }
 }

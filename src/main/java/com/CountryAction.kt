@@ -11,6 +11,12 @@ sealed class CountryAction : Action {
     /** Loads the list of countries; loadAll includes the ones closed for registration. */
     data class Load(val loadAll: Boolean = false) : CountryAction()
 
+    /** The select-country screen opens on this country. */
+    data class SetCountry(val country: com.pellaza.fbscore.network.model.Country) : CountryAction()
+
+    /** The user tapped this country in the list. */
+    data class Select(val country: com.pellaza.fbscore.network.model.Country) : CountryAction()
+
     /** The list of countries arrived. */
     data class Loaded(val countries: com.pellaza.fbscore.network.model.Countries) : CountryAction()
 }

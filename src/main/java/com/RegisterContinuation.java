@@ -1,6 +1,7 @@
 package com;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware", f = "RegistrationMiddleware.kt", l = {69, 77}, m = "register")
 public final class RegisterContinuation extends ContinuationImpl {
@@ -10,9 +11,9 @@ public final class RegisterContinuation extends ContinuationImpl {
     public boolean Z$0;
     public Object result;
     public int label;
-    public final RegistrationMiddleware this$0;
+    public final RegistrationRepository this$0;
 
-    public RegisterContinuation(RegistrationMiddleware middleware, Continuation<? super RegisterContinuation> cont) {
+    public RegisterContinuation(RegistrationRepository middleware, Continuation<? super RegisterContinuation> cont) {
         super((Continuation) cont);
         this.this$0 = middleware;
     }
@@ -23,6 +24,6 @@ public final class RegisterContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so register continues from the saved
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RegistrationMiddleware.register(this.this$0, null, null, false, null, this);
+        return this.this$0.register(null, null, false, null, this);
     }
 }

@@ -7,6 +7,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.widget.EditText;
 
@@ -46,17 +49,17 @@ public final class ShowDateDialogCoroutine extends SuspendLambda implements Func
             FBSChronoView fbsChronoView = view;
             // Set before suspending so that the resume takes the label 1 branch.
             this.label = 1;
-            int classInit = FBSChronoView.classInit;
+            Calendar start = fbsChronoView.getCalendar() != null ? fbsChronoView.getCalendar() : (fbsChronoView.getMaxDate() != null ? fbsChronoView.getMaxDate() : Calendar.getInstance());
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(this), 1);
             cancellable.initCancellability();
             DateSetListener dateSetListener = new DateSetListener(fbsChronoView, cancellable);
-            ChronoDatePickerDialog datePickerDialog = new ChronoDatePickerDialog(fbsChronoView.getContext(), com.pellaza.pa.eu.R.style.DialogTheme, dateSetListener, fbsChronoView.year, fbsChronoView.month, fbsChronoView.day);
+            ChronoDatePickerDialog datePickerDialog = new ChronoDatePickerDialog(fbsChronoView.getContext(), com.pellaza.pa.eu.R.style.DialogTheme, dateSetListener, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
             // The date listener and the dismiss listener both hold the continuation, so either of
             // them can end the wait.
-            datePickerDialog.setOnDismissListener(new DismissListener(cancellable));
+            datePickerDialog.setOnDismissListener(new DatePickerDismissListener(cancellable));
             datePickerDialog.show();
             // Registered after show(), so a cancellation while the dialog is open gets the dialog.
-            cancellable.invokeOnCancellation(new DismissOnCancel(datePickerDialog));
+            cancellable.invokeOnCancellation(new DialogCancelHandler(datePickerDialog));
             obj = cancellable.getResult();
             if (obj == coroutineSingletons) {
                 Intrinsics.checkNotNullParameter(this, "frame");
@@ -75,8 +78,8 @@ public final class ShowDateDialogCoroutine extends SuspendLambda implements Func
         // A null result leaves the stored date and the field text unchanged.
         if (calendar != null) {
             FBSChronoView fbsChronoView2 = view;
-            FBSChronoView.setDate(fbsChronoView2, calendar);
-            EditText editText = FBSChronoView.getInputLayout(fbsChronoView2).getEditText();
+            fbsChronoView2.updateDate(calendar);
+            EditText editText = fbsChronoView2.textLayout.getEditText();
             // The date is still stored when the layout has no EditText. Only the display text is
             // skipped.
             if (editText != null) {

@@ -12,8 +12,8 @@ suspend fun FBSChronoView.showTimeDialog() {
         val dialog = AppTimePickerDialog(
             context,
             R.style.DialogTheme,
-            listener, (currentTime ?: Calendar.getInstance()).get(Calendar.HOUR_OF_DAY),
-            (currentTime ?: Calendar.getInstance()).get(Calendar.MINUTE), true
+            listener, (calendar ?: Calendar.getInstance()).get(Calendar.HOUR_OF_DAY),
+            (calendar ?: Calendar.getInstance()).get(Calendar.MINUTE), true
         )
         dialog.setOnDismissListener(DatePickerDismissListener(continuation))
         // With a hint, the picker starts at now plus 10 minutes, e.g. 14:55 opens at 15:05, not

@@ -19,7 +19,7 @@ class SignInUseCase(
         }
     }
 
-    private suspend fun signIn(login: Login): Action {
+    suspend fun signIn(login: Login): Action {
         val loginInfo = buildAuthRequest(
             login.email.trim(),
             login.password.trim().toString()

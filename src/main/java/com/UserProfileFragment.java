@@ -1,5 +1,6 @@
 package com;
 import kotlin.jvm.internal.Intrinsics;
+import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
@@ -11,14 +12,14 @@ import com.pellaza.pa.eu.R;
 /**
  * Profile screen list. adapter and layoutManagerProvider must be set before onBind runs.
  */
-public final class UserProfileFragment extends ScreenFragment {
+public final class UserProfileFragment extends ToolbarFragment {
     public ItemAdapter adapter;
 
-    public InstanceProvider<RecyclerView.LayoutManager> layoutManagerProvider;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    public ViewModelFactory viewModelFactory;
+    public androidx.lifecycle.ViewModelProvider.Factory viewModelFactory;
 
-    public ScreenHelper screenHelper;
+    public Store navigator;
 
     @Override
     public int getLayoutId() {
@@ -31,9 +32,9 @@ public final class UserProfileFragment extends ScreenFragment {
     }
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         // The title is set before the type check, so it is set even for a binding of another type.
-        setScreenTitle(getString(R.string.profile));
+        setTitle(getString(R.string.profile));
         if (!(binding instanceof UserProfileScreenLayoutBinding)) {
             return;
         }
@@ -47,7 +48,7 @@ public final class UserProfileFragment extends ScreenFragment {
         }
         screenBinding.recyclerView.setAdapter(itemAdapter);
         RecyclerView recyclerView = screenBinding.recyclerView;
-        InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManagerProvider;
+        Provider<RecyclerView.LayoutManager> provider = this.layoutManagerProvider;
         if (provider != null) {
             // Each bind takes a layout manager from the provider, because a RecyclerView layout
             // manager cannot be attached to two RecyclerViews at once.

@@ -26,6 +26,8 @@ class FBSChronoView @JvmOverloads constructor(context: Context, attrs: Attribute
             editText.setText(value?.let { DateFormats.dateFormat.format(it.time) }.orEmpty())
         }
     var maxDate: Calendar? = null
+    /** Set on time fields: their picker then opens ten minutes from now (showTimeDialog). */
+    var defaultTimeHint: String? = null
     var onDateChanged: (() -> Unit)? = null
 
     init {

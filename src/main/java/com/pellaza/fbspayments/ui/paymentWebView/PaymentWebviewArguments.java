@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.pellaza.fbspayments.network.model.HttpMethod;
-import com.EqualityUtils;
+import kotlin.jvm.internal.Intrinsics;
 import com.HashCodeHelper;
 import com.StringBuilderFactory;
 
@@ -92,16 +92,16 @@ public final class PaymentWebviewArguments implements Parcelable {
             return false;
         }
         PaymentWebviewArguments paymentWebviewArguments = (PaymentWebviewArguments) other;
-        if (!EqualityUtils.areEqual(this.url, paymentWebviewArguments.url)) {
+        if (!Intrinsics.areEqual(this.url, paymentWebviewArguments.url)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.paymentSystem, paymentWebviewArguments.paymentSystem)) {
+        if (!Intrinsics.areEqual(this.paymentSystem, paymentWebviewArguments.paymentSystem)) {
             return false;
         }
         // Enum constants are singletons, so identity comparison is enough.
         if (this.httpMethod != paymentWebviewArguments.httpMethod) {
             return false;
         }
-        return EqualityUtils.areEqual(this.postData, paymentWebviewArguments.postData);
+        return Intrinsics.areEqual(this.postData, paymentWebviewArguments.postData);
     }
 }

@@ -14,7 +14,7 @@ import com.ItemAdapter;
 import com.ItemDiffCallback;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
-import com.ValueSource;
+import kotlin.reflect.KProperty;
 import com.pellaza.fbscore.network.model.Country;
 
 import java.util.ArrayList;
@@ -39,9 +39,9 @@ public final class SelectCountryFragment$a extends Lambda implements Function1 {
         ItemAdapter adapter;
         List list = (List) obj;
         ((FragmentSelectCountryBinding)
-                this.$binding).recyclerView.n0(0);
+                this.$binding).recyclerView.scrollToPosition(0);
         SelectCountryFragment fragment = this.$fragment;
-        ValueSource[] properties = SelectCountryFragment.delegatedProperties;
+        KProperty[] properties = SelectCountryFragment.delegatedProperties;
         Objects.requireNonNull(fragment);
         // Group the countries by their enabled flag
         LinkedHashMap groups = new LinkedHashMap();
@@ -74,7 +74,7 @@ public final class SelectCountryFragment$a extends Lambda implements Function1 {
             list = fragment.createItems(enabledItems);
         }
         items.addAll(list);
-        adapter = fragment.adapter;
+        adapter = fragment.getAdapter();
         if (adapter != null) {
             ItemDiffCallback diffCallback = new ItemDiffCallback(adapter.items, items);
             DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(diffCallback);

@@ -6,18 +6,18 @@ import androidx.lifecycle.MutableLiveData
 import com.CountryAction
 import com.CountryChecker
 import com.CoroutineViewModel
-import com.ErrorAction
+import com.ErrorHolder
 import com.LoadCountriesUseCase
-import com.Navigator
-import com.ResourceProvider
+import com.NodeListener
+import com.AndroidResources
+import com.AppStateUtils
+import com.FlowOperators2
 import com.Store
-import com.combine
 import com.distinctUntilChanged
 import com.filterCountries
 import com.firstValue
 import com.map
 import com.showError
-import com.stateLiveData
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.network.model.Country
@@ -28,13 +28,13 @@ class SelectCountryViewModel(
     private val store: Store,
     private val countryChecker: CountryChecker,
     private val countryRepository: LoadCountriesUseCase,
-    private val resourceProvider: ResourceProvider,
+    private val resourceProvider: AndroidResources,
     private val snackbarController: SnackbarController,
     private val dialogController: DialogController,
-    private val navigator: Navigator
+    private val navigator: NodeListener
 ) : CoroutineViewModel() {
 
-    private val currentCountry = store.stateLiveData()
+    private val currentCountry = AppStateUtils.userLiveData(store)
         .map { it.countryState.country }
         .distinctUntilChanged()
 
@@ -72,8 +72,8 @@ class SelectCountryViewModel(
      * Confirm is enabled only when the filtered list is non-empty, the current country has a
      * codeA3, and that code differs from the country at screen open.
      */
-    val canConfirm = combine(filteredCountries, initialCountry, currentCountry) { list, initial, current ->
-        list.isNotEmpty() && current.codeA3.isNotEmpty() && initial.codeA3 != current.codeA3
+    val canConfirm = FlowOperators2.combine3(filteredCountries, initialCountry, currentCountry) { list, initial, current ->
+        list.isNotEmpty() && !current.codeA3.isNullOrEmpty() && initial.codeA3 != current.codeA3
     }
 
     fun selectCountry(country: Country) {
@@ -98,10 +98,10 @@ class SelectCountryViewModel(
         val result = store.dispatch(action)
         isChanging.set(false)
         // The screen closes only on success; on error it stays open with a snackbar.
-        if (result !is ErrorAction) {
+        if (result !is ErrorHolder) {
             navigator.pop()
         } else {
-            snackbarController.showError(result.error)
+            snackbarController.showError(result.error())
         }
     }
 

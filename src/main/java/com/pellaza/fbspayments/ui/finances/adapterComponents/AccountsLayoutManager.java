@@ -15,18 +15,18 @@ public final class AccountsLayoutManager extends LinearLayoutManager {
 
     @Override
     public String toString() {
-        return "AccountsLayoutManager: isScrollEnabled = " + scrollEnabled + " stackFromEnd = " + w_2;
+        return "AccountsLayoutManager: isScrollEnabled = " + scrollEnabled + " stackFromEnd = " + getStackFromEnd();
     }
 
     public AccountsLayoutManager(final Context context) {
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the layout is not reversed.
-        super(0, false);
+        super(context, 0, false);
         // Receives the context's RTL flag.
-        u1(AndroidComponentsExtensionsKt.isRtl(context));
+        setStackFromEnd(AndroidComponentsExtensionsKt.isRtl(context));
     }
 
     @Override
-    public boolean f() {
+    public boolean canScrollHorizontally() {
         return scrollEnabled;
     }
 }

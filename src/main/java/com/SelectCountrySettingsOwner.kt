@@ -1,0 +1,8 @@
+package com
+
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbscore.navigation.TransactionType2
+
+/** The select-country screen as a route: it opens SelectCountryFragment with these settings. */
+open class SelectCountrySettingsOwner(@JvmField val settings: SelectCountryFragment.SelectCountrySettings?) :
+    BaseRoute(SelectCountryFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
