@@ -1,29 +1,30 @@
 package com;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
 import com.pellaza.fbscore.messaging.FBSMessagingService;
 
 /**
  * Service base that builds its component lazily and injects once.
  */
-public abstract class BaseMessagingService extends si implements os1 {
+public abstract class BaseMessagingService extends FirebaseMessagingService {
 
-    public volatile hx4 component;
+    public volatile BaseComponent component;
     public final Object lock = new Object();
 
     public boolean injected = false;
 
-    @Override
+    // The app component, which injects the service (MessagingServiceListener).
     public final Object e() {
         // Double-checked locking; component is volatile so the unlocked read sees a fully built
         // object.
         if (component == null) {
             synchronized (lock) {
                 if (component == null) {
-                    component = new hx4(this);
+                    component = ((BaseApplication) getApplication()).component;
                 }
             }
         }
-        return component.e();
+        return component;
     }
 
     @Override

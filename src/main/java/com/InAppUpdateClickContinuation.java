@@ -14,7 +14,7 @@ import com.pellaza.fbscore.network.inAppUpdate.InAppUpdateBasic;
  * suspending.
  */
 @DebugMetadata(c = "com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel$onButtonClick$1", f = "InAppUpdateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class InAppUpdateClickContinuation extends SuspendLambda implements Function1 {
+public final class InAppUpdateClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final InAppUpdateViewModel viewModel;
 
     public InAppUpdateClickContinuation(InAppUpdateViewModel viewModel, Continuation<? super InAppUpdateClickContinuation> continuation) {
@@ -32,7 +32,7 @@ public final class InAppUpdateClickContinuation extends SuspendLambda implements
     public final Object invokeSuspend(Object obj) {
         String str;
         ResultKt.throwOnFailure(obj);
-        InAppUpdateBasic value = this.viewModel._basic.getValue();
+        InAppUpdateBasic value = this.viewModel.basic.getValue();
         // With no basic info or no action URL, nothing is opened and close is not called.
         if (value == null) {
             str = null;
@@ -43,7 +43,7 @@ public final class InAppUpdateClickContinuation extends SuspendLambda implements
             return Unit.INSTANCE;
         }
         // Open comes first, and close runs only after open returns without throwing.
-        this.viewModel.urlLauncher.open(str);
+        this.viewModel.repository.open(str);
         this.viewModel.close();
         return Unit.INSTANCE;
     }

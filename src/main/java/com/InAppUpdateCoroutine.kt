@@ -13,7 +13,7 @@ internal class InAppUpdateCoroutine
         if (result is ErrorHolder) return
 
         (result as? ProgressSource.ProgressResult)?.let {
-            viewModel.stateStore.show(InAppUpdateScreen(1))
+            viewModel.stateStore.navigate(NavRoute(InAppUpdateScreen(1)))
         }
     }
 }

@@ -1,5 +1,10 @@
 package com;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
@@ -15,17 +20,19 @@ import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel;
  * Dialog that binds InAppUpdateViewModel and starts a coroutine that runs for the fragment's
  * lifecycle.
  */
-public final class InAppUpdateDialogFragment extends BaseDialogFragment {
-  public final ValueProvider viewModel$delegate;
+public final class InAppUpdateDialogFragment extends DialogFragment {
+  public final kotlin.Lazy<InAppUpdateViewModel> viewModel$delegate;
 
   public InAppUpdateDialogFragment() {
-    // Both producers share this owner, so the store and the factory come from the same fragment.
-    FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(this);
-    viewModel$delegate = FragmentViewModelsKt.fragmentViewModels(
-        this,
-        FragmentKClassProvider.getKClass(InAppUpdateViewModel.class),
-        new ViewModelStoreProducer(ownerProducer),
-        new ViewModelFactoryProducer(ownerProducer, this));
+    // The fragment is both the store owner and the factory owner (the app component's factory).
+    viewModel$delegate = kotlin.LazyKt.lazy(() -> new ViewModelProvider(this).get(InAppUpdateViewModel.class));
+  }
+
+  // View models of the app's screens are built by the app component.
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ((BaseApplication) requireActivity().getApplication()).component
+        .viewModelFactory(this, getArguments(), super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -47,12 +54,10 @@ public final class InAppUpdateDialogFragment extends BaseDialogFragment {
     InAppUpdateViewModel model = binding.viewModel;
     if (model != null) {
       BuildersKt.launch(
-          BindingAdaptersKt.getLifecycleScope(this),
-          MainDispatcherHolder.dispatcher,
-          0,
-          new InAppUpdateDismissCoroutine(model, this, null),
-          2,
-          null
+          LifecycleOwnerKt.getLifecycleScope(this),
+          Dispatchers.getMain(),
+          CoroutineStart.DEFAULT,
+          new InAppUpdateDismissCoroutine(model, this, null)
       );
     }
 
@@ -61,7 +66,7 @@ public final class InAppUpdateDialogFragment extends BaseDialogFragment {
     binding.setLifecycleOwner(getViewLifecycleOwner());
     // Forces bindings to apply now, so the root view is filled before it is returned.
     binding.executePendingBindings();
-    return binding.rootView;
+    return binding.getRoot();
   }
 
 }

@@ -118,7 +118,7 @@ public class LeverageChangeItemBinding extends LeverageChangeItemBaseBinding
         final LeverageChangeItemViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             Objects.requireNonNull(viewModel);
-            ViewModelLaunchers.launch(viewModel, 0L, null, new LeverageItemClickTask(viewModel, null), 3, null);
+            CoroutineLauncher.launch(viewModel, 0L, null, new LeverageChangeCoroutine(viewModel, null), 3, null);
         }
     }
 

@@ -8,4 +8,7 @@ import com.pellaza.fbscore.network.grpc.LeverageChangeMessage
 interface StateAction : Action {
     /** The server changed an account's leverage. */
     data class LeverageChanged(val leverage: LeverageChangeMessage) : StateAction
+
+    /** A leverage was picked in the leverage change dialog (LeverageChangeCoroutine). */
+    data class Leverage(val leverage: Long) : StateAction
 }

@@ -9,6 +9,6 @@ public final class ValueComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object o1, Object o2) {
-        return ValueComparisons.compareValues(((AccountRef) o1).sortKey, ((AccountRef) o2).sortKey);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AccountRef) o1).sortKey, ((AccountRef) o2).sortKey);
     }
 }

@@ -23,7 +23,9 @@ import androidx.databinding.DataBindingComponent;
 /* not in the build yet (binding or layout missing):
 import com.DevMenuBindingImpl;
 import com.DialogEvaluationInStoreBinding;
+*/
 import com.DialogInAppUpdateBinding;
+/* not in the build yet (binding or layout missing):
 import com.DialogLeverageChangeBinding;
 import com.DialogShareLinkBinding;
 import com.ErrorBannerBinding;
@@ -42,8 +44,12 @@ import com.ItemLayoutRowNumericBinding;
 import com.ItemLoaderBinding;
 import com.ItemOptionBinding;
 import com.ItemSelectCountryBinding;
+*/
 import com.LeverageChangeItemBinding;
+/* not in the build yet (binding or layout missing):
+*/
 import com.MaintenanceDialogFragmentBinding;
+/* not in the build yet (binding or layout missing):
 import com.MessageFormatter;
 import com.OneTimePasswordScreenBinding;
 */
@@ -51,7 +57,9 @@ import com.PinCodeSetupBinding;
 import com.ProgressBinding;
 /* not in the build yet (binding or layout missing):
 import com.ProgressButtonBinding;
+*/
 import com.RateInStoreCommentBindingImpl;
+/* not in the build yet (binding or layout missing):
 import com.ScreenDeeplinkEmailConfirmationBinding;
 import com.ScreenDynamicFeatureLoadingBinding;
 import com.ScreenFullScreenVideoPlayerBinding;
@@ -162,6 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new DialogEvaluationInStoreBinding(component, view);
+                    */
                     case 10:
                         if (!"layout/dialog_evaluation_in_store_comment_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluation_in_store_comment is invalid. Received: ", tag));
@@ -170,12 +179,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This layout maps to RateInStoreCommentBindingImpl, not to a class named
                         // after dialog_evaluation_in_store_comment.
                         return new RateInStoreCommentBindingImpl(component, view);
+                    /* not in the build yet (binding or layout missing):
+                    */
                     case 11:
                         if (!"layout/dialog_in_app_update_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_in_app_update is invalid. Received: ", tag));
                         }
 
                         return new DialogInAppUpdateBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 12:
                         if (!"layout/dialog_leverage_change_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_leverage_change is invalid. Received: ", tag));
@@ -226,12 +238,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ItemLayoutRowNumericBinding(component, view);
+                    */
                     case 20:
                         if (!"layout/item_leverage_change_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_leverage_change is invalid. Received: ", tag));
                         }
 
                         return new LeverageChangeItemBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 21:
                         if (!"layout/item_loader_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_loader is invalid. Received: ", tag));
@@ -291,12 +305,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         return new ProgressBinding(component, view);
                     /* not in the build yet (binding or layout missing):
+                    */
                     case 29:
                         if (!"layout/maintenance_popup_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for maintenance_popup is invalid. Received: ", tag));
                         }
 
                         return new MaintenanceDialogFragmentBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 30:
                         if (!"layout/one_time_password_screen_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for one_time_password_screen is invalid. Received: ", tag));
@@ -426,8 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.creating_account_content_layout, 7);
         LAYOUT_ID_TO_INDEX.put(R.layout.dev_menu_popup, 8);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_evaluation_in_store, 9);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_evaluation_in_store_comment, 10);
+        /* not in the build yet (binding or layout missing):
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_in_app_update, 11);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_leverage_change, 12);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_share_link, 13);
         LAYOUT_ID_TO_INDEX.put(R.layout.investment_history_empty_layout, 14);
@@ -438,7 +458,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_common_text_view, 17);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_layout_row, 18);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_layout_row_numeric, 19);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_leverage_change, 20);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.item_loader, 21);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
@@ -451,7 +473,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.loadin_view_layout, 28);
         /* not in the build yet (binding or layout missing):
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.maintenance_popup, 29);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.one_time_password_screen, 30);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);

@@ -2,6 +2,8 @@ package com.pellaza.fbscore.inAppUpdate;
 
 import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
+import com.CoroutineLauncher;
+import com.InAppUpdateClickContinuation;
 import com.FlowOperators2;
 import com.LinkOpener;
 import com.SignalSource;
@@ -31,5 +33,15 @@ public final class InAppUpdateViewModel extends SignalSource {
         this.description = FlowOperators2.map(this.basic, DescriptionSelector.INSTANCE);
         this.imageUrl = FlowOperators2.map(this.basic, ImageUrlSelector.INSTANCE);
         this.actionLabel = FlowOperators2.map(this.basic, ActionLabelSelector.INSTANCE);
+    }
+
+    // The action button: opens the update's link, then closes the dialog (InAppUpdateClickContinuation).
+    public final void onButtonClick() {
+        CoroutineLauncher.launch(this, 0L, null, new InAppUpdateClickContinuation(this, null), 3, null);
+    }
+
+    // Closes the dialog (InAppUpdateDismissCoroutine waits for this signal).
+    public final void close() {
+        emitSignal();
     }
 }

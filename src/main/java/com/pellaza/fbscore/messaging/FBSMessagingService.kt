@@ -5,9 +5,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import com.DeepLinkHandler
 import kotlinx.coroutines.Dispatchers
-import com.createJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import com.google.firebase.messaging.RemoteMessage
-import com.launch
+import kotlinx.coroutines.launch
 import com.pushwoosh.firebase.PushwooshFcmHelper
 
 /**
@@ -21,7 +22,7 @@ class FBSMessagingService : BaseMessagingService(), CoroutineScope {
      */
     lateinit var deepLinkHandler: DeepLinkHandler
 
-    private val coroutineScope = createJob()
+    private val coroutineScope = Job()
 
     override val coroutineContext: CoroutineContext
         get() = coroutineScope + Dispatchers.IO
@@ -38,7 +39,7 @@ class FBSMessagingService : BaseMessagingService(), CoroutineScope {
     }
 
     override fun onDestroy() {
-        coroutineScope.cancelIfActive()
+        coroutineScope.cancel()
         super.onDestroy()
     }
 }

@@ -44,6 +44,12 @@ public final class BackendServer {
 
     /** The state; tests and the start command set it through its public methods. */
     public final BackendState state = new BackendState();
+
+    /** The core paths (in-app updates); tests and the start command add data through it. */
+    public final CoreRoutes core;
+
+    /** The economic calendar paths (ICalendarApi); tests and the start command add events and stocks through it. */
+    public final CalendarRoutes calendar;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -106,6 +112,8 @@ public final class BackendServer {
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
         PaymentsRoutes.register(this::route);
+        core = CoreRoutes.register(this::route, this);
+        calendar = CalendarRoutes.register(this::route);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */
@@ -237,7 +245,7 @@ public final class BackendServer {
      * The signed-in user that the bearer token names, or an error reply: no token or another user's
      * token 11000, an unknown (revoked) token 38005, on which the app refreshes its token.
      */
-    private Object owner(Call call, long userId) {
+    Object owner(Call call, long userId) {
         String header = call.header("Authorization");
         if (header == null || header.isBlank()) {
             return logicError(401, ERROR_FORBIDDEN, "unauthorized", "Sign in first");

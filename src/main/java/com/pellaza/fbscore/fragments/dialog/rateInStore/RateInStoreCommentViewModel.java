@@ -2,15 +2,16 @@ package com.pellaza.fbscore.fragments.dialog.rateInStore;
 
 import androidx.lifecycle.MutableLiveData;
 import com.CoroutineViewModel;
-import com.DispatcherProvider;
 import com.Store;
-import com.UiScopeContext;
 
 public final class RateInStoreCommentViewModel extends CoroutineViewModel {
     public final Store repository;
     public final MutableLiveData<Boolean> submitted;
 
-    public RateInStoreCommentViewModel(Store store, UiScopeContext uiScopeContext, DispatcherProvider dispatchers) {
+    // True once the feedback was stored: the dialog closes.
+    public final MutableLiveData<Boolean> closed = new MutableLiveData<>(false);
+
+    public RateInStoreCommentViewModel(Store store) {
         this.repository = store;
         this.submitted = new MutableLiveData<>();
     }

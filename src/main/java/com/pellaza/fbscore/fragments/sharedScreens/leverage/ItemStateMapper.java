@@ -1,13 +1,13 @@
 package com.pellaza.fbscore.fragments.sharedScreens.leverage;
 
-import com.AccountState;
+import com.LeverageState;
 import com.Transformer2;
 
 /**
- * Assumes selectedItem is non-null in every emitted AccountState.
+ * Emits the leverage picked in LeverageState (null while none is picked).
  */
 public final class ItemStateMapper<I, O> implements Transformer2 {
     public final Object apply(Object obj) {
-        return ((AccountState) obj).selectedItem.id;
+        return ((LeverageState) obj).selectedLeverage;
     }
 }

@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
 import com.AccountRef;
-import com.AppStateUtils;
+import com.LeverageState;
 import com.FlowOperators2;
 import com.LiveDataTransformationsKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 
@@ -35,7 +36,7 @@ public final class LeverageChangeItemViewModel extends LifecycleScopedViewModel 
         this.state = new MutableLiveData<>();
         // Id of the store's currently selected item. It is combined with the item's own id below
         // and not exposed itself.
-        LiveData selectedId = LiveDataTransformationsKt.map(AppStateUtils.userLiveData(store), new ItemStateMapper<>());
+        LiveData selectedId = LiveDataTransformationsKt.map(FlowLiveDataConversions.asLiveData(store.observeState(LeverageState.class)), new ItemStateMapper<>());
         this.title = LiveDataTransformationsKt.map(this.state, new FormattedValueMapper<>());
         this.isActionVisible = LiveDataTransformationsKt.map(this.state, new ValueFieldMapper<>());
         this.subtitle = LiveDataTransformationsKt.map(this.state, new SubtitleMapper<>());

@@ -3,16 +3,13 @@ package com.pellaza.fbscore.fragments.sharedScreens.maintenance;
 import androidx.databinding.ObservableBoolean;
 
 import com.AccountModeProvider;
-import kotlinx.coroutines.BuildersKt;
 import com.CoroutineJobUtils;
 import com.CoroutineViewModel;
 import com.DialogController;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import com.MaintenanceTickJob;
+import com.MaintenanceTickJobKt;
 import com.MutableLiveData2;
 import com.Store;
-import com.ValueChecks;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -35,7 +32,7 @@ public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel
     public final void startCountdown(long endTime) {
         // Both checks must pass. An end time that is invalid or already reached goes straight to
         // dismissal.
-        if (ValueChecks.isValid(endTime) && endTime > System.currentTimeMillis()) {
+        if (endTime > 0L && endTime > System.currentTimeMillis()) {
             this.endTimeMillis = endTime;
             this.remainingMillis = endTime - System.currentTimeMillis();
             updateTimerText();
@@ -43,16 +40,24 @@ public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel
             this.isButtonVisible.set(false);
             // Any earlier tick job is cancelled first, so a repeated call never leaves two jobs
             // updating the same timer.
-            if (CoroutineJobUtils.isActive(this.timerJob)) {
-                CoroutineJobUtils.cancel(this.timerJob);
+            if (CoroutineJobUtils.isActiveJob(this.timerJob)) {
+                CoroutineJobUtils.cancelJob(this.timerJob);
             }
-            this.timerJob = BuildersKt.launch$default(this, Dispatchers.getMain(), null, new MaintenanceTickJob(this, null), 2, null);
+            this.timerJob = MaintenanceTickJobKt.launchTickJob(this);
         } else {
             DialogController<Object> dialog = this.dialog;
             // With no dialog attached, an expired end time is silently ignored.
             if (dialog != null) {
                 dialog.dismiss();
             }
+        }
+    }
+
+    // The countdown reached its end: the dialog closes (its owner then restarts the start-up check).
+    public final void timerFinished() {
+        DialogController<Object> dialog = this.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 

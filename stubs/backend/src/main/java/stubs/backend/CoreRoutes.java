@@ -1,0 +1,77 @@
+// Core paths of the REST stand-in that the fbscore shared screens use: the in-app update list
+// (IInAppUpdateApi, GET 2/v1/in-apps) and an account's leverage (GET/PUT
+// v1/users/{userId}/accounts/{accountId}/leverage, for the signed-in owner). Tests and the start command add updates through
+// addInAppUpdate; with none the list is empty.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CoreRoutes {
+    private final List<JsonObject> inApps = new ArrayList<>();
+    private BackendServer server;
+
+    private CoreRoutes() {
+    }
+
+    static CoreRoutes register(PaymentsRoutes.Router r, BackendServer server) {
+        CoreRoutes c = new CoreRoutes();
+        c.server = server;
+        r.route("GET", "v1/users/(\\d+)/accounts/(\\d+)/leverage", call -> c.leverage(server, call, false));
+        r.route("PUT", "v1/users/(\\d+)/accounts/(\\d+)/leverage", call -> c.leverage(server, call, true));
+        r.route("GET", "v1/in-apps", call -> c.inApps()); // the app asks 2/v1/in-apps; the server matches from the version segment
+        return c;
+    }
+
+    /** An in-app update the app is told about (its "basic" content). */
+    public synchronized void addInAppUpdate(long id, String title, String description, String imageUrl,
+                                            String actionLabel, String actionUrl) {
+        JsonObject basic = new JsonObject();
+        basic.addProperty("title", title);
+        basic.addProperty("description", description);
+        basic.addProperty("imageURL", imageUrl);
+        basic.addProperty("actionLabel", actionLabel);
+        basic.addProperty("actionURL", actionUrl);
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.add("basic", basic);
+        inApps.add(item);
+    }
+
+    /** The leverage an account has now. */
+    public int leverage(long accountId) {
+        synchronized (server.state) {
+            return server.state.accounts.get(accountId).leverage;
+        }
+    }
+
+    /** The account's leverage; PUT sets it from the body's "leverage" first. */
+    private BackendServer.Reply leverage(BackendServer server, BackendServer.Call call, boolean change) {
+        long userId = Long.parseLong(call.path[0]);
+        Object owner = server.owner(call, userId);
+        if (owner instanceof BackendServer.Reply) return (BackendServer.Reply) owner;
+        BackendState.Account account = server.state.accounts.get(Long.parseLong(call.path[1]));
+        if (account == null || account.userId != userId) {
+            return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "account not found");
+        }
+        if (change) {
+            int leverage = Integer.parseInt(call.bodyString("leverage"));
+            if (leverage <= 0) return BackendServer.fieldError("leverage", "invalid", "Leverage must be positive");
+            account.leverage = leverage;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("leverage", account.leverage);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private synchronized BackendServer.Reply inApps() {
+        JsonArray items = new JsonArray();
+        inApps.forEach(items::add);
+        JsonObject body = new JsonObject();
+        body.add("items", items);
+        return new BackendServer.Reply(200, body);
+    }
+}
