@@ -1,6 +1,8 @@
 package com;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.pellaza.fbscore.view.FBSTextView;
+import com.pellaza.pa.eu.R;
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
 
 /**
@@ -48,5 +51,10 @@ public abstract class BaseEconomicCalendarFragmentBinding extends ViewDataBindin
         this.titleView = titleView;
         this.toolbarBottomEdgeView = toolbarBottomEdgeView;
         this.viewPager = viewPager;
+    }
+
+    /** Inflates fragment_economic_calendar (its binding EconomicCalendarFragmentBinding), like the sibling bindings. */
+    public static EconomicCalendarFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (EconomicCalendarFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_economic_calendar, root, attachToRoot, null);
     }
 }

@@ -13,7 +13,8 @@ class OnRetryCoroutine(private val viewModel: EventsTabViewModel) {
                 // The dispatch runs in a new coroutine, so invoke returns without waiting for the
                 // request.
                 launch {
-                    store.dispatch(EconomicCalendarAction.RequestEvents(it))
+                    // -1 (no page loaded yet) is sent as 0, as the middleware reads it.
+                    store.dispatch(EconomicCalendarAction.RequestEvents(it.coerceAtLeast(0)))
                 }
             }
         }

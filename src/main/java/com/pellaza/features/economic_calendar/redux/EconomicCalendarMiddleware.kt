@@ -2,7 +2,6 @@ package com.pellaza.features.economic_calendar.redux
 
 import com.Action
 import com.AndroidResources
-import com.AppUtils
 import com.EconomicCalendarRepository
 import com.Middleware2
 import com.Result2 as Result
@@ -94,27 +93,27 @@ class EconomicCalendarMiddleware(
         )
         // Multi filters are relabelled once and shared by both tabs.
         val multiFilters = response.multi.map {
-            it.copy(text = AppUtils.resolveCalendarFilterLabel(resources, it.key, it.text))
+            it.copy(text = resolveCalendarFilterLabel(resources, it.key, it.text))
         }
 
         result[EconomicCalendarTab.EVENTS] = eventsFilters.map {
             val filters = it.first.filters.map { filter ->
-                filter.copy(text = AppUtils.resolveCalendarFilterLabel(resources, filter.key, filter.text))
+                filter.copy(text = resolveCalendarFilterLabel(resources, filter.key, filter.text))
             }
             FilterGroupObject(
                 it.second.ordinal.toLong(),
-                AppUtils.resolveCalendarFilterLabel(resources, it.first.key, it.first.name),
+                resolveCalendarFilterLabel(resources, it.first.key, it.first.name),
                 it.second,
                 filters
             )
         } to multiFilters
         result[EconomicCalendarTab.STOCKS] = earningsAndDividendsFilters.map {
             val filters = it.first.filters.map { filter ->
-                filter.copy(text = AppUtils.resolveCalendarFilterLabel(resources, filter.key, filter.text))
+                filter.copy(text = resolveCalendarFilterLabel(resources, filter.key, filter.text))
             }
             FilterGroupObject(
                 it.second.ordinal.toLong(),
-                AppUtils.resolveCalendarFilterLabel(resources, it.first.key, it.first.name),
+                resolveCalendarFilterLabel(resources, it.first.key, it.first.name),
                 it.second,
                 filters
             )
@@ -304,3 +303,9 @@ class EconomicCalendarMiddleware(
         return requestEventsApi(map)
     }
 }
+
+// AppUtils.resolveCalendarFilterLabel (AppUtils stays out of the build): the string resource named
+// calendar_filter_<key with "-" as "_">, else the server's label.
+private fun resolveCalendarFilterLabel(resources: AndroidResources, key: String, label: String): String =
+    resources.findIdentifier("calendar_filter_" + key.replace("-", "_"), "string")
+        ?.let { resources.getString(it) } ?: label

@@ -5,7 +5,6 @@ import com.ListUtils;
 import com.DataSourceProvider;
 import com.Middleware;
 import com.Middleware2;
-import com.ShareUtils2;
 import com.AndroidResources;
 
 import java.util.List;
@@ -18,7 +17,16 @@ public final class EconomicCalendarReduxModule {
     public final Middleware<EconomicCalendarState> provideStoreEntity(List<Middleware2> list, DataSourceProvider<EconomicCalendarState> dataSourceProvider) {
         // 16383 is 2^14 - 1, so its low 14 bits are all set, one for each of the 14 null arguments
         // before it.
-        return new Middleware<>(new EconomicCalendarState(), ShareUtils2.resolveAll(list), ListUtils.listOfItem(dataSourceProvider.get()), EconomicCalendarState.class);
+        return new Middleware<>(new EconomicCalendarState(), resolveAll(list), ListUtils.listOfItem(dataSourceProvider.get()), EconomicCalendarState.class);
+    }
+
+    // ShareUtils2.resolveAll (ShareUtils2 stays out of the build): each middleware's function, in list order.
+    private static List resolveAll(List<Middleware2> list) {
+        List result = new java.util.ArrayList(list.size());
+        for (Middleware2 middleware : list) {
+            result.add(middleware.get());
+        }
+        return result;
     }
 
     public final List<Middleware2> provideStoreMiddleware(EconomicCalendarRepository economicCalendarRepository, AndroidResources actionDispatcher) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
-import com.AppUtils
 import com.onFilterClick
 import com.AndroidResources
 import com.FilterGroupItem
@@ -151,7 +150,7 @@ class FilterGroupViewModel(
                 group.type == IMPACT && chip.value == "3" -> R.drawable.ic_three_icons_2
                 else -> null
             }
-            val backgroundColorAttr = AppUtils.impactIndicator(chip, group)
+            val backgroundColorAttr = impactIndicator(chip, group)
             // A blank or null imageUrl gives no image. Any other value gets the host prefix and
             // the ".svg" suffix.
             val newChip = DynamicChipGroup.ChipItem(
@@ -214,4 +213,12 @@ class FilterGroupViewModel(
          */
         private const val NO_SELECTION_DATE = -1L
     }
+}
+
+// AppUtils.impactIndicator (AppUtils stays out of the build): IMPACT values "1", "2", "3" give
+// 14, 39 and 49 dp in pixels; anything else null.
+fun impactIndicator(chip: FilterObject, group: FilterGroupObject): Float? {
+    if (group.type != IMPACT) return null
+    val size = when (chip.value) { "1" -> 14; "2" -> 39; "3" -> 49; else -> return null }
+    return DimensionUtils.dpToPxFloat(size)
 }

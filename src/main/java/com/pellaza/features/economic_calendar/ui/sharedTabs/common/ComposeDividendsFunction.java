@@ -5,7 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import com.DividendItem;
 import com.EventDateHeaderItem;
-import com.ShareUtils2;
+import com.TextFormattingKt;
+import java.math.RoundingMode;
 import com.SingletonHolder4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -54,7 +55,7 @@ public final class ComposeDividendsFunction extends FunctionReferenceImpl implem
                 items.add(new EventDateHeaderItem(dateText));
                 items.add(SingletonHolder4.INSTANCE);
             }
-            items.add(new DividendItem(viewModel.dateFormat.format(new Date(it.getDate() * 1000L)), ShareUtils2.formatAmount(it.getDividend(), "", 0, null, false, 14)));
+            items.add(new DividendItem(viewModel.dateFormat.format(new Date(it.getDate() * 1000L)), (it.getDividend() < 0 ? "-" : "") + TextFormattingKt.formatDecimal(Math.abs(it.getDividend()), 2, RoundingMode.FLOOR)));
             previousDate = dateText;
         }
         return items;

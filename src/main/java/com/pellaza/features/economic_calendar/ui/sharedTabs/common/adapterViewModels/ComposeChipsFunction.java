@@ -16,7 +16,7 @@ import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab;
 import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
-import com.AppUtils;
+import com.pellaza.features.economic_calendar.ui.customFilter.adapterViewModels.FilterGroupViewModelKt;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -79,7 +79,7 @@ public final class ComposeChipsFunction extends FunctionReferenceImpl implements
             }
             // Impact filters show no text; values "1", "2" and "3" pick an icon and any other
             // value gets none. Every filter chip gets a close icon.
-            filterChips.add(new DynamicChipGroup.ChipItem((group.getType() == FilterGroupType.IMPACT ? "" : filter.getText()), filter.getId(), (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "1")) ? (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "2")) ? (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "3")) ? null : Integer.valueOf(R.drawable.ic_three_icons) : Integer.valueOf(R.drawable.ic_two_coins) : Integer.valueOf(R.drawable.ic_market_impact_active), imageUrl, AppUtils.impactIndicator((FilterObject) composedFilter.getSecond(), group), Integer.valueOf(R.drawable.ic_close)));
+            filterChips.add(new DynamicChipGroup.ChipItem((group.getType() == FilterGroupType.IMPACT ? "" : filter.getText()), filter.getId(), (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "1")) ? (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "2")) ? (group.getType() != FilterGroupType.IMPACT || !Intrinsics.areEqual(filter.getValue(), "3")) ? null : Integer.valueOf(R.drawable.ic_three_icons) : Integer.valueOf(R.drawable.ic_two_coins) : Integer.valueOf(R.drawable.ic_market_impact_active), imageUrl, FilterGroupViewModelKt.impactIndicator((FilterObject) composedFilter.getSecond(), group), Integer.valueOf(R.drawable.ic_close)));
         }
         List chips = CollectionsKt.toMutableList(filterChips);
         // -2 marks the date range selection

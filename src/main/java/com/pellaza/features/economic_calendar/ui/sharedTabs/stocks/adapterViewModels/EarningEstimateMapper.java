@@ -2,7 +2,8 @@ package com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterViewM
 
 import com.pellaza.features.economic_calendar.network.Earning;
 import androidx.arch.core.util.Function;
-import com.ShareUtils2;
+import com.TextFormattingKt;
+import java.math.RoundingMode;
 
 public final class EarningEstimateMapper<I, O> implements Function {
     @Override
@@ -10,6 +11,6 @@ public final class EarningEstimateMapper<I, O> implements Function {
         Earning earning = (Earning) selectedEarning;
         // The estimate goes through the shared amount formatter, while EPS uses plain
         // Float.toString.
-        return ShareUtils2.formatAmount(earning.getEstimate(), "", 0, null, false, 14);
+        return (earning.getEstimate() < 0 ? "-" : "") + TextFormattingKt.formatDecimal(Math.abs(earning.getEstimate()), 2, RoundingMode.FLOOR);
     }
 }
