@@ -1,4 +1,9 @@
 package com;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import com.bumptech.glide.load.data.DataFetcher;
 
@@ -29,7 +34,7 @@ public class ByteArrayModelLoader<Data> implements ModelLoader<byte[], Data> {
 
         @Override
         public void loadData(com.bumptech.glide.Priority priority, DataFetcher.DataCallback<? super Data> callback) {
-            callback.f(decoder.convert(data));
+            callback.onDataReady(decoder.convert(data));
         }
 
         @Override
@@ -73,7 +78,7 @@ public class ByteArrayModelLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }
@@ -97,7 +102,7 @@ public class ByteArrayModelLoader<Data> implements ModelLoader<byte[], Data> {
         }
 
         @Override
-        public void a() {
+        public void teardown() {
 
         }
     }
@@ -107,13 +112,13 @@ public class ByteArrayModelLoader<Data> implements ModelLoader<byte[], Data> {
     }
 
     @Override
-    public ModelLoader.LoadData<Data> b(byte[] model, int width, int height, Options options) {
+    public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height, Options options) {
         // Width, height and options are ignored; the key is built from the array itself.
         return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, factory));
     }
 
     @Override
-    public boolean a(byte[] model) {
+    public boolean handles(byte[] model) {
         return true;
     }
 

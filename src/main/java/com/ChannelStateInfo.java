@@ -1,24 +1,27 @@
 package com;
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
+import io.grpc.Status;
 
 /**
  * Immutable pair of state and status; neither may be null.
  */
 public final class ChannelStateInfo {
-    public final ChannelState state;
-    public final Status2 status;
+    public final ConnectivityState state;
+    public final Status status;
 
-    public ChannelStateInfo(ChannelState channelState, Status2 status2) {
-        Checks.checkNotNull(channelState, "state is null");
+    public ChannelStateInfo(ConnectivityState channelState, Status status2) {
+        Preconditions.checkNotNull(channelState, "state is null");
         this.state = channelState;
-        Checks.checkNotNull(status2, "status is null");
+        Preconditions.checkNotNull(status2, "status is null");
         this.status = status2;
     }
 
-    public static ChannelStateInfo forState(ChannelState channelState) {
+    public static ChannelStateInfo forState(ConnectivityState channelState) {
         // TRANSIENT_FAILURE needs a non-OK status, so it is refused here. Every other state gets
         // OK.
-        Checks.checkArgument(channelState != ChannelState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
-        return new ChannelStateInfo(channelState, Status2.OK);
+        Preconditions.checkArgument(channelState != ConnectivityState.TRANSIENT_FAILURE, "state is TRANSIENT_ERROR. Use forError() instead");
+        return new ChannelStateInfo(channelState, Status.OK);
     }
 
     @Override

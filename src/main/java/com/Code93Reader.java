@@ -1,4 +1,13 @@
 package com;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.common.BitArray;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.Result;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.FormatException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -40,7 +49,7 @@ public final class Code93Reader extends OneDReader {
      * wrap to 1. For "AB" then a check character with max 20: B(11)*1 + A(10)*2 = 31, and
      * ALPHABET[31] is 'V'.
      */
-    public static void verifyChecksum(CharSequence text, int checkPosition, int weightMax) throws PreallocatedException {
+    public static void verifyChecksum(CharSequence text, int checkPosition, int weightMax) throws ChecksumException {
         int total = 0;
         int weight = 1;
         for (int i = checkPosition - 1; i >= 0; i--) {
@@ -50,7 +59,7 @@ public final class Code93Reader extends OneDReader {
             }
         }
         if (text.charAt(checkPosition) != ALPHABET[total % 47]) {
-            throw PreallocatedException.getInstance();
+            throw ChecksumException.getChecksumInstance();
         }
     }
 
@@ -83,8 +92,8 @@ public final class Code93Reader extends OneDReader {
     }
 
     @Override
-    public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, PreallocatedException, FormatException {
-        int width = row.size;
+    public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+        int width = row.getSize();
         // Scanning starts at the first bar; leading space is skipped.
         int offset = row.getNextSet(0);
         Arrays.fill(this.counters, 0);
@@ -107,7 +116,7 @@ public final class Code93Reader extends OneDReader {
                         // The first data character begins at the first bar after the start
                         // pattern.
                         int nextStart = row.getNextSet(startPattern[1]);
-                        int end = row.size;
+                        int end = row.getSize();
                         int[] charCounters = this.counters;
                         Arrays.fill(charCounters, 0);
                         StringBuilder result = this.decodedText;
@@ -118,13 +127,13 @@ public final class Code93Reader extends OneDReader {
                             // A character with a width outside 1..4 modules, or with a pattern not
                             // in the table, rejects the row.
                             if (pattern < 0) {
-                                throw NotFoundException.INSTANCE;
+                                throw NotFoundException.getNotFoundInstance();
                             }
                             int index = 0;
                             while (true) {
                                 int[] encodings = CHARACTER_ENCODINGS;
                                 if (index >= encodings.length) {
-                                    throw NotFoundException.INSTANCE;
+                                    throw NotFoundException.getNotFoundInstance();
                                 }
                                 if (encodings[index] == pattern) {
                                     char decodedChar = ALPHABET[index];
@@ -146,12 +155,12 @@ public final class Code93Reader extends OneDReader {
                                         // A bar must follow the stop pattern; reaching the row's
                                         // end or a space there rejects the row.
                                         if (nextSet == end || !row.get(nextSet)) {
-                                            throw NotFoundException.INSTANCE;
+                                            throw NotFoundException.getNotFoundInstance();
                                         }
                                         // At least the two check characters must come before the
                                         // stop.
                                         if (result.length() < 2) {
-                                            throw NotFoundException.INSTANCE;
+                                            throw NotFoundException.getNotFoundInstance();
                                         }
                                         int resultLength = result.length();
                                         // The first check character covers the data with weights
@@ -170,14 +179,14 @@ public final class Code93Reader extends OneDReader {
                                                 // A shift character with no following character is a
                                                 // format error.
                                                 if (i >= encodedLength - 1) {
-                                                    throw FormatException.getInstance();
+                                                    throw FormatException.getFormatInstance();
                                                 }
                                                 i++;
                                                 int next = result.charAt(i);
                                                 switch (charAt) {
                                                     case 'a':
                                                         if (next < 'A' || next > 'Z') {
-                                                            throw FormatException.getInstance();
+                                                            throw FormatException.getFormatInstance();
                                                         }
                                                         // 'a' with A..Z gives control codes 1..26, e.g. "aM"
                                                         // gives 13.
@@ -204,7 +213,7 @@ public final class Code93Reader extends OneDReader {
                                                             break;
                                                         }
                                                         if (next < 'T' || next > 'Z') {
-                                                            throw FormatException.getInstance();
+                                                            throw FormatException.getFormatInstance();
                                                         }
                                                         charAt = '\u007f';
                                                         break;
@@ -215,13 +224,13 @@ public final class Code93Reader extends OneDReader {
                                                             break;
                                                         }
                                                         if (next != 'Z') {
-                                                            throw FormatException.getInstance();
+                                                            throw FormatException.getFormatInstance();
                                                         }
                                                         charAt = ':';
                                                         break;
                                                     case 'd':
                                                         if (next < 'A' || next > 'Z') {
-                                                            throw FormatException.getInstance();
+                                                            throw FormatException.getFormatInstance();
                                                         }
                                                         // 'd' with A..Z gives lowercase a..z.
                                                         charAt = (char) (next + 32);
@@ -241,7 +250,7 @@ public final class Code93Reader extends OneDReader {
                                         // begins at nextStart.
                                         float left = (startPattern[1] + startPattern[0]) / 2.0f;
                                         float y = rowNumber;
-                                        return new Result(text, null, new Point2[]{new Point2(left, y), new Point2(lastPatternSize / 2.0f + nextStart, y)}, BarcodeFormat.CODE_93);
+                                        return new Result(text, null, new ResultPoint[]{new ResultPoint(left, y), new ResultPoint(lastPatternSize / 2.0f + nextStart, y)}, BarcodeFormat.CODE_93);
                                     }
                                     nextStart = nextSet;
                                     break;
@@ -267,6 +276,6 @@ public final class Code93Reader extends OneDReader {
             }
         }
         // No start pattern was found anywhere in the row.
-        throw NotFoundException.INSTANCE;
+        throw NotFoundException.getNotFoundInstance();
     }
 }

@@ -33,6 +33,6 @@ public final class CurrencySelectorItem {
 
     @Override
     public String toString() {
-        return ToStringFormat.appendAndClose(StringBuilderFactory2.newBuilder("CurrencySelectorItem(currencies="), this.currencies, ')');
+        return ListStringFormatter.appendAndClose(StringBuilderFactory.newBuilder("CurrencySelectorItem(currencies="), this.currencies, ')');
     }
 }

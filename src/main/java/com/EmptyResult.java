@@ -13,7 +13,7 @@ public final class EmptyResult extends JsonElement {
     }
 
     @Override
-    public JsonElement a() {
+    public JsonElement deepCopy() {
         return INSTANCE;
     }
 

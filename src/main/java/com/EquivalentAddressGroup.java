@@ -1,4 +1,6 @@
 package com;
+import com.google.common.base.Preconditions;
+import io.grpc.Attributes;
 
 import java.net.SocketAddress;
 import java.util.ArrayList;
@@ -17,7 +19,7 @@ public final class EquivalentAddressGroup {
    * Attributes key under which a group carries an authority string.
    */
   public static final Attributes.Key<String> AUTHORITY_OVERRIDE_KEY
-          = new Attributes.Key<>("io.grpc.EquivalentAddressGroup.authorityOverride");
+          = Attributes.Key.create("io.grpc.EquivalentAddressGroup.authorityOverride");
 
   /**
    * Constructs a group of equivalent addresses with the given attributes.

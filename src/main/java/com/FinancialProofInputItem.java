@@ -52,7 +52,7 @@ public final class FinancialProofInputItem {
 
     @Override
     public String toString() {
-        return StringBuilderEnd.finish(StringBuilderStart.of("FinancialProofInputItem(id=").append(id).append(", background=").append(background)
+        return StringBuilderUtils.finish(StringBuilderFactory.create("FinancialProofInputItem(id=").append(id).append(", background=").append(background)
                 .append(", paddingBottomDp=").append(paddingBottomDp).append(", paddingTopDp="), paddingTopDp, ')');
     }
 }

@@ -1,10 +1,11 @@
 package com;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Sentinels are compared by identity, so no real value, including null, can be taken for one.
  */
 public final class FlowMarkers {
-    public static final MarkerToken NULL = new MarkerToken("NULL");
-    public static final MarkerToken UNINITIALIZED = new MarkerToken("UNINITIALIZED");
-    public static final MarkerToken DONE = new MarkerToken("DONE");
+    public static final Symbol NULL = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED = new Symbol("UNINITIALIZED");
+    public static final Symbol DONE = new Symbol("DONE");
 }

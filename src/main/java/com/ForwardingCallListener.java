@@ -1,10 +1,11 @@
 package com;
+import io.grpc.ClientCall;
 import io.grpc.Metadata;
 
-public abstract class ForwardingCallListener<RespT> extends ClientCall.ClientCallListener<RespT> {
-  public final ClientCall.ClientCallListener<RespT> delegate;
+public abstract class ForwardingCallListener<RespT> extends ClientCall.Listener<RespT> {
+  public final ClientCall.Listener<RespT> delegate;
 
-  public ForwardingCallListener(ClientCall.ClientCallListener<RespT> delegate) {
+  public ForwardingCallListener(ClientCall.Listener<RespT> delegate) {
     this.delegate = delegate;
   }
 

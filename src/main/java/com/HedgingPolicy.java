@@ -1,4 +1,7 @@
 package com;
+import com.google.common.base.MoreObjects;
+import com.google.common.collect.ImmutableSet;
+import io.grpc.Status;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -10,12 +13,12 @@ import java.util.Set;
 public final class HedgingPolicy {
     public final long hedgingDelayNanos;
     public final int maxAttempts;
-    public final Set<Status2.StatusCode> nonFatalStatusCodes;
+    public final Set<Status.Code> nonFatalStatusCodes;
 
-    public HedgingPolicy(final int maxAttempts, final long hedgingDelayNanos, final Set<Status2.StatusCode> nonFatalStatusCodes) {
+    public HedgingPolicy(final int maxAttempts, final long hedgingDelayNanos, final Set<Status.Code> nonFatalStatusCodes) {
         this.maxAttempts = maxAttempts;
         this.hedgingDelayNanos = hedgingDelayNanos;
-        this.nonFatalStatusCodes = com.google.common.collect.c.m(nonFatalStatusCodes);
+        this.nonFatalStatusCodes = ImmutableSet.copyOf(nonFatalStatusCodes);
     }
 
     @Override
@@ -47,10 +50,10 @@ public final class HedgingPolicy {
 
     @Override
     public String toString() {
-        final ToStringHelpers.Builder builder = ToStringHelpers.of(this);
-        builder.addInt("maxAttempts", this.maxAttempts);
-        builder.addLong("hedgingDelayNanos", this.hedgingDelayNanos);
-        builder.addObject("nonFatalStatusCodes", this.nonFatalStatusCodes);
+        final MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(this);
+        builder.add("maxAttempts", this.maxAttempts);
+        builder.add("hedgingDelayNanos", this.hedgingDelayNanos);
+        builder.add("nonFatalStatusCodes", this.nonFatalStatusCodes);
         return builder.toString();
     }
 }

@@ -1,18 +1,19 @@
 package com;
+import com.google.zxing.LuminanceSource;
 
 public final class InvertedImage extends LuminanceSource {
     public final LuminanceSource source;
 
     public InvertedImage(LuminanceSource luminanceSource) {
-        super(luminanceSource.width, luminanceSource.height);
+        super(luminanceSource.getWidth(), luminanceSource.getHeight());
         this.source = luminanceSource;
     }
 
     @Override
     public byte[] getMatrix() {
         byte[] matrix = this.source.getMatrix();
-        int i = this.width;
-        int i2 = this.height;
+        int i = this.getWidth();
+        int i2 = this.getHeight();
         int i3 = i * i2;
         byte[] bArr = new byte[i3];
         for (int i4 = 0; i4 < i3; i4++) {
@@ -26,7 +27,7 @@ public final class InvertedImage extends LuminanceSource {
     public byte[] getRow(int i, byte[] bArr) {
         // The row array from the source, which may be the caller's buffer, is inverted in place.
         byte[] row = this.source.getRow(i, bArr);
-        int i2 = this.width;
+        int i2 = this.getWidth();
         for (int i3 = 0; i3 < i2; i3++) {
             row[i3] = (byte) (255 - (row[i3] & 255));
         }

@@ -1,20 +1,22 @@
 package com;
+import com.bumptech.glide.manager.LifecycleListener;
+import com.bumptech.glide.manager.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class LifecycleCallbackRegistry implements n23 {
+public class LifecycleCallbackRegistry implements Lifecycle {
 
-    public final Set<t23> observers = Collections.newSetFromMap(new WeakHashMap<>());
+    public final Set<LifecycleListener> observers = Collections.newSetFromMap(new WeakHashMap<>());
 
     public boolean started;
 
     public boolean destroyed;
 
     @Override
-    public void a(t23 observable) {
+    public void addListener(LifecycleListener observable) {
         observers.add(observable);
 
         if (destroyed) {
@@ -27,27 +29,27 @@ public class LifecycleCallbackRegistry implements n23 {
     }
 
     @Override
-    public void b(t23 observable) {
+    public void removeListener(LifecycleListener observable) {
         observers.remove(observable);
     }
 
     public void onDestroy() {
         destroyed = true;
-        for (t23 observer : (ArrayList<t23>) (ArrayList) by5.e(observers)) {
+        for (LifecycleListener observer : (ArrayList<LifecycleListener>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(observers)) {
             observer.onDestroy();
         }
     }
 
     public void onStart() {
         started = true;
-        for (t23 observer : (ArrayList<t23>) (ArrayList) by5.e(observers)) {
+        for (LifecycleListener observer : (ArrayList<LifecycleListener>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(observers)) {
             observer.onStart();
         }
     }
 
     public void onStop() {
         started = false;
-        for (t23 observer : (ArrayList<t23>) (ArrayList) by5.e(observers)) {
+        for (LifecycleListener observer : (ArrayList<LifecycleListener>) (ArrayList) com.bumptech.glide.util.Util.getSnapshot(observers)) {
             observer.onStop();
         }
     }

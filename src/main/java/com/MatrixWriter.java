@@ -1,4 +1,8 @@
 package com;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
 
 import java.util.Map;
 

@@ -33,7 +33,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
     public final void onClick(int sourceId, View view) {
         MoreHeaderViewModel moreHeaderViewModel = this.viewModel;
         if (moreHeaderViewModel != null) {
-            moreHeaderViewModel.navigator.navigateTo(((BlockScreenEvent.Clicked) null).target);
+            moreHeaderViewModel.navigator.navigateTo(BlockScreenEvent.Clicked.target);
         }
     }
 
@@ -116,7 +116,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
                 LiveData letterData;
                 if (moreHeaderViewModel != null) {
                     letterData = moreHeaderViewModel.avatarLetter;
-                    avatarName = moreHeaderViewModel.avatarName;
+                    avatarName = moreHeaderViewModel.defaultText;
                 } else {
                     letterData = null;
                     avatarName = null;
@@ -133,7 +133,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
             if ((flags & 26) != 0) {
                 LiveData subtitleData;
                 if (moreHeaderViewModel != null) {
-                    subtitleData = moreHeaderViewModel.subtitle;
+                    subtitleData = moreHeaderViewModel.userEmail;
                 } else {
                     subtitleData = null;
                 }
@@ -146,7 +146,7 @@ public class MoreHeaderBindingImpl extends MoreHeaderBindingBase implements Item
             if ((flags & 28) != 0) {
                 LiveData titleData;
                 if (moreHeaderViewModel != null) {
-                    titleData = moreHeaderViewModel.title;
+                    titleData = moreHeaderViewModel.userName;
                 } else {
                     titleData = null;
                 }

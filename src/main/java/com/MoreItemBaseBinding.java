@@ -11,7 +11,7 @@ import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
  */
 public abstract class MoreItemBaseBinding extends ViewDataBinding {
     @Nullable
-    protected MoreItemViewModel viewModel;
+    public MoreItemViewModel viewModel;
 
     protected MoreItemBaseBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -94,7 +94,7 @@ public class MoreItemBinding extends MoreItemBaseBinding implements ItemClickHan
                         break;
                     case EDUCATION:
                         navigator = vm.navigator;
-                        route = ((BlockScreenEvent.Education) null).route;
+                        route = BlockScreenEvent.Education.route;
                         break;
                     default:
                         return;
@@ -186,7 +186,7 @@ public class MoreItemBinding extends MoreItemBaseBinding implements ItemClickHan
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData<Boolean> dividerData;
                 if (vm != null) {
-                    dividerData = vm.dividerVisible;
+                    dividerData = vm.isDividerVisible;
                 } else {
                     dividerData = null;
                 }

@@ -1,4 +1,5 @@
 package com;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,6 +19,6 @@ public final class NoOpTypeCallback extends Lambda implements Function1 {
     public Object invoke(Object o) {
         // The cast still rejects any argument that is not a ServerType.
         ServerType serverType = (ServerType) o;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

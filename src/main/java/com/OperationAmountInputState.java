@@ -33,6 +33,6 @@ public final class OperationAmountInputState {
 
     public String toString() {
         StringBuilder sbCreate = StringBuilderFactory.create("OperationAmountInputItem(isFieldsEmpty=");
-        return BooleanAppender.appendClosing(sbCreate, this.isFieldsEmpty, ')');
+        return BooleanFormatter.format(sbCreate, this.isFieldsEmpty, ')');
     }
 }

@@ -43,6 +43,6 @@ public final class ProofOfIdFileItem {
         builder.append("ProofOfIdFileItem(index=");
         builder.append(this.index);
         builder.append(", description=");
-        return ToStringWithInt.finish(builder, this.description, ')');
+        return StringBuilderUtils.finish(builder, this.description, ')');
     }
 }

@@ -16,6 +16,6 @@ public final class SetEmailMessage extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         StringBuilder sb = StringBuilderFactory.create("setUserEmails(email: ");
-        return StringAppender.append(sb, this.email, ')');
+        return StringBuilderUtils.finish(sb, this.email, ')');
     }
 }

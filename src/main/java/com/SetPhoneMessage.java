@@ -16,6 +16,6 @@ public final class SetPhoneMessage extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         StringBuilder sb = StringBuilderFactory.create("setPhoneNumber(phoneNumber: ");
-        return StringAppender.append(sb, this.phoneNumber, ')');
+        return StringBuilderUtils.finish(sb, this.phoneNumber, ')');
     }
 }

@@ -16,6 +16,6 @@ public final class SetUserIdMessage extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         StringBuilder sb = StringBuilderFactory.create("setUserId(id: ");
-        return LongAppender.append(sb, this.userId, ')');
+        return StringAppender.appendAndGet(sb, this.userId, ')');
     }
 }

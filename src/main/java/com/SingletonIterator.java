@@ -1,11 +1,12 @@
 package com;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.NoSuchElementException;
 
 /**
  * Yields value exactly once, even when it is null.
  */
-public class SingletonIterator extends tu5<Object> {
+public class SingletonIterator extends UnmodifiableIterator<Object> {
 
     public boolean consumed;
     public final Object value;

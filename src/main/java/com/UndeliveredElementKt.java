@@ -1,4 +1,6 @@
 package com;
+import kotlin.ExceptionsKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class UndeliveredElementKt {
             if (undeliveredElementException == null || undeliveredElementException.getCause() == th) {
                 return new UndeliveredElementException(Intrinsics.stringPlus("Exception in undelivered element handler for ", element), th);
             }
-            CommonUtils.addSuppressed(undeliveredElementException, th);
+            ExceptionsKt.addSuppressed(undeliveredElementException, th);
             return undeliveredElementException;
         }
     }

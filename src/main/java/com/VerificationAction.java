@@ -27,7 +27,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return verificationKey.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("RequestCode(verificationKey=")
+            return StringBuilderFactory.create("RequestCode(verificationKey=")
                     .append(verificationKey).append(')').toString();
         }
     }
@@ -53,7 +53,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return 31 * data.hashCode() + verificationKey.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("RequestCodeSuccess(data=")
+            return StringBuilderFactory.create("RequestCodeSuccess(data=")
                     .append(data).append(", verificationKey=")
                     .append(verificationKey).append(')').toString();
         }
@@ -76,12 +76,12 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return error == null ? 0 : error.hashCode(); }
         @Override
         public String toString() {
-            return ErrorFormatter.format(StringBuilderFactory2.create("RequestCodeFail(error="),
+            return ErrorFormatter.format(StringBuilderFactory.create("RequestCodeFail(error="),
                                          error, ')');
         }
         public RequestCodeFail(SealedError error) { this.error = error; }
         @Override
-        public SealedError getError() {return error; }
+        public SealedError error() {return error; }
     }
 
     /**
@@ -105,7 +105,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return listener.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("RequestCodeInitTimer(listener=")
+            return StringBuilderFactory.create("RequestCodeInitTimer(listener=")
                     .append(listener).append(')').toString();
         }
     }
@@ -142,7 +142,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return verificationKey.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("RequestCall(verificationKey=")
+            return StringBuilderFactory.create("RequestCall(verificationKey=")
                     .append(verificationKey).append(')').toString();
         }
     }
@@ -168,7 +168,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return data.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("RequestCallSuccess(data=")
+            return StringBuilderFactory.create("RequestCallSuccess(data=")
                     .append(data).append(')').toString();
         }
     }
@@ -198,7 +198,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return 31 * code.hashCode() + verificationKey.hashCode(); }
         @Override
         public String toString() {
-            return StringBuilderFactory2.create("CheckCode(code=")
+            return StringBuilderFactory.create("CheckCode(code=")
                     .append(code).append(", verificationKey=")
                     .append(verificationKey).append(')').toString();
         }
@@ -222,7 +222,7 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return token.hashCode(); }
         @Override
         public String toString() {
-            return EmailFormatter.format(StringBuilderFactory2.create("CheckCodeSuccess(token="),
+            return EmailToStringHelper.format(StringBuilderFactory.create("CheckCodeSuccess(token="),
                                         token, ')');
         }
     }
@@ -248,12 +248,12 @@ public interface VerificationAction extends Credentials {
         public int hashCode() { return error == null ? 0 : error.hashCode(); }
         @Override
         public String toString() {
-            return ErrorFormatter.format(StringBuilderFactory2.create("CheckCodeFail(error="),
+            return ErrorFormatter.format(StringBuilderFactory.create("CheckCodeFail(error="),
                                          error, ')');
         }
         public CheckCodeFail(SealedError error) { this.error = error; }
         @Override
-        public SealedError getError() { return error; }
+        public SealedError error() { return error; }
     }
 
     /**

@@ -1,4 +1,12 @@
 package com;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,12 +24,12 @@ public class VideoUriLoader implements ModelLoader {
         Uri uri = (Uri) model;
         // Only thumbnail-sized requests with TARGET_FRAME set to -1 get load data. For anything
         // else it returns null and leaves the model to other loaders.
-        if (BindingAdaptersKt.isThumbnailSize(width, height)) {
+        if (MediaStoreUtil.isThumbnailSize(width, height)) {
             Long frame = options.get(VideoDecoder.TARGET_FRAME);
             if (frame != null && frame.longValue() == -1L) {
                 Context context = appContext;
                 return new ModelLoader.LoadData<>(new ObjectKey(uri),
-                        ThumbFetcher.buildVideoFetcher(context, uri, new ThumbFetcher.VideoThumbnailQuery(context.getContentResolver())));
+                        ThumbFetcher.buildVideoFetcher(context, uri));
             }
         }
         return null;

@@ -38,6 +38,6 @@ public final class VipAnalyticsItem {
         b.append(", subtitle=");
         b.append(this.subtitle);
         b.append(", icon=");
-        return IntToStringHelper.finish(b, this.icon, ')');
+        return StringBuilderUtils.finish(b, this.icon, ')');
     }
 }

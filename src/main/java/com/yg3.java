@@ -31,7 +31,7 @@ public class yg3 {
          } else if(!this.b.equals(key.b)) {
             result = false;
          } else {
-            result = by5.b(this.c, key.c);
+            result = com.bumptech.glide.util.Util.bothNullOrEqual(this.c, key.c);
          }
       } else {
          result = false;
@@ -60,7 +60,7 @@ public class yg3 {
     */
    @Override
    public String toString() {
-      StringBuilder builder = StringBuilderFactory2.create("MultiClassKey{first=");
+      StringBuilder builder = StringBuilderFactory.create("MultiClassKey{first=");
       builder.append(this.a);
       builder.append(", second=");
       builder.append(this.b);

@@ -1,45 +1,47 @@
 package com;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class yg5 implements t23 {
+public final class yg5 implements LifecycleListener {
    /**
-    * The weak keys mean entries do not keep a ug5 alive. Iteration order is unspecified.
+    * The weak keys mean entries do not keep a Target alive. Iteration order is unspecified.
     */
-   public final Set<ug5<?>> b = Collections.newSetFromMap(new WeakHashMap<>());
+   public final Set<Target<?>> b = Collections.newSetFromMap(new WeakHashMap<>());
 
    /**
-    * The lifecycle callback is forwarded to every ug5 still tracked.
+    * The lifecycle callback is forwarded to every Target still tracked.
     */
    @Override
    public void onDestroy() {
-      Iterator iterator = by5.e(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
 
       while(iterator.hasNext()) {
-         ((ug5)iterator.next()).onDestroy();
+         ((Target)iterator.next()).onDestroy();
       }
 
    }
 
    @Override
    public void onStart() {
-      Iterator iterator = by5.e(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
 
       while(iterator.hasNext()) {
-         ((ug5)iterator.next()).onStart();
+         ((Target)iterator.next()).onStart();
       }
 
    }
 
    @Override
    public void onStop() {
-      Iterator iterator = by5.e(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
 
       while(iterator.hasNext()) {
-         ((ug5)iterator.next()).onStop();
+         ((Target)iterator.next()).onStop();
       }
 
    }

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 /**
  * Image view target that shows a drawable resource.
  */
-public class yz0 extends gc2 {
+public class yz0 extends com.bumptech.glide.request.target.ImageViewTarget {
 
     @Override
-    public void i(Object resource) {
+    public void setResource(Object resource) {
         // A non-Drawable resource throws ClassCastException; null passes the cast unchanged.
         Drawable drawable = (Drawable) resource;
-        ((ImageView) b).setImageDrawable(drawable);
+        ((ImageView) view).setImageDrawable(drawable);
     }
 
     public yz0(ImageView view) {

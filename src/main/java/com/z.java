@@ -1,4 +1,5 @@
 package com;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Marker symbols returned by offer, poll and enqueue operations.
@@ -8,11 +9,11 @@ public final class z {
 	/**
 	 * Each constant is one static instance, created once at class load.
 	 */
-	public static final ye5 a = new ye5("EMPTY");
+	public static final Symbol a = new Symbol("EMPTY");
 
-	public static final ye5 b = new ye5("OFFER_SUCCESS");
-	public static final ye5 c = new ye5("OFFER_FAILED");
-	public static final ye5 d = new ye5("POLL_FAILED");
-	public static final ye5 e = new ye5("ENQUEUE_FAILED");
-	public static final ye5 f = new ye5("ON_CLOSE_HANDLER_INVOKED");
+	public static final Symbol b = new Symbol("OFFER_SUCCESS");
+	public static final Symbol c = new Symbol("OFFER_FAILED");
+	public static final Symbol d = new Symbol("POLL_FAILED");
+	public static final Symbol e = new Symbol("ENQUEUE_FAILED");
+	public static final Symbol f = new Symbol("ON_CLOSE_HANDLER_INVOKED");
 }

@@ -6,7 +6,8 @@ import com.FlowOperators2;
 import com.NodeListener;
 import com.ServerSettings;
 import com.SignalSource;
-import com.StringUtils2;
+import com.CoreStateFlows;
+import kotlin.text.StringsKt;
 import com.AndroidResources;
 import com.Store;
 import com.pellaza.fbscore.network.model.TariffType;
@@ -44,7 +45,7 @@ public final class AccountDetailsViewModel extends SignalSource {
 
         // The title, comment and hasComment streams are all derived from this one account stream,
         // so they change together.
-        MutableLiveData account = FlowOperators2.map(AppStateUtils.observeCoreState(store), StateCommentSelector.INSTANCE);
+        MutableLiveData account = FlowOperators2.map(CoreStateFlows.observeCoreState(store), StateCommentSelector.INSTANCE);
 
         title = FlowOperators2.map(account, new AccountTitleSelector(resources));
         comment = FlowOperators2.map(account, UserCommentSelector.INSTANCE);
@@ -52,66 +53,65 @@ public final class AccountDetailsViewModel extends SignalSource {
 
         // The tariff comes from a one-off snapshot, so a later tariff change does not update the
         // ids below. A null tariff makes the switch throw NullPointerException.
-        TariffType tariff = AppStateUtils.getCoreState(store).account.getTariff();
+        TariffType tariff = AppStateUtils.accountOrDefault(store).account.getTariff();
         // Trading conditions per tariff; unknown tariffs get an empty specification
         AccountSpecification specification;
         switch (tariff) {
             case STANDARD_EU:
-                // All specifications pass 0 for commission, so commission never holds a resource
-                // id on this screen.
+                // No specification sets a commission: it stays at the empty_stub default.
                 specification = new AccountSpecification(R.string.europe_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_leverage_up_to_1_30,
                         R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             case STANDARD_PRO_EU:
                 specification = new AccountSpecification(R.string.europe_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_pro_leverage,
                         R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
-                        R.string.europe_pro_market_execution, 4, null);
+                        R.string.europe_pro_market_execution);
                 break;
             case DEMO_STAND:
                 specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_leverage_up_to_1_30,
                         R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             case DEMO_STAND_PRO_EU:
                 specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_pro_leverage,
                         R.string.europe_max_open_positions_400, R.string.europe_standard_order_volume,
-                        R.string.europe_pro_market_execution, 4, null);
+                        R.string.europe_pro_market_execution);
                 break;
             case CENT_EU:
                 specification = new AccountSpecification(R.string.europe_cent_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_leverage_up_to_1_30,
                         R.string.europe_max_open_positions_400, R.string.europe_cent_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             case CENT_PRO_EU:
                 specification = new AccountSpecification(R.string.europe_cent_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_pro_leverage,
                         R.string.europe_max_open_positions_400, R.string.europe_cent_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             case DEMO_CENT_EU:
                 // Demo cent tariffs reuse the demo standard initial deposit string but take their
                 // own demo cent order volume string.
                 specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_leverage_up_to_1_30,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_leverage_up_to_1_30,
                         R.string.europe_max_open_positions_400, R.string.europe_demo_cent_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             case DEMO_CENT_PRO_EU:
                 specification = new AccountSpecification(R.string.europe_demo_standard_initial_deposit,
-                        R.string.europe_spread_from_1_pip, 0, R.string.europe_pro_leverage,
+                        R.string.europe_spread_from_1_pip, R.string.empty_stub, R.string.europe_pro_leverage,
                         R.string.europe_max_open_positions_400, R.string.europe_demo_cent_order_volume,
-                        R.string.europe_market_execution_0_3, 4, null);
+                        R.string.europe_market_execution_0_3);
                 break;
             default:
-                // Every id here is 0, which names no Android resource, so views must check for 0
-                // before resolving these strings.
-                specification = new AccountSpecification(0, 0, 0, 0, 0, 0, 0, 127, null);
+                // Every field keeps its empty_stub default.
+                specification = new AccountSpecification(R.string.empty_stub, R.string.empty_stub, R.string.empty_stub,
+                        R.string.empty_stub, R.string.empty_stub, R.string.empty_stub, R.string.empty_stub);
                 break;
         }
 
@@ -127,6 +127,6 @@ public final class AccountDetailsViewModel extends SignalSource {
 
         // Case-insensitive prefix match, so a region such as "Europe-2" also counts as the Europe
         // region.
-        isEuropeRegion =  StringUtils2.startsWith(serverSettings.getRegion(),"europe", true);
+        isEuropeRegion =  StringsKt.startsWith(serverSettings.getRegion(), "europe", true);
     }
 }

@@ -4,8 +4,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
-import com.DividendsState;
+import androidx.lifecycle.LifecycleOwner;
 import com.ViewModelFactory;
+import com.MoreHeaderBindingBase;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
 import javax.inject.Provider;
 
@@ -14,7 +15,7 @@ import javax.inject.Provider;
  */
 public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindingBase, Object> {
 
-    public final Provider<DividendsState> bindingProvider;
+    public final Provider<LifecycleOwner> bindingProvider;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -25,18 +26,18 @@ public final class MoreHeaderComponent extends AdapterComponent<MoreHeaderBindin
     }
 
     public MoreHeaderComponent(
-            Provider<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+            Provider<LifecycleOwner> bindingProvider, ViewModelFactory viewModelFactory) {
         this.bindingProvider = bindingProvider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
     public ViewModel createViewModel() {
-        return viewModelFactory.get(MoreHeaderViewModel.class, true);
+        return viewModelFactory.create(MoreHeaderViewModel.class, true);
     }
 
     @Override
-    public Provider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return bindingProvider;
     }
 }

@@ -4,20 +4,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
-import com.DividendsState;
+import androidx.lifecycle.LifecycleOwner;
 import com.MoreItemBinding;
 import com.MoreItemWrapper;
 import com.ViewModelFactory;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel;
 import javax.inject.Provider;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a MoreItemWrapper by pushing its menu type into the row view model.
  */
 public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, MoreItemWrapper> {
 
-    public final Provider<DividendsState> bindingProvider;
+    public final Provider<LifecycleOwner> bindingProvider;
 
     public final ViewModelFactory viewModelFactory;
 
@@ -31,7 +31,7 @@ public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, M
         // Without a view model the item type is dropped. The item must be a MoreItemWrapper or the
         // cast throws.
         if (viewModel != null) {
-            LiveData<MoreMenuItem> selectedItem = viewModel.selectedItem;
+            MutableLiveData<MoreMenuItem> selectedItem = viewModel.selectedItem;
             if (selectedItem != null) {
                 selectedItem.setValue(data.type);
             }
@@ -39,18 +39,18 @@ public final class MoreItemComponent extends AdapterComponent<MoreItemBinding, M
     }
 
     public MoreItemComponent(
-            Provider<DividendsState> bindingProvider, ViewModelFactory viewModelFactory) {
+            Provider<LifecycleOwner> bindingProvider, ViewModelFactory viewModelFactory) {
         this.bindingProvider = bindingProvider;
         this.viewModelFactory = viewModelFactory;
     }
 
     @Override
     public ViewModel createViewModel() {
-        return viewModelFactory.get(MoreItemViewModel.class, true);
+        return viewModelFactory.create(MoreItemViewModel.class, true);
     }
 
     @Override
-    public Provider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return bindingProvider;
     }
 }

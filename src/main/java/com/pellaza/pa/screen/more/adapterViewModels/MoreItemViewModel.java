@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.NodeListener;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -15,7 +16,7 @@ public final class MoreItemViewModel extends LifecycleScopedViewModel {
 
     public final NodeListener navigator;
 
-    public final LiveData<MoreMenuItem> selectedItem;
+    public final MutableLiveData<MoreMenuItem> selectedItem;
 
     public final LiveData<Integer> titleResId;
 
@@ -31,14 +32,14 @@ public final class MoreItemViewModel extends LifecycleScopedViewModel {
 
     public MoreItemViewModel(NodeListener navigator) {
         this.navigator = navigator;
-        this.selectedItem = new LiveData<>();
+        this.selectedItem = new MutableLiveData<>();
         // Each mapper reads one MoreMenuItem field, so adding an entry needs no change here.
-        this.titleResId = Transformations.map(selectedItem, new TitleResIdMapper<>());
-        this.iconResId = Transformations.map(selectedItem, new IconResIdMapper<>());
-        this.isDividerVisible = Transformations.map(selectedItem, new DividerVisibleMapper<>());
-        this.marginTop = Transformations.map(selectedItem, new MarginTopMapper<>());
-        this.marginBottom = Transformations.map(selectedItem, new MarginBottomMapper<>());
-        this.background = Transformations.map(selectedItem, new BackgroundMapper<>());
+        this.titleResId = (LiveData) Transformations.map(selectedItem, new TitleResIdMapper<>()::apply);
+        this.iconResId = (LiveData) Transformations.map(selectedItem, new IconResIdMapper<>()::apply);
+        this.isDividerVisible = (LiveData) Transformations.map(selectedItem, new DividerVisibleMapper<>()::apply);
+        this.marginTop = (LiveData) Transformations.map(selectedItem, new MarginTopMapper<>()::apply);
+        this.marginBottom = (LiveData) Transformations.map(selectedItem, new MarginBottomMapper<>()::apply);
+        this.background = (LiveData) Transformations.map(selectedItem, new BackgroundMapper<>()::apply);
     }
 
 }

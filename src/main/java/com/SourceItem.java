@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The item that SharedStateHolder.sourceFlow holds; its mappers only null-check it.
+ */
+public interface SourceItem {
+}
