@@ -10,4 +10,8 @@ public interface Analytics {
     void hide();
 
     void show();
+
+    /** Sets the view up once its host has its layout (the cabinet's BottomNavigationSwitcher). */
+    default void init() {
+    }
 }

@@ -152,6 +152,18 @@ import java.util.LinkedHashMap;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext;
+import com.pellaza.fbscore.network.grpc.CoreGrpcStubsHolder;
+import com.pellaza.fbscore.network.grpc.CoreStreamManager;
+import com.pellaza.fbscore.network.grpc.CoreStreamRepo;
+import com.pellaza.fbscore.network.grpc.FrontEventGrpcMessageMapper;
+import com.pellaza.fbscore.network.grpc.ICoreStreamManager;
+import com.pellaza.pa.BottomNavigationSwitcher;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.CabinetActivityViewModel;
+import com.pellaza.pa.network.grpc.GrpcContextFacade;
+import androidx.fragment.app.FragmentManager;
+import io.grpc.Status;
 
 /**
  * The module fields below are final, so each must be assigned exactly once before construction
@@ -500,6 +512,33 @@ public final class AppComponent extends BaseComponent {
     /** The auth flow's screen reducers, keyed by route class (the "auth handler map"). */
     public Provider<Map<Class<? extends BaseRoute>, AuthRouteHandler>> authHandlerMapProvider;
 
+    // ---- The personal area (CabinetActivity) ----
+
+    /** The store modules the cabinet registers (its view model's middlewares). */
+    public Provider<List<Middleware<?>>> cabinetStoreModulesProvider;
+
+    /** The cabinet flow's routes, keyed by route class. */
+    public Provider<Map<Class<? extends BaseRoute>, ReducerFactory>> cabinetRoutesProvider;
+
+    public Provider<LifecycleCallbacks> navigationViewConfiguratorProvider;
+
+    public Provider<Analytics> bottomNavigationSwitcherProvider;
+
+    public Provider<NavigationBadges> navigationBadgesProvider;
+
+    public Provider<StreamBootstrapper> streamBootstrapperProvider;
+
+    public Provider<ICoreStreamManager> coreStreamManagerProvider;
+
+    public Provider<ReportListener> supportChatProvider;
+
+    public Provider<DeepLinkHandler2> cabinetDeepLinkProvider;
+
+    public Provider<SessionRepository> feedbackTermsProvider;
+
+    /** The REST client's interceptor: the app's headers and the user's token, refreshed when due. */
+    public Provider<okhttp3.Interceptor> tokenInterceptorProvider;
+
     /**
      * Wires every binding (from ViewModelDeps.2's constructor): a SwitchingProvider with the
      * binding's id, wrapped so that it is built once, on first use.
@@ -548,6 +587,19 @@ public final class AppComponent extends BaseComponent {
         featureFlagsProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 123));
         storeModulesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 124));
         authHandlerMapProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 125));
+        // After sign-in the auth flow opens the personal area.
+        classProvider = () -> CabinetActivity.class;
+        cabinetStoreModulesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 126));
+        cabinetRoutesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 127));
+        navigationViewConfiguratorProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 128));
+        bottomNavigationSwitcherProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 129));
+        navigationBadgesProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 130));
+        streamBootstrapperProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 131));
+        coreStreamManagerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 132));
+        supportChatProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 133));
+        cabinetDeepLinkProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 134));
+        feedbackTermsProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 135));
+        tokenInterceptorProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 136));
     }
 
     /** Moved in from ViewModelDeps.2, mended to the fields App has. */
@@ -577,6 +629,33 @@ public final class AppComponent extends BaseComponent {
         activity.tracker = analyticsTrackerProvider.get();
         activity.serverSettings = serverSettingsProvider.get();
         activity.storeEntities = storeModulesProvider;
+    }
+
+    /** Moved in from ViewModelDeps.6 (injectCabinetActivity), mended to the fields CabinetActivity has. */
+    public void injectCabinetActivity(CabinetActivity activity) {
+        activity.appSettings = storeProvider.get();
+        activity.coordinator = nodeListenerProvider.get();
+        activity.bottomNavigationSwitcher = bottomNavigationSwitcherProvider.get();
+        activity.navigationViewConfigurator = navigationViewConfiguratorProvider.get();
+        activity.feedbacksTermsOfDisplayHelper = feedbackTermsProvider.get();
+        activity.fragmentCallbacks = fragmentCallbacksProvider.get();
+        // The screens' showcase hints (ShowcaseFragmentCallbacks) are not in the build yet: their
+        // fragments (dashboard, finances) are not either.
+        activity.onboardingFragmentTracking = new FragmentManager.FragmentLifecycleCallbacks() {
+        };
+        activity.pushManager = pushManagerProvider.get();
+        activity.socialShare = new SocialShareStandIn();
+        activity.socialRepo = socialRepositoryProvider;
+        activity.activityHolder = activityHolderProvider.get();
+    }
+
+    @Override
+    public void inject(BaseActivity activity) {
+        if (activity instanceof CabinetActivity) {
+            injectCabinetActivity((CabinetActivity) activity);
+        } else {
+            super.inject(activity);
+        }
     }
 
     @Override
@@ -681,7 +760,9 @@ public final class AppComponent extends BaseComponent {
                     // Result2 call adapter with the app's error parser, and the app's Gson.
                     instance = new Retrofit.Builder()
                             .baseUrl(component.apiEndpointProvider.get().getRestUrl())
-                            .client(new OkHttpClient())
+                            // Every request carries the app's headers and the user's token, refreshed when due.
+                            // (built on the first request: the token refresh goes through this client too).
+                            .client(new OkHttpClient.Builder().addInterceptor(chain -> component.tokenInterceptorProvider.get().intercept(chain)).build())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
                             .addConverterFactory(GsonConverterFactory.create(component.appConfigProvider.get()))
                             .build();
@@ -774,9 +855,74 @@ public final class AppComponent extends BaseComponent {
                         Map<Class<? extends BaseRoute>, AuthRouteHandler> map = new LinkedHashMap<>();
                         map.put(AuthRoute.class, handler);
                         map.put(CurrentScreenNavigation.class, handler);
+                        // The PIN setup ends the sign-in: from there the flow opens the personal area.
+                        map.put(PinCodeSetupScreen.class, handler);
                         instance = map;
                         break;
                     }
+                case 126:
+                    instance = CabinetStoreModules.create(component);
+                    break;
+                case 127:
+                    instance = CabinetNavigation.routes(CabinetStoreModules.screens(component));
+                    break;
+                case 128:
+                    instance = new NavigationViewConfigurator(component.activityHolderProvider.get());
+                    break;
+                case 129:
+                    instance = new BottomNavigationSwitcher(component.activityHolderProvider.get(), component.navigationViewConfiguratorProvider.get(),
+                            (Provider<EnabledStatesSource>) (Provider) component.navigationBadgesProvider);
+                    break;
+                case 130:
+                    instance = new NavigationBadges();
+                    break;
+                case 131:
+                    {
+                        // The gRPC connections (core and trading platform) with the token and its
+                        // refresh on UNAUTHENTICATED.
+                        SharedPreferencesStorage storage = new SharedPreferencesStorage(component.sharedPreferencesProvider.get(), component.appConfigProvider.get());
+                        TokenAuthInterceptor tokenAuth = new TokenAuthInterceptor(component.authRepositoryProvider.get(), component.tokenHolderProvider.get(),
+                                status -> status.getCode() == Status.Code.UNAUTHENTICATED);
+                        instance = new GrpcContextFacade(context, component.apiEndpointProvider.get(), Collections.emptyList(), tokenAuth, new LoggingInterceptor(),
+                                Collections.emptyList(), storage, component.devMenuConfigProvider.get(), Collections::emptyList);
+                        break;
+                    }
+                case 132:
+                    instance = new CoreStreamManager(component.networkStatusProvider.get(), new CoreStreamRepo(
+                            new CoreGrpcStubsHolder(component.streamBootstrapperProvider.get().getByClass(CoreGrpcContext.class).getChannel()),
+                            new CompositeActionMapper(new FrontEventGrpcMessageMapper())));
+                    break;
+                case 133:
+                    instance = new SupportChatSession();
+                    break;
+                case 134:
+                    {
+                        // A kept deep link that names a screen or an action of the cabinet is opened
+                        // by the coordinator.
+                        NodeListener coordinator = component.nodeListenerProvider.get();
+                        instance = (DeepLinkHandler2) route -> {
+                            if (route instanceof BaseRoute) {
+                                coordinator.navigateTo(new NavRoute((BaseRoute) route));
+                                return kotlin.Unit.INSTANCE;
+                            }
+                            if (route instanceof Action2) {
+                                coordinator.navigateTo((Action2) route);
+                                return kotlin.Unit.INSTANCE;
+                            }
+                            return null;
+                        };
+                        break;
+                    }
+                case 135:
+                    instance = new SessionRepository(component.sharedPreferencesProvider.get());
+                    break;
+                case 136:
+                    instance = new TokenValidatorInterceptor(component.tokenHolderProvider.get(),
+                            component.authRepositoryProvider.get(), () -> new UserSessionProvider.SessionUser("client"),
+                            component.serverSettingsProvider.get(),
+                            () -> "PersonalArea/" + component.serverSettingsProvider.get().getVersionCode() + " (Android " + Build.VERSION.RELEASE + ")",
+                            component.apiEndpointProvider.get());
+                    break;
                 default:
                     throw new AssertionError(id);
             }
@@ -994,6 +1140,8 @@ public final class AppComponent extends BaseComponent {
 
         public Provider<AuthActivityViewModel> authActivityViewModel;
 
+        public Provider<CabinetActivityViewModel> cabinetActivityViewModel;
+
         /**
          * From AppComponent.2: each view model provider gets a distinct index, the only thing that
          * tells them apart (the index of the full list of 109 view models).
@@ -1003,6 +1151,7 @@ public final class AppComponent extends BaseComponent {
             this.authActivityViewModel = new SwitchingProvider<>(appComponent, this, 6);
             this.loginViewModelProvider = new SwitchingProvider<>(appComponent, this, 56);
             this.pinCodeSetupViewModelProvider = new SwitchingProvider<>(appComponent, this, 71);
+            this.cabinetActivityViewModel = new SwitchingProvider<>(appComponent, this, 8);
         }
 
         /**
@@ -1015,6 +1164,7 @@ public final class AppComponent extends BaseComponent {
             builder.put("com.pellaza.fbsauth.AuthActivityViewModel", authActivityViewModel);
             builder.put("com.pellaza.fbsauth.ui.login.LoginViewModel", loginViewModelProvider);
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel", pinCodeSetupViewModelProvider);
+            builder.put("com.pellaza.pa.CabinetActivityViewModel", cabinetActivityViewModel);
             return builder;
         }
 
@@ -1072,6 +1222,17 @@ public final class AppComponent extends BaseComponent {
                                     new BiometricAvailability(appComponent.application, preferences), securityChecker, appComponent.loadingIndicatorProvider.get(),
                                     appComponent.androidResourcesProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.storeProvider.get(),
                                     new PinStorage(preferences));
+                        }
+                    case 8:
+                        {
+                            // From AppComponent.4 case 8, mended to the constructor the view model has.
+                            SharedPreferences preferences = appComponent.sharedPreferencesProvider.get();
+                            PhoneStorage phoneStorage = phone -> preferences.edit().putString("user_phone", phone).apply();
+                            return (T) new CabinetActivityViewModel(appComponent.storeProvider.get(), appComponent.supportChatProvider.get(),
+                                    appComponent.nodeListenerProvider.get(), appComponent.deepLinkHandlerProvider.get(), appComponent.cabinetDeepLinkProvider.get(),
+                                    appComponent.streamBootstrapperProvider.get(), phoneStorage, (List) appComponent.cabinetStoreModulesProvider.get(),
+                                    (Map) appComponent.cabinetRoutesProvider.get(), appComponent.navigationViewConfiguratorProvider.get(),
+                                    appComponent.coreStreamManagerProvider.get(), appComponent.helperProvider.get(), new PushwooshUserDataSource());
                         }
                     default:
                         // The view models of the screen areas not in the build yet.

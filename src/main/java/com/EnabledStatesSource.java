@@ -10,5 +10,5 @@ public interface EnabledStatesSource {
     /**
      * Emits the current enabled state for each key.
      */
-    Flow<Map<StateKey, Boolean>> getEnabledStates();
+    Flow<Map<NavigationPage, Boolean>> getEnabledStates();
 }

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.pa.CabinetActivityViewModel
 
-private class HandlePartnerDeepLinkJob(
+class HandlePartnerDeepLinkJob(
     private val partnerId: Long?,
     private val viewModel: CabinetActivityViewModel,
     private val fromDeepLink: Boolean,
@@ -14,7 +14,7 @@ private class HandlePartnerDeepLinkJob(
         val result = viewModel.effectStore.dispatch(action)
         // Only failures reach the user; success shows nothing here.
         if (result is ActionFailure) {
-            SnackbarUtils.showError(viewModel.helper, result.cause)
+            SnackbarUtils.showError(viewModel.helper, com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError(result.cause))
         }
     }
 }

@@ -82,7 +82,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return LongFormat.appendAndClose(StringBuilders.startWith("AttachPartnerSuccess(accountId="), accountId, ')');
+            return "AttachPartnerSuccess(accountId=" + accountId + ")";
         }
     }
 
@@ -105,7 +105,7 @@ public interface PartnerAction extends Action {
                 return false;
             }
             AttachPartnerFail other = (AttachPartnerFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!java.util.Objects.equals(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -119,7 +119,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return ObjectFormat.appendAndClose(StringBuilders.startWith("AttachPartnerFail(cause="), cause, ')');
+            return "AttachPartnerFail(cause=" + cause + ")";
         }
 
         @Override
@@ -185,7 +185,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return LongFormat.appendAndClose(StringBuilders.startWith("DetachPartnerSuccess(accountId="), accountId, ')');
+            return "DetachPartnerSuccess(accountId=" + accountId + ")";
         }
     }
 
@@ -205,7 +205,7 @@ public interface PartnerAction extends Action {
                 return false;
             }
             DetachPartnerFail other = (DetachPartnerFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!java.util.Objects.equals(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -218,7 +218,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return ObjectFormat.appendAndClose(StringBuilders.startWith("DetachPartnerFail(cause="), cause, ')');
+            return "DetachPartnerFail(cause=" + cause + ")";
         }
 
         @Override
@@ -265,7 +265,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return BooleanFormat.appendAndClose(StringBuilders.startWith("ReferralLinkFollowing(ibl=").append(ibl).append(", registration="), registration, ')');
+            return "ReferralLinkFollowing(ibl=" + ibl + ", registration=" + registration + ")";
         }
     }
 
@@ -285,7 +285,7 @@ public interface PartnerAction extends Action {
                 return false;
             }
             ReferralLinkFollowingFail other = (ReferralLinkFollowingFail) o;
-            if (!ObjectEquality.areEqual(cause, other.cause)) {
+            if (!java.util.Objects.equals(cause, other.cause)) {
                 return false;
             }
             return true;
@@ -298,7 +298,7 @@ public interface PartnerAction extends Action {
 
         @Override
         public String toString() {
-            return ObjectFormat.appendAndClose(StringBuilders.startWith("ReferralLinkFollowingFail(cause="), cause, ')');
+            return "ReferralLinkFollowingFail(cause=" + cause + ")";
         }
 
         @Override

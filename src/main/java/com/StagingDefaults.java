@@ -12,7 +12,8 @@ import kotlin.Unit;
  * The stage list of the dev menu, read from settings (Java system properties) when this class
  * loads; no address is written here. The one stage, marked default, takes its REST base URL and
  * client from pellaza.stage.rest.url / .clientId / .clientSecret and its core gRPC endpoint from
- * pellaza.stage.grpc.host / .port / .plaintext; its name is pellaza.stage.name. Any other address
+ * pellaza.stage.grpc.host / .port / .plaintext (the trading platform's from pellaza.stage.tp.grpc.*, by
+ * default the same); its name is pellaza.stage.name. Any other address
  * is chosen at run time through the dev-menu stage override (ApiEndpointInteractor).
  */
 public final class StagingDefaults {
@@ -46,6 +47,14 @@ public final class StagingDefaults {
                 grpc.setHost(setting("grpc.host", ""));
                 grpc.setPort(Integer.valueOf(setting("grpc.port", "0")));
                 grpc.setPlaintext(Boolean.parseBoolean(setting("grpc.plaintext", "false")));
+                return Unit.INSTANCE;
+            });
+            // The trading platform's endpoint (pellaza.stage.tp.grpc.*); by default the core one.
+            stage.grpc(grpc -> {
+                grpc.setCode(ProtocolType.TP_GRPC.getCode());
+                grpc.setHost(setting("tp.grpc.host", setting("grpc.host", "")));
+                grpc.setPort(Integer.valueOf(setting("tp.grpc.port", setting("grpc.port", "0"))));
+                grpc.setPlaintext(Boolean.parseBoolean(setting("tp.grpc.plaintext", setting("grpc.plaintext", "false"))));
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;

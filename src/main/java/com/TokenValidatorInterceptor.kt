@@ -7,8 +7,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
-import com.Request
-import com.Response
+import okhttp3.Request
+import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONException
 import org.json.JSONObject
@@ -23,7 +23,7 @@ internal class TokenValidatorInterceptor(
     private val apiEndpointProvider: IApiEndpointProvider,
 ) : Interceptor {
 
-    private val logger = ToggleState.Inject("TokenInterceptorLog")
+    private val logger = Logger("TokenInterceptorLog", false)
 
     object SessionTakenOverLog : Function0<String> {
         override fun invoke() = "User logged in on another device! Logout"
@@ -66,11 +66,13 @@ internal class TokenValidatorInterceptor(
                     .let { if (it == "fil") "tl" else it }
             )
             header("X-User-Role", userSession.getCurrentUser().role)
-            header("X-User-Version", appVersionProvider.getAppVersion().toString())
+            header("X-User-Version", appVersionProvider.getVersionCode().toString())
             header("X-Application-Id", apiEndpointProvider.restClientId.toString())
-            // Authorization is left out when no token is held.
-            tokenHolder.getToken()?.let {
-                header("Authorization", "${it.tokenType} ${it.accessToken}")
+            // Authorization is left out when no token is held, and kept when the request sets its
+            // own (the sign-in's credentials).
+            tokenHolder.getToken()?.takeIf { request.header("Authorization") == null }?.let {
+                // The backend issues bearer tokens (token_type "Bearer").
+                header("Authorization", "Bearer ${it.accessToken}")
             }
             method(request.method, request.body)
         }.build()

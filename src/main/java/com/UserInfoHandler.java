@@ -18,7 +18,7 @@ public final class UserInfoHandler extends Lambda implements Function1 {
     public Object invoke(Object object) {
         UserInfoModel userInfoModel = (UserInfoModel) object;
         // A null model throws on the first getter.
-        viewModel.dependency.setUser(userInfoModel.getName(), userInfoModel.getEmail(), userInfoModel.getPhoneNumber());
+        viewModel.dependency.onReport(userInfoModel.getName(), userInfoModel.getEmail(), userInfoModel.getPhone());
         // Function1 must return a value, so Unit is returned.
         return Unit.INSTANCE;
     }

@@ -4,13 +4,14 @@ import com.pellaza.fbscore.network.grpc.VerificationType
 import com.pellaza.fbscore.network.gson.findEnum
 import com.pellaza.fbscore.network.model.ConfirmationMethod
 import com.pellaza.fbscore.network.model.VerificationStepStatus
+import com.UserActionsSealed.*
 
 class UserInfoReducerFactory : DataSourceProvider<SessionHolder> {
-    override fun get(): Reducer<SessionHolder> = UserInfoReducer.instance
+    override fun get(): (SessionHolder, Action) -> SessionHolder = UserInfoReducer.instance
     /**
      * Stateless, so get() always hands out this one shared instance.
      */
-    class UserInfoReducer private constructor() : Reducer<SessionHolder> {
+    class UserInfoReducer private constructor() : (SessionHolder, Action) -> SessionHolder {
         companion object {
             val instance = UserInfoReducer()
         }
@@ -39,19 +40,18 @@ class UserInfoReducerFactory : DataSourceProvider<SessionHolder> {
                     VerificationType.ID -> session = session.copy(
                             userInfo = session.userInfo.copy(
                                     euStatus = session.userInfo.euStatus.copy(isIdVerified = action.verification.isVerified,
-                                            idStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED)
+                                            idVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED)
                             )
                     )
                     VerificationType.RESIDENCE -> session = session.copy(
                             userInfo = session.userInfo.copy(
-                                    euStatus = session.userInfo.euStatus.copy(isResidenceVerified = action.verification.isVerified,
-                                            residenceStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED)
+                                    euStatus = session.userInfo.euStatus.copy(isBillVerified = action.verification.isVerified,
+                                            billVerificationStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED)
                             )
                     )
                     VerificationType.CARD -> session = session.copy(
                             userInfo = session.userInfo.copy(
-                                    euStatus = session.userInfo.euStatus.copy(isCardVerified = action.verification.isVerified,
-                                            cardStatus = if (action.verification.isVerified) VerificationStepStatus.ACCEPTED else VerificationStepStatus.REJECTED)
+                                    euStatus = session.userInfo.euStatus.copy(isCardVerified = action.verification.isVerified)
                             )
                     )
                     else -> {}
@@ -82,8 +82,9 @@ class UserInfoReducerFactory : DataSourceProvider<SessionHolder> {
                     // case-sensitive, so "Rejected" or any other status applies newCountry.
                     session = session.copy(userInfo = session.userInfo.copy(country = action.countryChange.newCountry))
                 }
-                is EuStatusSuccessAction -> session = session.copy(userInfo = session.userInfo.copy(euStatus = action.euStatus))
-                is CitizenshipStatusAction -> session = session.copy(userInfo = session.userInfo.copy(euStatus = session.userInfo.euStatus.copy(citizenshipVerified = action.verified, citizenshipStatus = action.status)))
+                is EuStatusSuccessAction -> session = session.copy(userInfo = session.userInfo.copy(euStatus = action.userStatus))
+                // Not in the build yet (no CitizenshipStatusAction; EuUserStatus has no citizenship step):
+                // is CitizenshipStatusAction -> session = session.copy(userInfo = session.userInfo.copy(euStatus = session.userInfo.euStatus.copy(citizenshipVerified = action.verified, citizenshipStatus = action.status)))
                 is EmailConfirmedGrpcAction -> session = session.copy(userInfo = session.userInfo.copy(isEmailConfirmed = action.user.isEmailConfirmed,
                         country = action.user.country,
                         phoneCode = action.user.phoneCode,
@@ -101,7 +102,8 @@ class UserInfoReducerFactory : DataSourceProvider<SessionHolder> {
                         partnerId = action.user.partnerId
                 ))
                 is UserInfoLoadedAction -> session = session.copy(userInfo = action.userInfo)
-                is TextAction.Changed -> session = session.copy(userInfo = session.userInfo.copy(name = action.name))
+                // Not in the build yet (no TextAction):
+                // is TextAction.Changed -> session = session.copy(userInfo = session.userInfo.copy(name = action.name))
             }
             return session
         }

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.userProfileCoroutine(
     val deferredList = listOf(
         async { userMiddleware.fetchActionList(userId) },
         async {
-            if (AppUtils.isEuropeRegion(userMiddleware.store)) {
+            if (userMiddleware.store.isEuropeRegion()) {
                 userMiddleware.fetchOptionalInfo(userId, false)
             } else null
         },
@@ -33,17 +33,17 @@ suspend fun CoroutineScope.userProfileCoroutine(
     ) {
         // Without an EU result, the user gets a default EuUserStatus().
         UserActionsSealed.UserInfoLoadedAction(
-            user = actionA.user.copy(
-                status = (actionB as UserActionsSealed.EuStatusSuccessAction?)?.status ?: EuUserStatus()
+            actionA.userInfo.copy(
+                euStatus = (actionB as UserActionsSealed.EuStatusSuccessAction?)?.userStatus ?: EuUserStatus()
             )
         )
     } else {
         // An action-list error takes precedence over an EU status failure.
         UserActionsSealed.ErrorAction(
-            error = (actionA as? UserActionsSealed.ErrorAction)?.error
+            (actionA as? UserActionsSealed.ErrorAction)?.error
                 ?: (actionB as? UserActionsSealed.EuStatusFailAction)?.error
         ).also {
-            userMiddleware.errorNotifier.showError(it.error.getMessage())
+            userMiddleware.errorNotifier.showError(it.error)
         }
     }
 }

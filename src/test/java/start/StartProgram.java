@@ -1,5 +1,7 @@
 package start;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -8,7 +10,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.AccountState;
+import com.ReduxStore;
+import com.SessionHolder;
 import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment;
+import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.eu.R;
 
@@ -31,7 +38,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import io.grpc.Server;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import stubs.backend.BackendServer;
+import stubs.backend.TradingPlatformBackend;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,6 +59,7 @@ public class StartProgram {
     static final File OUT = new File("target/start");
     static final List<String> LOG = new ArrayList<>();
     static BackendServer backend;
+    static Server grpc;
 
     static void log(String line) {
         LOG.add(line);
@@ -63,6 +75,18 @@ public class StartProgram {
             System.setProperty("pellaza.stage.rest.url", "http://localhost:" + port + "/");
             System.setProperty("pellaza.stage.rest.clientId", "1");
             System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
+            // The gRPC side (the personal area's connections): the trading platform's services.
+            NettyServerBuilder grpcBuilder = NettyServerBuilder.forPort(0);
+            for (ServerServiceDefinition service : new TradingPlatformBackend(backend.state).services()) {
+                grpcBuilder.addService(service);
+            }
+            grpc = grpcBuilder.build().start();
+            // Under Robolectric gRPC looks for Android's transport (OkHttp), which this build lacks;
+            // the app's channels use Netty here.
+            io.grpc.ManagedChannelRegistry.getDefaultRegistry().register(new io.grpc.netty.shaded.io.grpc.netty.NettyChannelProvider());
+            System.setProperty("pellaza.stage.grpc.host", "localhost");
+            System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
+            System.setProperty("pellaza.stage.grpc.plaintext", "true");
             log("backend on port " + port);
         }
         return backend;
@@ -83,7 +107,7 @@ public class StartProgram {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
-    static File screenshot(AuthActivity activity, String name) throws IOException {
+    static File screenshot(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -94,6 +118,41 @@ public class StartProgram {
         }
         log("screenshot " + file.getPath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         return file;
+    }
+
+    /**
+     * Signs in on the auth screen with the user's e-mail and password, sets the PIN (the password
+     * again and the PIN) on the PIN screen that follows, and returns the personal area the auth
+     * flow then starts (null when it starts none within 20 s).
+     */
+    static CabinetActivity signInToCabinet(AuthActivity activity, String email, String password, String pin) throws Exception {
+        ((TextView) activity.findViewById(R.id.email_input)).setText(email);
+        ((TextView) activity.findViewById(R.id.password_input)).setText(password);
+        waitFor(() -> activity.findViewById(R.id.login_button).isEnabled(), 2000);
+        activity.findViewById(R.id.login_button).performClick();
+        if (!waitFor(() -> screen(activity) instanceof PinCodeSetupFragment, 20000)) {
+            log("no PIN screen after sign-in; on " + (screen(activity) == null ? "nothing" : screen(activity).getClass().getName()));
+            return null;
+        }
+        log("PIN screen shown; setting PIN " + pin);
+        screenshot(activity, "2-pin-setup.png");
+        ((TextView) activity.findViewById(R.id.new_pin_input)).setText(password);
+        ((TextView) activity.findViewById(R.id.confirm_pin_input)).setText(pin);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.submit_button).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null, 20000);
+        if (next[0] == null || !CabinetActivity.class.getName().equals(next[0].getComponent().getClassName())) {
+            log("the auth flow started no personal area");
+            return null;
+        }
+        log("auth finished: " + activity.isFinishing() + "; starting " + next[0].getComponent().getClassName());
+        return Robolectric.buildActivity(CabinetActivity.class, next[0]).setup().get();
+    }
+
+    /** The app's store (one for the whole app). */
+    static ReduxStore store(Activity activity) {
+        return (ReduxStore) ((com.AppComponent) ((App) activity.getApplication()).component).storeProvider.get();
     }
 
     @BeforeClass
@@ -113,18 +172,24 @@ public class StartProgram {
         String email = System.getProperty("start.email");
         String password = System.getProperty("start.password");
         if (email != null && password != null && screen(activity) != null) {
-            // The stand-in backend starts empty: the user signing in is registered with it first.
-            backend().state.registerUser(email, password, "DEU");
+            // The stand-in backend starts empty: the user signing in is registered with it first,
+            // with one real account.
+            long userId = backend().state.registerUser(email, password, "DEU");
+            backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
             log("registered " + email + " with the backend; signing in");
-            ((TextView) activity.findViewById(R.id.email_input)).setText(email);
-            ((TextView) activity.findViewById(R.id.password_input)).setText(password);
-            waitFor(() -> activity.findViewById(R.id.login_button).isEnabled(), 2000);
-            activity.findViewById(R.id.login_button).performClick();
-            Fragment before = screen(activity);
-            boolean moved = waitFor(() -> activity.isFinishing() || screen(activity) != before, 20000);
-            log(activity.isFinishing() ? "the auth screen finished (signed in)"
-                    : moved ? "after sign-in: " + screen(activity).getClass().getName() : "still on " + before.getClass().getName() + " after 20 s");
-            screenshot(activity, "2-after-sign-in.png");
+            CabinetActivity cabinet = signInToCabinet(activity, email, password, System.getProperty("start.pin", "1234"));
+            if (cabinet != null) {
+                ReduxStore store = store(cabinet);
+                boolean loaded = waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000);
+                AccountState accounts = store.getState(AccountState.class);
+                SessionHolder session = store.getState(SessionHolder.class);
+                log("personal area: " + (loaded ? "loaded" : "still loading after 20 s") + ", error " + cabinet.getViewModel().getError().get()
+                        + ", user " + (session == null ? null : session.userInfo.getEmail())
+                        + ", accounts " + (accounts == null ? 0 : accounts.userAccounts.getItems().size()));
+                screenshot(cabinet, "3-cabinet.png");
+            } else {
+                screenshot(activity, "3-after-sign-in.png");
+            }
         }
     }
 
@@ -133,5 +198,6 @@ public class StartProgram {
         OUT.mkdirs();
         Files.write(new File(OUT, "log.txt").toPath(), LOG, StandardCharsets.UTF_8);
         if (backend != null) backend.stop();
+        if (grpc != null) grpc.shutdownNow();
     }
 }

@@ -29,6 +29,7 @@ import com.TutorialGate
 import com.ActionFailure
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -61,6 +62,12 @@ class AuthActivityViewModel(
     init {
         stateStore.dispatchEvent(route, AuthRoute(false), NavigationMode.DEFAULT, false)
         serviceLocator.register(tasks)
+        // A sign-in that finished its PIN step (AuthRepository.startAuth) leaves the flow for the
+        // personal area.
+        launch {
+            startupSource.completedAuth.filterNotNull().first()
+            stateStore.post(AuthRoute.ShowHome)
+        }
     }
 
     suspend fun handleStartupStatus(status: StartupStatus) {

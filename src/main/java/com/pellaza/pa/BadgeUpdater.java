@@ -4,8 +4,6 @@ import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.navigation.NavigationBarView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import com.NavigationBarItemView;
-import com.NavigationBarMenuView;
 import com.NavigationPage;
 import com.NavigationPages;
 import kotlin.Unit;
@@ -47,35 +45,12 @@ public final class BadgeUpdater extends Lambda implements Function1 {
 
             // Without a navigation view nothing is changed for any entry.
             NavigationBarView nv = switcher.navigationView;
-            NavigationBarItemView menuItem = null;
             BadgeDrawable badgeDrawable = null;
             // Gets or creates the item's badge and attaches it to the item view.
             if (nv != null) {
-                NavigationBarMenuView nvMenu = nv.c;
-                nvMenu.g(pageId);
-                // One badge per item id is kept and reused, so repeated updates never add a second
-                // badge.
-                badgeDrawable = nvMenu.z.get(pageId);
-                if (badgeDrawable == null) {
-                    badgeDrawable = BadgeDrawable.create(nvMenu.getContext());
-                    nvMenu.z.put(pageId, badgeDrawable);
-                }
-
-                nvMenu.g(pageId);
-                NavigationBarItemView[] itemViews = nvMenu.g;
-                if (itemViews != null) {
-                    for (NavigationBarItemView it : itemViews) {
-                        if (it.getId() == pageId) {
-                            menuItem = it;
-                            break;
-                        }
-                    }
-                }
-
-                // If no item view carries this id, the badge is stored but not attached to a view.
-                if (menuItem != null) {
-                    menuItem.setBadge(badgeDrawable);
-                }
+                // getOrCreateBadge validates the id, keeps one badge per item id and attaches it
+                // to the item view that carries the id.
+                badgeDrawable = nv.getOrCreateBadge(pageId);
             }
 
             if (badgeDrawable == null) {
@@ -83,7 +58,7 @@ public final class BadgeUpdater extends Lambda implements Function1 {
             }
 
             badgeDrawable.setVisible(isVisible, false);
-            badgeDrawable.i.k = isVisible;
+            badgeDrawable.setVisible(isVisible);
         }
 
         return Unit.INSTANCE;

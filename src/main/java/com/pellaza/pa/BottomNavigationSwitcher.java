@@ -10,21 +10,18 @@ import com.ActivityHolder;
 import com.Analytics;
 import com.BaseActivity;
 import com.CabinetActivityBinding;
-import com.DeferredAction;
 import com.EnabledStatesSource;
-import com.FlowBuilderKt;
-import com.LifecycleAwareObserver;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleObserver;
 import com.LifecycleCallbacks;
 import com.NavigationPage;
 import com.NavigationPages;
 import com.ObserverAdapter;
 import javax.inject.Provider;
 import com.UpdateBadgeAction;
-import com.ViewCompat;
-import com.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import java.util.WeakHashMap;
 
 /**
  * Drives the badges of the bottom navigation in CabinetActivity. The show and hide callbacks do
@@ -53,23 +50,21 @@ public final class BottomNavigationSwitcher implements Analytics {
     }
 
     @Override
-    public void onHide() {
+    public void hide() {
     }
 
     @Override
-    public void onShow() {
+    public void show() {
     }
 
-    @Override
     public void hideBadges() {
         // Badge changes are posted to the UI thread. With no held activity the call does nothing.
         Activity activity = activityHolder.getActivity();
         if (activity != null) {
-            activity.runOnUiThread(new DeferredAction(this, false));
+            activity.runOnUiThread(() -> navigationViewConfigurator.setup(false, false));
         }
     }
 
-    @Override
     public void updateBadge(NavigationPage pageId) {
         Number bottomNavigationItem = NavigationPages.menuItemIdOf(pageId);
         // Pages without a bottom navigation item are ignored.
@@ -103,19 +98,18 @@ public final class BottomNavigationSwitcher implements Analytics {
         // untouched.
         navigationView = binding == null ? null : binding.bottomNavigation;
         if (navigationView != null) {
-            WeakHashMap<View, ViewPropertyAnimatorCompat> animatorMap = ViewCompat.a_4;
             // Clears any window insets listener on the navigation view.
-            ViewCompat.i.u(navigationView, null);
+            ViewCompat.setOnApplyWindowInsetsListener(navigationView, null);
         }
 
         CabinetActivity observerOwner = activity;
 
         // Badge state is observed with the activity as lifecycle owner, so updates stop once the
         // activity is destroyed.
-        activity.getLifecycle().a(new LifecycleAwareObserver() {
+        activity.getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
             public final void initializeBadgeObserver() {
-                FlowBuilderKt.asLiveData(countsProvider.get().getEnabledStates(), null, 0L, 3).observe(observerOwner, new ObserverAdapter<>(new BadgeUpdater(BottomNavigationSwitcher.this)));
+                FlowLiveDataConversions.asLiveData(countsProvider.get().getEnabledStates()).observe(observerOwner, new ObserverAdapter<>(new BadgeUpdater(BottomNavigationSwitcher.this)));
             }
         });
     }

@@ -4,48 +4,47 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentLifecycleCallbacksDispatcher;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.databinding.DataBindingUtil;
+import android.content.SharedPreferences;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import com.ActivityHolder;
 import com.ActivityResultHandler;
 import com.ActivityResultHandler2;
 import com.Analytics;
-import com.AnalyticsLogger;
 import com.AppStateUtils;
-import com.BindingDefaults;
 import com.CabinetActivityBinding;
 import com.CoroutineBuildersKt;
 import kotlin.coroutines.CoroutineContext;
-import com.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import com.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.DateFormats;
 import com.FlowOperators2;
-import com.ForeverObserver;
 import kotlin.jvm.functions.Function0;
 import com.FragmentCallbacks;
-import com.FragmentKClassProvider;
 import com.InjectingActivity;
 import kotlin.jvm.internal.Intrinsics;
 import com.LazyFactory;
 import com.LifecycleCallbacks;
 import com.MainNavigationListener;
 import com.NodeListener;
-import com.OptionalFeature;
 import javax.inject.Provider;
 import com.PushManager;
 import com.SessionRepository;
 import com.ShowFeedbackDialogTask;
-import com.ShowcaseFragmentCallbacks;
 import com.SocialRepository;
 import com.StateMapper;
 import com.Store;
 import kotlin.Unit;
 import com.UserInfoHandler;
 import com.ValueProvider;
-import com.ViewModelLazy;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.util.Calendar;
@@ -58,7 +57,7 @@ import java.util.Objects;
  * be set before onCreate; each one that is missing stops onCreate with an exception.
  */
 public final class CabinetActivity extends InjectingActivity implements CoroutineScope {
-    public final OptionalFeature job;
+    public final Job job;
     public final CoroutineContext coroutineContext;
     public final ValueProvider viewModel;
     public Store appSettings;
@@ -67,7 +66,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
     public LifecycleCallbacks navigationViewConfigurator;
     public SessionRepository feedbacksTermsOfDisplayHelper;
     public FragmentCallbacks fragmentCallbacks;
-    public ShowcaseFragmentCallbacks onboardingFragmentTracking;
+    public FragmentManager.FragmentLifecycleCallbacks onboardingFragmentTracking;
     public PushManager pushManager;
     public ActivityResultHandler socialShare;
     public Provider<SocialRepository> socialRepo;
@@ -81,9 +80,9 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
     public CabinetActivity() {
         super();
-        this.job = CoroutineBuildersKt.createJob(null, 1, null);
+        this.job = JobKt.Job(null);
         // Coroutines launched in this scope run on this dispatcher and share the single job.
-        this.coroutineContext = CoroutineDispatchers.dispatcher.plus(job);
+        this.coroutineContext = Dispatchers.getMain().plus(job);
         {
 
             // The binding is created lazily. The first getBinding call sets the content view and
@@ -93,14 +92,11 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                         @Override
                         public Object invoke() {
                             CabinetActivity activity = CabinetActivity.this;
-                            DataBindingComponent component = BindingDefaults.defaultComponent;
+                            DataBindingComponent component = DataBindingUtil.getDefaultComponent();
 
                             activity.setContentView(com.pellaza.pa.eu.R.layout.activity_cabinet);
-                            return (CabinetActivityBinding) BindingDefaults.bindToAddedViews(
-                                    null,
-                                    (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content),
-                                    0,
-                                    com.pellaza.pa.eu.R.layout.activity_cabinet);
+                            ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                            return new com.ActivityCabinetBinding(component, content.getChildAt(content.getChildCount() - 1));
                         }
 
                     }
@@ -111,7 +107,8 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
             // The view model is created on first access from the activity's store and default
             // factory. It therefore outlives configuration changes.
-            this.viewModel = new ViewModelLazy<>(FragmentKClassProvider.kotlinClass(CabinetActivityViewModel.class), p, f);
+            ViewModelLazy<CabinetActivityViewModel> lazyViewModel = new ViewModelLazy<>(JvmClassMappingKt.getKotlinClass(CabinetActivityViewModel.class), p, f);
+            this.viewModel = lazyViewModel::getValue;
         }
     }
 
@@ -159,16 +156,16 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
         FragmentCallbacks t = this.fragmentCallbacks;
         if (t != null) {
             FragmentManager t1 = this.getSupportFragmentManager();
-            t1.m.a.add(new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(t, true));
+            t1.registerFragmentLifecycleCallbacks(t, true);
 
-            ShowcaseFragmentCallbacks tracking = this.onboardingFragmentTracking;
+            FragmentManager.FragmentLifecycleCallbacks tracking = this.onboardingFragmentTracking;
             if (tracking == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onboardingFragmentTracking");
                 throw null;
             }
 
             t1 = this.getSupportFragmentManager();
-            t1.m.a.add(new FragmentLifecycleCallbacksDispatcher.FragmentLifecycleCallbacksHolder(tracking, true));
+            t1.registerFragmentLifecycleCallbacks(tracking, true);
 
             ActivityHolder t2 = this.activityHolder;
             if (t2 != null) {
@@ -189,8 +186,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                         // are initialised.
                         bnv.setOnNavigationItemSelectedListener(new MainNavigationListener(bnv, this));
                         CabinetActivityViewModel vm = this.getViewModel();
-                        vm.dependency.subscribe();
-                        List jobs = vm.subscriptions;
+                        vm.dependency.onStart();
 
                         // Mapped card state passes through distinctUntilChanged, so the handler
                         // sees only changes.
@@ -204,10 +200,10 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
                         // No lifecycle owner is given, so this observer stays active across stop
                         // and start until it is removed.
-                        ForeverObserver obs = new ForeverObserver(userInfoHandler);
+                        Observer obs = userInfoHandler::invoke;
                         data.observeForever(obs);
                         // Kept so the view model can remove the observer later.
-                        jobs.add(new FlowOperators2.Subscription(data, obs));
+                        vm.addCloseable(() -> data.removeObserver(obs));
                         this.getViewModel().onStartup();
                         PushManager push = this.pushManager;
                         if (push != null) {
@@ -231,23 +227,23 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                                             Objects.requireNonNull(model);
                                             // The dialog task is launched in the view model's
                                             // scope.
-                                            CoroutineBuildersKt.launch(model, null, 0, new ShowFeedbackDialogTask(model, null), 3, null);
+                                            CoroutineBuildersKt.launch$default(model, null, 0, new ShowFeedbackDialogTask(model, null), 3, null);
                                             return Unit.INSTANCE;
                                         }
                                     };
 
                                     // Shows the feedback dialog once when it is due and no feedback was sent yet.
-                                    AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "needToShowDialog", false, 2, null);
-                                    AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "userSendFeedback", false, 2, null);
-                                    if (AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "needToShowDialog", false, 2, null) && !AnalyticsLogger.DefaultImpls.getBoolean(tf.preferences, "userSendFeedback", false, 2, null)) {
+                                    tf.preferences.getBoolean("needToShowDialog", false);
+                                    tf.preferences.getBoolean("userSendFeedback", false);
+                                    if (tf.preferences.getBoolean("needToShowDialog", false) && !tf.preferences.getBoolean("userSendFeedback", false)) {
                                         showFeedbackDialog.invoke();
                                         DateFormats formats = DateFormats.INSTANCE;
                                         Intrinsics.stringPlus("dialog show in ", DateFormats.dateTimeFormat.format(Calendar.getInstance().getTime()));
                                         // The time is stored in milliseconds since the epoch.
                                         // Clearing needToShowDialog keeps the dialog from
                                         // appearing again until the flag is set anew.
-                                        AnalyticsLogger.DefaultImpls.putLong(tf.preferences, "lastShowDialogTimestamp", (new Date()).getTime(), false, 4, null);
-                                        AnalyticsLogger.DefaultImpls.putBoolean(tf.preferences, "needToShowDialog", false, false, 4, null);
+                                        tf.preferences.edit().putLong("lastShowDialogTimestamp", (new Date()).getTime()).apply();
+                                        tf.preferences.edit().putBoolean("needToShowDialog", false).apply();
                                     }
 
                                 } else {
@@ -312,7 +308,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
     @Override
     public void onDestroy() {
         super.onDestroy();
-        job.isEnabled();
+        job.cancel(null);
     }
 
     public static final int DEFAULT_INDEX = 0;

@@ -12,7 +12,7 @@ import com.DeepLinkHandler
 import com.DeepLinkHandler2
 import com.EmptyRoute
 import com.ErrorHolder
-import com.Handler2
+import com.ReducerFactory as Handler2
 import com.HandlePartnerDeepLinkJob
 import com.HwidRequest
 import com.LifecycleCallbacks
@@ -20,7 +20,6 @@ import com.LiveValue
 import com.Middleware
 import com.PendingState
 import com.ProfessionalRequest
-import com.ProfessionalRequestStatusCheck
 import com.ReportListener
 import com.ScopedSingletons
 import com.Store
@@ -28,8 +27,9 @@ import com.StreamBootstrapper
 import com.UserActionsSealed
 import com.UserDataSource
 import com.containsEqual
-import com.isTraderAccount
-import com.isGarsaRenAccount
+import com.AccountPredicates
+import com.PhoneStorage
+import com.checkProfessionalRequestStatus
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.network.grpc.ICoreStreamManager
 import com.pellaza.fbscore.network.model.ProfessionalStatusModel
@@ -37,18 +37,18 @@ import com.pushwoosh.Pushwoosh
 import kotlinx.coroutines.launch
 
 class CabinetActivityViewModel(
-    private val effectStore: Store,
-    private val dependency: ReportListener,
-    private val store: NodeListener,
+    @JvmField val effectStore: Store,
+    @JvmField val dependency: ReportListener,
+    @JvmField val store: NodeListener,
     private val professionalStatusHandler: DeepLinkHandler,
     private val accountRepository: DeepLinkHandler2,
-    private val streamBootstrapper: StreamBootstrapper,
-    private val phoneStorage: AnalyticsTracker,
+    @JvmField val streamBootstrapper: StreamBootstrapper,
+    private val phoneStorage: PhoneStorage,
     middlewares: List<Middleware<*>>,
     reducers: Map<Class<out BaseRoute>, Handler2>,
     initialState: LifecycleCallbacks,
     private val streamManager: ICoreStreamManager,
-    private val helper: SnackbarController,
+    @JvmField val helper: SnackbarController,
     private val userDataSource: UserDataSource
 ) : CoroutineLauncher() {
 
@@ -72,7 +72,7 @@ class CabinetActivityViewModel(
                         route !is AccountRoute
                 when (route) {
                     is PendingState -> {
-                        launch { HandlePartnerDeepLinkJob(route.id, this@CabinetActivityViewModel, hasNoAccounts) }
+                        launch { HandlePartnerDeepLinkJob(route.forwardId, this@CabinetActivityViewModel, hasNoAccounts).run() }
                         // The route is cleared right after the job is launched, so a later call to
                         // setupAccounts does not launch it again.
                         professionalStatusHandler.setRoute(EmptyRoute)
@@ -86,7 +86,7 @@ class CabinetActivityViewModel(
                     // Any trader or platform account with login 0 sends the user to account
                     // selection, ahead of any route.
                     result.accounts?.any {
-                        (it.isTraderAccount || it.isGarsaRenAccount) && it.login == 0L
+                        (AccountPredicates.isTraderAccount(it) || AccountPredicates.isGarsaRenAccount(it)) && it.login == 0L
                     } == true -> store.dispatch(CabinetActions.AccountSelection(true))
                     else -> when (route) {
                         EmptyRoute -> store.dispatch(CabinetActions.MainScreen)
@@ -103,15 +103,15 @@ class CabinetActivityViewModel(
     }
 
     init {
-        store.dispatchEvent(reducers = reducers,
-            state = CabinetActions(),
-            serverState = initialState,
-            force = false
+        store.dispatchEvent(reducers,
+            CabinetActions(),
+            initialState,
+            false
         )
         // Middlewares are registered before the first dispatch, which is launched below.
         effectStore.register(middlewares)
         streamBootstrapper.start()
-        launch { effectStore.dispatch(ScopedSingletons.Default) }
+        launch { effectStore.dispatch(ScopedSingletons.Default.INSTANCE) }
     }
 
     override fun onCleared() {
@@ -127,18 +127,18 @@ class CabinetActivityViewModel(
         error.set(false)
         loading.set(true)
 
-        launch { badgeCount.postValue(userDataSource.getBadgeCount()) }
+        launch { badgeCount.value = userDataSource.getBadgeCount() }
 
         launch {
-            when (val result = effectStore.dispatch(UserActionsSealed.IdleAction)) {
+            when (val result = effectStore.dispatch(UserActionsSealed.IdleAction.INSTANCE)) {
                 is ErrorHolder -> {
                     loading.set(false)
                     error.set(true)
                 }
                 is UserActionsSealed.UserInfoLoadedAction -> {
                     // The check runs in parallel and is not awaited.
-                    if (!result.userInfo.isVerified()) launch {
-                        ProfessionalRequestStatusCheck(this@CabinetActivityViewModel)
+                    if (!result.userInfo.isVerified) launch {
+                        checkProfessionalRequestStatus()
                     }
                     // While a status change is pending, accounts are not loaded, so loading is
                     // cleared here instead of in setupAccounts.
@@ -154,7 +154,7 @@ class CabinetActivityViewModel(
                     }
                     // The code and number are joined with no separator, e.g. "7" + "9001234567"
                     // gives "79001234567".
-                    val phone = result.userInfo.phoneCode + result.userInfo.phoneNumber
+                    val phone = result.userInfo.phoneCode + result.userInfo.phone
                     phoneStorage.save(phone)
                 }
             }

@@ -1,0 +1,94 @@
+package com
+
+import android.content.Context
+import com.pellaza.europe.network.IEuropeApi
+import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
+import com.pellaza.fbscore.network.googleCloud.GoogleCloudApi
+import com.pellaza.fbscore.network.googleCloud.GoogleCloudRepo
+import com.pellaza.fbscore.network.grpc.CoreGrpcContext
+import com.pellaza.fbspayments.network.IPaymentsApi
+import com.pellaza.fbspayments.network.grpc.PaymentsGrpcStubsHolder
+import com.pellaza.fbsuserprofile.network.IProfileApi
+import com.pellaza.features.content.network.IContentApi
+import com.pellaza.features.content.network.grpc.ContentStubsHolder
+
+/**
+ * The store modules the personal area registers when it starts (its view model's middlewares):
+ * the core accounts (CoreState, AccountState), the signed-in user (SessionHolder), and the parts
+ * built so far: Europe, payments, profile and content. The REST calls go through the component's
+ * Retrofit, the gRPC stubs over the core connection.
+ */
+object CabinetStoreModules {
+    @JvmStatic
+    fun create(component: AppComponent): List<Middleware<*>> {
+        val context: Context = component.application
+        val retrofit = component.componentContainerProvider.get()
+        val api = component.apiProvider.get()
+        val tokens = component.tokenHolderProvider.get()
+        val loading = component.loadingIndicatorProvider.get()
+        val snackbar = component.helperProvider.get()
+        val channel = component.streamBootstrapperProvider.get().getByClass(CoreGrpcContext::class.java).channel
+        val files = FileUriReader(context)
+
+        val core = Middleware(
+            CoreState(),
+            listOf(AccountLoadSaga(tokens, api).get<Store>(), AccountRefreshSaga(tokens, api).get<Store>()),
+            listOf(CoreReducer().get()),
+            CoreState::class.java
+        )
+        val accounts = Middleware(AccountState(), null, listOf(AccountStateReducer().get()), AccountState::class.java)
+        val session = Middleware(
+            SessionHolder(),
+            listOf(UserMiddleware(component.serverSettingsProvider.get(), api, tokens, snackbar).get<Store>()),
+            listOf(UserInfoReducerFactory().get()),
+            SessionHolder::class.java
+        )
+
+        val europeApi = EuRepo(retrofit.create(IEuropeApi::class.java), EuGrpcStubsHolder(channel))
+        val europe = EuropeStoreModule().provideStoreEntity(
+            QuestionnaireV2Middleware(europeApi, loading),
+            TaxNumberMiddleware(europeApi, tokens, loading),
+            SpanishWarningMiddleware(europeApi, tokens, loading),
+            ProofOfIdMiddleware(tokens, europeApi, loading, files, api),
+            ProofOfResidenceMiddleware(tokens, europeApi, loading, files),
+            CategoryUpdateMiddleware(tokens, snackbar, api),
+            Promo13Middleware(europeApi),
+            FinancialProofReducer()
+        )
+
+        val paymentApi = PaymentsRepoImpl(retrofit.create(IPaymentsApi::class.java), PaymentsGrpcStubsHolder(channel))
+        val payments = PaymentsStoreModule.create(
+            PaymentsInteractor(paymentApi, GoogleCloudRepo(retrofit.create(GoogleCloudApi::class.java)), snackbar, loading),
+            TransactionsHistoryMiddleware(paymentApi, tokens),
+            CancelEffects(paymentApi),
+            CalculateTransactionUseCase(paymentApi),
+            PaymentOperationMiddleware(paymentApi, loading),
+            MoneyTransferMiddleware(paymentApi, tokens, loading)
+        )
+
+        val profileService = ProfileRemoteDataSource(retrofit.create(IProfileApi::class.java))
+        val profile = ProfileStoreModule.create(
+            EmailSubscriptionsMiddleware(profileService, snackbar, tokens),
+            MobileVerifyMiddleware(profileService, tokens),
+            PushNotificationMiddleware(profileService, tokens),
+            RateEmailsMiddleware(profileService, tokens),
+            ConfirmationMethodMiddleware(profileService, tokens),
+            ConfirmEmailMiddleware(api, tokens),
+            IdentityMiddleware(api, tokens, files),
+            CountryChangeEffects(api, tokens, loading, snackbar, files)
+        )
+
+        val content = ContentReduxModule().provideStoreEntity(
+            ContentMiddleware(ContentRepository(retrofit.create(IContentApi::class.java), ContentStubsHolder(channel))),
+            ContentStateReducer()
+        )
+        return listOf(core, accounts, session, europe, payments, profile, content)
+    }
+
+    /**
+     * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: none of them
+     * (no-accounts, account selection, professional status, feedback) is in the build yet.
+     */
+    @JvmStatic
+    fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out Action2>, BaseRoute> = emptyMap()
+}

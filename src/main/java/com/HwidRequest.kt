@@ -1,0 +1,9 @@
+package com
+
+/** The push service's device id (hwid) for the signed-in user. */
+sealed class HwidRequest : Action {
+    /** Registers [hwid] with the backend (POST v1/users/{userId}/pushwoosh). */
+    data class Register(val hwid: String?) : HwidRequest()
+
+    object Registered : HwidRequest()
+}

@@ -1,0 +1,10 @@
+package com;
+
+/** The personal area's pages that have an item in the bottom navigation. */
+public enum NavigationPage {
+    ACCOUNTS,
+    FINANCE,
+    PROMOS,
+    CALENDAR,
+    MORE
+}
