@@ -8,13 +8,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal abstract class BaseTimerMiddleware(application: Application) :
+abstract class BaseTimerMiddleware(application: Application) :
     ActivityCoroutineScope(application) {
-    private var lastTickTime: Long = 0
+    var lastTickTime: Long = 0
     protected abstract fun timeoutMillis(): Long
     protected abstract fun onTimeout(): Long
-    private var job: Job? = null
-    private var listeners = CopyOnWriteArrayList<TimerListener?>()
+    var job: Job? = null
+    var listeners = CopyOnWriteArrayList<TimerListener?>()
 
     init {
         lastTickTime = onTimeout()

@@ -6,7 +6,7 @@ public suspend fun TransferToPartnerViewModel.confirmClick() {
     val changedSettingsAction: Action =
         store.dispatch(
             TransferAction.RequestWithdrawalSettings(
-                isFromConfirmClick = true
+                true // isFromConfirmClick: the loader shows while the settings load
             )
         )
     when (changedSettingsAction) {

@@ -1,17 +1,21 @@
 package com
 
-import com.pellaza.fbscore.network.asSealedError
-import kotlin.coroutines.Continuation
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.IApi
 
 class CountriesEffects(
-	val api: BackendApi
+	val api: IApi
 ) : Middleware2 {
 
 	override fun <S : Store> get(
-	): (S) -> (Function2<Action, Continuation<Action>, Any?>) -> Function2<Action, Continuation<Action>, Any?> {
-		// Each store gets a FlowInvoker built over this effects holder.
-		return { store ->
-			FlowInvoker(this)
+	): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
+		// Load is answered with the list of countries (Loaded or Failed); other actions go on.
+		return { _ ->
+			{ next ->
+				{ action ->
+					if (action is CountryAction.Load) next(fetchCountries(this, action.loadAll)) else next(action)
+				}
+			}
 		}
 	}
 
@@ -25,9 +29,9 @@ class CountriesEffects(
 			effectHolder: CountriesEffects,
 			preferredSettings: Boolean
 		): CountryAction {
-			return when (val result = effectHolder.api.getCountries(preferredSettings)) {
+			return when (val result = effectHolder.api.getCountries(if (preferredSettings) 1 else 0)) {
 				is Result2.Success -> CountryAction.Loaded(result.value)
-				is Result2.Failure -> CountryAction.Failed(result.error?.asSealedError())
+				is Result2.Failure -> CountryAction.Failed(asSealedError(result.error))
 			}
 		}
 	}

@@ -19,4 +19,9 @@ sealed class CountryAction : Action {
 
     /** The list of countries arrived. */
     data class Loaded(val countries: com.pellaza.fbscore.network.model.Countries) : CountryAction()
+
+    /** The list of countries could not be loaded. */
+    data class Failed(val error: com.pellaza.archBase.network.SealedError?) : CountryAction(), ErrorHolder {
+        override fun error(): com.pellaza.archBase.network.SealedError? = error
+    }
 }

@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +14,12 @@ import com.pellaza.pa.eu.R;
  */
 public class FinancesAccountsItemBinding extends ViewDataBinding {
     public Object viewModel;
+    /** Label of the finance action the row stands for (set by FinanceActionComponent). */
+    public final TextView title;
 
     public FinancesAccountsItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.title = root.findViewById(R.id.finance_action_title);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import javax.inject.Provider;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
@@ -17,7 +18,7 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
     public final boolean bottomNavVisible;
     public Cancellable backPressPermissionManager;
     public Analytics bottomNavigationSwitcher;
-    public DialogNavigator dialogNavigator;
+    public DialogController dialogNavigator;
     public ItemAdapter adapter;
     public RecyclerView.ItemDecoration itemDecorator;
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -31,7 +32,7 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
     public final boolean onBackPressed() {
         Cancellable cancellable = this.backPressPermissionManager;
         if (cancellable != null) {
-            return cancellable.isBackAllowed();
+            return cancellable.isCancellable();
         }
         Intrinsics.throwUninitializedPropertyAccessException("backPressPermissionManager");
         throw null;
@@ -39,10 +40,10 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
 
     @Override
     public void onDestroyView() {
-        FinancesBinding financesBinding;
+        FinancesScreenBinding financesBinding;
         ViewDataBinding binding = getChildBinding();
-        if (binding instanceof FinancesBinding) {
-            financesBinding = (FinancesBinding) binding;
+        if (binding instanceof FinancesScreenBinding) {
+            financesBinding = (FinancesScreenBinding) binding;
         } else {
             financesBinding = null;
         }
@@ -59,7 +60,9 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
         super.onResume();
         Analytics analytics = this.bottomNavigationSwitcher;
         if (analytics != null) {
-            analytics.select(FinanceTab.INSTANCE);
+            // The switcher shows the bottom navigation; the finance tab item itself is selected by
+            // MainNavigationListener when the user taps it (FinanceTab).
+            analytics.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
             throw null;
@@ -72,13 +75,13 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
     }
 
     @Override
-    public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.k viewModel) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         setTitle(getString(R.string.finances));
         setHomeButtonEnabled(false);
         // Any other binding or view model type is skipped without error, after the title and back
         // button are set.
-        if (viewDataBinding instanceof FinancesBinding && (viewModel instanceof FinancesFragmentViewModel)) {
-            RecyclerView recyclerView = ((FinancesBinding) viewDataBinding).recyclerView;
+        if (viewDataBinding instanceof FinancesScreenBinding && (viewModel instanceof FinancesFragmentViewModel)) {
+            RecyclerView recyclerView = ((FinancesScreenBinding) viewDataBinding).recyclerView;
             Provider<RecyclerView.LayoutManager> provider4 = this.layoutManagerProvider;
             if (provider4 != null) {
                 recyclerView.setLayoutManager(provider4.get());
@@ -116,7 +119,7 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
     }
 
     @Override
-    public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding viewDataBinding) {
-        return (Class<androidx.lifecycle.k>) (Class) FinancesFragmentViewModel.class;
+    public Class<ViewModel> getViewModelClass(ViewDataBinding viewDataBinding) {
+        return (Class<ViewModel>) (Class) FinancesFragmentViewModel.class;
     }
 }

@@ -1,5 +1,6 @@
 package com
 
+import com.AccountChangeResult.Refresh
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel
 
 class FinancesRefreshJob(

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.pellaza.fbscore.view.FBSChronoView;
 import com.pellaza.fbscore.view.FBSEditText;
@@ -69,7 +70,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
 
                         if (viewModel != null) {
                             // read viewModel.birthDate
-                            viewModelBirthDate = viewModel.birthDate;
+                            viewModelBirthDate = viewModel.input;
                         }
                         updateLiveDataRegistration(1, viewModelBirthDate);
 
@@ -82,7 +83,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
 
                         if (viewModel != null) {
                             // read viewModel.id
-                            viewModelId = viewModel.id;
+                            viewModelId = viewModel.valueLiveData;
                         }
                         updateLiveDataRegistration(2, viewModelId);
 
@@ -146,17 +147,17 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
     public boolean onFieldChange(int localFieldId, Object data, int otherBit) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPassportError((MutableLiveValue) data, otherBit);
+                return onChangeViewModelPassportError((MutableLiveData) data, otherBit);
             case 1 :
-                return onChangeViewModelBirthDate((MutableLiveValue) data, otherBit);
+                return onChangeViewModelBirthDate((MutableLiveData) data, otherBit);
             case 2 :
-                return onChangeViewModelId((MutableLiveValue) data, otherBit);
+                return onChangeViewModelId((MutableLiveData) data, otherBit);
             case 3 :
-                return onChangeViewModelBirthDateError((MutableLiveValue) data, otherBit);
+                return onChangeViewModelBirthDateError((MutableLiveData) data, otherBit);
         }
         return false;
     }
-    private boolean onChangeViewModelPassportError(MutableLiveValue ViewModelPassportError, int fieldId) {
+    private boolean onChangeViewModelPassportError(MutableLiveData ViewModelPassportError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -165,7 +166,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthDate(MutableLiveValue ViewModelBirthDate, int fieldId) {
+    private boolean onChangeViewModelBirthDate(MutableLiveData ViewModelBirthDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -174,7 +175,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelId(MutableLiveValue ViewModelId, int fieldId) {
+    private boolean onChangeViewModelId(MutableLiveData ViewModelId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -183,7 +184,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelBirthDateError(MutableLiveValue ViewModelBirthDateError, int fieldId) {
+    private boolean onChangeViewModelBirthDateError(MutableLiveData ViewModelBirthDateError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -239,7 +240,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
                 IdentityInputsViewModel viewModel = IdentityInputsBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    MutableLiveValue<Calendar> viewModelBirthDate = viewModel.birthDate;
+                    MutableLiveData<Calendar> viewModelBirthDate = viewModel.input;
                     if (viewModelBirthDate != null) {
                         viewModelBirthDate.setValue(callbackArg0);
                     }
@@ -256,7 +257,7 @@ public class IdentityInputsBinding extends IdentityInputsBindingBase {
                 IdentityInputsViewModel viewModel = IdentityInputsBinding.this.viewModel;
 
                 if (viewModel != null) {
-                    MutableLiveValue<String> viewModelId = viewModel.id;
+                    MutableLiveData<String> viewModelId = viewModel.valueLiveData;
                     if (viewModelId != null) {
                         viewModelId.setValue(inputText);
                     }

@@ -9,9 +9,10 @@ import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Inject
+import javax.inject.Provider
 import kotlinx.coroutines.launch
 
-class InternalTransferFragment : HiltSimpleFragment(), TransferSuccessListener {
+class InternalTransferFragment : ToolbarFragment(), TransferSuccessListener {
 
     @Inject
     lateinit var store: Store
@@ -20,7 +21,7 @@ class InternalTransferFragment : HiltSimpleFragment(), TransferSuccessListener {
     lateinit var adapter: ItemAdapter
 
     @Inject
-    lateinit var layoutManager: LayoutManagerProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
     lateinit var sliderConfig: SliderConfig
@@ -33,8 +34,8 @@ class InternalTransferFragment : HiltSimpleFragment(), TransferSuccessListener {
         // This fragment serves two bindings: the transfer form and the success layout inflated by
         // showSuccess. Any other binding gets a stub view model.
         return when (binding) {
-            is InternalTransferBinding -> InternalTransferViewModel::class.java
-            is MoneyTransferSuccessBinding -> MoneyTransferSuccessViewModel::class.java
+            is TransferInternalScreenBinding -> InternalTransferViewModel::class.java
+            is TransferSuccessScreenBinding -> MoneyTransferSuccessViewModel::class.java
             else -> StubViewModel::class.java
         }
     }
@@ -43,7 +44,7 @@ class InternalTransferFragment : HiltSimpleFragment(), TransferSuccessListener {
         // The title is set before the type checks, so it is applied for every binding passed in.
         setTitle(getString(R.string.internal_transfer))
         // The success binding needs no further wiring, so it stops here.
-        if (binding !is InternalTransferBinding) return
+        if (binding !is TransferInternalScreenBinding) return
         if (viewModel !is InternalTransferViewModel) return
         // Registers this fragment so the view model can trigger showSuccess.
         viewModel.listener = this
@@ -67,7 +68,7 @@ class InternalTransferFragment : HiltSimpleFragment(), TransferSuccessListener {
         // Runs in the fragment's own coroutine scope
         launch {
             // Puts the store back into the initial transfer state when the fragment goes away.
-            store.dispatch(TransferAction.InitialState)
+            store.dispatch(TransferAction.InitialState.INSTANCE)
         }
         super.onDestroy()
     }

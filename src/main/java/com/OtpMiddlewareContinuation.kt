@@ -35,7 +35,7 @@ internal suspend fun otpMiddlewareContinuation(
                         // listener, the new one included, and the request becomes Dismiss.
                         if (CoroutineJobUtils.isActiveJob(viewModel.job)) {
                             viewModel.listeners.forEach { it?.onTick(viewModel.lastTickTime) }
-                            VerificationAction.Dismiss
+                            VerificationAction.Dismiss.INSTANCE
                         } else {
                             action
                         }

@@ -22,6 +22,8 @@ sealed class FinancesNavigation : Action2 {
     object TransferToPartner : FinancesNavigation()
     object TradingHistory : FinancesNavigation()
     object DemoDeposit : FinancesNavigation()
+    /** Deposit or withdrawal: the payment systems list for the payment type just set. */
+    object PaymentSystems : FinancesNavigation()
 }
 
 /** From the payment systems list: the members of a group, or the form of the chosen system. */

@@ -3,7 +3,8 @@ package com
 import android.app.Application
 import com.pellaza.archBase.network.RequestException
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.model.ConfirmationMethod
 import com.pellaza.fbscore.network.model.OneTimePasswordCheckRequest
 import com.pellaza.fbscore.network.model.OneTimePasswordRequest
@@ -13,95 +14,96 @@ import com.pellaza.pa.eu.R
 
 class RetryableOtpViewModel(
     private val api: AccountApi,
-    private val tokenHolder: ITokenHolder,
-    private val progressHandler: LoadingIndicator,
-    private val messenger: CryptoQrRepository,
+    val tokenHolder: ITokenHolder,
+    val progressHandler: LoadingIndicator,
+    private val messenger: SnackbarController,
     application: Application,
 ) : BaseTimerMiddleware(application) {
     /**
      * Handles the three verification actions itself and returns their result in place of the
      * action; every other action goes on to proceed unchanged.
      */
-    override fun <T : Store> get(): (T) -> (suspend (Credentials) -> Credentials) -> suspend (Credentials) -> Credentials {
+    override fun <T : Store> get(): (T) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { _ ->
             { proceed ->
                 { action ->
-                    when (action) {
-                        is VerificationAction.CheckCode ->
-                            checkPassword(action.accountId, action, progressHandler)
-                        is VerificationAction.RequestCode ->
-                            fetchOneTimePassword(action.accountId, action.verificationKey, progressHandler)
-                        is VerificationAction.RequestCall ->
-                            requestPasswordCode(action.accountId, action.verificationKey, progressHandler)
-                        else -> proceed(action)
-                    }
+                    // The user's id comes from the token (OtpMiddlewareContinuation).
+                    otpMiddlewareContinuation(proceed, this, action)
                 }
             }
         }
     }
 
-    private suspend fun checkPassword(
-        accountId: Long,
+    suspend fun checkPassword(
+        userId: Long,
         action: VerificationAction.CheckCode,
-        loader: LoadingIndicator,
+        handler: LoadingIndicator,
     ): VerificationAction {
+        val accountId = userId
+        val loader = handler
         // The loader is shown for the whole request and hidden only after the response has been
         // mapped to a result action.
         loader.show()
         val request = OneTimePasswordCheckRequest(action.verificationKey.value, action.code)
         val result = when (val response = api.checkOneTimePassword(accountId, request)) {
-            is RequestResult.Success ->
-                VerificationAction.CheckCodeSuccess(token = response.data.verificationToken)
-            is RequestResult.Failure ->
-                VerificationAction.CheckCodeFail(error = response.throwable?.asSealedError())
+            is Result2.Success ->
+                VerificationAction.CheckCodeSuccess(response.value.verificationToken)
+            is Result2.Failure ->
+                VerificationAction.CheckCodeFail(asSealedError(response.error))
         }
         loader.hide()
         return result
     }
 
-    private suspend fun requestPasswordCode(
-        accountId: Long,
-        key: VerificationKey,
-        loader: LoadingIndicator,
+    suspend fun requestPasswordCode(
+        userId: Long,
+        verificationKey: VerificationKey,
+        handler: LoadingIndicator,
     ): VerificationAction {
+        val accountId = userId
+        val key = verificationKey
+        val loader = handler
         loader.show()
         // A call request that succeeds restarts the retry countdown the same way as a code
         // request.
         val result = when (val response = api.requestOneTimePasswordCall(accountId, OneTimePasswordRequest(key.value))) {
-            is RequestResult.Success -> {
+            is Result2.Success -> {
                 // Cancels the running countdown before onResponse starts a new one.
-                timeouts.cancel()
-                onResponse(response = response.data)
-                VerificationAction.RequestCallSuccess(response = response.data)
+                CoroutineJobUtils.cancelJob(job)
+                onResponse(response = response.value)
+                VerificationAction.RequestCallSuccess(response.value)
             }
-            is RequestResult.Failure -> {
-                val failureCause = response.throwable?.asSealedError()
+            is Result2.Failure -> {
+                val failureCause = asSealedError(response.error)
                 // Only a RequestException shows the generic message; any other failure is just
                 // returned as RequestCodeFail.
-                if (failureCause is RequestException) messenger.showMessage(R.string.something_went_wrong)
-                VerificationAction.RequestCodeFail(error = failureCause)
+                if (failureCause is RequestException) SnackbarUtils.show(messenger, R.string.something_went_wrong)
+                VerificationAction.RequestCodeFail(failureCause)
             }
         }
         loader.hide()
         return result
     }
 
-    private suspend fun fetchOneTimePassword(
-        accountId: Long,
-        key: VerificationKey,
-        loader: LoadingIndicator,
+    suspend fun fetchOneTimePassword(
+        userId: Long,
+        verificationKey: VerificationKey,
+        handler: LoadingIndicator,
     ): VerificationAction {
+        val accountId = userId
+        val key = verificationKey
+        val loader = handler
         loader.show()
         // A successful request carries the verification key forward, so a later CheckCode can use
         // the same key.
         val result = when (val response = api.getOneTimePassword(accountId, OneTimePasswordRequest(key.value))) {
-            is RequestResult.Success -> {
-                timeouts.cancel()
-                onResponse(response = response.data)
-                VerificationAction.RequestCodeSuccess(response = response.data, verificationKey = key)
+            is Result2.Success -> {
+                CoroutineJobUtils.cancelJob(job)
+                onResponse(response = response.value)
+                VerificationAction.RequestCodeSuccess(response.value, key)
             }
-            is RequestResult.Failure ->
-                VerificationAction.RequestCodeFail(error = response.throwable?.asSealedError())
+            is Result2.Failure ->
+                VerificationAction.RequestCodeFail(asSealedError(response.error))
         }
         loader.hide()
         return result
@@ -127,6 +129,9 @@ class RetryableOtpViewModel(
         startTimeOut()
     }
 
-    override var leftTime: Long = 0
-    override val timeoutMillis: Long = 1000L
+    var leftTime: Long = 0
+
+    // The countdown runs from the time left to the next attempt, in steps of a second.
+    override fun onTimeout(): Long = leftTime
+    override fun timeoutMillis(): Long = 1000L
 }

@@ -1,6 +1,9 @@
 package com;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +16,15 @@ import com.pellaza.pa.eu.R;
  */
 public class TransferAmountItemBinding extends ViewDataBinding {
     public Object viewModel;
+    public final EditText amount;
+    public final TextView toAmount;
+    public final Button confirm;
 
     public TransferAmountItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.amount = root.findViewById(R.id.transfer_amount_input);
+        this.toAmount = root.findViewById(R.id.transfer_to_amount);
+        this.confirm = root.findViewById(R.id.transfer_confirm);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import android.widget.CheckedTextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +14,11 @@ import com.pellaza.pa.eu.R;
  */
 public class TransferDestinationAccountsItemBinding extends ViewDataBinding {
     public Object viewModel;
+    public final CheckedTextView title;
 
     public TransferDestinationAccountsItemBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.title = root.findViewById(R.id.transfer_destination_title);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +14,11 @@ import com.pellaza.pa.eu.R;
  */
 public class TransferPartnerScreenBinding extends ViewDataBinding {
     public Object viewModel;
+    public final RecyclerView recyclerView;
 
     public TransferPartnerScreenBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.recyclerView = root.findViewById(R.id.transfer_partner_list);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

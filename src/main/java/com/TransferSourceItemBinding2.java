@@ -1,6 +1,7 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -13,9 +14,11 @@ import com.pellaza.pa.eu.R;
  */
 public class TransferSourceItemBinding2 extends ViewDataBinding {
     public Object viewModel;
+    public final TextView title;
 
     public TransferSourceItemBinding2(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        this.title = root.findViewById(R.id.transfer_source_title);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }

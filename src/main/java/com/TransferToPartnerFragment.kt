@@ -12,13 +12,14 @@ import com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPart
 import com.pellaza.pa.eu.R
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlinx.coroutines.launch
 
 class TransferToPartnerFragment : ToolbarFragment(), TransferToPartnerView {
 
     @Inject
-    lateinit var layoutManager: DependencyProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManager: Provider<RecyclerView.LayoutManager>
 
     @Inject
     lateinit var adapter: ItemAdapter
@@ -33,16 +34,16 @@ class TransferToPartnerFragment : ToolbarFragment(), TransferToPartnerView {
      */
     override fun getViewModelClass(binding: ViewDataBinding): Class<out ViewModel> {
         return when (binding) {
-            is FragmentTransferToPartnerBinding -> TransferToPartnerViewModel::class.java
-            is FragmentMoneyTransferSuccessBinding -> MoneyTransferSuccessViewModel::class.java
+            is TransferPartnerScreenBinding -> TransferToPartnerViewModel::class.java
+            is TransferSuccessScreenBinding -> MoneyTransferSuccessViewModel::class.java
             else -> StubViewModel::class.java
         }
     }
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
-        title = getString(R.string.transfer_to_partner)
+        setTitle(getString(R.string.transfer_to_partner))
         // Only the transfer screen sets up the list; the success screen binding skips this block.
-        if (binding is FragmentTransferToPartnerBinding && viewModel is TransferToPartnerViewModel) {
+        if (binding is TransferPartnerScreenBinding && viewModel is TransferToPartnerViewModel) {
             viewModel.view = this
             binding.recyclerView.layoutManager = layoutManager.get()
             binding.recyclerView.adapter = adapter
@@ -63,12 +64,12 @@ class TransferToPartnerFragment : ToolbarFragment(), TransferToPartnerView {
         // The current content is cleared before the success layout is inflated in its place.
         clearContentViews()
         setTitleRes(R.drawable.ic_close)
-        inflateContent<MoneyTransferSuccessViewModel>(R.layout.transfer_success_screen, layoutInflater)
+        inflateContent(R.layout.transfer_success_screen, layoutInflater)
     }
 
     override fun onDestroy() {
         // Transfer state goes back to its initial value when this screen is destroyed.
-        launch { store.dispatch(TransferAction.InitialState) }
+        launch { store.dispatch(TransferAction.InitialState.INSTANCE) }
         super.onDestroy()
     }
 
