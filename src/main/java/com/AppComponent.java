@@ -100,13 +100,6 @@ import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
 import com.pellaza.features.content.ui.search.ContentSearchViewModel;
-import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule;
-import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
-import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
-import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
-import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
-import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
-import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel;
 import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel;
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel;
 import com.pellaza.pa.screen.dashboard.DashboardViewModel;
@@ -163,6 +156,13 @@ import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.CabinetActivityViewModel;
 import com.pellaza.pa.network.grpc.GrpcContextFacade;
 import androidx.fragment.app.FragmentManager;
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule;
+import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel;
 import io.grpc.Status;
 
 /**
@@ -170,7 +170,7 @@ import io.grpc.Status;
  * ends. Each then keeps pointing at the same object for the component's whole life. The Provider4
  * fields after them follow a different rule, described at the first of them.
  */
-public final class AppComponent extends BaseComponent {
+public final class AppComponent extends BaseComponent implements MessagingServiceListener {
 
     /**
      * Instance field initializers run only after the BaseComponent constructor returns, so any
@@ -238,8 +238,6 @@ public final class AppComponent extends BaseComponent {
 
     public final EditAccountStore editAccountStore;
 
-    public final EconomicCalendarReduxModule economicCalendarModule;
-
     public final NodeListener calendarRepository;
 
     public final EventBus eventBus;
@@ -250,6 +248,11 @@ public final class AppComponent extends BaseComponent {
 
     public final RepositoryModule accountRepository;
     */
+
+    public final EconomicCalendarReduxModule economicCalendarModule = new EconomicCalendarReduxModule();
+
+    /** The economic calendar of the personal area: its api, store module, host and fragment fields. */
+    public final CabinetCalendar cabinetCalendar = new CabinetCalendar(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -647,6 +650,8 @@ public final class AppComponent extends BaseComponent {
         activity.socialShare = new SocialShareStandIn();
         activity.socialRepo = socialRepositoryProvider;
         activity.activityHolder = activityHolderProvider.get();
+        // The economic calendar's fragments get their adapters and shared tab objects on attach.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCalendar.getInjector(), true);
     }
 
     @Override
@@ -656,6 +661,12 @@ public final class AppComponent extends BaseComponent {
         } else {
             super.inject(activity);
         }
+    }
+
+    /** Injects the push messaging service (BaseMessagingService.onCreate). */
+    @Override
+    public void onMessagingService(com.pellaza.fbscore.messaging.FBSMessagingService service) {
+        service.deepLinkHandler = deepLinkHandlerProvider.get();
     }
 
     @Override
@@ -864,6 +875,8 @@ public final class AppComponent extends BaseComponent {
                     instance = CabinetStoreModules.create(component);
                     break;
                 case 127:
+                    // The calendar tab opens the economic calendar (ADD_SCREEN, EconomicCalendarFragment).
+                    CabinetActions.CALENDAR.route = new NavRoute(new EconomicCalendarScreen());
                     instance = CabinetNavigation.routes(CabinetStoreModules.screens(component));
                     break;
                 case 128:
@@ -1152,7 +1165,25 @@ public final class AppComponent extends BaseComponent {
             this.loginViewModelProvider = new SwitchingProvider<>(appComponent, this, 56);
             this.pinCodeSetupViewModelProvider = new SwitchingProvider<>(appComponent, this, 71);
             this.cabinetActivityViewModel = new SwitchingProvider<>(appComponent, this, 8);
+            this.customFilterDialogModel = new SwitchingProvider<>(appComponent, this, 26);
+            this.earningsAndDividendsModel = new SwitchingProvider<>(appComponent, this, 36);
+            this.economicCalendarModel = new SwitchingProvider<>(appComponent, this, 37);
+            this.eventDetailsModel = new SwitchingProvider<>(appComponent, this, 43);
+            this.eventsTabModel = new SwitchingProvider<>(appComponent, this, 44);
+            this.stocksTabViewModel = new SwitchingProvider<>(appComponent, this, 97);
+            this.maintenanceDialogModel = new SwitchingProvider<>(appComponent, this, 58);
         }
+
+        /** The maintenance popup's view model (id 58). */
+        public Provider<com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel> maintenanceDialogModel;
+
+        /** The economic calendar's view models (ids 26, 36, 37, 43, 44, 97). */
+        public Provider<CustomFilterDialogViewModel> customFilterDialogModel;
+        public Provider<EarningsAndDividendsSharedViewModel> earningsAndDividendsModel;
+        public Provider<EconomicCalendarViewModel> economicCalendarModel;
+        public Provider<EventDetailsViewModel> eventDetailsModel;
+        public Provider<EventsTabViewModel> eventsTabModel;
+        public Provider<StocksTabViewModel> stocksTabViewModel;
 
         /**
          * From AppComponent.3: maps each view model's fully qualified class name to its provider.
@@ -1165,6 +1196,13 @@ public final class AppComponent extends BaseComponent {
             builder.put("com.pellaza.fbsauth.ui.login.LoginViewModel", loginViewModelProvider);
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragmentViewModel", pinCodeSetupViewModelProvider);
             builder.put("com.pellaza.pa.CabinetActivityViewModel", cabinetActivityViewModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel", customFilterDialogModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.common.EarningsAndDividendsSharedViewModel", earningsAndDividendsModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel", economicCalendarModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel", eventDetailsModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel", eventsTabModel);
+            builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel", stocksTabViewModel);
+            builder.put("com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel", maintenanceDialogModel);
             return builder;
         }
 
@@ -1234,6 +1272,29 @@ public final class AppComponent extends BaseComponent {
                                     (Map) appComponent.cabinetRoutesProvider.get(), appComponent.navigationViewConfiguratorProvider.get(),
                                     appComponent.coreStreamManagerProvider.get(), appComponent.helperProvider.get(), new PushwooshUserDataSource());
                         }
+                    case 58:
+                        return (T) new com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
+                                appComponent.storeProvider.get(), appComponent.accountModeProvider.get());
+                    case 26:
+                        return (T) new CustomFilterDialogViewModel(appComponent.storeProvider.get(), appComponent.activityHolderProvider.get(),
+                                appComponent.analyticsTrackerProvider.get());
+                    case 36:
+                        return (T) new EarningsAndDividendsSharedViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 37:
+                        return (T) new EconomicCalendarViewModel(appComponent.androidResourcesProvider.get(), appComponent.nodeListenerProvider.get(),
+                                appComponent.cabinetCalendar.getDisplayState(), appComponent.cabinetCalendar.getHost(), appComponent.storeProvider.get());
+                    case 43:
+                        return (T) new EventDetailsViewModel(appComponent.storeProvider.get(), appComponent.accountModeProvider.get(),
+                                appComponent.cabinetCalendar.getHost());
+                    case 44:
+                        // The tab channel is the one of the calendar screen being shown (CabinetCalendar.tabs).
+                        return (T) new EventsTabViewModel(appComponent.storeProvider.get(), appComponent.analyticsTrackerProvider.get(),
+                                appComponent.nodeListenerProvider.get(), appComponent.activityHolderProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.cabinetCalendar.getHost(), appComponent.androidResourcesProvider.get(), appComponent.cabinetCalendar.getTabs());
+                    case 97:
+                        return (T) new StocksTabViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.analyticsTrackerProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.activityHolderProvider.get(),
+                                appComponent.androidResourcesProvider.get(), appComponent.cabinetCalendar.getHost(), appComponent.cabinetCalendar.getTabs());
                     default:
                         // The view models of the screen areas not in the build yet.
                         throw new AssertionError(id);

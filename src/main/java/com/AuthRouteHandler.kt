@@ -21,6 +21,8 @@ class AuthRouteHandler(
 
     override fun resolve(action: Action2): BaseRoute? = when (action) {
         is AuthRoute.ProceedToAuthorization, is LoginNavigationEvent -> CurrentScreenNavigation()
+        // The maintenance popup (ADD_DIALOG, MaintenanceDialogFragment) over the flow.
+        is AuthRoute.ShowMaintenance -> MaintenanceScreen()
         is AuthRoute.ShowHome -> {
             openHome()
             null

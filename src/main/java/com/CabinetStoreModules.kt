@@ -1,6 +1,7 @@
 package com
 
 import android.content.Context
+import com.google.firebase.database.FirebaseDatabase
 import com.pellaza.europe.network.IEuropeApi
 import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
 import com.pellaza.fbscore.network.googleCloud.GoogleCloudApi
@@ -36,7 +37,13 @@ object CabinetStoreModules {
             listOf(CoreReducer().get()),
             CoreState::class.java
         )
-        val accounts = Middleware(AccountState(), null, listOf(AccountStateReducer().get()), AccountState::class.java)
+        // The in-app update check (ProgressSource.ProgressRequest) answers into AccountState.inAppUpdate.
+        val accounts = Middleware(
+            AccountState(),
+            listOf(InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>()),
+            listOf(AccountStateReducer().get()),
+            AccountState::class.java
+        )
         val session = Middleware(
             SessionHolder(),
             listOf(UserMiddleware(component.serverSettingsProvider.get(), api, tokens, snackbar).get<Store>()),
@@ -82,7 +89,15 @@ object CabinetStoreModules {
             ContentMiddleware(ContentRepository(retrofit.create(IContentApi::class.java), ContentStubsHolder(channel))),
             ContentStateReducer()
         )
-        return listOf(core, accounts, session, europe, payments, profile, content)
+        // The economic calendar (its api at the stage's REST address + "clientapi/").
+        val calendar = component.cabinetCalendar.storeModule()
+        // The accounts' leverage change and the rate-in-store feedback (AppModule2.provideDatabaseSource).
+        val leverage = LeverageMiddleware.module(api, tokens)
+        val feedback = FeedbackMiddleware.module(
+            DatabaseSource(FirebaseDatabase.getInstance("https://your-firebase-project.firebaseio.com/"), component.serverSettingsProvider.get()),
+            tokens
+        )
+        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback)
     }
 
     /**

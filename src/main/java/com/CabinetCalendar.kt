@@ -1,0 +1,141 @@
+package com
+
+import android.content.Context
+import android.os.Parcelable
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.color.MaterialColors
+import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
+import com.pellaza.fbscore.network.CoreErrorParser
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.network.ICalendarApi
+import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
+import com.pellaza.features.economic_calendar.ui.customFilter.adapterComponents.FilterGroupAdapterComponent
+import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
+import com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterComponents.EconomicEventAdapterComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.DividendAdapterComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.adapterComponents.EarningAdapterComponent
+import com.pellaza.pa.eu.R
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.EnumMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * The economic calendar in the personal area (ViewModelDeps.4 cases 159-161, AppComponent.4 cases
+ * 26, 36, 37, 43, 44, 97): its REST api at the stage's "clientapi/", its store module, the host it
+ * reports to (StoreProvider) and the per-screen objects the tabs share.
+ */
+class CabinetCalendar(private val component: AppComponent) {
+
+    /** ICalendarApi on the stage's REST address + "clientapi/", with its own client (30 s timeouts, the app's interceptor). */
+    val repository: EconomicCalendarRepository by lazy {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor { chain -> component.tokenInterceptorProvider.get().intercept(chain) }
+            .build()
+        val api = Retrofit.Builder()
+            .baseUrl(component.apiEndpointProvider.get().restUrl + "clientapi/")
+            .client(client)
+            .addCallAdapterFactory(ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
+            .addConverterFactory(GsonConverterFactory.create(component.appConfigProvider.get()))
+            .build().create(ICalendarApi::class.java)
+        CalendarDataSourceImpl(api)
+    }
+
+    /** The calendar's store module (EconomicCalendarMiddleware, EconomicCalendarWidgetMiddleware, reducer). */
+    fun storeModule(): Middleware<*> {
+        val module: EconomicCalendarReduxModule = component.economicCalendarModule
+        return module.provideStoreEntity(module.provideStoreMiddleware(repository, component.androidResourcesProvider.get()), module.provideReducer())
+    }
+
+    /** The cabinet as the calendar's host: the theme's colours; the personal area trades no instrument itself. */
+    val host: StoreProvider = object : StoreProvider {
+        override val state: ViewModelScope
+            get() {
+                val context: Context = component.application
+                return ViewModelScope(
+                    MaterialColors.getColor(context, R.attr.colorSurface, 0),
+                    MaterialColors.getColor(context, R.attr.colorOnSurface, 0),
+                    R.style.Theme_Pellaza
+                )
+            }
+        override val instrumentNames: List<String> = emptyList()
+
+        /** No instrument is tradable here (instrumentNames is empty), so the calendar offers none to open. */
+        override fun openInstrument(id: String) {}
+    }
+
+    /** EconomicCalendarViewModel only keeps it; nothing in the cabinet shows its state. */
+    val displayState: DisplayStateListener = object : DisplayStateListener {
+        override fun setChecked(checked: Boolean) {}
+        override fun setColor(color: Int) {}
+    }
+
+    /** The tab channel and tab scroll states of the calendar screen shown last (one per screen, ViewModelDeps.5). */
+    var tabs = EventChannel<EconomicCalendarTab>()
+        private set
+    var tabStates: MutableMap<EconomicCalendarTab, Parcelable> = EnumMap(EconomicCalendarTab::class.java)
+        private set
+
+    /** Sets the calendar fragments' fields when they attach (registered recursive on the cabinet's fragment manager). */
+    val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) = inject(f, context)
+    }
+
+    private fun inject(f: Fragment, context: Context) {
+        val owner = { f.viewLifecycleOwner }
+        val store = component.storeProvider.get()
+        val resources = component.androidResourcesProvider.get()
+        val navigator = component.nodeListenerProvider.get()
+        when (f) {
+            is EconomicCalendarFragment -> if (f.childFragmentManager.fragments.isEmpty()) {
+                tabs = EventChannel()
+                tabStates = EnumMap(EconomicCalendarTab::class.java)
+            }
+            is EventsTabFragment -> {
+                f.adapter = ItemAdapter().apply {
+                    components[EconomicEvent::class.java] = EconomicEventAdapterComponent(owner, resources, navigator)
+                    components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)
+                    components[LoadingItem::class.java] = SimpleLayoutComponent(R.layout.item_events_short_placeholder_wrapper)
+                }
+                f.manager = javax.inject.Provider { LinearLayoutManager(context) }
+                f.paginator = ScrollPaginator()
+                f.statesMap = tabStates
+                f.tabSelection = tabs
+                f.switcher = component.bottomNavigationSwitcherProvider.get()
+            }
+            is StocksTabFragment -> {
+                val accountMode = component.accountModeProvider.get()
+                f.adapter = ItemAdapter().apply {
+                    components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)
+                    components[EarningsHeaderItem::class.java] = ItemBindingComponent(R.layout.item_earnings_header)
+                    components[EarningSelection::class.java] = EarningAdapterComponent(owner, store, host, accountMode)
+                    // The day's dividends side by side: an inner horizontal list of dividend rows.
+                    components[DividendsItem::class.java] = object : ItemBindingComponent(R.layout.item_dividends_slider) {
+                        override fun onBindingCreated(binding: ViewDataBinding, parent: ViewGroup) {
+                            val list = (binding as ItemDividendsSliderBinding).recyclerView
+                            list.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                            list.adapter = ItemAdapter().apply {
+                                components[DividendSelection::class.java] = DividendAdapterComponent(owner, store, host, accountMode)
+                            }
+                        }
+                    }
+                    components[LoadingItem::class.java] = SimpleLayoutComponent(R.layout.item_earning_placeholder_wrapper)
+                }
+            }
+            is FilterFragment -> {
+                f.adapter = ItemAdapter().apply {
+                    components[FilterGroupItem::class.java] =
+                        FilterGroupAdapterComponent(owner, store, DateRangePicker(component.activityHolderProvider.get()), host, resources)
+                }
+            }
+        }
+    }
+}
