@@ -14,6 +14,7 @@ import com.pellaza.fbscore.view.FBSEditText
 import com.pellaza.fbscore.view.FBSMaterialButton
 import com.pellaza.fbscore.view.FBSTextView
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.launch
 
 /**
  * Seven LiveData fields are observed; views[0] is the root layout, views[1..6] are the bound child
@@ -167,7 +168,7 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots
         }
         if ((dirtyFlags and 385) != 0L) {
             ViewBindingAdapters.setGone(this.descriptionView, hintMissing)
-            this.descriptionView.setHtmlString(hintText)
+            this.descriptionView.setText(fromHtml(hintText))
         }
         if ((dirtyFlags and 388) != 0L) {
             val view = this.inputField
@@ -259,13 +260,13 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots
             if (sourceId == 2) {
                 val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.launchRefresh(0L, null, AnswerSelectorConfirmCoroutine(viewModel, null))
+                    viewModel.launch { AnswerSelectorConfirmCoroutine(viewModel, null)() }
                 }
             }
         } else {
             val viewModel = this.viewModel
             if (viewModel != null) {
-                viewModel.launchRefresh(0L, null, ClearAnswerAction(viewModel, null))
+                viewModel.launch { ClearAnswerAction(viewModel, null)() }
             }
         }
     }

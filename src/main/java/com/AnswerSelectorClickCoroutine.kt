@@ -4,6 +4,16 @@ import com.pellaza.europe.network.QuestionTypeV2
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
+import kotlin.coroutines.Continuation
+
+/** The click on answer [answerId] of the answer selector, launched by the view model. */
+class AnswerSelectorClickCoroutine(
+    private val viewModel: AnswerSelectorViewModel,
+    private val answerId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.answerSelectorClick(answerId)
+}
 
 suspend fun AnswerSelectorViewModel.answerSelectorClick(answerId: String) {
     val question = currentQuestion.value ?: return
@@ -23,7 +33,7 @@ suspend fun AnswerSelectorViewModel.answerSelectorClick(answerId: String) {
                 } else {
                     answers + answer
                 }
-            store.dispatch(QuestionnaireV2Action.SetAnswers(question.id, FieldValue.AnswerListValue(updatedAnswers)))
+            store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, FieldValue.AnswerListValue(updatedAnswers)))
         }
 
         QuestionTypeV2.US_TAX_RESIDENT -> handleSingleAnswer(question, answerId)

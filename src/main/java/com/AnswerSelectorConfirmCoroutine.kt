@@ -5,9 +5,13 @@ import com.pellaza.europe.network.QuestionV2
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
+import kotlin.coroutines.Continuation
 
-class AnswerSelectorConfirmCoroutine(private val viewModel: AnswerSelectorViewModel) {
-    suspend operator fun invoke() {
+class AnswerSelectorConfirmCoroutine(
+    private val viewModel: AnswerSelectorViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
         // With no current question, nothing is dispatched and no signal is emitted.
         val question = viewModel.currentQuestion.value ?: return
 
@@ -18,14 +22,14 @@ class AnswerSelectorConfirmCoroutine(private val viewModel: AnswerSelectorViewMo
         }
 
         val value = viewModel.answerValue.value ?: return
-        viewModel.store.dispatch(QuestionnaireV2Action.AnswerQuestion(question.id, value))
+        viewModel.store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, value))
 
         // The main answer is already stored at this point. Without an other-question or its text,
         // the method returns without signalling.
         val otherQuestion = viewModel.otherQuestion.value ?: return
         val otherText = viewModel.otherText.value ?: return
 
-        viewModel.store.dispatch(QuestionnaireV2Action.AnswerQuestion(otherQuestion.id, FieldValue.TextValue(otherText)))
+        viewModel.store.dispatch(QuestionnaireV2Action.SaveAnswerV2(otherQuestion.id, FieldValue.TextValue(otherText)))
 
         // The signal comes only after both answers have been dispatched.
         viewModel.emitSignal()

@@ -83,7 +83,7 @@ public class CheckQuestionBinding extends CheckQuestionBindingBase implements Vi
         if (checkQuestionAdapterViewModel != null) {
             Objects.requireNonNull(checkQuestionAdapterViewModel);
             CheckQuestionClickCoroutine checkQuestionClickCoroutine = new CheckQuestionClickCoroutine(checkQuestionAdapterViewModel, null);
-            CoroutineViewModel.launchRefresh$default(checkQuestionAdapterViewModel, 0L, null, checkQuestionClickCoroutine, 3, null);
+            CoroutineLauncher.launch(checkQuestionAdapterViewModel, 0L, null, checkQuestionClickCoroutine, 3, null);
         }
     }
 

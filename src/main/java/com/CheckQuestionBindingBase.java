@@ -27,4 +27,9 @@ public abstract class CheckQuestionBindingBase extends ViewDataBinding {
         this.checkBox = checkBox;
         this.title = title;
     }
+
+    /** Built straight from the inflated layout, so the row opens whether or not the module mapper is in the build. */
+    public static CheckQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new CheckQuestionBinding((androidx.databinding.DataBindingComponent) null, inflater.inflate(com.pellaza.pa.eu.R.layout.item_question_check, root, attachToRoot));
+    }
 }

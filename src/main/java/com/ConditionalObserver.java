@@ -2,6 +2,7 @@ package com;
 import kotlin.jvm.functions.Function1;
 
 import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
 // Forwards non-null values to the output when the filter lets them through.

@@ -23,4 +23,9 @@ public abstract class QuestionnaireBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.proceedButton = proceedButton;
     }
+
+    /** The screen's binding (impl ScreenQuestionnaireV2Binding), built without the module mapper. */
+    public static QuestionnaireBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ScreenQuestionnaireV2Binding.inflate(inflater, root, attachToRoot);
+    }
 }

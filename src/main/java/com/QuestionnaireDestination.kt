@@ -12,4 +12,7 @@ sealed class QuestionnaireDestination : Action2 {
     object ManualVerification : QuestionnaireDestination()
 
     object LogicError : QuestionnaireDestination()
+
+    /** Back to the previous questionnaire screen (the screen allows it: hasBackward). */
+    object Back : QuestionnaireDestination()
 }

@@ -20,7 +20,7 @@ public final class QuestionnaireFragment extends BindingFragment<QuestionnaireBi
     */
    public boolean onBackPressed() {
       QuestionnaireV2ViewModel model = this.getViewModel();
-      QuestionnaireState value = model.state.getValue();
+      QuestionnaireState value = model.getState().getValue();
       QuestionnaireScreen screen;
       boolean hasBackward;
       // A missing state or screen counts as having no backward step.
@@ -31,17 +31,23 @@ public final class QuestionnaireFragment extends BindingFragment<QuestionnaireBi
       }
 
       if (hasBackward) {
-         model.navigator.navigate(QuestionnaireEvent.Back.INSTANCE);
+         model.getSettings().navigate(QuestionnaireDestination.Back.INSTANCE);
       } else {
-         Navigator.Defaults.exit(model.navigator, false, 1, null);
+         model.getSettings().pop();
       }
 
       return true;
    }
 
+   @Override
+   public void initViews() {
+      // The toolbar and the list's adapter are set up once the binding and the view model exist.
+      setupToolbar();
+   }
+
    public void setupToolbar() {
       Toolbar toolbar = this.getBinding().toolbar;
-      androidx.fragment.app.k activity = this.getActivity();
+      androidx.fragment.app.FragmentActivity activity = this.getActivity();
       BaseActivity baseActivity;
       // Toolbar wiring happens only when the host is a BaseActivity; otherwise it is skipped.
       if (activity instanceof BaseActivity) {
@@ -52,10 +58,10 @@ public final class QuestionnaireFragment extends BindingFragment<QuestionnaireBi
 
       if (baseActivity != null) {
          baseActivity.setSupportActionBar(toolbar);
-         toolbar.setNavigationOnClickListener(new ActivityClickListener(baseActivity, 2));
-         androidx.appcompat.app.a supportActionBar = baseActivity.getSupportActionBar();
+         toolbar.setNavigationOnClickListener(v -> baseActivity.onBackPressed());
+         androidx.appcompat.app.ActionBar supportActionBar = baseActivity.getSupportActionBar();
          if (supportActionBar != null) {
-            supportActionBar.m(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
          }
       }
 
@@ -65,7 +71,7 @@ public final class QuestionnaireFragment extends BindingFragment<QuestionnaireBi
       if (itemAdapter != null) {
          recyclerView.setAdapter(itemAdapter);
       } else {
-         RuntimeChecks.throwUninitialized("adapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }

@@ -31,7 +31,7 @@ public class ScreenQuestionnaireV2Binding extends QuestionnaireBinding implement
     }
 
     private ScreenQuestionnaireV2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (Toolbar) bindings[1], (RecyclerView) bindings[2], (FBSMaterialButton) bindings[3]);
+        super(bindingComponent, root, 3, (Toolbar) bindings[1], (RecyclerView) bindings[2], (FBSMaterialButton) bindings[3]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallbacks[0] = new ClickListenerImpl(this, 1);
@@ -90,6 +90,12 @@ public class ScreenQuestionnaireV2Binding extends QuestionnaireBinding implement
             if (live1 instanceof androidx.databinding.Observable) updateRegistration(1, (androidx.databinding.Observable) live1); else updateLiveDataRegistration(1, (LiveData<?>) live1);
             Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live1).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proceedButton, value1 instanceof CharSequence ? (CharSequence) value1 : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            // The question rows (app:items on the list) go to the list's ItemAdapter.
+            LiveData<?> live2 = viewModel != null ? viewModel.getQuestions() : null;
+            updateLiveDataRegistration(2, live2);
+            ConfirmationMethodFragmentKt.setItems(this.recyclerView, live2 != null ? (java.util.List<Object>) live2.getValue() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) this.proceedButton.setOnClickListener(mCallbacks[0]);
     }

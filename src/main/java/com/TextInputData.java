@@ -5,7 +5,7 @@ import com.pellaza.europe.network.QuestionV2;
 /**
  * A free-text question row; identity and equality come from the question.
  */
-public final class TextInputData implements Identifiable {
+public final class TextInputData implements Identifiable<Object> {
     public final QuestionV2 question;
 
     public TextInputData(QuestionV2 question) {

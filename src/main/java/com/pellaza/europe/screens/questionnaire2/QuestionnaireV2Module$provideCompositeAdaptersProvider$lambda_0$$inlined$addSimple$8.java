@@ -7,17 +7,17 @@ import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import kotlin.reflect.KClass;
 import javax.inject.Provider;
-import com.CheckQuestionView;
+import com.CheckQuestionBinding;
 import com.CheckInputData;
 
 /**
- * Adapter component pairing CheckQuestionView items with CheckInputData.
+ * Adapter component pairing CheckQuestionBinding items with CheckInputData.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8
-        extends SimpleViewModelAdapterComponent<CheckQuestionView, CheckInputData> {
+        extends SimpleViewModelAdapterComponent<CheckQuestionBinding, CheckInputData> {
     public final KClass $factory;
     public final Provider $viewModelProvider$inlined;
-    public final Class<CheckQuestionView> viewModelClass;
+    public final Class<CheckQuestionBinding> viewModelClass;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
     public final ViewModel createViewModel() {
@@ -35,7 +35,7 @@ public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final Class<CheckQuestionView> getBindingClass() {
+    public final Class<CheckQuestionBinding> getBindingClass() {
         return this.viewModelClass;
     }
 }

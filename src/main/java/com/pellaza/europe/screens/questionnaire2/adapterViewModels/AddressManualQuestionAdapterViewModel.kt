@@ -1,11 +1,10 @@
 package com.pellaza.europe.screens.questionnaire2.adapterViewModels
 
 import com.AddressManualInputData
-import com.AddressPartInputData
+import com.AddressPartData
 import com.AndroidResources
-import com.LayoutManagerProvider
-import com.LifecycleOwner2
-import com.ShareUtils2
+import javax.inject.Provider
+import androidx.lifecycle.LifecycleOwner
 import com.Store
 import com.distinctValues
 import com.mapValue
@@ -16,13 +15,13 @@ import com.pellaza.europe.redux.FieldValue
  * Children are indexed in AddressPart.values() order.
  */
 open class AddressManualQuestionAdapterViewModel(
-    private val store: Store,
+    val store: Store,
     private val resourceProvider: AndroidResources,
-    private val provider: LayoutManagerProvider<AddressTextQuestionAdapterViewModel>
+    private val provider: Provider<AddressTextQuestionAdapterViewModel>
 ) : ItemViewModel<AddressManualInputData>() {
 
     // one text field view model per address part
-    private val itemViewModels: List<BaseTextQuestionAdapterViewModel<AddressPartInputData>> =
+    private val itemViewModels: List<BaseTextQuestionAdapterViewModel<AddressPartData>> =
         FieldValue.AddressFieldValue.AddressPart.values().map { provider.get() }
 
     /**
@@ -33,10 +32,9 @@ open class AddressManualQuestionAdapterViewModel(
         item.distinctValues()
             .mapValue { input ->
                 FieldValue.AddressFieldValue.AddressPart.values().map { part ->
-                    AddressPartInputData(
+                    AddressPartData(
                         input.question.copy(
-                            description = null,
-                            order = 0,
+                            value = null,
                             title = resourceProvider.getString(part.nameId)
                         ),
                         part
@@ -48,10 +46,10 @@ open class AddressManualQuestionAdapterViewModel(
                 input.expanded
             }
 
-    override fun attachLifecycle(owner: LifecycleOwner2) {
+    override fun attachLifecycle(owner: LifecycleOwner) {
         owner.lifecycle.addObserver(this)
 
         // Children share this owner, so their observers follow this item's lifecycle.
-        itemViewModels.forEach { ShareUtils2.attachLifecycle(it, owner) }
+        itemViewModels.forEach { it.attachLifecycle(owner) }
     }
 }

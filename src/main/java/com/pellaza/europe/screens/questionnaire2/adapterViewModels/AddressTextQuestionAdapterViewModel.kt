@@ -4,10 +4,10 @@ import android.text.InputType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.AddressInputData
+import com.AddressPartData
+import com.FinancialProofKt
 import com.QuestionnaireState
 import com.Store
-import com.getAddressPart
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AddressValue
 import com.pellaza.europe.network.QuestionV2
@@ -20,7 +20,7 @@ import com.pellaza.europe.redux.QuestionnaireV2Action
  * answer.
  */
 class AddressTextQuestionAdapterViewModel(store: Store) :
-    BaseTextQuestionAdapterViewModel<AddressInputData>(store) {
+    BaseTextQuestionAdapterViewModel<AddressPartData>(store) {
     val isNotCountry: LiveData<Boolean> =
         item.map { it.part != AddressFieldValue.AddressPart.COUNTRY }
 
@@ -28,18 +28,18 @@ class AddressTextQuestionAdapterViewModel(store: Store) :
      * A one-off snapshot that does not track later changes; null when there is no answer, it is
      * not an AddressValue, or it has no parts.
      */
-    override fun getValue(d: AddressInputData): LiveData<String?> {
+    override fun getValue(d: AddressPartData): LiveData<String?> {
         val questionValue = state.value?.answers?.get(d.question.id)
         val addressValue = (questionValue?.value as? AddressValue)?.parts
-        val addressPart = addressValue?.getAddressPart(d.part)
+        val addressPart = addressValue?.let { FinancialProofKt.getAddressPart(it, d.part) }
         return MutableLiveData(addressPart)
     }
 
-    override fun buildValueAction(d: AddressInputData, s: String): FieldValue<out Any> {
+    override fun buildValueAction(d: AddressPartData, s: String): FieldValue<out Any> {
         // With no answer yet, or an answer of another type, the first edit starts from an empty
         // address.
         val questionValue = state.value?.answers?.get(d.question.id) as? AddressFieldValue
-            ?: AddressFieldValue(AddressValue())
+            ?: AddressFieldValue(AddressValue(), null, false, false, 14)
         val addressParts = questionValue.address.parts ?: AddressParts()
         // An exhaustive `when`, so a new AddressPart will not compile until it gets a branch here.
         val newParts = when (d.part) {
@@ -50,10 +50,10 @@ class AddressTextQuestionAdapterViewModel(store: Store) :
             AddressFieldValue.AddressPart.ZIP_CODE -> addressParts.copy(zipCode = s)
         }
         // Every edit marks the address valid.
-        val newAddressValue = questionValue.address.copy(isValid = true, parts = newParts)
-        val updatedValue = questionValue.copy(address = newAddressValue)
+        val newAddressValue = questionValue.address.copy(isAddressStructured = true, parts = newParts)
+        val updatedValue = AddressFieldValue.copy(questionValue, newAddressValue, null, false, false, 14)
         // The text comes from toString of the value that already holds the new parts.
-        return updatedValue.copy(address = newAddressValue.copy(text = updatedValue.toString()))
+        return AddressFieldValue.copy(updatedValue, newAddressValue.copy(fullAddress = updatedValue.toString()), null, false, false, 14)
     }
 
     override fun getInputType(v: QuestionV2): Int =
@@ -65,7 +65,7 @@ class AddressTextQuestionAdapterViewModel(store: Store) :
             // The answer id is the question id plus the part's suffix, so each part is cleared on
             // its own.
             val fullId = v.id + suffix
-            store.dispatch(QuestionnaireV2Action.SetAnswer(fullId, null))
+            store.dispatch(QuestionnaireV2Action.SaveAnswerV2(v.id, newString?.let { s -> item.value?.let { buildValueAction(it, s) } }))
         }
     }
 
@@ -79,7 +79,7 @@ class AddressTextQuestionAdapterViewModel(store: Store) :
         }
     }
 
-    override fun getError(ob: QuestionnaireState, d: AddressInputData): String? {
+    override fun getError(ob: QuestionnaireState, d: AddressPartData): String? {
         // Address errors are keyed per part as "<question id>.<ruleName>".
         val code = "${d.question.id}.${d.part.ruleName}"
         return ob.errors[code]?.message

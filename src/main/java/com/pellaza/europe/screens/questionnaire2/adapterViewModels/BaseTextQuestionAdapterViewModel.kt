@@ -12,7 +12,7 @@ import com.TextFormatter
 import com.combineLatest
 import com.doOnEach
 import com.liveDataOf
-import com.stateFlowOf
+import com.europeStateFlow
 import com.switchMapLiveData
 import com.toMutableLiveData
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shared logic for one text question: reads answers from the store and dispatches when the text
  * changes.
  */
-abstract class BaseTextQuestionAdapterViewModel<T : Identifiable>(
+abstract class BaseTextQuestionAdapterViewModel<T : Identifiable<*>>(
     val store: Store
 ) : ItemViewModel<T>() {
 
@@ -40,7 +40,7 @@ abstract class BaseTextQuestionAdapterViewModel<T : Identifiable>(
     @Volatile
     var triggerMode = TriggerMode.NONE
 
-    val stateFlow = stateFlowOf(store).map {
+    val stateFlow = store.europeStateFlow().map {
         it.questionnaireV2State
     }
 
@@ -109,7 +109,7 @@ abstract class BaseTextQuestionAdapterViewModel<T : Identifiable>(
     open suspend fun dispatchIfChanged(v: QuestionV2, prevString: String?, newString: String?) {
         if (prevString != newString) {
             // Equal strings do nothing, so repeated values cause no dispatch.
-            store.dispatch(QuestionnaireV2Action.SetAnswer(v.id, null))
+            store.dispatch(QuestionnaireV2Action.SaveAnswerV2(v.id, newString?.let { s -> item.value?.let { buildValueAction(it, s) } }))
         }
     }
 

@@ -20,7 +20,7 @@ public final class CheckQuestionAdapterViewModel$IsCheckedSelector extends Lambd
         QuestionV2 questionV2 = (QuestionV2) question;
         // The first argument must be the whole EuropeState, not the questionnaire slice, because
         // the answer is looked up by question id here.
-        FieldValue fieldValue = europeState.questionnaire.answers.get(questionV2.getId());
+        FieldValue fieldValue = europeState.questionnaireV2State.answers.get(questionV2.getId());
         // A question with no stored answer reads as unchecked, the same as a stored false.
         return fieldValue == null ? false : Intrinsics.areEqual(fieldValue.getValue(), Boolean.TRUE);
     }

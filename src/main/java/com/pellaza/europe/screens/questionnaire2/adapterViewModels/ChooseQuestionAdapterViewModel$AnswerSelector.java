@@ -6,6 +6,6 @@ import androidx.arch.core.util.Function;
 public final class ChooseQuestionAdapterViewModel$AnswerSelector<I, O> implements Function {
     @Override
     public final Object apply(Object state) {
-        return ((EuropeState) state).questionnaire;
+        return ((EuropeState) state).questionnaireV2State;
     }
 }

@@ -18,7 +18,7 @@ public final class ChooseQuestionAdapterViewModel$OtherValueResolver extends Fun
     }
 
     @Override
-    public Object a(Object state, Object question, Object answer) {
+    public Object invoke(Object state, Object question, Object answer) {
         QuestionnaireState questionnaireState = (QuestionnaireState) state;
         QuestionV2 questionV2 = (QuestionV2) question;
         FieldValue fieldValue = (FieldValue) answer;

@@ -15,7 +15,7 @@ public final class ChooseQuestionAdapterViewModel$ValueFormatter extends Functio
     public Object invoke(Object first, Object second) {
         FieldValue answer = (FieldValue) first;
         FieldValue otherValue = (FieldValue) second;
-        ChooseQuestionAdapterViewModel viewModel = (ChooseQuestionAdapterViewModel) this.c;
+        ChooseQuestionAdapterViewModel viewModel = (ChooseQuestionAdapterViewModel) this.receiver;
         // Order matters here. A non-empty other value wins, then a boolean answer maps to the yes
         // or no string, and anything else uses the answer's toString.
         return !Intrinsics.areEqual(otherValue, FieldValue.EmptyValue.INSTANCE) ? otherValue.toString()

@@ -3,19 +3,19 @@ package com.pellaza.europe.screens.questionnaire2.adapterViewModels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LiveData;
 
-import com.R$color;
+import com.EuropeStateFlowsKt;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
-import com.ChooseInputData;
+import com.ChoiceInputData;
 import com.FlowOperators2;
 import androidx.lifecycle.Transformations;
 import com.NodeListener;
 import com.AndroidResources;
 import com.Store;
 
-public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseInputData> {
+public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChoiceInputData> {
     public final MutableLiveData<FieldValue<? extends Object>> answerValue;
     public final AndroidResources resources;
     public final LiveData<QuestionV2> question;
@@ -31,8 +31,8 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.resources = resources;
         // Narrows the store to its questionnaire slice. Every selector below takes
         // QuestionnaireState, not the EuropeState used by the check question.
-        LiveData questionnaireState = Transformations.map(R$color.observeState(store), new ChooseQuestionAdapterViewModel$AnswerSelector<>());
-        this.question = Transformations.map(itemData, new ChooseQuestionAdapterViewModel$QuestionSelector<>());
+        LiveData questionnaireState = Transformations.map(EuropeStateFlowsKt.europeLiveData(store), new ChooseQuestionAdapterViewModel$AnswerSelector<>()::apply);
+        this.question = (LiveData) Transformations.map(item, new ChooseQuestionAdapterViewModel$QuestionSelector<>()::apply);
         // A missing answer becomes EmptyValue, never null, so the other-value lookup and the
         // formatter can call methods on it without a null check.
         this.answerValue = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
@@ -44,6 +44,6 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChooseIn
         this.validationMessage = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
         // True exactly when a message is non-null, so an empty message string still counts as
         // present.
-        this.hasValidationMessage = Transformations.map(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>());
+        this.hasValidationMessage = (LiveData) Transformations.map(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>()::apply);
     }
 }

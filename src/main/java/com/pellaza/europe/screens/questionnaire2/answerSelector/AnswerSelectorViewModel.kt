@@ -2,12 +2,15 @@ package com.pellaza.europe.screens.questionnaire2.answerSelector
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import com.AnswerItem
 import com.AnswerSelectorClickCoroutine
-import com.ActionDispatcher
+import com.AndroidResources
+import com.europeLiveData
+import com.pellaza.europe.network.RuleTime
+import kotlinx.coroutines.launch
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import com.ConditionalObserver
 import com.CoroutineLauncher
 import com.DimensionUtils
@@ -26,18 +29,17 @@ import com.pellaza.europe.network.QuestionV2
 import com.pellaza.europe.redux.FieldValue
 import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.pa.eu.R
-import com.switchMap
-import com.toLiveData
+import androidx.lifecycle.switchMap
 
 class AnswerSelectorViewModel(
-    private val store: Store,
+    val store: Store,
     private val dialogManager: DialogController,
     private val dependencyResolver: ViewPagerValidator,
-    actionDispatcher: ActionDispatcher
+    actionDispatcher: AndroidResources
 ) : SignalSource() {
 
     private val answerClickListener: (String) -> Unit = { id ->
-        CoroutineLauncher.launchRefresh(this, AnswerSelectorClickCoroutine(this, id, null))
+        launch { AnswerSelectorClickCoroutine(this@AnswerSelectorViewModel, id, null)() }
     }
 
     private val yesNoAnswers = listOf(
@@ -47,11 +49,11 @@ class AnswerSelectorViewModel(
 
     val selectedAnswerId = MutableLiveData<String>()
 
-    private val state: LiveData<*> = store.toLiveData().map { it.questionnaireV2State }
+    private val state = store.europeLiveData().map { it.questionnaireV2State }
 
     val currentQuestion = state
         .combine(selectedAnswerId) { state, answerId ->
-            state.screen.questions.find { it.id == answerId }
+            state.screen.questions.find { it.id == answerId } ?: QuestionV2.EMPTY
         }.distinctUntilChanged()
         .asLiveData()
 
@@ -59,7 +61,7 @@ class AnswerSelectorViewModel(
      * With no stored answer, EmptyValue is used, so no item shows as selected.
      */
     val answerValue = state.combine(selectedAnswerId) { state, answerId ->
-        state.answers[answerId] ?: FieldValue.EmptyValue
+        state.answers[answerId] ?: FieldValue.EmptyValue.INSTANCE
     }.asLiveData()
 
     val items = currentQuestion
@@ -99,7 +101,7 @@ class AnswerSelectorViewModel(
             }
         }
 
-    private val otherQuestion = state.combine(selectedAnswerId, answerValue) { state, questionId, field ->
+    val otherQuestion = state.combine(selectedAnswerId, answerValue) { state, questionId, field ->
         val answerId = (field.value as? AnswerV2)?.id
         // Only a single AnswerV2 can open a nested text question; list, Boolean and empty values
         // give EMPTY.
@@ -116,13 +118,13 @@ class AnswerSelectorViewModel(
     }.asLiveData()
 
     val otherText = otherQuestion.asLiveData().switchMap { question ->
-        val otherAnswer = Transformations.map(state, OtherQuestionStateMapper(question))
+        val otherAnswer = state.map(OtherQuestionStateMapper(question))
         val result = MediatorLiveData<String>()
         val firstValue = OneShotFlag()
         firstValue.value = true
-        result.addSource(otherAnswer, ConditionalObserver(firstValue, result))
+        result.addSource(otherAnswer, ConditionalObserver(firstValue, result) as Observer<Any?>)
         result
-    }
+    }.asLiveData()
 
     val title = currentQuestion.map { question ->
         if (question.hasTitle) question.title else question.placeholder
@@ -140,7 +142,7 @@ class AnswerSelectorViewModel(
         if (question.type == QuestionTypeV2.CHECKBOX_GROUP) {
             // A checkbox group is submittable when no rule is violated; other types need non-empty
             // nested text.
-            dependencyResolver.findViolatedRules(question, answerId).isEmpty()
+            dependencyResolver.findViolatedRules(question, answerId, RuleTime.BEFORE_SEND).isEmpty()
         } else {
             !otherText.isNullOrEmpty()
         }
@@ -169,7 +171,7 @@ class AnswerSelectorViewModel(
             if (hasOtherText) {
                 answerValue.postValue(FieldValue.AnswerValue(answer))
             } else {
-                store.dispatch(QuestionnaireV2Action.SetAnswer(question.id, FieldValue.AnswerValue(answer)))
+                store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, FieldValue.AnswerValue(answer)))
                 // The signal is emitted only after a dispatched answer; an answer held locally
                 // waits for its nested text.
                 emitSignal()
@@ -185,20 +187,20 @@ class AnswerSelectorViewModel(
             return
         }
 
-        store.dispatch(QuestionnaireV2Action.SetAnswer(question.id, FieldValue.BooleanValue(boolAnswer)))
+        store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, FieldValue.BooleanValue(boolAnswer)))
         emitSignal()
     }
 
     // Returns true when the user did not accept the warning
     private suspend fun askUsResidentWarn(): Boolean {
         val result = dialogManager.showAndAwait {
-            icon = R.drawable.ic_us_tax_attention
-            theme = DimensionUtils.dpToPx(20)
-            isIndeterminate = true
-            titleId = R.string.attention
-            messageId = R.string.us_tax_residence_dialog_message
-            negativeButtonId = R.string.cancel
-            positiveButtonId = R.string.accept
+            it.iconRes = R.drawable.ic_us_tax_attention
+            it.themeRes = DimensionUtils.dpToPx(20)
+            it.indeterminate = true
+            it.titleRes = R.string.attention
+            it.messageRes = R.string.us_tax_residence_dialog_message
+            it.negativeRes = R.string.cancel
+            it.positiveRes = R.string.accept
         }
         // Any result except the positive button, including a dismissal, counts as not accepted.
         return result != DialogController.DialogButton.POSITIVE
