@@ -14,7 +14,7 @@ import java.util.Map;
 public final class AsciiFolder implements TextTransformer {
 
     // Latin letters with diacritics, ligatures, small capitals and Cyrillic letters mapped to ASCII spellings
-    public final Map<Character, String> diacriticMap = kotlin.collections.MapsKt.mapOf(
+    public final Map<Character, String> diacriticMap = kotlin.collections.MapsKt.<Character, String>mapOf(
             to('\u00c1', "A"), to('\u0102', "A"), to('\u1eae', "A"),
             to('\u1eb6', "A"), to('\u1eb0', "A"), to('\u1eb2', "A"), to('\u1eb4', "A"),
             to('\u01cd', "A"), to('\u00c2', "A"), to('\u1ea4', "A"), to('\u1eac', "A"),
