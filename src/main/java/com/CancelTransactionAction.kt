@@ -2,8 +2,11 @@ package com
 
 import com.pellaza.fbspayments.network.model.Transaction
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel
+import kotlinx.coroutines.CoroutineScope
 
-class CancelTransactionAction(private val transaction: Transaction, private val viewModel: TransactionDescriptionViewModel) {
+class CancelTransactionAction(private val transaction: Transaction, private val viewModel: TransactionDescriptionViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cancel()
+
     suspend fun cancel() {
         // The third "-" segment of psRequestId is the request id. For example, "a-ex-42" gives 42.
         // With fewer than three segments nothing is dispatched, and a non-numeric segment throws
@@ -30,6 +33,6 @@ class CancelTransactionAction(private val transaction: Transaction, private val 
             }
             is ExchangeOutcome.Refresh -> viewModel.emitSignal()
         }
-        if (result is ErrorHolder) viewModel.resultHelper.show(result.error)
+        if (result is ErrorHolder) viewModel.resultHelper.showError(result.error())
     }
 }

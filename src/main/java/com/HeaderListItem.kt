@@ -7,9 +7,9 @@ package com
 data class HeaderListItem @JvmOverloads constructor(
     @JvmField val title: CharSequence = "",
     @JvmField val textSize: Int = 0,
-    @JvmField val paddingTop: Int = 0,
-    @JvmField val minHeight: Int = 0,
     @JvmField val textColor: Int = 0,
+    @JvmField val minHeight: Int = 0,
+    @JvmField val paddingTop: Int = 0,
     @JvmField val paddingStart: Int = 0,
     @JvmField val bold: Boolean = false,
 ) {
@@ -17,18 +17,18 @@ data class HeaderListItem @JvmOverloads constructor(
     constructor(
         title: CharSequence,
         textSize: Int,
-        paddingTop: Int,
-        minHeight: Int,
         textColor: Int,
+        minHeight: Int,
+        paddingTop: Int,
         paddingStart: Int,
         bold: Boolean,
         mask: Int,
     ) : this(
         title,
         if (mask and 2 != 0) 0 else textSize,
-        if (mask and 4 != 0) 0 else paddingTop,
+        if (mask and 4 != 0) 0 else textColor,
         if (mask and 8 != 0) 0 else minHeight,
-        if (mask and 16 != 0) 0 else textColor,
+        if (mask and 16 != 0) 0 else paddingTop,
         if (mask and 32 != 0) 0 else paddingStart,
         if (mask and 64 != 0) false else bold,
     )

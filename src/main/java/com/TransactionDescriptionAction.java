@@ -1,6 +1,10 @@
 package com;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
@@ -8,7 +12,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescript
 /**
  * Zero-argument callback acting on the transaction held by the viewModel.
  */
-public final class TransactionDescriptionAction extends ArityFunction implements Function0 {
+public final class TransactionDescriptionAction extends Lambda implements Function0 {
     public final TransactionDescriptionViewModel viewModel;
 
     public TransactionDescriptionAction(TransactionDescriptionViewModel transactionDescriptionViewModel) {
@@ -25,7 +29,7 @@ public final class TransactionDescriptionAction extends ArityFunction implements
         if (value != null) {
             // The value read here is handed to CancelTransactionAction, so later LiveData changes
             // do not affect this launch.
-            CoroutineLaunchers.launch(transactionDescriptionViewModel, null, 0, new CancelTransactionAction(value, transactionDescriptionViewModel, null), 3, null);
+            BuildersKt.launch(transactionDescriptionViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelTransactionAction(value, transactionDescriptionViewModel));
         }
         return Unit.INSTANCE;
     }

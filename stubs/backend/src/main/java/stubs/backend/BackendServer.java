@@ -50,6 +50,7 @@ public final class BackendServer {
 
     /** The economic calendar paths (ICalendarApi); tests and the start command add events and stocks through it. */
     public final CalendarRoutes calendar;
+
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -410,6 +411,8 @@ public final class BackendServer {
         if (!user.password.equals(password)) {
             return logicError(403, ERROR_FORBIDDEN, "wrong_credentials", "Wrong email or password");
         }
+        user.logins.add(0, new String[]{"android_app", call.exchange.getRemoteAddress().getAddress().getHostAddress(),
+                java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString()});
         return tokenReply(state.newSession(user.id));
     }
 
@@ -506,6 +509,17 @@ public final class BackendServer {
         body.addProperty("isVip", false);
         body.addProperty("confirmationMethod", "email");
         if (user.language != null) body.addProperty("language", user.language);
+        JsonObject extras = new JsonObject();
+        com.google.gson.JsonArray logins = new com.google.gson.JsonArray();
+        for (String[] login : user.logins) {
+            JsonObject item = new JsonObject();
+            item.addProperty("platform", login[0]);
+            item.addProperty("ip", login[1]);
+            item.addProperty("time", login[2]);
+            logins.add(item);
+        }
+        extras.add("loginHistory", logins);
+        body.add("extras", extras);
         return ok(body);
     }
 

@@ -27,6 +27,7 @@ public final class BackendState {
         String language;
         String authKey;
         String countryRequest; // status of the pending country change, null when none
+        final List<String[]> logins = new ArrayList<>(); // sign-ins, newest first: platform, ip, ISO time
     }
 
     static final class Account {

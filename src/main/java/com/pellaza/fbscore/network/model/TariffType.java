@@ -38,6 +38,7 @@ public enum TariffType implements GsonEnumWithFallback<TariffType> {
     LEVEL_UP("level_up", "Level Up", R.string.tariff_level_up, R.drawable.ic_tariff_level_up),
     FBS_BARCELONA("fbs_barcelona", "Barcelona", R.string.tariff_barcelona, R.drawable.ic_tariff_barcelona),
     SEGREGATED("segregated", "Segregated", R.string.tariff_segregated, R.drawable.ic_tariff_segregated),
+    INVESTING("investing", "Investing", R.string.tariff_investing, R.drawable.ic_tariff_standard),
     UNKNOWN("", "", R.string.empty_stub, R.drawable.vector_stub);
 
     private final String stringValue;

@@ -21,5 +21,6 @@ data class UserInfoModel(
     val language: String? = null,
     val timezone: String? = null,
     val partnerId: Long? = null,
-    val euStatus: EuUserStatus = EuUserStatus()
+    val euStatus: EuUserStatus = EuUserStatus(),
+    val extras: UserExtras = UserExtras()
 )

@@ -4,12 +4,11 @@ import com.AppStateUtils;
 import com.pellaza.fbscore.network.model.LoginHistoryItem;
 import com.pellaza.fbscore.network.model.PlatformType;
 import com.pellaza.pa.eu.R;
-import com.IndexUtils;
-import com.CollectionUtils;
-import com.LiveValues;
+import androidx.lifecycle.Transformations;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import com.LoginHistoryUiItem;
-import com.LiveValue;
+import androidx.lifecycle.LiveData;
 import com.DateFormats;
 import com.CoroutineViewModel;
 import com.Store;
@@ -20,12 +19,12 @@ import java.util.List;
 
 public final class LoginHistoryViewModel extends CoroutineViewModel {
 
-    public final LiveValue<List<LoginHistoryUiItem>> history;
+    public final LiveData<List<LoginHistoryUiItem>> history;
 
     public LoginHistoryViewModel(Store store) {
         // Only a changed login-history list is remapped. Other user-state updates are dropped by
         // distinctUntilChanged.
-        this.history = LiveValues.map(LiveValues.distinctUntilChanged(LiveValues.map(AppStateUtils.userState(store), HistoryExtractor.INSTANCE)), new HistoryItemMapper());
+        this.history = Transformations.map(Transformations.distinctUntilChanged(Transformations.map(AppStateUtils.cardLiveData(store), HistoryExtractor.INSTANCE)), new HistoryItemMapper());
     }
 
     /**
@@ -40,14 +39,14 @@ public final class LoginHistoryViewModel extends CoroutineViewModel {
         @Override
         public Object invoke(Object o) {
             List list = (List) o;
-            int capacity = CollectionUtils.sizeOrDefault(list, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(capacity);
             int i = 0;
             for (Object obj : list) {
                 int i2 = i + 1;
                 // Guards the int index against wrapping negative.
                 if (i < 0) {
-                    IndexUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 LoginHistoryItem loginHistoryItem = (LoginHistoryItem) obj;

@@ -17,6 +17,6 @@ public final class AccountMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ((StateHolder) o).state.transaction;
+        return ((StateHolder) o).transactionsListState.selectedTransaction;
     }
 }

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AmountFunction extends FunctionReferenceImpl implements Function1 {
     public AmountFunction(Object companion) {
-        super(1, (Object) companion, BaseTransactionItemViewModel.Companion.class, "composeAmount", "composeAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
+        super(1, (Object) companion, BaseTransactionItemViewModel.Companion.class, "formatAmount", "formatAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }
 
     @Override
     public Object invoke(Object o) {
         Transaction transaction = (Transaction) o;
-        return ((BaseTransactionItemViewModel.Companion) this.receiver).composeAmount(transaction);
+        return ((BaseTransactionItemViewModel.Companion) this.receiver).formatAmount(transaction);
     }
 }

@@ -17,6 +17,6 @@ public final class ItemsMapper extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        return ((AccountState) o).list.getItems();
+        return ((AccountState) o).userAccounts.getItems();
     }
 }

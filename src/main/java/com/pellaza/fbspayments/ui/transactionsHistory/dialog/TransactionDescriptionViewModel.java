@@ -5,8 +5,7 @@ import com.AccountDisplayHelper;
 import com.AccountModeProvider;
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.AppUtils;
-import com.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import com.CryptoQrRepository2;
 import com.DateFormats;
 import com.FlowOperators2;
@@ -18,7 +17,6 @@ import com.ServerSettings;
 import com.SignalSource;
 import com.Store;
 import com.TextFormattingKt;
-import com.TransactionTextFormatter;
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
@@ -124,7 +122,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
             }
         }
         this.dateLine = FlowOperators2.map(this.transactionLiveData, new DateLineFunction());
-        this.amount = FlowOperators2.map(this.transactionLiveData, new AmountFunction(BaseTransactionItemViewModel.companion));
+        this.amount = FlowOperators2.map(this.transactionLiveData, new AmountFunction(BaseTransactionItemViewModel.Companion));
         final class AmountColorFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -153,7 +151,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 // and NEW are pending, ACCEPTED is deposit and REJECTED keeps the withdraw color.
                 // Any other status gets the pending color.
                 if (!z || transaction.getOperationDirection() != Direction.OUTGOING) {
-                    if (!ArrayUtils.contains(transaction.getStatus(), new Status[]{Status.IN_PROGRESS, Status.NEW})) {
+                    if (!ArraysKt.contains(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus())) {
                         if (transaction.getStatus() == Status.ACCEPTED) {
                             color = R.color.transaction_deposit_color;
                         } else if (transaction.getStatus() != Status.REJECTED) {
@@ -179,7 +177,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 boolean z = extraFields == null ? false : Intrinsics.areEqual(extraFields.getDeposit2k(), Boolean.TRUE);
                 // Uses the same precedence as the status color: auto withdrawal first, then in
                 // progress, accepted and rejected. Any other status gets the empty stub text.
-                return Integer.valueOf((z && transaction.getOperationDirection() == Direction.OUTGOING) ? R.string.auto_withdrawal : ArrayUtils.contains(transaction.getStatus(), new Status[]{Status.IN_PROGRESS, Status.NEW}) ? R.string.in_progress : transaction.getStatus() == Status.ACCEPTED ? R.string.accepted : transaction.getStatus() == Status.REJECTED ? R.string.rejected : R.string.empty_stub);
+                return Integer.valueOf((z && transaction.getOperationDirection() == Direction.OUTGOING) ? R.string.auto_withdrawal : ArraysKt.contains(new Status[]{Status.IN_PROGRESS, Status.NEW}, transaction.getStatus()) ? R.string.in_progress : transaction.getStatus() == Status.ACCEPTED ? R.string.accepted : transaction.getStatus() == Status.REJECTED ? R.string.rejected : R.string.empty_stub);
             }
 
             public StatusTextFunction() {
@@ -223,9 +221,9 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                     PlatformArea mode = model.accountTypeProvider.getMode();
                     PlatformArea garsaRen = PlatformArea.TRADING_PLATFORM;
                     PlatformArea personalArea = PlatformArea.PERSONAL_AREA;
-                    if (ArrayUtils.contains(mode, new PlatformArea[]{garsaRen, personalArea}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO")) {
+                    if (ArraysKt.contains(new PlatformArea[]{garsaRen, personalArea}, mode) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO")) {
                         getCashbackText = R.string.cashback;
-                    } else if (ArrayUtils.contains(model.accountTypeProvider.getMode(), new PlatformArea[]{garsaRen, personalArea}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "BF")) {
+                    } else if (ArraysKt.contains(new PlatformArea[]{garsaRen, personalArea}, model.accountTypeProvider.getMode()) && Intrinsics.areEqual(transaction.getPaymentSystem(), "BF")) {
                         getCashbackText = R.string.balance_fixed;
                     } else {
                         getCashbackText = R.string.empty_stub;
@@ -245,7 +243,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 Transaction transaction = (Transaction) o;
                 // Tariff is null for ARBO cashback in the trading platform or personal area, and
                 // for internal transfers. Balance fix ("BF") keeps its tariff.
-                boolean isCashback = ArrayUtils.contains(TransactionDescriptionViewModel.this.accountTypeProvider.getMode(), new PlatformArea[]{PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO");
+                boolean isCashback = ArraysKt.contains(new PlatformArea[]{PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA}, TransactionDescriptionViewModel.this.accountTypeProvider.getMode()) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO");
                 if (isCashback || transaction.getType() == TransactionType.INTERNAL_TRANSFER) {
                     return null;
                 }
@@ -286,9 +284,9 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 PlatformArea personalArea = PlatformArea.PERSONAL_AREA;
                 // Cashback and balance fix share the same background drawable. Every other case,
                 // including other modes, emits null.
-                boolean isCashback = ArrayUtils.contains(mode, new PlatformArea[]{garsaRen, personalArea}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO");
+                boolean isCashback = ArraysKt.contains(new PlatformArea[]{garsaRen, personalArea}, mode) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO");
                 if (!isCashback) {
-                    boolean isBalanceFix = ArrayUtils.contains(model.accountTypeProvider.getMode(), new PlatformArea[]{garsaRen, personalArea}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "BF");
+                    boolean isBalanceFix = ArraysKt.contains(new PlatformArea[]{garsaRen, personalArea}, model.accountTypeProvider.getMode()) && Intrinsics.areEqual(transaction.getPaymentSystem(), "BF");
                     if (!isBalanceFix) {
                         return null;
                     }
@@ -306,7 +304,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
             public Object invoke(Object o) {
                 Transaction transaction = (Transaction) o;
                 int logoEstablishment;
-                if (ArrayUtils.contains(TransactionDescriptionViewModel.this.accountTypeProvider.getMode(), new PlatformArea[]{PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA}) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO")) {
+                if (ArraysKt.contains(new PlatformArea[]{PlatformArea.TRADING_PLATFORM, PlatformArea.PERSONAL_AREA}, TransactionDescriptionViewModel.this.accountTypeProvider.getMode()) && Intrinsics.areEqual(transaction.getPaymentSystem(), "ARBO")) {
                     logoEstablishment = R.drawable.acc_logo_tp_cashback;
                 } else {
                     // Balance fix is not special-cased here, so it gets the tariff icon. A
@@ -353,10 +351,10 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                     // region. In that case, matches means the payment system is neither "PIN" nor
                     // "EX". Otherwise, matches is true when the mode is personal area outside
                     // Europe, or when the payment system is none of "IN", "PIN" and "EX".
-                    boolean matches = mode == personalArea && AppUtils.isEuropeRegion(model.userStatusProvider)
-                            ? !ArrayUtils.contains(transaction.getPaymentSystem(), new String[]{"PIN", "EX"})
-                            : model.accountTypeProvider.getMode() == personalArea && AppUtils.isNotEuropeRegion(model.userStatusProvider)
-                            || !ArrayUtils.contains(transaction.getPaymentSystem(), new String[]{"IN", "PIN", "EX"});
+                    boolean matches = mode == personalArea && model.userStatusProvider.isEuropeRegion()
+                            ? !ArraysKt.contains(new String[]{"PIN", "EX"}, transaction.getPaymentSystem())
+                            : model.accountTypeProvider.getMode() == personalArea && !model.userStatusProvider.isEuropeRegion()
+                            || !ArraysKt.contains(new String[]{"IN", "PIN", "EX"}, transaction.getPaymentSystem());
                     if (matches) {
                         z3 = true;
                     }
@@ -376,12 +374,12 @@ public final class TransactionDescriptionViewModel extends SignalSource {
     public final void copyTransactionId() {
         Transaction value = this.transactionLiveData.getValue();
         // Does nothing when no transaction is loaded yet or no copy text can be composed.
-        String composeCopyText = value == null ? null : TransactionTextFormatter.composeCopyText(value);
+        String composeCopyText = value == null ? null : String.valueOf(value.getId());
         if (composeCopyText == null) {
             return;
         }
         // The confirmation message fills the copied-to-clipboard template with the localized word
         // for "transaction".
-        this.clipboard.copyText("", composeCopyText, TextFormattingKt.formatSafe(this.resourceProvider.getString(R.string.copied_to_clipboard), this.resourceProvider.getString(R.string.transaction)));
+        this.clipboard.copyWithMessage("", composeCopyText, TextFormattingKt.formatSafe(this.resourceProvider.getString(R.string.copied_to_clipboard), this.resourceProvider.getString(R.string.transaction)));
     }
 }

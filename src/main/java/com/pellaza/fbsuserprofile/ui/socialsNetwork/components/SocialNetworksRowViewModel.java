@@ -40,7 +40,7 @@ public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
         this.selectedNetwork = new MutableLiveData();
         this.iconRes = new MutableLiveData();
         this.expanded = new MutableLiveData();
-        MutableLiveData liveSocialNetworks = FlowOperators2.map(AppStateUtils.observeSession(this.scope), SocialsExtractor.instance);
+        MutableLiveData liveSocialNetworks = FlowOperators2.map(AppStateUtils.cardLiveData(this.scope), SocialsExtractor.instance);
         this.networkName = FlowOperators2.map(this.selectedNetwork, NetworkNameProvider.instance);
         this.networkIconRes = FlowOperators2.map(this.selectedNetwork, NetworkIconResolver.instance);
         // Attached means the session user's socials include the selected network. This is
