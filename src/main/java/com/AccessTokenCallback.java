@@ -30,12 +30,12 @@ public final class AccessTokenCallback implements GraphRequest.Callback {
             callback.onFailure(facebookRequestError.getException());
             return;
         }
-        ProfileInfoCache cache = ProfileInfoCache.INSTANCE;
+        com.facebook.internal.ProfileInformationCache cache = com.facebook.internal.ProfileInformationCache.INSTANCE;
         JSONObject jSONObject = response.getJSONObject();
         if (jSONObject != null) {
             // The JSON is cached under the access token before onSuccess runs, so callers see a
             // filled cache.
-            ProfileInfoCache.infoCache.put(accessToken, jSONObject);
+            com.facebook.internal.ProfileInformationCache.putProfileInformation(accessToken, jSONObject);
             callback.onSuccess(response.getJSONObject());
         } else {
             // A response with neither an error nor JSON throws, and neither callback is invoked.

@@ -40,6 +40,6 @@ public final class AccountCardSliderItem {
    @Override
    public String toString() {
       // The printed label is accountItemList, while the field is named accountItems.
-      return StringBuilderFinisher.appendAndFinish(StringBuilderFactory.create("AccountCardSliderItem(accountItemList="), this.accountItems, ')');
+      return EmailToStringHelper.finish(StringBuilderFactory.create("AccountCardSliderItem(accountItemList="), this.accountItems, ')');
    }
 }

@@ -1,4 +1,5 @@
 package com;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Intent;
@@ -31,26 +32,26 @@ public final class ActivityCallRequest {
      * this request was registered.
      */
     public final boolean register() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         } else {
             try {
                 return store.setCurrent(this);
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return false;
             }
         }
     }
 
     public final UUID getCallId() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         } else {
             try {
                 return this.callId;
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return null;
             }
         }
@@ -61,26 +62,26 @@ public final class ActivityCallRequest {
      * code of 0.
      */
     public final int getRequestCode() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return 0;
         } else {
             try {
                 return this.requestCode;
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return 0;
             }
         }
     }
 
     public final Intent getResultIntent() {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         } else {
             try {
                 return this.resultIntent;
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
                 return null;
             }
         }
@@ -90,13 +91,13 @@ public final class ActivityCallRequest {
      * Does nothing while CrashGuard is disabled.
      */
     public final void setResultIntent(Intent intent) {
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         } else {
             try {
                 this.resultIntent = intent;
             } catch (Throwable e) {
-                CrashGuard.handleThrowable(e, this);
+                CrashShieldHandler.handleThrowable(e, this);
             }
 
         }
@@ -108,13 +109,13 @@ public final class ActivityCallRequest {
 
         public final ActivityCallRequest getCurrent() {
             // Returns null while disabled, so setCurrent then reports no previous request.
-            boolean disabled = CrashGuard.isDisabled(ActivityCallRequest.class);
+            boolean disabled = CrashShieldHandler.isObjectCrashing(ActivityCallRequest.class);
             ActivityCallRequest value = null;
             if (!disabled) {
                 try {
                     value = ActivityCallRequest.current;
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(e, ActivityCallRequest.class);
+                    CrashShieldHandler.handleThrowable(e, ActivityCallRequest.class);
                 }
             }
             return value;
@@ -124,11 +125,11 @@ public final class ActivityCallRequest {
         public final synchronized boolean setCurrent(ActivityCallRequest value) {
             // Read before the write, so the result reflects the request being replaced.
             ActivityCallRequest prevCurrent = getCurrent();
-            if (!CrashGuard.isDisabled(ActivityCallRequest.class)) {
+            if (!CrashShieldHandler.isObjectCrashing(ActivityCallRequest.class)) {
                 try {
                     ActivityCallRequest.current = value;
                 } catch (Throwable e) {
-                    CrashGuard.handleThrowable(e, ActivityCallRequest.class);
+                    CrashShieldHandler.handleThrowable(e, ActivityCallRequest.class);
                 }
             }
 

@@ -6,12 +6,12 @@ import java.lang.reflect.Array;
  * Images 40 pixels or larger in both sides get a local threshold per 8x8 block. Smaller ones use
  * one global threshold from a histogram of sampled rows. The result is cached in matrix.
  */
-public final class AdaptiveBinarizer extends BaseBinarizer {
+public final class AdaptiveBinarizer extends com.google.zxing.Binarizer {
     /**
      * A shared zero-length buffer, so prepareBuffers allocates on first use.
      */
     public static final byte[] EMPTY_BYTES = new byte[0];
-    public BitGrid matrix;
+    public com.google.zxing.common.BitMatrix matrix;
     public byte[] rowBuffer;
 
     /**
@@ -19,7 +19,7 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
      */
     public final int[] histogram = new int[32];
 
-    public AdaptiveBinarizer(LuminanceData luminanceSource) {
+    public AdaptiveBinarizer(com.google.zxing.LuminanceSource luminanceSource) {
         super(luminanceSource);
         this.rowBuffer = EMPTY_BYTES;
     }
@@ -29,7 +29,7 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
      * peak of 100 at bucket 5, bucket 6 holding 90 scores 90, while bucket 25 holding 10 scores
      * 4000 and wins.
      */
-    public static int computeThreshold(int[] iArr) throws NotFoundError {
+    public static int computeThreshold(int[] iArr) throws com.google.zxing.NotFoundException {
         int length = iArr.length;
         int i = 0;
         int i2 = 0;
@@ -77,24 +77,24 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
             // Converts the bucket back to luminance, so bucket 12 gives threshold 96.
             return i12 << 3;
         }
-        throw NotFoundError.INSTANCE;
+        throw com.google.zxing.NotFoundException.getNotFoundInstance();
     }
 
     @Override
-    public BitGrid getBlackMatrix() throws NotFoundError {
+    public com.google.zxing.common.BitMatrix getBlackMatrix() throws com.google.zxing.NotFoundException {
         int i2;
         int i3;
         int i4;
         // Computed once per binarizer. Later calls return the same grid.
-        BitGrid bitMatrix = this.matrix;
+        com.google.zxing.common.BitMatrix bitMatrix = this.matrix;
         if (bitMatrix != null) {
             return bitMatrix;
         }
-        LuminanceData luminanceSource = this.source;
-        int i5 = luminanceSource.width;
-        int i6 = luminanceSource.height;
+        com.google.zxing.LuminanceSource luminanceSource = getLuminanceSource();
+        int i5 = luminanceSource.getWidth();
+        int i6 = luminanceSource.getHeight();
         if (i5 < 40 || i6 < 40) {
-            BitGrid bitMatrix2 = new BitGrid(i5, i6);
+            com.google.zxing.common.BitMatrix bitMatrix2 = new com.google.zxing.common.BitMatrix(i5, i6);
             // Resets the histogram before sampling, since the array is shared with getBlackRow.
             prepareBuffers(i5);
             int[] iArr = this.histogram;
@@ -192,7 +192,7 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
                     iArr2[i18][i20] = i29;
                 }
             }
-            BitGrid bitMatrix3 = new BitGrid(i5, i6);
+            com.google.zxing.common.BitMatrix bitMatrix3 = new com.google.zxing.common.BitMatrix(i5, i6);
             for (int i31 = 0; i31 < i15; i31++) {
                 int i32 = i31 << 3;
                 if (i32 > i16) {
@@ -247,19 +247,16 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
     }
 
     @Override
-    public BitRow getBlackRow(int i, BitRow bitArray) {
+    public com.google.zxing.common.BitArray getBlackRow(int i, com.google.zxing.common.BitArray bitArray) {
         try {
-            LuminanceData luminanceSource = this.source;
-            int i3 = luminanceSource.width;
+            com.google.zxing.LuminanceSource luminanceSource = getLuminanceSource();
+            int i3 = luminanceSource.getWidth();
             // A supplied row that is large enough is cleared and reused. Otherwise a new one is
             // allocated.
-            if (bitArray == null || bitArray.size < i3) {
-                bitArray = new BitRow(i3);
+            if (bitArray == null || bitArray.getSize() < i3) {
+                bitArray = new com.google.zxing.common.BitArray(i3);
             } else {
-                int length = bitArray.bits.length;
-                for (int i4 = 0; i4 < length; i4++) {
-                    bitArray.bits[i4] = 0;
-                }
+                bitArray.clear();
             }
             prepareBuffers(i3);
             byte[] row = luminanceSource.getRow(i, this.rowBuffer);
@@ -313,7 +310,7 @@ public final class AdaptiveBinarizer extends BaseBinarizer {
     }
 
     @Override
-    public BaseBinarizer createBinarizer(LuminanceData luminanceSource) {
+    public com.google.zxing.Binarizer createBinarizer(com.google.zxing.LuminanceSource luminanceSource) {
         // A fresh instance, so no cached matrix is carried to the new source.
         return new AdaptiveBinarizer(luminanceSource);
     }

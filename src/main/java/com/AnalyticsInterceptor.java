@@ -1,5 +1,11 @@
 package com;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,38 +33,23 @@ public final class AnalyticsInterceptor implements Interceptor {
         }
         Intrinsics.checkParameterIsNotNull(request, "request");
         new LinkedHashMap<>();
-        HttpUrl url = request.url;
-        String method = request.method;
-        RequestBody body = request.body;
-        Map tags;
-        if (request.tags.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = MapsKt.toMutableMap(request.tags);
-        }
-        Headers.Builder headers = request.headers.newBuilder();
-        Headers.Companion companion = Headers.Companion;
-        companion.checkName("X-User-Analytics-Advertising-Id");
-        companion.checkValue(advertisingId, "X-User-Analytics-Advertising-Id");
-        // Removing first means the header appears exactly once, even if the caller already set it.
-        headers.removeAll("X-User-Analytics-Advertising-Id");
-        headers.addLenient("X-User-Analytics-Advertising-Id", advertisingId);
+        HttpUrl url = request.url();
+        String method = request.method();
+        RequestBody body = request.body();
+        Headers.Builder headers = request.headers().newBuilder();
+        // set checks the name and value, then removes any earlier value, so the header appears
+        // exactly once, even if the caller already set it.
+        headers.set("X-User-Analytics-Advertising-Id", advertisingId);
         String appsFlyerId = appsFlyerSource.appsFlyerId;
         if (appsFlyerId != null) {
-            companion.checkName("X-User-Analytics-Appsflyer-Id");
-            companion.checkValue(appsFlyerId, "X-User-Analytics-Appsflyer-Id");
-            headers.removeAll("X-User-Analytics-Appsflyer-Id");
-            headers.addLenient("X-User-Analytics-Appsflyer-Id", appsFlyerId);
+            headers.set("X-User-Analytics-Appsflyer-Id", appsFlyerId);
         }
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
         Headers builtHeaders = headers.build();
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-        // Tags are copied into an unmodifiable map, so later changes to the local map cannot reach
-        // the sent request.
-        Map immutableTags = tags.isEmpty() ? EmptyMap.INSTANCE : Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        return chain.proceed(new Request(url, method, builtHeaders, body, immutableTags));
+        // newBuilder keeps the request's url, method, body and tags; only the headers change.
+        return chain.proceed(request.newBuilder().url(url).method(method, body).headers(builtHeaders).build());
     }
 
     public AnalyticsInterceptor(AppsFlyerIdSource appsFlyerSource, AdvertisingIdSource advertisingSource) {

@@ -724,8 +724,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     break;
                 case 20:
                     // The feature route matchers (PrimaryRouteMatcher, SecondaryRouteMatcher) are not
-                    // in the build yet; links they would know stay EmptyRoute.
-                    instance = new DeepLinkRouter(component.serverSettingsProvider.get(), component.appConfigProvider.get(), Collections.<RouteMatcher>emptyList());
+                    // in the build yet; links they would know stay EmptyRoute. Education links are mapped;
+                    // DeepLinkRouter2 keeps the personal area's own links (certificate, account settings).
+                    instance = new DeepLinkRouter2(new DeepLinkRouter(component.serverSettingsProvider.get(), component.appConfigProvider.get(),
+                            Collections.<RouteMatcher>singletonList(new EducationUriMapper())));
                     break;
                 case 29:
                     instance = new ApiEndpointProvider(component.apiEndpointInteractor.get());
@@ -913,7 +915,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         // A kept deep link that names a screen or an action of the cabinet is opened
                         // by the coordinator.
                         NodeListener coordinator = component.nodeListenerProvider.get();
-                        instance = (DeepLinkHandler2) route -> {
+                        instance = (DeepLinkHandler2) (route, $completion) -> {
                             if (route instanceof BaseRoute) {
                                 coordinator.navigateTo(new NavRoute((BaseRoute) route));
                                 return kotlin.Unit.INSTANCE;

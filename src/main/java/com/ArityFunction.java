@@ -3,6 +3,6 @@ package com;
 /**
  * Adds getArity to jr1, so implementations report their arity.
  */
-public interface ArityFunction<R> extends jr1<R> {
+public interface ArityFunction<R> extends kotlin.Function<R> {
     int getArity();
 }

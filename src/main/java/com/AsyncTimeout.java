@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.IOException;
+import okio.Timeout;
 import java.io.InterruptedIOException;
 import java.util.concurrent.TimeUnit;
 
@@ -27,8 +28,8 @@ public class AsyncTimeout extends Timeout {
         if (!(!this.inQueue)) {
             throw new IllegalStateException("Unbalanced enter/exit".toString());
         }
-        long timeout = this.timeoutNanos;
-        boolean hasDeadline = this.hasDeadline;
+        long timeout = timeoutNanos();
+        boolean hasDeadline = hasDeadline();
         // With neither a timeout nor a deadline there is nothing to watch. The node stays out of
         // the queue, and exit later returns false.
         if (timeout == 0 && !hasDeadline) {

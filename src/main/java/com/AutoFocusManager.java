@@ -38,7 +38,7 @@ public final class AutoFocusManager {
                 AutoFocusManager autoFocusManager = AutoFocusManager.this;
                 // The follow-up runs as a task posted to the handler, not inside the camera
                 // callback.
-                autoFocusManager.handler.post(new FocusCompleteTask(this));
+                autoFocusManager.handler.post(new FocusCompleteTask(autoFocusManager));
             }
         };
         this.handler = new Handler(callback);

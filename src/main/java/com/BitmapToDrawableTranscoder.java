@@ -4,7 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public class BitmapToDrawableTranscoder implements Transcoder<Bitmap, BitmapDrawable> {
+public class BitmapToDrawableTranscoder implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Bitmap, BitmapDrawable> {
 
     public final Resources resources;
 
@@ -17,7 +17,7 @@ public class BitmapToDrawableTranscoder implements Transcoder<Bitmap, BitmapDraw
      * bitmap.
      */
     @Override
-    public LoadedResource<BitmapDrawable> transcode(LoadedResource<Bitmap> toTranscode, LoadOptions options) {
-        return DrawableResources.obtainDrawable(resources, toTranscode);
+    public com.bumptech.glide.load.engine.Resource<BitmapDrawable> transcode(com.bumptech.glide.load.engine.Resource<Bitmap> toTranscode, com.bumptech.glide.load.Options options) {
+        return com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

@@ -4,16 +4,21 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Byte source that is also a NIO ReadableByteChannel, so it can be handed to any API that expects
  * a channel.
  */
-public interface ByteSource extends DataSource, ReadableByteChannel {
+public interface ByteSource extends Source, ReadableByteChannel {
 
     boolean isExhausted() throws IOException;
 
-    void readTo(BufferPool mySink, long byteCount) throws IOException;
+    void readTo(Buffer mySink, long byteCount) throws IOException;
 
     String readUtf8Line(long byteCount) throws IOException;
 
@@ -30,16 +35,16 @@ public interface ByteSource extends DataSource, ReadableByteChannel {
     /**
      * Returns the buffer behind this source.
      */
-    BufferPool buffer();
+    Buffer buffer();
 
     boolean rangeEquals(long byteCount) throws IOException;
 
     /**
      * Inspects the next bytes without consuming them.
      */
-    ByteChunk peek(long byteCount) throws IOException;
+    ByteString peek(long byteCount) throws IOException;
 
-    int selectBytes(SelectOptions options) throws IOException;
+    int selectBytes(Options options) throws IOException;
 
     String readUtf8() throws IOException;
 

@@ -9,10 +9,10 @@ class CalendarDeepLinkRouter(
     val tabSwitcher: EconomicCalendarTabSwitcher,
     val store: Store,
     val tabStates: MutableMap<EconomicCalendarTab, Parcelable?>
-) : DeepLinkHandler {
+) : DeepLinkHandler2 {
 
     // Returns null when the route is not a calendar route.
-    override suspend fun handle(route: DeepLinkRoute): Unit? {
+    override suspend fun handle(route: DeepLinkData): Unit? {
         when (route) {
             // Both the general calendar link and the events link open the Events tab.
             EconomicCalendarDeepLink, EconomicCalendarEventsDeepLink -> {
@@ -37,7 +37,7 @@ class CalendarDeepLinkRouter(
      */
     suspend fun clearTabInfo(tab: EconomicCalendarTab) {
         tabStates.remove(tab)
-        store.send(EconomicCalendarAction.ClearAllFilters(tab))
-        store.send(EconomicCalendarAction.SetCurrentTab(tab))
+        store.dispatch(EconomicCalendarAction.ClearAllFilters(tab))
+        store.dispatch(EconomicCalendarAction.SetCurrentTab(tab))
     }
 }

@@ -3,9 +3,9 @@ package com;
 import java.util.concurrent.CompletableFuture;
 
 public class CancellableFuture extends CompletableFuture<Object> {
-    public final CancelableCall task;
+    public final retrofit2.Call<?> task;
 
-    public CancellableFuture(FutureCallAdapterFactory.BodyAdapter adapter, CancelableCall task) {
+    public CancellableFuture(retrofit2.CallAdapter<?, ?> adapter, retrofit2.Call<?> task) {
         super();
         this.task = task;
     }

@@ -1,5 +1,6 @@
 package com
 
+import okhttp3.internal.canParseAsIpAddress
 import java.security.cert.CertificateParsingException
 import java.security.cert.X509Certificate
 import java.util.Locale
@@ -22,7 +23,7 @@ object CertificateHostnameVerifier : HostnameVerifier {
     fun matchesHostname(host: String, certificate: X509Certificate): Boolean {
         // When verifyHostname(host) holds, iPAddress entries (GeneralName type 7) are compared
         // ignoring case; otherwise dNSName entries (type 2) are matched by pattern.
-        return if (verifyHostname(host)) {
+        return if (host.canParseAsIpAddress()) {
             val subjectAltNames = getSubjectAltNames(certificate, 7)
             subjectAltNames.isNotEmpty() && subjectAltNames.any {
                 it.equals(

@@ -8,19 +8,19 @@ import java.util.concurrent.CancellationException;
  * continuation.
  */
 public interface ChannelReceiver<E> {
-    ReceiveClause<E> asFlow();
+    kotlinx.coroutines.selects.SelectClause1<E> asFlow();
 
-    ReceiveClause<ReceiveResult<E>> asResultFlow();
+    kotlinx.coroutines.selects.SelectClause1<kotlinx.coroutines.channels.ChannelResult<E>> asResultFlow();
 
     void cancelChannel(CancellationException cancellationException);
 
-    ReceiveIterator<E> iterator();
+    kotlinx.coroutines.channels.ChannelIterator<E> iterator();
 
     Object tryReceive();
 
     Object receive(Continuation<? super E> continuation);
 
-    Object receiveBatch(Continuation<? super ReceiveResult<? extends E>> continuation);
+    Object receiveBatch(Continuation<? super kotlinx.coroutines.channels.ChannelResult<? extends E>> continuation);
 
     boolean isEmpty();
 }

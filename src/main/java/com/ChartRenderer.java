@@ -1,30 +1,44 @@
 package com;
 
-import android.content.res.Resources;
-import android.graphics.Canvas;
+import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.Rect;
+import android.text.TextPaint;
+import android.util.TypedValue;
 
-public interface ChartRenderer {
-    public static final Defaults DEFAULTS = Defaults.INSTANCE;
+import com.pellaza.features.economic_calendar.view.history.HistoryView;
 
-    void draw(Canvas canvas, Paint paint, int i, int i2);
+/** What the history chart's renderers share: the processor's scale and the viewport they draw in. */
+public abstract class ChartRenderer {
+    public final ChartScale scale;
+    public HistoryView.ViewPort viewPort = new HistoryView.ViewPort();
+    public final Rect textBounds = new Rect();
 
-    void drawOverlay(Canvas canvas, Paint paint, Paint paint2, int i, int i2);
+    protected ChartRenderer(DataProcessor dataProcessor) {
+        this.scale = dataProcessor.getScale();
+    }
 
-    int getHeight();
+    public final HistoryView.ViewPort getViewPort() {
+        return this.viewPort;
+    }
 
-    void onDestroy();
+    static TextPaint textPaint(Context context, float sp, int color) {
+        TextPaint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics()));
+        paint.setColor(color);
+        return paint;
+    }
 
-    void setTarget(Locatable target);
+    static Paint linePaint(int color, float widthDp) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(color);
+        paint.setStrokeWidth(DimensionUtils.INSTANCE.dpToPxFloat((int) widthDp));
+        return paint;
+    }
 
-    public static final class Defaults {
-        /**
-         * Ten density-independent units in pixels, rounded up and read once at class load; at
-         * density 2.75 this is 27.5, which becomes 28.
-         */
-        public static final int DEFAULT_SIZE = ((int) ((float) Math.ceil((double) (10 * Resources.getSystem().getDisplayMetrics().density))));
-        public static final long DEFAULT_DELAY_MS = 1000;
-        public static final float DEFAULT_SCALE = 2.0f;
-        public static final Defaults INSTANCE = new Defaults();
+    /** The height of a line of text in this paint (ascent to descent). */
+    static float textHeight(Paint paint) {
+        Paint.FontMetrics metrics = paint.getFontMetrics();
+        return metrics.descent - metrics.ascent;
     }
 }

@@ -3,14 +3,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.cache.CacheRequest;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.Source;
+import okio.Timeout;
 
-public final class ClosingSource implements g45 {
-    public final ByteSink buffer;
+public final class ClosingSource implements Source {
+    public final BufferedSink buffer;
     public boolean closed;
     public final ByteSource source;
-    public final TimeoutHandler timeoutHandler;
+    public final CacheRequest timeoutHandler;
 
-    public ClosingSource(ByteSource byteSource, TimeoutHandler timeoutHandler, ByteSink buffer) {
+    public ClosingSource(ByteSource byteSource, CacheRequest timeoutHandler, BufferedSink buffer) {
         this.source = byteSource;
         this.timeoutHandler = timeoutHandler;
         this.buffer = buffer;
@@ -20,26 +25,26 @@ public final class ClosingSource implements g45 {
     public void close() throws IOException {
         // If the stream is not yet closed and awaitWithin does not succeed within 100 ms, it is
         // marked closed and the timeout is reported once. The source is closed in every case.
-        if (!this.closed && !Timeouts.awaitWithin(this, 100, TimeUnit.MILLISECONDS)) {
+        if (!this.closed && !okhttp3.internal.Util.discard(this, 100, TimeUnit.MILLISECONDS)) {
             this.closed = true;
-            this.timeoutHandler.onTimeout();
+            this.timeoutHandler.abort();
         }
         this.source.close();
     }
 
     @Override
-    public long o0(BufferPool sink, long byteCount) throws IOException {
+    public long read(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long read;
         try {
             // New bytes are the last `read` bytes of sink. For example, size 1000 after a 200-byte
             // read means the copy starts at offset 800.
-            read = this.source.o0(sink, byteCount);
+            read = this.source.read(sink, byteCount);
         } catch (IOException e) {
             // A read failure reports the timeout at most once, then rethrows.
             if (!this.closed) {
                 this.closed = true;
-                this.timeoutHandler.onTimeout();
+                this.timeoutHandler.abort();
             }
             throw e;
         }
@@ -52,13 +57,13 @@ public final class ClosingSource implements g45 {
             return -1;
         }
         // copy the bytes just read into the buffer as well
-        sink.copyFrom(this.buffer.buffer(), sink.size - read, read);
-        this.buffer.emit();
+        sink.copyTo(this.buffer.getBuffer(), sink.size() - read, read);
+        this.buffer.emitCompleteSegments();
         return read;
     }
 
     @Override
-    public dl5 timeout() {
+    public Timeout timeout() {
         return this.source.timeout();
     }
 }

@@ -33,11 +33,11 @@ public final class ConfigEntry {
 
     public static final Set getRegistry() {
         // Returns null instead of the registry while CrashGuard reports this class as crashing.
-        if(!CrashGuard.isCrashing(ConfigEntry.class)) {
+        if(!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ConfigEntry.class)) {
             try {
                 return registry;
             } catch (Throwable t) {
-                CrashGuard.handleThrowable(t, ConfigEntry.class);
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, ConfigEntry.class);
                 return null;
             }
         }
@@ -62,7 +62,7 @@ public final class ConfigEntry {
                     Set entries = getRegistry();
                     Intrinsics.checkNotNullExpressionValue(key, "key");
                     // "k" is split on commas into the entry's tags.
-                    List tags = StringUtils2.split(k, new String[]{","}, false, 0, 6);
+                    List tags = kotlin.text.StringsKt.split(k, new String[]{","}, false, 0);
                     Intrinsics.checkNotNullExpressionValue(v, "v");
                     entries.add(new ConfigEntry(key, tags, v, (DefaultConstructorMarker)null));
                 }
@@ -72,28 +72,28 @@ public final class ConfigEntry {
     }
 
     public final List<String> getTags() {
-        if (CrashGuard.isCrashing(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
             return (List) null;
 
         try {
             // Returns a copy, so callers cannot change the entry's tags.
             return new ArrayList<>(tags);
         } catch (Throwable t) {
-            CrashGuard.handleThrowable(t, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(t, this);
             return (List) null;
         }
     }
 
     public final String getName() {
 
-        if (CrashGuard.isCrashing(this))
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this))
             return null;
 
         try {
 
             return name;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

@@ -1,5 +1,10 @@
 package com;
 
+import io.grpc.Attributes;
+import io.grpc.ClientInterceptor;
+import io.grpc.LoadBalancer;
+import io.grpc.Status;
+
 /**
  * Selects a configuration for each call.
  */
@@ -8,7 +13,7 @@ public abstract class ConfigSelector {
    * Key under which a {@code ConfigSelector} is stored.
    */
   public static final Attributes.Key<ConfigSelector> CONFIG_SELECTOR_KEY =
-      new Attributes.Key<>("io.grpc.config-selector");
+      Attributes.Key.create("io.grpc.config-selector");
 
   /**
    * Selects a configuration for the call described by {@code args}.
@@ -22,17 +27,17 @@ public abstract class ConfigSelector {
     /**
      * Never null; the constructor rejects a null status.
      */
-    public final Status2 status;
+    public final Status status;
     // can be null
     public final Object config;
-    public Endpoint2 finisher;
+    public ClientInterceptor finisher;
 
     /**
      * Private, so results are only created inside this class; a null status throws, while a null
      * config is accepted.
      */
-    private SelectionResult(Status2 status, Object config, Endpoint2 finisher) {
-      NullChecks.checkNotNull(status, "status");
+    private SelectionResult(Status status, Object config, ClientInterceptor finisher) {
+      com.google.common.base.Preconditions.checkNotNull(status, "status");
       this.status = status;
       this.config = config;
       this.finisher = null;

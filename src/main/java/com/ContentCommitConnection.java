@@ -21,15 +21,15 @@ public class ContentCommitConnection extends InputConnectionWrapper {
 
     @Override
     public boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle opts) {
-        InputContentInfoCompat contentInfoCompat = null;
+        androidx.core.view.inputmethod.InputContentInfoCompat contentInfoCompat = null;
 
         // A compat wrapper is built only on API 25 or later for non-null info. Otherwise the
         // listener gets null.
         if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
-            contentInfoCompat = new InputContentInfoCompat(new InputContentInfoCompat.Api25Impl(inputContentInfo));
+            contentInfoCompat = androidx.core.view.inputmethod.InputContentInfoCompat.wrap(inputContentInfo);
         }
         // When the listener returns true, the wrapped connection never sees the commit.
-        if (((CommitContentListener) commitListener).onCommitContent(contentInfoCompat, flags, opts)) {
+        if (((androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener) commitListener).onCommitContent(contentInfoCompat, flags, opts)) {
             return true;
         }
         return super.commitContent(inputContentInfo, flags, opts);

@@ -9,7 +9,7 @@ constructor(
     private val contentStore: ContentStore,
     private val view: NodeListener,
     private val dispatcher: Store,
-    private val analytics: Analytics,
+    private val analytics: AnalyticsTracker,
     private val accountMode: AccountModeProvider,
 ) : DeepLinkHandler2 {
     // Handled branches yield Unit and unknown deep links yield null, so only routed links reach
@@ -40,7 +40,7 @@ constructor(
             else -> null
         }?.let {
             // Only deep links handled above are reported, on the main thread
-            withContext(Dispatchers.Main) { analytics.track(contentStore.trackingData()) }
+            withContext(Dispatchers.Main) { analytics.track(contentStore.trackingData(), null) }
         }
     }
 
@@ -53,7 +53,7 @@ constructor(
         // screen.
         if (accountMode.currentArea() == PlatformArea.COPY_TRADE) {
             val veriffUserStatus = dispatcher.featureOrDefault()
-            val levels = veriffUserStatus.levelsState.levels
+            val levels = veriffUserStatus.contentLevels.levels
             val firstLevel = levels.firstOrNull()
             firstLevel?.let { level ->
                 view.removeNode(
@@ -189,7 +189,7 @@ constructor(
     private suspend fun handleDLContentLevel(deepLink: ContentLevelId) {
         // The load state is captured before the preload below, so the check at the `if` reflects
         // the state on entry. In COPY_TRADE, levels may then be requested twice.
-        val state = dispatcher.featureOrDefault().levelsState.loadState
+        val state = dispatcher.featureOrDefault().contentLevels.loadingState
         if (accountMode.currentArea() == PlatformArea.COPY_TRADE) {
             requestLevelsAndProgress()
         } else if (accountMode.currentArea() == PlatformArea.PERSONAL_AREA) {
@@ -206,7 +206,7 @@ constructor(
                 else -> {}
             }
         }
-        val levels = dispatcher.featureOrDefault().levelsState.levels
+        val levels = dispatcher.featureOrDefault().contentLevels.levels
         // An id not among the loaded levels falls back to openLevel.
         if (levels.any { it.id == deepLink.levelId }) {
             val screens =

@@ -28,6 +28,6 @@ public final class ContentLevelId implements ActionValue {
     @Override
     public String toString() {
         // Prints with the DLContentLevel prefix, not the class name.
-        return ActionFormatter.appendAndClose(StringBuilderFactory2.newBuilder("DLContentLevel(id="), this.levelId, ')');
+        return "DLContentLevel(id=" + this.levelId + ')';
     }
 }

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * A model loader that loads thumbnails of MediaStore image {@link Uri}s.
@@ -20,16 +27,15 @@ public class ContentUriModelLoader implements ModelLoader {
     }
 
     @Override
-    public LoadData buildLoadData(Object model, int width, int height, Options options) {
+    public ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options options) {
         // Throws ClassCastException for any model that is not a Uri.
         Uri uri = (Uri) model;
         Context context;
         // Returns null for anything but thumbnail sizes, so larger requests go to other loaders.
-        return BindingAdaptersKt.isThumbnailSize(width, height)
-                ? new LoadData<>(
+        return MediaStoreUtil.isThumbnailSize(width, height)
+                ? new ModelLoader.LoadData<>(
                 new ObjectKey(uri),
-                ThumbFetcher.build(
-                        context = appContext, uri, new ThumbFetcher.ImageThumbnailQuery(context.getContentResolver())))
+                ThumbFetcher.buildImageFetcher(context = appContext, uri))
                 : null;
     }
 
@@ -37,7 +43,7 @@ public class ContentUriModelLoader implements ModelLoader {
     public boolean handles(Object model) {
         Uri uri = (Uri) model;
         // Only MediaStore URIs whose path has no "video" segment are accepted.
-        return BindingAdaptersKt.isMediaStoreUri(uri)
+        return MediaStoreUtil.isMediaStoreUri(uri)
                 // Video URIs are not handled by this loader.
                 && !uri.getPathSegments().contains("video");
     }

@@ -2,6 +2,8 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class ContinuationImpl extends BaseContinuationImpl {
 
@@ -9,8 +11,8 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
 
     private transient Continuation<Object> intercepted;
 
-    public ContinuationImpl(Continuation<Object> continuation, CoroutineContext context) {
-        super(continuation);
+    public ContinuationImpl(Continuation<?> continuation, CoroutineContext context) {
+        super((Continuation<Object>) continuation);
         this._context = context;
     }
 
@@ -29,8 +31,7 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             CoroutineContext context = getContext();
-            int keyId = Interceptor.KEY_ID;
-            Interceptor interceptor = context.get(Interceptor.Key.INSTANCE);
+            ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
             if (interceptor == null) {
                 intercepted = this;
             } else {
@@ -47,16 +48,15 @@ public abstract class ContinuationImpl extends BaseContinuationImpl {
         // Only a continuation the interceptor wrapped is handed back to it for release.
         if (!(intercepted == null || intercepted == this)) {
             CoroutineContext context = getContext();
-            int keyId = Interceptor.KEY_ID;
-            CoroutineContext.Element element = context.get(Interceptor.Key.INSTANCE);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             Intrinsics.checkNotNull(element);
-            ((Interceptor) element).releaseInterceptedContinuation(intercepted);
+            ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
         // The completed marker stops a second release from reaching the interceptor.
-        this.intercepted = CompletedContinuation.INSTANCE;
+        this.intercepted = kotlin.coroutines.jvm.internal.CompletedContinuation.INSTANCE;
     }
 
-    public ContinuationImpl(Continuation<Object> continuation) {
+    public ContinuationImpl(Continuation<?> continuation) {
         // Inherits the completion's context. A null completion gives a null context, which
         // getContext rejects.
         this(continuation, continuation != null ? continuation.getContext() : null);

@@ -1,6 +1,9 @@
 package com;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.CoroutineContext;
 
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -18,9 +21,9 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
    public WeakReference<RecyclerView> recyclerViewRef;
    public CoroutineScope helper;
 
-   public DataBindingAdapter(ScopeContext context, int flags) {
+   public DataBindingAdapter(CoroutineContext context, int flags) {
       if ((flags & 1) != 0) {
-         ScopeContext defaultContext = DispatcherDefaults.DEFAULT;
+         CoroutineContext defaultContext = Dispatchers.getMain();
       }
    }
 
@@ -46,7 +49,7 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
    public void bind(T viewHolder, D itemModel) {
       CoroutineScope currentHelper = this.helper;
       // a new scope is only created while there is no active one
-      if (!(currentHelper != null && ResultKt.isActive(currentHelper))) {
+      if (!(currentHelper != null && CoroutineScopeKt.isActive(currentHelper))) {
          WeakReference<RecyclerView> ref = this.recyclerViewRef;
          RecyclerView recyclerView;
          ViewParent parent;
@@ -58,7 +61,7 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
 
          GroupCoroutineScope scope = null;
          if (parent instanceof ViewGroup) {
-            scope = new GroupCoroutineScope(DispatcherDefaults.DEFAULT, (ViewGroup) parent);
+            scope = new GroupCoroutineScope(Dispatchers.getMain(), (ViewGroup) parent);
          }
 
          // If the recycler was never attached, has been collected, or has no ViewGroup parent, the
@@ -97,7 +100,7 @@ public abstract class DataBindingAdapter<T extends ViewDataBinding, D> implement
          CoroutineScope currentHelper = this.helper;
          if (currentHelper == null) {
             String canonicalName;
-            throw new NotInitializedException((canonicalName = getClass().getCanonicalName()) == null ? "" : canonicalName);
+            throw new kotlin.UninitializedPropertyAccessException((canonicalName = getClass().getCanonicalName()) == null ? "" : canonicalName);
          }
          return currentHelper;
       } catch (Throwable thrown) {

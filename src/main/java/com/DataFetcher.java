@@ -7,9 +7,9 @@ public interface DataFetcher {
      * the exception.
      */
     interface FetcherCallback {
-        void onFetchFailed(Digestible key, Exception exception, com.bumptech.glide.load.data.d<?> fetcher, com.bumptech.glide.load.a source);
+        void onFetchFailed(Digestible key, Exception exception, com.bumptech.glide.load.data.DataFetcher<?> fetcher, com.bumptech.glide.load.DataSource source);
 
-        void onFetchReady(Digestible key, Object data, com.bumptech.glide.load.data.d<?> fetcher, com.bumptech.glide.load.a source, Digestible sourceKey);
+        void onFetchReady(Digestible key, Object data, com.bumptech.glide.load.data.DataFetcher<?> fetcher, com.bumptech.glide.load.DataSource source, Digestible sourceKey);
 
         void requestRetry();
     }

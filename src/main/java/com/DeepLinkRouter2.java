@@ -26,7 +26,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
     }
 
     @Override
-    public void setRoute(DeepLinkData value) {
+    public void setDestination(DeepLinkData value) {
         // The delegate is updated first, then the local copy, so the two hold the same value after
         // each call.
         delegate.setRoute(value);
@@ -34,17 +34,17 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
     }
 
     @Override
-    public PushPayload getPushPayload() {
+    public PushPayload getPayload() {
         return delegate.getPushPayload();
     }
 
     @Override
-    public void setPushPayload(PushPayload value) {
+    public void setPayload(PushPayload value) {
         delegate.setPushPayload(value);
     }
 
     @Override
-    public DeepLinkData getRoute() {
+    public DeepLinkData getDestination() {
         // If lq0.b matches the delegate's route against EmptyRoute.INSTANCE, the route held here
         // is returned instead.
         DeepLinkData route = delegate.getRoute();
@@ -52,7 +52,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
     }
 
     @Override
-    public void handleUri(Uri uri) {
+    public void route(Uri uri) {
         String uriStr = uri == null ? null : uri.toString();
         // A null URI returns without touching either stored route.
         if (uriStr == null) return;
@@ -61,16 +61,16 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
         // The first branch whose test passes decides the route, so reordering changes results. For
         // example, the account-specific dashboard links must be checked before the plain
         // "/dashboard" tests.
-        if (StringsKt.contains$default(uriStr, "/registration/trader?account", false, 2, null)) {
+        if (StringsKt.contains(uriStr, "/registration/trader?account", false)) {
             newRoute = routeFromAccountQuery(uri, true);
-        } else if (StringsKt.contains$default(uriStr, "/dashboard/accounts/real?account", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/dashboard/accounts/demo?account", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/dashboard/accounts/real?account", false)
+                || StringsKt.contains(uriStr, "/dashboard/accounts/demo?account", false)) {
             // Unlike registration links, these pass false for businessFromUri.
             newRoute = routeFromAccountQuery(uri, false);
-        } else if (StringsKt.contains$default(uriStr, "/pa/account/", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/pa/account/", false)) {
             String pathSegment = CollectionsKt.lastOrNull(uri.getPathSegments());
             newRoute = new AccountRoute(pathSegment, false);
-        } else if (StringsKt.contains$default(uriStr, "/cabinet/dashboard?copytradeProTrader", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/cabinet/dashboard?copytradeProTrader", false)) {
             String copytradeProTrader = uri.getQueryParameter("copytradeProTrader");
             // A missing copytradeProTrader parameter resolves to EmptyRoute.
             if (copytradeProTrader == null) {
@@ -78,35 +78,35 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
             } else {
                 newRoute = new ShareToCtProClubAction(copytradeProTrader);
             }
-        } else if (StringsKt.contains$default(uriStr, "/promotions/quickstart", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/quickstart", false)) {
             newRoute = QuickstartRoute.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/promotions/TPcashback", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/TPcashback", false)) {
             newRoute = TpCashbackRoute.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/promotions/bonus50", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/bonus50", false)) {
             newRoute = Bonus50Route.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/promotions/levelupbonus", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/levelupbonus", false)) {
             newRoute = NoOpAction.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/promotions/tshirt", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/tshirt", false)) {
             newRoute = TshirtRoute.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/promotions/charitybonus", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/promotions/ramadan", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/promotions/songkran", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/promotions/charitybonus", false)
+                || StringsKt.contains(uriStr, "/promotions/ramadan", false)
+                || StringsKt.contains(uriStr, "/promotions/songkran", false)) {
             newRoute = DefaultSingleton.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/winning-season", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/winning-season", false)) {
             newRoute = WinningSeasonRoute.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/trade100", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/trade100", false)) {
             newRoute = Trade100Route.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "pa/promo/bonus100", false, 2, null)
-                || StringsKt.contains$default(uriStr, "promotions/bonus100", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "pa/promo/bonus100", false)
+                || StringsKt.contains(uriStr, "promotions/bonus100", false)) {
             newRoute = Bonus100Route.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/certificate", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/certificate", false)) {
             // The id is read using the "account/" marker first, then the "accounts/" marker. If
             // neither gives a number, the result is EmptyRoute.
             String path1 = uri.getPath();
             Long accountId = null;
             if (path1 != null) {
-                String afterAccount = StringsKt.substringAfter$default(path1, "account/", null, 2, null);
-                String beforeCert = StringsKt.substringBefore$default(afterAccount, "/certificate", null, 2, null);
+                String afterAccount = StringsKt.substringAfter(path1, "account/", path1);
+                String beforeCert = StringsKt.substringBefore(afterAccount, "/certificate", afterAccount);
                 Number longVal = StringsKt.toLongOrNull(beforeCert);
                 if (longVal != null) {
                     accountId = longVal.longValue();
@@ -118,8 +118,8 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 String path2 = uri.getPath();
                 Long altId = null;
                 if (path2 != null) {
-                    String afterAccounts = StringsKt.substringAfter$default(path2, "accounts/", null, 2, null);
-                    String beforeCert = StringsKt.substringBefore$default(afterAccounts, "/certificate", null, 2, null);
+                    String afterAccounts = StringsKt.substringAfter(path2, "accounts/", path2);
+                    String beforeCert = StringsKt.substringBefore(afterAccounts, "/certificate", afterAccounts);
                     Number altVal = StringsKt.toLongOrNull(beforeCert);
                     if (altVal != null) {
                         altId = altVal.longValue();
@@ -131,16 +131,16 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                     newRoute = EmptyRoute.INSTANCE;
                 }
             }
-        } else if (StringsKt.contains$default(uriStr, "/dashboard/accounts", false, 2, null)
-                || StringsKt.contains$default(uriStr, "changeAccountSettings", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/cabinet/dashboard/accounts", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/dashboard/accounts", false)
+                || StringsKt.contains(uriStr, "changeAccountSettings", false)
+                || StringsKt.contains(uriStr, "/cabinet/dashboard/accounts", false)) {
             // The id is read using the "account_id/" marker first, then "accounts/", up to "&". If
             // neither parses, the result is EmptyRoute.
             String path1 = uri.getPath();
             Long accountId = null;
             if (path1 != null) {
-                String afterId = StringsKt.substringAfter$default(path1, "account_id/", null, 2, null);
-                String beforeAnd = StringsKt.substringBefore$default(afterId, "&", null, 2, null);
+                String afterId = StringsKt.substringAfter(path1, "account_id/", path1);
+                String beforeAnd = StringsKt.substringBefore(afterId, "&", afterId);
                 Number longVal = StringsKt.toLongOrNull(beforeAnd);
                 if (longVal != null) {
                     accountId = longVal.longValue();
@@ -152,8 +152,8 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                 String path2 = uri.getPath();
                 Long altId = null;
                 if (path2 != null) {
-                    String afterAccounts = StringsKt.substringAfter$default(path2, "accounts/", null, 2, null);
-                    String beforeAnd = StringsKt.substringBefore$default(afterAccounts, "&", null, 2, null);
+                    String afterAccounts = StringsKt.substringAfter(path2, "accounts/", path2);
+                    String beforeAnd = StringsKt.substringBefore(afterAccounts, "&", afterAccounts);
                     Number altVal = StringsKt.toLongOrNull(beforeAnd);
                     if (altVal != null) {
                         altId = altVal.longValue();
@@ -165,26 +165,26 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
                     newRoute = EmptyRoute.INSTANCE;
                 }
             }
-        } else if (StringsKt.contains$default(uriStr, "/payments", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/payments", false)) {
             newRoute = PaymentsRoute.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "pa/verification", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/dashboard/verification", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "pa/verification", false)
+                || StringsKt.contains(uriStr, "/dashboard/verification", false)) {
             newRoute = SingletonFactory.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "pa/accounts", false, 2, null)
-                || Intrinsics.areEqual(StringsKt.substringBefore$default(StringsKt.substringAfterLast$default(uriStr, '/', null, 2, null), '?', null, 2, null), "login")
-                || StringsKt.contains$default(uriStr, "/dashboard", false, 2, null)
-                || StringsKt.contains$default(uriStr, "/cabinet/dashboard", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "pa/accounts", false)
+                || Intrinsics.areEqual(StringsKt.substringBefore(StringsKt.substringAfterLast(uriStr, '/', uriStr), '?', StringsKt.substringAfterLast(uriStr, '/', uriStr)), "login")
+                || StringsKt.contains(uriStr, "/dashboard", false)
+                || StringsKt.contains(uriStr, "/cabinet/dashboard", false)) {
             newRoute = InstanceHolder.INSTANCE;
-        } else if (StringsKt.contains$default(uriStr, "/cabinet/recovery/reset", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/cabinet/recovery/reset", false)) {
             String path = uri.getPath();
             if (path != null) {
-                int slashIdx = StringsKt.indexOf$default(path, '/', 0, false, 6, null);
+                int slashIdx = StringsKt.indexOf(path, '/', 0, false);
                 String substr = path.substring(slashIdx + 1);
                 newRoute = new RecoveryResetRoute(substr);
             } else {
                 newRoute = EmptyRoute.INSTANCE;
             }
-        } else if (StringsKt.contains$default(uriStr, "/cabinet/recovery", false, 2, null)) {
+        } else if (StringsKt.contains(uriStr, "/cabinet/recovery", false)) {
             newRoute = RecoveryRoute.INSTANCE;
         } else {
             newRoute = EmptyRoute.INSTANCE;
@@ -200,7 +200,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
     }
 
     @Override
-    public Object onMessage(RemoteMessage remoteMessage, Continuation<? super Unit> $completion) {
+    public Object handleRemoteMessage(RemoteMessage remoteMessage, Continuation<? super Unit> $completion) {
         // Only the ei0.COROUTINE_SUSPENDED marker is passed back unchanged. Any other delegate
         // result is replaced by lu5.a.
         Object result = delegate.onMessage(remoteMessage, $completion);

@@ -7,6 +7,6 @@ public final class DefaultHolder extends NavRoute {
     public static final DefaultHolder INSTANCE = new DefaultHolder();
 
     public DefaultHolder() {
-        super(new MaintenanceFilter(false, 1));
+        super(new MaintenanceFilter());
     }
 }

@@ -6,7 +6,7 @@ public interface DispatcherFactory {
    /**
     * Each factory receives the whole factory list when it builds its dispatcher.
     */
-   Dispatcher createDispatcher(
+   kotlinx.coroutines.MainCoroutineDispatcher createDispatcher(
       List<? extends DispatcherFactory> factories
    );
 

@@ -2,14 +2,14 @@ package com
 
 import kotlinx.coroutines.flow.FlowCollector
 class DropWhileFlowCollector<T>(
-    private val state: ScrollStateHolder,
+    private val state: kotlin.jvm.internal.Ref.BooleanRef,
     private val downstream: FlowCollector<T>,
     private val predicate: suspend (T) -> Boolean
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
 
         // Once a value has failed the predicate, every later value is passed on unchecked
-        if (state.flag) {
+        if (state.element) {
             downstream.emit(value)
             return
         }
@@ -19,7 +19,7 @@ class DropWhileFlowCollector<T>(
             return
         }
 
-        state.flag = true
+        state.element = true
         downstream.emit(value)
     }
 }

@@ -1,11 +1,12 @@
 package com;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 
 public final class EducationUriMapper implements RouteMatcher {
     @Override
-    public DeepLinkData parseEducationUri(String str) {
+    public DeepLinkData resolve(String str) {
         // For the path /content/education/lessons/42, segment 2 is "lessons" and segment 3 is
         // "42", which gives LessonDeepLink(42).
         Uri parse = Uri.parse(str);
@@ -18,7 +19,7 @@ public final class EducationUriMapper implements RouteMatcher {
                     {
                         String idSegment = CollectionsKt.getOrNull(parse.getPathSegments(), 3);
                         if (idSegment != null) {
-                            Long id = StringNumbersKt.toLongOrNull(idSegment);
+                            Long id = StringsKt.toLongOrNull(idSegment);
                             if (id != null) {
                                 deepLinkData = new ContentLevelId(id.longValue());
                             }
@@ -34,7 +35,7 @@ public final class EducationUriMapper implements RouteMatcher {
                     {
                         String idSegment = CollectionsKt.getOrNull(parse.getPathSegments(), 3);
                         if (idSegment != null) {
-                            Long id = StringNumbersKt.toLongOrNull(idSegment);
+                            Long id = StringsKt.toLongOrNull(idSegment);
                             if (id != null) {
                                 deepLinkData = new LessonDeepLink(id.longValue());
                             }
@@ -51,7 +52,7 @@ public final class EducationUriMapper implements RouteMatcher {
                     {
                         String idSegment = CollectionsKt.getOrNull(parse.getPathSegments(), 3);
                         if (idSegment != null) {
-                            Long id = StringNumbersKt.toLongOrNull(idSegment);
+                            Long id = StringsKt.toLongOrNull(idSegment);
                             if (id != null) {
                                 deepLinkData = new CourseDeepLink(id.longValue());
                             }
@@ -71,8 +72,8 @@ public final class EducationUriMapper implements RouteMatcher {
     }
 
     @Override
-    public boolean isEducationUri(String str) {
+    public boolean matches(String str) {
         // Matches the fragment anywhere in the string, not only at the start of the path.
-        return StringUtils2.containsSubstring(str, "content/education", false, 2);
+        return StringsKt.contains(str, "content/education", false);
     }
 }

@@ -1,6 +1,6 @@
 package com;
 
-public final class EmptyProvider implements ObjectSupplier {
+public final class EmptyProvider implements javax.inject.Provider<Object> {
 
     @Override
     public final Object get() {

@@ -1,6 +1,7 @@
 package com;
 
 import android.util.Log;
+import androidx.core.util.Pools.Pool;
 
 public final class FactoryPools {
     public static final Resetter<Object> emptyListener;

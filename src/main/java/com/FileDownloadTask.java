@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.AsyncTask;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -41,9 +41,9 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 URL url = new URL(this.url);
                 // The buffer size comes from this length. An unknown length of -1 makes new
                 // byte[-1] throw, and the task returns FALSE.
-                int contentLength = ((URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection()))
+                int contentLength = ((URLConnection) url.openConnection())
                         .getContentLength();
-                DataInputStream dataInputStream = new DataInputStream(FirebasePerfUrlConnection.openStream(url));
+                DataInputStream dataInputStream = new DataInputStream(url.openStream());
                 byte[] bytes = new byte[contentLength];
                 // Reads exactly contentLength bytes. A shorter body throws EOFException and the
                 // task returns FALSE.

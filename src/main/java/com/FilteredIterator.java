@@ -3,7 +3,7 @@ package com;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteredIterator<T> implements Iterator<T>, MappedMarker {
+public final class FilteredIterator<T> implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
     public final FilteredIterable<T> iterable;
     public T nextItem;
     // -1: not computed yet, 0: no more items, 1: nextItem is ready

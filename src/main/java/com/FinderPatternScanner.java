@@ -22,20 +22,20 @@ public final class FinderPatternScanner {
      * bottom-right corners. Slots 6, 2, 7 and 3 hold the same corners for the second pattern. With
      * multi false, at most one candidate is returned.
      */
-    public static List<ResultPoint[]> findFinderPatterns(boolean multi, BitImage image) {
+    public static List<ResultPoint[]> findFinderPatterns(boolean multi, com.google.zxing.common.BitMatrix image) {
         ArrayList candidates = new ArrayList<>();
         int y = 0;
         while (true) {
             int startX = 0;
             boolean step = false;
             while (true) {
-                int height = image.height;
+                int height = image.getHeight();
                 if (y >= height) {
                     return candidates;
                 }
-                int width = image.width;
-                ScanPoint[] pointsOfInterest = new ScanPoint[8];
-                ScanPoint[] result = scanForFinder(image, height, width, y, startX, alignmentPattern);
+                int width = image.getWidth();
+                ResultPoint[] pointsOfInterest = new ResultPoint[8];
+                ResultPoint[] result = scanForFinder(image, height, width, y, startX, alignmentPattern);
                 int[] top = topIndexOrder;
                 for (int i = 0; i < top.length; i++) {
                     pointsOfInterest[top[i]] = result[i];
@@ -45,12 +45,12 @@ public final class FinderPatternScanner {
                 // and from the same row. If the first pattern was not found, the search starts
                 // from the current startX and row.
                 if (pointsOfInterest[4] != null) {
-                    startX = (int) pointsOfInterest[4].x;
-                    bottomStartY = (int) pointsOfInterest[4].y;
+                    startX = (int) pointsOfInterest[4].getX();
+                    bottomStartY = (int) pointsOfInterest[4].getY();
                 } else {
                     bottomStartY = y;
                 }
-                ScanPoint[] bottomResult = scanForFinder(image, height, width, bottomStartY, startX, finderPattern);
+                ResultPoint[] bottomResult = scanForFinder(image, height, width, bottomStartY, startX, finderPattern);
                 int[] bottom = bottomIndexOrder;
                 for (int i = 0; i < bottom.length; i++) {
                     pointsOfInterest[bottom[i]] = bottomResult[i];
@@ -59,12 +59,12 @@ public final class FinderPatternScanner {
                 // lowest bottom edge of all candidates and starts again at x 0.
                 if (pointsOfInterest[0] == null && pointsOfInterest[3] == null) {
                     if (step) {
-                        for (ScanPoint[] candidate : (ArrayList<ScanPoint[]>) candidates) {
+                        for (ResultPoint[] candidate : (ArrayList<ResultPoint[]>) candidates) {
                             if (candidate[1] != null) {
-                                y = (int) Math.max(y, candidate[1].y);
+                                y = (int) Math.max(y, candidate[1].getY());
                             }
                             if (candidate[3] != null) {
-                                y = Math.max(y, (int) candidate[3].y);
+                                y = Math.max(y, (int) candidate[3].getY());
                             }
                         }
                         y += 5;
@@ -76,17 +76,17 @@ public final class FinderPatternScanner {
                 if (!multi) {
                     return candidates;
                 }
-                ScanPoint next;
+                ResultPoint next;
                 // The next search starts at the second pattern's top-left corner, or at the first
                 // pattern's top-right corner if there is none.
                 if (pointsOfInterest[2] != null) {
-                    startX = (int) pointsOfInterest[2].x;
+                    startX = (int) pointsOfInterest[2].getX();
                     next = pointsOfInterest[2];
                 } else {
-                    startX = (int) pointsOfInterest[4].x;
+                    startX = (int) pointsOfInterest[4].getX();
                     next = pointsOfInterest[4];
                 }
-                y = (int) next.y;
+                y = (int) next.getY();
                 step = true;
             }
         }
@@ -96,8 +96,8 @@ public final class FinderPatternScanner {
      * result holds the left and right x at the top row, then at the bottom row. All four are null
      * when no match is found or the run spans fewer than 10 rows.
      */
-    public static ScanPoint[] scanForFinder(BitImage image, int height, int width, int startY, int centerX, int[] pattern) {
-        ScanPoint[] result = new ScanPoint[4];
+    public static ResultPoint[] scanForFinder(com.google.zxing.common.BitMatrix image, int height, int width, int startY, int centerX, int[] pattern) {
+        ResultPoint[] result = new ResultPoint[4];
         int[] stateCount = new int[pattern.length];
         boolean found;
         while (true) {
@@ -118,8 +118,8 @@ public final class FinderPatternScanner {
                     loc = previous;
                 }
                 float top = startY;
-                result[0] = new ScanPoint(loc[0], top);
-                result[1] = new ScanPoint(loc[1], top);
+                result[0] = new ResultPoint(loc[0], top);
+                result[1] = new ResultPoint(loc[1], top);
                 found = true;
                 break;
             }
@@ -129,7 +129,7 @@ public final class FinderPatternScanner {
         }
         int stopY = startY + 1;
         if (found) {
-            int[] previousLoc = {(int) result[0].x, (int) result[1].x};
+            int[] previousLoc = {(int) result[0].getX(), (int) result[1].getX()};
             int skipped = 0;
             for (; stopY < height; stopY++) {
                 int[] loc = findPatternRun(image, previousLoc[0], stopY, width, false, pattern, stateCount);
@@ -149,8 +149,8 @@ public final class FinderPatternScanner {
             // after 26 misses gives 127 - 27 = 100.
             stopY -= skipped + 1;
             float bottom = stopY;
-            result[2] = new ScanPoint(previousLoc[0], bottom);
-            result[3] = new ScanPoint(previousLoc[1], bottom);
+            result[2] = new ResultPoint(previousLoc[0], bottom);
+            result[3] = new ResultPoint(previousLoc[1], bottom);
         }
         if (stopY - startY < 10) {
             Arrays.fill(result, null);
@@ -162,7 +162,7 @@ public final class FinderPatternScanner {
      * Returns the start and end x of a match in row y, or null. stateCount must be the same length
      * as the pattern, and it is cleared on entry. columns is the colour expected first.
      */
-    public static int[] findPatternRun(BitImage image, int startX, int y, int width, boolean columns, int[] alignmentPattern, int[] stateCount) {
+    public static int[] findPatternRun(com.google.zxing.common.BitMatrix image, int startX, int y, int width, boolean columns, int[] alignmentPattern, int[] stateCount) {
         Arrays.fill(stateCount, 0, stateCount.length, 0);
         int drift = 0;
         // Steps left at most 3 pixels while the pixel is set, so the run starts at the left edge

@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class FlowAbortException extends CancellationException {
 
-    public final dk1<?> producer;
+    public final kotlinx.coroutines.flow.FlowCollector<?> producer;
 
-    public FlowAbortException(dk1<?> flowCollector) {
+    public FlowAbortException(kotlinx.coroutines.flow.FlowCollector<?> flowCollector) {
         super("Flow was aborted, no more elements needed");
         this.producer = flowCollector;
     }

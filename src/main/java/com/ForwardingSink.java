@@ -2,6 +2,9 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Every Sink call goes straight to the delegate. Subclasses override the calls they need to

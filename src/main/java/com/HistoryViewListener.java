@@ -13,7 +13,7 @@ import java.util.List;
 public interface HistoryViewListener {
     void setPoints(List<HistoryPoint> historyPointList);
 
-    void onTouchEvent(MotionEvent event);
+    void handleTouch(MotionEvent event);
 
-    void onViewPortChanged(HistoryView.ViewPort viewPort);
+    void setViewPort(HistoryView.ViewPort viewPort);
 }

@@ -6,4 +6,9 @@ sealed class HwidRequest : Action {
     data class Register(val hwid: String?) : HwidRequest()
 
     object Registered : HwidRequest()
+
+    /** The registration failed; error is the request's error. */
+    data class Failure(val error: com.pellaza.archBase.network.SealedError?) : HwidRequest(), ErrorHolder {
+        override fun error() = error
+    }
 }

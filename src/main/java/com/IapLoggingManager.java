@@ -1,4 +1,5 @@
 package com;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -17,22 +18,22 @@ public final class IapLoggingManager {
      * throwable goes to CrashGuard instead of propagating.
      */
     public static final void startLogging() {
-        if (CrashGuard.isDisabled(IapLoggingManager.class)) {
+        if (CrashShieldHandler.isObjectCrashing(IapLoggingManager.class)) {
             return;
         }
         try {
             if (enabled.get()) {
                 if (INSTANCE.isBillingV2()) {
-                    if (IapLoggingFlags.isEnabled(IapLoggingFlags.IapLoggingLibrary.IapLoggingLib2)) {
-                        BillingLogger.start(ApplicationContextHolder.getContext());
+                    if (com.facebook.internal.FeatureManager.isEnabled(com.facebook.internal.FeatureManager.Feature.IapLoggingLib2)) {
+                        com.facebook.appevents.iap.InAppPurchaseAutoLogger.startIapLogging(com.facebook.FacebookSdk.getApplicationContext());
                         return;
                     }
                 }
-                EventPump.start();
+                com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker.startIapLogging();
             }
             return;
         } catch (Throwable th) {
-            CrashGuard.handle(th, IapLoggingManager.class);
+            CrashShieldHandler.handleThrowable(th, IapLoggingManager.class);
         }
 
         return;
@@ -42,11 +43,11 @@ public final class IapLoggingManager {
     public final boolean isBillingV2() {
         boolean flag;
         flag = true;
-        if (CrashGuard.isDisabled(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
-            Context ctx = ApplicationContextHolder.getContext();
+            Context ctx = com.facebook.FacebookSdk.getApplicationContext();
             ApplicationInfo appInfo = ctx
                     .getPackageManager()
                     .getApplicationInfo(ctx.getPackageName(), PackageManager.GET_META_DATA);
@@ -62,8 +63,8 @@ public final class IapLoggingManager {
             }
             // Only the part before the first dot is parsed, e.g. "3.0.1" gives 3. A non-numeric
             // major throws NumberFormatException, which yields false.
-            if (Integer.parseInt((String) StringUtils2
-                    .split(versionString, new String[] { "." }, false, 3, 2)
+            if (Integer.parseInt((String) kotlin.text.StringsKt
+                    .split(versionString, new String[] { "." }, false, 3)
                     .get(0)) < 2) {
                 flag = false;
             }
@@ -72,7 +73,7 @@ public final class IapLoggingManager {
             flag = false;
         } catch (Throwable th2) {
             flag = false;
-            CrashGuard.handle(th2, this);
+            CrashShieldHandler.handleThrowable(th2, this);
         }
         return flag;
     }

@@ -28,14 +28,14 @@ public interface ImageReader2 {
 
     /** Wrapper for image streams. */
     public static final class StreamImageReader implements ImageReader2 {
-        public final ArrayPool byteArrayPool;
+        public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
         public final List<ImageHeaderParser> parsers;
         public final InputStreamRewinder rewinder;
 
         /**
          * parsers and byteArrayPool must be non-null. The input stream is not checked here.
          */
-        public StreamImageReader(InputStream is, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
+        public StreamImageReader(InputStream is, List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
             Objects.requireNonNull(byteArrayPool, "Argument must not be null");
             this.byteArrayPool = byteArrayPool;
             Objects.requireNonNull(parsers, "Argument must not be null");
@@ -45,38 +45,34 @@ public interface ImageReader2 {
 
         @Override
         public void rewind() {
-            PooledBufferedInputStream stream = rewinder.a;
-            // Locks on the stream so the limit change does not interleave with a read in progress.
-            synchronized (stream) {
-                // Capping markLimit at the current buffer length is what keeps the buffer from
-                // growing further.
-                stream.markLimit = stream.buffer.length;
-            }
+            // Caps the mark limit at the current buffer length, which keeps the buffer from
+            // growing further.
+            rewinder.fixMarkLimits();
         }
 
         @Override
         public int getOrientation() throws IOException {
-            return ImageHeaderParserUtils.getOrientation(parsers, rewinder.a(), byteArrayPool);
+            return ImageHeaderParserUtils.getOrientation(parsers, rewinder.rewindAndGet(), byteArrayPool);
         }
 
         @Override
         public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
-            return BitmapFactory.decodeStream(rewinder.a(), null, options);
+            return BitmapFactory.decodeStream(rewinder.rewindAndGet(), null, options);
         }
 
         @Override
         public ImageHeaderParser.ImageType getImageType() throws IOException {
-            return ImageHeaderParserUtils.getType(parsers, rewinder.a(), byteArrayPool);
+            return ImageHeaderParserUtils.getType(parsers, rewinder.rewindAndGet(), byteArrayPool);
         }
     }
 
     /** Wrapper for parcel file descriptors. */
     public static final class FileDescriptorImageReader implements ImageReader2 {
-        public final ArrayPool byteArrayPool;
+        public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
         public final List<ImageHeaderParser> parsers;
         public final ParcelFileDescriptorRewinder rewinder;
 
-        public FileDescriptorImageReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers, ArrayPool byteArrayPool) {
+        public FileDescriptorImageReader(ParcelFileDescriptor parcelFileDescriptor, List<ImageHeaderParser> parsers, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
             Objects.requireNonNull(byteArrayPool, "Argument must not be null");
             this.byteArrayPool = byteArrayPool;
             Objects.requireNonNull(parsers, "Argument must not be null");
@@ -90,13 +86,13 @@ public interface ImageReader2 {
             // list or no match gives -1.
             for (int i = 0, size = parsers.size(); i < size; i++) {
                 ImageHeaderParser parser = parsers.get(i);
-                PooledBufferedInputStream stream = null;
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
                 int orientation;
                 try {
                     // Each parser gets its own buffered stream on the descriptor, so one parser's
                     // reads do not shift where the next one starts.
-                    stream = new PooledBufferedInputStream(
-                            new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     orientation = parser.getOrientation(stream, byteArrayPool);
                 } finally {
                     // Closes even when the parser throws. Close errors are swallowed so they
@@ -108,7 +104,7 @@ public interface ImageReader2 {
                             // Closing failures are ignored.
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
                 if (orientation != -1) {
                     return orientation;
@@ -122,11 +118,11 @@ public interface ImageReader2 {
             // Same order and fallback as getOrientation, with UNKNOWN as the no-match value.
             for (int i = 0, size = parsers.size(); i < size; i++) {
                 ImageHeaderParser parser = parsers.get(i);
-                PooledBufferedInputStream stream = null;
+                com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = null;
                 ImageHeaderParser.ImageType type;
                 try {
-                    stream = new PooledBufferedInputStream(
-                            new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
+                    stream = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
                     type = parser.getType(stream);
                 } finally {
                     if (stream != null) {
@@ -136,7 +132,7 @@ public interface ImageReader2 {
                             // Closing failures are ignored.
                         }
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
@@ -148,7 +144,7 @@ public interface ImageReader2 {
         @Override
         public Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException {
             // Decodes straight from the descriptor. The parsers play no part here.
-            return BitmapFactory.decodeFileDescriptor(rewinder.a().getFileDescriptor(), null, options);
+            return BitmapFactory.decodeFileDescriptor(rewinder.rewindAndGet().getFileDescriptor(), null, options);
         }
 
         @Override

@@ -1,6 +1,6 @@
 package com;
 
-public final class IntRange extends IntProgression {
+public final class IntRange extends kotlin.ranges.IntProgression {
     public static final IntRange NULL_RANGE = null;
     /**
      * first is greater than last, so this range holds no values.
@@ -8,7 +8,7 @@ public final class IntRange extends IntProgression {
     public static final IntRange EMPTY = new IntRange(1, 0);
 
     public Integer getStart() {
-        return Integer.valueOf(this.first);
+        return Integer.valueOf(getFirst());
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class IntRange extends IntProgression {
         if (obj instanceof IntRange) {
             // Two empty ranges are equal whatever their bounds, e.g. 1..0 equals 5..3.
             if (!isEmpty() || !((IntRange) obj).isEmpty()) {
-                if (this.first != ((IntRange) obj).first || this.last != ((IntRange) obj).last) {
+                if (getFirst() != ((IntRange) obj).getFirst() || getLast() != ((IntRange) obj).getLast()) {
                     return false;
                 }
             }
@@ -31,12 +31,12 @@ public final class IntRange extends IntProgression {
             // Every empty range hashes to -1 so hashCode agrees with equals.
             return -1;
         }
-        return (this.first * 31) + this.last;
+        return (getFirst() * 31) + getLast();
     }
 
     @Override
     public boolean isEmpty() {
-        return this.first > this.last;
+        return getFirst() > getLast();
     }
 
     public IntRange(int i, int i2) {
@@ -45,6 +45,6 @@ public final class IntRange extends IntProgression {
 
     @Override
     public String toString() {
-        return this.first + ".." + this.last;
+        return getFirst() + ".." + getLast();
     }
 }

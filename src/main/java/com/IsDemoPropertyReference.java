@@ -2,7 +2,7 @@ package com;
 
 import com.pellaza.fbscore.network.model.Tariff;
 
-public final class IsDemoPropertyReference extends PropertyReference2 {
+public final class IsDemoPropertyReference extends kotlin.jvm.internal.PropertyReference1Impl {
         public static final IsDemoPropertyReference INSTANCE = new IsDemoPropertyReference();
 
         public IsDemoPropertyReference() {

@@ -1,22 +1,20 @@
 package com;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.pellaza.features.economic_calendar.network.HistoryPoint;
+import com.pellaza.features.economic_calendar.view.history.HistoryView;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of item_event_details_history: the event's past values, latest first, one per line
- * ("date: value"). Dirty bits: 0x1 item, 0x2 full rebind.
+ * Binding of item_event_details_history: the event's past values as the history bar chart
+ * (HistoryView, newest bar on the right). Dirty bits: 0x1 item, 0x2 full rebind.
  */
 public class ItemEventDetailsHistoryBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
-    public final TextView historyView;
+    public final HistoryView historyView;
     public EventDetailsHistoryItem item;
 
     public ItemEventDetailsHistoryBinding(DataBindingComponent bindingComponent, View root) {
@@ -26,7 +24,7 @@ public class ItemEventDetailsHistoryBinding extends ViewDataBinding {
     private ItemEventDetailsHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
-        this.historyView = (TextView) bindings[1];
+        this.historyView = (HistoryView) bindings[1];
         this.historyView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -64,15 +62,7 @@ public class ItemEventDetailsHistoryBinding extends ViewDataBinding {
         }
         EventDetailsHistoryItem item = this.item;
         if ((flags & 0x3L) != 0 && item != null) {
-            StringBuilder text = new StringBuilder();
-            for (int i = item.points.size() - 1; i >= 0; i--) {
-                HistoryPoint point = item.points.get(i);
-                text.append(DateFormats.SHORT_DATE.format(new java.util.Date(point.getDate() * 1000L))).append(": ").append(point.getValue());
-                if (i > 0) {
-                    text.append('\n');
-                }
-            }
-            TextViewBindingAdapter.setText(this.historyView, text);
+            this.historyView.setPoints(item.points);
         }
     }
 

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 public class LinkedHashMapSupplier implements Provider2<Object> {
 
-    public LinkedHashMapSupplier(ConstructorProvider keysAndValues) {
+    public LinkedHashMapSupplier(com.google.gson.internal.ConstructorConstructor keysAndValues) {
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class ListenerRegistry {
     /**
      * The copy-on-write set allows iteration while listeners are added or removed.
      */
-    public final Set<ContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
+    public final Set<androidx.activity.contextaware.OnContextAvailableListener> listeners = new CopyOnWriteArraySet<>();
     public volatile Context appContext;
 }

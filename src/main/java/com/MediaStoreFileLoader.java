@@ -7,6 +7,12 @@ import android.text.TextUtils;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
     public final Context context;
@@ -15,12 +21,12 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
     public ModelLoader.LoadData<File> buildLoadData(Uri uri, int width, int height, Options options) {
         // The URI itself serves as the cache key. Width, height and options are ignored because
         // the whole file is returned.
-        return new ModelLoader.LoadData<>(new UriKey(uri), new FileFetcher(this.context, uri));
+        return new ModelLoader.LoadData<>(new ObjectKey(uri), new FileFetcher(this.context, uri));
     }
 
     @Override
-    public boolean canHandle(Uri uri) {
-        return BindingAdaptersKt.isMediaStoreUri(uri);
+    public boolean handles(Uri uri) {
+        return MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     public static final class Factory implements ModelLoaderFactory<Uri, File> {
@@ -46,7 +52,7 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
         this.context = context;
     }
 
-    public static class FileFetcher implements com.bumptech.glide.load.data.d<File> {
+    public static class FileFetcher implements com.bumptech.glide.load.data.DataFetcher<File> {
         public static final String[] COLUMNS = {"_data"};
         public final Context context;
         public final Uri uri;
@@ -56,16 +62,16 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
         }
 
         @Override
-        public void b() {
+        public void cleanup() {
         }
 
         @Override
-        public com.bumptech.glide.load.a d() {
-            return com.bumptech.glide.load.a.LOCAL;
+        public com.bumptech.glide.load.DataSource getDataSource() {
+            return com.bumptech.glide.load.DataSource.LOCAL;
         }
 
         @Override
-        public Class<File> a() {
+        public Class<File> getDataClass() {
             return File.class;
         }
 
@@ -76,7 +82,7 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
 
         // Looks up the file path of the media store entry and hands the file to the callback.
         @Override
-        public void e(com.bumptech.glide.a priority, com.bumptech.glide.load.data.d.a<? super File> callback) {
+        public void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback<? super File> callback) {
             // The query runs synchronously on the calling thread, which is why cancel has nothing
             // to stop.
             Cursor cursor = this.context.getContentResolver().query(this.uri, COLUMNS, null, null, null);
@@ -97,10 +103,10 @@ public final class MediaStoreFileLoader implements ModelLoader<Uri, File> {
             if (TextUtils.isEmpty(path)) {
                 StringBuilder sb = StringBuilderFactory.create("Failed to find file path for: ");
                 sb.append(this.uri);
-                callback.c(new FileNotFoundException(sb.toString()));
+                callback.onLoadFailed(new FileNotFoundException(sb.toString()));
                 return;
             }
-            callback.f(new File(path));
+            callback.onDataReady(new File(path));
         }
     }
 }

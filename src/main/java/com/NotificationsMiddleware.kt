@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.model.PushwooshRequest
 
 class NotificationsMiddleware(
@@ -23,6 +23,7 @@ class NotificationsMiddleware(
                     when (action) {
                         is SendDepositsAnalyticsAction -> sendDepositsAnalytics(action.accountId)
                         is PostPushWooshHwidAction -> registerPushwooshHwid(action.accountId, action.hwid, true)
+                        is HwidRequest.Register -> registerHwid(action)
                         else -> action
                     }
                 )
@@ -43,22 +44,22 @@ class NotificationsMiddleware(
                     // Falls back to 0 when no token is held
                     val userId = tokenHolder.getToken()?.userId ?: 0L
 
-                    val payload = mapOf(
+                    val payload = mapOf<String, Any>(
                         "currency" to "USD",
                         "user_id" to userId,
                         "value" to revenue,
-                        "transaction_id" to item.id,
-                        "accepted_at" to item.acceptedAt
+                        "transaction_id" to item.id.orEmpty(),
+                        "accepted_at" to item.acceptedAt.orEmpty()
                     )
 
-                    analytics2.trackEvent(NoOpEventListener, payload)
+                    analytics2.log(NoOpEventListener.INSTANCE, payload)
                 }
 
-                HwidRequest.Success
+                HwidRequest.Registered
             }
             is Result2.Failure -> {
                 // The error may be null, in which case Failure carries null.
-                HwidRequest.Failure(result.error?.asSealedError())
+                HwidRequest.Failure(result.error?.let { asSealedError(it) })
             }
         }
     }
@@ -68,8 +69,19 @@ class NotificationsMiddleware(
         enabled: Boolean
     ): HwidRequest {
         return when(val result = analytics.postPushWooshHwid(accountId, PushwooshRequest (hwid, enabled))) {
-            is Result2.Success -> HwidRequest.Success
-            is Result2.Failure -> HwidRequest.Failure(result.error?.asSealedError())
+            is Result2.Success -> HwidRequest.Registered
+            is Result2.Failure -> HwidRequest.Failure(result.error?.let { asSealedError(it) })
         }
+    }
+
+    /**
+     * The device's push id as the cabinet hands it on at start (HwidRequest.Register): registered
+     * for the signed-in user (user id 0 without a token), enabled while the user allows
+     * notifications. Without an id from the push SDK nothing is sent.
+     */
+    suspend fun registerHwid(action: HwidRequest.Register): Action {
+        val hwid = action.hwid ?: return action
+        val userId = tokenHolder.getToken()?.userId ?: 0L
+        return registerPushwooshHwid(userId, hwid, notificationsHelper.areNotificationsEnabled())
     }
 }

@@ -1,5 +1,6 @@
 package com;
 
+import com.google.zxing.FormatException;
 import java.math.BigInteger;
 
 public final class Pdf417DecodedBitStreamParser {
@@ -230,7 +231,7 @@ public final class Pdf417DecodedBitStreamParser {
         if (digits.charAt(0) == '1') {
             return digits.substring(1);
         }
-        throw FormatException.getInstance();
+        throw FormatException.getFormatInstance();
     }
 
     /**

@@ -11,7 +11,7 @@ suspend fun PermissionRequester.requestPermissionsIgnoringRationale(
     // Requests again while some permissions still need a rationale, at most three times in all.
     while (attempts < 3) {
         attempts++
-        requestResult = requestPermissions(requestCode, *permissions)
+        requestResult = requestPermissions(requestCode, permissions)
         val result = requestResult
         // A non-Success result ends the loop at once, as does a Success with no permissions
         // needing rationale.

@@ -89,7 +89,7 @@ public interface PermissionRequester {
       public Success(Map<String, ? extends PermissionState> param2Map) {
         super(null);
         this.permissionToStatus = (Map<String, PermissionState>)param2Map;
-        this.lazyStatusToPermission = LazyFactory.lazy(new LazyStatusToPermission());
+        this.lazyStatusToPermission = kotlin.LazyKt.lazy(new LazyStatusToPermission());
       }
       
       public final Map<PermissionState, String> getStatusToPermission() {
@@ -116,7 +116,7 @@ public interface PermissionRequester {
       
       @Override
       public String toString() {
-        return StringBuilderHelper.appendAndBuild(StringBuilderFactory.create("Success(permissionToStatus="), this.permissionToStatus, ')');
+        return MapToStringHelper.appendValue(StringBuilderFactory.create("Success(permissionToStatus="), this.permissionToStatus, ')');
       }
       
       // Builds the reverse map from status to permission on first access
@@ -130,7 +130,7 @@ public interface PermissionRequester {
           Iterable<Map.Entry> iterable = (Iterable)PermissionRequester.Result.Success.this.permissionToStatus.entrySet();
           // Capacity is never below 16, so 3 entries still get 16. Non-collections are sized as if
           // holding 10.
-          int i = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+          int i = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
           int j = (i < 16) ? 16 : i;
           Map map = new LinkedHashMap(j);
           // Permissions sharing a status collapse into one entry. The later one in iteration order

@@ -2,6 +2,7 @@ package com
 
 import android.content.pm.PackageManager
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.CompletableDeferred
 
@@ -38,7 +39,7 @@ internal class PermissionsFragment : Fragment() {
             }
 
             // If every permission is already granted, no system dialog is shown.
-            permissions.all { checkPermission(requireActivity(), it) == PackageManager.PERMISSION_GRANTED } -> {
+            permissions.all { ContextCompat.checkSelfPermission(requireActivity(), it) == PackageManager.PERMISSION_GRANTED } -> {
                 callback.complete(permissions.associateWith { PermissionState.GRANTED })
                 removeSelf()
             }
@@ -85,7 +86,7 @@ internal class PermissionsFragment : Fragment() {
                                     if (!containsKey(it)) {
                                         put(
                                             key = it,
-                                            value = when (checkPermission(requireActivity(), it)) {
+                                            value = when (ContextCompat.checkSelfPermission(requireActivity(), it)) {
                                                 PackageManager.PERMISSION_GRANTED -> PermissionState.GRANTED
                                                 else -> PermissionState.NOT_REQUESTED
                                             }
@@ -106,9 +107,9 @@ internal class PermissionsFragment : Fragment() {
         }
     }
 
-    private fun log(message: String) = ProviderHolder.log {
-        "PermissionsFragment[${hashCode()}] $message"
-    }
+    private fun log(message: String) = android.util.Log.d(
+        "PermissionsFragment", "PermissionsFragment[${hashCode()}] $message"
+    )
 
     private fun removeSelf() {
         if (resultCallback?.isActive == true) {

@@ -49,7 +49,7 @@ public class Point2 {
 	}
 
 	public static float distance(Point2 point, Point2 other) {
-		return Preconditions2.distance(point.x, point.y, other.x, other.y);
+		return com.google.zxing.common.detector.MathUtils.distance(point.x, point.y, other.x, other.y);
 	}
 
 	@Override

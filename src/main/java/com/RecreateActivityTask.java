@@ -13,7 +13,7 @@ public class RecreateActivityTask implements Runnable {
     public void run() {
         // The task may run late, so only an activity that is neither finishing nor destroyed gets
         // recreated.
-        if (!activity.isFinishing() && !ActivityUtils.isDestroyed(activity)) {
+        if (!activity.isFinishing() && !activity.isDestroyed()) {
             activity.recreate();
         }
     }

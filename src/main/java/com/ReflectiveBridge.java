@@ -1,4 +1,5 @@
 package com;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import java.lang.reflect.Method;
 import java.util.List;
@@ -31,13 +32,13 @@ public final class ReflectiveBridge {
     public static final AtomicBoolean getInitialized() {
         // Once CrashGuard marks this class as crashing, the getter returns null rather than the
         // flag.
-        if (CrashGuard.isCrashing(ReflectiveBridge.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectiveBridge.class)) {
             return null;
         }
         try {
             return initialized;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, ReflectiveBridge.class);
+            CrashShieldHandler.handleThrowable(th, ReflectiveBridge.class);
             return null;
         }
     }
@@ -47,13 +48,13 @@ public final class ReflectiveBridge {
      * check it.
      */
     public static final ReflectiveBridge getInstance() {
-        if (CrashGuard.isCrashing(ReflectiveBridge.class)) {
+        if (CrashShieldHandler.isObjectCrashing(ReflectiveBridge.class)) {
             return null;
         }
         try {
             return instance;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, ReflectiveBridge.class);
+            CrashShieldHandler.handleThrowable(th, ReflectiveBridge.class);
             return null;
         }
     }
@@ -61,26 +62,26 @@ public final class ReflectiveBridge {
     // Calls the static method on forNameA, then chains three calls on forNameB; a null result ends the chain
     public final Object invokeChain(String str, List<String> list) {
         Object instance;
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null;
         }
         try {
             // mA is invoked with no target object, so it must be static.
-            instance = ReflectionHelper.invoke(this.forNameA, this.mA, null);
+            instance = com.facebook.appevents.iap.InAppPurchaseUtils.invokeMethod(this.forNameA, this.mA, null);
             if (instance == null) {
             } else {
-                instance = ReflectionHelper.invoke(this.forNameB, this.mB, instance, str);
+                instance = com.facebook.appevents.iap.InAppPurchaseUtils.invokeMethod(this.forNameB, this.mB, instance, str);
                 if (instance == null) {
                 } else {
-                    instance = ReflectionHelper.invoke(this.forNameB, this.mC, instance, list);
-                    return instance == null ? null : ReflectionHelper.invoke(this.forNameB, this.mD, instance);
+                    instance = com.facebook.appevents.iap.InAppPurchaseUtils.invokeMethod(this.forNameB, this.mC, instance, list);
+                    return instance == null ? null : com.facebook.appevents.iap.InAppPurchaseUtils.invokeMethod(this.forNameB, this.mD, instance);
                 }
             }
             return null;
         } catch (Throwable th) {
             // Any throwable is reported and swallowed. The caller sees null, the same as when a
             // step returns null.
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
             return null;
         }
     }

@@ -5,7 +5,7 @@ import java.lang.reflect.InvocationTargetException;
 
 /** A {@link Provider2} that reflectively calls a no args constructor (or throws). */
 public class ReflectiveProvider implements Provider2<Object> {
-    public ReflectiveProvider(ProviderContext context, Constructor constructor) {
+    public ReflectiveProvider(com.google.gson.internal.ConstructorConstructor context, Constructor constructor) {
         this.constructor = constructor;
     }
 

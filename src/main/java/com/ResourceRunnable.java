@@ -2,10 +2,10 @@ package com;
 
 public abstract class ResourceRunnable implements Runnable {
 
-	public final ResourcePool resourcePool;
+	public final io.grpc.Context resourcePool;
 
 
-	public ResourceRunnable(ResourcePool resourcePool) {
+	public ResourceRunnable(io.grpc.Context resourcePool) {
 		this.resourcePool = resourcePool;
 	}
 
@@ -15,12 +15,12 @@ public abstract class ResourceRunnable implements Runnable {
 	public final void run() {
 		// release sits in finally, so the value returned by acquire is handed back even when
 		// execute throws.
-		ResourcePool previous = this.resourcePool.acquire();
+		io.grpc.Context previous = this.resourcePool.attach();
 
 		try {
 			this.execute();
 		} finally {
-			this.resourcePool.release(previous);
+			this.resourcePool.detach(previous);
 		}
 
 	}

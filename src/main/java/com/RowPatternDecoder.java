@@ -1,6 +1,6 @@
 package com;
 
-public abstract class RowPatternDecoder extends BaseDecoder {
+public abstract class RowPatternDecoder extends com.google.zxing.oned.OneDReader {
    public final int[] barCounts = new int[4];
    public final int[] patternSums = new int[8];
    public final float[] distances = new float[4];
@@ -45,16 +45,16 @@ public abstract class RowPatternDecoder extends BaseDecoder {
    }
 
    // returns the index of the first pattern that is close enough to the counts
-   public static int findBestMatch(int[] counts, int[][] patterns) throws NotFoundException {
+   public static int findBestMatch(int[] counts, int[][] patterns) throws com.google.zxing.NotFoundException {
       // Returns the first pattern under the limit, not the closest one, so the order of the
       // patterns matters.
       for(int i = 0; i < patterns.length; ++i) {
-         if (BaseDecoder.computeDistance(counts, patterns[i], 0.45F) < 0.2F) {
+         if (patternMatchVariance(counts, patterns[i], 0.45F) < 0.2F) {
             return i;
          }
       }
 
-      throw NotFoundException.INSTANCE;
+      throw com.google.zxing.NotFoundException.getNotFoundInstance();
    }
 
    public static boolean isValidRatio(int[] ratios) {

@@ -1,5 +1,8 @@
 package com
 
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.share.Sharer
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 
@@ -9,20 +12,20 @@ import kotlin.coroutines.resume
  */
 class ShareResultCallback(
     private val continuation: CancellableContinuation<Boolean>?,
-) : ShareCallback {
+) : FacebookCallback<Sharer.Result> {
     override fun onCancel() {
         continuation?.takeIf {
             it.isActive && !it.isCompleted && !it.isCancelled
         }?.resume(false)
     }
 
-    override fun onError(error: ShareException) {
+    override fun onError(error: FacebookException) {
         continuation?.takeIf {
             it.isActive && !it.isCompleted && !it.isCancelled
         }?.resume(false)
     }
 
-    override fun onSuccess(result: ShareResult) {
+    override fun onSuccess(result: Sharer.Result) {
         continuation?.takeIf {
             it.isActive && !it.isCompleted && !it.isCancelled
         }?.resume(true)

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 /**
  * Adapts SwipeRefreshLayout's callback; every swipe reports refresh type 1.
  */
-public final class SwipeRefreshListener implements SwipeRefreshLayout.h {
+public final class SwipeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Callback2 callback;
 
     public SwipeRefreshListener(Callback2 callback, int i) {
@@ -13,7 +13,7 @@ public final class SwipeRefreshListener implements SwipeRefreshLayout.h {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         this.callback.onRefresh(1);
     }
 

@@ -4,12 +4,12 @@ package com;
  * Every acquire and release runs under one lock, so calls from different threads never interleave
  * inside ObjectPool.
  */
-public class SynchronizedPool<T> extends ObjectPool {
+public class SynchronizedPool<T> extends androidx.core.util.Pools.SimplePool {
 
     public final Object lock;
 
     public SynchronizedPool(int i) {
-        super(i, 1);
+        super(i);
         this.lock = new Object();
     }
 

@@ -1,12 +1,16 @@
 package com;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.EventLoop;
 
-public final class ThreadBlockingCoroutine<T> extends CoroutineBase<T> {
+public final class ThreadBlockingCoroutine<T> extends AbstractCoroutine<T> {
     public final Thread blockedThread;
-    public final LoopDispatcher eventLoop;
+    public final EventLoop eventLoop;
 
-    public ThreadBlockingCoroutine(JobContext parentContext, Thread blockedThread, LoopDispatcher eventLoop) {
+    public ThreadBlockingCoroutine(CoroutineContext parentContext, Thread blockedThread, EventLoop eventLoop) {
         super(parentContext, true, true);
         this.blockedThread = blockedThread;
         this.eventLoop = eventLoop;
@@ -17,7 +21,7 @@ public final class ThreadBlockingCoroutine<T> extends CoroutineBase<T> {
     public void afterCompletion(Object state) {
         // Completion on the blocked thread itself needs no unpark, because that thread is running
         // this code.
-        if (!RuntimeChecks.areEqual(Thread.currentThread(), blockedThread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), blockedThread)) {
             LockSupport.unpark(blockedThread);
         }
     }

@@ -6,7 +6,7 @@ import java.util.TreeSet;
  * Every call to get returns a new, empty TreeSet that uses natural ordering.
  */
 public class TreeSetProvider implements Provider2<Object> {
-    public TreeSetProvider(ComparatorHolder comparatorHolder) {
+    public TreeSetProvider(com.google.gson.internal.ConstructorConstructor comparatorHolder) {
     }
 
     @Override

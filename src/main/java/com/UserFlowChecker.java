@@ -24,13 +24,13 @@ public final class UserFlowChecker implements AccountFlowChecker {
     @Override
     public boolean hasAccounts() {
         // True when at least one account is trader or trading-platform, live and active.
-        return !AccountPredicates.filterActive(AccountPredicates.filterNonDemo(AccountPredicates.filterTraderAndGarsaRen(AppStateUtils.profileOrDefault(accountSource).accounts.getItems()))).isEmpty();
+        return !AccountPredicates.filterActive(AccountPredicates.filterNonDemo(AccountPredicates.filterTraderAndGarsaRen(AppStateUtils.profileOrDefault(accountSource).userAccounts.getItems()))).isEmpty();
     }
 
     @Override
     public boolean isEligible() {
         // Demo and live accounts are both kept here, unlike hasAccounts.
-        List<UserAccountInfo> accounts = AccountPredicates.filterActive(AccountPredicates.filterTraderAndGarsaRen(AppStateUtils.profileOrDefault(accountSource).accounts.getItems()));
+        List<UserAccountInfo> accounts = AccountPredicates.filterActive(AccountPredicates.filterTraderAndGarsaRen(AppStateUtils.profileOrDefault(accountSource).userAccounts.getItems()));
         boolean hasDemo = false;
         boolean hasLive = false;
         for (UserAccountInfo userAccountInfo : accounts) {
@@ -53,7 +53,7 @@ public final class UserFlowChecker implements AccountFlowChecker {
                 break;
             }
         }
-        boolean isEuropeRegion = AppUtils.isEuropeRegion(this.settings);
+        boolean isEuropeRegion = this.settings.isEuropeRegion();
         boolean isVerified = userInfo.isVerified();
         if (isEuropeRegion) {
             // In the Europe region, full progress (100) or any open step counts the same as

@@ -14,11 +14,11 @@ public final class ValidatingTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         String currentText = editable.toString();
-        if (!validator.isValid(currentText)) {
+        if (!validator.isPossible(currentText)) {
             String newText = validator.validate(currentText);
             // Replacing the Editable fires afterTextChanged again; writing only when the text
             // differs ends that loop once validate returns its input unchanged.
-            if (!EqualityUtils.areEqual(newText, currentText)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(newText, currentText)) {
                 editable.replace(0, editable.length(), newText);
             }
         }

@@ -18,8 +18,8 @@ public class ViewOffsetHelper {
         View view = this.view;
         // Passes only the remaining difference, not the full offset. E.g. a target of 10 with the
         // view already 4 below its layout top gives 6.
-        wz5.o(view, this.offsetTop - (view.getTop() - this.layoutTop));
+        androidx.core.view.ViewCompat.offsetTopAndBottom(view, this.offsetTop - (view.getTop() - this.layoutTop));
         View view2 = this.view;
-        wz5.n(view2, this.offsetLeft - (view2.getLeft() - this.layoutLeft));
+        androidx.core.view.ViewCompat.offsetLeftAndRight(view2, this.offsetLeft - (view2.getLeft() - this.layoutLeft));
     }
 }

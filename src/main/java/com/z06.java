@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.appcompat.app.g$c;
 
 import java.lang.ref.WeakReference;
 
@@ -50,7 +49,7 @@ public final class z06 {
         return this;
     }
 
-    public z06 d(b16 listener) {
+    public z06 d(androidx.core.view.ViewPropertyAnimatorListener listener) {
         View view = a.get();
         if (view != null) {
             e(view, listener);
@@ -62,22 +61,22 @@ public final class z06 {
      * A null listener clears it. On cancel the animator reports cancel and then end, so both a and
      * b run.
      */
-    public final void e(View view, b16 listener) {
+    public final void e(View view, androidx.core.view.ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             view.animate().setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationCancel(Animator animation) {
-                    listener.a(view);
+                    listener.onAnimationCancel(view);
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    listener.b(view);
+                    listener.onAnimationEnd(view);
                 }
 
                 @Override
                 public void onAnimationStart(Animator animation) {
-                    listener.c(view);
+                    listener.onAnimationStart(view);
                 }
             });
         } else {
@@ -85,15 +84,14 @@ public final class z06 {
         }
     }
 
-    public z06 f(d16 listener) {
+    public z06 f(androidx.core.view.ViewPropertyAnimatorUpdateListener listener) {
         View view = this.a.get();
         if (view != null) {
-            // Non-null listeners are cast to g$c on each frame, and another d16 type throws then;
-            // null removes the listener.
+            // The listener is told on each frame; null removes the listener.
             ValueAnimator.AnimatorUpdateListener updateListener = listener != null ? new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    ((View) ((g$c) listener).this$0.d.getParent()).invalidate();
+                    listener.onAnimationUpdate(view);
                 }
             } : null;
             view.animate().setUpdateListener(updateListener);

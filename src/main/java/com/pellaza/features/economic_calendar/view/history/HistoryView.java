@@ -13,7 +13,6 @@ import com.BarRenderer;
 import com.ChartAttrs;
 import kotlin.collections.CollectionsKt;
 import com.CompactNumberFormat;
-import com.ContextColors;
 import com.DataProcessor;
 import com.DimensionUtils;
 import com.GridRenderer;
@@ -24,7 +23,6 @@ import com.MarkerRenderer;
 import com.MathUtils;
 import kotlin.Pair;
 import com.StringBuilderFactory;
-import com.ToStringWithInt;
 import com.TouchHandler;
 import com.ViewPortInvalidator;
 import com.ViewPortProvider;
@@ -116,7 +114,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
             o.append(", height=");
             o.append(this.height);
             o.append(", width=");
-            return ToStringWithInt.build(o, this.width, ')');
+            return o.append(this.width).append(')').toString();
         }
     }
 
@@ -162,7 +160,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
                 // Grid lines stop where the right-hand label column begins.
                 lockCanvas.drawLine(0.0F, lineY, canvasWidth - labelAreaWidthF, ((Number) gridLine.getFirst()).floatValue(), gridRenderer.gridPaint);
                 CompactNumberFormat numberFormat = CompactNumberFormat.INSTANCE;
-                String valueText = CompactNumberFormat.format(((Number) gridLine.getSecond()).floatValue());
+                String valueText = CompactNumberFormat.formatCompact(((Number) gridLine.getSecond()).floatValue());
                 gridRenderer.textPaint.getTextBounds(valueText, 0, valueText.length(), gridRenderer.textBounds);
                 // Centres the value text in the label column. A 60 px column with 20 px text gives
                 // an offset of 20.

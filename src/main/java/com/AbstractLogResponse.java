@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * A log upload response: how long to wait before the next request.
+ */
+public abstract class AbstractLogResponse {
+    public abstract long getNextRequestWaitMillis();
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Base class of message holders.
+ */
+public abstract class AbstractMessage {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Base of the feature marker interfaces.
+ */
+public interface BaseFeature {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Base of the list item marker interfaces.
+ */
+public interface BaseItem {
+}

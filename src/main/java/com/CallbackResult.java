@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The result handed to a Callback2.
+ */
+public interface CallbackResult {
+}

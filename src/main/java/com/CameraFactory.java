@@ -1,0 +1,8 @@
+package com;
+
+/**
+ * Knows which cameras the device offers.
+ */
+public interface CameraFactory {
+    java.util.Set<String> getAvailableCameraIds();
+}

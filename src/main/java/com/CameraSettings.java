@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Settings the camera is opened with.
+ */
+public final class CameraSettings {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * One cell of the table an ItemComparator orders.
+ */
+public interface Cell {
+}

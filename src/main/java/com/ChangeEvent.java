@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An event delivered to change listeners.
+ */
+public class ChangeEvent {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Marker for the sources of components.
+ */
+public interface ComponentSource {
+}

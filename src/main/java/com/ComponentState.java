@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The state a Stateful component reports.
+ */
+public interface ComponentState {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Base class of the static feature-flag holders.
+ */
+public class FeatureFlagsBase {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An item shown inside an ItemGroup.
+ */
+public interface GroupItem {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The price history QuotesApi fetches for a symbol.
+ */
+public final class HistoryResult {
+}

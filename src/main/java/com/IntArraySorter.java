@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Owner of the int-array comparators.
+ */
+public class IntArraySorter {
+}

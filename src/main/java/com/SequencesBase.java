@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Base of the sequence helper classes.
+ */
+public class SequencesBase {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * One entry that a SessionHandler finds by key.
+ */
+public interface SessionEntry {
+}

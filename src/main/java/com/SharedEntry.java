@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * An entry shared through ViewModelHolder2.
+ */
+public class SharedEntry {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * The price snapshot QuotesApi fetches for a symbol pair.
+ */
+public final class SnapshotResult {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A retry/timeout policy.
+ */
+public interface TimeoutPolicy {
+}

@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * A host that web navigation results are handed to.
+ */
+public interface WebNavigationHost {
+}

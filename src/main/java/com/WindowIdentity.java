@@ -1,0 +1,7 @@
+package com;
+
+/**
+ * Identifies the window a view is attached to.
+ */
+public interface WindowIdentity {
+}
