@@ -1,6 +1,7 @@
 package com
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
 
 open class AlpnSupportPlatform : Platform() {
@@ -8,7 +9,7 @@ open class AlpnSupportPlatform : Platform() {
     override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
 
         // HTTP/1.0 is never offered over ALPN.
-        val names = protocols.filter { it != Protocol.HTTP_1_0 }.map { it.protocolName }
+        val names = protocols.filter { it != Protocol.HTTP_1_0 }.map { it.toString() }
 
         // The parameters are a copy, so they must be set back on the socket to take effect.
         val params = socket.sslParameters

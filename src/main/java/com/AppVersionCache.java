@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 public final class AppVersionCache {
-    public static final Logger2 logger = new Logger2("PackageStateCache");
+    public static final ReceiverKey logger = new ReceiverKey("PackageStateCache");
 
     public final Context context;
     public int cachedVersionCode;

@@ -10,10 +10,10 @@ import java.util.concurrent.Callable;
 public class AsyncLoadTask implements Callable {
     public final Context mContext;
     public final String mFont;
-    public final FontRequest mFontRequest;
+    public final androidx.core.provider.FontRequest mFontRequest;
     public final int mStyle;
 
-    public AsyncLoadTask(String font, Context context, FontRequest fontRequest, int style) {
+    public AsyncLoadTask(String font, Context context, androidx.core.provider.FontRequest fontRequest, int style) {
         this.mFont = font;
         this.mContext = context;
         this.mFontRequest = fontRequest;

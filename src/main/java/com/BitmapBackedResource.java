@@ -6,8 +6,8 @@ import android.graphics.drawable.BitmapDrawable;
 
 import java.util.Objects;
 
-public class BitmapBackedResource implements ResourceHandle, Preparable {
-    // 0: value is a pooled Bitmap, backing its Allocator; 1: value is Resources, backing a bitmap ResourceHandle
+public class BitmapBackedResource implements com.bumptech.glide.load.engine.Resource, com.bumptech.glide.load.engine.Initializable {
+    // 0: value is a pooled Bitmap, backing its com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool; 1: value is Resources, backing a bitmap com.bumptech.glide.load.engine.Resource
     public final int kind;
     public final Object value;
     public final Object backing;
@@ -16,7 +16,7 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
      * Wraps a bitmap handle as a BitmapDrawable; resources must be non-null and a null handle is
      * refused by obtainDrawable instead.
      */
-    public BitmapBackedResource(Resources resources, ResourceHandle resource) {
+    public BitmapBackedResource(Resources resources, com.bumptech.glide.load.engine.Resource resource) {
         this.kind = 1;
         Objects.requireNonNull(resources, "Argument must not be null");
         this.value = resources;
@@ -26,18 +26,18 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
     /**
      * A null bitmap yields null rather than throwing, unlike the constructor.
      */
-    public static BitmapBackedResource obtain(Bitmap bitmap, Allocator allocator) {
+    public static BitmapBackedResource obtain(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool allocator) {
         if (bitmap == null) {
             return null;
         }
         return new BitmapBackedResource(bitmap, allocator);
     }
 
-    public static ResourceHandle<BitmapDrawable> obtainDrawable(Resources resources, ResourceHandle<Bitmap> resource) {
+    public static com.bumptech.glide.load.engine.Resource<BitmapDrawable> obtainDrawable(Resources resources, com.bumptech.glide.load.engine.Resource<Bitmap> resource) {
         if (resource == null) {
             return null;
         }
-        return (ResourceHandle<BitmapDrawable>) (ResourceHandle) new BitmapBackedResource(resources, resource);
+        return (com.bumptech.glide.load.engine.Resource<BitmapDrawable>) (com.bumptech.glide.load.engine.Resource) new BitmapBackedResource(resources, resource);
     }
 
     @Override
@@ -46,10 +46,10 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
         // frees the bitmap it holds.
         switch (this.kind) {
             case 0:
-                ((Allocator) this.backing).release((Bitmap) this.value);
+                ((com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.backing).put((Bitmap) this.value);
                 return;
             default:
-                ((ResourceHandle) this.backing).recycle();
+                ((com.bumptech.glide.load.engine.Resource) this.backing).recycle();
                 return;
         }
     }
@@ -60,9 +60,9 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
             case 0:
                 // Size is the bitmap's byte size; for the drawable form it is the wrapped handle's
                 // size.
-                return BitmapSizes.byteSize((Bitmap) this.value);
+                return com.bumptech.glide.util.Util.getBitmapByteSize((Bitmap) this.value);
             default:
-                return ((ResourceHandle) this.backing).getSize();
+                return ((com.bumptech.glide.load.engine.Resource) this.backing).getSize();
         }
     }
 
@@ -84,7 +84,7 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
             default:
                 // Each call builds a new BitmapDrawable over the wrapped bitmap, so callers should
                 // not expect the same instance twice.
-                return new BitmapDrawable((Resources) this.value, (Bitmap) ((ResourceHandle) this.backing).get());
+                return new BitmapDrawable((Resources) this.value, (Bitmap) ((com.bumptech.glide.load.engine.Resource) this.backing).get());
         }
     }
 
@@ -98,15 +98,15 @@ public class BitmapBackedResource implements ResourceHandle, Preparable {
                 Object obj = this.backing;
                 // The wrapped handle is prepared only when it supports preparation; otherwise
                 // nothing happens.
-                if (obj instanceof Preparable) {
-                    ((Preparable) obj).initialize();
+                if (obj instanceof com.bumptech.glide.load.engine.Initializable) {
+                    ((com.bumptech.glide.load.engine.Initializable) obj).initialize();
                     return;
                 }
                 return;
         }
     }
 
-    public BitmapBackedResource(Bitmap bitmap, Allocator allocator) {
+    public BitmapBackedResource(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool allocator) {
         this.kind = 0;
         Objects.requireNonNull(bitmap, "Bitmap must not be null");
         this.value = bitmap;

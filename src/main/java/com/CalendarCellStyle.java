@@ -17,16 +17,16 @@ import java.util.WeakHashMap;
 public final class CalendarCellStyle {
     public final ColorStateList backgroundColor;
     public final Rect insets;
-    public final ShapeModel shapeModel;
+    public final com.google.android.material.shape.ShapeAppearanceModel shapeModel;
     public final ColorStateList strokeColor;
     public final int strokeWidth;
     public final ColorStateList textColor;
 
-    public CalendarCellStyle(ColorStateList background, ColorStateList foreground, ColorStateList stroke, int strokeWidth, ShapeModel shapeModel, Rect insets) {
-        R$color.c(insets.left);
-        R$color.c(insets.top);
-        R$color.c(insets.right);
-        R$color.c(insets.bottom);
+    public CalendarCellStyle(ColorStateList background, ColorStateList foreground, ColorStateList stroke, int strokeWidth, com.google.android.material.shape.ShapeAppearanceModel shapeModel, Rect insets) {
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.left);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.top);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.right);
+        androidx.core.util.Preconditions.checkArgumentNonnegative(insets.bottom);
         this.insets = insets;
         this.textColor = foreground;
         this.backgroundColor = background;
@@ -36,12 +36,12 @@ public final class CalendarCellStyle {
     }
 
     public static CalendarCellStyle fromStyle(Context context, int styleId) {
-        R$color.b(styleId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleId, StyleableAttrs.calendarItem);
+        androidx.core.util.Preconditions.checkArgument(styleId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(styleId, com.google.android.material.R.styleable.MaterialCalendarItem);
         // Attribute indexes: 4 background, 9 text color, 7 stroke color, 8 stroke width (default
         // 0), 5 and 6 the shape resources. Rect takes left 0, top 2, right 1, bottom 3, so the
         // index order differs from the argument order.
-        CalendarCellStyle style = new CalendarCellStyle(ResourceColors.getColorStateList(context, obtainStyledAttributes, 4), ResourceColors.getColorStateList(context, obtainStyledAttributes, 9), ResourceColors.getColorStateList(context, obtainStyledAttributes, 7), obtainStyledAttributes.getDimensionPixelSize(8, 0), ShapeModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0), new FixedCornerSize(0)).build(), new Rect(obtainStyledAttributes.getDimensionPixelOffset(0, 0), obtainStyledAttributes.getDimensionPixelOffset(2, 0), obtainStyledAttributes.getDimensionPixelOffset(1, 0), obtainStyledAttributes.getDimensionPixelOffset(3, 0)));
+        CalendarCellStyle style = new CalendarCellStyle(com.google.android.material.resources.MaterialResources.getColorStateList(context, obtainStyledAttributes, 4), com.google.android.material.resources.MaterialResources.getColorStateList(context, obtainStyledAttributes, 9), com.google.android.material.resources.MaterialResources.getColorStateList(context, obtainStyledAttributes, 7), obtainStyledAttributes.getDimensionPixelSize(8, 0), com.google.android.material.shape.ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build(), new Rect(obtainStyledAttributes.getDimensionPixelOffset(0, 0), obtainStyledAttributes.getDimensionPixelOffset(2, 0), obtainStyledAttributes.getDimensionPixelOffset(1, 0), obtainStyledAttributes.getDimensionPixelOffset(3, 0)));
         // Recycled only after every attribute is read; the array must not be used afterwards.
         obtainStyledAttributes.recycle();
         return style;
@@ -52,9 +52,9 @@ public final class CalendarCellStyle {
      * stored insets.
      */
     public void applyTo(TextView textView) {
-        ShapedDrawable backgroundDrawable = new ShapedDrawable();
+        com.google.android.material.shape.MaterialShapeDrawable backgroundDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
         // The mask shares the shape, so the ripple stays inside the cell outline.
-        ShapedDrawable maskDrawable = new ShapedDrawable();
+        com.google.android.material.shape.MaterialShapeDrawable maskDrawable = new com.google.android.material.shape.MaterialShapeDrawable();
         backgroundDrawable.setShapeAppearanceModel(this.shapeModel);
         maskDrawable.setShapeAppearanceModel(this.shapeModel);
         backgroundDrawable.setFillColor(this.backgroundColor);
@@ -64,7 +64,6 @@ public final class CalendarCellStyle {
         RippleDrawable rippleDrawable = new RippleDrawable(this.textColor.withAlpha(30), backgroundDrawable, maskDrawable);
         Rect rect = this.insets;
         InsetDrawable insetDrawable = new InsetDrawable(rippleDrawable, rect.left, rect.top, rect.right, rect.bottom);
-        WeakHashMap<View, AnimatorBuilder> weakHashMap = ViewSupport.animators;
-        ViewSupport.Api16Impl.setBackground(textView, insetDrawable);
+        androidx.core.view.ViewCompat.setBackground(textView, insetDrawable);
     }
 }

@@ -9,13 +9,13 @@ import java.security.MessageDigest;
 /**
  * Glide-style center crop. All instances are interchangeable.
  */
-public class CenterCropTransformation extends fm {
-    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(rz2.a);
+public class CenterCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
+    public static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(com.bumptech.glide.load.Key.CHARSET);
 
     // Scales the bitmap to fill the target size and crops the centered overflow.
     @Override
-    public Bitmap c(cm pool, Bitmap toTransform, int outWidth, int outHeight) {
-        Paint paint = jr5.a;
+    public Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        Paint paint = new Paint(Paint.DITHER_FLAG | Paint.FILTER_BITMAP_FLAG);
         // Input already at the target size is returned unchanged, with no pool bitmap taken.
         if (toTransform.getWidth() != outWidth || toTransform.getHeight() != outHeight) {
             Matrix matrix = new Matrix();
@@ -39,9 +39,9 @@ public class CenterCropTransformation extends fm {
             matrix.setScale(scale, scale);
             // Adding 0.5 before the int cast rounds non-negative offsets to the nearest pixel.
             matrix.postTranslate((int) (dx + 0.5F), (int) (dy + 0.5F));
-            Bitmap result = pool.e(outWidth, outHeight, jr5.e(toTransform));
+            Bitmap result = pool.get(outWidth, outHeight, toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888);
             result.setHasAlpha(toTransform.hasAlpha());
-            jr5.a(toTransform, result, matrix);
+            new android.graphics.Canvas(result).drawBitmap(toTransform, matrix, paint);
             toTransform = result;
         }
         return toTransform;
@@ -59,7 +59,7 @@ public class CenterCropTransformation extends fm {
     }
 
     @Override
-    public void a(MessageDigest messageDigest) {
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
     }
 }

@@ -13,10 +13,10 @@ import javax.net.ssl.X509TrustManager
 class CertificateChainTrustManager(
     val trustManager: X509TrustManager,
     val extensions: X509TrustManagerExtensions,
-) : ServiceClient() {
+) : okhttp3.internal.tls.CertificateChainCleaner() {
     @Suppress("UNCHECKED_CAST")
     @Throws(SSLPeerUnverifiedException::class)
-    override fun cleanChain(chain: List<Certificate>, hostname: String): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // Returns the chain as checked by the platform with auth type "RSA", and throws only
         // SSLPeerUnverifiedException, keeping the CertificateException as its cause.
         try {

@@ -20,7 +20,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     Function1 callback = this.callback;
                     DynamicChipGroup.ChipItem chip = this.chip;
                     float spacing = DynamicChipGroup.CHIP_SPACING;
-                    callback.invoke(chip.value);
+                    callback.invoke(chip.getCode());
                     return;
                 }
             default:
@@ -29,7 +29,7 @@ public final class ChipClickListener implements View.OnClickListener {
                     DynamicChipGroup.ChipItem chip = this.chip;
                     float spacing = DynamicChipGroup.CHIP_SPACING;
                     if (callback != null) {
-                        callback.invoke(chip.value);
+                        callback.invoke(chip.getCode());
                     }
                     return;
                 }

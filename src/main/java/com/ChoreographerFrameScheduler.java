@@ -24,7 +24,7 @@ public class ChoreographerFrameScheduler {
      * Maps a callback to the uptime, in milliseconds, before which it must not run. The entry is
      * dropped the first time the callback runs after that.
      */
-    public final LruMultiMap<ChoreographerFrameScheduler.DelayedCallback, Long> delayedCallbacks = new LruMultiMap();
+    public final androidx.collection.SimpleArrayMap<ChoreographerFrameScheduler.DelayedCallback, Long> delayedCallbacks = new androidx.collection.SimpleArrayMap();
 
     /**
      * One instance per thread, created lazily. Frame posting needs the calling thread to have a

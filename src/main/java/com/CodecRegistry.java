@@ -10,15 +10,15 @@ public final class CodecRegistry {
     public static final CodecRegistry DEFAULT = new CodecRegistry(
             new StreamEncoding.GzipEncoding(),
             StreamEncoding.IdentityEncoding.INSTANCE);
-    public final ConcurrentMap<String, MessageCodec> codecs;
+    public final ConcurrentMap<String, io.grpc.Compressor> codecs;
 
     /**
      * Codecs are keyed by getName(); a later codec with the same name replaces an earlier one.
      */
-    public CodecRegistry(MessageCodec... codecs) {
+    public CodecRegistry(io.grpc.Compressor... codecs) {
         this.codecs = new ConcurrentHashMap<>();
-        for (MessageCodec codec : codecs) {
-            this.codecs.put(codec.getName(), codec);
+        for (io.grpc.Compressor codec : codecs) {
+            this.codecs.put(codec.getMessageEncoding(), codec);
         }
     }
 }

@@ -30,7 +30,7 @@ public class ConstraintStates {
             super();
             this.variants = new ArrayList<VariantConstraints>();
             this.constraintSetId = -1;
-            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), vc4.s);
+            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.State);
             int N = a.getIndexCount();
             for(int i = 0; i < N; ++i) {
                 int attr = a.getIndex(i);
@@ -81,7 +81,7 @@ public class ConstraintStates {
             this.maxWidth = Float.NaN;
             this.maxHeight = Float.NaN;
             this.constraintSetId = -1;
-            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), vc4.w);
+            TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.Variant);
             int N = a.getIndexCount();
             for(int i = 0; i < N; ++i) {
                 int attr = a.getIndex(i);
@@ -138,7 +138,7 @@ public class ConstraintStates {
         this.states = new SparseArray<>();
         new SparseArray<>();
         // Only index 0, the default state id, is read here; it stays -1 when absent.
-        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), vc4.t);
+        TypedArray a = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.StateSet);
         int N = a.getIndexCount();
         for(int i = 0; i < N; ++i) {
             int attr = a.getIndex(i);

@@ -4,53 +4,53 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 /**
- * No-op base for markdown plugins: hooks do nothing and b returns the text unchanged. Subclasses
+ * No-op base for markdown plugins: hooks do nothing and processMarkdown returns the text unchanged. Subclasses
  * override only what they need.
  */
-public abstract class DefaultMarkdownPlugin implements mb3 {
+public abstract class DefaultMarkdownPlugin implements io.noties.markwon.MarkwonPlugin {
 
     @Override
-    public void d(bk3 visitor) {
+    public void beforeRender(org.commonmark.node.Node visitor) {
     }
 
     @Override
-    public void h(bk3 visitor, qb3 renderer) {
+    public void afterRender(org.commonmark.node.Node visitor, io.noties.markwon.MarkwonVisitor renderer) {
     }
 
     @Override
-    public String b(String markdown) {
+    public String processMarkdown(String markdown) {
         return markdown;
     }
 
     @Override
-    public void g(pb3.a builder) {
+    public void configureTheme(io.noties.markwon.core.MarkwonTheme.Builder builder) {
     }
 
     @Override
-    public void f(ys3.b builder) {
+    public void configureParser(org.commonmark.parser.Parser.Builder builder) {
     }
 
     @Override
-    public void a(qb3.b builder) {
+    public void configureVisitor(io.noties.markwon.MarkwonVisitor.Builder builder) {
     }
 
     @Override
-    public void e(mb3.a builder) {
+    public void configure(io.noties.markwon.MarkwonPlugin.Registry builder) {
     }
 
     @Override
-    public void c(gb3.b registry) {
+    public void configureSpansFactory(io.noties.markwon.MarkwonSpansFactory.Builder registry) {
     }
 
     @Override
-    public void k(nb3.a builder) {
+    public void configureConfiguration(io.noties.markwon.MarkwonConfiguration.Builder builder) {
     }
 
     @Override
-    public void i(TextView textView) {
+    public void afterSetText(TextView textView) {
     }
 
     @Override
-    public void j(TextView textView, Spanned markdown) {
+    public void beforeSetText(TextView textView, Spanned markdown) {
     }
 }

@@ -14,7 +14,7 @@ public final class DispatchingLambdaTwo extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        SuspendBlock block = (SuspendBlock) o;
-        return new EmailSubscriptionsCoroutine(block, this.$actions, this.$sink, null);
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) o;
+        return new EmailSubscriptionsCoroutine(block, this.$actions, this.$sink);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends FunctionReferenceBase implements Function3<FlowCollector<Object>, Object, Continuation<Unit>, Object> {
+public final class EmitFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function3 {
     public static final EmitFunction INSTANCE;
 
     public EmitFunction() {
@@ -13,9 +13,9 @@ public final class EmitFunction extends FunctionReferenceBase implements Functio
     }
 
     @Override
-    public final Object invoke(FlowCollector<Object> flowCollector, Object obj, Continuation<Unit> continuation2) {
+    public final Object invoke(Object flowCollector, Object obj, Object continuation2) {
         // Passes emit's return value through unchanged.
-        return flowCollector.emit(obj, continuation2);
+        return ((FlowCollector<Object>) flowCollector).emit(obj, (Continuation<Unit>) continuation2);
     }
 
     static {

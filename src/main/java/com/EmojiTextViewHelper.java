@@ -185,7 +185,7 @@ public final class EmojiTextViewHelper {
     }
 
     public EmojiTextViewHelper(TextView textView, boolean forceActive) {
-        R$color.checkNotNull(textView, "textView cannot be null");
+        androidx.core.util.Preconditions.checkNotNull(textView, "textView cannot be null");
         // forceActive skips the EmojiCompat configuration check.
         this.mHelper = !forceActive ? new CompatHelper(textView) : new ActiveHelper(textView);
     }

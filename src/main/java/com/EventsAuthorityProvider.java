@@ -1,6 +1,6 @@
 package com;
 
-public final class EventsAuthorityProvider implements InstanceProvider {
+public final class EventsAuthorityProvider implements javax.inject.Provider {
    @Override
    public Object get() {
       // Always returns the same literal; the provider holds no state.

@@ -13,7 +13,7 @@ public final class ExceptionHandlerLoader {
     */
    public static Iterator loadHandlers() {
       try {
-         Iterator handlers = Arrays.asList(new xh0[]{new AndroidExceptionPreHandler()}).iterator();
+         Iterator handlers = Arrays.asList(new kotlinx.coroutines.CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
          return handlers;
       } catch (Throwable error) {
          throw new ServiceConfigurationError(error.getMessage(), error);

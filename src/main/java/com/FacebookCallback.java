@@ -8,10 +8,10 @@ import com.pellaza.fbscore.network.model.SocialRegistrationData;
 import org.json.JSONObject;
 
 public final class FacebookCallback implements GraphRequest.GraphJSONObjectCallback {
-  public final ResultContinuation<SocialRegistrationData> continuation;
+  public final kotlin.coroutines.Continuation<SocialRegistrationData> continuation;
 
-  public FacebookCallback(ResultContinuation<? super SocialRegistrationData> rVar) {
-    this.continuation = (ResultContinuation<SocialRegistrationData>) rVar;
+  public FacebookCallback(kotlin.coroutines.Continuation<? super SocialRegistrationData> rVar) {
+    this.continuation = (kotlin.coroutines.Continuation<SocialRegistrationData>) rVar;
   }
 
   @Override
@@ -29,9 +29,9 @@ public final class FacebookCallback implements GraphRequest.GraphJSONObjectCallb
       }
       // token_for_business becomes the id, falling back to the plain id field; network type is
       // "facebook".
-      r0 = new SocialRegistrationData(jSONObject.optString("token_for_business", jSONObject.optString("id", null)), jSONObject.optString("name", null), jSONObject.optString("email", null), BindingAdaptersKt.toLowerCaseEn(SocialNetworkType.FACEBOOK.name()), str, null, 32, null);
+      r0 = new SocialRegistrationData(jSONObject.optString("token_for_business", jSONObject.optString("id", null)), jSONObject.optString("name", null), jSONObject.optString("email", null), BindingAdaptersKt.toLowerCaseEn(SocialNetworkType.FACEBOOK.name()), str, null);
     } else {
-      r0 = new SocialRegistrationData(null, null, null, null, null, null, 63, null);
+      r0 = new SocialRegistrationData();
     }
     this.continuation.resumeWith(r0);
   }

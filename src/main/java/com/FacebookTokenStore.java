@@ -7,10 +7,10 @@ public final class FacebookTokenStore {
     public final SharedPreferences prefs;
 
     public FacebookTokenStore() {
-        AppInfoProvider appInfoProvider = AppInfoProvider.INSTANCE;
+        com.facebook.FacebookSdk appInfoProvider = com.facebook.FacebookSdk.INSTANCE;
         // Mode 0 is private. The file name is the authentication token manager's preferences name,
         // so this reads what that manager stores.
-        SharedPreferences prefs = AppInfoProvider.getApplicationContext().getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
+        SharedPreferences prefs = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.AuthenticationTokenManager.SharedPreferences", 0);
         Intrinsics.checkNotNullExpressionValue(prefs, "FacebookSdk.getApplicationContext()\n              .getSharedPreferences(\n                  AuthenticationTokenManager.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)");
         Intrinsics.checkNotNullParameter(prefs, "sharedPreferences");
         this.prefs = prefs;

@@ -5,9 +5,10 @@ import java.io.File;
 /**
  * A ValueSource whose value is the given File; it adds nothing else.
  */
-public class FileSource extends ValueSource<File> {
+public class FileSource implements ValueSource<File> {
+    public final File file;
 
     public FileSource(File file) {
-        super(file);
+        this.file = file;
     }
 }

@@ -1,6 +1,6 @@
 package com;
 
-public abstract class FixedPriorityProvider extends BaseProvider {
+public abstract class FixedPriorityProvider extends LinearBarcodeWriter {
 
     @Override
     public int getDefaultMargin() {

@@ -3,6 +3,12 @@ package com;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -32,7 +38,7 @@ public class FontLoader {
     /**
      * Shared across callers and keyed by federatedSystemName; built with a size of 16.
      */
-    public static final LruCache3<String, Typeface> typefaceCache = new LruCache3<>(16);
+    public static final LruCache<String, Typeface> typefaceCache = new LruCache<>(16);
     public static final ExecutorService fontExecutor;
 
     static {
@@ -47,7 +53,7 @@ public class FontLoader {
     }
 
     public static final Object lock = new Object();
-    public static final LruMultiMap<String, ArrayList<FontCallback<FontResult>>> pendingCallbacks = new LruMultiMap<>();
+    public static final SimpleArrayMap<String, ArrayList<Consumer<FontResult>>> pendingCallbacks = new SimpleArrayMap<>();
 
     /**
      * Returns a cached typeface when present; otherwise queries the provider synchronously on the
@@ -62,9 +68,9 @@ public class FontLoader {
         if (cachedTypeface != null) {
             return new FontResult(cachedTypeface);
         } else {
-            FontFamilyResult result;
+            FontsContractCompat.FontFamilyResult result;
             try {
-                result = FontProvider.query(context, request, null);
+                result = FontsContractCompat.fetchFonts(context, null, request);
             } catch (PackageManager.NameNotFoundException e) {
                 return new FontResult(-1);
             }
@@ -75,7 +81,7 @@ public class FontLoader {
             } else {
                 // Only a non-null typeface is cached, so failed loads are retried on the next
                 // call.
-                Typeface typeface = TypefaceLoader.CallbackHolder.load(context, null, result.fonts, style);
+                Typeface typeface = TypefaceCompat.createFromFontInfo(context, null, result.getFonts(), style);
                 if (typeface != null) {
                     typefaceCache.put(federatedSystemName, typeface);
                     return new FontResult(typeface);
@@ -90,20 +96,20 @@ public class FontLoader {
      * Folds provider and per-font status into one code. Status 1 gives -2, and any other nonzero
      * status gives -3. A null or empty font list gives 1.
      */
-    private static int getStatusCode(FontFamilyResult result) {
+    private static int getStatusCode(FontsContractCompat.FontFamilyResult result) {
         int resultCode = 1;
-        if (result.statusCode == 0) {
-            FontFile[] fonts = result.fonts;
+        if (result.getStatusCode() == 0) {
+            FontsContractCompat.FontInfo[] fonts = result.getFonts();
             if (fonts != null && fonts.length != 0) {
                 resultCode = 0;
-                FontFile[] fontArray = fonts;
+                FontsContractCompat.FontInfo[] fontArray = fonts;
                 int fontCount = fonts.length;
 
                 // The first nonzero font decides: a negative code becomes -3 and a positive one is
                 // kept. For example, {0, 2, -1} gives 2.
                 for(int index = 0; index < fontCount; ++index) {
-                    FontFile font = fontArray[index];
-                    int fontResultCode = font.resultCode;
+                    FontsContractCompat.FontInfo font = fontArray[index];
+                    int fontResultCode = font.getResultCode();
                     if (fontResultCode != 0) {
                         if (fontResultCode < 0) {
                             resultCode = -3;
@@ -116,7 +122,7 @@ public class FontLoader {
             } else {
                 resultCode = 1;
             }
-        } else if (result.statusCode == 1) {
+        } else if (result.getStatusCode() == 1) {
             resultCode = -2;
         } else {
             resultCode = -3;

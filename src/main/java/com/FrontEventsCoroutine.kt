@@ -1,12 +1,16 @@
 package com
 
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
+
 class FrontEventsCoroutine(
-    private val repository: FrontEventsMiddleware,
+    private val repository: StreamViewModelFactory,
     private val reducer: suspend (Action) -> Action
 ) {
     suspend fun run() {
         // Suspends for as long as the event stream keeps producing batches.
-        repository.streamManager.frontEvents().asFlow()
+        repository.streamManager.frontEvents()
+            .filterIsInstance<Result3.Success<List<Action>>>().map { it.value }
             .collect(FrontEventsCollector(reducer))
     }
 }

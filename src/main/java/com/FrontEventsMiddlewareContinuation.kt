@@ -10,7 +10,7 @@ internal suspend fun FrontEventsMiddlewareContinuation(
     is ScopedSingletons.Default -> {
         // Launched without being awaited, so the action goes on to next while the coroutine runs.
         store.launch {
-            FrontEventsCoroutine(store, next)
+            FrontEventsCoroutine(store, next).run()
         }
         next(action)
     }

@@ -29,7 +29,7 @@ public final class GraphRequestCollection extends AbstractList<GraphRequest> {
     }
 
     public GraphRequestCollection(GraphRequest ... requests) {
-        this.requests = new ArrayList<>(ArrayHelpers.asList(requests));
+        this.requests = new ArrayList<>(java.util.Arrays.asList(requests));
     }
 
     @Override
@@ -66,13 +66,13 @@ public final class GraphRequestCollection extends AbstractList<GraphRequest> {
     @Override
     public boolean add(GraphRequest object) {
         // add, add-at-index and set all reject null elements before touching the backing list.
-        NullChecks.checkNotNullParameter(object, "element");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
         return this.requests.add((GraphRequest)object);
     }
 
     @Override
     public void add(int n, GraphRequest object) {
-        NullChecks.checkNotNullParameter(object, "element");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
         this.requests.add(n, (GraphRequest)object);
     }
 
@@ -94,7 +94,7 @@ public final class GraphRequestCollection extends AbstractList<GraphRequest> {
 
     @Override
     public GraphRequest set(int n, GraphRequest object) {
-        NullChecks.checkNotNullParameter(object, "element");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
         return this.requests.set(n, (GraphRequest)object);
     }
 

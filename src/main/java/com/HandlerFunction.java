@@ -14,7 +14,8 @@ public final class HandlerFunction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object argument) {
         Function2 input = (Function2) argument;
-        return new FrontEventsMiddlewareContinuation(input, this.handler, null);
+        final StreamViewModelFactory store = this.handler;
+        return (Function2) (action, continuation) -> FrontEventsMiddlewareContinuationKt.FrontEventsMiddlewareContinuation((Action) action, input, store, (kotlin.coroutines.Continuation) continuation);
     }
 
     public HandlerFunction(StreamViewModelFactory streamViewModelFactory) {

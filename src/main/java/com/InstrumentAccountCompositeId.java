@@ -18,7 +18,7 @@ public final class InstrumentAccountCompositeId {
         InstrumentAccountCompositeId instrumentAccountCompositeId = (InstrumentAccountCompositeId) obj;
         // Two ids match when both instrumentId values are null or equal and the accountIds are the
         // same.
-        return NullSafety.areEqual(this.instrumentId, instrumentAccountCompositeId.instrumentId) && this.accountId == instrumentAccountCompositeId.accountId;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.instrumentId, instrumentAccountCompositeId.instrumentId) && this.accountId == instrumentAccountCompositeId.accountId;
     }
 
     public int hashCode() {

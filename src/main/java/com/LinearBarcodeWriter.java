@@ -1,11 +1,15 @@
 package com;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import java.util.Map;
 
 public abstract class LinearBarcodeWriter implements MatrixWriter {
     // Scales the encoded bars to the requested width, centred, with at least the margin around them.
     @Override
-    public BarcodeMatrix encode(String contents, CodeFormat format, int width, int height, Map<EncodeHint, ?> map) throws BarcodeWriterException {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map<EncodeHintType, ?> map) throws WriterException {
         if (contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -15,8 +19,8 @@ public abstract class LinearBarcodeWriter implements MatrixWriter {
         int defaultMargin = getDefaultMargin();
         // A MARGIN hint overrides the default of 10. A value that is not an integer throws
         // NumberFormatException.
-        if (map != null && map.containsKey(EncodeHint.MARGIN)) {
-            defaultMargin = Integer.parseInt(map.get(EncodeHint.MARGIN).toString());
+        if (map != null && map.containsKey(EncodeHintType.MARGIN)) {
+            defaultMargin = Integer.parseInt(map.get(EncodeHintType.MARGIN).toString());
         }
         boolean[] code = encode(contents);
         int length = code.length;
@@ -28,7 +32,7 @@ public abstract class LinearBarcodeWriter implements MatrixWriter {
         // outputX (300 - 190) / 2 = 55.
         int multiple = outputWidth / fullWidth;
         int outputX = (outputWidth - (length * multiple)) / 2;
-        BarcodeMatrix barcodeMatrix = new BarcodeMatrix(outputWidth, outputHeight);
+        BitMatrix barcodeMatrix = new BitMatrix(outputWidth, outputHeight);
         int inputX = 0;
         while (inputX < length) {
             if (code[inputX]) {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 public class LoadTask implements Callable {
     public final String key;
     public final Context context;
-    public final FontQuery cache;
+    public final androidx.core.provider.FontRequest cache;
     public final int version;
 
     @Override
@@ -19,7 +19,7 @@ public class LoadTask implements Callable {
         return FontLoader.requestFont(this.key, this.context, this.cache, this.version);
     }
 
-    public LoadTask(String str, Context context2, FontQuery fontQuery, int i2) {
+    public LoadTask(String str, Context context2, androidx.core.provider.FontRequest fontQuery, int i2) {
         this.key = str;
         this.context = context2;
         this.cache = fontQuery;

@@ -19,7 +19,7 @@ public final class LocaleMatcher implements LocaleCollection {
     public static final Locale PSEUDO_EN_XA = new Locale("en", "XA");
     public static final Locale PSEUDO_AR_XB = new Locale("ar", "XB");
 
-    public static final Locale DEFAULT_LATIN = LocaleTags.parse("en-Latn");
+    public static final Locale DEFAULT_LATIN = Locale.forLanguageTag("en-Latn");
 
     public final Locale[] locales;
 
@@ -81,7 +81,7 @@ public final class LocaleMatcher implements LocaleCollection {
             int bestWeight = Integer.MAX_VALUE;
 
             for (String it : list) {
-                final Locale locale = LocaleTags.parse(it);
+                final Locale locale = Locale.forLanguageTag(it);
                 final int weight = matchScore(locale);
 
                 // Ideal.

@@ -8,11 +8,11 @@ public final class LogUtils {
      * Returns the first directory index whose value is at least position + 1. For example, with
      * directory {3, 7}, position 2 gives 0 and position 3 gives 1.
      */
-    public static final int binarySearchIndex(SegmentedBytes bytes, int position) {
-        int[] directory = bytes.directory;
+    public static final int binarySearchIndex(okio.SegmentedByteString bytes, int position) {
+        int[] directory = bytes.getDirectory$okio();
         int key = position + 1;
         int low = 0;
-        int size = bytes.segments.length;
+        int size = bytes.getSegments$okio().length;
         int high = size - 1;
         while (true) {
             int middle;
@@ -42,12 +42,12 @@ public final class LogUtils {
             priority = 3;
         }
         if (throwable != null) {
-            message = StringConcat2.builder(message, "\n").append(Log.getStackTraceString(throwable)).toString();
+            message = StringConcat2.concat(message, "\n").append(Log.getStackTraceString(throwable)).toString();
         }
         int length = message.length();
         int i = 0;
         while (i < length) {
-            int lineEnd = StringUtils2.indexOf(message, '\n', i, false, 4);
+            int lineEnd = message.indexOf('\n', i);
             if (lineEnd == -1) {
                 lineEnd = length;
             }

@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * An adapter that reads longs and writes numbers as strings.
  */
-public class LongTypeAdapter extends ValueAdapter {
+public class LongTypeAdapter extends com.google.gson.TypeAdapter {
 
     @Override
-    public void write(JsonOutputWriter out, Object value) throws IOException {
+    public void write(com.google.gson.stream.JsonWriter out, Object value) throws IOException {
         Number number = (Number) value;
         if (number == null) {
             out.nullValue();
@@ -18,9 +18,9 @@ public class LongTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public Object read(JsonInputReader in) throws IOException {
+    public Object read(com.google.gson.stream.JsonReader in) throws IOException {
         // JSON null is consumed and mapped back to a Java null.
-        if (in.peek() == JsonTokenType.NULL) {
+        if (in.peek() == com.google.gson.stream.JsonToken.NULL) {
             in.nextNull();
             return null;
         }

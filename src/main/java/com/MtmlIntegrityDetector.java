@@ -12,15 +12,15 @@ public final class MtmlIntegrityDetector {
      * returns false.
      */
     public final boolean detectIntegrity(String str) {
-        if (CrashGuard.isDisabled(this)) {
+        if (com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         boolean disabled;
         Throwable error;
         try {
-            disabled = CrashGuard.isDisabled(this);
+            disabled = com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(this);
         } catch (Throwable th) {
-            CrashGuard.handle(th, this);
+            com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
         String prediction = null;
@@ -32,8 +32,8 @@ public final class MtmlIntegrityDetector {
                 for (int i = 0; i < 30; i++) {
                     fArr[i] = 0.0F;
                 }
-                ModelManager modelManager = ModelManager.INSTANCE;
-                String[] predictions = ModelManager.predict(ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{str});
+                com.facebook.appevents.ml.ModelManager modelManager = com.facebook.appevents.ml.ModelManager.INSTANCE;
+                String[] predictions = com.facebook.appevents.ml.ModelManager.predict(com.facebook.appevents.ml.ModelManager.Task.MTML_INTEGRITY_DETECT, new float[][]{fArr}, new String[]{str});
                 // A missing result array or a null first entry counts as "none".
                 if (predictions != null) {
                     prediction = predictions[0];
@@ -45,9 +45,9 @@ public final class MtmlIntegrityDetector {
                 }
             } catch (Throwable th) {
                 try {
-                    CrashGuard.handle(th, this);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, this);
                 } catch (Throwable th2) {
-                    CrashGuard.handle(th2, this);
+                    com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, this);
                     return false;
                 }
             }
@@ -57,7 +57,7 @@ public final class MtmlIntegrityDetector {
         } catch (Throwable th) {
             error = th;
         }
-        CrashGuard.handle(error, this);
+        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(error, this);
         return false;
     }
 }

@@ -3,27 +3,27 @@ package com;
 /**
  * Picker that fails every pick with one error status carrying the given cause.
  */
-public final class PanicPickResult extends Balancer.Picker {
+public final class PanicPickResult extends io.grpc.LoadBalancer.SubchannelPicker {
 
-    public final Balancer.PickResult result;
+    public final io.grpc.LoadBalancer.PickResult result;
 
-    public PanicPickResult(ChannelOwner owner, Throwable cause) {
-        Status2 status = Status2.ERROR.withDescription("Panic! This is a bug!").withCause(cause);
-        Balancer.PickResult emptyResult = Balancer.PickResult.EMPTY;
-        Checks.checkArgument(!status.isOk(), "drop status shouldn't be OK");
+    public PanicPickResult(io.grpc.ManagedChannel owner, Throwable cause) {
+        io.grpc.Status status = io.grpc.Status.INTERNAL.withDescription("Panic! This is a bug!").withCause(cause);
+        io.grpc.LoadBalancer.PickResult emptyResult = io.grpc.LoadBalancer.PickResult.withNoResult();
+        com.google.common.base.Preconditions.checkArgument(!status.isOk(), "drop status shouldn't be OK");
         // No subchannel is chosen, and the final true marks the result as a drop.
-        this.result = new Balancer.PickResult(null, null, status, true);
+        this.result = io.grpc.LoadBalancer.PickResult.withDrop(status);
     }
 
     @Override
     public String toString() {
-        StringHelpers.Builder builder = new StringHelpers.Builder(PanicPickResult.class.getSimpleName(), null);
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(PanicPickResult.class.getSimpleName());
         builder.add("panicPickResult", this.result);
         return builder.toString();
     }
 
     @Override
-    public Balancer.PickResult pickSubchannel(Balancer.PickArgs args) {
+    public io.grpc.LoadBalancer.PickResult pickSubchannel(io.grpc.LoadBalancer.PickSubchannelArgs args) {
         // The same result object is returned for every pick; the arguments are ignored.
         return this.result;
     }

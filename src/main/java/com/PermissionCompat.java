@@ -12,7 +12,7 @@ import java.util.Arrays;
 /**
  * Requests runtime permissions across API levels.
  */
-public class PermissionCompat extends ContextColors {
+public class PermissionCompat extends androidx.core.content.ContextCompat {
     public static final int requestCodeBase;
 
     static {

@@ -33,7 +33,7 @@ public class ProgressDrawableHelper {
     public Bitmap cachedBitmap;
 
     public void applyStyle(AttributeSet attributeSet, int defStyleAttr) {
-        ThemedAttributes styledAttrs = ThemedAttributes.obtain(progressBar.getContext(),
+        androidx.appcompat.widget.TintTypedArray styledAttrs = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(progressBar.getContext(),
                 attributeSet, ATTRS, defStyleAttr, 0);
 
         Drawable indeterminateDrawable = styledAttrs.getDrawableIfKnown(0);
@@ -66,7 +66,7 @@ public class ProgressDrawableHelper {
         }
         // Recycled only after both drawables have been read; nothing may read styledAttrs after
         // this.
-        styledAttrs.wrapped.recycle();
+        styledAttrs.recycle();
     }
 
     /**
@@ -75,11 +75,11 @@ public class ProgressDrawableHelper {
      */
     public Drawable tileDrawable(Drawable drawable, boolean isFramed) {
         // The wrapper is tiled in place and returned itself, so its tint settings are kept.
-        if (drawable instanceof TintWrappedDrawable) {
-            TintWrappedDrawable background = ((TintWrappedDrawable) drawable);
-            Drawable inner = background.getWrapped();
+        if (drawable instanceof androidx.core.graphics.drawable.WrappedDrawable) {
+            androidx.core.graphics.drawable.WrappedDrawable background = ((androidx.core.graphics.drawable.WrappedDrawable) drawable);
+            Drawable inner = background.getWrappedDrawable();
             if (inner != null) {
-                background.setWrapped(tileDrawable(inner, isFramed));
+                background.setWrappedDrawable(tileDrawable(inner, isFramed));
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable background = (LayerDrawable) drawable;

@@ -1,5 +1,5 @@
 package com;
 
-public abstract class ProviderBase extends BaseProvider {
+public abstract class ProviderBase extends LinearBarcodeWriter {
 
 }

@@ -2,24 +2,24 @@ package com;
 
 import java.util.Random;
 
-public abstract class RandomAdapter extends BaseRandom {
+public abstract class RandomAdapter extends kotlin.random.AbstractPlatformRandom {
 
     @Override
     public int nextBits(int bitCount) {
         // Keeps the top bitCount bits; the mask -bitCount >> 31 makes nextBits(0) return 0.
-        return getRandom().nextInt() >>> (32 - bitCount) & -bitCount >> 31;
+        return getImpl().nextInt() >>> (32 - bitCount) & -bitCount >> 31;
     }
 
     @Override
-    public int nextInt2() {
-        return getRandom().nextInt();
+    public int nextInt() {
+        return getImpl().nextInt();
     }
 
     @Override
-    public int nextIntBelow(int bound) {
-        return getRandom().nextInt(bound);
+    public int nextInt(int bound) {
+        return getImpl().nextInt(bound);
     }
 
-    public abstract Random getRandom();
+    public abstract Random getImpl();
 
 }

@@ -24,10 +24,10 @@ public class SeekBarHelper extends ProgressDrawableHelper {
     public void applyStyle(AttributeSet attrs, int defStyleAttr) {
         super.applyStyle(attrs, defStyleAttr);
         Context context = this.seekBar.getContext();
-        int[] styleable = AttrIds.SEEK_BAR;
-        TintTypedArray obtainStyledAttributes = TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, 0);
+        int[] styleable = androidx.appcompat.R.styleable.AppCompatSeekBar;
+        androidx.appcompat.widget.TintTypedArray obtainStyledAttributes = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attrs, styleable, defStyleAttr, 0);
         SeekBar seekBar = this.seekBar;
-        ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), styleable, attrs, obtainStyledAttributes.wrapped, defStyleAttr, 0);
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(seekBar, seekBar.getContext(), styleable, attrs, obtainStyledAttributes.getWrappedTypeArray(), defStyleAttr, 0);
         Drawable drawable = obtainStyledAttributes.getDrawable(0);
         if (drawable != null) {
             this.seekBar.setThumb(drawable);
@@ -43,7 +43,7 @@ public class SeekBarHelper extends ProgressDrawableHelper {
             this.tickMark.setCallback(this.seekBar);
             // Match the new drawable's layout direction and state to the bar before its first
             // draw.
-            DrawableCompat.setLayoutDirection(this.tickMark, ViewCompat.LayoutDirectionImpl.getLayoutDirection(this.seekBar));
+            androidx.core.graphics.drawable.DrawableCompat.setLayoutDirection(this.tickMark, androidx.core.view.ViewCompat.getLayoutDirection(this.seekBar));
             if (this.tickMark.isStateful()) {
                 this.tickMark.setState(this.seekBar.getDrawableState());
             }
@@ -51,7 +51,7 @@ public class SeekBarHelper extends ProgressDrawableHelper {
         }
         this.seekBar.invalidate();
         if (obtainStyledAttributes.hasValue(3)) {
-            this.tintMode = TintModeUtils.parseTintMode(obtainStyledAttributes.getInt(3, -1), this.tintMode);
+            this.tintMode = androidx.appcompat.widget.DrawableUtils.parseTintMode(obtainStyledAttributes.getInt(3, -1), this.tintMode);
             this.hasTintMode = true;
         }
         if (obtainStyledAttributes.hasValue(2)) {
@@ -59,7 +59,7 @@ public class SeekBarHelper extends ProgressDrawableHelper {
             this.hasTintList = true;
         }
         // The typed array is not read after this point, so recycling it before applyTint is fine.
-        obtainStyledAttributes.wrapped.recycle();
+        obtainStyledAttributes.recycle();
         applyTint();
     }
 
@@ -69,7 +69,7 @@ public class SeekBarHelper extends ProgressDrawableHelper {
      */
     public final void applyTint() {
         if (this.tickMark != null && (this.hasTintList || this.hasTintMode)) {
-            this.tickMark = DrawableCompat.wrap(this.tickMark.mutate());
+            this.tickMark = androidx.core.graphics.drawable.DrawableCompat.wrap(this.tickMark.mutate());
             if (this.hasTintList) {
                 this.tickMark.setTintList(this.tintList);
             }

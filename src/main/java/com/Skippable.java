@@ -1,8 +1,8 @@
 package com;
 
-public interface Skippable<T> extends tv4<T> {
+public interface Skippable<T> extends kotlin.sequences.Sequence<T> {
     /**
      * Returns a tv4 rather than a Skippable, so skip calls cannot be chained without a cast.
      */
-    tv4<T> skip(int i);
+    kotlin.sequences.Sequence<T> skip(int i);
 }

@@ -2,9 +2,6 @@ package com;
 import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.internal.bind.DefaultDateTypeAdapter;
-import com.google.gson.internal.sql.SqlDateTypeAdapter;
-import com.google.gson.internal.sql.SqlTimeTypeAdapter;
-import com.google.gson.internal.sql.SqlTimestampTypeAdapter;
 
 import java.sql.Date;
 import java.sql.Timestamp;
@@ -53,9 +50,9 @@ final public class SqlTypeAdapters {
                 }
             };
 
-            SqlTypeAdapters.sqlDateAdapter = SqlDateTypeAdapter.FACTORY;
-            SqlTypeAdapters.sqlTimeAdapter = SqlTimeTypeAdapter.FACTORY;
-            timestampAdapter = SqlTimestampTypeAdapter.FACTORY;
+            SqlTypeAdapters.sqlDateAdapter = com.google.gson.internal.sql.SqlTypesSupport.DATE_FACTORY;
+            SqlTypeAdapters.sqlTimeAdapter = com.google.gson.internal.sql.SqlTypesSupport.TIME_FACTORY;
+            timestampAdapter = com.google.gson.internal.sql.SqlTypesSupport.TIMESTAMP_FACTORY;
         } else {
             // When unsupported, all factories and adapters are left null rather than failing class
             // initialization.

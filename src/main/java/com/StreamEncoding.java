@@ -9,7 +9,7 @@ import java.util.zip.GZIPOutputStream;
 /**
  * Encoding marshalling of messages.
  */
-public interface StreamEncoding extends b90, lr0 {
+public interface StreamEncoding extends io.grpc.Codec {
 
   /**
    * No encoding - passthrough.
@@ -18,17 +18,17 @@ public interface StreamEncoding extends b90, lr0 {
     public static final StreamEncoding INSTANCE = new StreamEncoding.IdentityEncoding();
 
     @Override
-    public String a() {
+    public String getMessageEncoding() {
       return "identity";
     }
 
     @Override
-    public InputStream b(InputStream stream) {
+    public InputStream decompress(InputStream stream) {
       return stream;
     }
 
     @Override
-    public OutputStream c(OutputStream stream) {
+    public OutputStream compress(OutputStream stream) {
       return stream;
     }
   }
@@ -38,17 +38,17 @@ public interface StreamEncoding extends b90, lr0 {
    */
   final class GzipEncoding implements StreamEncoding {
     @Override
-    public String a() {
+    public String getMessageEncoding() {
       return "gzip";
     }
 
     @Override
-    public InputStream b(InputStream stream) throws IOException {
+    public InputStream decompress(InputStream stream) throws IOException {
       return new GZIPInputStream(stream);
     }
 
     @Override
-    public OutputStream c(OutputStream stream) throws IOException {
+    public OutputStream compress(OutputStream stream) throws IOException {
       return new GZIPOutputStream(stream);
     }
   }

@@ -20,10 +20,10 @@ public final class StreamViewModelFactory
     }
 
     @Override
-    public <S extends Store> Function1<S, Function1<Function2<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, Function2<Credentials, Continuation<? super Credentials>, Object>>> get() {
+    public <S extends Store> Function1<S, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>> get() {
 
         final class ModelFactory
-                extends FunctionBase
+                extends kotlin.jvm.internal.Lambda
                 implements Function1 {
 
             ModelFactory() {
@@ -40,6 +40,6 @@ public final class StreamViewModelFactory
         }
 
         // An unchecked cast through the raw type. Each call to get returns a new ModelFactory.
-        return (Function1<S, Function1<Function2<? super Credentials, ? super Continuation<? super Credentials>, ? extends Object>, Function2<Credentials, Continuation<? super Credentials>, Object>>>) (Function1) new ModelFactory();
+        return (Function1<S, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>>) (Function1) new ModelFactory();
     }
 }

@@ -16,16 +16,16 @@ public class StyledPopupWindow extends PopupWindow {
     public StyledPopupWindow(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        // Indices 0 and 2 refer to StyleableAttrs.POPUP_WINDOW. The array must be recycled after
+        // Indices 0 and 2 refer to androidx.appcompat.R.styleable.PopupWindow. The array must be recycled after
         // the last read.
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.POPUP_WINDOW, defStyleAttr, defStyleRes);
+        TypedArray a = context.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.PopupWindow, defStyleAttr, defStyleRes);
 
         // index 2: overlap anchor
         if (a.hasValue(2)) {
             // Set only when the attribute is present, so the default stays otherwise.
             boolean overlapAnchor = a.getBoolean(2, false);
 
-            PopupWindowHelper.setOverlapAnchor(this, overlapAnchor);
+            androidx.core.widget.PopupWindowCompat.setOverlapAnchor(this, overlapAnchor);
         }
 
         // index 0: background

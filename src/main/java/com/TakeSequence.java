@@ -6,14 +6,14 @@ import java.util.Iterator;
 /**
  * Despite the name, iteration skips the first count elements and yields the rest.
  */
-public final class TakeSequence<T> implements tv4<T>, q01<T> {
+public final class TakeSequence<T> implements Skippable<T> {
 
     public final int count;
-    public final tv4<T> sequence;
+    public final kotlin.sequences.Sequence<T> sequence;
 
-    public TakeSequence(tv4<? extends T> sequence, int count) {
+    public TakeSequence(kotlin.sequences.Sequence<? extends T> sequence, int count) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
-        this.sequence = (tv4<T>) sequence;
+        this.sequence = (kotlin.sequences.Sequence<T>) sequence;
         this.count = count;
         // Negative counts are rejected; 0 yields the whole sequence.
         if (!(count >= 0)) {
@@ -22,7 +22,7 @@ public final class TakeSequence<T> implements tv4<T>, q01<T> {
     }
 
     @Override
-    public tv4<T> a(int n) {
+    public kotlin.sequences.Sequence<T> skip(int n) {
         // Counts add up over the same source: count 3, then a(2), skips 5. If the sum overflows to
         // negative, this sequence is wrapped instead.
         final int aInt = count + n;
@@ -33,7 +33,7 @@ public final class TakeSequence<T> implements tv4<T>, q01<T> {
 
     @Override
     public Iterator<T> iterator() {
-        final class TakeIterator implements Iterator<T>, iz2 {
+        final class TakeIterator implements Iterator<T>, kotlin.jvm.internal.markers.KMappedMarker {
 
             public final Iterator<T> iterator;
             public int left;

@@ -11,7 +11,7 @@ public class TextViewStyleHelper {
     public final EmojiTextViewHelper autoSizeHelper;
 
     public void applyEnabled(boolean enabled) {
-        autoSizeHelper.a.d(enabled);
+        autoSizeHelper.mHelper.setEnabled(enabled);
     };
 
     public TextViewStyleHelper(TextView textView) {

@@ -6,14 +6,14 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import zendesk.chat.R;
+import androidx.appcompat.R;
 
 public class TintSeekBar extends SeekBar {
     public final SeekBarHelper tintHelper;
 
     public TintSeekBar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, R.attr.seekBarStyle);
-        ThemeEnforcer.enforce(this, getContext());
+        androidx.appcompat.widget.ThemeUtils.checkAppCompatTheme(this, getContext());
 
         this.tintHelper = new SeekBarHelper(this);
         // Uses the same default style attribute as the super constructor, so both read the same
@@ -47,6 +47,6 @@ public class TintSeekBar extends SeekBar {
     public synchronized void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // Runs after super, so tick marks are drawn over the bar.
-        this.tintHelper.onDraw(canvas);
+        this.tintHelper.drawTickMarks(canvas);
     }
 }

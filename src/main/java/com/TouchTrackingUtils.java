@@ -17,16 +17,16 @@ public final class TouchTrackingUtils {
         public final View.OnTouchListener delegate;
         public final WeakReference<View> sourceRef;
         public final WeakReference<View> targetRef;
-        public final EventMapping tracker;
+        public final com.facebook.appevents.codeless.internal.EventBinding tracker;
 
-        public TouchTracker(EventMapping tracker, View source, View target) {
+        public TouchTracker(com.facebook.appevents.codeless.internal.EventBinding tracker, View source, View target) {
             this.tracker = tracker;
             targetRef = new WeakReference<>(target);
             sourceRef = new WeakReference<>(source);
-            ViewHierarchy hierarchy = ViewHierarchy.INSTANCE;
+            com.facebook.appevents.codeless.internal.ViewHierarchy hierarchy = com.facebook.appevents.codeless.internal.ViewHierarchy.INSTANCE;
             // Read once at construction, so a listener set on the target later is not forwarded
             // to.
-            delegate = ViewHierarchy.getExistingTouchListener(target);
+            delegate = com.facebook.appevents.codeless.internal.ViewHierarchy.getExistingOnTouchListener(target);
             active = true;
         }
 
@@ -39,7 +39,7 @@ public final class TouchTrackingUtils {
 
             // log once the touch is released (ACTION_UP)
             if (source != null && target != null && motionEvent.getAction() == 1) {
-                CodelessLogger.logEvent(tracker, source, target);
+                com.facebook.appevents.codeless.CodelessLoggingEventListener.logEvent$facebook_core_release(tracker, source, target);
             }
             // Without a delegate this returns false, so the tracker itself never consumes the
             // touch.

@@ -39,7 +39,7 @@ public final class TradingInstrumentSliderItem {
     public int hashCode() {
         // (int)(id ^ id >>> 32) folds the 64-bit id into 32 bits, the same way as Long.hashCode.
         // Only fields compared in equals feed the hash.
-        return this.lotSizeString.hashCode() + HashHelper.combine(this.title, HashHelper.combine(this.symbol, (int)(this.id ^ this.id >>> 32) * 0x1F, 0x1F), 0x1F);
+        return this.lotSizeString.hashCode() + HashCodeHelper.combine(this.title, HashCodeHelper.combine(this.symbol, (int)(this.id ^ this.id >>> 32) * 0x1F, 0x1F), 0x1F);
     }
     @Override
     public String toString() {
@@ -52,6 +52,6 @@ public final class TradingInstrumentSliderItem {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", lotSizeString=");
-        return EmailToStringHelper.appendAndBuild(builder, this.lotSizeString, ')');
+        return EmailToStringHelper.build(builder, this.lotSizeString, ')');
     }
 }

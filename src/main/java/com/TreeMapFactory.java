@@ -5,9 +5,9 @@ import java.util.TreeMap;
 /**
  * An {@link ObjectFactory} that creates empty {@link TreeMap}s.
  */
-public class TreeMapFactory implements ObjectFactory<Object> {
+public class TreeMapFactory implements com.google.gson.internal.ObjectConstructor<Object> {
 
-   public TreeMapFactory(FactoryRegistry registry) {
+   public TreeMapFactory(com.google.gson.internal.ConstructorConstructor registry) {
    }
 
    @Override

@@ -16,7 +16,7 @@ public abstract class TypeAdapter2<T> {
      * @param out  The writer to which the value's JSON representation should be written
      * @param value  The Java object whose JSON representation should be written
      */
-    public abstract void write(JsonStreamWriter out, T value) throws IOException;
+    public abstract void write(com.google.gson.stream.JsonWriter out, T value) throws IOException;
 
     /**
      * Converts {@code value} to a JSON representation and writes it to {@code out}.
@@ -26,7 +26,7 @@ public abstract class TypeAdapter2<T> {
      * @throws IOException in case of problems writing to the given {@link java.io.Writer}
      */
     public final void toJson(Writer out, T value) throws IOException {
-        write(new JsonStreamWriter(out), value);
+        write(new com.google.gson.stream.JsonWriter(out), value);
     }
 
     /**
@@ -50,15 +50,15 @@ public abstract class TypeAdapter2<T> {
      *
      * @param value The Java object to convert.
      * @return The converted JSON tree.
-     * @throws JsonIoError if writing the tree fails
+     * @throws com.google.gson.JsonIOException if writing the tree fails
      */
-    public final JsonTreeNode toJsonTree(T value) {
+    public final com.google.gson.JsonElement toJsonTree(T value) {
         try {
             com.google.gson.internal.bind.JsonTreeWriter jsonWriter = new com.google.gson.internal.bind.JsonTreeWriter();
             write(jsonWriter, value);
             return jsonWriter.get();
         } catch (IOException e) {
-            throw new JsonIoError(e);
+            throw new com.google.gson.JsonIOException(e);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class TypeAdapter2<T> {
      * @param reader      The reader from which to read the JSON value
      * @return the converted Java object. May return null.
      */
-    public abstract T read(JsonStreamReader reader) throws IOException;
+    public abstract T read(com.google.gson.stream.JsonReader reader) throws IOException;
 
     /**
      * Reads one JSON representation from a reader and converts it to a Java object.
@@ -76,7 +76,7 @@ public abstract class TypeAdapter2<T> {
      * @return the converted Java object
      */
     public final T fromJson(Reader reader) throws IOException {
-        return read(new JsonStreamReader(reader));
+        return read(new com.google.gson.stream.JsonReader(reader));
     }
 
     /**
@@ -92,13 +92,13 @@ public abstract class TypeAdapter2<T> {
      * Converts the JSON tree to a Java object and returns it.
      *
      * @return the converted Java object
-     * @throws JsonIoError if reading the tree fails
+     * @throws com.google.gson.JsonIOException if reading the tree fails
      */
-    public final T fromJsonTree(JsonTreeNode jsonTree) {
+    public final T fromJsonTree(com.google.gson.JsonElement jsonTree) {
         try {
             return read(new com.google.gson.internal.bind.JsonTreeReader(jsonTree));
         } catch (IOException e) {
-            throw new JsonIoError(e);
+            throw new com.google.gson.JsonIOException(e);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class TypeAdapter2<T> {
     public final TypeAdapter2<T> nullSafe() {
         return new TypeAdapter2<T>() {
             @Override
-            public void write(JsonStreamWriter out, T value) throws IOException {
+            public void write(com.google.gson.stream.JsonWriter out, T value) throws IOException {
                 if (value == null) {
                     out.nullValue();
                 } else {
@@ -118,8 +118,8 @@ public abstract class TypeAdapter2<T> {
             }
 
             @Override
-            public T read(JsonStreamReader reader) throws IOException {
-                if (reader.peek() == JsonTokenKind.NULL) {
+            public T read(com.google.gson.stream.JsonReader reader) throws IOException {
+                if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.nextNull();
                     return null;
                 }

@@ -6,5 +6,5 @@ public interface WindowInsetsListener {
     /**
      * A single abstract method, so implementations may be lambdas.
      */
-    Payload onApplyWindowInsets(View v, Payload insets);
+    androidx.core.view.WindowInsetsCompat onApplyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets);
 }

@@ -6,10 +6,10 @@ import java.nio.channels.WritableByteChannel;
 /**
  * Write methods return a jo so calls can be chained; each may throw IOException.
  */
-public interface jo extends b25, WritableByteChannel {
+public interface jo extends okio.Sink, WritableByteChannel {
     jo B(int value) throws IOException;
 
-    jo C0(dp bytes) throws IOException;
+    jo C0(okio.ByteString bytes) throws IOException;
 
     jo K() throws IOException;
 
@@ -22,11 +22,11 @@ public interface jo extends b25, WritableByteChannel {
     @Override
     void flush() throws IOException;
 
-    fo g();
+    okio.Buffer g();
 
     jo h(byte[] source, int offset, int byteCount) throws IOException;
 
-    long r(g45 source) throws IOException;
+    long r(okio.Source source) throws IOException;
 
     jo s() throws IOException;
 

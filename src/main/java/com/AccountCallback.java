@@ -1,0 +1,5 @@
+package com;
+
+/** Platform an analytics event is created for. */
+public interface AccountCallback {
+}

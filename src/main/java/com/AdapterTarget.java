@@ -1,0 +1,5 @@
+package com;
+
+/** Target that AdapterHelper hands a list to. */
+public interface AdapterTarget {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Source a BindingHolder exposes. */
+public interface BindingSource {
+}

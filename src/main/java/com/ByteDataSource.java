@@ -1,0 +1,5 @@
+package com;
+
+/** A source of bytes. */
+public interface ByteDataSource {
+}

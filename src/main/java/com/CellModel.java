@@ -1,0 +1,5 @@
+package com;
+
+/** Model of one cell. */
+public interface CellModel {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** One entry of a list that an ItemFilter filters. */
+public interface ListEntry {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Contract of a message type. */
+public interface MessageContract {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Sorts OrderedItems. */
+public interface OrderedItemSorter {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** Callback from the platform layer. */
+public interface PlatformCallback {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The request a ValueHandler writes into. */
+public interface RequestTarget {
+}

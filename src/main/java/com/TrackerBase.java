@@ -1,0 +1,5 @@
+package com;
+
+/** Base type of the analytics trackers. */
+public interface TrackerBase {
+}

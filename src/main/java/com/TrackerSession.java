@@ -1,0 +1,5 @@
+package com;
+
+/** One tracking session of an analytics client. */
+public class TrackerSession {
+}

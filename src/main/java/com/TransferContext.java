@@ -1,0 +1,5 @@
+package com;
+
+/** Context a file transfer runs in. */
+public interface TransferContext {
+}

@@ -1,0 +1,6 @@
+package com;
+
+/** The visitor an analytics client reports as: its cookie. */
+public class VisitorInfo {
+    public String cookie;
+}

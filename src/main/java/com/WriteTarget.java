@@ -1,0 +1,5 @@
+package com;
+
+/** What a ValueWriter writes into. */
+public interface WriteTarget {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** A source of values of type V. */
+public interface ez2<V> {
+}
