@@ -8,6 +8,6 @@ class ProofOfResidenceBackCoroutine(
 
     suspend operator fun invoke() {
         // Going back only switches mute off; nothing else is dispatched here.
-        model.store.dispatch(com.MuteToggled(false))
+        model.store.dispatch(IdentityIntent.MuteToggled(false))
     }
 }

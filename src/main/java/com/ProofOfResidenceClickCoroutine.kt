@@ -15,10 +15,10 @@ class ProofOfResidenceClickCoroutine(
             IdentityStatus.NONE, IdentityStatus.REJECTED -> {
                 when (buttonState.isTypeSelected) {
                     true -> {
-                        viewModel.store.dispatch(ProofOfResidenceAction.LoadingIntent)
+                        viewModel.store.dispatch(IdentityIntent.LoadingIntent.INSTANCE)
                     }
                     false -> {
-                        viewModel.store.dispatch(ProofOfResidenceAction.MuteToggled(true))
+                        viewModel.store.dispatch(IdentityIntent.MuteToggled(true))
                     }
                 }
             }

@@ -3,7 +3,9 @@ package com;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Space;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -65,6 +67,11 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         invalidateAll();
     }
 
+    public static QuestionnaireResultBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        // Built straight from the inflated layout, so the screen opens whether or not the module mapper is in the build.
+        return new QuestionnaireResultBinding((DataBindingComponent) null, inflater.inflate(R.layout.screen_questionnaire_result, root, attachToRoot));
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
@@ -82,7 +89,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         return variableSet;
     }
 
-    private boolean onChangeViewModelIcon(LiveValue ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(LiveData ViewModelIcon, int fieldId) {
         // Only field id 0 marks the value dirty. Any other id is ignored.
         if (fieldId != 0) {
             return false;
@@ -93,7 +100,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         return true;
     }
 
-    private boolean onChangeViewModelTitle(LiveValue ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(LiveData ViewModelTitle, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -103,7 +110,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         return true;
     }
 
-    private boolean onChangeViewModelDescription(LiveValue ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(LiveData ViewModelDescription, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -113,7 +120,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         return true;
     }
 
-    private boolean onChangeViewModelButtonText(LiveValue ViewModelButtonText, int fieldId) {
+    private boolean onChangeViewModelButtonText(LiveData ViewModelButtonText, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -129,13 +136,13 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
         // description, 3 buttonText.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIcon((LiveValue) object, fieldId);
+                return onChangeViewModelIcon((LiveData) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((LiveValue) object, fieldId);
+                return onChangeViewModelTitle((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelDescription((LiveValue) object, fieldId);
+                return onChangeViewModelDescription((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelButtonText((LiveValue) object, fieldId);
+                return onChangeViewModelButtonText((LiveData) object, fieldId);
         }
         return false;
     }
@@ -170,7 +177,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.icon;
+                        viewModelIcon = viewModel.iconRes;
                     }
                     updateLiveDataRegistration(0, viewModelIcon);
 
@@ -185,7 +192,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.titleRes;
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
@@ -218,7 +225,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
 
                     if (viewModel != null) {
                         // read viewModel.buttonText
-                        viewModelButtonText = viewModel.buttonText;
+                        viewModelButtonText = viewModel.buttonTextRes;
                     }
                     updateLiveDataRegistration(3, viewModelButtonText);
 
@@ -278,7 +285,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
 
 
 
-                CoroutineViewModel.launchRefresh(viewModel, 0L, null, new QuestionnaireCloseClickContinuation(viewModel, null), 3, null);
+                CoroutineLauncher.launch(viewModel, 0L, null, new QuestionnaireCloseClickContinuation(viewModel, null), 3, null);
             }
             break;
             case 2:
@@ -293,7 +300,7 @@ public class QuestionnaireResultBinding extends BaseQuestionnaireBinding impleme
 
 
 
-                CoroutineViewModel.launchRefresh(viewModel, 0L, null, new QuestionnaireButtonClickContinuation(viewModel, null), 3, null);
+                CoroutineLauncher.launch(viewModel, 0L, null, new QuestionnaireButtonClickContinuation(viewModel, null), 3, null);
             }
             break;
         }

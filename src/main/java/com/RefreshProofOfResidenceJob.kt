@@ -7,6 +7,6 @@ import kotlinx.coroutines.launch
 fun ProofOfResidenceViewModel.onRefresh() {
         // Runs in viewModelScope, so the dispatch is cancelled with the view model.
         viewModelScope.launch {
-            store.dispatch(IdleAction)
+            store.dispatch(IdentityIntent.IdleIntent.INSTANCE)
         }
     }

@@ -6,5 +6,5 @@ import com.pellaza.europe.screens.proofOfResidence.components.ResidenceChangeCou
 suspend fun ResidenceChangeCountryViewModel.onChangeCountryClick() {
     // Dispatching NONE resets the selected proof-of-residence type; no country value is changed
     // here.
-    config.dispatch(ProofOfResidenceAction.ProofOfResidenceUpdate(ProofOfResidenceType.NONE))
+    config.dispatch(IdentityIntent.ProofOfResidenceUpdate(ProofOfResidenceType.NONE))
 }

@@ -14,6 +14,6 @@ public final class UserFlowExtractor extends Lambda implements Function1 {
   @Override
   public Object invoke(Object o) {
     // Reads the user, then the EU status, then the user flow, with no null checks along the way.
-    return ((SessionHolder) o).user.getEuStatus().getUserFlow();
+    return ((SessionHolder) o).userInfo.getEuStatus().getUserFlow();
   }
 }

@@ -1,7 +1,8 @@
 package com.pellaza.europe.adaptercomponent;
 
 import com.AppStateUtils;
-import com.ActionDispatcher;
+import com.AndroidResources;
+import com.pellaza.fbscore.network.model.StepLink;
 import com.NodeListener;
 import com.FlowOperators2;
 import com.Store;
@@ -23,7 +24,7 @@ import java.util.Iterator;
  * held in the store.
  */
 public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
-  public final ActionDispatcher resources;
+  public final AndroidResources resources;
 
   public final NodeListener userFlowRepository;
 
@@ -37,7 +38,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
 
   public final LiveData<String> progressText;
 
-  public UserFlowWidgetViewModel(Store store, ActionDispatcher resources, NodeListener userFlowRepository, UserFlowScreenManager session) {
+  public UserFlowWidgetViewModel(Store store, AndroidResources resources, NodeListener userFlowRepository, UserFlowScreenManager session) {
     this.resources = resources;
     this.userFlowRepository = userFlowRepository;
     this.session = session;
@@ -86,7 +87,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
       public Object invoke(Object o) {
         // The flow value is ignored here. The session check only reruns when userFlowLiveData
         // emits.
-        return UserFlowScreenManager.DefaultImpls.pinService$default(UserFlowWidgetViewModel.this.session, null, 1, null) != null;
+        return UserFlowWidgetViewModel.this.session.findStep(StepLink.NONE) != null;
       }
     }
     this.hasActiveSession = FlowOperators2.map(userFlowLiveData, new HasActiveSessionMapper());

@@ -51,6 +51,8 @@ public final class BackendServer {
     /** The economic calendar paths (ICalendarApi); tests and the start command add events and stocks through it. */
     public final CalendarRoutes calendar;
 
+    /** The Europe verification paths (IEuropeApi); tests and the start command decide requests through it. */
+    public final EuropeRoutes europe;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -115,6 +117,7 @@ public final class BackendServer {
         PaymentsRoutes.register(this::route);
         core = CoreRoutes.register(this::route, this);
         calendar = CalendarRoutes.register(this::route);
+        europe = EuropeRoutes.register(this::route, this);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */

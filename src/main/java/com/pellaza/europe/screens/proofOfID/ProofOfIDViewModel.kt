@@ -3,20 +3,20 @@ package com.pellaza.europe.screens.proofOfID
 import com.CoroutineLauncher
 import com.DimensionUtils
 import com.IdentityState
-import com.LinkResolver
+import com.UserFlowScreenManager
 import com.LoadState
-import com.ProofOfIdAction
+import com.VerificationResult
 import com.ProofOfIdFileItem
 import com.ProofOfIdInputItem
-import com.ProofOfIdStatusItem
-import com.Settings
+import com.IdentityStatusItem as ProofOfIdStatusItem
+import com.AnalyticsTracker
 import com.StateLiveData
 import com.Store
-import com.StringProvider
+import com.AndroidResources
 import com.WarningItem
 import com.EuropeState
 import com.HeaderListItem
-import com.asLiveData
+import com.europeLiveData
 import com.cardOrDefault
 import com.containsEqual
 import com.pellaza.archBase.helpers.SnackbarController
@@ -25,18 +25,17 @@ import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.pa.eu.R
 import com.formatSafe
 import com.map
-import com.state
 import kotlinx.coroutines.launch
 
 class ProofOfIDViewModel(
     private val store: Store,
-    private val settings: Settings,
-    private val stringProvider: StringProvider,
+    private val settings: AnalyticsTracker,
+    private val stringProvider: AndroidResources,
     val helper: SnackbarController,
-    private val linkResolver: LinkResolver
+    private val linkResolver: UserFlowScreenManager
 ) : CoroutineLauncher() {
 
-    private val message = store.state.map(MessageSelector).asLiveData()
+    private val message = store.europeLiveData().map(MessageSelector)
     val loading = StateLiveData(false)
     val isInitial = message.map(InitialStatusFilter)
     val isRetry = message.map(RetryStatusFilter)
@@ -52,7 +51,7 @@ class ProofOfIDViewModel(
     override fun onCleared() {
         cancelScope()
         launch {
-            store.dispatch(ProofOfIdAction.Reset)
+            store.dispatch(VerificationResult.Reset)
         }
         super.onCleared()
     }
@@ -62,7 +61,7 @@ class ProofOfIDViewModel(
         if(isActive()) return
         launch {
             // loading is set to false only after dispatch returns.
-            store.dispatch(ProofOfIdAction.LoadStatus)
+            store.dispatch(VerificationResult.FetchStatus)
                 .also { loading.postValue(false) }
         }
     }
@@ -112,12 +111,11 @@ class ProofOfIDViewModel(
                     // NONE shows the plain description. REJECTED shows the rejection text in the
                     // error color, with l.message filled in.
                     val warning: WarningItem = if (l.identityStatus == IdentityStatus.NONE) {
-                        WarningItem(stringProvider.getString(R.string.proof_description), topMargin = DimensionUtils.dp(8))
+                        WarningItem(stringProvider.getString(R.string.proof_description), 0, 0, DimensionUtils.dp(8), 0, 0, 0, 0, 0xF6)
                     } else {
                         WarningItem(
                             stringProvider.getString(R.string.proof_description_rejected).formatSafe(l.message),
-                            R.color.error_color,
-                            topMargin = DimensionUtils.dp(8)
+                            R.color.error_color, 0, DimensionUtils.dp(8), 0, 0, 0, 0, 0xF4
                         )
                     }
                     // The order here is the order shown on screen: the warning, the input, then
@@ -138,12 +136,12 @@ class ProofOfIDViewModel(
                 IdentityStatus.NEW -> {
                     val titleIdNew = stringProvider.getString(R.string.verification_in_progress)
                     val descIdNew = stringProvider.getString(R.string.document_verification_progress)
-                        .format(store.cardOrDefault().account.email)
+                        .format(store.cardOrDefault().userInfo.email)
                     listOf(
                         ProofOfIdStatusItem(
                             title = titleIdNew,
                             description = descIdNew,
-                            imageResId = R.drawable.ic_in_progress
+                            iconRes = R.drawable.ic_in_progress
                         )
                     )
                 }
@@ -155,7 +153,7 @@ class ProofOfIDViewModel(
                         ProofOfIdStatusItem(
                             title = title,
                             description = descIdBanned,
-                            imageResId = R.drawable.ic_rejected
+                            iconRes = R.drawable.ic_rejected
                         )
                     )
                 }
@@ -166,7 +164,7 @@ class ProofOfIDViewModel(
                         ProofOfIdStatusItem(
                             title = titleIdOk,
                             description = "",
-                            imageResId = R.drawable.ic_sucess
+                            iconRes = R.drawable.ic_sucess
                         )
                     )
                 }
@@ -181,7 +179,7 @@ class ProofOfIDViewModel(
                     ProofOfIdStatusItem(
                         title = titleId,
                         description = "",
-                        imageResId = R.drawable.ic_default_error
+                        iconRes = R.drawable.ic_default_error
                     )
                 )
             }

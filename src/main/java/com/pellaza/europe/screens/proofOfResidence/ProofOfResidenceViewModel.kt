@@ -3,30 +3,28 @@ package com.pellaza.europe.screens.proofOfResidence
 import androidx.lifecycle.MutableLiveData
 import androidx.databinding.ObservableBoolean
 import com.AndroidResources
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.LiveData
 import com.CountryAction
 import com.CoroutineViewModel
 import com.LoadState
 import com.NodeListener
 import com.ProgressItem
-import com.ProofOfResidenceIntent.IdleIntent
-import com.ProofOfResidenceIntent.InitialIntent
+import com.IdentityIntent.IdleIntent
+import com.IdentityIntent.InitialIntent
 import com.RejectionNoteItem
 import com.Store
-import com.StatusItem
+import com.IdentityStatusItem as StatusItem
 import com.SubmittedItem
 import com.UserFlowScreenManager
-import com.cancelJob
+import com.CoroutineJobUtils
 import com.cardOrDefault
 import com.combine
 import com.containsEqual
-import com.countryState
+import com.profileOrDefault
 import com.europeState
-import com.europeStateOrDefault
+import com.europeLiveData
 import com.formatSafe
-import com.isActiveJob
 import com.map
-import com.toLiveData
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.pa.eu.R
@@ -34,10 +32,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ProofOfResidenceViewModel(
-        private val store: Store,
+        val store: Store,
         private val resources: AndroidResources,
         private val stepLinks: UserFlowScreenManager,
-        private val profileRepository: NodeListener
+        val profileRepository: NodeListener
 ) : CoroutineViewModel() {
 
 
@@ -46,7 +44,7 @@ class ProofOfResidenceViewModel(
     private var requestJob: Job? = null
     val isLoading = ObservableBoolean(false)
 
-    val items: MediatorLiveData<List<Any>?>
+    val items: LiveData<List<Any>>
     val canSubmit: MutableLiveData<Boolean>
     val buttonText: MutableLiveData<Int>
     val showUploads: MutableLiveData<Boolean>
@@ -55,9 +53,8 @@ class ProofOfResidenceViewModel(
 
 
 
-        val proofOfResidenceState = store.europeState
+        val proofOfResidenceState = store.europeLiveData()
                 .map { it.proofOfResidenceState }
-                .toLiveData()
         val isTypeSelected = proofOfResidenceState.map { it.isTypeSelected }
         isInitial = proofOfResidenceState.map { it.screenState == LoadState.INITIAL }
         isRetry = proofOfResidenceState.map { it.screenState == LoadState.RETRY }
@@ -67,7 +64,7 @@ class ProofOfResidenceViewModel(
         items = proofOfResidenceState.map { it }.combine(isTypeSelected) { state, isTypeSelected ->
             when (state.screenState) {
                 LoadState.LETS_ROCK -> {
-                    val proofStatus = store.europeStateOrDefault.proofOfResidenceState.status
+                    val proofStatus = store.europeState().proofOfResidenceState.proofStatus
                     when (proofStatus) {
                         // Before a type is chosen, this shows progress plus a rejection note that
                         // is visible only for REJECTED. Once a type is selected, the list
@@ -84,7 +81,7 @@ class ProofOfResidenceViewModel(
                                 ProgressItem(),
                                 StatusItem(
                                         resources.getString(R.string.verification_in_progress),
-                                        resources.getString(R.string.financial_proof_progress_description).formatSafe(store.cardOrDefault.card.email),
+                                        resources.getString(R.string.financial_proof_progress_description).formatSafe(store.cardOrDefault().userInfo.email),
                                         R.drawable.ic_in_progress
                                 )
                         )
@@ -92,7 +89,7 @@ class ProofOfResidenceViewModel(
                                 ProgressItem(),
                                 StatusItem(
                                         resources.getString(R.string.your_proof_of_residence_is_verified),
-                                        icon = R.drawable.ic_sucess
+                                        iconRes = R.drawable.ic_sucess
                                 )
                         )
                         IdentityStatus.BANNED -> listOfNotNull<Any>(
@@ -121,16 +118,16 @@ class ProofOfResidenceViewModel(
         // `&&` binds tighter than `||`, so submitting is allowed in INITIAL or RETRY, or when the
         // status is NEW and no residence step link exists.
         canSubmit = proofOfResidenceState.map {
-            it.screenState.containsEqual(LoadState.INITIAL, LoadState.RETRY) || it.status == IdentityStatus.NEW && stepLinks.getStepLink(StepLink.RESIDENCE) == null
+            it.screenState.containsEqual(LoadState.INITIAL, LoadState.RETRY) || it.proofStatus == IdentityStatus.NEW && stepLinks.findStep(StepLink.RESIDENCE) == null
         }
 
         // With a type selected, uploads appear only once at least one file is in the list. Without
         // one, they are hidden only for NONE or REJECTED while the type is still NONE.
         showUploads = proofOfResidenceState.map {
             if (it.isTypeSelected) {
-                it.financialProofDataList.isNotEmpty()
+                it.savedUris.isNotEmpty()
             } else {
-                !it.status.containsEqual(
+                !it.proofStatus.containsEqual(
                         IdentityStatus.NONE,
                         IdentityStatus.REJECTED
                 ) || it.type !== ProofOfResidenceType.NONE
@@ -138,7 +135,7 @@ class ProofOfResidenceViewModel(
         }
 
         buttonText = proofOfResidenceState.map {
-            when (it.status) {
+            when (it.proofStatus) {
                 // For NONE or REJECTED, "proceed" leads to choosing a type, and "send" submits
                 // after a type is chosen.
                 IdentityStatus.NONE, IdentityStatus.REJECTED -> if (it.isTypeSelected) R.string.send else R.string.proceed
@@ -149,8 +146,8 @@ class ProofOfResidenceViewModel(
 
         // Countries are refreshed only when the profile list is empty, so an already loaded list
         // is not fetched again.
-        if (store.countryState.profile.items.isEmpty()) {
-            launch { store.dispatch(CountryAction.Refresh()) }
+        if (store.profileOrDefault().countryState.countries.isEmpty()) {
+            launch { store.dispatch(CountryAction.Load()) }
         }
         requestProofOfResidenceStatus(false)
     }
@@ -161,8 +158,8 @@ class ProofOfResidenceViewModel(
      * super.onCleared(), so the shared state is reset when this screen goes away.
      */
     override fun onCleared() {
-        cancelJob(requestJob)
-        launch { store.dispatch(InitialIntent) }
+        CoroutineJobUtils.cancelJob(requestJob)
+        launch { store.dispatch(InitialIntent.INSTANCE) }
         super.onCleared()
     }
 
@@ -170,7 +167,7 @@ class ProofOfResidenceViewModel(
 
         // Calls made while a request is still active are ignored, so only one status request runs
         // at a time.
-        if (requestJob.isActiveJob) return
+        if (CoroutineJobUtils.isActiveJob(requestJob)) return
         requestJob = launch {
             // With showLoading, the loading flag wraps the request and the state is not reset.
             // Without it, InitialIntent is dispatched first, which puts the screen back to its
@@ -178,9 +175,9 @@ class ProofOfResidenceViewModel(
             if (showLoading) {
                 isLoading.set(true)
             } else {
-                store.dispatch(InitialIntent)
+                store.dispatch(InitialIntent.INSTANCE)
             }
-            store.dispatch(IdleIntent)
+            store.dispatch(IdleIntent.INSTANCE)
             if (showLoading) {
                 isLoading.set(false)
             }

@@ -1,10 +1,8 @@
 package com.pellaza.europe.screens.userflow;
 
-import com.ChannelReceiver2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import com.ListAppender;
 import com.StepItem;
 import com.pellaza.fbscore.network.model.UserFlowStatus;
 import com.pellaza.fbscore.network.model.UserFlowStep;
@@ -40,7 +38,7 @@ public final class StepItemComposer extends FunctionReferenceImpl implements Fun
             next = i + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (i < 0) {
-                ChannelReceiver2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             UserFlowStep flowStep = (UserFlowStep) stepObject;
@@ -59,10 +57,10 @@ public final class StepItemComposer extends FunctionReferenceImpl implements Fun
                 subItems.add(new StepItem(subStep, "", true));
             }
 
-            final List items = CollectionsKt.plus(ChannelReceiver2.listOf(new StepItem(flowStep, str, false)),
+            final List items = CollectionsKt.plus(CollectionsKt.listOf(new StepItem(flowStep, str, false)),
                     subItems);
 
-            ListAppender.addAll(listOfAdapterItems, items);
+            CollectionsKt.addAll(listOfAdapterItems, items);
             i = next;
         }
         return listOfAdapterItems;

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.userflow;
 
 import androidx.lifecycle.MutableLiveData;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import com.AppStateUtils;
 import com.NodeListener;
 import com.CoroutineViewModel;
@@ -12,7 +12,7 @@ public final class UserFlowListViewModel extends CoroutineViewModel {
 
     public final NodeListener calendarRepository;
 
-    public final ActionDispatcher resourceProvider;
+    public final AndroidResources resourceProvider;
 
     public final MutableLiveData<Integer> progress;
 
@@ -20,12 +20,12 @@ public final class UserFlowListViewModel extends CoroutineViewModel {
 
     public final MutableLiveData<Object> userFlowItems;
 
-    public UserFlowListViewModel(Store store, NodeListener calendarRepository, ActionDispatcher actionDispatcher) {
+    public UserFlowListViewModel(Store store, NodeListener calendarRepository, AndroidResources actionDispatcher) {
         this.calendarRepository = calendarRepository;
         this.resourceProvider = actionDispatcher;
         // distinctUntilChanged stops progress and the item list from being rebuilt when other
         // state changes but the user flow stays equal.
-        MutableLiveData userFlow = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.observeState(store), UserFlowSelector.INSTANCE));
+        MutableLiveData userFlow = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), UserFlowSelector.INSTANCE));
         this.progress = FlowOperators2.map(userFlow, ProgressSelector.INSTANCE);
         // The title is derived from progress, so the two always change together.
         this.progressTitle = FlowOperators2.map(this.progress, new ProgressTitleFormatter(this));

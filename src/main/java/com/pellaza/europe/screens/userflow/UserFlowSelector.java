@@ -16,6 +16,6 @@ public final class UserFlowSelector extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object obj) {
-        return ((SessionHolder) obj).user.getEuStatus().getUserFlow();
+        return ((SessionHolder) obj).userInfo.getEuStatus().getUserFlow();
     }
 }

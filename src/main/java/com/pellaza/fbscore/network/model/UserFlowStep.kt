@@ -10,5 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class UserFlowStep(
     val link: StepLink = StepLink.NONE,
     val status: UserFlowStepStatus = UserFlowStepStatus.NONE,
-    val steps: List<UserFlowStep> = emptyList()
+    val steps: List<UserFlowStep> = emptyList(),
+    val name: String = "",
+    val description: String = ""
 ) : Parcelable

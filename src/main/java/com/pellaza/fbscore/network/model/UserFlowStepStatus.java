@@ -10,7 +10,8 @@ public enum UserFlowStepStatus implements GsonEnumWithFallback<UserFlowStepStatu
     WAITING("waiting"),
     ACTIVE("active"),
     IN_PROGRESS("in_progress"),
-    DONE("done");
+    DONE("done"),
+    BLOCKED("blocked");
 
     private final String stringValue;
 

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofOfID.adapterViewModels;
 
 import com.pellaza.archBase.network.RequestHelperKt;
-import com.ValidationState;
+import com.IdentityState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
@@ -17,6 +17,6 @@ public final class NciErrorMapper extends Lambda implements Function1 {
 
     @Override // com.Function1
     public final Object invoke(Object obj) {
-        return RequestHelperKt.getErrorText(((ValidationState) obj).errors, "nci");
+        return RequestHelperKt.getErrorText(((IdentityState) obj).errors, "nci");
     }
 }

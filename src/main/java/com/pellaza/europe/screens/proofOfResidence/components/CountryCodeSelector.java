@@ -17,6 +17,6 @@ public final class CountryCodeSelector extends Lambda implements Function1 {
 
     @Override // com.Function1
     public final Object invoke(Object obj) {
-        return ((AccountState) obj).profile.country;
+        return ((AccountState) obj).countryState.countries;
     }
 }

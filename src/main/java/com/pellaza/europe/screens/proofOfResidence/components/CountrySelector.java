@@ -17,6 +17,6 @@ public final class CountrySelector extends Lambda implements Function1 {
 
     @Override // com.Function1
     public final Object invoke(Object obj) {
-        return ((SessionHolder) obj).session.getCountry();
+        return ((SessionHolder) obj).userInfo.getCountry();
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofOfResidence.components;
 
 import androidx.lifecycle.MutableLiveData;
-import com.R$color;
+import com.EuropeStateFlowsKt;
 import com.AndroidResources;
 import com.FlowOperators2;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class ResidenceProofTypeRadioViewModel extends LifecycleScopedViewM
             public Object invoke(Object obj) {
                 // The error message is read from the store only when isSelected changes. A later
                 // change to errorMessage alone does not refresh the description.
-                return ((Boolean) obj).booleanValue() ? TextFormattingKt.format(R$color.currentState(ResidenceProofTypeRadioViewModel.this.config).proofOfResidenceState.errorMessage)
+                return ((Boolean) obj).booleanValue() ? TextFormattingKt.fromHtml(EuropeStateFlowsKt.europeState(ResidenceProofTypeRadioViewModel.this.config).proofOfResidenceState.reason)
                         : ResidenceProofTypeRadioViewModel.this.resources.getString(R.string.proof_of_residence_description);
             }
 

@@ -1,12 +1,12 @@
 package com.pellaza.europe.screens.userflow.adapterViewModels;
 
 import com.StepItem;
-import com.Transformer;
+import com.Transformer2;
 
 /**
  * Extracts the step's description. hasNoDescription is derived from it.
  */
-public final class DescriptionSelector<I, O> implements Transformer {
+public final class DescriptionSelector<I, O> implements Transformer2 {
     @Override
     public final Object apply(Object obj) {
         return ((StepItem) obj).step.getDescription();

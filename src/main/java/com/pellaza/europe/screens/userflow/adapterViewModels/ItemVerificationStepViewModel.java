@@ -11,7 +11,7 @@ import com.pellaza.fbscore.network.model.UserFlowStepStatus;
 import com.pellaza.pa.eu.R;
 import com.LiveDataTransformationsKt;
 import com.NodeListener;
-import com.Transformer;
+import com.Transformer2;
 import com.AndroidResources;
 import com.Store;
 
@@ -38,10 +38,10 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
         this.stringProvider = stringProvider;
         this.drawableProvider = drawableProvider;
         this.colorProvider = colorProvider;
-        this.isExpanded = LiveDataTransformationsKt.map(viewData, new ExpandedSelector<>());
-        this.name = LiveDataTransformationsKt.map(viewData, new NameSelector<>());
+        this.isExpanded = LiveDataTransformationsKt.map(item, new ExpandedSelector<>());
+        this.name = LiveDataTransformationsKt.map(item, new NameSelector<>());
         this.textSize = LiveDataTransformationsKt.map(isExpanded, new TextSizeMapper<>());
-        this.textColor = LiveDataTransformationsKt.map(viewData, new Transformer() {
+        this.textColor = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
@@ -50,9 +50,9 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
                 return androidResources.getColor(stepItem.step.getStatus() == UserFlowStepStatus.DONE ? R.color.main_gray : R.color.black);
             }
         });
-        this.descriptionText = LiveDataTransformationsKt.map(viewData, new DescriptionSelector<>());
+        this.descriptionText = LiveDataTransformationsKt.map(item, new DescriptionSelector<>());
         this.hasNoDescription = LiveDataTransformationsKt.map(descriptionText, new IsEmptyMapper<>());
-        this.iconRes = LiveDataTransformationsKt.map(viewData, new Transformer() {
+        this.iconRes = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
@@ -79,26 +79,26 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
                 return Integer.valueOf(icon);
             }
         });
-        this.subtitle = LiveDataTransformationsKt.map(viewData, new Transformer() {
+        this.subtitle = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
                 // The subtitle is blanked for DONE, IN_PROGRESS and WAITING. Every other status
                 // shows stepItem.subtitle.
-                return AndroidComponentsExtensionsKt.contains(stepItem.step.getStatus(),
+                return AndroidComponentsExtensionsKt.containsEqual(stepItem.step.getStatus(),
                         new UserFlowStepStatus[]{UserFlowStepStatus.DONE, UserFlowStepStatus.IN_PROGRESS, UserFlowStepStatus.WAITING})
                         ? ""
                         : stepItem.subtitle;
             }
         });
         this.marginTop = LiveDataTransformationsKt.map(isExpanded, new MarginMapper<>());
-        this.showAction = LiveDataTransformationsKt.map(viewData, new Transformer() {
+        this.showAction = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
                 // An action shows only when all three hold: the step has a link, it has no
                 // sub-steps, and its status is ACTIVE or IN_PROGRESS.
-                return Boolean.valueOf(stepItem.step.getLink() != StepLink.NONE && stepItem.step.getSteps().isEmpty() && AndroidComponentsExtensionsKt.contains(stepItem.step.getStatus(),
+                return Boolean.valueOf(stepItem.step.getLink() != StepLink.NONE && stepItem.step.getSteps().isEmpty() && AndroidComponentsExtensionsKt.containsEqual(stepItem.step.getStatus(),
                         new UserFlowStepStatus[]{UserFlowStepStatus.ACTIVE, UserFlowStepStatus.IN_PROGRESS}));
             }
         });
