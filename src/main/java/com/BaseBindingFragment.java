@@ -9,10 +9,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends ViewModel>
-        extends DataBindingFragment<T, VM> implements GeneratedComponentManager {
+        extends DataBindingFragment<T, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
     public boolean injected;
@@ -21,7 +21,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
      * volatile, so the double-checked creation in generatedComponent publishes a fully built
      * manager to other threads.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injectionDone = false;
 
     @Override
@@ -31,25 +31,25 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
                 // The second null check inside the lock stops two threads from each creating a
                 // separate manager.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping makes views inflated by this fragment see the fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is created only once. Later calls keep the first wrapper even if the base
         // context changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injected = ContextUtils.isEnabled(super.getContext());
         }
     }
@@ -66,8 +66,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -76,8 +76,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         ContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // this check fails fast instead.
-        Preconditions2.checkState(
-                wrapper == null || ComponentManager.unwrapContext(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -96,7 +96,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         // injection throws, it is not retried.
         if (!injectionDone) {
             injectionDone = true;
-            ((FragmentInjector) generatedComponent()).injectFragment((InjectedFragment) this);
+            ((FragmentInjector) generatedComponent()).injectFragment(dagger.hilt.internal.UnsafeCasts.<BaseBindingFragment<?, ?>>unsafeCast(this));
         }
     }
 }

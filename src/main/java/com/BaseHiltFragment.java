@@ -6,10 +6,10 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseHiltFragment extends ToolbarFragment implements ComponentProvider {
-	public volatile FragmentComponents componentManager;
+public abstract class BaseHiltFragment extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public ContextWrapper componentContextWrapper;
 	public boolean contextReady;
@@ -22,7 +22,7 @@ public abstract class BaseHiltFragment extends ToolbarFragment implements Compon
 	public void inject() {
 		if (!injected) {
 			injected = true;
-			((FragmentInjector) generatedComponent()).injectFragment((InjectableFragment) this);
+			((FragmentInjector) generatedComponent()).injectFragment(dagger.hilt.internal.UnsafeCasts.<BaseHiltFragment>unsafeCast(this));
 		}
 	}
 
@@ -33,31 +33,31 @@ public abstract class BaseHiltFragment extends ToolbarFragment implements Compon
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new FragmentComponents(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.componentInstance();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
 	public LayoutInflater onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-		return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
 	}
 
 	public final void initializeContextWrapper() {
 		if (componentContextWrapper == null) {
 			Context context = super.getContext();
-			componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+			componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
 			// contextReady is computed only once, when the wrapper is first built.
-			contextReady = FragmentContextFix.isEnabled(super.getContext());
+			contextReady = ContextUtils.isEnabled(super.getContext());
 		}
 	}
 
 	@Override
-	public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+	public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -77,7 +77,7 @@ public abstract class BaseHiltFragment extends ToolbarFragment implements Compon
 		ContextWrapper contextWrapper = componentContextWrapper;
 		// A fragment re-attached to a different activity would keep a wrapper bound to the old
 		// one, so that case is rejected.
-		Preconditions2.checkArgument(contextWrapper == null || FragmentComponents.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initializeContextWrapper();
 		inject();
 	}

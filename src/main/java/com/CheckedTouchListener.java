@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Checkable;
 
-import com.google.android.material.timepicker.TimePickerView;
+// TimePickerView is package-private in the served Material; the constructor takes its View.
 
 public class CheckedTouchListener implements View.OnTouchListener {
 
@@ -14,7 +14,7 @@ public class CheckedTouchListener implements View.OnTouchListener {
     /**
      * The time picker view is not stored.
      */
-    public CheckedTouchListener(TimePickerView timePickerView, GestureDetector gestureDetector) {
+    public CheckedTouchListener(View timePickerView, GestureDetector gestureDetector) {
         this.gestureDetector = gestureDetector;
     }
 

@@ -6,7 +6,7 @@ import okhttp3.internal.platform.Platform
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
-class ConscryptPlatformAdapter : TlsPlatform {
+class ConscryptPlatformAdapter : okhttp3.internal.platform.android.SocketAdapter {
     override fun isSupported(): Boolean {
         return ConscryptPlatform.isSupported
     }
@@ -14,15 +14,15 @@ class ConscryptPlatformAdapter : TlsPlatform {
     /**
      * Returns the protocol chosen by ALPN, or null for sockets that Conscrypt does not own.
      */
-    override fun selectedProtocol(socket: SSLSocket): String? {
-        if (isConscrypt(socket)) {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
+        if (matchesSocket(socket)) {
             return Conscrypt.getApplicationProtocol(socket)
         }
 
         return null
     }
 
-    override fun isConscrypt(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return Conscrypt.isConscrypt(socket)
     }
 
@@ -31,7 +31,7 @@ class ConscryptPlatformAdapter : TlsPlatform {
      * advertise the ALPN names.
      */
     override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
-        if (isConscrypt(socket)) {
+        if (matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true)
             Conscrypt.setApplicationProtocols(socket, Platform.alpnProtocolNames(protocols).toTypedArray())
         }

@@ -10,9 +10,9 @@ public final class ContextUtils {
     }
 
     public static boolean isEnabled(Context context) {
-        Set<Boolean> flagValues = EntryPointAccessor.get(context, EntryPoint.class).flagValues();
+        Set<Boolean> flagValues = dagger.hilt.android.EntryPointAccessors.fromApplication(context, EntryPoint.class).flagValues();
         // At most one value may be bound; more than one is an error.
-        Preconditions2.checkState(flagValues.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
+        dagger.hilt.internal.Preconditions.checkState(flagValues.size() <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.");
         // When nothing is bound, the behaviour defaults to enabled.
         if (flagValues.isEmpty()) {
             return true;

@@ -18,9 +18,9 @@ public class DependencyRegistry {
      */
     public static final class Registration<T> {
         public final Class<T> type;
-        public final ComponentProvider<T> provider;
+        public final javax.inject.Provider<T> provider;
 
-        public Registration(Class<T> type, ComponentProvider<T> provider) {
+        public Registration(Class<T> type, javax.inject.Provider<T> provider) {
             this.type = type;
             this.provider = provider;
         }

@@ -1,16 +1,16 @@
 package com;
 
-public final class EmptyState implements id2 {
+public final class EmptyState implements kotlinx.coroutines.Incomplete {
 
     public final boolean active;
 
     @Override
-    public boolean b() {
+    public boolean isActive() {
         return active;
     }
 
     @Override
-    public ck3 j() {
+    public kotlinx.coroutines.NodeList getList() {
         return null;
     }
 

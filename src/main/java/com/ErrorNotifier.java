@@ -15,6 +15,6 @@ public class ErrorNotifier implements Runnable {
 
     @Override
     public void run() {
-        this.forwarder.delegate.onFailure(this.error);
+        this.forwarder.delegate.deframeFailed(this.error);
     }
 }

@@ -4,6 +4,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 fun <T> launchSharing(
     scope: CoroutineScope,
     context: CoroutineContext,
@@ -24,7 +36,7 @@ fun <T> launchSharing(
                     SharingCommand.STOP -> Unit
                     // With no initial value the replay cache is cleared; otherwise the initial
                     // value is emitted in place of stale data.
-                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (initialValue === NO_VALUE) actionForSharingStrategy.resetReplayCache() else actionForSharingStrategy.tryEmit(initialValue)
+                    SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> if (initialValue === SharingConfig.NO_VALUE) actionForSharingStrategy.resetReplayCache() else actionForSharingStrategy.tryEmit(initialValue)
                 }
             }
         else -> {
@@ -35,8 +47,9 @@ fun <T> launchSharing(
     }
 }
 
+@OptIn(InternalCoroutinesApi::class)
 fun <T> buffer(upstream: Flow<T>, capacity: Int): SharingConfig<T> {
-    val defaultExtraCapacity = Channel.CHANNEL_DEFAULT_CAPACITY
+    val defaultExtraCapacity = SharingConfig.CHANNEL_DEFAULT_CAPACITY
     // This is the room left up to the default capacity. With a default of 64 and capacity 1 it is
     // 63; a capacity above the default gives 0.
     val extraCapacity = capacity.coerceAtLeast(defaultExtraCapacity) - capacity

@@ -16,7 +16,7 @@ public abstract class ForwardingChannel extends ScopedStep {
     }
 
     @Override
-    public <RequestT, ResponseT> RemoteCall<RequestT, ResponseT> newCall(MethodSpec<RequestT, ResponseT> methodSpec, CallSettings callSettings) {
+    public <RequestT, ResponseT> io.grpc.ClientCall<RequestT, ResponseT> newCall(io.grpc.MethodDescriptor<RequestT, ResponseT> methodSpec, io.grpc.CallOptions callSettings) {
         return this.delegate.newCall(methodSpec, callSettings);
     }
 
@@ -33,7 +33,7 @@ public abstract class ForwardingChannel extends ScopedStep {
     @Override
     public String toString() {
         // Shows the wrapped delegate so that logs reveal what is being forwarded to.
-        Describer.Builder builder = Describer.of(this);
+        com.google.common.base.MoreObjects.ToStringHelper builder = com.google.common.base.MoreObjects.toStringHelper(this);
         builder.add("delegate", this.delegate);
         return builder.toString();
     }

@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseDialogFragment extends ToolbarFragment implements GeneratedComponentSource {
+public abstract class HiltBaseDialogFragment extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean contextReady;
     public boolean injectionDone = false;
@@ -19,14 +19,14 @@ public abstract class HiltBaseDialogFragment extends ToolbarFragment implements 
     public void injectIfNeeded() {
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((TransactionsHistoryFragmentInjector) generatedComponent()).injectTransactionsHistoryFragment((TransactionsHistoryFragment) this);
+            ((TransactionsHistoryFragmentInjector) generatedComponent()).injectTransactionsHistoryFragment(dagger.hilt.internal.UnsafeCasts.<TransactionsHistoryFragment>unsafeCast(this));
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions2.checkState(this.contextWrapper == null || FragmentComponentHolder.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectIfNeeded();
     }
@@ -34,14 +34,14 @@ public abstract class HiltBaseDialogFragment extends ToolbarFragment implements 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Wraps the host context once so that views can reach the fragment's component.
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentContextFix.isEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = ContextUtils.isEnabled(super.getContext());
         }
     }
 
@@ -59,16 +59,16 @@ public abstract class HiltBaseDialogFragment extends ToolbarFragment implements 
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new FragmentComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.componentInstance();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
-    public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -6,19 +6,19 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base. It injects once on attach and wraps the context so inflated views reach the
  * fragment's component.
  */
-public abstract class HiltBaseFragment3 extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class HiltBaseFragment3 extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * volatile is needed for the double-checked lock in generatedComponent() to publish a fully
      * built manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean disableGetContextFix;
     public boolean injected;
@@ -37,13 +37,13 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
             synchronized (componentLock) {
 
                 if (componentManager == null) {
-                     componentManager = new ComponentManager(this);
+                     componentManager = new FragmentComponentManager(this);
                 }
 
             }
         }
 
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -52,7 +52,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper is what lets views inflated here resolve fragment-scoped
         // bindings.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initializeComponentContext() {
@@ -60,7 +60,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
         // The wrapper is built once; later calls reuse it.
         if (componentContext == null) {
             Context baseContext = super.getContext();
-            componentContext = new ViewComponentManager$FragmentContextWrapper(baseContext, this);
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
             disableGetContextFix = ContextUtils.isEnabled(super.getContext());
         }
     }
@@ -79,8 +79,8 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -91,8 +91,8 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
 
         // A fragment reattached to a different activity would keep a wrapper around the old one.
         // This rejects that.
-        Preconditions2.check(
-                context == null || ComponentManager.unwrapContext(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."
         );
@@ -114,7 +114,7 @@ public abstract class HiltBaseFragment3 extends BaseFragment2 implements Generat
         if (!injected) {
             injected = true;
             ((FragmentComponent)generatedComponent())
-                    .injectFragment((InjectableFragment) this);
+                    .injectFragment(dagger.hilt.internal.UnsafeCasts.<HiltBaseFragment3>unsafeCast(this));
         }
 
     }

@@ -6,17 +6,17 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment4 extends BaseFragment2
-        implements GeneratedComponentManager {
+public abstract class HiltBaseFragment4 extends ToolbarFragment
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /** Hilt context wrapper around the fragment's own context. */
     public ContextWrapper contextWrapper;
 
     public boolean disableContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,23 +28,23 @@ public abstract class HiltBaseFragment4 extends BaseFragment2
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Creates the Hilt context wrapper once. */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             disableContext = ContextUtils.isEnabled(super.getContext());
         }
@@ -66,15 +66,15 @@ public abstract class HiltBaseFragment4 extends BaseFragment2
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions2.checkState(
-                contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -93,7 +93,7 @@ public abstract class HiltBaseFragment4 extends BaseFragment2
         if (!injected) {
             injected = true;
             ResultListener3 injector = (ResultListener3) generatedComponent();
-            injector.onResult((InjectedFragment) this);
+            injector.onResult(dagger.hilt.internal.UnsafeCasts.<HiltBaseFragment4>unsafeCast(this));
         }
     }
 }

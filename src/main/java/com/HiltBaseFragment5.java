@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that supplies a Hilt component and injects itself once on attach.
  */
-public abstract class HiltBaseFragment5 extends ToolbarFragment implements GeneratedComponentSource {
+public abstract class HiltBaseFragment5 extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile FragmentComponentHolder componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean hiltCheckPassed;
     public boolean injectionDone = false;
@@ -37,16 +37,16 @@ public abstract class HiltBaseFragment5 extends ToolbarFragment implements Gener
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentHolder(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.componentInstance();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public ViewModelSupplier.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectOnce() {
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment5 extends ToolbarFragment implements Gener
         // attach does not inject again. this must be a ResultData or the cast throws.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((ResultHandler) generatedComponent()).handle((ResultData) this);
+            ((ResultHandler) generatedComponent()).handle(dagger.hilt.internal.UnsafeCasts.<HiltBaseFragment5>unsafeCast(this));
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment5 extends ToolbarFragment implements Gener
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Reattaching to a different activity fails, because the wrapper keeps the first context.
-        Preconditions2.checkState(this.contextWrapper == null || FragmentComponentHolder.unwrapContext(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectOnce();
     }
@@ -71,15 +71,15 @@ public abstract class HiltBaseFragment5 extends ToolbarFragment implements Gener
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Wraps the host context once so that views can reach the fragment's component.
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, together with the wrapper. getContext depends on it before attach.
-            this.hiltCheckPassed = FragmentContextFix.isEnabled(super.getContext());
+            this.hiltCheckPassed = ContextUtils.isEnabled(super.getContext());
         }
     }
 

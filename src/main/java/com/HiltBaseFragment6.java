@@ -8,16 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base Fragment class that supports dagger hilt injection.
  */
-public abstract class HiltBaseFragment6<T extends ViewDataBinding, VM extends androidx.lifecycle.k>
-    extends DataBindingFragment<T, VM> implements os1 {
+public abstract class HiltBaseFragment6<T extends ViewDataBinding, VM extends androidx.lifecycle.ViewModel>
+    extends DataBindingFragment<T, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
   // Ensures that the component manager is only created once. See e().
-  public volatile qn1 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // Guards the lazy creation of the component manager.
   public final Object componentLock = new Object();
@@ -27,29 +27,29 @@ public abstract class HiltBaseFragment6<T extends ViewDataBinding, VM extends an
   public boolean contextWrapperInjected;
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new qn1(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeContext() {
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(parentContext, this);
-      contextWrapperInjected = eo1.a(super.getContext());
+          FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextWrapperInjected = ContextUtils.isEnabled(super.getContext());
     }
   }
 
@@ -63,17 +63,17 @@ public abstract class HiltBaseFragment6<T extends ViewDataBinding, VM extends an
   }
 
   @Override
-  public m06.b getDefaultViewModelProviderFactory() {
-    return xs0.b(this, super.getDefaultViewModelProviderFactory());
+  public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Guards against the context wrapper being reused with a different base context.
-    n01.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-            || qn1.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeContext();
@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment6<T extends ViewDataBinding, VM extends an
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FragmentComponentInjector) e()).injectFragment((InjectedFragment) this);
+      ((FragmentComponentInjector) generatedComponent()).injectFragment(dagger.hilt.internal.UnsafeCasts.<HiltBaseFragment6<?, ?>>unsafeCast(this));
     }
   }
 }

@@ -8,32 +8,32 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its dependency component lazily and injects members into a
  * DataBindingScreenFragment when attached.
  */
-public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends androidx.lifecycle.k>
-        extends BaseDataBindingFragment<T, VM> implements GeneratedComponentHolder {
+public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends androidx.lifecycle.ViewModel>
+        extends DataBindingFragment<T, VM> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper hiltContextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
     public final Object generatedComponent() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
-        // second null check stops two threads from each creating a ComponentManager.
+        // second null check stops two threads from each creating a FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -41,14 +41,14 @@ public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context with this fragment so views inflated through it can reach
         // the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureContext() {
         // The wrapper is created once and then reused by every getContext call.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextUtils.isEnabled(super.getContext());
         }
     }
@@ -64,8 +64,8 @@ public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends
     }
 
     @Override
-    public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends
         super.onAttach(activity);
         ContextWrapper wrappedActivity = hiltContextWrapper;
         // A reattach must use the same Activity; a different one fails this check.
-        Preconditions2.checkState(wrappedActivity == null || ComponentManager.unwrapContext(wrappedActivity) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -93,7 +93,7 @@ public abstract class HiltBindingFragment5<T extends ViewDataBinding, VM extends
         if (!injected) {
             injected = true;
             ((DataBindingScreenFragmentInjector) generatedComponent())
-                    .injectDataBindingScreenFragment((DataBindingScreenFragment) this);
+                    .injectDataBindingScreenFragment(dagger.hilt.internal.UnsafeCasts.<HiltBindingFragment5<?, ?>>unsafeCast(this));
         }
     }
 }

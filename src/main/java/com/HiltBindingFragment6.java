@@ -8,17 +8,17 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends androidx.lifecycle.k> extends DataBindingFragment<T, VM>
-        implements GeneratedComponentManager {
+public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends DataBindingFragment<T, VM>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /** Hilt context wrapper around the fragment's own context. */
     public ContextWrapper contextWrapper;
 
     public boolean disableContext;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,23 +30,23 @@ public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /** Creates the Hilt context wrapper once. */
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(
+            contextWrapper = FragmentComponentManager.createContextWrapper(
                     super.getContext(), this);
             disableContext = ContextUtils.isEnabled(super.getContext());
         }
@@ -68,15 +68,15 @@ public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends
     }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions2.checkState(
-                contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
         initContext();
@@ -95,7 +95,7 @@ public abstract class HiltBindingFragment6<T extends ViewDataBinding, VM extends
         if (!injected) {
             injected = true;
             BindingFragmentInjector injector = (BindingFragmentInjector) generatedComponent();
-            injector.injectBindingFragment((InjectedBindingFragment) this);
+            injector.injectBindingFragment(dagger.hilt.internal.UnsafeCasts.<HiltBindingFragment6<?, ?>>unsafeCast(this));
         }
     }
 }

@@ -10,13 +10,13 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt injection base for screen fragments; it is injected once, during onAttach.
  */
-public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.k> extends DataBindingFragment<T, VM>
-        implements GeneratedComponentManager {
+public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM extends androidx.lifecycle.ViewModel> extends DataBindingFragment<T, VM>
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -42,14 +42,14 @@ public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM ex
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initComponentContext() {
         // Created on first use only; a reattach keeps the original wrapper.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextReady = FragmentContextFix.isEnabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextReady = ContextUtils.isEnabled(super.getContext());
         }
     }
 
@@ -65,8 +65,8 @@ public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM ex
 
     @NonNull
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -75,8 +75,8 @@ public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM ex
         super.onAttach(activity);
 
         // Reattaching to a different activity fails this check.
-        Preconditions2.checkState(componentContext == null
-                        || FragmentComponentManager.unwrapContext(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initComponentContext();
@@ -95,7 +95,7 @@ public abstract class HiltBindingScreenFragment<T extends ViewDataBinding, VM ex
         // Both onAttach overloads reach this, so the flag keeps injection to one call.
         if (!injected) {
             injected = true;
-            ((ScreenFragmentInjector) generatedComponent()).injectScreenFragment((ScreenFragmentTarget) this);
+            ((ScreenFragmentInjector) generatedComponent()).injectScreenFragment(dagger.hilt.internal.UnsafeCasts.<HiltBindingScreenFragment<?, ?>>unsafeCast(this));
         }
     }
 

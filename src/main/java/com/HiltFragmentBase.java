@@ -6,13 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base for a fragment. It wraps the fragment's context so that lookups resolve against this
  * fragment's component, and it injects once on attach.
  */
-public abstract class HiltFragmentBase extends ToolbarFragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public boolean contextReady;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
@@ -35,7 +35,7 @@ public abstract class HiltFragmentBase extends ToolbarFragment implements Genera
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -43,13 +43,13 @@ public abstract class HiltFragmentBase extends ToolbarFragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that carries this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // Lazily initializes the context wrapper on first use.
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is set only when the wrapper is first built, and later calls keep both
             // values.
             contextReady = ContextUtils.isEnabled(super.getContext());
@@ -67,8 +67,8 @@ public abstract class HiltFragmentBase extends ToolbarFragment implements Genera
     }
 
     @Override
-    public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -81,8 +81,8 @@ public abstract class HiltFragmentBase extends ToolbarFragment implements Genera
         ContextWrapper wrapper = contextWrapper;
         // A fragment re-attached to a different activity would keep a wrapper over the old one, so
         // the check fails instead.
-        Preconditions.checkState(
-                wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initContextWrapper();
@@ -104,7 +104,7 @@ public abstract class HiltFragmentBase extends ToolbarFragment implements Genera
         // This guard runs injection once, although both onAttach overloads call it.
         if (!injected) {
             injected = true;
-            ((FragmentComponent) generatedComponent()).injectInjectableFragment2((InjectableFragment2) this);
+            ((FragmentComponent) generatedComponent()).injectInjectableFragment2(dagger.hilt.internal.UnsafeCasts.<HiltFragmentBase>unsafeCast(this));
         }
     }
 }

@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base fragment that builds its dependency component lazily and injects members into an
  * InternalTransferFragment when attached.
  */
-public abstract class HiltSimpleFragment extends ToolbarFragment implements GeneratedComponentHolder {
+public abstract class HiltSimpleFragment extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper hiltContextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -26,25 +26,25 @@ public abstract class HiltSimpleFragment extends ToolbarFragment implements Gene
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void ensureContext() {
         // Created once, then reused by every later getContext call.
         if (hiltContextWrapper == null) {
             Context context = super.getContext();
-            hiltContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            hiltContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = ContextUtils.isEnabled(super.getContext());
         }
     }
@@ -60,8 +60,8 @@ public abstract class HiltSimpleFragment extends ToolbarFragment implements Gene
     }
 
     @Override
-    public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class HiltSimpleFragment extends ToolbarFragment implements Gene
         super.onAttach(activity);
         ContextWrapper wrappedActivity = hiltContextWrapper;
         // Attaching again with a different Activity fails this check.
-        Preconditions2.checkState(wrappedActivity == null || ComponentManager.unwrapContext(wrappedActivity) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -89,7 +89,7 @@ public abstract class HiltSimpleFragment extends ToolbarFragment implements Gene
         if (!injected) {
             injected = true;
             ((InternalTransferFragmentInjector) generatedComponent())
-                    .injectInternalTransferFragment((InternalTransferFragment) this);
+                    .injectInternalTransferFragment(dagger.hilt.internal.UnsafeCasts.<InternalTransferFragment>unsafeCast(this));
         }
     }
 }

@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base class for fragments using Databinding and having generated component via Hilt
  * @param <T> The generated databinding object
  */
-public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends androidx.lifecycle.k>
+public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends androidx.lifecycle.ViewModel>
         extends DataBindingFragment<T, VM>
-        implements os1 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     /**
      * Built on the first inject() call and never cleared here; later attaches keep the same
@@ -30,7 +30,7 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
      */
     public boolean contextInjected;
 
-    public volatile qn1 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,17 +38,17 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
      * @inheritDoc
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile read avoids the lock after setup, and the inner
-        // recheck ensures a single qn1.
+        // recheck ensures a single FragmentComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new qn1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     /**
@@ -57,14 +57,14 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void inject() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            contextInjected = eo1.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = ContextUtils.isEnabled(super.getContext());
         }
     }
 
@@ -78,8 +78,8 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
     }
 
     @Override
-    public m06.b getDefaultViewModelProviderFactory() {
-        return xs0.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -91,9 +91,9 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
 
         // True on the first attach, before any wrapper exists, or when attached again to the same
         // activity.
-        n01.a(
+        dagger.hilt.internal.Preconditions.checkState(
                 contextWrapper == null
-                        || qn1.b(contextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained."
         );
@@ -117,8 +117,8 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
         // later attach.
         if (!injected) {
             injected = true;
-            final FragmentComponent2 componentManager = (FragmentComponent2) e();
-            componentManager.injectFragment((FragmentInjector2) this);
+            final FragmentComponent2 componentManager = (FragmentComponent2) generatedComponent();
+            componentManager.injectFragment(dagger.hilt.internal.UnsafeCasts.<HiltVmFragmentBase<?, ?>>unsafeCast(this));
         }
     }
 }

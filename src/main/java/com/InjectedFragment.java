@@ -6,12 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class InjectedFragment extends BaseFragment2 implements GeneratedComponentManager {
+public abstract class InjectedFragment extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextCreated;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -22,11 +22,11 @@ public abstract class InjectedFragment extends BaseFragment2 implements Generate
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.componentInstance();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -34,14 +34,14 @@ public abstract class InjectedFragment extends BaseFragment2 implements Generate
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context that wraps both the base inflater and
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built only once. Later attaches keep the first one, which
         // onAttach(Activity) checks against the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextCreated = ContextUtils.isEnabled(super.getContext());
         }
     }
@@ -58,8 +58,8 @@ public abstract class InjectedFragment extends BaseFragment2 implements Generate
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -67,7 +67,7 @@ public abstract class InjectedFragment extends BaseFragment2 implements Generate
         super.onAttach(activity);
         // A fragment reattached to a different activity would keep a wrapper over the old one, so
         // that case fails here.
-        Preconditions2.checkArgument(this.componentContext == null || ComponentManager.unwrapContext(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -84,7 +84,7 @@ public abstract class InjectedFragment extends BaseFragment2 implements Generate
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((ComponentHolder) generatedComponent()).addListener((InjectableFragment) this);
+            ((ComponentHolder) generatedComponent()).addListener(dagger.hilt.internal.UnsafeCasts.<InjectedFragment>unsafeCast(this));
         }
     }
 }

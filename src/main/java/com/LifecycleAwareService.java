@@ -10,25 +10,25 @@ import androidx.lifecycle.ServiceLifecycleDispatcher;
 /**
  * Service that exposes a Lifecycle. Its events are posted through the dispatcher in call order.
  */
-public class LifecycleAwareService extends Service implements LifecycleOwner2 {
+public class LifecycleAwareService extends Service implements androidx.lifecycle.LifecycleOwner {
     public final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
     @Override
     public Lifecycle getLifecycle() {
-        return this.lifecycleRegistry.mRegistry;
+        return this.lifecycleRegistry.getLifecycle();
     }
 
     @Override
     public IBinder onBind(Intent intent) {
         // Binding counts as a start for observers.
-        this.lifecycleRegistry.postDispatchRunnable(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.onServicePreSuperOnBind();
         return null;
     }
 
     @Override
     public void onCreate() {
         // Posted before super, so observers see ON_CREATE ahead of the platform callback.
-        this.lifecycleRegistry.postDispatchRunnable(Lifecycle.Event.ON_CREATE);
+        this.lifecycleRegistry.onServicePreSuperOnCreate();
         super.onCreate();
     }
 
@@ -36,14 +36,14 @@ public class LifecycleAwareService extends Service implements LifecycleOwner2 {
     public void onDestroy() {
         ServiceLifecycleDispatcher dispatcher = this.lifecycleRegistry;
         // ON_STOP goes before ON_DESTROY, so observers pass through the stopped state.
-        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_STOP);
-        dispatcher.postDispatchRunnable(Lifecycle.Event.ON_DESTROY);
+        // onServicePreSuperOnDestroy posts ON_STOP, then ON_DESTROY.
+        dispatcher.onServicePreSuperOnDestroy();
         super.onDestroy();
     }
 
     @Override
     public void onStart(Intent intent, int i) {
-        this.lifecycleRegistry.postDispatchRunnable(Lifecycle.Event.ON_START);
+        this.lifecycleRegistry.onServicePreSuperOnStart();
         super.onStart(intent, i);
     }
 

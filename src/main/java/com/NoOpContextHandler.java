@@ -5,9 +5,9 @@ import android.content.Context;
 /**
  * configure is left empty, so subclasses inherit a step that changes nothing.
  */
-public abstract class NoOpContextHandler implements Interceptor {
+public abstract class NoOpContextHandler extends com.bumptech.glide.module.LibraryGlideModule {
 
     @Override
-    public void configure(Context context, Registry input, Options options) {
+    public void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry input) {
     }
 }

@@ -1,8 +1,8 @@
 package com;
 
 /**
- * A single-method callback that receives ResultData.
+ * A single-method callback that receives the fragment on HiltBaseFragment5 to inject.
  */
 public interface ResultHandler {
-    void handle(ResultData resultData);
+    void handle(HiltBaseFragment5 resultData);
 }

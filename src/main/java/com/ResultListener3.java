@@ -4,5 +4,5 @@ package com;
  * A single-method interface, so it can be implemented with a lambda.
  */
 public interface ResultListener3 {
-	void onResult(ResultData result);
+	void onResult(HiltBaseFragment4 result);
 }

@@ -3,19 +3,19 @@ package com;
 /**
  * Base for tracers created per call attempt.
  */
-public abstract class RetriableAttempt extends StreamTracerBase {
+public abstract class RetriableAttempt extends io.grpc.StreamTracer {
 
     /**
      * Data for one call attempt. callOptions must not be null; the constructor throws otherwise.
      * previousAttempts and transparentRetry are stored unchecked.
      */
     public static final class AttemptInfo {
-        public final CallOptions callOptions;
+        public final io.grpc.CallOptions callOptions;
         public final int previousAttempts;
         public final boolean transparentRetry;
 
-        public AttemptInfo(CallOptions callOptions, int previousAttempts, boolean transparentRetry) {
-            NullChecks.checkNotNull(callOptions, "callOptions");
+        public AttemptInfo(io.grpc.CallOptions callOptions, int previousAttempts, boolean transparentRetry) {
+            com.google.common.base.Preconditions.checkNotNull(callOptions, "callOptions");
             this.callOptions = callOptions;
             this.previousAttempts = previousAttempts;
             this.transparentRetry = transparentRetry;
@@ -23,7 +23,7 @@ public abstract class RetriableAttempt extends StreamTracerBase {
 
         @Override
         public String toString() {
-            ToStringHelpers.Builder helper = ToStringHelpers.of(this);
+            com.google.common.base.MoreObjects.ToStringHelper helper = com.google.common.base.MoreObjects.toStringHelper(this);
             helper.add("callOptions", this.callOptions);
             helper.add("previousAttempts", this.previousAttempts);
             helper.add("isTransparentRetry", this.transparentRetry);
@@ -36,12 +36,12 @@ public abstract class RetriableAttempt extends StreamTracerBase {
          * The default refuses every call with UnsupportedOperationException, so a concrete factory
          * must override this to create attempts.
          */
-        public RetriableAttempt newAttempt(AttemptInfo attemptInfo, Headers headers) {
+        public RetriableAttempt newAttempt(AttemptInfo attemptInfo, io.grpc.Metadata headers) {
             throw new UnsupportedOperationException("Not implemented");
         }
     }
 
     public RetriableAttempt() {
-        super(2);
+        super();
     }
 }

@@ -8,8 +8,8 @@ import java.util.Queue;
  * Forwards reader callbacks to the delegate on transportExecutor. The exception is drainStreams,
  * which queues streams on the calling thread.
  */
-public final class StreamForwarder implements InboundReader.Listener {
-    public final InboundReader.Listener delegate;
+public final class StreamForwarder implements io.grpc.internal.MessageDeframer.Listener {
+    public final io.grpc.internal.MessageDeframer.Listener delegate;
     public final TransportExecutor transportExecutor;
     public final Queue<InputStream> pendingStreams = new ArrayDeque<>();
 
@@ -17,14 +17,14 @@ public final class StreamForwarder implements InboundReader.Listener {
         void execute(Runnable runnable);
     }
 
-    public StreamForwarder(InboundReader.Listener framerListener, TransportExecutor transportExecutor) {
+    public StreamForwarder(io.grpc.internal.MessageDeframer.Listener framerListener, TransportExecutor transportExecutor) {
         this.delegate = framerListener;
-        Conditions.checkNotNull(transportExecutor, "transportExecutor");
+        com.google.common.base.Preconditions.checkNotNull(transportExecutor, "transportExecutor");
         this.transportExecutor = transportExecutor;
     }
 
     @Override
-    public void drainStreams(StreamEvents.MessageSource reader) {
+    public void messagesAvailable(io.grpc.internal.StreamListener.MessageProducer reader) {
         InputStream inputStream;
         // Pulls streams until next() returns null. The streams are kept in pendingStreams and are
         // not passed to the delegate here.
@@ -34,29 +34,29 @@ public final class StreamForwarder implements InboundReader.Listener {
     }
 
     @Override
-    public void onClosed(boolean value) {
+    public void deframerClosed(boolean value) {
         this.transportExecutor.execute(new Runnable() {
 
             @Override
             public void run() {
-                StreamForwarder.this.delegate.onClosed(value);
+                StreamForwarder.this.delegate.deframerClosed(value);
             }
         });
     }
 
     @Override
-    public void onBytesRead(int count) {
+    public void bytesRead(int count) {
         this.transportExecutor.execute(new Runnable() {
 
             @Override
             public void run() {
-                StreamForwarder.this.delegate.onBytesRead(count);
+                StreamForwarder.this.delegate.bytesRead(count);
             }
         });
     }
 
     @Override
-    public void onFailure(Throwable throwable) {
+    public void deframeFailed(Throwable throwable) {
         this.transportExecutor.execute(new ErrorNotifier(this, throwable));
     }
 }

@@ -1,5 +1,10 @@
 package com;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.cache.DiskCache;
+import java.io.File;
+
 /**
  * Carries an encoder, the value to encode and its options for one disk cache write.
  */
@@ -12,5 +17,10 @@ public class ValueHolder2<DataType> implements DiskCache.Writer {
       this.source = source;
       this.value = value;
       this.config = config;
+   }
+
+   @Override
+   public boolean write(File file) {
+      return source.encode(value, file, config);
    }
 }
