@@ -52,17 +52,17 @@ public final class ValueSupplier implements Provider {
                 OperationFileInputViewModel operationViewModel = (OperationFileInputViewModel)this.source;
                 // Reads the delegated property, unboxes it to int and returns it boxed as an
                 // Integer.
-                return ((Number)operationViewModel.instanceIdProperty.getValue(operationViewModel, OperationFileInputViewModel.properties[0])).intValue();
+                return operationViewModel.getInstanceId();
             case 3:
                 CardVerifyPickImagesViewModel cardViewModel = (CardVerifyPickImagesViewModel)this.source;
-                return ((Number)cardViewModel.maxImagesCount.getValue(cardViewModel, CardVerifyPickImagesViewModel.properties[0])).intValue();
+                return cardViewModel.getInstanceId();
             case 4:
                 CountryUpdateAddDocumentsViewModel countryViewModel = (CountryUpdateAddDocumentsViewModel)this.source;
-                return (int)(((Number)countryViewModel.imageIndex.getValue(countryViewModel, CountryUpdateAddDocumentsViewModel.delegatedProperties[0])).intValue());
+                return countryViewModel.getInstanceId();
             // Only kind 5 reaches here, because the constructors set kind to 0 through 5.
             default:
                 IdentityFileViewModel identityViewModel = (IdentityFileViewModel)this.source;
-                return ((Number)identityViewModel.instanceId.getValue(identityViewModel, IdentityFileViewModel.properties[0])).intValue();
+                return identityViewModel.getInstanceId();
         }
     }
 

@@ -37,7 +37,7 @@ internal class OperationFileInputViewModel(
 
     // Prepare
 
-    private val rules: List<Rule>? = executor.getState().paymentOperation.paymentForm?.rules
+    private val rules: List<Rule>? = executor.getState().paymentOperation.formsResponse?.rules
 
     val currentField = NonNullMutableLiveData<Field>()
     val selectedImages = NonNullMutableLiveData<FinancialProofData<Int, Uri>>()
@@ -76,14 +76,14 @@ internal class OperationFileInputViewModel(
      * Each id the picker reports releases the previous id and registers this listener under the
      * new one. The first change releases the initial -1.
      */
-    private var instanceId: Int by Delegates.observable(-1) { _, oldValue, newValue ->
+    var instanceId: Int by Delegates.observable(-1) { _, oldValue, newValue ->
         pickImageHelper.release(oldValue)
         pickImageHelper.register(newValue, this)
     }
 
     // Init
 
-    private val errorCollector = model.errors.observe { error: SealedError ->
+    private val errorCollector = model.errorLiveData.observe { error: SealedError ->
         val fieldName = currentField.value?.name ?: return@observe
 
         // Errors arriving before any field is set are ignored, and empty texts show no snackbar.
@@ -97,7 +97,7 @@ internal class OperationFileInputViewModel(
         val images = FinancialProofData<Int, Uri>()
 
         // Stored images are keyed by their list position, so keys run 0 to size minus 1.
-        executor.getState().paymentOperation.images.forEachIndexed { index, uri ->
+        executor.getState().paymentOperation.photos.forEachIndexed { index, uri ->
 
             images[index] = uri
         }
@@ -122,7 +122,7 @@ internal class OperationFileInputViewModel(
         // lifecycle scope.
         launch {
             executor.dispatch(
-                PaymentOperationAction.SetImages(images.values.toList())
+                PaymentOperationAction.SetPhotos(images.values.toList())
             )
         }
     }

@@ -36,7 +36,7 @@ class CountryUpdateAddDocumentsViewModel(
      * Starts at -1. Each change releases the old picker id and registers this callback under the
      * new one.
      */
-    private var instanceId by Delegates.observable(-1) { _, old, new ->
+    var instanceId by Delegates.observable(-1) { _, old, new ->
         imagePicker.deselect(old)
         imagePicker.select(new, this)
     }
@@ -44,7 +44,7 @@ class CountryUpdateAddDocumentsViewModel(
     override fun onImagesSetChanged(pickerId: Int, set: FinancialProofData<Int, Uri>) {
         // The dispatch runs in a coroutine, so selectedImages is updated without waiting for it.
         launch {
-            store.dispatch(CountryUpdateAction.SaveFilesAction(set.values().toList()))
+            store.dispatch(CountryUpdateAction.SaveFilesAction(set.values.toList()))
         }
         selectedImages.value = set
     }

@@ -1,0 +1,50 @@
+package com
+
+import android.app.Activity
+import com.pellaza.pa.eu.R
+
+/**
+ * The profile screen's list (UserProfileFragment.adapter): the rows of UserProfileViewModel.items
+ * by class — section headers, the entry rows with log out, the spaces and the contacts card's
+ * top edge, and the push notifications row (Instances, shown when push settings are enabled).
+ * [routes] names the screen each entry opens; an entry without one stays where it is.
+ */
+object ProfileScreenComponents {
+
+    @JvmStatic
+    @JvmOverloads
+    fun adapter(
+        navigator: NodeListener,
+        authRepository: AuthRepository,
+        launcher: Class<out Activity>,
+        routes: Map<ProfileItem, BaseRoute> = defaultRoutes(),
+        pushRoute: BaseRoute? = null,
+    ): ItemAdapter = ItemAdapter().apply {
+        components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+        components[ProfileRowItem::class.java] = ProfileRowComponent(navigator, authRepository, launcher, routes)
+        components[ListDivider::class.java] = SimpleLayoutComponent(R.layout.item_profile_space)
+        components[SectionDivider::class.java] = SimpleLayoutComponent(R.layout.item_profile_space)
+        components[ContactsDivider::class.java] = SimpleLayoutComponent(R.layout.item_profile_contacts_divider)
+        components[Instances::class.java] = PushSettingsRow(navigator, pushRoute)
+    }
+
+    /** The screens of the profile's entries that are in the app. */
+    @JvmStatic
+    fun defaultRoutes(): Map<ProfileItem, BaseRoute> = mapOf(ProfileItem.LOGIN_HISTORY to LoginHistoryScreen())
+
+    /** The push notifications row that closes the notifications card; a tap opens [route]. */
+    class PushSettingsRow(
+        private val navigator: NodeListener,
+        private val route: BaseRoute?,
+    ) : AdapterDelegate<ProfileRowBinding, Instances> {
+
+        override fun getBindingClass(): Class<ProfileRowBinding> = ProfileRowBinding::class.java
+
+        override fun bind(binding: ProfileRowBinding, item: Instances) {
+            binding.icon.setImageResource(R.drawable.ic_profile_email)
+            binding.title.setText(R.string.push_notifications)
+            binding.root.setBackgroundResource(R.drawable.card_background_bottom)
+            binding.root.setOnClickListener { route?.let { navigator.navigateTo(NavRoute(it)) } }
+        }
+    }
+}
