@@ -1,17 +1,21 @@
 package com;
 
-public class AcceptingNode extends ElementBase {
+import org.commonmark.node.Emphasis;
+import org.commonmark.node.Visitor;
+
+public class AcceptingNode extends Emphasis {
     /**
      * Casts visitContext to ElementVisitor; any other context throws ClassCastException.
      */
     @Override
-    public void accept(VisitContext visitContext) {
-        ((ElementVisitor) visitContext).visit(this);
+    public void accept(Visitor visitContext) {
+        visitContext.visit(this);
     }
 
     public AcceptingNode() {
     }
 
     public AcceptingNode(String value) {
+        super(value);
     }
 }

@@ -15,6 +15,9 @@ class AuthRouteHandler(
 ) : ReducerFactory {
     private var node: NodeListener? = null
 
+    /** Where the sign-in screens' own actions lead (intro to registration, ...). */
+    private val navigation = AuthNavigation()
+
     override fun attach(node: NodeListener) {
         this.node = node
     }
@@ -23,11 +26,14 @@ class AuthRouteHandler(
         is AuthRoute.ProceedToAuthorization, is LoginNavigationEvent -> CurrentScreenNavigation()
         // The maintenance popup (ADD_DIALOG, MaintenanceDialogFragment) over the flow.
         is AuthRoute.ShowMaintenance -> MaintenanceScreen()
+        // A first launch shows the list intro, or the tutorial pager where that is enabled.
+        is AuthRoute.ShowIntro -> AuthScreens.ListIntro()
+        is AuthRoute.ShowTutorial -> AuthScreens.PagerIntro()
         is AuthRoute.ShowHome -> {
             openHome()
             null
         }
-        else -> null
+        else -> navigation.resolve(action)
     }
 
     private fun openHome() {

@@ -1,5 +1,10 @@
 package com;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Result;
 import java.util.Map;
 
 /**
@@ -7,9 +12,9 @@ import java.util.Map;
  */
 public interface BarcodeReader {
 
-    DecodeResult decode(BinaryImage image) throws NotFoundException, PreallocatedException, FormatException;
+    Result decode(BinaryBitmap image) throws NotFoundException, PreallocatedException, FormatException;
 
-    DecodeResult decodeWithHints(BinaryImage image, Map<DecodeHint, ?> hints) throws NotFoundException, PreallocatedException, FormatException;
+    Result decodeWithHints(BinaryBitmap image, Map<DecodeHintType, ?> hints) throws NotFoundException, PreallocatedException, FormatException;
 
     void reset();
 

@@ -1,5 +1,8 @@
 package com;
 
+import com.google.zxing.common.BitArray;
+import com.google.zxing.common.BitMatrix;
+
 public final class BitMatrixEncoder {
     public static final int[] codewordSizes = {4, 6, 6, 8, 8, 8, 8, 8, 8, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 10, 12, 12, 12, 12, 12, 12, 12, 12, 12, 12};
 
@@ -9,7 +12,7 @@ public final class BitMatrixEncoder {
      */
     public static BitArray encodeWithErrorCorrection(BitArray bitArray, int totalBits, int wordSize) {
         GenericGF genericGF;
-        int size = bitArray.size;
+        int size = bitArray.getSize();
         // Bits past the last whole word are not packed; e.g. 13 bits with wordSize 4 give 3
         // message words.
         int messageWords = size / wordSize;
@@ -56,7 +59,7 @@ public final class BitMatrixEncoder {
      */
     public static BitArray stuffBits(BitArray bitArray, int wordSize) {
         BitArray result = new BitArray();
-        int size = bitArray.size;
+        int size = bitArray.getSize();
         // The mask covers all bits but the lowest; for wordSize 6 it is 111110 (62).
         int mask = (1 << wordSize) - 2;
         int i = 0;

@@ -33,7 +33,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return ((BottomSheetListDialogBinding) binding.getValue()).f_3;
+        return ((BottomSheetListDialogBinding) binding.getValue()).getRoot();
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
         String initialValue = initialArguments != null ? initialArguments.getString("bottom_sheet_initial_value") : null;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
-        recyclerView.g(new androidx.recyclerview.widget.h(recyclerView.getContext(), 1));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(recyclerView.getContext(), 1));
         ItemsAdapterBase itemsAdapter = new BottomSheetItemsAdapter(recyclerView.getContext(), initialValue, new SelectionHandler(this));
         itemsAdapter.items = items;
         recyclerView.setAdapter(itemsAdapter);
@@ -105,7 +105,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
             // INVISIBLE keeps the icon's space, so the text does not shift between marked and
             // unmarked rows.
             icon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
-            ((ItemBottomSheetBinding) vh.binding).f_3.setOnClickListener(new ItemClickListener(this, position));
+            ((ItemBottomSheetBinding) vh.binding).getRoot().setOnClickListener(new ItemClickListener(this, position));
         }
 
         /**
@@ -162,7 +162,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
 
         @Override
         public Object invoke() {
-            return BindingDefaults.inflate(LayoutInflater.from(dialog.getContext()),
+            return androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(dialog.getContext()),
                     com.pellaza.pa.eu.R.layout.bottom_sheet_list_dialog, null, false);
         }
     }

@@ -4,6 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
+import androidx.transition.Transition;
+import androidx.transition.TransitionPropagation;
+import androidx.transition.TransitionValues;
+
 /**
  * Delays each view's transition by its distance from the epicenter, measured toward the
  * propagationGravity side.
@@ -16,7 +21,7 @@ public class CenterVisibilityPropagation extends TransitionPropagation {
    public int propagationGravity = 80;
 
    public CenterVisibilityPropagation() {
-      super(0);
+      super();
    }
 
    public static int getCenterCoordinate(TransitionValues transitionValues, int index) {
@@ -62,7 +67,7 @@ public class CenterVisibilityPropagation extends TransitionPropagation {
    public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
       // With neither start nor end values there is no delay.
       if (startValues != null || endValues != null) {
-         Transition.EpicenterCallback epicenterCallback = transition.mEpicenterCallback;
+         Transition.EpicenterCallback epicenterCallback = transition.getEpicenterCallback();
          Rect epicenter;
          if (epicenterCallback == null) {
             epicenter = null;
@@ -117,13 +122,13 @@ public class CenterVisibilityPropagation extends TransitionPropagation {
          // START and END are resolved against the layout direction
          int side = this.propagationGravity;
          if (side == 8388611) {
-            if (ViewCompat.Api17Impl.getLayoutDirection(sceneRoot) == 1) {
+            if (ViewCompat.getLayoutDirection(sceneRoot) == 1) {
                side = 5;
             } else {
                side = 3;
             }
          } else if (side == 8388613) {
-            if (ViewCompat.Api17Impl.getLayoutDirection(sceneRoot) == 1) {
+            if (ViewCompat.getLayoutDirection(sceneRoot) == 1) {
                side = 3;
             } else {
                side = 5;
@@ -161,7 +166,7 @@ public class CenterVisibilityPropagation extends TransitionPropagation {
          }
 
          float fraction = distance / maxDistance;
-         long duration = transition.mDuration;
+         long duration = transition.getDuration();
          // A negative duration means unset, so 300 ms is used instead.
          duration = duration >= 0L ? duration : 300L;
          // The delay is at most a third of the duration. Example: 300 ms, appearing, fraction 0.5

@@ -1,13 +1,14 @@
 package com;
 
-public class ChildMoveHandler implements ChildrenManager.ChildListener {
+import io.noties.markwon.MarkwonVisitor;
+import org.commonmark.node.Emphasis;
+
+public class ChildMoveHandler implements MarkwonVisitor.NodeVisitor<Emphasis> {
    @Override
-   public void onMove(ChildrenManager manager, ChildHolder holder) {
-      AcceptingNode node = (AcceptingNode)holder;
-      NavigationVisitorImpl visitor = (NavigationVisitorImpl)manager;
-      // The count is read before removal, and the node is re-added at that index.
-      int count = visitor.getChildCount();
-      visitor.removeChild(node);
-      visitor.addChild(node, count);
+   public void visit(MarkwonVisitor visitor, Emphasis node) {
+      // The length is read before the children are visited; the node's spans start there.
+      int count = visitor.length();
+      visitor.visitChildren(node);
+      visitor.setSpansForNodeOptional(node, count);
    }
 }

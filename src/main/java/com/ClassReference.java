@@ -5,7 +5,7 @@ import kotlin.reflect.KClass;
 /**
  * A KClass that only wraps a Java Class.
  */
-public final class ClassReference implements KClass {
+public final class ClassReference implements KClass, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     @Override
@@ -36,4 +36,28 @@ public final class ClassReference implements KClass {
         Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = cls;
     }
+
+    // The KClass members without reflection are answered by the stdlib's own reference to jClass.
+    private kotlin.jvm.internal.ClassReference reference() { return new kotlin.jvm.internal.ClassReference(jClass); }
+    @Override public String getSimpleName() { return reference().getSimpleName(); }
+    @Override public String getQualifiedName() { return reference().getQualifiedName(); }
+    @Override public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() { return reference().getMembers(); }
+    @Override public java.util.Collection getConstructors() { return reference().getConstructors(); }
+    @Override public java.util.Collection<KClass<?>> getNestedClasses() { return reference().getNestedClasses(); }
+    @Override public Object getObjectInstance() { return reference().getObjectInstance(); }
+    @Override public boolean isInstance(Object value) { return reference().isInstance(value); }
+    @Override public java.util.List<kotlin.reflect.KTypeParameter> getTypeParameters() { return reference().getTypeParameters(); }
+    @Override public java.util.List<kotlin.reflect.KType> getSupertypes() { return reference().getSupertypes(); }
+    @Override public java.util.List getSealedSubclasses() { return reference().getSealedSubclasses(); }
+    @Override public kotlin.reflect.KVisibility getVisibility() { return reference().getVisibility(); }
+    @Override public boolean isFinal() { return reference().isFinal(); }
+    @Override public boolean isOpen() { return reference().isOpen(); }
+    @Override public boolean isAbstract() { return reference().isAbstract(); }
+    @Override public boolean isSealed() { return reference().isSealed(); }
+    @Override public boolean isData() { return reference().isData(); }
+    @Override public boolean isInner() { return reference().isInner(); }
+    @Override public boolean isCompanion() { return reference().isCompanion(); }
+    @Override public boolean isFun() { return reference().isFun(); }
+    @Override public boolean isValue() { return reference().isValue(); }
+    @Override public java.util.List<java.lang.annotation.Annotation> getAnnotations() { return reference().getAnnotations(); }
 }

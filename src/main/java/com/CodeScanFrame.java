@@ -1,5 +1,7 @@
 package com;
 
+import com.google.zxing.PlanarYUVLuminanceSource;
+
 import android.graphics.Rect;
 
 public class CodeScanFrame {
@@ -7,10 +9,10 @@ public class CodeScanFrame {
     public boolean inverted;
     public int orientation;
     public int rotation;
-    public PlanarLuminanceSource source;
+    public PlanarYUVLuminanceSource source;
 
     public CodeScanFrame(byte[] bArr, int i, int i2, int i3, int i4) {
-        this.source = new PlanarLuminanceSource(bArr, i, i2);
+        this.source = new PlanarYUVLuminanceSource(bArr, i, i2, 0, 0, i, i2, false);
         this.rotation = i4;
         this.orientation = i3;
         // The data must hold at least width × height bytes; extra bytes are allowed. For example,

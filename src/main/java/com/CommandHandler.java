@@ -1,15 +1,17 @@
 package com;
 
-public class CommandHandler implements ChildHolder.Visitor {
+import io.noties.markwon.MarkwonVisitor;
+import org.commonmark.node.HardLineBreak;
+
+public class CommandHandler implements MarkwonVisitor.NodeVisitor<HardLineBreak> {
 
     /**
      * Casts both arguments; a child that is not a TypedChild, or a holder that is not a
      * ChildHolderImpl, throws ClassCastException.
      */
     @Override
-    public void visit(ChildHolder holder, Child child) {
-        TypedChild typedChild = (TypedChild) child;
-        ((ChildHolderImpl) holder).execute();
+    public void visit(MarkwonVisitor holder, HardLineBreak child) {
+        holder.ensureNewLine();
     }
 
 }

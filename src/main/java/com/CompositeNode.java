@@ -1,5 +1,10 @@
 package com;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.Helper;
+import androidx.constraintlayout.core.widgets.analyzer.Grouping;
+import androidx.constraintlayout.core.widgets.analyzer.WidgetGroup;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -7,12 +12,12 @@ import java.util.HashMap;
 /**
  * Children sit in an array grown by doubling; only the first childCount slots are live.
  */
-public class CompositeNode extends ConstraintWidgetBase implements ConstraintListener {
-    public ConstraintWidgetBase[] children = new ConstraintWidgetBase[4];
+public class CompositeNode extends ConstraintWidget implements Helper {
+    public ConstraintWidget[] children = new ConstraintWidget[4];
     public int childCount = 0;
 
     @Override
-    public void addChild(ConstraintWidgetBase widget) {
+    public void add(ConstraintWidget widget) {
         // Self and null are ignored, so a node never contains itself.
         if (widget == this) {
             return;
@@ -28,29 +33,29 @@ public class CompositeNode extends ConstraintWidgetBase implements ConstraintLis
         childCount += 1;
     }
 
-    public void applyToChildren(ArrayList<DependencyGroup> list, int level, DependencyGroup group) {
+    public void applyToChildren(ArrayList<WidgetGroup> list, int level, WidgetGroup group) {
         // Every direct child joins the group before any collect call runs.
         for (int i = 0; i < childCount; i++) {
             group.add(children[i]);
         }
         for (int i = 0; i < childCount; i++) {
-            DependencyFinder.collect(children[i], level, list, group);
+            Grouping.findDependents(children[i], level, list, group);
         }
     }
 
     @Override
-    public void clearChildren() {
+    public void removeAllIds() {
         childCount = 0;
         // Also nulls the slots so removed widgets are not held; capacity is kept.
         Arrays.fill(children, null);
     }
 
     @Override
-    public void updateConstraints(WidgetContainer container) {
+    public void updateConstraints(ConstraintWidgetContainer container) {
     }
 
     @Override
-    public void copy(ConstraintWidgetBase src, HashMap<ConstraintWidgetBase, ConstraintWidgetBase> map) {
+    public void copy(ConstraintWidget src, HashMap<ConstraintWidget, ConstraintWidget> map) {
         super.copy(src, map);
 
         CompositeNode container = (CompositeNode) src;
@@ -60,7 +65,7 @@ public class CompositeNode extends ConstraintWidgetBase implements ConstraintLis
         childCount = 0;
         int count = container.childCount;
         for (int i = 0; i < count; i++) {
-            this.addChild(map.get(container.children[i]));
+            this.add(map.get(container.children[i]));
         }
     }
 }

@@ -1,13 +1,13 @@
 package com;
 
-public final class ConfigTable extends BufferTable {
+public final class ConfigTable extends androidx.emoji2.text.flatbuffer.Table {
     // Follows the offset stored in field slot 6 and reads the int found there.
     public int checkMyPermission() {
-        int offset = fieldOffset(6);
+        int offset = __offset(6);
         if (offset != 0) {
-            int index = offset + this.position;
+            int index = offset + this.bb_pos;
             // The stored int is relative to its own slot, which is why index is added to it.
-            return this.buffer.getInt(this.buffer.getInt(index) + index);
+            return this.bb.getInt(this.bb.getInt(index) + index);
         }
         return 0;
     }

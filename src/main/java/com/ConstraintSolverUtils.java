@@ -1,5 +1,9 @@
 package com;
 
+import androidx.constraintlayout.core.LinearSystem;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+
 public class ConstraintSolverUtils {
 
     public static boolean[] flags = new boolean[3];
@@ -16,52 +20,52 @@ public class ConstraintSolverUtils {
      * Fixes a match-parent widget directly to the container's edges on each axis where the
      * container does not wrap its content.
      */
-    public static void applyMatchParent(WidgetContainer container, SolverSystem system, LayoutWidget widget) {
+    public static void applyMatchParent(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
 
-        LayoutWidget.DimensionMode matchParent = LayoutWidget.DimensionMode.MATCH_PARENT;
+        ConstraintWidget.DimensionBehaviour matchParent = ConstraintWidget.DimensionBehaviour.MATCH_PARENT;
         // Both axes start unresolved (-1). An axis handled below is marked 2.
-        widget.horizontalResolution = -1;
-        widget.verticalResolution = -1;
+        widget.mHorizontalResolution = -1;
+        widget.mVerticalResolution = -1;
 
-        if (container.dimensionModes[0] != LayoutWidget.DimensionMode.WRAP_CONTENT && widget.dimensionModes[0] == matchParent) {
-            int left = widget.left.margin;
+        if (container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[0] == matchParent) {
+            int left = widget.mLeft.mMargin;
             // For example, width 100 with margins 10 and 20 gives x = 10 and width = 70, raised to
             // minWidth if that is larger.
-            int right = container.getWidth() - widget.right.margin;
-            widget.left.solverVariable = system.createVariable(widget.left);
-            widget.right.solverVariable = system.createVariable(widget.right);
-            system.addEquality(widget.left.solverVariable, left);
-            system.addEquality(widget.right.solverVariable, right);
-            widget.horizontalResolution = 2;
-            widget.x = left;
+            int right = container.getWidth() - widget.mRight.mMargin;
+            system.createObjectVariable(widget.mLeft);
+            system.createObjectVariable(widget.mRight);
+            system.addEquality(widget.mLeft.getSolverVariable(), left);
+            system.addEquality(widget.mRight.getSolverVariable(), right);
+            widget.mHorizontalResolution = 2;
+            widget.setX(left);
             int distance = right - left;
-            widget.width = distance;
-            int minW = widget.minWidth;
+            widget.setWidth(distance);
+            int minW = widget.getMinWidth();
             if (distance < minW) {
-                widget.width = minW;
+                widget.setWidth(minW);
             }
         }
 
-        if (container.dimensionModes[1] != LayoutWidget.DimensionMode.WRAP_CONTENT && widget.dimensionModes[1] == matchParent) {
-            int top = widget.top.margin;
-            int bottom = container.getHeight() - widget.bottom.margin;
-            widget.top.solverVariable = system.createVariable(widget.top);
-            widget.bottom.solverVariable = system.createVariable(widget.bottom);
-            system.addEquality(widget.top.solverVariable, top);
-            system.addEquality(widget.bottom.solverVariable, bottom);
+        if (container.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT && widget.mListDimensionBehaviors[1] == matchParent) {
+            int top = widget.mTop.mMargin;
+            int bottom = container.getHeight() - widget.mBottom.mMargin;
+            system.createObjectVariable(widget.mTop);
+            system.createObjectVariable(widget.mBottom);
+            system.addEquality(widget.mTop.getSolverVariable(), top);
+            system.addEquality(widget.mBottom.getSolverVariable(), bottom);
             // The baseline is pinned at top plus baselineDistance only when that distance is
             // positive or visibility is 8.
-            if (widget.baselineDistance > 0 || widget.visibility == 8) {
-                widget.baseline.solverVariable = system.createVariable(widget.baseline);
-                system.addEquality(widget.baseline.solverVariable, widget.baselineDistance + top);
+            if (widget.getBaselineDistance() > 0 || widget.getVisibility() == 8) {
+                system.createObjectVariable(widget.mBaseline);
+                system.addEquality(widget.mBaseline.getSolverVariable(), widget.getBaselineDistance() + top);
             }
-            widget.verticalResolution = 2;
-            widget.y = top;
+            widget.mVerticalResolution = 2;
+            widget.setY(top);
             int distance = bottom - top;
-            widget.height = distance;
-            int minH = widget.minHeight;
+            widget.setHeight(distance);
+            int minH = widget.getMinHeight();
             if (distance < minH) {
-                widget.height = minH;
+                widget.setHeight(minH);
             }
         }
     }

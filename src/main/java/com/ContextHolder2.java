@@ -16,4 +16,6 @@ public interface ContextHolder2 {
     void putObject(String key, Object value, boolean commit);
 
     void putString(String key, String value, boolean commit);
+
+    void putBoolean(String key, boolean value, boolean commit);
 }

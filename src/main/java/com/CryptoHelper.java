@@ -1,5 +1,6 @@
 package com;
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 import android.util.Base64;
 

@@ -10,6 +10,6 @@ public class DefaultAllocatorFactory implements AllocatorFactory {
     // Clamps to the range 4096 to 1048576 bytes. For example, 100 becomes 4096 and 2000000 becomes
     // 1048576.
     int allocatedMemory = Math.min(MAX_MEMORY, Math.max(MIN_MEMORY, estimatedMemory));
-    return new BufferAllocator(new BufferPool(), allocatedMemory);
+    return new BufferAllocator(new okio.Buffer(), allocatedMemory);
   }
 }

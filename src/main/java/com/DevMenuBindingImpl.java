@@ -2,6 +2,7 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
@@ -70,7 +71,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     public final FBSEditText seventhInput;
     public final FBSEditText eighthInput;
     public final AppCompatCheckBox ninthCheckBox;
-    public final ItemSelectedHandler spinnerListener;
+    public final AdapterViewBindingAdapter.OnItemSelected spinnerListener;
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
     public final View.OnClickListener thirdClickListener;
@@ -85,7 +86,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.debugAnalytics;
+                MutableLiveData mutableLiveData = devMenuViewModel_.analyticsLogging;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -103,7 +104,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.logGrpcRequests;
+                MutableLiveData mutableLiveData = devMenuViewModel_.grpcRequestLogging;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -121,7 +122,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.logGrpcStreams;
+                MutableLiveData mutableLiveData = devMenuViewModel_.grpcStreamLogging;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -138,7 +139,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.restUrl;
+                MutableLiveData mutableLiveData = devMenuViewModel_.stageApiUrl;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -195,7 +196,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointUnsafe;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -213,7 +214,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.firstEndpointPlaintext;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -267,7 +268,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointUnsafe;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -285,7 +286,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.secondEndpointPlaintext;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -339,7 +340,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointFirstFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointUnsafe;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -357,7 +358,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointSecondFlag;
+                MutableLiveData mutableLiveData = devMenuViewModel_.thirdEndpointPlaintext;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -374,7 +375,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.clientId;
+                MutableLiveData mutableLiveData = devMenuViewModel_.stageClientId;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -392,7 +393,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
 
             DevMenuViewModel devMenuViewModel_ = viewModel;
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.clientSecret;
+                MutableLiveData mutableLiveData = devMenuViewModel_.stageClientSecret;
 
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(textString);
@@ -411,7 +412,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel devMenuViewModel_ = viewModel;
 
             if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                MutableLiveData mutableLiveData = devMenuViewModel_.restUnsafe;
+                MutableLiveData mutableLiveData = devMenuViewModel_.stageUnsafe;
                 if ((mutableLiveData != null ? 1 : 0) != 0) {
                     mutableLiveData.setValue(check);
                 }
@@ -528,6 +529,15 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
     }
 
     @Override
+    public final void _internalCallbackOnItemSelected(int sourceId, AdapterView parent, View view, int position, long id) {
+        // The stage spinner (id 2) hands the chosen position to the view model.
+        DevMenuViewModel devMenuViewModel_ = viewModel;
+        if (devMenuViewModel_ != null) {
+            devMenuViewModel_.onStageSelected(position);
+        }
+    }
+
+    @Override
     public final void onItemClick(int i_2, android.view.View view) {
         if (i_2 != 1) {
             if (i_2 != 3) {
@@ -538,13 +548,13 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                     DevMenuViewModel devMenuViewModel_ = viewModel;
 
                     if ((devMenuViewModel_ != null ? 1 : 0) != 0) {
-                        devMenuViewModel_.apiEndpointInteractor.removeOverrodeData();
-                        devMenuViewModel_.preferences.remove("DEBUG_ANALYTICS", true);
-                        devMenuViewModel_.preferences.remove("DEBUG_LOG_GRPC_REQUESTS", true);
-                        devMenuViewModel_.preferences.remove("DEBUG_LOG_GRPC_STREAMS", true);
+                        devMenuViewModel_.endpointInteractor.removeOverrodeData();
+                        devMenuViewModel_.featureFlags.remove("DEBUG_ANALYTICS", true);
+                        devMenuViewModel_.featureFlags.remove("DEBUG_LOG_GRPC_REQUESTS", true);
+                        devMenuViewModel_.featureFlags.remove("DEBUG_LOG_GRPC_STREAMS", true);
                         // postValue hands the value to the main thread, so observers see it after
                         // this method returns, not during it.
-                        devMenuViewModel_.settingsApplied.postValue(true);
+                        devMenuViewModel_.customStageInput.postValue(true);
                     }
                 }
             } else {
@@ -559,8 +569,8 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                         DevMenuStageConfigurer stageConfigurer;
                         // A null customStageEnabled is not equal to true, so the predefined stage
                         // is saved in that case too.
-                        if (!Intrinsics.areEqual(devMenuViewModel_.customStageEnabled.getValue(), true)) {
-                            IApiEndpointInteractor iApiEndpointInteractor_ = devMenuViewModel_.apiEndpointInteractor;
+                        if (!Intrinsics.areEqual(devMenuViewModel_.customStageSelected.getValue(), true)) {
+                            IApiEndpointInteractor iApiEndpointInteractor_ = devMenuViewModel_.endpointInteractor;
                             String stageCode;
                             StageDescription stageObjectDescription = devMenuViewModel_.selectedStage.getValue();
                             if (stageObjectDescription != null) {
@@ -576,20 +586,20 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                             // StageDescription.
                             stageConfigurer = new DevMenuStageConfigurer(devMenuViewModel_);
                             StageDescription standaloneStage = StagesDSL.INSTANCE.standaloneStage(stageConfigurer);
-                            devMenuViewModel_.apiEndpointInteractor.saveCustomStage(standaloneStage);
+                            devMenuViewModel_.endpointInteractor.saveCustomStage(standaloneStage);
                         }
 
                         // Only an exact true passes areEqual, so a null LiveData value is stored
                         // as false. The three keys must stay identical to the ones removed in the
                         // reset branch.
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_ANALYTICS", Intrinsics.areEqual(devMenuViewModel_.debugAnalytics.getValue(), true), true);
+                        devMenuViewModel_.featureFlags.putBoolean("DEBUG_ANALYTICS", Intrinsics.areEqual(devMenuViewModel_.analyticsLogging.getValue(), true), true);
 
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_REQUESTS", Intrinsics.areEqual(devMenuViewModel_.logGrpcRequests.getValue(), true), true);
+                        devMenuViewModel_.featureFlags.putBoolean("DEBUG_LOG_GRPC_REQUESTS", Intrinsics.areEqual(devMenuViewModel_.grpcRequestLogging.getValue(), true), true);
 
-                        devMenuViewModel_.preferences.putBoolean("DEBUG_LOG_GRPC_STREAMS", Intrinsics.areEqual(devMenuViewModel_.logGrpcStreams.getValue(), true), true);
-                        devMenuViewModel_.settingsApplied.postValue(true);
+                        devMenuViewModel_.featureFlags.putBoolean("DEBUG_LOG_GRPC_STREAMS", Intrinsics.areEqual(devMenuViewModel_.grpcStreamLogging.getValue(), true), true);
+                        devMenuViewModel_.customStageInput.postValue(true);
                     } catch (Exception e) {
-                        devMenuViewModel_.messages.show("Error! Please, check fields...");
+                        android.widget.Toast.makeText(getRoot().getContext(), "Error! Please, check fields...", android.widget.Toast.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -599,8 +609,8 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             DevMenuViewModel viewModel_ = viewModel;
             if ((viewModel_ != null ? 1 : 0) != 0) {
                 Objects.requireNonNull(viewModel_);
-                DevMenuCloseJob closeJob = new DevMenuCloseJob(viewModel_, null);
-                CoroutineViewModel.launchRefresh(viewModel_, 0L, null, closeJob, 3, null);
+                kotlin.jvm.functions.Function1 closeJob = new DevMenuCloseJob(viewModel_).asBlock();
+                CoroutineLauncher.launch(viewModel_, 0L, null, closeJob, 3, null);
             }
         }
     }
@@ -647,7 +657,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
         // apply block below is skipped too, since each of their masks lies inside this range.
         if ((0xfffffffL & flags) != 0L) {
             if ((flags & 0xc000001L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.logGrpcStreams : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.grpcStreamLogging : null;
                 // This points observation slot 0 at the current LiveData. With no view model it
                 // passes null, which stops observing the LiveData of a previous view model. The
                 // slot number must equal the dirty bit used in the masks and the case in
@@ -660,21 +670,21 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 grpcStreamsChecked = false;
             }
             if ((flags & 0xc000002L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.clientId : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.stageClientId : null;
                 updateLiveDataRegistration(1, data);
                 clientIdText = data != null ? (String) data.getValue() : null;
             } else {
                 clientIdText = null;
             }
             if ((flags & 0xc000004L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.logGrpcRequests : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.grpcRequestLogging : null;
                 updateLiveDataRegistration(2, data);
                 grpcRequestsChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 grpcRequestsChecked = false;
             }
             if ((flags & 0xc000008L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.restUrl : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.stageApiUrl : null;
                 updateLiveDataRegistration(3, data);
                 restUrlText = data != null ? (String) data.getValue() : null;
             } else {
@@ -685,7 +695,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             // change.
             if ((flags & 0xc000000L) != 0L && devMenuViewModel_ != null) {
                 appVersionText = devMenuViewModel_.appVersion;
-                stageConfigurerDescriptions_ = devMenuViewModel_.stageNames;
+                stageConfigurerDescriptions_ = devMenuViewModel_.stageCodes;
             } else {
                 stageConfigurerDescriptions_ = null;
                 appVersionText = null;
@@ -705,14 +715,14 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 firstHostText = null;
             }
             if ((flags & 0xc000040L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointSecondFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointPlaintext : null;
                 updateLiveDataRegistration(6, data);
                 thirdSecondFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 thirdSecondFlagChecked = false;
             }
             if ((flags & 0xc000080L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointHidden : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointPresent : null;
                 updateLiveDataRegistration(7, data);
                 // The views show the inverse of the Hidden flag. A null Hidden value unboxes to
                 // false, so that endpoint group is shown.
@@ -721,35 +731,35 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 firstEndpointVisible = false;
             }
             if ((flags & 0xc000100L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointHidden : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointPresent : null;
                 updateLiveDataRegistration(8, data);
                 secondEndpointVisible = !ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 secondEndpointVisible = false;
             }
             if ((flags & 0xc000200L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointHidden : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointPresent : null;
                 updateLiveDataRegistration(9, data);
                 thirdEndpointVisible = !ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 thirdEndpointVisible = false;
             }
             if ((flags & 0xc000400L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.debugAnalytics : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.analyticsLogging : null;
                 updateLiveDataRegistration(10, data);
                 analyticsChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 analyticsChecked = false;
             }
             if ((flags & 0xc000800L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointSecondFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointPlaintext : null;
                 updateLiveDataRegistration(11, data);
                 firstSecondFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 firstSecondFlagChecked = false;
             }
             if ((flags & 0xc001000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointFirstFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointUnsafe : null;
                 updateLiveDataRegistration(12, data);
                 firstFirstFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -770,28 +780,28 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 secondHostText = null;
             }
             if ((flags & 0xc008000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointTitle : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointCode : null;
                 updateLiveDataRegistration(15, data);
-                secondHostHint = TextConcat.concat(data != null ? (String) data.getValue() : null, " host:");
+                secondHostHint = Intrinsics.stringPlus(data != null ? (String) data.getValue() : null, " host:");
             } else {
                 secondHostHint = null;
             }
             if ((flags & 0xc010000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.clientSecret : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.stageClientSecret : null;
                 updateLiveDataRegistration(16, data);
                 clientSecretText = data != null ? (String) data.getValue() : null;
             } else {
                 clientSecretText = null;
             }
             if ((flags & 0xc020000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointTitle : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.firstEndpointCode : null;
                 updateLiveDataRegistration(17, data);
-                firstHostHint = TextConcat.concat(data != null ? (String) data.getValue() : null, " host:");
+                firstHostHint = Intrinsics.stringPlus(data != null ? (String) data.getValue() : null, " host:");
             } else {
                 firstHostHint = null;
             }
             if ((flags & 0xc040000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointFirstFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointUnsafe : null;
                 updateLiveDataRegistration(18, data);
                 secondFirstFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -800,7 +810,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             if ((flags & 0xc080000L) != 0L) {
                 // Unlike the other slots, selectedStagePosition arrives as a DerivedLiveData,
                 // matching case 19 of onFieldChange.
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.selectedStagePosition : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.selectedStageIndex : null;
                 updateLiveDataRegistration(19, data);
                 selectedStagePosition = data != null ? (Integer) data.getValue() : null;
             } else {
@@ -814,21 +824,21 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 thirdHostText = null;
             }
             if ((flags & 0xc200000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointSecondFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.secondEndpointPlaintext : null;
                 updateLiveDataRegistration(21, data);
                 secondSecondFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 secondSecondFlagChecked = false;
             }
             if ((flags & 0xc400000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.restUnsafe : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.stageUnsafe : null;
                 updateLiveDataRegistration(22, data);
                 restUnsafeChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
                 restUnsafeChecked = false;
             }
             if ((flags & 0xc800000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointFirstFlag : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointUnsafe : null;
                 updateLiveDataRegistration(23, data);
                 thirdFirstFlagChecked = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             } else {
@@ -845,9 +855,9 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 thirdPortText = null;
             }
             if ((flags & 0xe000000L) != 0L) {
-                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointTitle : null;
+                LiveData data = devMenuViewModel_ != null ? devMenuViewModel_.thirdEndpointCode : null;
                 updateLiveDataRegistration(25, data);
-                thirdHostHint = TextConcat.concat(data != null ? (String) data.getValue() : null, " host:");
+                thirdHostHint = Intrinsics.stringPlus(data != null ? (String) data.getValue() : null, " host:");
             } else {
                 thirdHostHint = null;
             }
@@ -942,12 +952,12 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
             saveButton.setOnClickListener(secondClickListener);
 
             AdapterView spinnerView = stageSpinner;
-            ItemSelectedHandler spinnerChangeListener = this.spinnerListener;
+            AdapterViewBindingAdapter.OnItemSelected spinnerChangeListener = this.spinnerListener;
             if (spinnerChangeListener == null) {
                 spinnerView.setOnItemSelectedListener(null);
             } else {
                 // Wraps the holder so that stage selections reach this binding with id 2.
-                spinnerView.setOnItemSelectedListener(new SpinnerSelectionListener(spinnerChangeListener, null, null));
+                spinnerView.setOnItemSelectedListener(new AdapterViewBindingAdapter.OnItemSelectedComponentListener(spinnerChangeListener, null, null));
             }
         }
         if ((flags & 0xc020000L) != 0L) {
@@ -1278,7 +1288,7 @@ public class DevMenuBindingImpl extends BindingBase implements SpinnerSelectionH
                 }
                 return equality;
             case 19:
-                DerivedLiveData stagePositionData = (DerivedLiveData) object;
+                androidx.lifecycle.MediatorLiveData stagePositionData = (androidx.lifecycle.MediatorLiveData) object;
                 if (action == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 524288L;

@@ -1,11 +1,14 @@
 package com;
 
-public class ElementListener implements ChildrenManager.Listener {
+import io.noties.markwon.MarkwonVisitor;
+import org.commonmark.node.IndentedCodeBlock;
+
+public class ElementListener implements MarkwonVisitor.NodeVisitor<IndentedCodeBlock> {
     @Override
-    public void onEvent(ChildrenManager childrenManager, ElementBase elementBase) {
+    public void visit(MarkwonVisitor childrenManager, IndentedCodeBlock elementBase) {
         // Every element received must be a LiteralElement; any other type throws
         // ClassCastException.
-        LiteralElement literalElement = (LiteralElement) elementBase;
-        SpannableTextPlugin.visitLiteral(childrenManager, null, literalElement.literal, literalElement);
+        IndentedCodeBlock literalElement = elementBase;
+        SpannableTextPlugin.appendLinkSpan(childrenManager, null, literalElement.getLiteral(), literalElement);
     }
 }

@@ -5,6 +5,13 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -15,7 +22,23 @@ import androidx.activity.ComponentActivity;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.login.CodeChallengeMethod;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginConfiguration;
+import com.facebook.login.LoginLogger;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.login.LoginTargetApp;
+import com.facebook.login.PKCEUtil;
 import com.facebook.login.LoginClient;
 
 import java.util.Collection;
@@ -34,7 +57,7 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
 
     public final ActivityHolder activityProvider;
 
-    public final ActivityResultCallback callbackManager;
+    public final CallbackManager callbackManager;
 
     public final List<String> requestedPermissions;
 
@@ -54,7 +77,7 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
         }
 
         @Override
-        public void onError(FacebookLoginException facebookException) {
+        public void onError(FacebookException facebookException) {
             CancellableContinuation<String> cancellableContinuation = this.continuation;
             FacebookAuthorizer facebookAuthorizer = this.authorizer;
             // Errors and cancellations resume with null and then call reset. A failed login
@@ -82,7 +105,7 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
             if (cancellableContinuation != null && cancellableContinuation.isActive() && !cancellableContinuation.isCompleted() && !cancellableContinuation.isCancelled()) {
                 // Success resumes with the value read from the result's access token. Unlike error
                 // and cancel, it does not call reset.
-                cancellableContinuation.resumeWith(loginResult.accessToken.f);
+                cancellableContinuation.resumeWith(loginResult.getAccessToken().getToken());
             }
         }
     }
@@ -120,20 +143,19 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
      */
     public FacebookAuthorizer(ActivityHolder activityHolder) {
         this.activityProvider = activityHolder;
-        this.requestedPermissions = ListUtils.listOf(new String[]{"public_profile", "email"});
-        this.callbackManager = new DefaultResultCallback();
-        BuildersKt.launch(CoroutineUtils.createScope(CoroutineDispatchers.BACKGROUND), null, 0, new InitContinuation(this, null), 3, null);
+        this.requestedPermissions = CollectionsKt.listOf(new String[]{"public_profile", "email"});
+        this.callbackManager = new CallbackManagerImpl();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitContinuation(this, null));
     }
 
     /**
-     * Sends a DELETE to /me/permissions/ only when AccessToken.m.b() is non-null; otherwise it
+     * Sends a DELETE to /me/permissions/ only when there is a current access token; otherwise it
      * does nothing.
      */
     @Override
     public void reset() {
-        AccessToken.c companion = AccessToken.m;
-        if (companion.b() != null) {
-            new GraphRequest(companion.b(), "/me/permissions/", null, HttpMethod2.DELETE, FacebookLogoutCallback.INSTANCE, null, 32).d();
+        if (AccessToken.getCurrentAccessToken() != null) {
+            new GraphRequest(AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, FacebookLogoutCallback.INSTANCE).executeAsync();
         }
     }
 
@@ -148,24 +170,24 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
      */
     @Override
     public Object awaitResult(Continuation<? super String> continuation2) {
-        DefaultResultCallback.RequestCode requestCode = DefaultResultCallback.RequestCode.Login;
+        CallbackManagerImpl.RequestCodeOffset requestCode = CallbackManagerImpl.RequestCodeOffset.Login;
         boolean started = true;
         CancellableContinuationImpl<String> cancellableContinuationImpl = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);
         cancellableContinuationImpl.initCancellability();
         reset();
         LoginManager.Companion loginManagerCompanion = LoginManager.Companion;
         LoginManager loginManager = loginManagerCompanion.getInstance();
-        ActivityResultCallback callbackManager = this.callbackManager;
+        CallbackManager callbackManager = this.callbackManager;
         LoginCallback loginCallback = new LoginCallback(cancellableContinuationImpl, this);
         // The constructor always assigns a DefaultResultCallback to this final field, so this
         // check passes for instances built here.
-        if (!(callbackManager instanceof DefaultResultCallback)) {
-            throw new FacebookLoginException("Unexpected CallbackManager, please use the provided Factory.");
+        if (!(callbackManager instanceof CallbackManagerImpl)) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        DefaultResultCallback defaultResultCallback = (DefaultResultCallback) callbackManager;
-        int code = requestCode.getCode();
-        LoginResultCallback loginResultCallback = new LoginResultCallback(loginManager, loginCallback);
-        defaultResultCallback.callbacks.put(code, loginResultCallback);
+        CallbackManagerImpl defaultResultCallback = (CallbackManagerImpl) callbackManager;
+        int code = requestCode.toRequestCode();
+        CallbackManagerImpl.Callback loginResultCallback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data, loginCallback);
+        defaultResultCallback.registerCallback(code, loginResultCallback);
         ComponentActivity activity = this.activityProvider.getActivity();
         if (activity != null) {
             LoginManager loginManager2 = loginManagerCompanion.getInstance();
@@ -174,82 +196,66 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
                 // Rejects any publish permission before the request is built.
                 for (String str : list) {
                     if (LoginManager.Companion.isPublishPermission(str)) {
-                        throw new FacebookLoginException("Cannot pass a publish or manage permission (" + str + ") to a request for read authorization");
+                        throw new FacebookException("Cannot pass a publish or manage permission (" + str + ") to a request for read authorization");
                     }
                 }
             }
-            LoginConfiguration loginConfiguration = new LoginConfiguration(list, null, 2);
+            LoginConfiguration loginConfiguration = new LoginConfiguration(list);
             CodeChallengeMethod codeChallengeMethod = CodeChallengeMethod.S256;
             String codeChallenge;
             // Prefers an S256 code challenge. If computing it throws, the code falls back to PLAIN
             // and sends the verifier itself as the challenge.
             try {
-                codeChallenge = com.facebook.login.d.a(loginConfiguration.codeVerifier, codeChallengeMethod);
-            } catch (FacebookLoginException e) {
+                codeChallenge = PKCEUtil.generateCodeChallenge(loginConfiguration.getCodeVerifier(), codeChallengeMethod);
+            } catch (FacebookException e) {
                 codeChallengeMethod = CodeChallengeMethod.PLAIN;
-                codeChallenge = loginConfiguration.codeVerifier;
+                codeChallenge = loginConfiguration.getCodeVerifier();
             }
             LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
-            Set set = CollectionsKt.toSet(loginConfiguration.permissions);
+            Set set = CollectionsKt.toSet(loginConfiguration.getPermissions());
             DefaultAudience defaultAudience = DefaultAudience.FRIENDS;
-            String applicationId = AppInfoProvider.getApplicationId();
+            String applicationId = FacebookSdk.getApplicationId();
             String uuid = UUID.randomUUID().toString();
             LoginTargetApp loginTargetApp = LoginTargetApp.FACEBOOK;
-            String nonce = loginConfiguration.nonce;
-            String codeVerifier = loginConfiguration.codeVerifier;
+            String nonce = loginConfiguration.getNonce();
+            String codeVerifier = loginConfiguration.getCodeVerifier();
             LoginClient.Request request = new LoginClient.Request(loginBehavior, set, defaultAudience, "rerequest", applicationId, uuid, loginTargetApp, nonce, codeVerifier, codeChallenge, codeChallengeMethod);
-            request.g = AccessToken.m.c();
-            request.k = null;
-            request.l = false;
-            request.n = false;
-            request.w = false;
+            request.setRerequest(AccessToken.isCurrentAccessTokenActive());
+            request.setMessengerPageId(null);
+            request.setResetMessengerState(false);
+            request.setFamilyLogin(false);
+            request.setShouldSkipAccountDeduplication(false);
             // Logging failures stay contained. A JSONException drops only the extras, and any
             // other throwable goes to CrashGuard; neither stops the login.
-            LoginLogger loginLogger = LoginManager.LoggerHolder.INSTANCE.getLogger(activity);
+            LoginLogger loginLogger = new LoginLogger(activity, applicationId);
             if (loginLogger != null) {
                 // request.n is set to false just above, so the event name here is always
                 // fb_mobile_login_start.
-                String eventName = request.n ? "foa_mobile_login_start" : "fb_mobile_login_start";
-                if (!CrashGuard.isObjectCrashing(loginLogger)) {
+                String eventName = request.isFamilyLogin() ? "foa_mobile_login_start" : "fb_mobile_login_start";
+                if (!CrashShieldHandler.isObjectCrashing(loginLogger)) {
                     try {
-                        Bundle bundle = LoginLogger.Companion.newLoggingBundle(LoginLogger.COMPANION, request.f);
-                        try {
-                            JSONObject object = new JSONObject();
-                            object.put("login_behavior", request.b.toString());
-                            object.put("request_code", requestCode.getCode());
-                            object.put("permissions", TextUtils.join(",", request.c));
-                            object.put("default_audience", request.d.toString());
-                            object.put("isReauthorize", request.g);
-                            String facebookVersion = loginLogger.facebookVersion;
-                            if (facebookVersion != null) {
-                                object.put("facebookVersion", facebookVersion);
-                            }
-                            LoginTargetApp targetApp = request.m;
-                            if (targetApp != null) {
-                                object.put("target_app", targetApp.appName);
-                            }
-                            bundle.putString("6_extras", object.toString());
-                        } catch (JSONException e) {
-                        }
-                        loginLogger.logger.logEvent(eventName, bundle);
+                        // LoginLogger's public logStartLogin builds the same bundle (auth id, and the
+                        // extras: behaviour, request code, permissions, audience, re-request, SDK
+                        // version, target app) and logs it under eventName.
+                        loginLogger.logStartLogin(request, eventName);
                     } catch (Throwable e) {
-                        CrashGuard.handleThrowable(e, loginLogger);
+                        CrashShieldHandler.handleThrowable(e, loginLogger);
                     }
                 }
             }
             // The static callback uses the same request code and is registered before launch.
-            DefaultResultCallback.Companion.registerStaticCallback(requestCode.getCode(), new LoginStaticCallback(loginManager2));
+            CallbackManagerImpl.registerStaticCallback(requestCode.toRequestCode(), (resultCode, data) -> loginManager2.onActivityResult(resultCode, data, null));
             Intent intent = new Intent();
-            intent.setClass(AppInfoProvider.getContext(), FacebookActivity.class);
-            intent.setAction(request.b.toString());
+            intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+            intent.setAction(request.getLoginBehavior().toString());
             Bundle bundle = new Bundle();
             bundle.putParcelable("request", request);
             intent.putExtra("com.facebook.LoginFragment:Request", bundle);
             // The resolveActivity check catches a missing manifest entry up front.
             // ActivityNotFoundException covers the same case at launch time.
-            if (AppInfoProvider.getContext().getPackageManager().resolveActivity(intent, 0) != null) {
+            if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                 try {
-                    activity.startActivityForResult(intent, requestCode.getCode());
+                    activity.startActivityForResult(intent, requestCode.toRequestCode());
                 } catch (ActivityNotFoundException e) {
                     started = false;
                 }
@@ -259,8 +265,13 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
             // If the activity could not start, the error is both delivered to the login manager
             // and thrown, so the caller fails instead of suspending.
             if (!started) {
-                FacebookLoginException exception = new FacebookLoginException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                loginManager2.deliverError(activity, LoginClient.Result.a.ERROR, null, exception, false, request);
+                FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
+                // LoginManager's own error delivery is private here; its logging is the public
+                // logCompleteLogin, marked as a login whose activity was never tried.
+                java.util.Map<String, String> loggingExtras = new java.util.HashMap<>();
+                loggingExtras.put("try_login_activity", "0");
+                loginLogger.logCompleteLogin(request.getAuthId(), loggingExtras, LoginClient.Result.Code.ERROR, null, exception,
+                        request.isFamilyLogin() ? "foa_mobile_login_complete" : "fb_mobile_login_complete");
                 throw exception;
             }
             // The cancellation handler is installed only after the activity has actually started.

@@ -12,13 +12,13 @@ import java.util.Objects;
  */
 public final class FileTreeWalk implements TypedIterable<File> {
 
-    public final WalkDirection direction;
+    public final kotlin.io.FileWalkDirection direction;
 
     public final File start;
 
     public final int maxDepth;
 
-    public FileTreeWalk(File start, WalkDirection direction) {
+    public FileTreeWalk(File start, kotlin.io.FileWalkDirection direction) {
         this.start = start;
         this.direction = direction;
         this.maxDepth = Integer.MAX_VALUE;
@@ -49,7 +49,7 @@ public final class FileTreeWalk implements TypedIterable<File> {
         return new WalkIterator();
     }
 
-    public final class WalkIterator extends BaseIterator<File> {
+    public final class WalkIterator extends kotlin.collections.AbstractIterator<File> {
 
         public final ArrayDeque<FileNode> stack;
 
@@ -63,7 +63,32 @@ public final class FileTreeWalk implements TypedIterable<File> {
             } else {
                 // Neither a directory nor a file, for example a missing path. No node is pushed,
                 // so the stack starts empty.
-                this.state = 3;
+                done();
+            }
+        }
+
+        /**
+         * Steps the node on top of the stack: an exhausted node is popped, a directory entry
+         * (other than the node's own directory) gets its own node, and anything else is the next
+         * file. maxDepth caps how many nodes are open at once.
+         */
+        @Override
+        protected void computeNext() {
+            while (true) {
+                FileNode top = this.stack.peek();
+                if (top == null) {
+                    done();
+                    return;
+                }
+                File file = top.next();
+                if (file == null) {
+                    this.stack.pop();
+                } else if (file.equals(top.file) || !file.isDirectory() || this.stack.size() >= FileTreeWalk.this.maxDepth) {
+                    setNext(file);
+                    return;
+                } else {
+                    this.stack.push(createDirectoryNode(file));
+                }
             }
         }
 

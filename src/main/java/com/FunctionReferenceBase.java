@@ -2,13 +2,12 @@ package com;
 
 import java.util.Objects;
 
-public abstract class FunctionReferenceBase extends ReflectiveReference implements Reflectable {
+public abstract class FunctionReferenceBase extends kotlin.jvm.internal.PropertyReference0 {
     @Override
-    public ReflectedCallable reflect() {
-        // Throws NullPointerException when FragmentKClassProvider.factory is null; otherwise the
-        // reference returns itself.
-        Objects.requireNonNull(FragmentKClassProvider.factory);
-        return this;
+    protected kotlin.reflect.KCallable computeReflected() {
+        // Kotlin's Reflection holds the factory (not public); without kotlin-reflect it returns
+        // the reference itself.
+        return kotlin.jvm.internal.Reflection.property0(this);
     }
 
     public FunctionReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {

@@ -11,7 +11,9 @@ public interface HeaderSource {
     Map<String, String> headers();
 
     static HeaderSource createDefault() {
-        MapHeaderSource.Builder builder = new MapHeaderSource.Builder();
-        return new MapHeaderSource(builder.headers);
+        // Glide's LazyHeaders holds the builder's headers; its constructor is not public, so the
+        // builder builds it.
+        com.bumptech.glide.load.model.LazyHeaders.Builder builder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
+        return builder.build()::getHeaders;
     }
 }

@@ -4,6 +4,10 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+
 /**
  * Writes HTTP/2 frames. It is Closeable so the underlying output can be released.
  */
@@ -12,7 +16,7 @@ public interface Http2Writer extends Closeable {
 
     void connectionPreface() throws IOException;
 
-    void data(boolean outFinished, int streamId, BufferPool source, int byteCount)
+    void data(boolean outFinished, int streamId, okio.Buffer source, int byteCount)
             throws IOException;
 
     void flush() throws IOException;

@@ -9,7 +9,7 @@ class ImagePickPermissionJob(
     private val helper: PickImageHelper,
 ) {
     suspend fun run() {
-        val result = requestPermissionsIgnoringRationale(activity = activity, requestCode = requestCode.get(), permissionsList = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"))
+        val result = activity.requestPermissionsIgnoringRationale(requestCode = requestCode.getValue(), permissions = arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"))
         val result2 = if (result is PermissionRequester.Result.Success) {
             // Keys are permission states, so this holds only when every requested permission fell
             // under GRANTED; an empty map also counts as accepted.

@@ -1,21 +1,24 @@
 package com
 
 import android.app.Activity
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class InAppReviewManager(
-        private val manager: rk4,
+        private val manager: ReviewManager,
         private val activityHolder: ActivityHolder
 ) : SuspendBooleanSource {
 
-    override suspend fun tryRequestReview(): Boolean {
+    override suspend fun awaitBoolean(): Boolean {
         // A failure while obtaining review info resumes with null, so the method returns false
         // instead of throwing.
         val reviewInfo: ReviewInfo? = suspendCancellableCoroutine { continuation ->
             try {
-                continuation.resume(gi5.b(manager.b()))
+                continuation.resume(Tasks.await(manager.requestReviewFlow()))
             } catch (e: Exception) {
                 // review info could not be obtained
                 continuation.resume(null)
@@ -28,11 +31,11 @@ class InAppReviewManager(
 
         // Resumes with the task's isSuccessful from one listener, or with false from the other.
         return suspendCancellableCoroutine { continuation ->
-            val flowLaunchOperation = manager.a(activityHolder.currentActivity() as Activity, reviewInfo)
-            flowLaunchOperation.c(bi5.a) { task ->
+            val flowLaunchOperation = manager.launchReviewFlow(activityHolder.currentActivity() as Activity, reviewInfo)
+            flowLaunchOperation.addOnCompleteListener(TaskExecutors.MAIN_THREAD) { task ->
                 continuation.resume(task.isSuccessful)
             }
-            flowLaunchOperation.b(bi5.a) {
+            flowLaunchOperation.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
                 continuation.resume(false)
             }
         }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * calls reset once and returns.
  */
 @DebugMetadata(c="com.pellaza.fbscore.socials.authorizers.FacebookAuthorizatorImp$1", f="FacebookAuthorizatorImp.kt", l={}, m="invokeSuspend")
-public final class InitContinuation extends SuspendLambda implements Function2 {
+public final class InitContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FacebookAuthorizer facebookAuthorizer;
 
@@ -23,7 +23,7 @@ public final class InitContinuation extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object $result) {
         // If the incoming result is a failure, rethrow it before running reset.
-        CoroutineUtils.throwOnFailure($result);
+        kotlin.ResultKt.throwOnFailure($result);
         this.facebookAuthorizer.reset();
         return Unit.INSTANCE;
     }

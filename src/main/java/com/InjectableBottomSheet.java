@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
+public abstract class InjectableBottomSheet extends BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextPending;
     public volatile FragmentComponentManager componentManager;
@@ -43,8 +43,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            contextPending = FragmentContextFix.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
+            contextPending = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -52,7 +52,7 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     @NonNull
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -66,8 +66,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     }
 
     @Override
-    public ModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -78,8 +78,8 @@ public abstract class InjectableBottomSheet extends BottomSheetDialogFragment im
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = contextWrapper;
-        Preconditions2.checkState(
-                wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection runs from either onAttach overload and is guarded by the flag.

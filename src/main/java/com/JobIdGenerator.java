@@ -1,6 +1,8 @@
 package com;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 public class JobIdGenerator {
     public final WorkDatabase database;
@@ -10,19 +12,19 @@ public class JobIdGenerator {
      * it stores 0, avoiding overflow.
      */
     public final int nextIdFor(String str) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            Long storedValue = ((PreferenceStoreImpl) this.database.m()).getLongValue(str);
+            Long storedValue = ((PreferenceDao) this.database.preferenceDao()).getLongValue(str);
             int i = 0;
             int intValue = storedValue != null ? storedValue.intValue() : 0;
             if (intValue != Integer.MAX_VALUE) {
                 i = intValue + 1;
             }
-            ((PreferenceStoreImpl) this.database.m()).insertPreference(new PreferenceEntry(str, i));
-            this.database.k();
+            ((PreferenceDao) this.database.preferenceDao()).insertPreference(new Preference(str, i));
+            this.database.setTransactionSuccessful();
             return intValue;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -38,7 +40,7 @@ public class JobIdGenerator {
             if (nextIdFor >= i && nextIdFor <= i2) {
                 i3 = nextIdFor;
             } else {
-                ((PreferenceStoreImpl) this.database.m()).insertPreference(new PreferenceEntry("next_job_scheduler_id", i + 1));
+                ((PreferenceDao) this.database.preferenceDao()).insertPreference(new Preference("next_job_scheduler_id", i + 1));
                 i3 = i;
             }
         }

@@ -1,5 +1,10 @@
 package com;
 
+import androidx.camera.core.CameraFilter;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.impl.CameraInfoInternal;
+import androidx.core.util.Preconditions;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,7 +23,7 @@ public class LensFacingFilter implements CameraFilter {
     List<CameraInfo> filteredList = new ArrayList<>();
     for (CameraInfo cameraInfo : cameraInfos) {
       // Every entry must be a CameraInfoInternal, otherwise the argument check fails.
-      R$color.checkArgument(
+      Preconditions.checkArgument(
           cameraInfo instanceof CameraInfoInternal, "The camera info doesn't contain internal implementation.");
       Integer lensFacing = ((CameraInfoInternal) cameraInfo).getLensFacing();
       // Cameras that report no lens facing are dropped.

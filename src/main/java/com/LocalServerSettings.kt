@@ -16,4 +16,10 @@ class LocalServerSettings(private val context: Context) : ServerSettings {
     } catch (e: PackageManager.NameNotFoundException) {
         0
     }
+
+    override fun getVersion(): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: getVersionCode().toString()
+    } catch (e: PackageManager.NameNotFoundException) {
+        getVersionCode().toString()
+    }
 }

@@ -1,17 +1,26 @@
 package com;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ObserverRegistry<T> implements ObservableValue<T> {
+public final class ObserverRegistry<T> {
+
+    /** Receives each new value, or the error, posted to the registry. */
+    public interface Listener<T> {
+        void onNewData(T value);
+
+        void onError(Throwable throwable);
+    }
+
 
     public static final class ForwardingObserver<T> implements Observer {
         public final AtomicBoolean dispatched = new AtomicBoolean(true);
         public final Executor executor;
-        public final ObservableValue.Listener<T> observer;
+        public final Listener<T> observer;
 
         @Override
         public void onChanged(Object value) {
@@ -20,7 +29,7 @@ public final class ObserverRegistry<T> implements ObservableValue<T> {
             this.executor.execute(new ObserverDispatchTask(this, result));
         }
 
-        public ForwardingObserver(Executor executor2, ObservableValue.Listener<T> listener) {
+        public ForwardingObserver(Executor executor2, Listener<T> listener) {
             this.executor = executor2;
             this.observer = listener;
         }
@@ -32,7 +41,7 @@ public final class ObserverRegistry<T> implements ObservableValue<T> {
 
         public Result(T t, Throwable th) {
             this.value = t;
-            this.error = null;
+            this.error = th;
         }
 
         /**
@@ -53,6 +62,6 @@ public final class ObserverRegistry<T> implements ObservableValue<T> {
      * Keyed by listener, so each listener has at most one wrapper; adding it again replaces the
      * earlier one.
      */
-    public final Map<ObservableValue.Listener<T>, ForwardingObserver<T>> observers = new HashMap();
+    public final Map<Listener<T>, ForwardingObserver<T>> observers = new HashMap();
 
 }

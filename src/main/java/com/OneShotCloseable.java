@@ -1,9 +1,9 @@
 package com;
 
-public final class OneShotCloseable extends ForwardingStream {
+public final class OneShotCloseable extends io.grpc.internal.ForwardingReadableBuffer {
     public boolean closed = false;
 
-    public OneShotCloseable(DataStream stream) {
+    public OneShotCloseable(io.grpc.internal.ReadableBuffer stream) {
         super(stream);
     }
 

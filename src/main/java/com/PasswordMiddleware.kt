@@ -24,11 +24,16 @@ class PasswordMiddleware(
         return {
             { next ->
                 { action ->
-                    next(handle(action))
+                    // A recovery request goes through passwordRecoveryMiddlewareCoroutine.
+                    if (action is PasswordRecoveryAction.Recover) passwordRecoveryMiddlewareCoroutine(action, next, this)
+                    else next(handle(action))
                 }
             }
         }
     }
+
+    /** Sends the recovery mail; the result is Sent or Failed. */
+    suspend fun sendRecoveryPassword(action: PasswordRecoveryAction.Recover): Action = handle(action)
 
     private suspend fun handle(action: Action): Action = when (action) {
         is PasswordRecoveryAction.Recover -> {

@@ -19,7 +19,7 @@ public final class Promo13AnalyticsAdapterComponent$1 extends SimpleViewModelAda
         this.kClass = kClass2;
         this.provider = provider4;
         // Converted once here so that getItemClass returns the same class on every call.
-        this.viewModelClass = ClassMapping.toJavaClass(kClass2);
+        this.viewModelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass2);
     }
 
     @Override

@@ -9,12 +9,12 @@ public final class QrScanningViewModelHolder {
     /**
      * Derived from QrScanningResultViewModel's class even when the dummy type is stored under it.
      */
-    public static final String KEY = FragmentKClassProvider.classOf(QrScanningResultViewModel.class).toString();
+    public static final String KEY = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(QrScanningResultViewModel.class).toString();
 
     /**
      * Singleton placeholder. Storing it under KEY replaces any scanning result model.
      */
-    public static final class QrDummyViewModel extends androidx.lifecycle.k {
+    public static final class QrDummyViewModel extends androidx.lifecycle.ViewModel {
         public static final QrDummyViewModel INSTANCE = new QrDummyViewModel();
 
         private QrDummyViewModel() {
@@ -24,13 +24,13 @@ public final class QrScanningViewModelHolder {
     /**
      * Creates only the two listed classes; any other class throws IllegalArgumentException.
      */
-    public static final class QrViewModelFactory implements ViewModelFactories.Factory {
+    public static final class QrViewModelFactory implements androidx.lifecycle.ViewModelProvider.Factory {
         @Override
-        public <T extends androidx.lifecycle.k> T create(Class<T> cls) {
-            if (RuntimeChecks.areEqual(cls, QrScanningResultViewModel.class)) {
+        public <T extends androidx.lifecycle.ViewModel> T create(Class<T> cls) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cls, QrScanningResultViewModel.class)) {
                 return (T) new QrScanningResultViewModel();
             }
-            if (RuntimeChecks.areEqual(cls, QrDummyViewModel.class)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cls, QrDummyViewModel.class)) {
                 // Always returns the same dummy instance, never a new one.
                 return (T) QrDummyViewModel.INSTANCE;
             }
@@ -38,30 +38,25 @@ public final class QrScanningViewModelHolder {
         }
     }
 
-    public final QrScanningResultViewModel getScanViewModel(androidx.fragment.app.k activity) {
+    public final QrScanningResultViewModel getScanViewModel(androidx.fragment.app.FragmentActivity activity) {
         QrViewModelFactory qrViewModelFactory = new QrViewModelFactory();
         Class<QrScanningResultViewModel> cls = QrScanningResultViewModel.class;
-        ViewModelFactories.Factory factory = qrViewModelFactory;
-        androidx.lifecycle.l viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory factory = qrViewModelFactory;
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
         String key = KEY;
-        androidx.lifecycle.k viewModel = viewModelStore.a.get(key);
+        androidx.lifecycle.ViewModel viewModel = viewModelStore.get(key);
         // An existing entry is reused only if it has the requested type; otherwise a new one is
         // created and stored.
         if (cls.isInstance(viewModel)) {
-            if (factory instanceof ViewModelFactories.RequeryFactory) {
-                ((ViewModelFactories.RequeryFactory) factory).onRequery(viewModel);
+            if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
         } else {
-            if (factory instanceof ViewModelFactories.KeyedFactory) {
-                viewModel = (androidx.lifecycle.k) ((ViewModelFactories.KeyedFactory) factory).create(key, cls);
-            } else {
-                viewModel = factory.create(cls);
-            }
+            // Lifecycle 2.6 has no keyed factory; this factory is a plain one.
+            viewModel = factory.create(cls);
             // The entry it replaces, such as the dummy, has onCleared called on it.
-            androidx.lifecycle.k put = viewModelStore.a.put(key, viewModel);
-            if (put != null) {
-                put.onCleared();
-            }
+            // ViewModelStore.put calls onCleared on the entry it replaces.
+            viewModelStore.put(key, viewModel);
         }
         return (QrScanningResultViewModel) viewModel;
     }
@@ -70,24 +65,21 @@ public final class QrScanningViewModelHolder {
      * Ensures a QrDummyViewModel is stored under KEY. A scanning result model found there is
      * replaced and cleared.
      */
-    public final void ensureScanViewModel(androidx.fragment.app.k activity) {
+    public final void ensureScanViewModel(androidx.fragment.app.FragmentActivity activity) {
         QrViewModelFactory qrViewModelFactory = new QrViewModelFactory();
         Class<QrDummyViewModel> cls = QrDummyViewModel.class;
-        ViewModelFactories.Factory factory = qrViewModelFactory;
-        androidx.lifecycle.l viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory factory = qrViewModelFactory;
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
         String key = KEY;
-        androidx.lifecycle.k viewModel = viewModelStore.a.get(key);
+        androidx.lifecycle.ViewModel viewModel = viewModelStore.get(key);
         if (cls.isInstance(viewModel)) {
-            if (factory instanceof ViewModelFactories.RequeryFactory) {
-                ((ViewModelFactories.RequeryFactory) factory).onRequery(viewModel);
+            if (factory instanceof androidx.lifecycle.ViewModelProvider.OnRequeryFactory) {
+                ((androidx.lifecycle.ViewModelProvider.OnRequeryFactory) factory).onRequery(viewModel);
             }
             // A dummy already stored is kept as is.
             return;
         }
-        androidx.lifecycle.k created = factory instanceof ViewModelFactories.KeyedFactory ? (androidx.lifecycle.k) ((ViewModelFactories.KeyedFactory) factory).create(key, cls) : factory.create(cls);
-        androidx.lifecycle.k put = viewModelStore.a.put(key, created);
-        if (put != null) {
-            put.onCleared();
-        }
+        androidx.lifecycle.ViewModel created = factory.create(cls);
+        viewModelStore.put(key, created);
     }
 }

@@ -1,16 +1,18 @@
 package com;
 
-public class RecordResultHandler implements ChildrenManager.Handler {
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.core.CoreProps;
+import org.commonmark.node.Link;
+
+public class RecordResultHandler implements MarkwonVisitor.NodeVisitor<Link> {
     @Override
-    public void handle(ChildrenManager manager, ChildHolder child) {
-        // These casts throw ClassCastException for any other manager or child type.
-        NavigationTarget navigationTarget = (NavigationTarget) child;
-        NavigationVisitorImpl navigationVisitor = (NavigationVisitorImpl) manager;
-        // The position is read before the push, so notifyAdded receives the position from before
-        // the push.
-        int position = navigationVisitor.currentPosition();
-        navigationVisitor.push(navigationTarget);
-        Cache.shared.record(navigationVisitor.owner, navigationTarget.destination);
-        navigationVisitor.notifyAdded(navigationTarget, position);
+    public void visit(MarkwonVisitor manager, Link child) {
+        Link navigationTarget = child;
+        MarkwonVisitor navigationVisitor = manager;
+        // The position is read before the children are visited, so the link span covers their text.
+        int position = navigationVisitor.length();
+        navigationVisitor.visitChildren(navigationTarget);
+        CoreProps.LINK_DESTINATION.set(navigationVisitor.renderProps(), navigationTarget.getDestination());
+        navigationVisitor.setSpansForNodeOptional(navigationTarget, position);
     }
 }

@@ -1,8 +1,12 @@
 package com;
 
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
+import io.grpc.LoadBalancerRegistry;
 import java.util.Map;
 
-public final class RoundRobinProvider extends BalancerProvider {
+public final class RoundRobinProvider extends LoadBalancerProvider {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -10,13 +14,14 @@ public final class RoundRobinProvider extends BalancerProvider {
     }
 
     @Override
-    public Resolver.ConfigResult parseLoadBalancingConfig(Map<String, ?> map) {
-        return new Resolver.ConfigResult("no service config");
+    public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map<String, ?> map) {
+        return NameResolver.ConfigOrError.fromConfig("no service config");
     }
 
     @Override
-    public Balancer newLoadBalancer(Balancer.Helper helper) {
-        return new RoundRobinBalancer(helper);
+    public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
+        // grpc's round-robin balancer is package-private; its registered provider builds it.
+        return LoadBalancerRegistry.getDefaultRegistry().getProvider("round_robin").newLoadBalancer(helper);
     }
 
     @Override

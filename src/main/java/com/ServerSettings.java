@@ -9,6 +9,11 @@ public interface ServerSettings {
     /** The app's version code, sent to the servers as User-Version. */
     int getVersionCode();
 
+    /** The app's version as shown to people (the dev menu shows it); the version code when the build names none. */
+    default String getVersion() {
+        return String.valueOf(getVersionCode());
+    }
+
     default boolean isEuropeRegion() {
         return "europe".equalsIgnoreCase(getRegion());
     }

@@ -2,6 +2,9 @@ package com;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.fragment.app.FragmentTransitionImpl;
+
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
@@ -15,7 +18,7 @@ public class SharedElementRestorer implements Runnable {
     public final ArrayList viewNames;
     public final ArrayList views;
 
-    public SharedElementRestorer(FragmentTransitionHelper fragmentTransitionHelper, int i, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4) {
+    public SharedElementRestorer(FragmentTransitionImpl fragmentTransitionHelper, int i, ArrayList arrayList, ArrayList arrayList2, ArrayList arrayList3, ArrayList arrayList4) {
         this.count = i;
         this.views = arrayList;
         this.viewNames = arrayList2;
@@ -30,9 +33,8 @@ public class SharedElementRestorer implements Runnable {
         for (int i = 0; i < this.count; i++) {
             View view = (View) this.views.get(i);
             String str = (String) this.viewNames.get(i);
-            WeakHashMap<View, AnimatorBuilder> weakHashMap = ViewSupport.viewAnimators;
-            ViewSupport.impl.setTransitionName(view, str);
-            ViewSupport.impl.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
+            ViewCompat.setTransitionName(view, str);
+            ViewCompat.setTransitionName((View) this.targetViews.get(i), (String) this.targetNames.get(i));
         }
     }
 }

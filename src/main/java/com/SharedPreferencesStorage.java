@@ -46,6 +46,11 @@ public final class SharedPreferencesStorage implements ContextHolder2 {
         write(preferences.edit().putString(key, value), commit);
     }
 
+    @Override
+    public void putBoolean(String key, boolean value, boolean commit) {
+        write(preferences.edit().putBoolean(key, value), commit);
+    }
+
     private static void write(SharedPreferences.Editor editor, boolean commit) {
         if (commit) {
             editor.commit();

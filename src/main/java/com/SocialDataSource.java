@@ -1,5 +1,7 @@
 package com;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,8 +23,8 @@ public final class SocialDataSource implements SocialRegistrationSource {
 
   @Override
   public Object getGoogleData(Continuation<? super SocialRegistrationData> continuation2) {
-    CancellableContinuation rVar = new CancellableContinuation<>(IntrinsicsJvm.intercepted(continuation2), 1);
-    rVar.setupCancellation();
+    CancellableContinuationImpl rVar = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);
+    rVar.initCancellability();
     SocialRegistrationData socialRegistrationData = null;
     // Reads the last signed-in Google account locally; the continuation resumes before this method
     // returns.
@@ -35,20 +37,20 @@ public final class SocialDataSource implements SocialRegistrationSource {
       String lowerCase = BindingAdaptersKt.toLowerCaseEn(SocialNetworkType.GOOGLE.name());
       Uri photoUrl = lastSignedInAccount.getPhotoUrl();
       // The photo URL is optional and passed as null when absent.
-      socialRegistrationData = new SocialRegistrationData(id, displayName, email, lowerCase, photoUrl != null ? photoUrl.toString() : null, null, 32, null);
+      socialRegistrationData = new SocialRegistrationData(id, displayName, email, lowerCase, photoUrl != null ? photoUrl.toString() : null, null);
     }
     // With no signed-in account it resumes with an all-empty record rather than null, so callers
     // always get an object.
-    rVar.resumeWith(socialRegistrationData == null ? new SocialRegistrationData(null, null, null, null, null, null, 63, null) : socialRegistrationData);
+    rVar.resumeWith(socialRegistrationData == null ? new SocialRegistrationData() : socialRegistrationData);
     return rVar.getResult();
   }
 
   @Override
   public Object getFacebookData(Continuation<? super SocialRegistrationData> continuation2) {
-    CancellableContinuation rVar = new CancellableContinuation<>(IntrinsicsJvm.intercepted(continuation2), 1);
-    rVar.setupCancellation();
+    CancellableContinuationImpl rVar = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation2), 1);
+    rVar.initCancellability();
     // FacebookCallback resumes the continuation when the async Graph request completes.
-    GraphRequest request = GraphRequest.Companion.newMeRequest(AccessToken.Companion.getCurrentAccessToken(), new FacebookCallback(rVar));
+    GraphRequest request = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new FacebookCallback(rVar));
     Bundle bundle = new Bundle();
     // Asks for a 512 by 512 picture and token_for_business, which FacebookCallback prefers over
     // id.

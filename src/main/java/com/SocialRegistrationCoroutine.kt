@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.fbsauth.redux.RegistrationAction
 
-class SocialRegistrationCoroutine(val viewModel: SocialButtonsViewModel, val login: String, val password: String) {
+class SocialRegistrationCoroutine(val viewModel: LoginInteractor, val login: String, val password: String) {
     suspend operator fun invoke() {
         // Dispatches registration with the stored login and password, with the third argument
         // fixed to true.

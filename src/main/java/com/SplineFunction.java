@@ -3,7 +3,8 @@ package com;
 import java.lang.reflect.Array;
 import java.util.Arrays;
 
-public class SplineFunction extends FunctionBase {
+public class SplineFunction extends androidx.constraintlayout.core.motion.utils.Easing {
+    public String definition;
     public MonotoneCubicSpline spline;
 
     public SplineFunction(String str) {
@@ -53,12 +54,12 @@ public class SplineFunction extends FunctionBase {
     }
 
     @Override
-    public double interpolate(double d) {
+    public double get(double d) {
         return this.spline.interpolate(d, 0);
     }
 
     @Override
-    public double getSlope(double d) {
-        return this.spline.getSlope(d, 0);
+    public double getDiff(double d) {
+        return this.spline.derivative(d, 0);
     }
 }

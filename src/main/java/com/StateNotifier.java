@@ -1,5 +1,7 @@
 package com;
 
+import com.google.common.base.Preconditions;
+import io.grpc.ConnectivityState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;

@@ -1,16 +1,20 @@
 package com;
 
 import androidx.work.WorkInfo;
+import androidx.work.Logger;
+import androidx.work.impl.Processor;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpecDao;
 
 public class StopWorkRunnable implements Runnable {
-    public static final String TAG = LogTag.createTag("StopWorkRunnable");
+    public static final String TAG = Logger.tagWithPrefix("StopWorkRunnable");
 
-    public final WorkRunnerHost workRunnerHost;
+    public final WorkManagerImpl workRunnerHost;
     public final String workSpecId;
     public final boolean foreground;
 
-    public StopWorkRunnable(WorkRunnerHost workRunnerHost, String workSpecId, boolean foreground) {
+    public StopWorkRunnable(WorkManagerImpl workRunnerHost, String workSpecId, boolean foreground) {
         this.workRunnerHost = workRunnerHost;
         this.workSpecId = workSpecId;
         this.foreground = foreground;
@@ -18,8 +22,8 @@ public class StopWorkRunnable implements Runnable {
 
     @Override
     public void run() {
-        WorkDatabase workDatabase = workRunnerHost.workDatabase;
-        WorkProcessor processor = workRunnerHost.processor;
+        WorkDatabase workDatabase = workRunnerHost.getWorkDatabase();
+        Processor processor = workRunnerHost.getProcessor();
         WorkSpecDao workSpecDao = workDatabase.workSpecDao();
         // The state change and the stop share one transaction; if anything throws before
         // setTransactionSuccessful, endTransaction in the finally block rolls it back.
@@ -29,27 +33,25 @@ public class StopWorkRunnable implements Runnable {
             boolean isEnqueued = false;
             // The enqueued map is read under the processor's lock, the same lock used to guard it
             // there.
-            synchronized (processor.lock) {
-                if (processor.enqueuedWorkMap.containsKey(workSpecId)) {
-                    isEnqueued = true;
-                }
+            if (processor.isEnqueued(workSpecId)) {
+                isEnqueued = true;
             }
 
             boolean status;
             // The foreground flag takes priority, so the enqueued check does not matter for
             // foreground work.
             if (foreground) {
-                status = workRunnerHost.processor.stopForegroundWork(workSpecId);
+                status = workRunnerHost.getProcessor().stopForegroundWork(workSpecId);
             } else if (!isEnqueued) {
-                WorkSpecDaoImpl workSpecDaoImpl = (WorkSpecDaoImpl) workSpecDao;
+                WorkSpecDao workSpecDaoImpl = workSpecDao;
                 if (workSpecDaoImpl.getState(workSpecId) == WorkInfo.State.RUNNING) {
                     workSpecDaoImpl.setState(WorkInfo.State.ENQUEUED, workSpecId);
                 }
-                status = workRunnerHost.processor.stopWork(workSpecId);
+                status = workRunnerHost.getProcessor().stopWork(workSpecId);
             } else {
-                status = workRunnerHost.processor.stopWork(workSpecId);
+                status = workRunnerHost.getProcessor().stopWork(workSpecId);
             }
-            LogTag.get().log(
+            Logger.get().debug(
                     TAG, String.format("StopWorkRunnable for %s; Processor.stopWork = %s", workSpecId, status));
             workDatabase.setTransactionSuccessful();
         } finally {

@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.work.impl.background.systemjob.SystemJobService;
 
 public class SystemJobInfoConverter {
-    public static final String TAG = LogTag.tagWithPrefix("SystemJobInfoConverter");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("SystemJobInfoConverter");
 
     public final ComponentName jobComponent;
 

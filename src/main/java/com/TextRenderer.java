@@ -25,9 +25,10 @@ public final class TextRenderer {
         // prepare renderer instance
         if (current == null) {
             final Context context = tv.getContext();
-            // Markwon's builder puts its CorePlugin first and fills the theme and configuration
-            // defaults (code and block margins, quote width, link resolver, ...) itself.
-            instance = Markwon.builder(context).usePlugin(new AbstractMarkwonPlugin() {
+            // The app's own core plugin (SpannableTextPlugin) renders the markdown nodes; Markwon's
+            // builder fills the theme and configuration defaults (code and block margins, quote
+            // width, link resolver, ...) itself.
+            instance = Markwon.builderNoCore(context).usePlugin(new SpannableTextPlugin()).usePlugin(new AbstractMarkwonPlugin() {
                 @Override
                 public void configureTheme(MarkwonTheme.Builder cfg) {
                     DimensionUtils dimensions = DimensionUtils.INSTANCE;

@@ -14,9 +14,9 @@ import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
 
-internal class TokenValidatorInterceptor(
+class TokenValidatorInterceptor(
     private val tokenHolder: ITokenHolder,
-    private val authState: AuthRepository,
+    val authState: AuthRepository,
     private val userSession: UserSessionProvider,
     private val appVersionProvider: ServerSettings,
     private val userAgentProvider: UserAgentProvider,

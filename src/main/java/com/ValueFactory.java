@@ -1,10 +1,15 @@
 package com;
 
-public class ValueFactory implements TagRenderer {
+import io.noties.markwon.MarkwonConfiguration;
+import io.noties.markwon.RenderProps;
+import io.noties.markwon.SpanFactory;
+import io.noties.markwon.core.spans.CodeSpan;
+
+public class ValueFactory implements SpanFactory {
 
     @Override
-    public Object create(Request request, Response response) {
+    public Object getSpans(MarkwonConfiguration request, RenderProps response) {
         // Each call wraps request.value in a new ValueHolder. response is not read.
-        return new ValueHolder(request.value);
+        return new CodeSpan(request.theme());
     }
 }

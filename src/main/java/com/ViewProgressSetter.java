@@ -10,7 +10,7 @@ import java.lang.reflect.Method;
 /**
  * Used to change a view property based on an interpolated progress value.
  */
-public abstract class ViewProgressSetter extends ViewProgressBase {
+public abstract class ViewProgressSetter extends androidx.constraintlayout.core.motion.utils.KeyCycleOscillator {
     /**
      * Writes the value interpolated for progress onto the view; each subclass picks which view
      * property it sets.
@@ -20,14 +20,14 @@ public abstract class ViewProgressSetter extends ViewProgressBase {
     public static class AlphaSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setAlpha(interpolate(progress));
+            view.setAlpha(get(progress));
         }
     }
 
     public static class ElevationSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setElevation(interpolate(progress));
+            view.setElevation(get(progress));
         }
     }
 
@@ -46,7 +46,7 @@ public abstract class ViewProgressSetter extends ViewProgressBase {
         public void applyProgress(View view, float progress) {
             // MotionLayout has its progress set directly, without reflection.
             if (view instanceof MotionLayout) {
-                ((MotionLayout) view).setProgress(interpolate(progress));
+                ((MotionLayout) view).setProgress(get(progress));
             } else if (!this.setProgressUnsupported) {
                 // Fall back to a public setProgress(float) found by reflection
                 Method method = null;
@@ -61,7 +61,7 @@ public abstract class ViewProgressSetter extends ViewProgressBase {
                     try {
                         // Access and invocation failures are ignored and the flag stays false, so
                         // the lookup and call are tried again on the next frame.
-                        method.invoke(view, interpolate(progress));
+                        method.invoke(view, get(progress));
                     } catch (IllegalAccessException ignored) {
                     } catch (InvocationTargetException ignored) {
                     }
@@ -82,35 +82,35 @@ public abstract class ViewProgressSetter extends ViewProgressBase {
     public static class RotationSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setRotation(interpolate(progress));
+            view.setRotation(get(progress));
         }
     }
 
     public static class RotationXSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setRotationX(interpolate(progress));
+            view.setRotationX(get(progress));
         }
     }
 
     public static class RotationYSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setRotationY(interpolate(progress));
+            view.setRotationY(get(progress));
         }
     }
 
     public static class ScaleXSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setScaleX(interpolate(progress));
+            view.setScaleX(get(progress));
         }
     }
 
     public static class ScaleYSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setScaleY(interpolate(progress));
+            view.setScaleY(get(progress));
         }
     }
 
@@ -119,40 +119,40 @@ public abstract class ViewProgressSetter extends ViewProgressBase {
          * Reused on every call; only index 0 is written.
          */
         public float[] values = new float[1];
-        public KeyframeTarget target;
+        public androidx.constraintlayout.widget.ConstraintAttribute target;
 
         @Override
-        public void setTarget(Object obj) {
+        public void setCustom(Object obj) {
             // Any non-null obj that is not a KeyframeTarget throws ClassCastException here.
-            this.target = (KeyframeTarget) obj;
+            this.target = (androidx.constraintlayout.widget.ConstraintAttribute) obj;
         }
 
         @Override
         public void applyProgress(View view, float progress) {
-            this.values[0] = interpolate(progress);
+            this.values[0] = get(progress);
             // target stays null until setTarget has been called.
-            KeyframeUtils.setValues(this.target, view, this.values);
+            androidx.constraintlayout.motion.utils.CustomSupport.setInterpolatedValue(this.target, view, this.values);
         }
     }
 
     public static class TranslationXSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setTranslationX(interpolate(progress));
+            view.setTranslationX(get(progress));
         }
     }
 
     public static class TranslationYSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setTranslationY(interpolate(progress));
+            view.setTranslationY(get(progress));
         }
     }
 
     public static class TranslationZSetter extends ViewProgressSetter {
         @Override
         public void applyProgress(View view, float progress) {
-            view.setTranslationZ(interpolate(progress));
+            view.setTranslationZ(get(progress));
         }
     }
 }

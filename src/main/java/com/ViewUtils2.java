@@ -5,6 +5,9 @@ import android.graphics.PorterDuff;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.WeakHashMap;
 
 public class ViewUtils2 {
@@ -14,20 +17,19 @@ public class ViewUtils2 {
      * padding, not whatever the listener set since.
      */
     public static void applyInsetsPadding(View view, final InsetsListener listener) {
-        WeakHashMap<View, ViewPropertyAnimation> animators = ViewCompat.viewPropertyAnimators;
         // Keep track of the existing padding so it can be handed to the listener.
         final PaddingValues padding =
                 new PaddingValues(
-                        ViewCompat.Api17Impl.getPaddingStart(view), view.getPaddingTop(),
-                        ViewCompat.Api17Impl.getPaddingEnd(view), view.getPaddingBottom());
+                        ViewCompat.getPaddingStart(view), view.getPaddingTop(),
+                        ViewCompat.getPaddingEnd(view), view.getPaddingBottom());
 
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(view,
+        ViewCompat.setOnApplyWindowInsetsListener(view,
                 (v, insets) -> listener.onApplyInsets(v, insets, new PaddingValues(padding)));
 
         // An attached view can request insets immediately. Otherwise, an attach-state listener is
         // added instead.
-        if (ViewCompat.Api19Impl.isAttachedToWindow(view)) {
-            ViewCompat.Api20Impl.requestApplyInsets(view);
+        if (ViewCompat.isAttachedToWindow(view)) {
+            ViewCompat.requestApplyInsets(view);
         } else {
             view.addOnAttachStateChangeListener(new AttachInsetsListener());
         }
@@ -36,6 +38,19 @@ public class ViewUtils2 {
     /**
      * Collects the view's current padding for future references.
      */
+    /** Asks for the insets again once the view is attached, then stops listening. */
+    public static class AttachInsetsListener implements View.OnAttachStateChangeListener {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            ViewCompat.requestApplyInsets(v);
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    }
+
     public static class PaddingValues {
         /**
          * left and right hold start and end padding, so they swap sides under RTL layout.
@@ -64,12 +79,11 @@ public class ViewUtils2 {
     }
 
     public interface InsetsListener {
-        WindowInsetsWrapper onApplyInsets(View view, WindowInsetsWrapper insets, PaddingValues initialPadding);
+        WindowInsetsCompat onApplyInsets(View view, WindowInsetsCompat insets, PaddingValues initialPadding);
     }
 
     public static boolean isRtl(View view) {
-        WeakHashMap<View, ViewPropertyAnimation> animators = ViewCompat.viewPropertyAnimators;
-        return ViewCompat.Api17Impl.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
+        return ViewCompat.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
     }
 
     /**

@@ -12,6 +12,7 @@ import com.ContentCourseItemBinding;
 import com.ContentLevelBinding;
 import com.ContentLevelsBinding;
 import com.LevelCourseItemBindingImpl;
+import com.TpLessonBindingImpl;
 import com.ContentSimpleBlockBinding;
 import com.ImageGroupImageItemBindingImpl;
 import com.ImageItemBinding;
@@ -33,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /** R.layout id to the case below; 0 (absent) means not a layout of this module. */
-    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(13);
+    public static final SparseIntArray LAYOUT_ID_TO_INDEX = new SparseIntArray(14);
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.fragment_content_levels, 1);
@@ -49,6 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_lesson_header, 11);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_content_level, 12);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_level_course_item, 13);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_course_lesson_tp, 14);
     }
 
     @Override
@@ -134,6 +136,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new LevelCourseItemBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_level_course_item is invalid. Received: ", tag));
+            case 14:
+                if ("layout/item_course_lesson_tp_0".equals(tag)) {
+                    return new TpLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_course_lesson_tp is invalid. Received: ", tag));
             default:
                 return null;
         }
@@ -180,5 +187,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RESOURCE_NAMES.put(R.layout.item_lesson_header, "item_lesson_header");
         RESOURCE_NAMES.put(R.layout.item_content_level, "item_content_level");
         RESOURCE_NAMES.put(R.layout.item_level_course_item, "item_level_course_item");
+        RESOURCE_NAMES.put(R.layout.item_course_lesson_tp, "item_course_lesson_tp");
     }
 }

@@ -6,7 +6,6 @@ import com.EventChannel;
 import com.ServerSettings;
 import com.TextAndIndexCallbacks;
 import androidx.lifecycle.MediatorLiveData;
-import com.ChannelFactory;
 import com.pellaza.fbscore.network.staging.Endpoint;
 import com.pellaza.fbscore.network.staging.IApiEndpointInteractor;
 import com.pellaza.fbscore.network.staging.IDevMenuConfigProvider;
@@ -23,9 +22,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import com.EqualityCombiner;
 import com.BooleanNegator;
-import com.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 import com.ContextHolder2;
 import com.CoroutineViewModel;
+import com.CoroutineLauncher;
+import com.DevMenuSelectItemCoroutineKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -171,7 +172,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
                 featureFlags.getBoolean("DEBUG_LOG_GRPC_STREAMS", configProvider.isGrpcStreamLoggingEnabled()));
         // Analytics logging has no config fallback and starts false unless a flag is stored.
         this.analyticsLogging = new MutableLiveData<Boolean>(
-                ContextHolder2.Companion.getBoolean(featureFlags, "DEBUG_ANALYTICS", false, 2, null));
+                featureFlags.getBoolean("DEBUG_ANALYTICS", false));
 
         // A null current stage, or one equal to no configured stage, leaves stageFound false.
         Iterable knownStages = configProvider.getStages();
@@ -300,8 +301,8 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         // True once any editable field differs from its baseline.
         MediatorLiveData<Boolean> combined = new MediatorLiveData<>();
         for (Pair entry : pairs) {
-            LiveData first = (LiveData) entry.first;
-            LiveData second = (LiveData) entry.second;
+            LiveData first = (LiveData) entry.getFirst();
+            LiveData second = (LiveData) entry.getSecond();
 
             // Seeds TRUE if a pair already differs. When every pair matches, no initial value is
             // set here.
@@ -317,7 +318,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
             combined.addSource(mapped, new SourceObserver(combined, 3));
         }
 
-        this.refreshFlow = ChannelFactory.create(1, 0, null, 6);
+        this.refreshFlow = new EventChannel<Boolean>(1);
 
         // Any change a pair reports marks the selection custom unless suppressStageReset is set.
         Function1 observerUpdater = new StageSelectionObserver();
@@ -327,6 +328,24 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         // onCleared.
         combined.observeForever(observer);
         this.observerHandle = new FlowOperators2.Subscription(combined, observer);
+    }
+
+    /**
+     * The stage spinner chose a position. The last entry is the custom stage; any other entry
+     * selects that configured stage, whose values then fill the fields without counting as a
+     * custom edit (suppressStageReset stays on until shortly after the fields have followed).
+     */
+    public final void onStageSelected(int position) {
+        List<StageDescription> stages = this.configProvider.getStages();
+        if (position >= stages.size()) {
+            this.customStageSelected.setValue(Boolean.TRUE);
+            return;
+        }
+        this.suppressStageReset = true;
+        this.selectedStage.setValue(stages.get(position));
+        this.customStageSelected.setValue(Boolean.FALSE);
+        CoroutineLauncher.launch(this, 0L, null,
+                continuation -> DevMenuSelectItemCoroutineKt.clearSuppressStageResetAfterDelay(this, (kotlin.coroutines.Continuation<? super Unit>) continuation), 3, null);
     }
 
     @Override

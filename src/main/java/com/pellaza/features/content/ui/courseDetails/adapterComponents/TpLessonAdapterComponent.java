@@ -28,7 +28,7 @@ public final class TpLessonAdapterComponent extends AdapterComponent<TpLessonBin
     @Override
     public ViewModel createViewModel() {
         // Each row gets its TpLessonViewModel from the shared view model factory.
-        return (TpLessonViewModel) ViewModelFactory.Companion.getViewModel$default(this.viewModelHelper, TpLessonViewModel.class, false, 2, null);
+        return this.viewModelHelper.create(TpLessonViewModel.class, false);
     }
 
     @Override

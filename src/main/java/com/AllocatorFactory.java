@@ -1,0 +1,6 @@
+package com;
+
+/** Hands out write buffers (ByteSink2) sized from an estimate of the bytes to be written. */
+public interface AllocatorFactory {
+    ByteSink2 createAllocator(int estimatedMemory);
+}
