@@ -35,7 +35,7 @@ public final class AccountDisplayHelper {
                 name = userAccountInfo.getName();
                 // An empty name counts as missing, so the tariff title plus id or login is used
                 // instead.
-                if (!(name.length() == 0)) {
+                if (name != null && !(name.length() == 0)) {
                     return name;
                 }
                 return getAccountLabel(userAccountInfo, res);

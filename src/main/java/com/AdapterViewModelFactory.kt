@@ -1,6 +1,8 @@
 package com
 
+import androidx.lifecycle.LifecycleOwner
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import javax.inject.Provider
 
 class AdapterViewModelFactory(
     private val viewModelProviders: Map<Class<*>, @JvmSuppressWildcards Provider<LifecycleScopedViewModel>>,

@@ -5,11 +5,13 @@ import javax.inject.Provider;
 import android.content.SharedPreferences;
 import com.pellaza.archBase.helpers.SnackbarController;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
-/* not in the build yet:
 import com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel;
 import com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel;
+/* not in the build yet:
 import com.pellaza.europe.screens.depositRestriction.DepositRestrictionViewModel;
+*/
 import com.pellaza.europe.screens.intro.IntroViewModel;
+/* not in the build yet:
 import com.pellaza.europe.screens.professional.ProfessionalViewModel;
 import com.pellaza.europe.screens.promo13.Promo13ViewModel;
 import com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel;
@@ -17,12 +19,16 @@ import com.pellaza.europe.screens.promo13.real.Promo13RealRequiredViewModel;
 import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel;
 import com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel;
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel;
+*/
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel;
+/* not in the build yet:
 import com.pellaza.europe.screens.questionnaire2.country.QuestionnaireCountryViewModel;
+*/
 import com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel;
 import com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel;
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel;
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel;
+/* not in the build yet:
 import com.pellaza.europe.screens.userflow.UserFlowListViewModel;
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel;
 import com.pellaza.fbsauth.ui.countryChange.CountryWarningViewModel;
@@ -72,6 +78,7 @@ import com.pellaza.fbscore.zopimChat.ZopimChatViewModel;
 import com.pellaza.fbspayments.ui.UserAccountViewModel;
 import com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel;
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel;
+*/
 import com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel;
 import com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel;
 import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel;
@@ -80,6 +87,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel;
 import com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel;
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
+/* not in the build yet:
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel;
@@ -93,18 +101,24 @@ import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel;
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel;
 import com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel;
+*/
 import com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel;
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel;
+/* not in the build yet:
 import com.pellaza.features.content.ui.lesson.LessonViewModel;
+*/
 import com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel;
 import com.pellaza.features.content.ui.level.ContentLevelViewModel;
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel;
+/* not in the build yet:
 import com.pellaza.features.content.ui.search.ContentSearchViewModel;
 import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel;
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel;
 import com.pellaza.pa.screen.dashboard.DashboardViewModel;
 import com.pellaza.pa.screen.edit_account.EditAccountViewModel;
+*/
 import com.pellaza.pa.screen.more.MoreViewModel;
+/* not in the build yet:
 import com.pellaza.pa.screen.openMT.OpenMTDialogViewModel;
 import com.pellaza.pa.screen.tariff.SelectTariffViewModel;
 import com.pellaza.pa.screen.tariffconfig.TariffConfigurationViewModel;
@@ -253,6 +267,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
     /** The economic calendar of the personal area: its api, store module, host and fragment fields. */
     public final CabinetCalendar cabinetCalendar = new CabinetCalendar(this);
+    /** The accounts tab (the dashboard and its tab pages). */
+    public final CabinetDashboard cabinetDashboard = new CabinetDashboard(this);
+
+    /** The cabinet's tab screens (finances, more) and the screens they open: their fields on attach. */
+    public final CabinetScreens cabinetScreens = new CabinetScreens(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -542,6 +561,16 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     /** The REST client's interceptor: the app's headers and the user's token, refreshed when due. */
     public Provider<okhttp3.Interceptor> tokenInterceptorProvider;
 
+    /** The app's dialogs over the activity on screen (UiBindings.provideDialogManager, id 64). */
+    public Provider<com.pellaza.archBase.helpers.DialogController> dialogControllerProvider;
+
+    /** The analytics ids the REST requests carry once the SDKs have given them (AnalyticsInterceptor). */
+    public final AdvertisingIdSource advertisingIdSource = new AdvertisingIdSource();
+    public final AppsFlyerIdSource appsFlyerIdSource = new AppsFlyerIdSource();
+
+    /** The share handler: plain-text shares through the system's share sheet. */
+    public Provider<ActivityResultHandler> shareManagerProvider;
+
     /**
      * Wires every binding (from ViewModelDeps.2's constructor): a SwitchingProvider with the
      * binding's id, wrapped so that it is built once, on first use.
@@ -603,6 +632,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         cabinetDeepLinkProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 134));
         feedbackTermsProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 135));
         tokenInterceptorProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 136));
+        dialogControllerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 64));
+        shareManagerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 137));
     }
 
     /** Moved in from ViewModelDeps.2, mended to the fields App has. */
@@ -647,11 +678,15 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.onboardingFragmentTracking = new FragmentManager.FragmentLifecycleCallbacks() {
         };
         activity.pushManager = pushManagerProvider.get();
-        activity.socialShare = new SocialShareStandIn();
+        activity.socialShare = shareManagerProvider.get();
         activity.socialRepo = socialRepositoryProvider;
         activity.activityHolder = activityHolderProvider.get();
         // The economic calendar's fragments get their adapters and shared tab objects on attach.
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCalendar.getInjector(), true);
+        // The dashboard and its tab pages get their adapters on attach.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetDashboard.getInjector(), true);
+        // So do the other tabs' screens and the screens they open.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
     }
 
     @Override
@@ -756,6 +791,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // The coordinator's fragment container in the activities' layouts.
                     instance = R.id.container;
                     break;
+                case 64:
+                    instance = new DialogManager(component.activityHolderProvider.get());
+                    break;
                 case 71:
                     instance = new SnackbarManager(component.activityHolderProvider.get());
                     break;
@@ -775,7 +813,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             .baseUrl(component.apiEndpointProvider.get().getRestUrl())
                             // Every request carries the app's headers and the user's token, refreshed when due.
                             // (built on the first request: the token refresh goes through this client too).
-                            .client(new OkHttpClient.Builder().addInterceptor(chain -> component.tokenInterceptorProvider.get().intercept(chain)).build())
+                            .client(new OkHttpClient.Builder().addInterceptor(chain -> component.tokenInterceptorProvider.get().intercept(chain))
+                                    // The advertising and AppsFlyer ids as headers, once known.
+                                    .addInterceptor(new AnalyticsInterceptor(component.appsFlyerIdSource, component.advertisingIdSource)).build())
                             .addCallAdapterFactory(new ResultCallAdapterFactory(CoreErrorParser.INSTANCE))
                             .addConverterFactory(GsonConverterFactory.create(component.appConfigProvider.get()))
                             .build();
@@ -879,6 +919,14 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                 case 127:
                     // The calendar tab opens the economic calendar (ADD_SCREEN, EconomicCalendarFragment).
                     CabinetActions.CALENDAR.route = new NavRoute(new EconomicCalendarScreen());
+                    // The accounts tab opens the dashboard (DoneEffect: REPLACE_ROOT, DashboardFragment).
+                    CabinetActions.ACCOUNTS.route = new NavRoute(new DoneEffect());
+                    // The finances tab (RootNavigationEvent, FinancesFragment) and the more tab (MoreFragment).
+                    CabinetActions.FINANCE.route = new NavRoute(new RootNavigationEvent());
+                    CabinetActions.MORE.route = new NavRoute(new MoreMenuScreen());
+                    // The more menu's header opens the profile (UserProfileFragment).
+                    BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
+                    // The promos tab: nothing in the code routes it (CabinetActions.PROMOS stays null).
                     instance = CabinetNavigation.routes(CabinetStoreModules.screens(component));
                     break;
                 case 128:
@@ -938,6 +986,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             () -> "PersonalArea/" + component.serverSettingsProvider.get().getVersionCode() + " (Android " + Build.VERSION.RELEASE + ")",
                             component.apiEndpointProvider.get());
                     break;
+                case 137:
+                    // The social networks' share SDKs are not had (stubs): only plain text is shared.
+                    instance = new ShareManager(Collections.singletonMap(ShareType.REGULAR_TEXT,
+                            new TextShareDelegate(component.activityHolderProvider.get())));
+                    break;
                 default:
                     throw new AssertionError(id);
             }
@@ -960,13 +1013,12 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<ConfirmationMethodViewModel> confirmationMethodViewModel;
 
+        */
         public Provider<ContentGalleryViewModel> contentGalleryViewModel;
-
         public Provider<ContentIntroViewModel> contentIntroViewModel;
-
         public Provider<ContentLevelViewModel> contentLevelViewModel;
-
         public Provider<ContentLevelsViewModel> contentLevelsViewModel;
+        /* not in the build yet:
 
         public Provider<ContentSearchViewModel> contentSearchViewModel;
 
@@ -974,7 +1026,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<CountryWarningViewModel> countryWarningViewModelProvider;
 
+        */
         public Provider<CourseDetailsViewModel> courseDetailsModel;
+        /* not in the build yet:
 
         public Provider<CreatingAccountViewModel> creatingAccountModel;
 
@@ -984,11 +1038,15 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<DashboardViewModel> dashboardModel;
 
+        */
         public Provider<DaysToVerifyViewModel> daysToVerifyViewModelProvider;
+        /* not in the build yet:
 
         public Provider<DeepLinkEmailConfirmViewModel> deepLinkEmailConfirmViewModelProvider;
 
+        */
         public Provider<Dep2000AvailableViewModel> dep2000AvailableViewModelProvider;
+        /* not in the build yet:
 
         public Provider<DepositDemoViewModel> depositDemoViewModelProvider;
 
@@ -1016,7 +1074,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<EventsTabViewModel> eventsTabViewModelProvider;
 
+        */
         public Provider<FinancesFragmentViewModel> financesViewModelProvider;
+        /* not in the build yet:
 
         public Provider<FinancialProofViewModel> financialProofViewModelProvider;
 
@@ -1024,9 +1084,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<InAppUpdateViewModel> inAppUpdateViewModelProvider;
 
+        */
         public Provider<InternalTransferViewModel> internalTransferViewModelProvider;
-
         public Provider<IntroViewModel> introViewModelProvider;
+        /* not in the build yet:
 
         public Provider<LessonUnauthorizedViewModel> lessonUnauthorizedViewModelProvider;
 
@@ -1046,9 +1107,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<MaintenanceDialogFragmentViewModel> maintenanceDialogViewModelProvider;
 
+        */
         public Provider<MoneyTransferSuccessViewModel> moneyTransferSuccessViewModelProvider;
-
         public Provider<MoreViewModel> moreViewModelProvider;
+        /* not in the build yet:
 
         public Provider<OneTimePasswordViewModel> oneTimePasswordViewModelProvider;
 
@@ -1062,11 +1124,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<PaymentFailViewModel> paymentFailViewModelProvider;
 
+        */
         public Provider<PaymentOperationViewModel> paymentOperationViewModelProvider;
-
         public Provider<PaymentSuccessViewModel> paymentSuccessViewModelProvider;
-
         public Provider<PaymentSystemListFragmentViewModel> paymentSystemListViewModelProvider;
+        /* not in the build yet:
 
         public Provider<PhoneVerifyViewModel> phoneVerifyViewModelProvider;
 
@@ -1090,11 +1152,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<QuestionnaireCountryViewModel> questionnaireCountryViewModelProvider;
 
+        */
         public Provider<QuestionnaireResultViewModel> questionnaireResultViewModelProvider;
-
         public Provider<QuestionnaireTimerViewModel> questionnaireTimerViewModelProvider;
-
         public Provider<QuestionnaireV2ViewModel> questionnaireV2ViewModelProvider;
+        /* not in the build yet:
 
         public Provider<RateEmailsViewModel> rateEmailsViewModelProvider;
 
@@ -1118,7 +1180,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<SocialNetworksViewModel> socialNetworksModel;
 
+        */
         public Provider<SpanishWarningViewModel> spanishWarningModel;
+        /* not in the build yet:
 
         public Provider<StatementSendViewModel> statementSendModel;
 
@@ -1130,15 +1194,18 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<TariffConfigurationViewModel> tariffConfigurationModel;
 
+        */
         public Provider<TaxNumberViewModel> taxNumberModel;
+        /* not in the build yet:
 
         public Provider<TradingInstrumentsFragmentViewModel> tradingInstrumentsModel;
 
         public Provider<TransactionDescriptionViewModel> transactionDescriptionModel;
 
+        */
         public Provider<TransactionsHistoryListFragmentViewModel> transactionsHistoryModel;
-
         public Provider<TransferToPartnerViewModel> transferToPartnerModel;
+        /* not in the build yet:
 
         public Provider<UserAccountViewModel> userAccountModel;
 
@@ -1174,10 +1241,45 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             this.eventsTabModel = new SwitchingProvider<>(appComponent, this, 44);
             this.stocksTabViewModel = new SwitchingProvider<>(appComponent, this, 97);
             this.maintenanceDialogModel = new SwitchingProvider<>(appComponent, this, 58);
+            this.dashboardTabModel = new SwitchingProvider<>(appComponent, this, 27);
+            this.dashboardViewModel = new SwitchingProvider<>(appComponent, this, 28);
+            // The screens of the cabinet's tabs and the screens they open.
+            this.financesViewModelProvider = new SwitchingProvider<>(appComponent, this, 45);
+            this.moreViewModelProvider = new SwitchingProvider<>(appComponent, this, 60);
+            this.internalTransferViewModelProvider = new SwitchingProvider<>(appComponent, this, 49);
+            this.moneyTransferSuccessViewModelProvider = new SwitchingProvider<>(appComponent, this, 59);
+            this.transferToPartnerModel = new SwitchingProvider<>(appComponent, this, 104);
+            this.contentIntroViewModel = new SwitchingProvider<>(appComponent, this, 18);
+            this.contentGalleryViewModel = new SwitchingProvider<>(appComponent, this, 17);
+            this.courseDetailsModel = new SwitchingProvider<>(appComponent, this, 24);
+            this.taxNumberModel = new SwitchingProvider<>(appComponent, this, 100);
+            this.questionnaireTimerViewModelProvider = new SwitchingProvider<>(appComponent, this, 81);
+            this.questionnaireResultViewModelProvider = new SwitchingProvider<>(appComponent, this, 80);
+            this.daysToVerifyViewModelProvider = new SwitchingProvider<>(appComponent, this, 29);
+            this.dep2000AvailableViewModelProvider = new SwitchingProvider<>(appComponent, this, 31);
+            this.introViewModelProvider = new SwitchingProvider<>(appComponent, this, 50);
+            this.questionnaireV2ViewModelProvider = new SwitchingProvider<>(appComponent, this, 82);
+            this.spanishWarningModel = new SwitchingProvider<>(appComponent, this, 94);
+            this.contentLevelsViewModel = new SwitchingProvider<>(appComponent, this, 20);
+            this.contentLevelViewModel = new SwitchingProvider<>(appComponent, this, 19);
+            this.paymentOperationViewModelProvider = new SwitchingProvider<>(appComponent, this, 67);
+            this.paymentSuccessViewModelProvider = new SwitchingProvider<>(appComponent, this, 68);
+            this.paymentSystemListViewModelProvider = new SwitchingProvider<>(appComponent, this, 69);
+            this.transactionsHistoryModel = new SwitchingProvider<>(appComponent, this, 103);
+            this.userProfileViewModel = new SwitchingProvider<>(appComponent, this, 107);
+            this.loginHistoryViewModel = new SwitchingProvider<>(appComponent, this, 55);
+            this.selectCountryViewModel = new SwitchingProvider<>(appComponent, this, 88);
+            this.lessonViewModel = new SwitchingProvider<>(appComponent, this, 52);
+            this.transactionDescriptionViewModel = new SwitchingProvider<>(appComponent, this, 102);
+            this.userFlowListViewModel = new SwitchingProvider<>(appComponent, this, 106);
         }
 
         /** The maintenance popup's view model (id 58). */
         public Provider<com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel> maintenanceDialogModel;
+
+        /** The dashboard's view models (ids 27, 28). */
+        public Provider<com.pellaza.pa.screen.dashboard.DashboardTabViewModel> dashboardTabModel;
+        public Provider<com.pellaza.pa.screen.dashboard.DashboardViewModel> dashboardViewModel;
 
         /** The economic calendar's view models (ids 26, 36, 37, 43, 44, 97). */
         public Provider<CustomFilterDialogViewModel> customFilterDialogModel;
@@ -1186,6 +1288,16 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         public Provider<EventDetailsViewModel> eventDetailsModel;
         public Provider<EventsTabViewModel> eventsTabModel;
         public Provider<StocksTabViewModel> stocksTabViewModel;
+
+        /** The profile, its login history, the country picker, a lesson, a transaction's details (ids 107, 55, 88, 52, 102). */
+        public Provider<com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel> userProfileViewModel;
+        public Provider<com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel> loginHistoryViewModel;
+        public Provider<com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel> selectCountryViewModel;
+        public Provider<com.pellaza.features.content.ui.lesson.LessonViewModel> lessonViewModel;
+        public Provider<com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel> transactionDescriptionViewModel;
+
+        /** The verification steps list (id 106). */
+        public Provider<com.pellaza.europe.screens.userflow.UserFlowListViewModel> userFlowListViewModel;
 
         /**
          * From AppComponent.3: maps each view model's fully qualified class name to its provider.
@@ -1205,6 +1317,36 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel", eventsTabModel);
             builder.put("com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel", stocksTabViewModel);
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel", maintenanceDialogModel);
+            builder.put("com.pellaza.pa.screen.dashboard.DashboardTabViewModel", dashboardTabModel);
+            builder.put("com.pellaza.pa.screen.dashboard.DashboardViewModel", dashboardViewModel);
+            builder.put("com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel", financesViewModelProvider);
+            builder.put("com.pellaza.pa.screen.more.MoreViewModel", moreViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", internalTransferViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.moneyTransfer.MoneyTransferSuccessViewModel", moneyTransferSuccessViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner.TransferToPartnerViewModel", transferToPartnerModel);
+            builder.put("com.pellaza.features.content.ui.intro.ContentIntroViewModel", contentIntroViewModel);
+            builder.put("com.pellaza.features.content.ui.lesson.gallery.ContentGalleryViewModel", contentGalleryViewModel);
+            builder.put("com.pellaza.features.content.ui.courseDetails.CourseDetailsViewModel", courseDetailsModel);
+            builder.put("com.pellaza.europe.screens.taxNumber.TaxNumberViewModel", taxNumberModel);
+            builder.put("com.pellaza.europe.screens.questionnaireTimer.QuestionnaireTimerViewModel", questionnaireTimerViewModelProvider);
+            builder.put("com.pellaza.europe.screens.questionnaireResult.QuestionnaireResultViewModel", questionnaireResultViewModelProvider);
+            builder.put("com.pellaza.europe.screens.dep2000.viewModels.DaysToVerifyViewModel", daysToVerifyViewModelProvider);
+            builder.put("com.pellaza.europe.screens.dep2000.Dep2000AvailableViewModel", dep2000AvailableViewModelProvider);
+            builder.put("com.pellaza.europe.screens.intro.IntroViewModel", introViewModelProvider);
+            builder.put("com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel", questionnaireV2ViewModelProvider);
+            builder.put("com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel", spanishWarningModel);
+            builder.put("com.pellaza.features.content.ui.levels.ContentLevelsViewModel", contentLevelsViewModel);
+            builder.put("com.pellaza.features.content.ui.level.ContentLevelViewModel", contentLevelViewModel);
+            builder.put("com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel", paymentOperationViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel", paymentSuccessViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel", paymentSystemListViewModelProvider);
+            builder.put("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel", transactionsHistoryModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel", loginHistoryViewModel);
+            builder.put("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel", selectCountryViewModel);
+            builder.put("com.pellaza.features.content.ui.lesson.LessonViewModel", lessonViewModel);
+            builder.put("com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel", transactionDescriptionViewModel);
+            builder.put("com.pellaza.europe.screens.userflow.UserFlowListViewModel", userFlowListViewModel);
             return builder;
         }
 
@@ -1229,10 +1371,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
             @Override
             public T get() {
-                // Ids below 100 are built by get2(); the view models with ids 100 to 108 (TaxNumber
-                // to ZopimChat) are not in the build yet.
+                // get2() builds the view models of both ranges (AppComponent.4's ids 0 to 99 and
+                // AppComponent.3's 100 to 108) that are in the build.
                 switch (id / 100) {
                     case 0:
+                    case 1:
                         return get2();
                     default:
                         throw new AssertionError(id);
@@ -1274,6 +1417,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                     (Map) appComponent.cabinetRoutesProvider.get(), appComponent.navigationViewConfiguratorProvider.get(),
                                     appComponent.coreStreamManagerProvider.get(), appComponent.helperProvider.get(), new PushwooshUserDataSource());
                         }
+                    case 27:
+                        return (T) appComponent.cabinetDashboard.dashboardTabViewModel();
+                    case 28:
+                        return (T) appComponent.cabinetDashboard.dashboardViewModel();
                     case 58:
                         return (T) new com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
                                 appComponent.storeProvider.get(), appComponent.accountModeProvider.get());
@@ -1297,6 +1444,89 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         return (T) new StocksTabViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
                                 appComponent.analyticsTrackerProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.activityHolderProvider.get(),
                                 appComponent.androidResourcesProvider.get(), appComponent.cabinetCalendar.getHost(), appComponent.cabinetCalendar.getTabs());
+                    case 45:
+                        return (T) new FinancesFragmentViewModel(appComponent.storeProvider.get());
+                    case 60:
+                        return (T) new MoreViewModel(appComponent.cabinetScreens.getMoreMenuRows());
+                    case 49:
+                        return (T) new InternalTransferViewModel(appComponent.storeProvider.get());
+                    case 59:
+                        return (T) new MoneyTransferSuccessViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 104:
+                        return (T) new TransferToPartnerViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 18:
+                        return (T) new ContentIntroViewModel(appComponent.accountModeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.storeProvider.get());
+                    case 17:
+                        return (T) new ContentGalleryViewModel();
+                    case 24:
+                        return (T) new CourseDetailsViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get());
+                    case 100:
+                        return (T) new TaxNumberViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.helperProvider.get());
+                    case 81:
+                        return (T) new QuestionnaireTimerViewModel(appComponent.storeProvider.get());
+                    case 80:
+                        return (T) new QuestionnaireResultViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 29:
+                        return (T) new DaysToVerifyViewModel(appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.storeProvider.get());
+                    case 31:
+                        return (T) new Dep2000AvailableViewModel(appComponent.nodeListenerProvider.get());
+                    case 50:
+                        return (T) new IntroViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.helperProvider.get());
+                    case 82:
+                        return (T) new QuestionnaireV2ViewModel(appComponent.storeProvider.get(), appComponent.cabinetScreens.getProgressTracker(),
+                                appComponent.nodeListenerProvider.get(), appComponent.analyticsTrackerProvider.get(), appComponent.helperProvider.get(),
+                                appComponent.androidResourcesProvider.get(), new ViewPagerValidator(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get()));
+                    case 94:
+                        return (T) new SpanishWarningViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(),
+                                new ClipboardHelper(appComponent.application, appComponent.helperProvider.get(), appComponent.androidResourcesProvider.get()),
+                                new LinkOpener(appComponent.activityHolderProvider.get()), appComponent.nodeListenerProvider.get(), appComponent.helperProvider.get());
+                    case 20:
+                        return (T) new ContentLevelsViewModel(appComponent.accountModeProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.storeProvider.get(),
+                                new SharedPreferencesStorage(appComponent.sharedPreferencesProvider.get(), appComponent.appConfigProvider.get()),
+                                appComponent.nodeListenerProvider.get(), appComponent.cabinetScreens.getContentSettings());
+                    case 19:
+                        return (T) new ContentLevelViewModel(appComponent.androidResourcesProvider.get(), appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(),
+                                appComponent.cabinetScreens.getContentSettings(), appComponent.cabinetScreens.getProgressTracker(), appComponent.accountModeProvider.get());
+                    case 67:
+                        return (T) new PaymentOperationViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.nodeListenerProvider.get(), appComponent.loadingIndicatorProvider.get());
+                    case 68:
+                        return (T) new PaymentSuccessViewModel(appComponent.storeProvider.get());
+                    case 69:
+                        return (T) new PaymentSystemListFragmentViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 103:
+                        return (T) new TransactionsHistoryListFragmentViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.helperProvider.get(), appComponent.accountModeProvider.get());
+                    case 107:
+                        return (T) new com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel(appComponent.storeProvider.get(),
+                                appComponent.accountModeProvider.get(), appComponent.serverSettingsProvider.get(), appComponent.androidResourcesProvider.get(),
+                                new NotificationSettingsProvider(appComponent.application, appComponent.storeProvider.get()));
+                    case 55:
+                        // From AppComponent.4 case 55, mended to the constructor the view model has (the store).
+                        return (T) new com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel(appComponent.storeProvider.get());
+                    case 88:
+                        return (T) new com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel(appComponent.storeProvider.get(),
+                                new CountryChecker(), new LoadCountriesUseCase(appComponent.apiProvider.get()), appComponent.androidResourcesProvider.get(),
+                                appComponent.helperProvider.get(), appComponent.dialogControllerProvider.get(), appComponent.nodeListenerProvider.get());
+                    case 52:
+                        {
+                            // Lesson links name the host of the stage the app talks to.
+                            IApiEndpointProvider endpoints = appComponent.apiEndpointProvider.get();
+                            HostProvider host = () -> android.net.Uri.parse(endpoints.getRestUrl()).getHost();
+                            return (T) new com.pellaza.features.content.ui.lesson.LessonViewModel(appComponent.nodeListenerProvider.get(), host,
+                                    appComponent.shareManagerProvider.get(), appComponent.storeProvider.get());
+                        }
+                    case 102:
+                        // From AppComponent.3 case 102, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel(appComponent.storeProvider.get(),
+                                new LogoResolver(appComponent.apiEndpointProvider.get()), appComponent.androidResourcesProvider.get(),
+                                new ClipboardHelper(appComponent.application, appComponent.helperProvider.get(), appComponent.androidResourcesProvider.get()),
+                                appComponent.accountModeProvider.get(), appComponent.dialogControllerProvider.get(), appComponent.serverSettingsProvider.get(),
+                                appComponent.helperProvider.get());
+                    case 106:
+                        // From AppComponent.3 case 106, mended to the constructor the view model has.
+                        return (T) new com.pellaza.europe.screens.userflow.UserFlowListViewModel(appComponent.storeProvider.get(),
+                                appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get());
                     default:
                         // The view models of the screen areas not in the build yet.
                         throw new AssertionError(id);

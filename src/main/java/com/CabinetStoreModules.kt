@@ -2,6 +2,7 @@ package com
 
 import android.content.Context
 import com.google.firebase.database.FirebaseDatabase
+import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.europe.network.IEuropeApi
 import com.pellaza.europe.network.grpc.EuGrpcStubsHolder
 import com.pellaza.fbscore.network.googleCloud.GoogleCloudApi
@@ -40,7 +41,11 @@ object CabinetStoreModules {
         // The in-app update check (ProgressSource.ProgressRequest) answers into AccountState.inAppUpdate.
         val accounts = Middleware(
             AccountState(),
-            listOf(InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>()),
+            listOf(
+                InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>(),
+                // The device's push id (HwidRequest.Register at start) is registered for the user.
+                NotificationsMiddleware(api, tokens, NotificationsHelper(context), component.analyticsTrackerProvider.get()).get<Store>()
+            ),
             listOf(AccountStateReducer().get()),
             AccountState::class.java
         )
@@ -101,9 +106,15 @@ object CabinetStoreModules {
     }
 
     /**
-     * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: none of them
-     * (no-accounts, account selection, professional status, feedback) is in the build yet.
+     * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: from the
+     * finances tab the internal transfer, the transfer to the partner (ClassAdapter, as
+     * ActionMapper's FourthRouteEvent) and the transactions history. The cabinet's own (no-accounts, account selection,
+     * professional status, feedback) are not in the build yet.
      */
     @JvmStatic
-    fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out Action2>, BaseRoute> = emptyMap()
+    fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out Action2>, BaseRoute> = mapOf(
+        FinancesNavigation.InternalTransfer::class.java to InternalTransferScreen(),
+        FinancesNavigation.TransferToPartner::class.java to ClassAdapter(),
+        FinancesNavigation.TradingHistory::class.java to TransactionsHistoryScreen(),
+    )
 }

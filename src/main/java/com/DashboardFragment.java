@@ -36,7 +36,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
         // it before injection throws.
         AuthStateHolder authStateHolder = this.showCaseManager;
         if (authStateHolder != null) {
-            return Intrinsics.areEqual(authStateHolder.getState().getValue(), Boolean.TRUE);
+            return Intrinsics.areEqual(authStateHolder.getVisibleState().getValue(), Boolean.TRUE);
         }
         Intrinsics.throwUninitializedPropertyAccessException("showCaseManager");
         throw null;
@@ -50,7 +50,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
         if (menuItem.getItemId() != R.id.archive_action) {
             return false;
         }
-        ViewModel viewModel = this.viewModel;
+        ViewModel viewModel = getViewModel();
         if (viewModel instanceof DashboardViewModel) {
             dashboardViewModel = (DashboardViewModel) viewModel;
         }
@@ -67,8 +67,9 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
         super.onResume();
         Analytics analytics = this.bottomNavigationSwitcher;
         if (analytics != null) {
-            // Runs on every resume, not only the first.
-            analytics.select(RenderSceneKt.INSTANCE);
+            // Runs on every resume, not only the first. The switcher shows the bottom navigation;
+            // the accounts tab item itself is selected by MainNavigationListener when tapped.
+            analytics.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
             throw null;
@@ -86,7 +87,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
     }
 
     @Override
-    public void onBind(ViewDataBinding binding, ViewModel viewModel) {
+    public void bindViewModel(ViewDataBinding binding, ViewModel viewModel) {
         setTitle(getString(R.string.dashboard));
         setHomeButtonEnabled(false);
         DashboardViewModel dashboardViewModel = null;
@@ -103,7 +104,7 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
             if (provider4 != null) {
                 // The pager receives its adapter before the mediator is created over it.
                 viewPager.setAdapter(provider4.get());
-                new TabLayoutMediator(tabLayout, viewPager, new MultiCallbackHandler(this)).a();
+                new TabLayoutMediator(tabLayout, viewPager, new DashboardTabTitles(this)).attach();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
                 throw null;

@@ -54,7 +54,7 @@ public final class DashboardPagerAdapter extends FragmentStateAdapter {
     }
 
     public final boolean hasUsableAccounts() {
-        Iterable items = AppStateUtils.profileOrDefault(this.accountViewModel).accounts.getItems();
+        Iterable items = AppStateUtils.accountOrDefault(this.accountViewModel).accounts.getItems();
         // An empty collection is skipped. Any other iterable is scanned until the first
         // trading-platform account is found.
         if(!(items instanceof Collection) || !((Collection)items).isEmpty()) {

@@ -29,6 +29,7 @@ public final class DoneEffect extends BaseRoute {
     /**
      * Each route below is a shared INSTANCE wrapping one fixed config built from the values shown.
      */
+    /* not in the build yet (their screens FlagConfig, BoolFlagStrategy, BoolFlagPolicy and BoolFlagOptions are missing):
     public static final class FlagConfigRoute extends NavRoute {
         public static final FlagConfigRoute INSTANCE = new FlagConfigRoute();
 
@@ -60,5 +61,6 @@ public final class DoneEffect extends BaseRoute {
             super(new BoolFlagOptions(false, 1));
         }
     }
+    */
 
 }

@@ -1,8 +1,11 @@
 package com;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.pa.screen.more.adapterViewModels.MoreHeaderViewModel;
@@ -25,5 +28,10 @@ public abstract class MoreHeaderBindingBase extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.avatarView = avatarView;
         this.titleView = titleView;
+    }
+
+    /** Inflates item_more_header through the app's binder mapper (the rows' adapter calls it for layout id 0). */
+    public static MoreHeaderBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.pellaza.pa.eu.R.layout.item_more_header, root, attachToRoot);
     }
 }

@@ -1,12 +1,13 @@
 package com
 
 import com.pellaza.archBase.helpers.NotificationsHelper
+import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.model.PushwooshRequest
 
 class NotificationsMiddleware(
-    private val analytics: AccountApi,
+    private val analytics: IApi,
     private val tokenHolder: ITokenHolder,
     private val notificationsHelper: NotificationsHelper,
     private val analytics2: AnalyticsTracker

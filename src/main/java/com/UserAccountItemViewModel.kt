@@ -3,6 +3,8 @@ package com
 import android.view.Gravity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.fbscore.network.model.UserAccountInfo
@@ -22,7 +24,7 @@ class UserAccountItemViewModel(
      * This is read once at construction, unlike subtitleLiveData, which re-reads the mode on every
      * emission.
      */
-    val isPersonalArea = accountSource.currentMode() == PlatformArea.PERSONAL_AREA
+    val isPersonalArea = accountSource.mode == PlatformArea.PERSONAL_AREA
 
     /**
      * Emits only while the list contains the account with accountId.
@@ -40,31 +42,26 @@ class UserAccountItemViewModel(
     val ramadanLabelLiveData = accountLiveData.map {
         // Outside the personal area this emits null rather than skipping, so observers get
         // cleared.
-        if (isPersonalArea) it.getAccountIcon() else null
+        if (isPersonalArea) AccountDisplayHelper.getAccountIcon(it) else null
     }
 
     // personal area only
     val ramadanIconLiveData = accountLiveData.map {
-        if (isPersonalArea) it.getAccountColor() else null
+        if (isPersonalArea) AccountDisplayHelper.getAccountColor(it) else null
     }
 
     val subtitleLiveData = accountLiveData.map {
         when {
             // Copy-trade mode takes precedence over the ramadan tariff check.
-            accountSource.currentMode() == PlatformArea.COPY_TRADE -> {
+            accountSource.mode == PlatformArea.COPY_TRADE -> {
                 resources.getString(R.string.your_account)
             }
             it.tariff == TariffType.RAMADAN_REAL -> {
-                it.getRamadanTitleWithDefaults(
-                    androidResources = resources,
-                    country = store.cardOrDefault().state.country
-                )
+                // showServer takes its default (false), as the default form of getRamadanTitle gives.
+                AccountDisplayHelper.getRamadanTitle(it, resources, store.cardOrDefault().userInfo.country, false)
             }
             else -> {
-                it.getAccountDisplayName(
-                    resources = resources,
-                    isPersonalArea = isPersonalArea
-                )
+                AccountDisplayHelper.getAccountDisplayName(it, resources, isPersonalArea)
             }
         }
     }

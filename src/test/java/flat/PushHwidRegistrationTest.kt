@@ -1,7 +1,7 @@
 package flat
 
 import org.robolectric.RuntimeEnvironment
-import com.AccountApi
+import com.pellaza.fbscore.network.IApi
 import com.Action
 import com.AnalyticsTracker
 import com.HwidRequest
@@ -31,7 +31,7 @@ class PushHwidRegistrationTest {
     @Test
     fun registerActionPostsHwidForSignedInUser() = runBlocking {
         val posted = mutableListOf<Pair<Long, PushwooshRequest>>()
-        val api = fake<AccountApi> { name, args ->
+        val api = fake<IApi> { name, args ->
             if (name == "postPushWooshHwid") {
                 posted += (args[0] as Long) to (args[1] as PushwooshRequest)
                 Result2.Success(Ok())

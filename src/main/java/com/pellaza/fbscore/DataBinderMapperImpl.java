@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.BaseToolbarScreenBinding;
+import com.TextViewBinding2;
 /* not in the build yet (binding or layout missing):
 import com.BottomSheetListDialogBinding;
 import com.ChangeNameBindingImpl;
@@ -68,7 +69,6 @@ import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
 import com.SingleTextBinding;
 import com.TextItemBinding;
-import com.TextViewBinding2;
 import com.ZopimChatBinding;
 */
 import com.pellaza.pa.eu.R;
@@ -104,7 +104,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // through to return null, so every index put in the static block needs a matching
                 // case.
                 switch(index) {
-                    /* not in the build yet (binding or layout missing):
                     case 1:
                         // The check is an exact string comparison, so a tag written for any other
                         // layout is rejected. The exception message includes the tag actually
@@ -116,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding class is not named after the layout. The only link between
                         // them is this case, so renaming either side needs this line updated.
                         return new TextViewBinding2(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 2:
                         if (!"layout/adapter_component_divider_with_action_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adapter_component_divider_with_action_layout is invalid. Received: ", tag));
@@ -428,8 +428,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_layout, 1);
+        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_with_action_layout, 2);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.base_toolbar_screen, 3);

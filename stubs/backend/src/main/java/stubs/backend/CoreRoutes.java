@@ -1,17 +1,21 @@
 // Core paths of the REST stand-in that the fbscore shared screens use: the in-app update list
 // (IInAppUpdateApi, GET 2/v1/in-apps) and an account's leverage (GET/PUT
 // v1/users/{userId}/accounts/{accountId}/leverage, for the signed-in owner). Tests and the start command add updates through
-// addInAppUpdate; with none the list is empty.
+// addInAppUpdate; with none the list is empty. The device's push id (POST v1/users/{userId}/pushwoosh, hwid and
+// whether pushes are enabled) is kept per user.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class CoreRoutes {
     private final List<JsonObject> inApps = new ArrayList<>();
+    private final Map<Long, JsonObject> pushIds = new HashMap<>();
     private BackendServer server;
 
     private CoreRoutes() {
@@ -23,6 +27,7 @@ public final class CoreRoutes {
         r.route("GET", "v1/users/(\\d+)/accounts/(\\d+)/leverage", call -> c.leverage(server, call, false));
         r.route("PUT", "v1/users/(\\d+)/accounts/(\\d+)/leverage", call -> c.leverage(server, call, true));
         r.route("GET", "v1/in-apps", call -> c.inApps()); // the app asks 2/v1/in-apps; the server matches from the version segment
+        r.route("POST", "v1/users/(\\d+)/pushwoosh", call -> c.pushwoosh(server, call));
         return c;
     }
 
@@ -65,6 +70,27 @@ public final class CoreRoutes {
         JsonObject body = new JsonObject();
         body.addProperty("leverage", account.leverage);
         return new BackendServer.Reply(200, body);
+    }
+
+    /** The push id the user's device registered last ({"hwid", "enabled"}), or null. */
+    public synchronized JsonObject pushId(long userId) {
+        return pushIds.get(userId);
+    }
+
+    /** Registers the signed-in user's device push id (body: hwid, enabled). */
+    private BackendServer.Reply pushwoosh(BackendServer server, BackendServer.Call call) {
+        long userId = Long.parseLong(call.path[0]);
+        Object owner = server.owner(call, userId);
+        if (owner instanceof BackendServer.Reply) return (BackendServer.Reply) owner;
+        String hwid = call.bodyString("hwid");
+        if (hwid == null || hwid.isBlank()) return BackendServer.fieldError("hwid", "required", "The device id is required");
+        JsonObject device = new JsonObject();
+        device.addProperty("hwid", hwid);
+        device.addProperty("enabled", Boolean.parseBoolean(call.bodyString("enabled")));
+        synchronized (this) {
+            pushIds.put(userId, device);
+        }
+        return new BackendServer.Reply(200, new JsonObject());
     }
 
     private synchronized BackendServer.Reply inApps() {

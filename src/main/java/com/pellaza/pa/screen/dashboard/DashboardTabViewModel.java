@@ -47,7 +47,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
         this.repository = repository;
         this.composer = new ConfigHolder(config);
 
-        this.state = FlowOperators2.toMutable(AppStateUtils.observeCoreState(store));
+        this.state = FlowOperators2.toMutable(AppStateUtils.accountLiveData(store));
 
         this.accounts = FlowOperators2.toMutable(accountsDataSource.getItems());
 

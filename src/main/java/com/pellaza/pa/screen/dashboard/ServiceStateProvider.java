@@ -1,7 +1,6 @@
 package com.pellaza.pa.screen.dashboard;
 
 import com.FlowOperators2;
-import com.FlowBuilderKt;
 import javax.inject.Provider;
 import com.TradingService;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +20,6 @@ public final class ServiceStateProvider extends Lambda implements Function0 {
     }
     @Override
     public Object invoke() {
-        return FlowOperators2.toMutable(FlowBuilderKt.sampleFlow(tradingServiceProvider.get().getStateFlow(), null, 0L, 3));
+        return FlowOperators2.toMutable(tradingServiceProvider.get().getWidgets());
     }
 }

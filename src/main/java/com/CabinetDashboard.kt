@@ -1,0 +1,104 @@
+package com
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.pa.eu.R
+import com.pellaza.pa.screen.dashboard.DashboardTabViewModel
+import com.pellaza.pa.screen.dashboard.DashboardViewModel
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The accounts tab of the cabinet (DoneEffect, DashboardFragment with its pager of
+ * DashboardTabFragment pages): the route, the view models and the fragments' fields.
+ */
+class CabinetDashboard(private val component: AppComponent) {
+
+    /** The onboarding showcase is not in the build: no tooltip is ever on screen. */
+    val showcase: AuthStateHolder = object : AuthStateHolder {
+        private val visible = MutableLiveData(false)
+        override fun rememberStep(step: PositionedSequence) {}
+        override fun performStep(step: PositionedSequence) = false
+        override fun getVisibleState(): LiveData<Boolean> = visible
+    }
+
+    /** The widget rows among a tab's platforms (the promo banner, Promo13BannerWidget, is not in the build). */
+    val widgets: TradingService = object : TradingService {
+        override val widgets = flowOf(emptyList<Any>())
+    }
+
+    /** Rows shown above a tab's accounts (none in the personal area). */
+    val extraRows: AccountsDataSource = object : AccountsDataSource {
+        override fun getItems(): LiveData<List<Any>> = MutableLiveData(emptyList())
+        override fun getAccounts(): LiveData<List<Any>> = MutableLiveData(emptyList())
+    }
+
+    fun dashboardViewModel(): DashboardViewModel {
+        val store = component.storeProvider.get()
+        return DashboardViewModel(store, component.contextHolderProvider.get(), AccountsLoader(store), component.nodeListenerProvider.get(),
+            showcase, component.serverSettingsProvider.get())
+    }
+
+    fun dashboardTabViewModel(): DashboardTabViewModel =
+        DashboardTabViewModel(component.nodeListenerProvider.get(), component.storeProvider.get(), extraRows, { widgets },
+            component.androidResourcesProvider.get())
+
+    /** Sets the dashboard fragments' fields when they attach (registered recursive on the cabinet's fragment manager). */
+    val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) = inject(f, context)
+    }
+
+    private fun inject(f: Fragment, context: Context) {
+        val store = component.storeProvider.get()
+        when (f) {
+            is DashboardFragment -> {
+                f.adapter = javax.inject.Provider { DashboardPagerAdapter(f.childFragmentManager, f.viewLifecycleOwner.lifecycle, store) }
+                f.bottomNavigationSwitcher = component.bottomNavigationSwitcherProvider.get()
+                f.showCaseManager = showcase
+            }
+            is DashboardTabFragment -> {
+                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get())
+                f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
+            }
+        }
+    }
+
+    companion object {
+        /** The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms. */
+        @JvmStatic
+        fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider): ItemAdapter {
+            val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
+            return ItemAdapter().apply {
+                components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+                components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode)
+                // The open-account row (ItemDashboardAccountOpenBinding) and the platform links
+                // (TraderLinkComponent, which needs AppUtils) are shown as plain layouts until they are built.
+                components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
+                components[TabListItem::class.java] = SimpleLayoutComponent(R.layout.item_trader_link)
+            }
+        }
+    }
+
+    /** An account row: the account's title (its login), display name and tariff icon. */
+    class AccountRowComponent(
+        private val owner: () -> androidx.lifecycle.LifecycleOwner,
+        private val accounts: AccountsProvider,
+        private val resources: AndroidResources,
+        private val store: Store,
+        private val accountMode: AccountModeProvider,
+    ) : AdapterDelegate<ItemUserAccountBinding, AccountListItem> {
+        override fun getBindingClass() = ItemUserAccountBinding::class.java
+
+        override fun bind(binding: ItemUserAccountBinding, item: AccountListItem) {
+            binding.lifecycleOwner = owner()
+            binding.setViewModel(UserAccountItemViewModel(item.id, false, accounts, resources,
+                { account: UserAccountInfo -> MutableLiveData(account.login.toString()) }, store, accountMode))
+            binding.executePendingBindings()
+        }
+    }
+}
