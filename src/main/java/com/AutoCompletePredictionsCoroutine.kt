@@ -1,10 +1,11 @@
 package com
 
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressQuestionAdapterViewModel
+import com.google.android.libraries.places.api.model.AutocompletePrediction
 import com.google.android.libraries.places.api.model.TypeFilter
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<List<*>>.autoCompletePredictions(
+suspend fun FlowCollector<List<AutocompletePrediction>>.autoCompletePredictions(
     viewModel: AddressQuestionAdapterViewModel,
     query: String
 ) {

@@ -65,7 +65,10 @@ object CabinetStoreModules {
             ProofOfResidenceMiddleware(tokens, europeApi, loading, files),
             CategoryUpdateMiddleware(tokens, snackbar, api),
             Promo13Middleware(europeApi),
-            FinancialProofReducer()
+            FinancialProofReducer(),
+            FinancialProofMiddleware(tokens, europeApi, loading, files),
+            ProfessionalMiddleware(tokens, europeApi, loading),
+            ProfessionalSurveyMiddleware(europeApi, tokens, snackbar, loading, files)
         )
 
         val paymentApi = PaymentsRepoImpl(retrofit.create(IPaymentsApi::class.java), PaymentsGrpcStubsHolder(channel))

@@ -2,7 +2,7 @@ package com
 
 /**
  * The Europe part of the store: EuropeState with the questionnaire, tax-number, Spanish-warning, proof-of-ID,
- * proof-of-residence, category-change and 13-years contest middlewares and the all-slices reducer
+ * proof-of-residence, category-change, 13-years contest (and, when given, financial-proof, professional-request and professional-survey) middlewares and the all-slices reducer
  * (FinancialProofReducer). The app component registers the result with the store's other modules.
  */
 class EuropeStoreModule {
@@ -14,10 +14,15 @@ class EuropeStoreModule {
         proofOfResidence: ProofOfResidenceMiddleware,
         categoryUpdate: CategoryUpdateMiddleware,
         promo13: Promo13Middleware,
-        reducer: FinancialProofReducer
+        reducer: FinancialProofReducer,
+        financialProof: FinancialProofMiddleware? = null,
+        professional: ProfessionalMiddleware? = null,
+        professionalSurvey: ProfessionalSurveyMiddleware? = null
     ): Middleware<EuropeState> = Middleware(
         EuropeState(),
-        listOf(questionnaire, taxNumber, spanishWarning, proofOfId, proofOfResidence, categoryUpdate, promo13).map { it.get<Store>() },
+        listOfNotNull(questionnaire, taxNumber, spanishWarning, proofOfId, proofOfResidence, categoryUpdate, promo13, financialProof, professional,
+            professionalSurvey)
+            .map { it.get<Store>() },
         listOf(reducer.get()),
         EuropeState::class.java
     )

@@ -14,7 +14,7 @@ internal class ProfessionalMiddlewareCoroutine(
             // Without a token, user id 0 is used.
             val userId = service.tokenHolder.getToken()?.userId ?: 0L
 
-            val traderStatus = store.userState().info.euStatus.status
+            val traderStatus = AppStateUtils.cardOrDefault(store).userInfo.euStatus.status
 
             // Load fetches and Refresh submits with the current trader status. Other professional
             // intents reach next unchanged.

@@ -2,30 +2,35 @@ package com
 
 import android.net.Uri
 
+import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.europe.network.QuestionType
 import com.pellaza.europe.network.SaveAnswersBody
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.europe.network.QuestionType as QuestionKind
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import com.pellaza.pa.eu.R
 
 class ProfessionalSurveyMiddleware(
     private val api: QuestionnaireApi,
-    private val tokenHolder: ITokenHolder,
-    private val notifier: TextAndIndexCallbacks,
+    val tokenHolder: ITokenHolder,
+    private val notifier: SnackbarController,
     private val loader: LoadingIndicator,
-    private val fileRequestFactory: FileRequestFactory
+    private val fileRequestFactory: FileUriReader
 ) : Middleware2 {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
-        return { store -> SurveyMiddlewareHandler(this, store) }
+        return { store -> { next -> SurveyMiddlewareHandler(this, store, next) } }
     }
 
     suspend fun loadSurvey(surveyId: Long): SurveyResult {
         return when (val res = api.getProfessionalSurvey(surveyId)) {
             is Result2.Success -> {
-                SurveyResult.Loaded(res.value.steps)
+                SurveyResult.StepsLoaded(res.value.steps)
             }
 
             is Result2.Failure -> {
@@ -40,7 +45,7 @@ class ProfessionalSurveyMiddleware(
         val uploads = mutableListOf<Action>()
         // An empty server id marks a file not yet uploaded; steps whose files all have ids are
         // skipped.
-        store.stateOf().professional.savedFiles.forEach { (step, group) ->
+        store.europeState().professionalSurveyState.savedFiles.forEach { (step, group) ->
             if (group.files.values.any { it.isEmpty() }) {
                 uploads += uploadFiles(store, step)
             }
@@ -48,12 +53,12 @@ class ProfessionalSurveyMiddleware(
 
         // Failed uploads stay in the list and are not dispatched, so the final check returns
         // Incomplete.
-        uploads.filterIsInstance<SurveyResult.Uploaded>().forEach {
-            store.dispatch(SurveyResult.Uploaded(it.files, it.stepId, it.name))
+        uploads.filterIsInstance<SurveyResult.FilesChanged>().forEach {
+            store.dispatch(SurveyResult.FilesChanged(it.stepId, it.name, it.files))
         }
 
         // Read again so the count sees any state changed by the dispatches above.
-        val professionalState = store.stateOf().professional
+        val professionalState = store.europeState().professionalSurveyState
 
 
         var answeredQuestionCount = 0
@@ -78,16 +83,16 @@ class ProfessionalSurveyMiddleware(
 
         // Fewer than two counted answers blocks completion even when every upload succeeded.
         if (answeredQuestionCount < 2) {
-            notifier.showMessageRes(R.string.fill_required_fields)
+            SnackbarUtils.show(notifier, R.string.fill_required_fields)
             return SurveyResult.Incomplete(null)
         }
         // all() is true on an empty list, so with nothing pending this returns Done.
-        return if (uploads.all { it is SurveyResult.Uploaded }) SurveyResult.Done
+        return if (uploads.all { it is SurveyResult.FilesChanged }) SurveyResult.Done
         else SurveyResult.Incomplete(null)
     }
 
     suspend fun saveAnswers(surveyId: Long, store: Store, stepIds: List<Int>): SurveyResult {
-        val ps = store.stateOf().professional
+        val ps = store.europeState().professionalSurveyState
 
         var saveError: Throwable? = null
         var saveFailed = false
@@ -144,7 +149,7 @@ class ProfessionalSurveyMiddleware(
             // 4. validation & sending
             if (readyAnswers == null || !allFilled) {
                 // first failed step → show message and stop
-                notifier.showMessageRes(R.string.fill_required_fields)
+                SnackbarUtils.show(notifier, R.string.fill_required_fields)
                 return SurveyResult.SaveFailed(null)
             }
 
@@ -167,7 +172,7 @@ class ProfessionalSurveyMiddleware(
             SurveyResult.Saved
         } else {
             val sealed = saveError?.let { asSealedError(it) }
-            notifier.showMessage(sealed.getMessage())
+            sealed?.let { SnackbarUtils.showError(notifier, it) }
             SurveyResult.SaveFailed(sealed)
         }
     }
@@ -187,7 +192,7 @@ class ProfessionalSurveyMiddleware(
                     is RequestMapException -> {}
 
                     else -> {
-                        notifier.showMessage(sealedError.getMessage())
+                        sealedError?.let { SnackbarUtils.showError(notifier, it) }
                     }
                 }
                 SurveyResult.CompleteFailed(sealedError)
@@ -196,19 +201,19 @@ class ProfessionalSurveyMiddleware(
     }
 
     suspend fun uploadFiles(store: Store, stepId: Int): Action {
-        val group = store.stateOf().professional.savedFiles[stepId] ?: run {
-            notifier.showMessageRes(R.string.fill_required_fields); return SurveyResult.UploadFailed(null)
+        val group = store.europeState().professionalSurveyState.savedFiles[stepId] ?: run {
+            SnackbarUtils.show(notifier, R.string.fill_required_fields); return SurveyResult.UploadFailed(null)
         }
 
-        val params = mutableListOf<FileParams.FileItem>()
+        val params = mutableListOf<MultipartBody.Part>()
         // Kept in the same order as params so response indices map back to URIs.
         val uriToItem = mutableListOf<Uri>()
 
         group.files.forEach { (uri, serverId) ->
             if (serverId.isEmpty()) {
                 // One unreadable file aborts the whole step before any request is made.
-                val item = fileRequestFactory.createFilePart(uri, group.questionName) ?: run {
-                    notifier.showMessageRes(R.string.something_went_wrong)
+                val item = createFilePart(uri, group.questionName) ?: run {
+                    SnackbarUtils.show(notifier, R.string.something_went_wrong)
                     return SurveyResult.UploadFailed(null)
                 }
                 params += item
@@ -218,10 +223,10 @@ class ProfessionalSurveyMiddleware(
 
         if (params.isEmpty()) {
             // Nothing pending still reports Uploaded, so the caller treats the step as done.
-            return SurveyResult.Uploaded(
+            return SurveyResult.FilesChanged(
+                name = group.questionName,
                 files = emptyMap(),
-                stepId = stepId,
-                name = group.questionName
+                stepId = stepId
             )
         } // nothing to upload
 
@@ -236,14 +241,27 @@ class ProfessionalSurveyMiddleware(
                 }
                 // The question name comes from the first returned file, or "" when none come back.
                 val currentQuestionId = r.value.files.firstOrNull()?.name ?: ""
-                SurveyResult.Uploaded(map, stepId, currentQuestionId)
+                SurveyResult.FilesChanged(stepId, currentQuestionId, map)
             }
             is Result2.Failure -> {
                 val sealed = r.error?.let { asSealedError(it) }
-                notifier.showMessage(sealed.getMessage())
+                sealed?.let { SnackbarUtils.showError(notifier, it) }
                 SurveyResult.UploadFailed(sealed)
             }
         }
     }
 
+    /** A multipart part named [name] with the file's bytes, or null when the file can't be read. */
+    fun createFilePart(uri: Uri, name: String): MultipartBody.Part? {
+        val content = fileRequestFactory.read(uri) ?: return null
+        val bytes = android.util.Base64.decode(content, android.util.Base64.NO_WRAP)
+        return MultipartBody.Part.createFormData(name, uri.lastPathSegment ?: name, bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull()))
+    }
+
+    /** Whether page [stepId] has a file question, and its name ("" when it has none). */
+    fun findFileQuestionName(ps: ProfessionalSurveyState, stepId: Int): Pair<Boolean, String> {
+        val question = ps.originalSteps.find { it.id == stepId.toLong() }
+            ?.groups?.flatMap { it.questions }?.find { it.type == QuestionKind.FILE }
+        return (question != null) to (question?.name ?: "")
+    }
 }

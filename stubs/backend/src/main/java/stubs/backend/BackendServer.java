@@ -74,6 +74,8 @@ public final class BackendServer {
         Map<String, String> query = new HashMap<>();
         HttpExchange exchange;
         JsonObject body;
+        /** The request body as text (multipart uploads are not parsed as JSON). */
+        String raw;
 
         String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
@@ -157,7 +159,7 @@ public final class BackendServer {
         try {
             // The base address may carry a prefix; the app's paths start at the version segment.
             String path = exchange.getRequestURI().getPath();
-            Matcher versioned = Pattern.compile("(?:^|/)(v\\d+/.*?|cabinet/assets/.*?)/?$").matcher(path);
+            Matcher versioned = Pattern.compile("(?:^|/)(v\\d+/.*?|cabinet/assets/.*?|file-upload-proxy/.*?)/?$").matcher(path);
             reply = null;
             if (versioned.find()) {
                 for (Route route : routes) {
@@ -169,7 +171,10 @@ public final class BackendServer {
                         for (int i = 0; i < m.groupCount(); i++) call.path[i] = m.group(i + 1);
                         call.query = query(exchange.getRequestURI().getRawQuery());
                         String text = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                        JsonElement json = text.isBlank() ? null : JsonParser.parseString(text);
+                        call.raw = text;
+                        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                        boolean multipart = type != null && type.startsWith("multipart/");
+                        JsonElement json = text.isBlank() || multipart ? null : JsonParser.parseString(text);
                         call.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
                         synchronized (state) {
                             reply = route.handler.handle(call);

@@ -5,21 +5,20 @@ import android.view.View.AUTOFILL_HINT_POSTAL_ADDRESS
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
-import com.AddressInputData
-import com.AddressNormalizer
+import com.AddressHeaderData as AddressInputData
+import com.AppStateUtils
+import com.TextTransformer as AddressNormalizer
 import com.PlacesService
-import com.QuestionnaireRunner
-import com.QuestionnaireV2State
+import com.ViewPagerValidator as QuestionnaireRunner
+import com.QuestionnaireState as QuestionnaireV2State
+import com.autoCompletePredictions
 import com.StateLiveData
 import com.Store
 import com.combineValues
-import com.countriesState
 import com.debounceValues
 import com.distinctValues
-import com.localeState
-import com.lowercaseEn
-import com.profileState
 import com.switchMapValues
+import androidx.lifecycle.MutableLiveData
 import com.pellaza.europe.network.AddressParts
 import com.pellaza.europe.network.AddressValue
 import com.pellaza.europe.network.QuestionV2
@@ -41,12 +40,12 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 open class AddressQuestionAdapterViewModel(
     store: Store,
-    private val placesService: PlacesService,
+    val placesService: PlacesService,
     private val addressNormalizer: AddressNormalizer,
     private val questionnaireRunner: QuestionnaireRunner
 ) : BaseTextQuestionAdapterViewModel<AddressInputData>(store) {
 
-    private val enabled = item.combineValues(state, ::getEnabled)
+    private val enabled = combineValues(item, state) { input, state -> getEnabled(input, state) }
 
     // no suggestions are requested while a picked prediction is being applied
     private val autoCompletePredictions: LiveData<List<AutocompletePrediction>> =
@@ -64,18 +63,22 @@ open class AddressQuestionAdapterViewModel(
         when {
             // Null or blank text yields an empty list without calling the places service.
             text.isNullOrBlank() -> StateLiveData(emptyList())
-            else -> flow { emit(placesService.autocomplete(text)) }.asLiveData()
+            else -> flow { autoCompletePredictions(this@AddressQuestionAdapterViewModel, text) }.asLiveData()
         }
 
-    override fun buildValueAction(input: AddressInputData, text: String): FieldValue {
+    // The text the field shows (the base's textChanges, which can be set).
+    @Suppress("UNCHECKED_CAST")
+    private val textLiveData get() = textChanges as MutableLiveData<String?>
+
+    override fun buildValueAction(input: AddressInputData, text: String): FieldValue<out Any> {
         // Parts of the stored answer are kept. Typed text replaces only fullAddress and clears
         // withAutofill.
         val addressValue = state.value?.answers?.get(input.question.id)?.value as? AddressValue
         return FieldValue.AddressFieldValue(
             (addressValue ?: AddressValue()).copy(
-                withAutofill = false,
-                fullAddress = addressNormalizer.normalize(text)
-            )
+                isAddressStructured = false,
+                fullAddress = addressNormalizer.fold(text)
+            ), null, false, false, 14
         )
     }
 
@@ -85,7 +88,7 @@ open class AddressQuestionAdapterViewModel(
     override fun getAutofillHints(question: QuestionV2): Array<String> =
         arrayOf(question.id, AUTOFILL_HINT_POSTAL_ADDRESS)
 
-    override fun getTextLiveData(input: AddressInputData): LiveData<String?> {
+    override fun getValue(input: AddressInputData): LiveData<String?> {
         // The first state always passes, so the initial address shows even when disabled. Later
         // states update the text only while enabled.
         val isFirst = AtomicBoolean(true)
@@ -96,11 +99,11 @@ open class AddressQuestionAdapterViewModel(
             .asLiveData()
     }
 
-    override fun getEnabledLiveData(): LiveData<Boolean> {
+    override fun getEnabled(): LiveData<Boolean> {
         return enabled
     }
 
-    override fun onAutoCompleteItemClick(start: Int) {
+    fun onAutoCompleteItemClick(start: Int) {
         val text = autoCompletePredictions.value?.getOrNull(start) ?: return
         val question = question.value ?: return
 
@@ -123,18 +126,18 @@ open class AddressQuestionAdapterViewModel(
             val district =
                 place.findAddressPart(Place.Type.ADMINISTRATIVE_AREA_LEVEL_2)
 
-            val address = addressNormalizer.normalize(place.address ?: "")
+            val address = addressNormalizer.fold(place.address ?: "")
             val value =
                 AddressValue(
-                    withAutofill = place.addressComponents != null,
+                    isAddressStructured = place.addressComponents != null,
                     fullAddress = address,
                     parts = AddressParts(
                         country = country,
-                        district = district,
+                        county = district,
                         city = city,
                         street = street,
-                        number = number,
-                        postalCode = postalCode
+                        house = number,
+                        zipCode = postalCode
                     )
                 )
 
@@ -145,12 +148,11 @@ open class AddressQuestionAdapterViewModel(
 
             // The value is validated as partial to find which parts fail. The answer stored below
             // is not marked partial.
-            val rules = questionnaireRunner.validate(
+            val rules = questionnaireRunner.findViolatedRules(
                 question,
                 FieldValue.AddressFieldValue(
-                    value,
-                    isPartial = true
-                )
+                    value, null, true, false, 10
+                ), RuleTime.BEFORE_SEND
             )
 
             // Sorting when there is more than one makes the list independent of rule order.
@@ -159,10 +161,10 @@ open class AddressQuestionAdapterViewModel(
                 .let { if (it.size > 1) it.sorted() else it }
 
             store.dispatch(
-                QuestionnaireV2Action.Answer(
+                QuestionnaireV2Action.SaveAnswerV2(
                     question.id,
                     FieldValue.AddressFieldValue(
-                        value, errorParts = parts
+                        value, parts, false, false
                     )
                 )
             )
@@ -172,18 +174,18 @@ open class AddressQuestionAdapterViewModel(
             // non-ALWAYS rules. Reversing the order would wipe the new states.
             FieldValue.AddressFieldValue.AddressPart.values().forEach {
                 store.dispatch(
-                    QuestionnaireV2Action.Suffix(
+                    QuestionnaireV2Action.UpdateValidation(
                         question.id + it.idSuffix,
-                        state = null
+                        null
                     )
                 )
             }
 
             rules.filter { it.rule.time != RuleTime.ALWAYS }.forEach {
                 store.dispatch(
-                    QuestionnaireV2Action.Suffix(
+                    QuestionnaireV2Action.UpdateValidation(
                         question.id + it.rule.suffix,
-                        state = it
+                        it
                     )
                 )
             }
@@ -197,22 +199,23 @@ open class AddressQuestionAdapterViewModel(
     private fun Place.findAddressPart(name: Place.Type): String? {
         return addressComponents
             ?.asList()
-            ?.find { it.types.contains(name.name.lowercaseEn()) }
+            ?.find { it.types.contains(name.name.lowercase(java.util.Locale.ENGLISH)) }
             ?.name
-            ?.let { addressNormalizer.normalize(it) }
+            ?.let { addressNormalizer.fold(it) }
     }
 
     /**
      * Returns null unless the question has an AddressOnlyEuAllowed rule. It then uses the profile
      * country, or else the country whose codeA3 equals the locale's country.
      */
-    private fun findEuCountry(): Country? {
+    fun findEuCountry(): Country? {
         item.value?.question?.validationRules?.find { it.rule is RuleType.AddressOnlyEuAllowed }
             ?: return null
 
-        return store.profileState().profile.country
-            ?: store.countriesState().countries.items
-                .find { it.codeA3 == store.localeState().locale.country }
+        val countries = AppStateUtils.profileOrDefault(store).countryState
+        return countries.country
+            ?: countries.countries
+                .find { it.codeA3 == java.util.Locale.getDefault().isO3Country }
     }
 
     override fun getError(state: QuestionnaireV2State, input: AddressInputData): String? {
@@ -229,5 +232,5 @@ open class AddressQuestionAdapterViewModel(
         return value == null || !value.isPartial || !value.isDetailed
     }
 
-    override fun getErrors(): LiveData<List<String>> = autoCompleteTexts
+    override val errors: LiveData<List<String>> get() = autoCompleteTexts
 }
