@@ -9,17 +9,17 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Fragment base that builds its component lazily and injects once on attach.
  */
 public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends ViewModel>
         extends DataBindingFragment<T, VM>
-        implements os1 {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile qn1 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAttached;
 
@@ -30,22 +30,22 @@ public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends Vi
      * a half-built object.
      */
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new qn1(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views inflated here get the fragment-aware context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -53,8 +53,8 @@ public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends Vi
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextAttached = eo1.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAttached = ContextUtils.isEnabled(super.getContext());
         }
     }
 
@@ -70,8 +70,8 @@ public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public m06.b getDefaultViewModelProviderFactory() {
-        return xs0.b(this, super.getDefaultViewModelProviderFactory());
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,8 +79,8 @@ public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends Vi
         super.onAttach(activity);
         // A second attach must reach the same activity. Reattaching a retained fragment to a new
         // one fails this check.
-        n01.a(
-                contextWrapper == null || qn1.b(contextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
@@ -97,7 +97,7 @@ public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends Vi
         // The flag keeps the two onAttach overloads from injecting twice.
         if (!injected) {
             injected = true;
-            ((EventCallback) e()).onEvent((ContentLevelsFragment) this);
+            ((EventCallback) generatedComponent()).onEvent(dagger.hilt.internal.UnsafeCasts.<ContentLevelsFragment>unsafeCast(this));
         }
     }
 

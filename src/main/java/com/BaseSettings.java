@@ -39,7 +39,7 @@ public abstract class BaseSettings extends BaseRoute {
             }
             ScreenParams screenParams = (ScreenParams) obj;
             // key and value are both compared null-safely, and value may be null.
-            return NullSafety.areEqual(this.key, screenParams.key) && NullSafety.areEqual(this.value, screenParams.value) && this.isEnabled == screenParams.isEnabled;
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.key, screenParams.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, screenParams.value) && this.isEnabled == screenParams.isEnabled;
         }
 
         public int hashCode() {

@@ -4,43 +4,45 @@ import android.util.Size;
 
 import java.util.List;
 
+import androidx.camera.core.impl.ImageOutputConfig;
+
 /**
- * Static readers for OutputConfig options.
+ * Static readers for ImageOutputConfig options.
  */
 public final class ConfigReader {
 
     /**
-     * Reads the option through requireOption; unlike readIntOrDefault, it takes no fallback.
+     * Reads the option through retrieveOption without a fallback (throws when unset); unlike readIntOrDefault, it takes no fallback.
      */
-    public static int readInt(OutputConfig config) {
-        return config.requireOption(OutputConfig.OPTION_INT).intValue();
+    public static int readInt(ImageOutputConfig config) {
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO).intValue();
     }
 
-    public static Size readMaxSize(OutputConfig config, Size default_) {
-        return config.retrieveOption(OutputConfig.OPTION_MAX_SIZE, null);
+    public static Size readMaxSize(ImageOutputConfig config, Size default_) {
+        return config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, null);
     }
 
-    public static boolean readBoolean(OutputConfig config) {
-        return config.containsOption(OutputConfig.OPTION_INT);
+    public static boolean readBoolean(ImageOutputConfig config) {
+        return config.containsOption(ImageOutputConfig.OPTION_TARGET_ASPECT_RATIO);
     }
 
     /**
      * default_ is passed to retrieveOption as the fallback for this option.
      */
-    public static Size readSizeOrDefault(OutputConfig config, Size default_) {
-        return config.retrieveOption(OutputConfig.OPTION_SIZE_WITH_DEFAULT, default_);
+    public static Size readSizeOrDefault(ImageOutputConfig config, Size default_) {
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_RESOLUTION, default_);
     }
 
-    public static int readIntOrDefault(OutputConfig config, int default_) {
+    public static int readIntOrDefault(ImageOutputConfig config, int default_) {
         // The fallback is boxed and unboxed again, so the result is always a plain int.
-        return config.retrieveOption(OutputConfig.OPTION_INT_WITH_DEFAULT, default_).intValue();
+        return config.retrieveOption(ImageOutputConfig.OPTION_TARGET_ROTATION, default_).intValue();
     }
 
-    public static Size readPreviewSize(OutputConfig config, Size default_) {
-        return config.retrieveOption(OutputConfig.OPTION_PREVIEW_SIZE, null);
+    public static Size readPreviewSize(ImageOutputConfig config, Size default_) {
+        return config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null);
     }
 
-    public static List readList(OutputConfig config, List default_) {
-        return config.retrieveOption(OutputConfig.OPTION_LIST, null);
+    public static List readList(ImageOutputConfig config, List default_) {
+        return config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, null);
     }
 }

@@ -17,19 +17,19 @@ class DelayRetryCoroutine(
             // Linear backoff capped at 10 s: attempt 3 waits 4500 ms, attempt 5 waits 7500 ms,
             // attempt 6 onward waits 10000 ms.
             val delayValue = if (attempt <= 5L) attempt * 1500L else 10000L
-            manager.log.debug {
+            manager.log.d {
                 "Delaying $delayValue ms. Attempt $attempt"
             }
-            collector.emit(Result3.Delayed(delayValue, attempt))
+            collector.emit(Result3.Delay(delayValue, attempt))
             delay(delayValue)
-            manager.log.debug {
+            manager.log.d {
                 "$delayValue ms delayed. Retrying"
             }
             delayConfig.restartSignal.send(Unit)
         }
         // Logs the cause, which is null on normal completion.
-        job.invokeOnCompletion(onCancelling = true) { cause ->
-            manager.log.debug { cause.toString() }
+        job.invokeOnCompletion { cause ->
+            manager.log.d { cause.toString() }
         }
 
         // Any restart signal ends the wait, so one sent elsewhere cancels the pending delay.

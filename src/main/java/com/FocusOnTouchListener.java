@@ -8,7 +8,7 @@ public final class FocusOnTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        int i = FocusState.value;
+        // (decompiled class-init touch of FocusState, a class defined nowhere, left out)
         // Requests focus only when the view lacks it. Returning false leaves the touch unconsumed,
         // so the view still handles it.
         if (!view.hasFocus()) {

@@ -4,7 +4,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 import kotlinx.coroutines.delay
 
 class GtmEventReporter(
-    private val apiProvider: DependencyProvider<AccountApi>,
+    private val apiProvider: javax.inject.Provider<AccountApi>,
     private val tokenHolder: ITokenHolder
 ) : AnalyticsReporter.EventReporter {
 
@@ -24,8 +24,8 @@ class GtmEventReporter(
         val result = api.updateCustomFields(key, action, label)
         // A failure is only logged; a success needs no further handling.
         when (result) {
-            is Result2.Success -> { }
-            is Result2.Failure -> AppLogger.error(result.value, FailureMessageProvider)
+            is Result2.Success<*> -> { }
+            is Result2.Failure -> AppLogger.error(result.error, FailureMessageProvider)
         }
     }
 }

@@ -1,31 +1,27 @@
 package com
 
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.model.PollUpdate
 
 class PollRepository(
-    private val api: BackendApi,
-    private val tokenHolder: ITokenHolder,
+    private val api: AccountApi,
+    val tokenHolder: ITokenHolder,
 ) : Middleware2 {
     /**
      * Returns Steps only when the poll has steps; failures and empty polls both end as Empty.
      */
     suspend fun pollForSteps(): PollAction {
-        return api
-            .getPoll()
-            .onSuccess {
-                if (it.content.steps.isNotEmpty()) {
-                    return PollAction.Steps(it)
+        val result = api.getPoll()
+        if (result is Result2.Success) {
+                if (result.value.steps.isNotEmpty()) {
+                    return PollAction.Steps(result.value)
                 }
             }
-            .onFailure {
-                if (it != null) {
-                    asSealedError(it)
-                }
-            }.let {
-                PollAction.Empty
+        if (result is Result2.Failure) {
+                    asSealedError(result.error)
             }
+        return PollAction.Empty
     }
 
     suspend fun ignorePoll(pollId: String): PollAction {
@@ -47,6 +43,6 @@ class PollRepository(
     }
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
-        return { SessionFactoryFunction(this) }
+        return { { next -> { action -> SurveyMiddlewareGet(this, next).invoke(action) } } }
     }
 }

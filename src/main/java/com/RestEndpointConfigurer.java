@@ -16,7 +16,7 @@ public final class RestEndpointConfigurer extends Lambda implements Function1 {
     public Object invoke(Object o) {
         RestEndpointBuilder builder = (RestEndpointBuilder) o;
         builder.setCode("primary");
-        RestEndpoints endpoints = RestEndpoints.INSTANCE;
+        // (decompiled class-init touch of RestEndpoints, a class defined nowhere, left out)
         builder.setApiUrl(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         builder.setClientId(Integer.parseInt(StringDecoder.decode(new byte[]{}, new byte[]{})));

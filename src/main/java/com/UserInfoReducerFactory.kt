@@ -102,8 +102,7 @@ class UserInfoReducerFactory : DataSourceProvider<SessionHolder> {
                         partnerId = action.user.partnerId
                 ))
                 is UserInfoLoadedAction -> session = session.copy(userInfo = action.userInfo)
-                // Not in the build yet (no TextAction):
-                // is TextAction.Changed -> session = session.copy(userInfo = session.userInfo.copy(name = action.name))
+                is TextAction.NameChanged -> session = session.copy(userInfo = session.userInfo.copy(name = action.name))
             }
             return session
         }

@@ -1,20 +1,20 @@
 package com
 
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.model.ChangeUserNameRequest
 
-class UserNameEffects(private val api: BackendApi,
+class UserNameEffects(private val api: AccountApi,
                       private val tokenHolder: ITokenHolder,
-                      private val progressTracker: LoadingIndicator) : MiddlewareProvider {
+                      private val progressTracker: LoadingIndicator) : Middleware2 {
 
     suspend fun  requestNameChange(newValue: String) : Action {
         progressTracker.show()
         // When no token is held, the request is sent with user id 0.
         val id = tokenHolder.token?.userId ?: 0L
         val res = when (val request = api.changeUserName(id, ChangeUserNameRequest(newValue))) {
-            is Success -> TextAction.Changed(newValue)
-            is Failure -> TextAction.Failed(request.error?.asSealedError())
+            is Result2.Success -> TextAction.NameChanged(newValue)
+            is Result2.Failure -> TextAction.Failed(asSealedError(request.error))
         }
         // Both outcomes become an Action first, so the indicator is hidden before either is
         // returned.
@@ -25,6 +25,6 @@ class UserNameEffects(private val api: BackendApi,
     /**
      * Each store gets its own middleware wrapping this provider.
      */
-    override fun <Store : ReduxStore> get(): (Store) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) =
-        { UserNameMiddleware(this) }
+    override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) =
+        { { next -> { action -> next(if (action is TextAction.ChangeName) requestNameChange(action.name) else action) } } }
 }
