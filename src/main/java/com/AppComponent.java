@@ -663,6 +663,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.tracker = analyticsTrackerProvider.get();
         activity.serverSettings = serverSettingsProvider.get();
         activity.storeEntities = storeModulesProvider;
+        // The sign-in screens that need their lists (password recovery) get them on attach.
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
     }
 
     /** Moved in from ViewModelDeps.6 (injectCabinetActivity), mended to the fields CabinetActivity has. */
@@ -883,9 +885,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             component.domainStorageProvider.get(), component.apiEndpointProvider.get());
                     break;
                 case 120:
-                    // The intro screens (ListIntroFragment, the tutorial pager) are not in the build
-                    // yet, so a first launch goes straight to sign-in.
-                    instance = (IntroGate) () -> false;
+                    // A first launch ("is_first_launch" unset, AuthActivityViewModel) shows the list intro.
+                    instance = (IntroGate) () -> true;
                     break;
                 case 121:
                     instance = (TutorialGate) () -> false;
@@ -899,7 +900,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // the start-up check, sign-in and the login e-mail.
                     instance = Collections.singletonList(AuthStoreModule.create(component.apiRepositoryProvider.get(),
                             new SignInUseCase(component.tokenHolderProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get(), component.analyticsTrackerProvider.get()),
-                            component.loginPreparerProvider.get()));
+                            component.loginPreparerProvider.get(),
+                            new PasswordMiddleware(component.apiProvider.get(), component.tokenHolderProvider.get(),
+                                    new PinStorage(component.sharedPreferencesProvider.get()), component.loadingIndicatorProvider.get())));
                     break;
                 case 125:
                     {
@@ -910,6 +913,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         map.put(CurrentScreenNavigation.class, handler);
                         // The PIN setup ends the sign-in: from there the flow opens the personal area.
                         map.put(PinCodeSetupScreen.class, handler);
+                        // The other sign-in screens (intro, password recovery, ...): their actions go through AuthNavigation.
+                        for (Class<? extends BaseRoute> screen : AuthNavigation.routes().keySet()) map.putIfAbsent(screen, handler);
                         instance = map;
                         break;
                     }
@@ -927,7 +932,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // The more menu's header opens the profile (UserProfileFragment).
                     BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
                     // The promos tab: nothing in the code routes it (CabinetActions.PROMOS stays null).
-                    instance = CabinetNavigation.routes(CabinetStoreModules.screens(component));
+                    instance = CabinetNavigation.routes(CabinetDashboard.screens(CabinetStoreModules.screens(component)));
                     break;
                 case 128:
                     instance = new NavigationViewConfigurator(component.activityHolderProvider.get());
@@ -1243,6 +1248,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             this.maintenanceDialogModel = new SwitchingProvider<>(appComponent, this, 58);
             this.dashboardTabModel = new SwitchingProvider<>(appComponent, this, 27);
             this.dashboardViewModel = new SwitchingProvider<>(appComponent, this, 28);
+            this.archiveViewModel = new SwitchingProvider<>(appComponent, this, 5);
             // The screens of the cabinet's tabs and the screens they open.
             this.financesViewModelProvider = new SwitchingProvider<>(appComponent, this, 45);
             this.moreViewModelProvider = new SwitchingProvider<>(appComponent, this, 60);
@@ -1272,7 +1278,21 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             this.lessonViewModel = new SwitchingProvider<>(appComponent, this, 52);
             this.transactionDescriptionViewModel = new SwitchingProvider<>(appComponent, this, 102);
             this.userFlowListViewModel = new SwitchingProvider<>(appComponent, this, 106);
+            // The profile's e-mail and push notification settings (ids 40, 78).
+            this.emailNotificationsModel = new SwitchingProvider<>(appComponent, this, 40);
+            this.pushNotificationsModel = new SwitchingProvider<>(appComponent, this, 78);
+            this.confirmEmailModel = new SwitchingProvider<>(appComponent, this, 15);
+            this.passwordRecoveryModel = new SwitchingProvider<>(appComponent, this, 64);
+            this.listIntroModel = new SwitchingProvider<>(appComponent, this, 54);
+            this.pagerIntroModel = new SwitchingProvider<>(appComponent, this, 63);
+            this.devMenuModel = new SwitchingProvider<>(appComponent, this, 34);
         }
+
+        /** Password recovery, the list intro, the tutorial pager, the dev menu (ids 64, 54, 63, 34). */
+        public Provider<com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel> passwordRecoveryModel;
+        public Provider<com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel> listIntroModel;
+        public Provider<com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel> pagerIntroModel;
+        public Provider<com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel> devMenuModel;
 
         /** The maintenance popup's view model (id 58). */
         public Provider<com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel> maintenanceDialogModel;
@@ -1280,6 +1300,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         /** The dashboard's view models (ids 27, 28). */
         public Provider<com.pellaza.pa.screen.dashboard.DashboardTabViewModel> dashboardTabModel;
         public Provider<com.pellaza.pa.screen.dashboard.DashboardViewModel> dashboardViewModel;
+        /** The archive of non-active accounts (id 5). */
+        public Provider<com.pellaza.pa.screen.archive.ArchiveViewModel> archiveViewModel;
 
         /** The economic calendar's view models (ids 26, 36, 37, 43, 44, 97). */
         public Provider<CustomFilterDialogViewModel> customFilterDialogModel;
@@ -1298,6 +1320,12 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         /** The verification steps list (id 106). */
         public Provider<com.pellaza.europe.screens.userflow.UserFlowListViewModel> userFlowListViewModel;
+
+        /** The profile's e-mail and push notification settings (ids 40, 78). */
+        public Provider<com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel> emailNotificationsModel;
+        public Provider<com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel> pushNotificationsModel;
+        /** The profile's confirm e-mail screen (id 15). */
+        public Provider<com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel> confirmEmailModel;
 
         /**
          * From AppComponent.3: maps each view model's fully qualified class name to its provider.
@@ -1319,6 +1347,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel", maintenanceDialogModel);
             builder.put("com.pellaza.pa.screen.dashboard.DashboardTabViewModel", dashboardTabModel);
             builder.put("com.pellaza.pa.screen.dashboard.DashboardViewModel", dashboardViewModel);
+            builder.put("com.pellaza.pa.screen.archive.ArchiveViewModel", archiveViewModel);
             builder.put("com.pellaza.fbspayments.ui.finances.FinancesFragmentViewModel", financesViewModelProvider);
             builder.put("com.pellaza.pa.screen.more.MoreViewModel", moreViewModelProvider);
             builder.put("com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel", internalTransferViewModelProvider);
@@ -1346,7 +1375,14 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel", selectCountryViewModel);
             builder.put("com.pellaza.features.content.ui.lesson.LessonViewModel", lessonViewModel);
             builder.put("com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel", transactionDescriptionViewModel);
+            builder.put("com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel", passwordRecoveryModel);
+            builder.put("com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel", listIntroModel);
+            builder.put("com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel", pagerIntroModel);
+            builder.put("com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel", devMenuModel);
             builder.put("com.pellaza.europe.screens.userflow.UserFlowListViewModel", userFlowListViewModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailModel);
             return builder;
         }
 
@@ -1386,6 +1422,25 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             public T get2() {
                 AppComponent appComponent = this.appComponent;
                 switch (id) {
+                    case 64:
+                        return (T) new com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel(appComponent.storeProvider.get(),
+                                appComponent.androidResourcesProvider.get(), appComponent.loadingIndicatorProvider.get(), appComponent.helperProvider.get());
+                    case 54:
+                        // The list intro's rows: the first commit names no tutorial items (ListIntroTutorialItem
+                        // carries no fields), so the intro shows its header and the registration button.
+                        return (T) new com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel(appComponent.nodeListenerProvider.get(),
+                                appComponent.sharedPreferencesProvider.get(), java.util.Collections::emptyList,
+                                appComponent.serverSettingsProvider.get(), appComponent.storeProvider.get());
+                    case 63:
+                        return (T) new com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel(appComponent.nodeListenerProvider.get(),
+                                appComponent.sharedPreferencesProvider.get(), new LoadCountriesUseCase(appComponent.apiProvider.get()), appComponent.storeProvider.get());
+                    case 34:
+                        // The dev menu edits the stage the ApiEndpointInteractor keeps, and its logging flags, in the
+                        // app's preferences; its error message is a toast of the binding (no TextAndIndexCallbacks).
+                        return (T) new com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel(
+                                new SharedPreferencesStorage(appComponent.sharedPreferencesProvider.get(), appComponent.appConfigProvider.get()),
+                                appComponent.devMenuConfigProvider.get(), appComponent.apiEndpointInteractor.get(),
+                                appComponent.serverSettingsProvider.get(), null);
                     case 6:
                         return (T) new AuthActivityViewModel(appComponent.storeProvider.get(), appComponent.contextHolderProvider.get(),
                                 appComponent.nodeListenerProvider.get(), appComponent.authRepositoryProvider.get(), appComponent.introGateProvider.get(),
@@ -1421,6 +1476,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         return (T) appComponent.cabinetDashboard.dashboardTabViewModel();
                     case 28:
                         return (T) appComponent.cabinetDashboard.dashboardViewModel();
+                    case 5:
+                        return (T) appComponent.cabinetDashboard.archiveViewModel();
                     case 58:
                         return (T) new com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialogFragmentViewModel(
                                 appComponent.storeProvider.get(), appComponent.accountModeProvider.get());
@@ -1523,6 +1580,16 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 new ClipboardHelper(appComponent.application, appComponent.helperProvider.get(), appComponent.androidResourcesProvider.get()),
                                 appComponent.accountModeProvider.get(), appComponent.dialogControllerProvider.get(), appComponent.serverSettingsProvider.get(),
                                 appComponent.helperProvider.get());
+                    case 40:
+                        // From AppComponent.4 case 40, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.nodeListenerProvider.get());
+                    case 78:
+                        return (T) new com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel(appComponent.storeProvider.get());
+                    case 15:
+                        // From AppComponent.4 case 15, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel(appComponent.storeProvider.get(),
+                                appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.loadingIndicatorProvider.get());
                     case 106:
                         // From AppComponent.3 case 106, mended to the constructor the view model has.
                         return (T) new com.pellaza.europe.screens.userflow.UserFlowListViewModel(appComponent.storeProvider.get(),

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.pa.eu.R
+import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.pa.screen.archive.ArchiveViewModel
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel
 import com.pellaza.pa.screen.dashboard.DashboardViewModel
 import kotlinx.coroutines.flow.flowOf
@@ -44,6 +46,8 @@ class CabinetDashboard(private val component: AppComponent) {
             showcase, component.serverSettingsProvider.get())
     }
 
+    fun archiveViewModel(): ArchiveViewModel = ArchiveViewModel(component.storeProvider.get(), component.androidResourcesProvider.get())
+
     fun dashboardTabViewModel(): DashboardTabViewModel =
         DashboardTabViewModel(component.nodeListenerProvider.get(), component.storeProvider.get(), extraRows, { widgets },
             component.androidResourcesProvider.get())
@@ -61,6 +65,10 @@ class CabinetDashboard(private val component: AppComponent) {
                 f.bottomNavigationSwitcher = component.bottomNavigationSwitcherProvider.get()
                 f.showCaseManager = showcase
             }
+            is ArchiveFragment -> {
+                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get())
+                f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
+            }
             is DashboardTabFragment -> {
                 f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get())
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
@@ -69,6 +77,11 @@ class CabinetDashboard(private val component: AppComponent) {
     }
 
     companion object {
+        /** The screens the dashboard's actions open, added to [others]: the archive (DashboardAction.OpenArchive). */
+        @JvmStatic
+        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+            others + (DashboardAction.OpenArchive::class.java to ArchiveScreen())
+
         /** The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms. */
         @JvmStatic
         fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider): ItemAdapter {
@@ -102,3 +115,6 @@ class CabinetDashboard(private val component: AppComponent) {
         }
     }
 }
+
+/** From the dashboard's menu: the archive of the non-active real accounts. */
+class ArchiveScreen : BaseRoute(ArchiveFragment::class.java, false, TransactionType2.ADD_SCREEN)

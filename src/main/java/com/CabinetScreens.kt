@@ -6,11 +6,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
+import com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents.EmailInputComponent
+import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceActionType
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel
@@ -114,6 +119,7 @@ class CabinetScreens(private val component: AppComponent) {
                 f.layoutManagerProvider = layoutManager
                 f.navigator = store
             }
+            is EmailNotificationsFragment -> f.snackbar = component.helperProvider.get()
             is TransactionsHistoryFragment -> {
                 val resources = component.androidResourcesProvider.get()
                 val accountMode = component.accountModeProvider.get()
@@ -130,6 +136,26 @@ class CabinetScreens(private val component: AppComponent) {
                 f.appTypeProvider = accountMode
                 f.layoutManagerProvider = layoutManager
                 f.decorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            }
+            is PasswordRecoveryFragment -> {
+                // The e-mail row shares the screen's view model; the notice once the mail is sent (AppComponent.6).
+                val screen = ValueProvider { ViewModelProvider(f)[PasswordRecoveryLayoutViewModel::class.java] }
+                f.adapter = ItemAdapter().apply {
+                    components[EmailInputItem::class.java] = EmailInputComponent(owner, screen)
+                    components[EmailSentItem::class.java] = SimpleLayoutComponent(R.layout.item_email_sent)
+                }
+                f.layoutManagerProvider = layoutManager
+            }
+            is CourseDetailsFragment -> {
+                // The course's header and its numbered lessons (AppComponent.8 injectCourseDetailsFragment).
+                val rows = AdapterViewModelFactory(mapOf<Class<*>, Provider<LifecycleScopedViewModel>>(
+                    TpLessonViewModel::class.java to Provider { TpLessonViewModel(store, navigator, component.androidResourcesProvider.get()) }), owner)
+                f.adapter = ItemAdapter().apply {
+                    components[CourseDetailsHeaderItem::class.java] = SimpleLayoutComponent(R.layout.item_course_details_header)
+                    components[LessonPosition::class.java] = TpLessonAdapterComponent(owner, rows)
+                }
+                f.accountModeProvider = component.accountModeProvider.get()
+                f.screenRouter = navigator
             }
             is TransferToPartnerFragment -> {
                 f.adapter = ItemAdapter().apply {

@@ -20,6 +20,9 @@ class CourseDetailsFragment : ScopedFragment(), RouteAware {
     @JvmField var screenRouter: NodeListener? = null
     @JvmField var displayStateListener: DisplayStateListener? = null
 
+    /** The course the coordinator named before the fragment was attached; loaded once the view is made. */
+    private var pendingCourseId: Long? = null
+
     val viewModel: CourseDetailsViewModel by lazy {
         ViewModelProvider(this, viewModelProviderFactory ?: defaultViewModelProviderFactory)[CourseDetailsViewModel::class.java]
     }
@@ -40,12 +43,15 @@ class CourseDetailsFragment : ScopedFragment(), RouteAware {
                 }
             }
         }
+        pendingCourseId?.let { viewModel.loadCourse(it) }
+        pendingCourseId = null
         return root
     }
 
     override fun onEvent(route: BaseRoute) {
         if (route is ContentCourseDetailsScreen) {
-            viewModel.loadCourse(route.courseId)
+            // The coordinator hands the route on right after creating the fragment, before it is attached.
+            if (isAdded) viewModel.loadCourse(route.courseId) else pendingCourseId = route.courseId
         }
     }
 }

@@ -16,4 +16,9 @@ class DevMenuAttacher {
 
     /** The activity attached last, while it is alive. */
     fun activity(): FragmentActivity? = host?.get()
+
+    /** Opens the dev menu over the attached activity. */
+    fun open() {
+        activity()?.supportFragmentManager?.let { DevMenuFragment().show(it, "DevMenu") }
+    }
 }

@@ -66,15 +66,16 @@ public class TextViewBinding2 extends AdapterComponentDividerBinding {
         if (changedFlags != 0) {
             this.textView.setMinHeight(viewModelMinHeight);
             TextViewBindingAdapter.setText(this.textView, viewModelTitle);
-            this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModelTextSize);
+            // 0 leaves the layout's text size (HeaderListItem).
+            if (viewModelTextSize != 0) this.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModelTextSize);
             TextView boldTarget = this.textView;
             Boolean bold = viewModelIsBold;
             Typeface boldTypeface = ResourceBindingAdapters.boldTypeface;
             if (boldTarget != null && bold != null) {
                 boldTarget.setTypeface(bold.booleanValue() ? ResourceBindingAdapters.boldTypeface : Typeface.SANS_SERIF);
             }
-            ViewBindingAdapters.setPaddingStart(this.textView, viewModelPaddingStart);
-            ViewBindingAdapters.setPaddingTop(this.textView, viewModelPaddingTop);
+            ViewBindingAdapters.setPaddingStart(this.textView, viewModelPaddingStart != 0 ? viewModelPaddingStart : null);
+            ViewBindingAdapters.setPaddingTop(this.textView, viewModelPaddingTop != 0 ? viewModelPaddingTop : null);
             ResourceBindingAdapters.setTextColor(this.textView, viewModelTextColor);
         }
     }

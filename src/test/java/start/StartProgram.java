@@ -89,7 +89,15 @@ public class StartProgram {
             System.setProperty("pellaza.stage.grpc.plaintext", "true");
             log("backend on port " + port);
         }
+        // The tests start as a returning user (sign-in first); the intro's own test clears the flag.
+        if (org.robolectric.RuntimeEnvironment.application != null) returningUser(true);
         return backend;
+    }
+
+    /** Sets or clears "is_first_launch" in the app's preferences ("Prefs"): unset, the launch shows the intro. */
+    static void returningUser(boolean returning) {
+        android.content.SharedPreferences.Editor prefs = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("Prefs", 0).edit();
+        (returning ? prefs.putBoolean("is_first_launch", true) : prefs.remove("is_first_launch")).commit();
     }
 
     /** Runs the main looper until the condition holds (the start-up check runs on other threads). */
@@ -163,6 +171,8 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         ShadowLog.stream = System.out;
+        // A first launch shows the intro; a sign-in given on the command line starts as a returning user.
+        if (System.getProperty("start.email") != null) returningUser(true);
         AuthActivity activity = Robolectric.buildActivity(AuthActivity.class).setup().get();
         log("application " + activity.getApplication().getClass().getName() + ", launcher " + activity.getClass().getName());
         boolean shown = waitFor(() -> screen(activity) != null, 20000);

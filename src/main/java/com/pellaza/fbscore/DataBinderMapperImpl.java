@@ -21,8 +21,8 @@ import com.CropActivityBinding;
 */
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-/* not in the build yet (binding or layout missing):
 import com.DevMenuBindingImpl;
+/* not in the build yet (binding or layout missing):
 import com.DialogEvaluationInStoreBinding;
 */
 import com.DialogInAppUpdateBinding;
@@ -158,12 +158,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new CreatingAccountContentLayoutBinding(component, view);
+                    */
                     case 8:
                         if (!"layout/dev_menu_popup_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dev_menu_popup is invalid. Received: ", tag));
                         }
 
                         return new DevMenuBindingImpl(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 9:
                         if (!"layout/dialog_evaluation_in_store_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_evaluation_in_store is invalid. Received: ", tag));
@@ -440,9 +442,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.change_password_token_failed_layout, 6);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.creating_account_content_layout, 7);
-        LAYOUT_ID_TO_INDEX.put(R.layout.dev_menu_popup, 8);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_evaluation_in_store, 9);
         */
+        LAYOUT_ID_TO_INDEX.put(R.layout.dev_menu_popup, 8);
         LAYOUT_ID_TO_INDEX.put(R.layout.dialog_evaluation_in_store_comment, 10);
         /* not in the build yet (binding or layout missing):
         */

@@ -2,7 +2,7 @@
 // (IInAppUpdateApi, GET 2/v1/in-apps) and an account's leverage (GET/PUT
 // v1/users/{userId}/accounts/{accountId}/leverage, for the signed-in owner). Tests and the start command add updates through
 // addInAppUpdate; with none the list is empty. The device's push id (POST v1/users/{userId}/pushwoosh, hwid and
-// whether pushes are enabled) is kept per user.
+// whether pushes are enabled) is kept per user. The education content's courses (GET v1/courses/{id}) are the ones tests add.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -16,6 +16,7 @@ import java.util.Map;
 public final class CoreRoutes {
     private final List<JsonObject> inApps = new ArrayList<>();
     private final Map<Long, JsonObject> pushIds = new HashMap<>();
+    private final Map<Long, JsonObject> courses = new HashMap<>();
     private BackendServer server;
 
     private CoreRoutes() {
@@ -28,6 +29,7 @@ public final class CoreRoutes {
         r.route("PUT", "v1/users/(\\d+)/accounts/(\\d+)/leverage", call -> c.leverage(server, call, true));
         r.route("GET", "v1/in-apps", call -> c.inApps()); // the app asks 2/v1/in-apps; the server matches from the version segment
         r.route("POST", "v1/users/(\\d+)/pushwoosh", call -> c.pushwoosh(server, call));
+        r.route("GET", "v1/courses/(\\d+)", call -> c.course(call));
         return c;
     }
 
@@ -91,6 +93,31 @@ public final class CoreRoutes {
             pushIds.put(userId, device);
         }
         return new BackendServer.Reply(200, new JsonObject());
+    }
+
+    /** A course of the education content with its lessons in order (ids courseId * 100 + 1, + 2, ...). */
+    public synchronized void addCourse(long id, String title, long levelId, String... lessonTitles) {
+        JsonArray lessons = new JsonArray();
+        for (int i = 0; i < lessonTitles.length; i++) {
+            JsonObject lesson = new JsonObject();
+            lesson.addProperty("id", id * 100 + i + 1);
+            lesson.addProperty("title", lessonTitles[i]);
+            lessons.add(lesson);
+        }
+        JsonObject course = new JsonObject();
+        course.addProperty("id", id);
+        course.addProperty("title", title);
+        course.addProperty("levelId", levelId);
+        course.add("lessons", lessons);
+        courses.put(id, course);
+    }
+
+    private synchronized BackendServer.Reply course(BackendServer.Call call) {
+        JsonObject course = courses.get(Long.parseLong(call.path[0]));
+        if (course == null) {
+            return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "course not found");
+        }
+        return new BackendServer.Reply(200, course);
     }
 
     private synchronized BackendServer.Reply inApps() {
