@@ -5,6 +5,9 @@ import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Live view of the map's values. Removals change the map itself, and adding is unsupported because
  * a value has no key to go under.
@@ -24,13 +27,13 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
 
     @Override
     public final int size() {
-        return this.map.i;
+        return this.map.size();
     }
 
     @Override
     public boolean contains(Object obj) {
         // A non-negative index from the lookup counts as found.
-        return this.map.h(obj) >= 0;
+        return this.map.containsValue(obj);
     }
 
     @Override
@@ -41,27 +44,22 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
     @Override
     public Iterator iterator() {
         MapBuilder map = this.map;
-        return new MapBuilder.e<>(map);
+        return map.valuesIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object obj) {
         // The map's c() runs before every mutation made through this view.
-        this.map.c();
-        int h = this.map.h(obj);
-        if (h < 0) {
-            return false;
-        }
-        // At most one entry is removed, the one at the returned index, even if other keys share
+        this.map.checkIsMutable$kotlin_stdlib();
+        // At most one entry is removed, the first found with the value, even if other keys share
         // the value.
-        this.map.l(h);
-        return true;
+        return this.map.removeValue$kotlin_stdlib(obj);
     }
 
     @Override
     public boolean removeAll(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "elements");
-        this.map.c();
+        this.map.checkIsMutable$kotlin_stdlib();
         // The inherited bulk operations remove entries through the iterator.
         return super.removeAll(collection);
     }
@@ -69,7 +67,7 @@ public final class MapValuesCollection extends AbstractCollection implements KMu
     @Override
     public boolean retainAll(Collection collection) {
         Intrinsics.checkNotNullParameter(collection, "elements");
-        this.map.c();
+        this.map.checkIsMutable$kotlin_stdlib();
         return super.retainAll(collection);
     }
 

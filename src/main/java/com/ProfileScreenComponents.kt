@@ -18,7 +18,7 @@ object ProfileScreenComponents {
         authRepository: AuthRepository,
         launcher: Class<out Activity>,
         routes: Map<ProfileItem, BaseRoute> = defaultRoutes(),
-        pushRoute: BaseRoute? = null,
+        pushRoute: BaseRoute? = PushNotificationsScreen(),
     ): ItemAdapter = ItemAdapter().apply {
         components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
         components[ProfileRowItem::class.java] = ProfileRowComponent(navigator, authRepository, launcher, routes)
@@ -30,7 +30,11 @@ object ProfileScreenComponents {
 
     /** The screens of the profile's entries that are in the app. */
     @JvmStatic
-    fun defaultRoutes(): Map<ProfileItem, BaseRoute> = mapOf(ProfileItem.LOGIN_HISTORY to LoginHistoryScreen())
+    fun defaultRoutes(): Map<ProfileItem, BaseRoute> = mapOf(
+        ProfileItem.LOGIN_HISTORY to LoginHistoryScreen(),
+        ProfileItem.EMAIL_NOTIFICATIONS to EmailNotificationsScreen(),
+        ProfileItem.EMAIL to ConfirmEmailScreen(),
+    )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */
     class PushSettingsRow(

@@ -6,15 +6,22 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportSubMenu;
+
 /**
  * Presents a SupportSubMenu as a platform SubMenu. Each call is forwarded to the delegate.
  */
-public class SubMenuWrapper extends MenuWrapper implements SubMenu {
+public class SubMenuWrapper extends MenuWrapperICS implements SubMenu {
     public final SupportSubMenu delegate;
+    public final Context context;
 
     public SubMenuWrapper(Context context, SupportSubMenu subMenu) {
         super(context, subMenu);
         this.delegate = subMenu;
+        this.context = context;
     }
 
     @Override // android.view.SubMenu
@@ -26,7 +33,8 @@ public class SubMenuWrapper extends MenuWrapper implements SubMenu {
     public MenuItem getItem() {
         // The delegate's item passes through getMenuItemWrapper, so callers get the wrapped
         // MenuItem type.
-        return getMenuItemWrapper(this.delegate.getItem());
+        MenuItem item = this.delegate.getItem();
+        return item instanceof SupportMenuItem ? new MenuItemWrapperICS(this.context, (SupportMenuItem) item) : item;
     }
 
     @Override // android.view.SubMenu

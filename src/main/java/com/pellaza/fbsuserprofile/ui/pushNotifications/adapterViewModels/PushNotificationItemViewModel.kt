@@ -20,8 +20,14 @@ class PushNotificationItemViewModel(
 
     @JvmField val text = MutableLiveData<String>()
 
-    private val category: LiveData<PushNotificationCategory?> = store.asLiveData().map { state ->
-        text.value?.let { PushCategoryByName(it).invoke(state) as PushNotificationCategory? }
+    // Follows both the store and the name, so a row given its name after it is observed finds its category.
+    private val category: LiveData<PushNotificationCategory?> = androidx.lifecycle.MediatorLiveData<PushNotificationCategory?>().apply {
+        val states = store.asLiveData()
+        val update = { _: Any? ->
+            value = states.value?.let { state -> text.value?.let { PushCategoryByName(it).invoke(state) as PushNotificationCategory? } }
+        }
+        addSource(states, update)
+        addSource(text, update)
     }
 
     @JvmField val title: LiveData<String> = text

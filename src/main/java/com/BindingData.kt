@@ -1,0 +1,4 @@
+package com
+
+/** The item of the confirm e-mail screen's input row (bound by ConfirmEmailInputComponent). */
+object BindingData
