@@ -29,4 +29,7 @@ open class AndroidResources(private val context: Context) {
     /** The id of the resource [name] of [type] (e.g. "string") in the app's package, or null when there is none. */
     fun findIdentifier(name: String, type: String): Int? =
         context.resources.getIdentifier(name, type, context.packageName).takeIf { it != 0 }
+
+    /** The country (ISO 3166 region code, e.g. "ES") of the device's first locale: the default region phone numbers are read in. */
+    fun getRegionCode(): String = context.resources.configuration.locales[0].country
 }

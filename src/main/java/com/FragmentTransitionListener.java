@@ -1,7 +1,7 @@
 package com;
 import kotlin.jvm.internal.Intrinsics;
 
-import android.transition.Transition;
+import androidx.transition.Transition;
 
 public final class FragmentTransitionListener implements Transition.TransitionListener {
     public final QrScannerFragment fragment;
@@ -23,7 +23,7 @@ public final class FragmentTransitionListener implements Transition.TransitionLi
     @Override
     public void onTransitionEnd(Transition transition) {
         Intrinsics.checkNotNullParameter(transition, "transition");
-        this.transition.addListener(new TransitionCleanupListener());
+        this.transition.removeListener(this);
         QrScannerFragment qrScannerFragment = this.fragment;
         int i = QrScannerFragment.INITIAL_STATE;
         // The scanner preview resumes only once the transition has ended.

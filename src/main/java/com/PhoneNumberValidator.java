@@ -1,14 +1,17 @@
 package com;
 
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 import kotlin.text.StringsKt;
 import com.pellaza.pa.eu.R;
 
 public final class PhoneNumberValidator implements InputValidator {
 
-    public final PhoneFormatterArgs phoneUtil;
+    public final PhoneNumberUtil phoneUtil;
     public final AndroidResources resourceProvider;
 
-    public PhoneNumberValidator(PhoneFormatterArgs phoneUtil, AndroidResources resourceProvider) {
+    public PhoneNumberValidator(PhoneNumberUtil phoneUtil, AndroidResources resourceProvider) {
         this.phoneUtil = phoneUtil;
         this.resourceProvider = resourceProvider;
     }
@@ -26,9 +29,10 @@ public final class PhoneNumberValidator implements InputValidator {
 
     public final String formatNumber(String phoneNumber) {
         try {
-            ParsedPhoneNumber nationalNumber = phoneUtil.parse(phoneNumber, resourceProvider.getRegionCode());
-            phoneNumber = phoneUtil.format(nationalNumber, 2);
-        } catch (PhoneNumberParseException e) {
+            Phonenumber.PhoneNumber nationalNumber = phoneUtil.parse(phoneNumber, resourceProvider.getRegionCode());
+            // International form, so the text keeps its leading "+" and calling code on the next check.
+            phoneNumber = phoneUtil.format(nationalNumber, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL);
+        } catch (NumberParseException e) {
         }
         return phoneNumber;
     }
@@ -41,20 +45,20 @@ public final class PhoneNumberValidator implements InputValidator {
     public final ParseNumberResult parsePhone(String phoneNumber) {
         ParseNumberResult result;
         try {
-            ParsedPhoneNumber nationalPhone = phoneUtil.parse(phoneNumber, resourceProvider.getRegionCode());
+            Phonenumber.PhoneNumber nationalPhone = phoneUtil.parse(phoneNumber, resourceProvider.getRegionCode());
             String significantNumber = phoneUtil.getNationalSignificantNumber(nationalPhone);
-            int callingCode = nationalPhone.countryCode;
-            int validation;
+            int callingCode = nationalPhone.getCountryCode();
+            PhoneNumberUtil.ValidationResult validation;
             // 3 marks a calling code with no known region
-            if (!phoneUtil.countryCodeToRegionMap.containsKey(callingCode)) {
-                validation = 3;
+            if (!phoneUtil.getSupportedCallingCodes().contains(callingCode)) {
+                validation = PhoneNumberUtil.ValidationResult.INVALID_COUNTRY_CODE;
             } else {
-                validation = phoneUtil.testNumberLength(significantNumber,
-                        phoneUtil.getMetadataForRegionOrCallingCode(callingCode, phoneUtil.getRegionCodeForCountryCode(callingCode)), 12);
+                // The length check of the national significant number against the region's metadata.
+                validation = phoneUtil.isPossibleNumberWithReason(nationalPhone);
             }
 
             Integer error;
-            switch (validation == 0 ? -1 : WhenMappings.validationResults[ValidationResults.ordinal(validation)]) {
+            switch (validation == null ? -1 : WhenMappings.validationResults[validation.ordinal()]) {
                 case -1:
                 case 1:
                 case 2:
@@ -72,16 +76,16 @@ public final class PhoneNumberValidator implements InputValidator {
                     throw new RequestFailedException();
             }
 
-            final String countryCode = String.valueOf(nationalPhone.countryCode);
+            final String countryCode = String.valueOf(nationalPhone.getCountryCode());
             String number = StringConcat.concat(
-                    nationalPhone.italianLeadingZero ? StringsKt.repeat("0", nationalPhone.numberOfLeadingZeros) : "",
-                    String.valueOf(nationalPhone.nationalNumber)).toString();
+                    nationalPhone.isItalianLeadingZero() ? StringsKt.repeat("0", nationalPhone.getNumberOfLeadingZeros()) : "",
+                    String.valueOf(nationalPhone.getNationalNumber())).toString();
 
             String msg = error == null ? null : resourceProvider.getString(error);
 
             result = new ParseNumberResult(countryCode, number, msg);
-        } catch (PhoneNumberParseException e) {
-            PhoneNumberParseException.ErrorType errorType = e.errorType;
+        } catch (NumberParseException e) {
+            NumberParseException.ErrorType errorType = e.getErrorType();
             int mapped = errorType == null ? -1 : WhenMappings.errorTypes[errorType.ordinal()];
             Integer error;
             switch (mapped) {
@@ -111,7 +115,7 @@ public final class PhoneNumberValidator implements InputValidator {
         public static final int[] errorTypes;
 
         static {
-            int[] results = new int[ValidationResults.io$michaelrocks$libphonenumber$android$PhoneNumberUtil$ValidationResult$s$values().length];
+            int[] results = new int[PhoneNumberUtil.ValidationResult.values().length];
             results[0] = 1;
             results[1] = 2;
             results[2] = 3;
@@ -119,7 +123,7 @@ public final class PhoneNumberValidator implements InputValidator {
             results[4] = 5;
             results[5] = 6;
             validationResults = results;
-            int[] types = new int[PhoneNumberParseException.ErrorType.values().length];
+            int[] types = new int[NumberParseException.ErrorType.values().length];
             types[0] = 1;
             types[1] = 2;
             types[2] = 3;

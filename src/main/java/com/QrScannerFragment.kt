@@ -7,7 +7,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
-import android.transition.Transition
+import androidx.transition.Fade
+import androidx.transition.Transition
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MenuInflater
@@ -49,9 +50,9 @@ class QrScannerFragment : Fragment(), CoroutineScope {
          */
         get() = scopeContext
 
-    private var scannerFlag = false
-    private var barcodeView: BarcodeView? = null
-    private lateinit var resultViewModel: ResultViewModel
+    @JvmField var scannerFlag = false
+    @JvmField var barcodeView: BarcodeView? = null
+    lateinit var resultViewModel: QrScanningResultViewModel
     /**
      * While true, onResume does not start the preview. It is set only when the enter transition
      * accepts a listener, and resumePreview clears it.
@@ -70,7 +71,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        resultViewModel = QrScanningViewModelHolder.getScanViewModel(requireActivity())
+        resultViewModel = QrScanningViewModelHolder.INSTANCE.getScanViewModel(requireActivity())
         permissionManager = PermissionRequesterImpl(ActivityHolder().apply { attach(requireActivity() as BaseActivity) })
 
         val extendedTransition = enterTransition as? ExtendedTransition
@@ -91,17 +92,17 @@ class QrScannerFragment : Fragment(), CoroutineScope {
             barcodeView = findViewById(R.id.scanner_view)
 
             // Pick an image to scan; the result arrives in onActivityResult with request code 1
-            findViewById<MaterialButton>(R.id.from_file)
+            findViewById<MaterialButton>(R.id.from_file)!!
                 .setOnClickListener {
                     // Request code 1 must match the check in onActivityResult.
                     startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
                 }
 
-            val toolbar = findViewById<Toolbar>(R.id.toolbar)
+            val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
             toolbar.title = ""
 
             MenuInflater(requireContext()).inflate(R.menu.qr_scanner, toolbar.menu)
-            toolbar.setOnMenuItemClickListener { true }
+            toolbar.setOnMenuItemClickListener(QrScannerListener(this@QrScannerFragment, 0))
 
             val navIcon = when (NavIcon.CROSS) {
                 NavIcon.ARROW -> R.drawable.ic_arrow_back
@@ -135,27 +136,27 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         }
     }
 
-    private fun resumePreview() {
+    fun resumePreview() {
         if (permanentlyDenied)
             return
 
-        // This is cleared before shouldSkipResume, so a later onResume calls resumePreview
+        // This is cleared before the isResumed check, so a later onResume calls resumePreview
         // directly instead of waiting.
         transitionPending = false
 
-        if (shouldSkipResume(this))
+        if (!isResumed)
             return
 
         // Main is needed here because the scope defaults to IO, and this block touches views and
         // shows dialogs.
         launch(Dispatchers.Main) {
-            val result = requestPermissionsIgnoringRationale(
-                permissionManager, 2, arrayOf(Manifest.permission.CAMERA)
+            val result = permissionManager.requestPermissionsIgnoringRationale(
+                2, arrayOf(Manifest.permission.CAMERA)
             )
 
             // Camera permission
             when(result) {
-                is PermissionRequester.Result2.Success -> {
+                is PermissionRequester.Result.Success -> {
                     // The camera starts only when every status key is GRANTED. An empty map also
                     // passes, because all() is true on an empty collection.
                     if (result.statusToPermission.keys.all { it == PermissionState.GRANTED })

@@ -7,12 +7,17 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.pellaza.pa.eu.R;
 
+import com.google.zxing.ResultPoint;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
 import java.util.List;
 
 /**
  * Forwards scan results to the result ViewModel and handles the toolbar's torch button.
  */
-public final class QrScannerListener implements Toolbar.OnMenuItemClickListener, ScanCallback {
+public final class QrScannerListener implements Toolbar.OnMenuItemClickListener, BarcodeCallback {
     public final QrScannerFragment owner;
 
     public QrScannerListener(QrScannerFragment qrScannerFragment, int i) {
@@ -20,13 +25,13 @@ public final class QrScannerListener implements Toolbar.OnMenuItemClickListener,
     }
 
     @Override
-    public void onScanResult(ScanResult scanResult) {
+    public void barcodeResult(BarcodeResult scanResult) {
         // Only the raw text of the scan goes on. resultViewModel must be set before the first
         // result arrives, or this ends in a throw.
-        ScanResultViewModel resultViewModel = this.owner.resultViewModel;
+        QrScanningResultViewModel resultViewModel = this.owner.resultViewModel;
         if (resultViewModel != null) {
-            ScanScreenEvent.ResultScanned event = new ScanScreenEvent.ResultScanned(scanResult.rawResult.text);
-            resultViewModel.events.setValue(event);
+            ScanState.Scanned event = new ScanState.Scanned(scanResult.getResult().getText());
+            resultViewModel.getState().setValue(event);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("resultViewModel");
@@ -34,8 +39,7 @@ public final class QrScannerListener implements Toolbar.OnMenuItemClickListener,
     }
 
     @Override
-    public void onResultPoints(List list) {
-        ScanCallbackDefaults.onResultPoints(this, list);
+    public void possibleResultPoints(List<ResultPoint> list) {
     }
 
     @Override
@@ -52,7 +56,7 @@ public final class QrScannerListener implements Toolbar.OnMenuItemClickListener,
         if (z) {
             // Toggle the torch
             qrScannerFragment.scannerFlag = !qrScannerFragment.scannerFlag;
-            com.journeyapps.barcodescanner.a barcodeView = qrScannerFragment.barcodeView;
+            BarcodeView barcodeView = qrScannerFragment.barcodeView;
             if (barcodeView != null) {
                 barcodeView.setTorch(qrScannerFragment.scannerFlag);
             }
