@@ -26,7 +26,7 @@ public final class AppUtils {
         FormAvailability form = null;
         BaseRoute route;
         BlockingActionType blockingActionType =
-                CoreResponsesKt.checkBlockingAction(AppStateUtils.cardOrDefault(store).value,
+                CoreResponsesKt.checkBlockingAction(AppStateUtils.cardOrDefault(store).userInfo,
                         showBannedStatus);
         if (blockingActionType != null) {
             if (Intrinsics.areEqual(blockingActionType, BlockingActionType.Email.INSTANCE)) {
@@ -62,15 +62,15 @@ public final class AppUtils {
      */
     public static final int getFractionDigits(StateHolder stateHolder) {
         Integer digits;
-        if (stateHolder.payment.type == PaymentType.IN) {
-            PaymentForm paymentForm = stateHolder.formState.form;
+        if (stateHolder.paymentsList.type == PaymentType.IN) {
+            PaymentForm paymentForm = stateHolder.paymentOperation.formsResponse;
             if (paymentForm == null) {
                 digits = null;
             } else {
                 digits = Integer.valueOf(paymentForm.getAmountFractionDigits());
             }
         } else {
-            PaymentForm paymentForm = stateHolder.formState.form;
+            PaymentForm paymentForm = stateHolder.paymentOperation.formsResponse;
             if (paymentForm == null) {
                 digits = null;
             } else {
@@ -81,8 +81,8 @@ public final class AppUtils {
     }
 
     public static final String buildServerScheme(ServerType type) {
-        return StringConcat.concat("metatrader", type ==
-                ServerType.MT4 ? "4" : "5", "://");
+        return StringBuilderFactory2.create("metatrader", type ==
+                ServerType.MT4 ? "4" : "5", "://").toString();
     }
 
     public static final String buildAccountDeepLink(UserAccountInfo userAccountInfo) {
@@ -152,15 +152,15 @@ public final class AppUtils {
             dimensionUtils = DimensionUtils.INSTANCE;
             size = 49;
         }
-        return dimensionUtils.dpToPx(size);
+        return dimensionUtils.dpToPxFloat(size);
     }
 
     public static final boolean isEuropeRegion(ServerSettings serverSettings) {
         // Case-insensitive substring match, so any region containing "europe" counts.
-        return StringUtils2.contains(serverSettings.getRegion(), "europe", true);
+        return StringsKt.contains(serverSettings.getRegion(), "europe", true);
     }
 
     public static final boolean isNotEuropeRegion(ServerSettings serverSettings) {
-        return !StringUtils2.contains(serverSettings.getRegion(), "europe", true);
+        return !StringsKt.contains(serverSettings.getRegion(), "europe", true);
     }
 }

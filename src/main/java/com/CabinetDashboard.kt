@@ -12,6 +12,9 @@ import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.screen.archive.ArchiveViewModel
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel
 import com.pellaza.pa.screen.dashboard.DashboardViewModel
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkComponent
+import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -66,11 +69,13 @@ class CabinetDashboard(private val component: AppComponent) {
                 f.showCaseManager = showcase
             }
             is ArchiveFragment -> {
-                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get())
+                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
+                    LinkOpener(component.activityHolderProvider.get()))
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
             is DashboardTabFragment -> {
-                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get())
+                f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
+                    LinkOpener(component.activityHolderProvider.get()))
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
         }
@@ -82,17 +87,23 @@ class CabinetDashboard(private val component: AppComponent) {
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
             others + (DashboardAction.OpenArchive::class.java to ArchiveScreen())
 
-        /** The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms. */
+        /**
+         * The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms.
+         * [links] opens the platforms' links (without an activity holder nothing opens).
+         */
         @JvmStatic
-        fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider): ItemAdapter {
+        fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider,
+                       links: LinkOpener = LinkOpener(ActivityHolder())): ItemAdapter {
             val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
                 components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode)
-                // The open-account row (ItemDashboardAccountOpenBinding) and the platform links
-                // (TraderLinkComponent, which needs AppUtils) are shown as plain layouts until they are built.
+                // The open-account row (ItemDashboardAccountOpenBinding) is shown as a plain layout until it is built.
                 components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
-                components[TabListItem::class.java] = SimpleLayoutComponent(R.layout.item_trader_link)
+                val rowModels = mapOf<Class<*>, javax.inject.Provider<LifecycleScopedViewModel>>(
+                    TraderLinkViewModel::class.java to javax.inject.Provider { TraderLinkViewModel(store, links) })
+                val lifecycleOwner = javax.inject.Provider { owner() }
+                components[TabListItem::class.java] = TraderLinkComponent(AdapterViewModelFactory(rowModels, lifecycleOwner), lifecycleOwner)
             }
         }
     }

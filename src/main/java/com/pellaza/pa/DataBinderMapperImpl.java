@@ -16,7 +16,7 @@ import com.FragmentAlertBinding;
 /* not in the build yet: import com.ItemAccountInstrumentsSliderBinding; */
 /* not in the build yet: import com.ItemAccountTransactionHistoryEmptyBinding; */
 /* not in the build yet: import com.ItemCertificateIconsBinding; */
-/* not in the build yet: import com.ItemTraderLinkBinding; */
+import com.ItemTraderLinkBinding;
 import com.ScreenAccountStateEmptyBinding;
 import com.pellaza.pa.eu.R;
 /* not in the build yet: import com.ItemAccountInstrumentsTitleBinding; */
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_server_selector, 42);
     layoutIds.put(R.layout.item_skeleton, 43);
     layoutIds.put(R.layout.item_tariff_select, 44);
-    /* not in the build yet: layoutIds.put(R.layout.item_trader_link, 45); */
+    layoutIds.put(R.layout.item_trader_link, 45);
     /* not in the build yet: layoutIds.put(R.layout.item_trading_instrument, 46); */
     /* not in the build yet: layoutIds.put(R.layout.item_trading_instruments_search_item, 47); */
     layoutIds.put(R.layout.screen_account_state_arhived, 48);
@@ -510,14 +510,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_tariff_select is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
         case 45: {
           if ("layout/item_trader_link_0".equals(tag)) {
             return new ItemTraderLinkBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_trader_link is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 46: {
           if ("layout/item_trading_instrument_0".equals(tag)) {

@@ -4,13 +4,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
-import com.DividendsState;
 import com.TabListItem;
 import com.TraderLinkBinding;
 import com.ViewModelFactory;
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel;
 import javax.inject.Provider;
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a dashboard tab item to a trader-link row whose view model comes from the factory.
@@ -19,7 +19,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
 
     public final ViewModelFactory viewModelFactory;
 
-    public final Provider<DividendsState> bindingProvider;
+    public final Provider<LifecycleOwner> bindingProvider;
 
     @Override
     public void bind(ViewDataBinding binding, Object item) {
@@ -29,7 +29,7 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
         // If the binding has no view model or tab state, the tab item is dropped and n() still
         // runs.
         if (viewModel != null) {
-            LiveData<TabListItem> tabState = viewModel.tabState;
+            MutableLiveData<TabListItem> tabState = viewModel.tabState;
             if (tabState != null) {
                 tabState.setValue(tabData);
             }
@@ -38,18 +38,18 @@ public final class TraderLinkComponent extends AdapterComponent<TraderLinkBindin
         viewBinding.executePendingBindings();
     }
 
-    public TraderLinkComponent(ViewModelFactory viewModelFactory, Provider<DividendsState> bindingProvider) {
+    public TraderLinkComponent(ViewModelFactory viewModelFactory, Provider<LifecycleOwner> bindingProvider) {
         this.viewModelFactory = viewModelFactory;
         this.bindingProvider = bindingProvider;
     }
 
     @Override
     public ViewModel createViewModel() {
-        return viewModelFactory.get(TraderLinkViewModel.class, true);
+        return viewModelFactory.create(TraderLinkViewModel.class, true);
     }
 
     @Override
-    public Provider<DividendsState> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return bindingProvider;
     }
 }

@@ -1,6 +1,7 @@
 package com.pellaza.pa.screen.dashboard.adapterViewModels;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.AccountPredicates;
 import com.AppStateUtils;
@@ -28,7 +29,7 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
 
     public final Store accountManager;
     public final LinkOpener router;
-    public final LiveData<TabListItem> tabState;
+    public final MutableLiveData<TabListItem> tabState;
 
     public final LiveData<Boolean> isAllTabSelected;
 
@@ -40,11 +41,11 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
     public TraderLinkViewModel(Store accountManager, LinkOpener router) {
         this.accountManager = accountManager;
         this.router = router;
-        this.tabState = new LiveData<>();
+        this.tabState = new MutableLiveData<>();
         // The ALL tab makes all three flags true. TP sets only the second, MT only the third.
-        this.isAllTabSelected = Transformations.map(tabState, new AllTabFilter<>());
-        this.isTpOrAllTabSelected = Transformations.map(tabState, new TpOrAllTabFilter<>());
-        this.isMtOrAllTabSelected = Transformations.map(tabState, new MtOrAllTabFilter<>());
+        this.isAllTabSelected = (LiveData) Transformations.map(tabState, new AllTabFilter<>()::apply);
+        this.isTpOrAllTabSelected = (LiveData) Transformations.map(tabState, new TpOrAllTabFilter<>()::apply);
+        this.isMtOrAllTabSelected = (LiveData) Transformations.map(tabState, new MtOrAllTabFilter<>()::apply);
         this.marketIconResId = R.drawable.ic_market;
     }
 
@@ -71,7 +72,7 @@ public final class TraderLinkViewModel extends LifecycleScopedViewModel {
     public final UserAccountInfo findAccountByServerType(ServerType serverType) {
         // Accounts without extras or server info count as type null, so they match only a null
         // serverType.
-        Iterable items = AppStateUtils.profileOrDefault(accountManager).accounts.getItems();
+        Iterable items = AppStateUtils.accountOrDefault(accountManager).accounts.getItems();
         List<UserAccountInfo> accountsOfType = new ArrayList<>();
         for (Object item : items) {
             UserAccountInfo account = (UserAccountInfo) item;

@@ -1,0 +1,13 @@
+package com;
+
+public final class StringBuilderFactory2 {
+
+    /** A builder that starts with the parts joined. */
+    public static StringBuilder create(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+}
