@@ -14,6 +14,7 @@ import com.pellaza.pa.screen.dashboard.DashboardTabViewModel
 import com.pellaza.pa.screen.dashboard.DashboardViewModel
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkComponent
+import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -32,9 +33,9 @@ class CabinetDashboard(private val component: AppComponent) {
         override fun getVisibleState(): LiveData<Boolean> = visible
     }
 
-    /** The widget rows among a tab's platforms (the promo banner, Promo13BannerWidget, is not in the build). */
+    /** The widget rows among a tab's platforms: the calendar widget of today's events (the promo banner, Promo13BannerWidget, is not in the build). */
     val widgets: TradingService = object : TradingService {
-        override val widgets = flowOf(emptyList<Any>())
+        override val widgets = flowOf(listOf<Any>(WidgetListViewModel()))
     }
 
     /** Rows shown above a tab's accounts (none in the personal area). */
@@ -104,6 +105,7 @@ class CabinetDashboard(private val component: AppComponent) {
                     TraderLinkViewModel::class.java to javax.inject.Provider { TraderLinkViewModel(store, links) })
                 val lifecycleOwner = javax.inject.Provider { owner() }
                 components[TabListItem::class.java] = TraderLinkComponent(AdapterViewModelFactory(rowModels, lifecycleOwner), lifecycleOwner)
+                components[WidgetListViewModel::class.java] = CalendarWidgetAdapterComponent(lifecycleOwner, store)
             }
         }
     }

@@ -82,6 +82,11 @@ public final class CalendarRoutes {
         events.add(e);
     }
 
+    /** Drops the stored events, so that one test's events don't reach the next on the shared server. */
+    public synchronized void clearEvents() {
+        events.clear();
+    }
+
     public synchronized void addEarning(long id, String name, String ticker, String country, long dateSeconds,
                                         float estimate, Float eps) {
         Stock s = stock(id, name, ticker, country, dateSeconds);
