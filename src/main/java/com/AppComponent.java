@@ -87,6 +87,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel;
 import com.pellaza.fbspayments.ui.success.PaymentSuccessViewModel;
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel;
+import com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel;
 /* not in the build yet:
 import com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel;
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel;
@@ -1027,7 +1028,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
         public Provider<ContentSearchViewModel> contentSearchViewModel;
 
+        */
         public Provider<CountryUpdateViewModel> countryUpdateViewModel;
+        /* not in the build yet:
 
         public Provider<CountryWarningViewModel> countryWarningViewModelProvider;
 
@@ -1273,6 +1276,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             this.paymentSystemListViewModelProvider = new SwitchingProvider<>(appComponent, this, 69);
             this.transactionsHistoryModel = new SwitchingProvider<>(appComponent, this, 103);
             this.userProfileViewModel = new SwitchingProvider<>(appComponent, this, 107);
+            this.countryUpdateViewModel = new SwitchingProvider<>(appComponent, this, 23);
             this.loginHistoryViewModel = new SwitchingProvider<>(appComponent, this, 55);
             this.selectCountryViewModel = new SwitchingProvider<>(appComponent, this, 88);
             this.lessonViewModel = new SwitchingProvider<>(appComponent, this, 52);
@@ -1371,6 +1375,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbspayments.ui.paymentSystemsList.PaymentSystemListFragmentViewModel", paymentSystemListViewModelProvider);
             builder.put("com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel", transactionsHistoryModel);
             builder.put("com.pellaza.fbsuserprofile.ui.userProfile.UserProfileViewModel", userProfileViewModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel", countryUpdateViewModel);
             builder.put("com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel", loginHistoryViewModel);
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel", selectCountryViewModel);
             builder.put("com.pellaza.features.content.ui.lesson.LessonViewModel", lessonViewModel);
@@ -1515,6 +1520,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         return (T) new ContentIntroViewModel(appComponent.accountModeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.storeProvider.get());
                     case 17:
                         return (T) new ContentGalleryViewModel();
+                    case 23:
+                        return (T) new CountryUpdateViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.analyticsTrackerProvider.get(), appComponent.accountModeProvider.get());
                     case 24:
                         return (T) new CourseDetailsViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get());
                     case 100:

@@ -120,6 +120,20 @@ class CabinetScreens(private val component: AppComponent) {
                 f.navigator = store
             }
             is EmailNotificationsFragment -> f.snackbar = component.helperProvider.get()
+            is CountryUpdateFragment -> {
+                // The proof of residence rows pick their images through the screen (ViewModelDeps.7 injectPickImage).
+                val picker = com.pellaza.fbscore.utils.PickImageHelper(f, FileUriReader(context))
+                val permissions = PermissionRequesterImpl(component.activityHolderProvider.get())
+                f.adapter = ItemAdapter().apply {
+                    components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+                    components[ProofFooter::class.java] = CountryUpdateAddDocumentsComponent(owner, store, component.helperProvider.get(), picker, permissions)
+                }
+                f.store = store
+                f.coordinator = navigator as com.pellaza.fbscore.navigation.Coordinator
+                f.pickImageHelper = picker
+                f.layoutManager = LayoutManagerProvider { LinearLayoutManager(context) }
+                f.bottomNavigationSwitcher = component.bottomNavigationSwitcherProvider.get()
+            }
             is TransactionsHistoryFragment -> {
                 val resources = component.androidResourcesProvider.get()
                 val accountMode = component.accountModeProvider.get()

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import com.pellaza.fbscore.navigation.Coordinator
+import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.DocumentsStatus
@@ -16,7 +18,7 @@ import com.pellaza.pa.eu.R
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CountryUpdateFragment : ToolbarFragment() {
+class CountryUpdateFragment : ToolbarFragment(), ActivityResultHost {
 
 	@Inject
 	lateinit var store: Store
@@ -58,7 +60,7 @@ class CountryUpdateFragment : ToolbarFragment() {
 	override fun onDestroy() {
 		// Launched before super.onDestroy(), so the dispatch starts while the fragment is still
 		// alive.
-		launch { store.dispatch(CountryUpdateAction.DismissAction) }
+		launch { store.dispatch(CountryUpdateAction.DismissAction.INSTANCE) }
 		super.onDestroy()
 	}
 
@@ -73,10 +75,10 @@ class CountryUpdateFragment : ToolbarFragment() {
 		super.onActivityResult(requestCode, resultCode, data)
 	}
 
-	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 		launch {
 			// State is read once at view creation and not re-checked later.
-			val countryUpdate = store.state().countryState
+			val countryUpdate = store.state().state
 			// Effectively pops whenever the tax number is empty and documents are not LOADING.
 			if (countryUpdate.taxNumber.isEmpty() && (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED ||
 							countryUpdate.documentsStatus != DocumentsStatus.LOADING)) {
@@ -85,7 +87,7 @@ class CountryUpdateFragment : ToolbarFragment() {
 			// The request runs in the view model's own scope rather than this launch.
 			if (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED && countryUpdate.taxNumber.isNotEmpty()) {
 				(viewModel as? CountryUpdateViewModel)?.let { model ->
-					model.launch { model.requestCountryUpdate() }
+					model.launch { model.requestCountryUpdateStatus() }
 				}
 			}
 		}
@@ -94,3 +96,6 @@ class CountryUpdateFragment : ToolbarFragment() {
 	}
 
 }
+
+/** The country update screen: its status, then the documents the change needs. */
+class CountryUpdateScreen : BaseRoute(CountryUpdateFragment::class.java, false, TransactionType2.REPLACE_CURRENT)

@@ -8,14 +8,23 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of screen_country_update (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of screen_country_update (fbsuserprofile mapper): the list the fragment fills; it keeps the view model it is given
+ * (variable 2) without binding views.
  */
-public class ScreenCountryUpdateBindingImpl extends ViewDataBinding {
+public class ScreenCountryUpdateBindingImpl extends ScreenCountryUpdateBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recyclerView, 1);
+    }
+
     public Object viewModel;
 
     public ScreenCountryUpdateBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ScreenCountryUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }
