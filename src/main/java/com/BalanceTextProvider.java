@@ -19,7 +19,7 @@ public final class BalanceTextProvider implements AccountInfoLiveDataSource {
             case FINANCES_SCREEN:
             case BALANCE_CONSUMER:
             case MONEY_TRANSFER_DESTINATION:
-                balance = AccountFilters.isGarsaRenAccount(accountInfo)
+                balance = AccountPredicates.isGarsaRenAccount(accountInfo)
                         ? accountInfo.getBalance()
                         : CoreResponsesKt.realBalance(accountInfo);
                 break;
@@ -34,7 +34,7 @@ public final class BalanceTextProvider implements AccountInfoLiveDataSource {
         // Formats the balance in the account's own currency.
         return new MutableLiveData<>(
                 ShareUtils2.formatCurrency(balance,
-                        CurrencyFormatter.fromCode(accountInfo.getCurrency()), 0, null,
+                        CurrencyFormatter.getSymbol(accountInfo.getCurrency()), 0, null,
                         false, 14)
         );
     }

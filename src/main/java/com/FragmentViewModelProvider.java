@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
 
-public final class FragmentViewModelProvider extends FunctionBase implements Producer {
+public final class FragmentViewModelProvider extends kotlin.jvm.internal.Lambda implements Producer {
    public final Class<? extends BaseViewModel> viewModelClass;
    public final Fragment fragment;
 

@@ -6,9 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltFragment extends ToolbarFragment implements GeneratedComponentManager {
+public abstract class HiltFragment extends ToolbarFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
    public ContextWrapper componentContextWrapper;
    public boolean contextWrapperNeedsParent;
    public volatile FragmentComponentManager componentManager;
@@ -33,7 +33,7 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
    @Override
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseInflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseInflater, this));
    }
 
    /**
@@ -41,8 +41,8 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
     */
    public final void initContextWrapper() {
       if (this.componentContextWrapper == null) {
-         this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-         this.contextWrapperNeedsParent = FragmentContextFix.isEnabled(super.getContext());
+         this.componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextWrapperNeedsParent = ContextUtils.isEnabled(super.getContext());
       }
 
    }
@@ -60,8 +60,8 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
    }
 
    @Override
-   public ViewModelProviderCompat.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryDecorator.decorate(this, super.getDefaultViewModelProviderFactory());
+   public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -70,7 +70,7 @@ public abstract class HiltFragment extends ToolbarFragment implements GeneratedC
       ContextWrapper wrappedContext = this.componentContextWrapper;
       // A repeat attach must use the same activity the wrapper was built around; any other
       // activity fails the check.
-      Preconditions2.checkArgument(wrappedContext == null || FragmentComponentManager.unwrapContext(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }

@@ -10,7 +10,7 @@ public final class HorizontalDividerDecoration extends ListDividerDecoration {
 	public void setItemOffsets(int position, View view, Rect itemRect, int showDivider) {
 		// Space is reserved below the item only. smallDividerWidth is truncated, e.g. 1.5f gives 1
 		// px.
-		itemRect.set(0, 0, 0, showDivider != 0 ? (int) smallDividerWidth : 0);
+		itemRect.set(0, 0, 0, showDivider != 0 ? (int) getSmallDividerWidth() : 0);
 	}
 	
 	@Override
@@ -18,9 +18,9 @@ public final class HorizontalDividerDecoration extends ListDividerDecoration {
 		if (showDivider != 0) {
 			// Start and end y are equal, so the line is horizontal at bottom plus dividerOffset.
 			final float x = itemView.getLeft();
-			final float y = itemView.getBottom() + dividerOffset;
-			final float alsoY = itemView.getBottom() + dividerOffset;
-			canvas.drawLine(x, y, (float) itemView.getWidth(), alsoY, dividerPaint);
+			final float y = itemView.getBottom() + getDividerOffset();
+			final float alsoY = itemView.getBottom() + getDividerOffset();
+			canvas.drawLine(x, y, (float) itemView.getWidth(), alsoY, getDividerPaint());
 		}
 	}
 	

@@ -2,7 +2,7 @@ package com;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class NextEnumValueAction extends FunctionBase implements Function0 {
+public final class NextEnumValueAction extends kotlin.jvm.internal.Lambda implements Function0 {
 
     public final OnboardingStep picker;
 

@@ -3,7 +3,7 @@ package com;
 /**
  * Property reference that reads pollResponse from a PollResponseHolder; one shared INSTANCE.
  */
-public final class PollResponseProperty extends PropertyReference2 {
+public final class PollResponseProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final PollResponseProperty INSTANCE = new PollResponseProperty();
 
     public PollResponseProperty() {

@@ -2,7 +2,7 @@ package com;
 import kotlin.jvm.functions.Function0;
 
 public final class StoreLazyInitializer
-        extends FunctionBase
+        extends kotlin.jvm.internal.Lambda
         implements Function0 {
     public final Store store;
 

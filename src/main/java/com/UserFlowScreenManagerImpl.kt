@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManager {
 
     override fun handleEvent(event: CoreEvent): BaseRoute? {
-        val status = AppStateUtils.cardOrDefault(store).user.euStatus
+        val status = AppStateUtils.cardOrDefault(store).userInfo.euStatus
         val linkEvent = when (event) {
             is ForwardIntent -> StepLink.NONE
             is IdScreen.Finished -> StepLink.ID
@@ -39,21 +39,19 @@ class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManage
                     when (status.surveyStep) {
                         SurveyStep.AGREEMENT -> ClassAdapter(ignoreActiveStep)
                         SurveyStep.IDV -> IdvScreen(ignoreActiveStep)
-                        SurveyStep.SURVEY -> ChooseQuestionAction(ignoreActiveStep)
+                        SurveyStep.SURVEY -> ScreenRoutes(ignoreActiveStep)
                         SurveyStep.INTRO -> SurveyIntroScreen(ignoreActiveStep)
                         // UNKNOWN opens the same question choice as SURVEY.
-                        SurveyStep.UNKNOWN -> ChooseQuestionAction(ignoreActiveStep)
+                        SurveyStep.UNKNOWN -> ScreenRoutes(ignoreActiveStep)
                     }
                 } else {
                     BlockingState.FormUnavailable(status.nextFormAvailableDays()).toRequest()
                 }
             }
             StepLink.DEPOSIT -> {
-                val selectableAccounts = AppStateUtils.profileOrDefault(store)
-                    .accounts.items
-                    .filterTrader()
-                    .filterNonDemo()
-                    .filterActive()
+                val selectableAccounts = AccountPredicates.filterActive(AccountPredicates.filterNonDemo(AccountPredicates.filterTrader(
+                    AppStateUtils.profileOrDefault(store)
+                    .userAccounts.items)))
                 // No selectable account stops the flow; with more than one, nothing is opened
                 // here.
                 when (selectableAccounts.size) {
@@ -76,7 +74,7 @@ class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManage
 
     override fun findStep(link: StepLink): UserFlowStep? {
         val cardOrDefault = AppStateUtils.cardOrDefault(store)
-        val status = cardOrDefault.user.euStatus
+        val status = cardOrDefault.userInfo.euStatus
         return findStepInFlow(status.userFlow, link)
     }
 

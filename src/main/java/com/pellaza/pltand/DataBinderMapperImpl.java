@@ -16,7 +16,7 @@ import com.ItemStatementStateHeaderBinding;
 import com.TextPairBinding;
 import com.StatementBindingImpl;
 import com.StatementRangeSelectorBottomDialogBinding;
-import com.MessageFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,43 +72,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/fragment_send_statement_layout_0".equals(tag)) {
                         return new FragmentSendStatementLayoutBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_send_statement_layout is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_send_statement_layout is invalid. Received: ", tag));
                 case 2:
                     if ("layout/fragment_statement_0".equals(tag)) {
                         return new com.StatementBindingImpl(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for fragment_statement is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_statement is invalid. Received: ", tag));
                 case 3:
                     if ("layout/item_statement_active_order_0".equals(tag)) {
                         return new com.ItemStatementActiveOrderBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_statement_active_order is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_active_order is invalid. Received: ", tag));
                 case 4:
                     if ("layout/item_statement_empty_data_0".equals(tag)) {
                         return new com.ItemStatementEmptyDataBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_statement_empty_data is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_empty_data is invalid. Received: ", tag));
                 case 5:
                     if ("layout/item_statement_history_0".equals(tag)) {
                         return new com.ItemStatementHistoryBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_statement_history is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_history is invalid. Received: ", tag));
                 case 6:
                     if ("layout/item_statement_state_header_0".equals(tag)) {
                         return new ItemStatementStateHeaderBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_statement_state_header is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_header is invalid. Received: ", tag));
                 // item_statement_state_item is bound with TextPairBinding.
                 case 7:
                     if ("layout/item_statement_state_item_0".equals(tag)) {
                         return new TextPairBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for item_statement_state_item is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_item is invalid. Received: ", tag));
                 case 8:
                     if ("layout/statement_range_selector_bottom_dialog_0".equals(tag)) {
                         return new StatementRangeSelectorBottomDialogBinding(dataBindingComponent, view);
                     }
-                    throw new IllegalArgumentException(MessageFormatter.concat("The tag for statement_range_selector_bottom_dialog is invalid. Received: ", tag));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for statement_range_selector_bottom_dialog is invalid. Received: ", tag));
             }
         }
         return null;
