@@ -5,7 +5,7 @@ import com.pellaza.europe.network.QuestionV2;
 /**
  * Identity and equality come entirely from the wrapped question.
  */
-public final class PhoneInputData implements Identifiable {
+public final class PhoneInputData implements Identifiable<Object> {
     public final QuestionV2 question;
 
     @Override // com.Identifiable

@@ -26,4 +26,7 @@ sealed class ProfessionalIntent : Action {
     object Reset : ProfessionalIntent()
 
     object Closed : ProfessionalIntent()
+
+    /** The status screen stops waiting for the request's status (nothing is polled after it). */
+    object Stop : ProfessionalIntent()
 }

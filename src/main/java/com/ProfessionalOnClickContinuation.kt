@@ -6,16 +6,16 @@ import com.pellaza.europe.screens.professional.ProfessionalViewModel
 internal suspend fun ProfessionalViewModel.onClick() {
     // A null state or an unlisted status makes the click do nothing.
     when (state.value?.status) {
-        ProfessionalRequestStatus.REJECTED -> checkEligibility()
-        ProfessionalRequestStatus.ACCEPTED -> resetRequest()
+        ProfessionalRequestStatus.REJECTED -> checkRequest()
+        ProfessionalRequestStatus.ACCEPTED -> resetProfessionalState()
         ProfessionalRequestStatus.ERROR_ORDERS, ProfessionalRequestStatus.ERROR_TRANSITION -> {
-            container.dispatch(ProfessionalAction.Refresh)
-            fetchStatusAndNotify()
+            store.dispatch(ProfessionalIntent.Refresh)
+            fetchProfessional()
         }
 
         // A status error stops the refresh instead of fetching the status again.
         ProfessionalRequestStatus.ERROR_STATUS -> {
-            container.dispatch(ProfessionalAction.Refresh)
+            store.dispatch(ProfessionalIntent.Refresh)
             stopRefresh()
         }
 

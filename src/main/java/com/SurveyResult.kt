@@ -65,4 +65,7 @@ sealed class SurveyResult : Action {
 
     /** The survey can't be sent without its documents. */
     object FileRequired : SurveyResult()
+
+    /** The survey's answers and steps are dropped (the professional request starts over). */
+    object Reset : SurveyResult()
 }

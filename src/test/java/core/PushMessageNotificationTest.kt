@@ -3,27 +3,25 @@ package core
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
-import com.DeepLinkRouter
 import com.google.firebase.messaging.RemoteMessage
-import com.google.gson.Gson
-import com.ServerSettings
 import com.pellaza.fbscore.messaging.FBSMessagingService
+import com.pellaza.pa.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** A push message received by the messaging service: Pushwoosh's is shown as a notification, and its payload kept for the deep link. */
+/** A push message received by the messaging service that the app injects: Pushwoosh's is shown as a notification, and its payload kept by the app's deep-link handler. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
 class PushMessageNotificationTest {
     @Test
     fun pushMessageBecomesNotificationAndPayload() {
-        val service = Robolectric.buildService(FBSMessagingService::class.java).get()
-        val settings = object : ServerSettings { override fun getRegion() = "global"; override fun getVersionCode() = 1 }
-        val links = DeepLinkRouter(settings, Gson(), emptyList())
-        service.deepLinkHandler = links
+        val service = Robolectric.buildService(FBSMessagingService::class.java).create().get()
+        val links = service.deepLinkHandler
 
         val data = Bundle().apply {
             putString("pw_msg", "1")

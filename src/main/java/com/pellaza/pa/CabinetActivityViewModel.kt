@@ -106,7 +106,7 @@ class CabinetActivityViewModel(
         store.dispatchEvent(reducers,
             CabinetActions(),
             initialState,
-            false
+            true
         )
         // Middlewares are registered before the first dispatch, which is launched below.
         effectStore.register(middlewares)

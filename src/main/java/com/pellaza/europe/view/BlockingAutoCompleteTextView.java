@@ -4,12 +4,12 @@ import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
 
-import com.CompatAutoCompleteTextView;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 /**
  * Auto-complete field whose suggestion list never depends on what the user has typed.
  */
-public final class BlockingAutoCompleteTextView extends CompatAutoCompleteTextView {
+public final class BlockingAutoCompleteTextView extends AppCompatAutoCompleteTextView {
     public BlockingAutoCompleteTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

@@ -75,15 +75,15 @@ public final class CheckBoxGroup extends LinearLayout {
     public final String getCheckedButtonsId() {
         // Gives ids in ascending order, e.g. {12, 3, 7} becomes "3,7,12". An empty set gives an
         // empty string.
-        return CollectionsKt.joinToString$default(this.checkedIds, ",", null, null, 0, null, null, 62);
+        return CollectionsKt.joinToString(this.checkedIds, ",", "", "", -1, "...", null);
     }
 
     public final void setCheckedButtonsId(String str) {
         // Parts that are not integers are skipped, and duplicate ids collapse into one entry.
-        Iterable<String> parts = (Iterable<String>) StringsKt.split$default(str, new String[]{","}, false, 0, 6);
+        Iterable<String> parts = (Iterable<String>) StringsKt.split(str, new String[]{","}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str2 : parts) {
-            Integer parseIntOrNull = StringNumbersKt.toIntOrNull(str2);
+            Integer parseIntOrNull = StringNumbersKt.parseIntOrNull(str2);
             if (parseIntOrNull != null) {
                 arrayList.add(parseIntOrNull);
             }

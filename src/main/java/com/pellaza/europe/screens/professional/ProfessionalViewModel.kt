@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.professional
 
 import com.Action
-import com.ActionDispatcher
+import com.AndroidResources
 import com.NodeListener
 import com.CoroutineLauncher
 import com.ErrorHolder
@@ -13,12 +13,12 @@ import com.RetailRedirectAction
 import com.Store
 import com.SurveyController
 import com.SurveyResult
-import com.asLiveData
+import com.europeLiveData
 import com.buildBulletList
 import com.cardOrDefault
 import com.distinctUntilChanged
 import com.isOneOf
-import com.launch
+import kotlinx.coroutines.launch
 import com.map
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.europe.network.ProfessionalRequestStatus
@@ -27,8 +27,8 @@ import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.pa.eu.R
 
 class ProfessionalViewModel(
-    private val store: Store,
-    private val resources: ActionDispatcher,
+    val store: Store,
+    private val resources: AndroidResources,
     private val eventSender: NodeListener,
     private val actionQueue: DialogController,
 ) : CoroutineLauncher() {
@@ -44,7 +44,7 @@ class ProfessionalViewModel(
      * distinctUntilChanged makes every derived value below update only when professionalState
      * itself changes, not on every store update.
      */
-    val state = store.asLiveData().map(ProfileFieldSelector).distinctUntilChanged()
+    val state = store.europeLiveData().map(ProfileFieldSelector).distinctUntilChanged()
 
     val isActive = state.map(IsActiveStatusCheck)
     val isIdle = state.map(IsIdleStatusCheck)
@@ -81,32 +81,32 @@ class ProfessionalViewModel(
     }
 
     suspend fun checkRequest() {
-        val activityStatus = store.cardOrDefault.account.euStatus.activityStatus
+        val activityStatus = store.cardOrDefault().userInfo.euStatus.activityStatus
 
         // Dormant accounts get a dialog instead of a status request
         if (activityStatus == EuActivityStatus.DORMANT) {
             // A dormant account that is already RETAIL opens the dialog with isBackToRetail set to
             // true.
-            val isBackToRetail = store.cardOrDefault.account.euStatus.status == TraderStatus.RETAIL
+            val isBackToRetail = store.cardOrDefault().userInfo.euStatus.status == TraderStatus.RETAIL
             actionQueue.show(
-                DialogController.Command(
+                DialogController.DialogBuilder(
                     RetailRedirectAction(isBackToRetail, this),
                 ),
             )
         } else {
             // Check is dispatched before Fetch. An ErrorHolder result sends no event, so the
             // screen keeps whatever the store now holds.
-            store.dispatch(ProfessionalIntent.Check)
-            val status = store.dispatch(ProfessionalIntent.Fetch)
+            store.dispatch(ProfessionalIntent.Refresh)
+            val status = store.dispatch(ProfessionalIntent.Load)
 
             when (status) {
                 is ErrorHolder -> {
                 }
-                is ProfessionalIntent.Result -> {
+                is ProfessionalIntent.Loaded -> {
                     // Only this path calls send() before posting Show. fetchProfessional posts
                     // Show alone.
-                    eventSender.send()
-                    eventSender.post(ProfessionalEvent.Show(status.status))
+                    eventSender.pop()
+                    eventSender.post(ProfessionalEvent.Show(status.response.status))
                 }
             }
         }
@@ -118,7 +118,7 @@ class ProfessionalViewModel(
      */
     suspend fun stopRefresh() {
         store.dispatch(ProfessionalIntent.Stop)
-        refreshJob?.stop()
+        refreshJob?.release()
     }
 
     /**
@@ -135,13 +135,13 @@ class ProfessionalViewModel(
      * from success.
      */
     suspend fun fetchProfessional(): Action {
-        val status = store.dispatch(ProfessionalIntent.Fetch)
+        val status = store.dispatch(ProfessionalIntent.Load)
 
         when (status) {
             is ErrorHolder -> {
             }
-            is ProfessionalIntent.Result -> {
-                eventSender.post(ProfessionalEvent.Show(status.status))
+            is ProfessionalIntent.Loaded -> {
+                eventSender.post(ProfessionalEvent.Show(status.response.status))
             }
         }
         return status

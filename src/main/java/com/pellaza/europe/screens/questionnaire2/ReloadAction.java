@@ -13,7 +13,7 @@ public final class ReloadAction extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke() {
-        ((QuestionnaireV2ViewModel) this.c).reload();
+        ((QuestionnaireV2ViewModel) this.receiver).reload();
         return Unit.INSTANCE;
     }
 }

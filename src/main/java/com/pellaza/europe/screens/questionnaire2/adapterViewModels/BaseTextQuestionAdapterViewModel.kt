@@ -8,7 +8,7 @@ import androidx.lifecycle.map
 import com.Identifiable
 import com.QuestionnaireState
 import com.Store
-import com.TextFormatter
+import com.InputValidator
 import com.combineLatest
 import com.doOnEach
 import com.liveDataOf
@@ -122,7 +122,7 @@ abstract class BaseTextQuestionAdapterViewModel<T : Identifiable<*>>(
         return ob.errors[d.question.id]?.message
     }
 
-    open val formatter: TextFormatter?
+    open val formatter: InputValidator?
         get() = null
 
     open fun getEnabled(): LiveData<Boolean> = isEnabled

@@ -5,19 +5,19 @@ import com.pellaza.europe.network.QuestionTypeV2;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.network.ValidationRule;
 import com.pellaza.europe.redux.QuestionnaireV2Action;
-import com.InputFormatter;
+import com.InputValidator;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import com.PhoneInputData;
 import com.PhoneNumberValidator;
 import com.AndroidResources;
-import com.PhoneFormatterArgs;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.Store;
 
 public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewModel<PhoneInputData> {
     public final PhoneNumberValidator formatter;
 
-    public PhoneQuestionAdapterViewModel(Store store, PhoneFormatterArgs phoneFormatterArgs, AndroidResources androidResources) {
+    public PhoneQuestionAdapterViewModel(Store store, PhoneNumberUtil phoneFormatterArgs, AndroidResources androidResources) {
         super(store);
         this.formatter = new PhoneNumberValidator(phoneFormatterArgs, androidResources);
     }
@@ -41,24 +41,24 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
             if(!hasValue) {
                 error = null;
             }
-            Store store = this.store;
+            Store store = getStore();
             String id = question.getId();
             if(error == null) {
                 rule = null;
             }
             else {
-                rule = new ValidationRule(null, error, 1, null);
+                rule = new ValidationRule(com.pellaza.europe.network.RuleType.None.INSTANCE, error);
             }
             // Dispatched on every PHONE call, with a null rule to clear the error. A suspended
             // dispatch passes COROUTINE_SUSPENDED back to the caller.
-            Object result = store.dispatch(new QuestionnaireV2Action.SetValidationError(id, rule), (Continuation) completion);
+            Object result = store.dispatch(new QuestionnaireV2Action.UpdateValidation(id, rule), (Continuation) completion);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
         return Unit.INSTANCE;
     }
 
     @Override  // com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
-    public InputFormatter getFormatter() {
+    public InputValidator getFormatter() {
         return this.formatter;
     }
 }

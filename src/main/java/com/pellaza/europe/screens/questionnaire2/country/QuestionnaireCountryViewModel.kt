@@ -1,14 +1,14 @@
 package com.pellaza.europe.screens.questionnaire2.country
 
 import com.NodeListener
-import com.CoreState
+import com.AccountState
 import com.CountryAction
 import com.CoroutineViewModel
 import com.EuropeState
 import com.Store
 import com.UserInfoState
 import com.combine
-import com.coreStateFlow
+import com.accountStateFlow
 import com.europeStateFlow
 import com.mapState
 import com.userInfoStateFlow
@@ -26,7 +26,7 @@ class QuestionnaireCountryViewModel(
     val countryName = combine(
         store.europeStateFlow(),
         store.userInfoStateFlow(),
-        store.coreStateFlow(),
+        store.accountStateFlow(),
         ::getCountryName
     )
 
@@ -35,7 +35,7 @@ class QuestionnaireCountryViewModel(
     init {
         launch {
             // Dispatched once per view model instance, on creation.
-            store.dispatch(CountryAction.UpdateCountry(true))
+            store.dispatch(CountryAction.Load(true))
         }
     }
 
@@ -43,8 +43,8 @@ class QuestionnaireCountryViewModel(
     private fun getCountryName(
         europeState: EuropeState,
         userInfoState: UserInfoState,
-        coreState: CoreState
+        coreState: AccountState
     ): String? =
         europeState.questionnaireV2State.country?.localized
-            ?: coreState.countries.list.find { it.codeA3 == userInfoState.userInfo.country }?.localized
+            ?: coreState.countryState.countries.find { it.codeA3 == userInfoState.userInfo.country }?.localized
 }

@@ -1,0 +1,39 @@
+package start;
+
+import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** At the cabinet's root the first back only warns; a second back within three seconds finishes, a later one warns again. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class BackTwiceAtRootTest {
+
+    @Test
+    public void secondBackWithinTheWindowFinishes() throws Exception {
+        StartProgram.backend().state.registerUser("back@example.com", "Secret123", "DEU");
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "back@example.com", "Secret123", "1234");
+        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+
+        cabinet.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse("the first back shows the exit message", cabinet.isFinishing());
+        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        cabinet.onBackPressed();
+        assertFalse("the window closed after three seconds", cabinet.isFinishing());
+        cabinet.onBackPressed();
+        assertTrue(cabinet.isFinishing());
+    }
+}
