@@ -6,6 +6,7 @@ import com.pellaza.archBase.network.NetworkError
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.model.UserAccountInfo
+import com.pellaza.fbscore.network.model.CreateAccountBody
 
 /**
  * Results of account operations and account events that the server pushes; AccountsReducer
@@ -31,6 +32,18 @@ interface AccountChangeResult : Action {
 
     /** The user picked the account the cabinet works with. */
     data class Selected(val account: UserAccountInfo) : AccountChangeResult
+
+    /** Open a new account (POST v2/users/{userId}/accounts); answered with Created or Failure. */
+    data class Create(val body: CreateAccountBody) : AccountChangeResult
+
+    /** The new account, as the server lists it once it is open. */
+    data class Created(val account: UserAccountInfo) : AccountChangeResult
+
+    /** Change the selected account's name and comment; answered with Success or Failure. */
+    data class Update(val name: String, val comment: String) : AccountChangeResult
+
+    /** The account's name and comment were saved. */
+    data class Success(val name: String, val comment: String) : AccountChangeResult
 
     /** An account request failed. */
     data class Failure(override val cause: NetworkError) : AccountChangeResult, ActionFailure, ErrorHolder {

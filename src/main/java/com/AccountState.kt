@@ -14,7 +14,14 @@ data class AccountState(
     @JvmField val userAccounts: UserAccountsResponse = UserAccountsResponse(),
     @JvmField val countryState: CountriesState = CountriesState(),
     @JvmField val inAppUpdate: InAppUpdateState = InAppUpdateState(),
-)
+    @JvmField val settings: AccountTabsState = AccountTabsState(),
+) {
+    /** The account the screens work with (the account card's name for accountInfo). */
+    val account: UserAccountInfo get() = accountInfo
+
+    /** The account card's tabs (its rows' name for settings). */
+    val tabs: AccountTabsState get() = settings
+}
 
 /**
  * The countries the user may pick, as last loaded (GET v5/countries), and the country picked on

@@ -12,6 +12,9 @@ class AccountStateReducer : BaseReducer<AccountState, Action>() {
             accountInfo = action.items.firstOrNull { it.id == state.accountInfo.id } ?: action.items.firstOrNull() ?: state.accountInfo,
         )
         is AccountChangeResult.Selected -> state.copy(accountInfo = action.account)
+        is AccountAction.SelectAccount -> state.copy(accountInfo = action.account)
+        is AccountAction.SetActive -> state.copy(settings = state.settings.copy(active = action.active))
+        is AccountAction.SetDemoTab -> state.copy(settings = state.settings.copy(isDemo = action.isDemo))
         is CountryAction.Loaded -> state.copy(countryState = state.countryState.copy(countries = action.countries.items))
         is CountryAction.SetCountry -> state.copy(countryState = state.countryState.copy(country = action.country))
         is CountryAction.Select -> state.copy(countryState = state.countryState.copy(country = action.country))

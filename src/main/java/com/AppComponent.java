@@ -273,6 +273,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
     /** The cabinet's tab screens (finances, more) and the screens they open: their fields on attach. */
     public final CabinetScreens cabinetScreens = new CabinetScreens(this);
+    /** Opening a new account: select tariff, tariff configuration, account creation. */
+    public final CabinetTariffs cabinetTariffs = new CabinetTariffs(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -690,6 +692,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetDashboard.getInjector(), true);
         // So do the other tabs' screens and the screens they open.
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
+        // And the account-opening screens (after the dashboard's, whose open-account row it sets).
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetTariffs.getInjector(), true);
     }
 
     @Override
@@ -933,7 +937,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // The more menu's header opens the profile (UserProfileFragment).
                     BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
                     // The promos tab: nothing in the code routes it (CabinetActions.PROMOS stays null).
-                    instance = CabinetNavigation.routes(CabinetDashboard.screens(CabinetStoreModules.screens(component)));
+                    instance = CabinetNavigation.routes(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component))));
                     break;
                 case 128:
                     instance = new NavigationViewConfigurator(component.activityHolderProvider.get());
@@ -1388,6 +1392,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailModel);
+            builder.putAll(appComponent.cabinetTariffs.viewModels());
+            builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", new SwitchingProvider<>(appComponent, this, 105));
+            builder.put("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", new SwitchingProvider<>(appComponent, this, 32));
             return builder;
         }
 
@@ -1558,6 +1565,12 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         return (T) new PaymentSuccessViewModel(appComponent.storeProvider.get());
                     case 69:
                         return (T) new PaymentSystemListFragmentViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 105:
+                        return (T) new com.pellaza.fbspayments.ui.UserAccountViewModel(appComponent.storeProvider.get(),
+                                appComponent.androidResourcesProvider.get(), new BalanceTextProvider(), appComponent.accountModeProvider.get());
+                    case 32:
+                        return (T) new com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel(appComponent.storeProvider.get(),
+                                new BalanceTextProvider(), appComponent.loadingIndicatorProvider.get());
                     case 103:
                         return (T) new TransactionsHistoryListFragmentViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
                                 appComponent.helperProvider.get(), appComponent.accountModeProvider.get());

@@ -18,6 +18,8 @@ import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.Calend
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * The accounts tab of the cabinet (DoneEffect, DashboardFragment with its pager of
@@ -43,6 +45,9 @@ class CabinetDashboard(private val component: AppComponent) {
         override fun getItems(): LiveData<List<Any>> = MutableLiveData(emptyList())
         override fun getAccounts(): LiveData<List<Any>> = MutableLiveData(emptyList())
     }
+
+    /** The account card that a dashboard account row opens. */
+    val accountCard = CabinetAccountCard(component)
 
     fun dashboardViewModel(): DashboardViewModel {
         val store = component.storeProvider.get()
@@ -76,9 +81,11 @@ class CabinetDashboard(private val component: AppComponent) {
             }
             is DashboardTabFragment -> {
                 f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
-                    LinkOpener(component.activityHolderProvider.get()))
+                    LinkOpener(component.activityHolderProvider.get()), component.nodeListenerProvider.get())
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
+            is AccountCardFragment -> accountCard.inject(f)
+            is OpenMTDialogFragment -> accountCard.inject(f)
         }
     }
 
@@ -86,7 +93,7 @@ class CabinetDashboard(private val component: AppComponent) {
         /** The screens the dashboard's actions open, added to [others]: the archive (DashboardAction.OpenArchive). */
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
-            others + (DashboardAction.OpenArchive::class.java to ArchiveScreen())
+            CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen())
 
         /**
          * The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms.
@@ -94,11 +101,11 @@ class CabinetDashboard(private val component: AppComponent) {
          */
         @JvmStatic
         fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider,
-                       links: LinkOpener = LinkOpener(ActivityHolder())): ItemAdapter {
+                       links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null): ItemAdapter {
             val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
-                components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode)
+                components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode, navigator)
                 // The open-account row (ItemDashboardAccountOpenBinding) is shown as a plain layout until it is built.
                 components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
                 val rowModels = mapOf<Class<*>, javax.inject.Provider<LifecycleScopedViewModel>>(
@@ -117,6 +124,7 @@ class CabinetDashboard(private val component: AppComponent) {
         private val resources: AndroidResources,
         private val store: Store,
         private val accountMode: AccountModeProvider,
+        private val navigator: NodeListener? = null,
     ) : AdapterDelegate<ItemUserAccountBinding, AccountListItem> {
         override fun getBindingClass() = ItemUserAccountBinding::class.java
 
@@ -125,6 +133,14 @@ class CabinetDashboard(private val component: AppComponent) {
             binding.setViewModel(UserAccountItemViewModel(item.id, false, accounts, resources,
                 { account: UserAccountInfo -> MutableLiveData(account.login.toString()) }, store, accountMode))
             binding.executePendingBindings()
+            // With a navigator (the dashboard's tabs) a tap chooses the account and opens its card.
+            if (navigator != null) binding.root.setOnClickListener {
+                val account = AppStateUtils.accountOrDefault(store).accounts.items.firstOrNull { it.id == item.id } ?: return@setOnClickListener
+                owner().lifecycleScope.launch {
+                    store.dispatch(AccountChangeResult.Selected(account))
+                    navigator.navigate(DoneEffect.AccountSelected.INSTANCE)
+                }
+            }
         }
     }
 }

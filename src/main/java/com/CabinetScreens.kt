@@ -120,6 +120,7 @@ class CabinetScreens(private val component: AppComponent) {
                 f.navigator = store
             }
             is EmailNotificationsFragment -> f.snackbar = component.helperProvider.get()
+            is PaymentSystemsListFragment, is PaymentOperationFragment -> PaymentScreensInjector.inject(f, component, context)
             is CountryUpdateFragment -> {
                 // The proof of residence rows pick their images through the screen (ViewModelDeps.7 injectPickImage).
                 val picker = com.pellaza.fbscore.utils.PickImageHelper(f, FileUriReader(context))

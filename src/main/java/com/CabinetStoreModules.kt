@@ -43,6 +43,8 @@ object CabinetStoreModules {
             AccountState(),
             listOf(
                 InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>(),
+                // The list of countries (the payment systems' country check loads it).
+                CountriesEffects(api).get<Store>(),
                 // The device's push id (HwidRequest.Register at start) is registered for the user.
                 NotificationsMiddleware(api, tokens, NotificationsHelper(context), component.analyticsTrackerProvider.get()).get<Store>()
             ),
@@ -105,7 +107,9 @@ object CabinetStoreModules {
             DatabaseSource(FirebaseDatabase.getInstance("https://your-firebase-project.firebaseio.com/"), component.serverSettingsProvider.get()),
             tokens
         )
-        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback)
+        // Opening a new account: tariffs, the chosen tariff's configuration, account creation and name/comment changes.
+        val tariffs = component.cabinetTariffs.storeModule()
+        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs)
     }
 
     /**
@@ -119,5 +123,9 @@ object CabinetStoreModules {
         FinancesNavigation.InternalTransfer::class.java to InternalTransferScreen(),
         FinancesNavigation.TransferToPartner::class.java to ClassAdapter(),
         FinancesNavigation.TradingHistory::class.java to TransactionsHistoryScreen(),
+        FinancesNavigation.PaymentSystems::class.java to PaymentSystemsScreen(),
+        PaymentsNavigationAction.OpenOperation::class.java to PaymentOperationScreen(),
+        FinancesNavigation.DemoDeposit::class.java to DemoDepositScreen(),
+        PaymentNavigation.Success::class.java to PaymentSuccessScreen(),
     )
 }

@@ -20,6 +20,11 @@ public class DialogDemoDepositBinding extends ViewDataBinding {
         root.setTag(R.id.dataBinding, this);
     }
 
+    /** Inflates dialog_demo_deposit (BaseBottomSheetDialogFragment inflates its binding through this). */
+    public static DialogDemoDepositBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_demo_deposit, root, attachToRoot);
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 != variableId) {

@@ -26,6 +26,13 @@ public final class DoneEffect extends BaseRoute {
 
     }
 
+    /** The user chose an account (a dashboard account row): its card opens (CabinetAccountCard.screens). */
+    public static final class AccountSelected implements Action2 {
+
+        public static final AccountSelected INSTANCE = new AccountSelected();
+
+    }
+
     /**
      * Each route below is a shared INSTANCE wrapping one fixed config built from the values shown.
      */

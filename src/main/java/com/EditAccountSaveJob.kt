@@ -4,11 +4,11 @@ import com.pellaza.fbscore.network.getMessage
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.pa.screen.edit_account.EditAccountViewModel
 
-private class EditAccountSaveJob(
+internal class EditAccountSaveJob(
     private val viewModel: EditAccountViewModel
 ) {
     suspend fun run() {
-        viewModel.accountActions.startLoading()
+        viewModel.accountActions.start()
         val displayName = viewModel.displayName.value ?: return
         val userComment = viewModel.userComment.value ?: return
         val action = AccountChangeResult.Update(displayName, userComment)
@@ -25,6 +25,6 @@ private class EditAccountSaveJob(
             viewModel.draftText.postValue((result.cause as? CoreNetworkError)?.getMessage())
         }
         // Loading stops once the result has been handled.
-        viewModel.accountActions.stopLoading()
+        viewModel.accountActions.stop()
     }
 }

@@ -74,12 +74,12 @@ public class FixRateBinding extends FixRateItemBinding implements ItemClickHandl
             z = false;
         }
         // Starts a switch only when no earlier one is still running
-        if (z && !JobUtils.isActive(fixRateAdapterViewModel.rate)) {
+        if (z && !(fixRateAdapterViewModel.rate != null && fixRateAdapterViewModel.rate.isActive())) {
             Boolean value = fixRateAdapterViewModel.isEnabled.getValue();
             if (value != null) {
                 boolean booleanValue = value;
                 // The result is kept in rate, which the isActive check reads on the next click.
-                fixRateAdapterViewModel.rate = CoroutineBuildersKt.launch$default(fixRateAdapterViewModel, null, 0, new SwitchFixRateAction(fixRateAdapterViewModel, booleanValue, null), 3, null);
+                fixRateAdapterViewModel.rate = kotlinx.coroutines.BuildersKt.launch(fixRateAdapterViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new SwitchFixRateAction(fixRateAdapterViewModel, booleanValue).invoke(cont));
             }
         }
     }

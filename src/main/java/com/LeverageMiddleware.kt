@@ -21,10 +21,10 @@ class LeverageMiddleware(private val api: IApi, private val tokenHolder: ITokenH
     }
 
     companion object {
-        /** The store module of the leverage change dialog (state LeverageState). */
+        /** The store module of the leverage change dialog (state LeverageState), with the account card's requests (AccountCardSaga). */
         @JvmStatic
         fun module(api: IApi, tokenHolder: ITokenHolder): Middleware<LeverageState> = Middleware(
-            LeverageState(), listOf(LeverageMiddleware(api, tokenHolder).get<Store>()),
+            LeverageState(), listOf(LeverageMiddleware(api, tokenHolder).get<Store>(), AccountCardSaga(tokenHolder, api).get<Store>()),
             listOf(LeverageStateReducer().get()), LeverageState::class.java,
         )
     }

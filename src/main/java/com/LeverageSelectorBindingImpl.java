@@ -109,7 +109,7 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.leverages
-                    viewModelLeverages = viewModel.leverages;
+                    viewModelLeverages = viewModel.getLeverages();
                 }
                 updateLiveDataRegistration(0, viewModelLeverages);
 
@@ -128,7 +128,7 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
                 // Cleared first so the chips are not duplicated on the next pass.
                 group.removeAllViews();
                 // Field b holds the list of leverages. An empty list leaves the group empty.
-                for (Number number : (Iterable<Number>) viewModelLeveragesGetValue.b) {
+                for (Number number : (Iterable<Number>) viewModelLeveragesGetValue.getFirst()) {
                     long longValue = number.longValue();
                     Chip chip = new Chip(group.getContext(), null);
                     DimensionUtils dimensions = DimensionUtils.INSTANCE;
@@ -145,14 +145,14 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
                     chip.setCheckedIconVisible(false);
                     // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12 sp.
                     chip.setTextSize(2, 12.0F);
-                    chip.setTextColor(ColorResources.getColorStateList(group.getContext(), R.color.chip_text_selector));
+                    chip.setTextColor(androidx.appcompat.content.res.AppCompatResources.getColorStateList(group.getContext(), R.color.chip_text_selector));
                     chip.setChipBackgroundColorResource(R.color.chip_background_selector);
                     group.addView(chip);
                 }
                 // Clearing first stops an old selection surviving when field c is null or names a
                 // leverage that is no longer present.
                 group.clearCheck();
-                Long selected = (Long) viewModelLeveragesGetValue.c;
+                Long selected = (Long) viewModelLeveragesGetValue.getSecond();
                 if (selected != null) {
                     // Uses the same int cast as the chip ids.
                     group.check((int) selected.longValue());

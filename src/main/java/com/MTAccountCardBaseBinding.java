@@ -22,6 +22,15 @@ public abstract class MTAccountCardBaseBinding extends ViewDataBinding {
     @Nullable
     protected MTAccountCardViewModel viewModel;
 
+    /** Inflates screen_mt_account_card as its binding (MTAccountCardBinding, the one the app's mapper gives). */
+    public static MTAccountCardBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.pellaza.pa.eu.R.layout.screen_mt_account_card, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new MTAccountCardBinding(null, view);
+    }
+
     protected MTAccountCardBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

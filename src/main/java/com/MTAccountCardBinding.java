@@ -80,7 +80,7 @@ public class MTAccountCardBinding extends MTAccountCardBaseBinding implements On
             vm.loading.setValue(Boolean.TRUE);
             if (AppStateUtils.profileOrDefault(vm.commandBus).settings.enabled) {
                 // Mask 3 leaves the context and start arguments at their defaults.
-                BuildersKt.launch$default(vm, null, 0, new MTAccountRefresh(vm, null), 3, null);
+                BuildersKt.launch(vm, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new MTAccountRefresh(vm).run(cont));
             } else {
                 vm.refresh(true);
             }

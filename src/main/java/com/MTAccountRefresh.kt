@@ -6,8 +6,8 @@ class MTAccountRefresh(private val viewModel: MTAccountCardViewModel) {
 
     suspend fun run() {
         // The loading flag is cleared only after the refresh dispatch returns.
-        viewModel.loadings.dispatch(PaginationState.Refresh)
-        viewModel.loadingFlow.postValue(false)
+        viewModel.commandBus.dispatch(PaginationState.Refresh)
+        viewModel.loading.postValue(false)
     }
 
 }

@@ -8,6 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.databinding.ViewDataBinding
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
@@ -17,22 +18,24 @@ import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.ui.UserAccountViewModel
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
 import com.pellaza.pa.eu.R
+import javax.inject.Provider
 
-class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementToggle {
+class PaymentOperationFragment : ToolbarFragment(), ScreenCallbacks, EnablementToggle, ActivityResultHost {
 
     private val userAccountViewModel: UserAccountViewModel by viewModels()
 
     lateinit var store: Store
 
     lateinit var tracker: AnalyticsTracker
-    lateinit var layoutManger: InstanceProvider<RecyclerView.LayoutManager>
+    lateinit var layoutManger: Provider<RecyclerView.LayoutManager>
     lateinit var helper: PickImageHelper
-    lateinit var adapter: InstanceHolder<ItemAdapter>
+    lateinit var adapter: Provider<ItemAdapter>
+    lateinit var bottomNavigationSwitcher: Analytics
 
     lateinit var paymentWebViewClient: PaymentWebViewClient
     lateinit var paymentWebChromeClient: WebChromeClient
 
-    private var webView: WebView? = null
+    @JvmField var webView: WebView? = null
 
     // Set once the "timeout" event was tracked; cleared when the web page is closed.
     private var timeoutTracked = false
@@ -40,7 +43,7 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
     override fun getLayoutId() = R.layout.payment_operation_screen
 
     override fun onResume() {
-        tracker.track(DefaultPlatform, null)
+        tracker.trackScreen("payment_operation")
         webView?.onResume()
         super.onResume()
     }
@@ -54,7 +57,7 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
         // Only IN orders are titled as deposit; every other type is shown as withdrawal.
         setTitle(
             getString(
-                if (store.orderOrDefault.operation.type == PaymentType.IN)
+                if (AppStateUtils.orderOrDefault(store).paymentsList.type == PaymentType.IN)
                     R.string.deposit else
                     R.string.withdrawal
             )
@@ -66,7 +69,7 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
             recyclerView.layoutManager = layoutManger.get()
         }
         (viewModel as? PaymentOperationViewModel)?.transactionResponse?.observe(viewLifecycleOwner) { transactionResponse ->
-            if (transactionResponse.url.isNotEmpty()) {
+            if (transactionResponse != null && transactionResponse.url.isNotEmpty()) {
                 val context = requireContext()
                 // Each non-empty response builds a fresh WebView; it is inserted at index 0, which
                 // is the child handleBack later removes.
@@ -91,14 +94,15 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
                 (binding as? PaymentOperationBinding)?.apply {
                     webContainer.addView(webView, 0)
                     paymentWebViewClient.navigationTint = WebNavigationTint(
-                        binding = this,
-                        fragment = this@PaymentOperationFragment,
-                        original = resolveColor(requireContext(), R.color.blue),
-                        highlighted = resolveColor(requireContext(), R.color.main_gray)
+                        this,
+                        this@PaymentOperationFragment,
+                        ContextCompat.getColor(requireContext(), R.color.blue),
+                        ContextCompat.getColor(requireContext(), R.color.main_gray)
                     )
                     // Both buttons close the web page exactly as the back action does.
                     cancelButton.setOnClickListener { onBackPressed() }
                     confirmButton.setOnClickListener { onBackPressed() }
+                    setEnabled(true)
                 }
                 // Only GET and POST load anything; POST with no data sends an empty body.
                 when (transactionResponse.httpMethod) {
@@ -124,7 +128,7 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
         (childBinding as? PaymentOperationBinding)?.apply {
             if (webContainer.visibility == View.VISIBLE) {
                 // Posted to the view's queue instead of running inline with the teardown below.
-                view?.post { showBottomNavigation() }
+                view?.post { bottomNavigationSwitcher.show() }
                 webView?.destroy()
                 webContainer.removeViewAt(0)
                 webContainer.visibility = View.GONE
@@ -143,13 +147,13 @@ class PaymentOperationFragment : BaseFragment2(), ScreenCallbacks, EnablementTog
         (viewModel as? PaymentOperationViewModel)?.webVisible?.value = !enabled
         (childBinding as? PaymentOperationBinding)?.apply {
             if (enabled) {
-                val isOut = store.orderOrDefault.operation.type == PaymentType.OUT
+                val isOut = AppStateUtils.orderOrDefault(store).paymentsList.type == PaymentType.OUT
                 // The timeout event is sent at most once per shown page, and never for OUT
                 // operations.
                 if (!timeoutTracked && !isOut) {
                     // Integer division truncates, e.g. 90_500 ms since the order timer started
                     // gives 90 s.
-                    val startTimeS = (System.currentTimeMillis() - store.orderOrDefault.timer.startMillis) / 1000
+                    val startTimeS = (System.currentTimeMillis() - AppStateUtils.orderOrDefault(store).paymentOperation.confirmClickTime) / 1000
                     tracker.track(
                         PaymentAnalyticsEvents.TIMEOUT,
                         mapOf("timeout" to startTimeS.toInt())

@@ -4,4 +4,13 @@ package com
 sealed class ProfessionalRequest : Action {
     /** The user has no account ([noAccounts]). */
     data class SetNoAccounts(val noAccounts: Boolean) : ProfessionalRequest()
+
+    /** Replace the new account's parameters (the tariff-configuration screen resets them). */
+    data class SetParams(val params: RequestParams) : ProfessionalRequest()
+
+    /** Switch the new account's fixed rate on or off. */
+    data class SwitchRate(val enabled: Boolean) : ProfessionalRequest()
+
+    /** The demo balance of the new account, in cents (0 while the entered amount is invalid). */
+    data class SetDemoAmount(val amount: Long) : ProfessionalRequest()
 }

@@ -3,7 +3,7 @@ package com;
 public final class PropertyMapper<I, O> implements Transformer2 {
     @Override
     public final Object apply(Object input) {
-        // The input must be a StateHolder; any other type fails the cast with ClassCastException.
-        return ((StateHolder) input).state;
+        // The input must be a StateHolder (its transactions list state); any other type fails the cast with ClassCastException.
+        return ((StateHolder) input).transactionsListState;
     }
 }

@@ -8,6 +8,6 @@ class QrisTutorialTextClickJob(
     suspend fun run() {
         // An unknown visibility makes the click a no-op.
         val tutorialVisible = (viewModel.hasTutorial.value ?: return)
-        viewModel.settings.dispatch(SetTutorialVisibility(visible = !tutorialVisible))
+        viewModel.settings.dispatch(PaymentOperationAction.SetQrisTutorialVisible(!tutorialVisible))
     }
 }

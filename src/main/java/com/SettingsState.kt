@@ -13,4 +13,6 @@ data class SettingsState(
     @JvmField val tariff: Tariff = Tariff(),
     /** The server creates the trading account itself after sign-up (no login is issued until then). */
     @JvmField val isAutoCreateAccountSupport: Boolean = false,
+    /** The new account's parameters chosen on the tariff-configuration screen. */
+    @JvmField val config: RequestParams = RequestParams(),
 )

@@ -41,8 +41,8 @@ public class ShareUtils2 {
         bundle = null;
         // Both arguments are checked before any branch, so a null callId fails even for link
         // content, which never uses it.
-        ParamChecks.checkNotNull(shareContent, "shareContent");
-        ParamChecks.checkNotNull(callId, "callId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shareContent, "shareContent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callId, "callId");
         if (shareContent instanceof ShareLinkContent) {
             bundle = buildCommonParams(shareContent, dataFailuresFatal);
             return bundle;
@@ -63,14 +63,14 @@ public class ShareUtils2 {
         if (shareContent instanceof ShareOpenGraphContent) {
             ShareOpenGraphContent openGraphContent = (ShareOpenGraphContent) shareContent;
             try {
-                JSONObject action = com.facebook.share.internal.ShareInternalUtility.toJSONObjectForCall(callId, openGraphContent);
+                JSONObject action = ShareOpenGraphContent.toJSONObjectForCall(callId, openGraphContent);
                 bundle = buildCommonParams(openGraphContent, dataFailuresFatal);
                 com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PREVIEW_PROPERTY_NAME", openGraphContent.previewPropertyName);
                 com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION_TYPE", openGraphContent.action.getActionType());
                 com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION", action.toString());
                 return bundle;
             } catch (JSONException jsonexception) {
-                throw new ShareException(StringBuilderFactory2.create("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
+                throw new com.facebook.FacebookException(StringBuilderFactory2.create("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
                         .append(jsonexception.getMessage()).toString());
             }
         }
@@ -84,11 +84,11 @@ public class ShareUtils2 {
     public static Bundle buildCommonParams(ShareContent shareContent, boolean dataFailuresFatal) {
         Bundle bundle;
         bundle = new Bundle();
-        com.facebook.internal.Utility.putUri(bundle, "com.facebook.platform.extra.LINK", shareContent.contentUrl);
-        com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", shareContent.placeId);
-        com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", shareContent.ref);
+        com.facebook.internal.Utility.putUri(bundle, "com.facebook.platform.extra.LINK", shareContent.getContentUrl());
+        com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.PLACE", shareContent.getPlaceId());
+        com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.REF", shareContent.getRef());
         bundle.putBoolean("com.facebook.platform.extra.DATA_FAILURES_FATAL", dataFailuresFatal);
-        List<String> peopleIds = shareContent.peopleIds;
+        List<String> peopleIds = shareContent.getPeopleIds();
         if (!com.facebook.internal.Utility.isNullOrEmpty(peopleIds)) {
             bundle.putStringArrayList("com.facebook.platform.extra.FRIENDS", new ArrayList<String>(peopleIds));
         }
@@ -126,7 +126,7 @@ public class ShareUtils2 {
         obj.append(currency);
         obj.append(TextFormattingKt.formatDecimal(Math.abs(amountCents / 100.0), precision, roundingMode));
         String result = obj.toString();
-        ValueChecks.checkNotNull(result, "StringBuilder().apply(builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
     
@@ -153,7 +153,7 @@ public class ShareUtils2 {
         sb.append(TextFormattingKt.formatDecimal(Math.abs(amount), precision, rounding));
         
         String result = sb.toString();
-        ValueChecks.checkNotNull(result, "StringBuilder().apply(builderAction).toString()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
         return result;
     }
      
@@ -172,8 +172,8 @@ public class ShareUtils2 {
                 // A single answer satisfies the dependency when its id is one of the allowed ids.
                 satisfied = dependency.getAnswerId()
                         .contains(((FieldValue.AnswerValue) value).answer.getId());
-            } else if (value instanceof FieldValue.MultiAnswerValue) {
-                Iterable answers = ((FieldValue.MultiAnswerValue) value).answers;
+            } else if (value instanceof FieldValue.AnswerListValue) {
+                Iterable answers = ((FieldValue.AnswerListValue) value).answers;
                 ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(answers, 10));
                 for (AnswerV2 answer : (Iterable<AnswerV2>) answers) {
                     ids.add(answer.getId());
@@ -191,8 +191,8 @@ public class ShareUtils2 {
         return true;
     }
 
-    public static final <T extends LifecycleScopedViewModel> T attachLifecycle(T viewmodel, LifecycleOwner2 lifecycleOwner) {
-        viewmodel.bind(lifecycleOwner);
+    public static final <T extends LifecycleScopedViewModel> T attachLifecycle(T viewmodel, androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        viewmodel.attachLifecycleOwner(lifecycleOwner);
         return viewmodel;
     }
 

@@ -8,6 +8,6 @@ class SwitchFixRateAction(
 ) {
     suspend operator fun invoke() {
         // Dispatches the inverse of isEnabled, so isEnabled must hold the current state.
-        viewModel.store.dispatch(ProfessionalRequest.SwitchRate(!isEnabled))
+        viewModel.context.dispatch(ProfessionalRequest.SwitchRate(!isEnabled))
     }
 }

@@ -12,7 +12,7 @@ public final class TariffConfiguredScreen extends BaseRoute {
 
         public Idle() {
             // Idle is one shared instance carrying a false navigation state.
-            super(new NavigationState(false));
+            super(new DoneEffect());
         }
     }
 
@@ -21,7 +21,7 @@ public final class TariffConfiguredScreen extends BaseRoute {
 
         public TariffConfigured(CreateAccountBody createAccountBody) {
             // Carries a true result together with the account body.
-            super(new NavigationResult(true, createAccountBody));
+            super(new DoneEffect());
             this.data = createAccountBody;
         }
 
@@ -47,7 +47,7 @@ public final class TariffConfiguredScreen extends BaseRoute {
     }
 
     public TariffConfiguredScreen(Tariff tariff) {
-        super(ComponentListener.class, false, null, 6);
+        super(TariffConfigurationFragment.class, false, null, 6);
         this.tariff = tariff;
     }
 }

@@ -27,7 +27,7 @@ class ReplacementBackendPaymentsTest {
             store.dispatch(PaymentOperationAction.SetPaymentSystem(store.orderOrDefault().paymentsList.paymentSystems.first()))
             store.dispatch(PaymentOperationAction.Init)
             val created = store.dispatch(PaymentOperationAction.Confirm(12.5, mapOf("cardNumber" to "4111111111111111")))
-            assertTrue((created as PaymentOperationAction.TransactionCreated).response.url.endsWith("/success"))
+            assertTrue((created as PaymentOperationAction.TransactionCreated).response.url.contains("/ps/pay/"))
             store.dispatch(PaymentOperationAction.SetPaymentType(PaymentType.OUT))
             store.dispatch(PaymentOperationAction.Confirm(3.0, mapOf("cardNumber" to "4111111111111111")))
 

@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-/* not in the build yet: import com.ScreenTariffConfigurationBinding; */
+import com.ScreenTariffConfigurationBinding;
 import com.ItemAccountInstrumentsShimmerBinding;
-/* not in the build yet: import com.ItemAccountTransactionBinding; */
+import com.ItemAccountTransactionBinding;
 /* not in the build yet: import com.ItemCertificateGenerateBinding; */
-/* not in the build yet: import com.ItemDemoAmountBinding; */
+import com.ItemDemoAmountBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.FragmentAlertBinding;
@@ -24,16 +24,16 @@ import com.pellaza.pa.eu.R;
 /* not in the build yet: import com.LoginPasswordBinding; */
 /* not in the build yet: import com.TradingInstrumentsFragmentBindingImpl; */
 import com.ItemSkeletonBinding;
-/* not in the build yet: import com.DialogOpenMtBinding; */
-/* not in the build yet: import com.ItemAccountLeverageBinding; */
+import com.DialogOpenMtBinding;
+import com.ItemAccountLeverageBinding;
 import com.ItemAccountTransactionShimmerBinding;
 /* not in the build yet: import com.ItemCertificateInvestorPasswordBinding; */
 import com.DialogAccountDetailsBinding;
 /* not in the build yet: import com.ItemTradingInstrumentBinding; */
-/* not in the build yet: import com.ItemAccountMtSettingsBinding; */
+import com.ItemAccountMtSettingsBinding;
 /* not in the build yet: import com.ItemCertificateTpBinding; */
-/* not in the build yet: import com.FixRateBinding; */
-/* not in the build yet: import com.LeverageSelectorBindingImpl; */
+import com.FixRateBinding;
+import com.LeverageSelectorBindingImpl;
 /* not in the build yet: import com.CertificateDialogBinding; */
 /* not in the build yet: import com.ItemTitleBinding; */
 import com.DashboardFragmentBinding;
@@ -42,20 +42,20 @@ import com.ScreenDashboardTabBinding2;
 /* not in the build yet: import com.ShowcaseStepBinding; */
 /* not in the build yet: import com.ItemAccountBinding; */
 /* not in the build yet: import com.ItemAccountSettingsTitleBinding; */
-/* not in the build yet: import com.DialogEditAccountBinding; */
+import com.DialogEditAccountBinding;
 import com.ScreenSelectTariffBinding;
 /* not in the build yet: import com.ItemAccountCardButtonsBinding; */
 import com.ItemAccountShortTitleShimmerBinding;
 import com.ScreenMoreBinding;
 import com.ChipGroupBinding;
 /* not in the build yet: import com.AccountCardSliderBinding; */
-/* not in the build yet: import com.ItemAccountSwapFreeBinding; */
+import com.ItemAccountSwapFreeBinding;
 import com.MoreItemBinding;
-/* not in the build yet: import com.MTAccountCardBinding; */
+import com.MTAccountCardBinding;
 import com.ActivityCabinetBinding;
 import kotlin.jvm.internal.Intrinsics;
 /* not in the build yet: import com.CertificateBinding; */
-/* not in the build yet: import com.ItemAccountCardSliderInfoBinding; */
+import com.ItemAccountCardSliderInfoBinding;
 /* not in the build yet: import com.ItemAccountTabsBinding; */
 import com.MoreHeaderBindingImpl;
 /* not in the build yet: import com.ItemAccountInstrumentInfoBinding; */
@@ -66,7 +66,7 @@ import com.ItemTariffSelectBinding;
 /* not in the build yet: import com.ItemAccountInstrumentsSeeAllBinding2; */
 /* not in the build yet: import com.ItemAccountTradingStatementBinding; */
 /* not in the build yet: import com.ItemCertificateAlertBinding; */
-/* not in the build yet: import com.ItemDashboardAccountOpenBinding; */
+import com.ItemDashboardAccountOpenBinding;
 /* not in the build yet: import com.AccountItemBinding; */
 
 import java.util.ArrayList;
@@ -91,26 +91,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_cabinet, 1);
     layoutIds.put(R.layout.dialog_account_details, 2);
     /* not in the build yet: layoutIds.put(R.layout.dialog_certificate, 3); */
-    /* not in the build yet: layoutIds.put(R.layout.dialog_edit_account, 4); */
-    /* not in the build yet: layoutIds.put(R.layout.dialog_open_mt, 5); */
+    layoutIds.put(R.layout.dialog_edit_account, 4);
+    layoutIds.put(R.layout.dialog_open_mt, 5);
     /* not in the build yet: layoutIds.put(R.layout.item_account, 6); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_card_buttons, 7); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_card_slider, 8); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_card_slider_info, 9); */
+    layoutIds.put(R.layout.item_account_card_slider_info, 9);
     /* not in the build yet: layoutIds.put(R.layout.item_account_instrument_info, 10); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_see_all, 11); */
     layoutIds.put(R.layout.item_account_instruments_shimmer, 12);
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_slider, 13); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_title, 14); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_leverage, 15); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_mt_settings, 16); */
+    layoutIds.put(R.layout.item_account_leverage, 15);
+    layoutIds.put(R.layout.item_account_mt_settings, 16);
     /* not in the build yet: layoutIds.put(R.layout.item_account_settings_title, 17); */
     layoutIds.put(R.layout.item_account_short_title_shimmer, 18);
-    /* not in the build yet: layoutIds.put(R.layout.item_account_swap_free, 19); */
+    layoutIds.put(R.layout.item_account_swap_free, 19);
     /* not in the build yet: layoutIds.put(R.layout.item_account_tabs, 20); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_tp_settings, 21); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_trading_statement, 22); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_transaction, 23); */
+    layoutIds.put(R.layout.item_account_transaction, 23);
     /* not in the build yet: layoutIds.put(R.layout.item_account_transaction_history_empty, 24); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_transaction_history_fail, 25); */
     layoutIds.put(R.layout.item_account_transaction_shimmer, 26);
@@ -121,12 +121,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_investor_password, 31); */
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_tp, 32); */
     layoutIds.put(R.layout.item_currency_selector, 33);
-    /* not in the build yet: layoutIds.put(R.layout.item_dashboard_account_open, 34); */
-    /* not in the build yet: layoutIds.put(R.layout.item_demo_amount, 35); */
-    /* not in the build yet: layoutIds.put(R.layout.item_fix_rate_selector, 36); */
+    layoutIds.put(R.layout.item_dashboard_account_open, 34);
+    layoutIds.put(R.layout.item_demo_amount, 35);
+    layoutIds.put(R.layout.item_fix_rate_selector, 36);
     /* not in the build yet: layoutIds.put(R.layout.item_intro, 37); */
     /* not in the build yet: layoutIds.put(R.layout.item_key_value, 38); */
-    /* not in the build yet: layoutIds.put(R.layout.item_leverage_selector, 39); */
+    layoutIds.put(R.layout.item_leverage_selector, 39);
     layoutIds.put(R.layout.item_more, 40);
     layoutIds.put(R.layout.item_more_header, 41);
     layoutIds.put(R.layout.item_server_selector, 42);
@@ -142,9 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.screen_dashboard, 52);
     layoutIds.put(R.layout.screen_dashboard_tab, 53);
     layoutIds.put(R.layout.screen_more, 54);
-    /* not in the build yet: layoutIds.put(R.layout.screen_mt_account_card, 55); */
+    layoutIds.put(R.layout.screen_mt_account_card, 55);
     layoutIds.put(R.layout.screen_select_tariff, 56);
-    /* not in the build yet: layoutIds.put(R.layout.screen_tariff_configuration, 57); */
+    layoutIds.put(R.layout.screen_tariff_configuration, 57);
     /* not in the build yet: layoutIds.put(R.layout.screen_trading_instruments, 58); */
     // The last index is 59. Indexes 1 to 50 are handled by the first switch in getDataBinder and
     // 51 to 59 by the second.
@@ -197,22 +197,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_certificate is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
+        
         case 4: {
           if ("layout/dialog_edit_account_0".equals(tag)) {
             return new DialogEditAccountBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_edit_account is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
+        
         case 5: {
           if ("layout/dialog_open_mt_0".equals(tag)) {
             return new DialogOpenMtBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_open_mt is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 6: {
           if ("layout/item_account_0".equals(tag)) {
@@ -237,14 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_card_slider is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
         case 9: {
           if ("layout/item_account_card_slider_info_0".equals(tag)) {
             return new ItemAccountCardSliderInfoBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_card_slider_info is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 10: {
           if ("layout/item_account_instrument_info_0".equals(tag)) {
@@ -283,22 +279,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instruments_title is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
         case 15: {
           if ("layout/item_account_leverage_0".equals(tag)) {
             return new ItemAccountLeverageBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_leverage is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
         case 16: {
           if ("layout/item_account_mt_settings_0".equals(tag)) {
             return new ItemAccountMtSettingsBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_mt_settings is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 17: {
           if ("layout/item_account_settings_title_0".equals(tag)) {
@@ -313,14 +305,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_short_title_shimmer is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
         case 19: {
           if ("layout/item_account_swap_free_0".equals(tag)) {
             return new ItemAccountSwapFreeBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_swap_free is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 20: {
           if ("layout/item_account_tabs_0".equals(tag)) {
@@ -345,14 +335,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_trading_statement is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
         case 23: {
           if ("layout/item_account_transaction_0".equals(tag)) {
             return new ItemAccountTransactionBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_transaction is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 24: {
           if ("layout/item_account_transaction_history_empty_0".equals(tag)) {
@@ -432,30 +420,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_currency_selector is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
+        
         case 34: {
           if ("layout/item_dashboard_account_open_0".equals(tag)) {
             return new ItemDashboardAccountOpenBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_dashboard_account_open is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
+        
+        
         case 35: {
           if ("layout/item_demo_amount_0".equals(tag)) {
             return new ItemDemoAmountBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_demo_amount is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
+        
+        
         case 36: {
           if ("layout/item_fix_rate_selector_0".equals(tag)) {
             return new FixRateBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_fix_rate_selector is invalid. Received: ", tag));
         }
-        */
+        
         /* not in the build yet (binding or layout missing):
         case 37: {
           if ("layout/item_intro_0".equals(tag)) {
@@ -472,14 +460,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_key_value is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
+        
         case 39: {
           if ("layout/item_leverage_selector_0".equals(tag)) {
             return new LeverageSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_leverage_selector is invalid. Received: ", tag));
         }
-        */
+        
         case 40: {
           if ("layout/item_more_0".equals(tag)) {
             return new MoreItemBinding(component, view);
@@ -581,28 +569,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_more is invalid. Received: ", tag));
           }
-          /* not in the build yet (binding or layout missing):
           case 55: {
             if ("layout/screen_mt_account_card_0".equals(tag)) {
               return new MTAccountCardBinding(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_mt_account_card is invalid. Received: ", tag));
           }
-          */
           case 56: {
             if ("layout/screen_select_tariff_0".equals(tag)) {
               return new ScreenSelectTariffBinding(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_tariff is invalid. Received: ", tag));
           }
-          /* not in the build yet (binding or layout missing):
+          
           case 57: {
             if ("layout/screen_tariff_configuration_0".equals(tag)) {
               return new ScreenTariffConfigurationBinding(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_tariff_configuration is invalid. Received: ", tag));
           }
-          */
+          
           /* not in the build yet (binding or layout missing):
           case 58: {
             if ("layout/screen_trading_instruments_0".equals(tag)) {

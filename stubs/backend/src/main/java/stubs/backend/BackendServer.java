@@ -53,6 +53,9 @@ public final class BackendServer {
 
     /** The Europe verification paths (IEuropeApi); tests and the start command decide requests through it. */
     public final EuropeRoutes europe;
+
+    /** The profile paths (billing address, phone verification); tests read sent codes through it. */
+    public final ProfileRoutes profile;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -120,6 +123,10 @@ public final class BackendServer {
         core = CoreRoutes.register(this::route, this);
         calendar = CalendarRoutes.register(this::route);
         europe = EuropeRoutes.register(this::route, this);
+        AccountCardRoutes.register(this::route, this);
+        UserFlowRoutes.register(this::route, this);
+        AccountRoutes.register(this::route, this);
+        profile = ProfileRoutes.register(this::route, this);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */
@@ -132,6 +139,7 @@ public final class BackendServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::serve);
+        server.createContext("/ps/", PaymentsRoutes::providerPage);
         server.start();
         return server.getAddress().getPort();
     }
@@ -528,6 +536,7 @@ public final class BackendServer {
         }
         extras.add("loginHistory", logins);
         body.add("extras", extras);
+        profile.addTo(user.id, body);
         return ok(body);
     }
 
@@ -548,7 +557,7 @@ public final class BackendServer {
         return ok(body);
     }
 
-    private JsonObject account(BackendState.Account a, boolean withExtras) {
+    JsonObject account(BackendState.Account a, boolean withExtras) {
         JsonObject json = new JsonObject();
         json.addProperty("id", a.id);
         json.addProperty("login", a.login);
@@ -562,6 +571,8 @@ public final class BackendServer {
         json.addProperty("leverage", a.leverage);
         json.addProperty("isDemo", a.demo);
         json.addProperty("isBonus", a.credit > 0);
+        if (a.name != null) json.addProperty("name", a.name);
+        if (a.comment != null) json.addProperty("userComment", a.comment);
         JsonArray actions = new JsonArray();
         actions.add(a.demo ? "demoDeposit" : "deposit");
         if (!a.demo && a.balance > 0) actions.add("withdrawal");
@@ -575,7 +586,7 @@ public final class BackendServer {
             server.addProperty("name", (tp ? "TP" : "MT5") + (a.demo ? "-Demo" : "-Real"));
             server.addProperty("type", tp ? "tp" : "mt5");
             JsonObject extras = new JsonObject();
-            extras.addProperty("isSwapFree", false);
+            extras.addProperty("isSwapFree", a.swapFree);
             extras.addProperty("equity", a.balance + a.credit);
             extras.addProperty("hasDeposit", !a.demo && a.balance > 0);
             extras.add("server", server);

@@ -41,6 +41,11 @@ public final class BackendState {
         long balance;
         long credit;
         int leverage;
+        /** Whether the account is swap free (AccountCardRoutes). */
+        boolean swapFree;
+        /** The name and comment the user gave the account (null until set). */
+        String name;
+        String comment;
     }
 
     /** One password rule, reported by v2/users/password-requirements and enforced on every new password. */

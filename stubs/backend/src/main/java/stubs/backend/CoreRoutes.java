@@ -18,6 +18,8 @@ public final class CoreRoutes {
     private final Map<Long, JsonObject> pushIds = new HashMap<>();
     private final Map<Long, JsonObject> courses = new HashMap<>();
     private BackendServer server;
+    /** The education content's search over these courses (v1/courses, v1/lessons by title). */
+    public ContentSearchRoutes search;
 
     private CoreRoutes() {
     }
@@ -30,6 +32,7 @@ public final class CoreRoutes {
         r.route("GET", "v1/in-apps", call -> c.inApps()); // the app asks 2/v1/in-apps; the server matches from the version segment
         r.route("POST", "v1/users/(\\d+)/pushwoosh", call -> c.pushwoosh(server, call));
         r.route("GET", "v1/courses/(\\d+)", call -> c.course(call));
+        c.search = ContentSearchRoutes.register(r, c);
         return c;
     }
 
@@ -110,6 +113,11 @@ public final class CoreRoutes {
         course.addProperty("levelId", levelId);
         course.add("lessons", lessons);
         courses.put(id, course);
+    }
+
+    /** The courses tests added, in no order (the content search reads them). */
+    synchronized List<JsonObject> courses() {
+        return new ArrayList<>(courses.values());
     }
 
     private synchronized BackendServer.Reply course(BackendServer.Call call) {

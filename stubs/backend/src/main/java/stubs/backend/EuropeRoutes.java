@@ -130,6 +130,12 @@ public final class EuropeRoutes {
         }
     }
 
+    /** The status of a user's last proof of identity (identity) or of residence, or null when none was sent. */
+    String requestStatus(boolean identity, long userId) {
+        Residence request = (identity ? this.identity : residence).get(userId);
+        return request == null ? null : request.status;
+    }
+
     private BackendServer.Reply residenceStatus(BackendServer.Call call) {
         return status(call, residence, "No proof of residence sent");
     }

@@ -131,7 +131,7 @@ final class PaymentsRoutes {
         body.addProperty("status", "new");
         body.addProperty("transactionId", op.id);
         String host = c.header("Host");
-        body.addProperty("url", "in".equals(direction) ? "http://" + host + "/ps/deposit/" + op.id + "/success" : "");
+        body.addProperty("url", "in".equals(direction) ? "http://" + host + "/ps/pay/" + op.id : "");
         body.addProperty("httpMethod", "in".equals(direction) ? "GET" : "");
         body.addProperty("httpHeaders", "");
         body.add("postData", com.google.gson.JsonNull.INSTANCE);
@@ -240,5 +240,23 @@ final class PaymentsRoutes {
         long accountId = Long.parseLong(c.path[1]);
         demoBalances.merge(accountId, c.body.get("amount").getAsLong(), Long::sum);
         return ok(null);
+    }
+
+    /**
+     * The payment provider's page in place of the real one (outside code): /ps/pay/<id> shows the
+     * payment with a link to /ps/deposit/<id>/success, the address the app watches for.
+     */
+    static void providerPage(com.sun.net.httpserver.HttpExchange exchange) throws java.io.IOException {
+        String path = exchange.getRequestURI().getPath();
+        java.util.regex.Matcher pay = java.util.regex.Pattern.compile("/ps/pay/(\\d+)").matcher(path);
+        String html = pay.matches()
+                ? "<html><body><h1>Payment " + pay.group(1) + "</h1><a id=\"pay\" href=\"/ps/deposit/" + pay.group(1) + "/success\">Pay</a></body></html>"
+                : "<html><body><h1>Payment received</h1></body></html>";
+        byte[] bytes = html.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

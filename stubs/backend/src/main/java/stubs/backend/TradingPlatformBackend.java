@@ -176,7 +176,8 @@ public final class TradingPlatformBackend {
                 }
             }))
             .build();
-        return List.of(ServerInterceptors.intercept(statement, accountOfCall), ServerInterceptors.intercept(user, accountOfCall));
+        return List.of(ServerInterceptors.intercept(statement, accountOfCall), ServerInterceptors.intercept(user, accountOfCall),
+            Promo13Backend.of(restState).service()); // and the 13-years contest of the same users
     }
 
     /**

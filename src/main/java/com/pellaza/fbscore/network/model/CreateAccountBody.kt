@@ -1,6 +1,12 @@
 package com.pellaza.fbscore.network.model
 
 /**
- * Request body built outside this tree; no field of it is set or read by the code here.
+ * Body of POST v2/users/{userId}/accounts: the tariff of the new account (its code, e.g. "standard"),
+ * the chosen leverage, the demo balance in cents (demo tariffs only) and the fixed rate switch.
  */
-class CreateAccountBody
+data class CreateAccountBody(
+    val tariff: String = "",
+    val leverage: Long = 0,
+    val demoAmount: Long? = null,
+    val fixRate: Boolean = false
+)

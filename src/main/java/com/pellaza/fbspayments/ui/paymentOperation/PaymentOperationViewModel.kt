@@ -2,6 +2,8 @@ package com.pellaza.fbspayments.ui.paymentOperation
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import com.AndroidResources
 import com.AppStateUtils
 import com.CoroutineViewModel
@@ -41,6 +43,10 @@ class PaymentOperationViewModel(
     /** The inputs of the loaded form, in the server's order (hidden inputs are not shown). */
     @JvmField
     val fields = MutableLiveData<List<Field>>(emptyList())
+
+    /** The rows of the screen: the amount, the form's inputs, the summary with the confirm button. */
+    @JvmField
+    val items: LiveData<List<Any>> = fields.map { listOf(com.OperationAmountInputState(it.isEmpty())) + it + com.OperationSummaryState(this) }
 
     /** The amount typed in (major units), and its currency. */
     @JvmField

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.edit_account;
 
 import com.AccountDisplayHelper;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import com.AppStateUtils;
 import com.FlowOperators2;
 import com.LoadingIndicator;
@@ -9,6 +9,7 @@ import com.SignalSource;
 import com.Store;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Edit-account form state. displayName and userComment are seeded once from the profile's account
@@ -19,25 +20,25 @@ public final class EditAccountViewModel extends SignalSource {
     public final Store accountManager;
     public final LoadingIndicator accountActions;
 
-    public final LiveData<String> displayName;
+    public final MutableLiveData<String> displayName;
 
-    public final LiveData<String> userComment;
+    public final MutableLiveData<String> userComment;
 
-    public final LiveData<String> draftText;
+    public final MutableLiveData<String> draftText;
     public final LiveData<Boolean> isSaveEnabled;
 
     public EditAccountViewModel(
             Store accountManager,
             LoadingIndicator accountActions,
-            ActionDispatcher actionDispatcher) {
+            AndroidResources actionDispatcher) {
         this.accountManager = accountManager;
         this.accountActions = accountActions;
-        this.displayName = new LiveData<>();
-        this.userComment = new LiveData<>();
-        this.draftText = new LiveData<>();
+        this.displayName = new MutableLiveData<>();
+        this.userComment = new MutableLiveData<>();
+        this.draftText = new MutableLiveData<>();
         // Mapped before displayName is seeded, so its first value reflects the initial name.
         this.isSaveEnabled = FlowOperators2.map(displayName, NonEmptyStringPredicate.INSTANCE);
-        UserAccountInfo userAccount = AppStateUtils.profileOrDefault(accountManager).userAccount;
+        UserAccountInfo userAccount = AppStateUtils.profileOrDefault(accountManager).accountInfo;
         displayName.setValue(AccountDisplayHelper.getAccountDisplayName(userAccount, actionDispatcher, true));
         // userAccount must be non-null here. draftText gets no initial value.
         userComment.setValue(userAccount.getUserComment());

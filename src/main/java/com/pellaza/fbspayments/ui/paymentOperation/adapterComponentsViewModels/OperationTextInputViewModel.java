@@ -116,7 +116,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
             public Object invoke(Object o) {
                 // The error is resolved against whichever field name is current when the error
                 // emits.
-                return RequestHelperKt.getErrorText((SealedError) o, currentFieldName);
+                return o == null ? null : RequestHelperKt.getErrorText((SealedError) o, currentFieldName);
             }
 
             public ErrorTextMapper() {

@@ -7,6 +7,6 @@ public final class TutorialSourceExtractor<I, O> implements Transformer2 {
     @Override
     public final Object apply(Object obj) {
         // Reads the tutorial flag from the order state.
-        return ((StateHolder) obj).orderState.tutorialEnabled;
+        return ((StateHolder) obj).paymentOperation.isQrisTutorialVisible;
     }
 }

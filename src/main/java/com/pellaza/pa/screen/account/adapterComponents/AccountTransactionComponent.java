@@ -43,7 +43,7 @@ public final class AccountTransactionComponent extends AdapterComponent<AccountT
         MutableLiveData<Transaction> mutableLiveData;
         AccountTransactionItem accountTransactionItem = (AccountTransactionItem) obj;
         AccountTransactionItemBinding accountTransactionItemBinding = (AccountTransactionItemBinding) viewDataBinding;
-        AccountTransactionViewModel accountTransactionViewModel = accountTransactionItemBinding.viewModel;
+        AccountTransactionViewModel accountTransactionViewModel = accountTransactionItemBinding.mVm;
         // A binding without an attached view model skips the update.
         if (accountTransactionViewModel == null) {
             mutableLiveData = null;

@@ -23,7 +23,7 @@ internal class AccountSwapFreeViewModel(
 ) : LifecycleScopedViewModel() {
 
     private var switchJob: Job? = null
-    private val swapResultState: MutableLiveData<SwapFreeResult>
+    @JvmField val swapResultState: MutableLiveData<SwapFreeResult>
 
     val canSwapFree: MutableLiveData<Boolean>
 

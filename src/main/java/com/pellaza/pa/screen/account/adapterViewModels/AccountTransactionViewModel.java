@@ -32,7 +32,7 @@ public final class AccountTransactionViewModel extends BaseTransactionItemViewMo
         this.direction = FlowOperators2.map(this.transactionSource, new DirectionMapper(this));
         // Unlike the other mappers, amount is bound to the base class companion rather than to
         // this instance.
-        this.amount = FlowOperators2.map(this.transactionSource, new AmountMapper(BaseTransactionItemViewModel.companion));
+        this.amount = FlowOperators2.map(this.transactionSource, new AmountMapper(BaseTransactionItemViewModel.Companion));
         this.amountColor = FlowOperators2.map(this.transactionSource, new AmountColorMapper(this));
         this.title = FlowOperators2.map(this.transactionSource, new TitleMapper(this));
         this.icon = FlowOperators2.map(this.transactionSource, new IconMapper(this));
@@ -44,7 +44,7 @@ public final class AccountTransactionViewModel extends BaseTransactionItemViewMo
      * transaction.
      */
     @Override
-    public MutableLiveData<Transaction> transactionFlow() {
+    public MutableLiveData<Transaction> getTransactionFlow() {
         return this.transactionSource;
     }
 }

@@ -12,7 +12,7 @@ import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModel
 public final class AmountMapper extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object obj) {
-        return ((BaseTransactionItemViewModel.Companion) receiver).composeAmount(((Transaction) obj));
+        return ((BaseTransactionItemViewModel.Companion) receiver).formatAmount(((Transaction) obj));
     }
 
     public AmountMapper(Object obj) {

@@ -13,7 +13,7 @@ public final class DirectionMapper extends FunctionReferenceImpl implements Func
     @Override
     public Object invoke(Object obj) {
         // The receiver must be an AccountTransactionViewModel, or the cast throws.
-        return ((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).composeDirection((Transaction) obj);
+        return ((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).getTypeLabel((Transaction) obj);
     }
 
     public DirectionMapper(Object obj) {

@@ -12,7 +12,7 @@ public final class IconMapper extends FunctionReferenceImpl implements Function1
     @Override
     public Object invoke(Object obj) {
         // The receiver must be an AccountTransactionViewModel, or the cast throws.
-        return Integer.valueOf(((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).composeIcon((Transaction) obj));
+        return Integer.valueOf(((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).getStatusIcon((Transaction) obj));
     }
 
     public IconMapper(Object obj) {

@@ -12,7 +12,7 @@ public final class TitleMapper extends FunctionReferenceImpl implements Function
     @Override
     public Object invoke(Object obj) {
         // The receiver must be an AccountTransactionViewModel, or the cast throws.
-        return ((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).composeTitle((Transaction) obj);
+        return ((BaseTransactionItemViewModel) ((AccountTransactionViewModel) receiver)).getTitleText((Transaction) obj);
     }
 
     public TitleMapper(Object obj) {

@@ -1,7 +1,6 @@
 package com.pellaza.pa.screen.account.mt
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import com.AccountAction
 import com.AccountCombiner
 import com.AccountDisplayHelper
@@ -25,17 +24,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MTAccountCardViewModel(
-    private val commandBus: Store,
+    @JvmField val commandBus: Store,
     private val resources: AndroidResources,
-    private val resourceHelper: SnackbarController
+    val resourceHelper: SnackbarController
 ) : CoroutineLauncher() {
 
     private var pendingJob: Job? = null
 
-    val accountTitle: StateLiveData<String>
+    val accountTitle: LiveData<String>
 
-    val loading: StateLiveData<Boolean>
-    val items: LiveData<List<Any>>
+    @JvmField val loading: StateLiveData<Boolean>
+    @JvmField val items: LiveData<List<Any>>
 
     init {
         // Only a changed account value passes on, so the title and the debounced refresh do not
@@ -50,7 +49,7 @@ class MTAccountCardViewModel(
                     AccountDisplayHelper.getRamadanTitle(
                         info,
                         resources,
-                        AppStateUtils.cardOrDefault(commandBus).user.country,
+                        AppStateUtils.cardOrDefault(commandBus).userInfo.country,
                         false
                     )
                 } else {
@@ -60,16 +59,13 @@ class MTAccountCardViewModel(
 
         loading = StateLiveData(false)
         // Equal lists from the combined sources are not re-emitted.
-        items = Transformations.distinctUntilChanged(
-            combine(
+        items = combine(
                 AppStateUtils.userLiveData(commandBus),
-                Transformations.distinctUntilChanged(
-                    Transformations.map(AppStateUtils.orderLiveData(commandBus), PropertyMapper())
-                ),
+                AppStateUtils.orderLiveData(commandBus).map { PropertyMapper<Any, Any>().apply(it) }
+                    .distinctUntilChanged(),
                 AppStateUtils.accountLiveData(commandBus),
                 AccountCombiner(EmptyPlaceholder())
-            )
-        )
+            ).distinctUntilChanged()
 
         // Account changes are debounced by one second, so quick switches cause a single refresh;
         // that refresh passes false, so it never re-selects the account or touches loading.
@@ -85,12 +81,15 @@ class MTAccountCardViewModel(
         val account = AppStateUtils.profileOrDefault(commandBus).account
         if (loadData) {
             launch {
-                commandBus.dispatch(AccountAction.SelectAccount(account.id))
+                commandBus.dispatch(AccountAction.SelectAccount(account))
                 // Loading is cleared only after the select dispatch returns.
                 loading.postValue(false)
             }
 
             launch {
+                // The account's transactions from the first page (the history shown under the rows).
+                commandBus.dispatch(PaginationState.Refresh)
+                commandBus.dispatch(PaginationState.LoadPage(account.id))
             }
         }
 
@@ -104,6 +103,15 @@ class MTAccountCardViewModel(
             if (!account.isBonus) {
                 commandBus.dispatch(TariffAction.SetTariff(account.tariff))
             }
+        }
+    }
+
+    /** Pull to refresh: the card's data again, then the accounts are reloaded and loading clears. */
+    fun refresh(loadData: Boolean) {
+        loadInfo(loadData)
+        launch {
+            commandBus.dispatch(AccountAction.Refresh(AppStateUtils.profileOrDefault(commandBus).account.id))
+            loading.postValue(false)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
-import com.ChipSelectionListener;
+import com.LeverageSelection;
 import com.LayoutManagerProvider;
 import com.LeverageSelectorItemBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -39,6 +39,6 @@ public final class LeverageSelectorAdapterComponent extends AdapterComponent<Lev
         // Base binding setup runs before the chip listener is attached; the new listener replaces
         // any previous one on the chip group.
         super.onBindingCreated(leverageSelectorItemBinding, viewGroup);
-        leverageSelectorItemBinding.chipGroup.setOnCheckedChangeListener(new ChipSelectionListener(leverageSelectorItemBinding));
+        leverageSelectorItemBinding.chipGroup.setOnCheckedChangeListener((group, checkedId) -> LeverageSelection.onChecked(leverageSelectorItemBinding, checkedId));
     }
 }

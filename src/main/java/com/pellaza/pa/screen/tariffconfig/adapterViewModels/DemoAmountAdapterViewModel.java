@@ -19,9 +19,9 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
     public final MutableLiveData2<String> amountError;
     public final DecimalLengthValidator updates;
     public final Store context;
-    public final ValueProvider limitMessage;
+    public final ValueProvider<String> limitMessage;
     public final AndroidResources resources;
-    public final ValueProvider requiredMessage;
+    public final ValueProvider<String> requiredMessage;
 
     public DemoAmountAdapterViewModel(final Store store, AndroidResources androidResources) {
         this.context = store;
@@ -41,7 +41,7 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
                 // empty or unparseable text gives 0.
                 long cents = parsed != null ? (long) (parsed * 100L) : 0L;
                 DemoAmountAdapterViewModel model = DemoAmountAdapterViewModel.this;
-                BuildersKt.launch(model, null, 0, new EnteredAmountSetter(model, cents, null), 3, null);
+                BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new EnteredAmountSetter(model, cents).invoke(cont));
             }
         };
         this.amountError = new MutableLiveData2<>();

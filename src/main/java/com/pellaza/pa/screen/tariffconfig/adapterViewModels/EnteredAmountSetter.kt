@@ -14,8 +14,8 @@ internal class EnteredAmountSetter(
             // Zero or less gets the required message, and above 100,000,000 gets the limit
             // message. Exactly 100,000,000 passes.
             when {
-                (amount <= 0) -> requiredMessage.value
-                (amount > 100_000_000) -> limitMessage.value
+                (this@EnteredAmountSetter.amount <= 0) -> requiredMessage.value
+                (this@EnteredAmountSetter.amount > 100_000_000) -> limitMessage.value
                 else -> null
             }
         }
@@ -24,10 +24,10 @@ internal class EnteredAmountSetter(
             RequestMapException.of("amount" to error)
         } else null
 
-        model.amountError.update(getErrorText(exception, "amount"))
+        model.amountError.postValue(exception?.getErrorText("amount"))
 
         // An invalid amount stores 0, not the entered value.
-        if (exception == null) model.context.dispatch(ProfessionalRequest.b(amount))
-        else model.context.dispatch(ProfessionalRequest.b(0L))
+        if (exception == null) model.context.dispatch(ProfessionalRequest.SetDemoAmount(amount))
+        else model.context.dispatch(ProfessionalRequest.SetDemoAmount(0L))
     }
 }

@@ -1,6 +1,6 @@
 package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
 
-import com.FixRateState;
+import com.SettingsState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ public final class InputFee extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        FixRateState fixRateState = (FixRateState) o;
+        SettingsState fixRateState = (SettingsState) o;
         // Reads config.hasFixRate; FixRateAdapterViewModel uses it for hasRate.
         return fixRateState.config.hasFixRate;
     }

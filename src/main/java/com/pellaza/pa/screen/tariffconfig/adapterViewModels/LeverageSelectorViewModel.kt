@@ -2,29 +2,26 @@ package com.pellaza.pa.screen.tariffconfig.adapterViewModels
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
-import com.EmptyFlow
 import com.LiveValue
-import com.ServerInfoState
 import com.Store
-import com.capture
 import com.containsEqual
 import com.settingsOrDefault
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbscore.network.model.ServerType
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.fbscore.network.model.TariffType
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
-internal class LeverageSelectorViewModel(private val store: Store) : LifecycleScopedViewModel() {
+internal class LeverageSelectorViewModel(@JvmField val store: Store) : LifecycleScopedViewModel() {
 
     private val leveragesState by lazy { listOf(1L, 25L, 30L, 33L, 50L, 100L, 200L, 500L, 1000L) }
 
     private val tariff: Tariff = store.settingsOrDefault.tariff
 
     private val serverTypeFlow =
-        (store.observeState(ServerInfoState::class.java) ?: EmptyFlow)
-            .map { serverInfoState -> serverInfoState.f.a.type }
-            .capture()
+        // The new account's server follows its tariff: trading-platform tariffs open on TP.
+        flowOf(if (tariff.type.stringValue.startsWith("trading_platform")) ServerType.TP else ServerType.MT5)
 
     /**
      * Only a TP server with a STANDARD or DEMO_STAND tariff gets the fixed leverage list; any

@@ -1,0 +1,41 @@
+package com;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel;
+
+import javax.inject.Provider;
+
+/**
+ * The account card (the dashboard's account row, DoneEffect.AccountSelected): the chosen account's
+ * title in the toolbar and its rows (MTAccountCardViewModel, screen_mt_account_card). The card loads
+ * the account's data when it opens.
+ */
+public final class AccountCardFragment extends DataBindingFragment<MTAccountCardBaseBinding, MTAccountCardViewModel> {
+    public ItemAdapter adapter;
+    public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
+    /** Builds the card's view model (CabinetAccountCard); without it the app component's factory is asked. */
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return viewModelFactory != null ? viewModelFactory : super.getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void setupViews() {
+        RecyclerView recyclerView = getBinding().recyclerView;
+        recyclerView.setLayoutManager(layoutManagerProvider.get());
+        recyclerView.setAdapter(adapter);
+        getViewModel().getAccountTitle().observe(this, title -> getBinding().toolbar.setTitle(title));
+        getViewModel().loadInfo(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The adapter outlives the view; it must not keep the destroyed RecyclerView.
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
+    }
+}

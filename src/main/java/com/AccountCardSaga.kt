@@ -1,0 +1,36 @@
+package com
+
+import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.ITokenHolder
+import com.pellaza.fbscore.network.model.SwapFreeChangeRequestBody
+import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
+
+/**
+ * The account card's requests: the swap-free switch (PUT v1/users/{userId}/accounts/{id}/swapfree,
+ * answered SwapFreeChanged or Failure) and a refresh, which reloads the accounts (AccountsLoaded
+ * keeps the chosen account, now with its new data).
+ */
+class AccountCardSaga(
+    private val tokenHolder: ITokenHolder,
+    private val api: IApi,
+) : Middleware2 {
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
+        { next ->
+            { action ->
+                when (action) {
+                    is AccountAction.SetSwapFree -> next(setSwapFree(action.accountId, action.enabled))
+                    is AccountAction.Refresh -> next(AccountLoadSaga.loadAccounts(tokenHolder, api))
+                    else -> next(action)
+                }
+            }
+        }
+    }
+
+    private suspend fun setSwapFree(accountId: Long, enabled: Boolean): Action =
+        when (val result = api.setSwapFree(tokenHolder.token?.userId ?: 0L, accountId, SwapFreeChangeRequestBody(enabled))) {
+            is Result2.Success -> AccountAction.SwapFreeChanged(accountId, enabled)
+            is Result2.Failure -> AccountChangeResult.Failure(
+                result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
+            )
+        }
+}

@@ -1,0 +1,27 @@
+package com
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
+
+/**
+ * The card's head row: the account of the row's item ([sliderInfo]) with its title (the account's
+ * label) and its balance, as [accountInfoSource] gives it for a balance view.
+ */
+class AccountCardSliderInfoViewModel(
+    private val resources: AndroidResources,
+    @Suppress("unused") private val serverSettings: ServerSettings,
+    @Suppress("unused") private val store: Store,
+    @Suppress("unused") private val navigator: NodeListener,
+    private val accountInfoSource: AccountInfoLiveDataSource,
+) : LifecycleScopedViewModel() {
+    @JvmField
+    val sliderInfo = MutableLiveData<AccountCardSliderInfo>()
+
+    @JvmField
+    val title: LiveData<String> = sliderInfo.map { AccountDisplayHelper.getAccountLabel(it.account, resources) }
+
+    @JvmField
+    val balance: LiveData<String> = sliderInfo.switchMap { accountInfoSource.fetchLiveData(it.account, ScreenSource.BALANCE_CONSUMER) }
+}

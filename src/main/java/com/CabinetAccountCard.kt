@@ -1,0 +1,108 @@
+package com
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.pa.eu.R
+import androidx.lifecycle.MutableLiveData
+import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountMTSettingsComponent
+import java.math.RoundingMode
+import com.pellaza.pa.screen.account.adapterComponents.AccountSwapFreeComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountTransactionComponent
+import com.pellaza.pa.screen.account.adapterViewModels.AccountLeverageItemViewModel
+import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel
+import com.pellaza.pa.screen.openMT.OpenMTDialogViewModel
+import javax.inject.Provider
+
+/**
+ * The account card (AccountCardFragment, opened by DoneEffect.AccountSelected from a dashboard
+ * account row) and the open-MetaTrader dialog (AccountCardActions.OpenMetaTrader, from the card's
+ * MetaTrader server row): their view models and the card's rows (head, MetaTrader server,
+ * leverage, swap free, the account's transactions).
+ */
+class CabinetAccountCard(private val component: AppComponent) {
+
+    fun accountCardViewModel(): MTAccountCardViewModel =
+        MTAccountCardViewModel(component.storeProvider.get(), component.androidResourcesProvider.get(), component.helperProvider.get())
+
+    fun openMTDialogViewModel(): OpenMTDialogViewModel =
+        OpenMTDialogViewModel(component.storeProvider.get(), LinkOpener(component.activityHolderProvider.get()))
+
+    /** The balance of an account: its balance (in cents) in its currency, with two decimals cut off, not rounded. */
+    val balances = AccountInfoLiveDataSource { account, _ ->
+        MutableLiveData(CurrencyFormatter.format(account.currency) + formatDecimal(account.balance / 100.0, 2, RoundingMode.FLOOR))
+    }
+
+    /** A factory that builds the one view model of a screen. */
+    private fun factory(build: () -> ViewModel) = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T = build() as T
+    }
+
+    /** Sets the dialog's view model factory when it attaches (called from the dashboard's injector). */
+    fun inject(f: OpenMTDialogFragment) {
+        f.viewModelFactory = factory(::openMTDialogViewModel)
+    }
+
+    /** Sets the card's fields when it attaches (called from the dashboard's injector). */
+    fun inject(f: AccountCardFragment) {
+        f.viewModelFactory = factory(::accountCardViewModel)
+        val store = component.storeProvider.get()
+        val owner = Provider<LifecycleOwner> { f.viewLifecycleOwner }
+        val navigator = component.nodeListenerProvider.get()
+        f.adapter = ItemAdapter().apply {
+            components[EmptyPlaceholder::class.java] = SimpleLayoutComponent(R.layout.item_account_short_title_shimmer)
+            components[AccountCardSliderInfo::class.java] = AccountCardSliderInfoComponent(owner, component.androidResourcesProvider.get(),
+                component.serverSettingsProvider.get(), store, navigator, balances)
+            components[AccountMTSettings::class.java] = AccountMTSettingsComponent(store, navigator, owner)
+            components[LeverageInfo::class.java] = AccountLeverageComponent(navigator, store, owner)
+            components[SwapResult::class.java] = AccountSwapFreeComponent(owner, store, component.androidResourcesProvider.get())
+            val resources = component.androidResourcesProvider.get()
+            components[AccountTransactionItem::class.java] = AccountTransactionComponent(store, resources, navigator,
+                ClipboardHelper(f.requireContext(), component.helperProvider.get(), resources), component.accountModeProvider.get(), owner)
+        }
+        f.layoutManagerProvider = Provider { LinearLayoutManager(f.requireContext()) }
+    }
+
+    /** The leverage row: its view model reads the leverage from the store, the row's item whether it may change. */
+    class AccountLeverageComponent(
+        private val navigator: NodeListener,
+        private val store: Store,
+        private val owner: Provider<LifecycleOwner>,
+    ) : AdapterComponent<ItemAccountLeverageBinding, LeverageInfo>() {
+        override fun createViewModel(): ViewModel = AccountLeverageItemViewModel(navigator, store)
+
+        override fun getProvider(): Provider<out LifecycleOwner> = owner
+
+        override fun bind(binding: ViewDataBinding, item: Any) {
+            (binding as ItemAccountLeverageBinding).viewModel?.leverageInfo?.value = item as LeverageInfo
+            binding.executePendingBindings()
+        }
+    }
+
+    companion object {
+        /** The screens the card opens, added to [others]. */
+        @JvmStatic
+        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+            others + mapOf(
+                DoneEffect.AccountSelected::class.java to AccountCardScreen(),
+                AccountCardActions.OpenMetaTrader::class.java to OpenMTDialogScreen(),
+            )
+    }
+}
+
+/** What the account card's rows send to the coordinator. */
+sealed class AccountCardActions : Action2 {
+    /** The MetaTrader server row: open the account in MetaTrader (the open-MT dialog). */
+    object OpenMetaTrader : AccountCardActions()
+}
+
+/** The account card of the account chosen in the store. */
+class AccountCardScreen : BaseRoute(AccountCardFragment::class.java, false, TransactionType2.ADD_SCREEN)
+
+/** The open-MetaTrader dialog. */
+class OpenMTDialogScreen : BaseRoute(OpenMTDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)

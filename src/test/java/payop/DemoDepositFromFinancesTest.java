@@ -1,0 +1,51 @@
+package start;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.DemoDepositDialogFragment;
+import com.FinancesFragment;
+import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.eu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+
+/** From the program's start: a demo account's finances tab opens the demo deposit, which sends the amount and closes. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DemoDepositFromFinancesTest {
+
+    @Test
+    public void demoDepositSendsTheAmountAndCloses() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("demo-dep@example.com", "Secret123", "DEU");
+        StartProgram.backend().state.createAccount(userId, "trader", "standard", true, "USD", 100000, 100);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "demo-dep@example.com", "Secret123", "1234");
+        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+
+        cabinet.findViewById(R.id.menu_finance).performClick();
+        assertTrue(StartProgram.waitFor(() -> {
+            FinancesFragment f = FinanceTabFromStartTest.shown(cabinet, FinancesFragment.class);
+            return f != null && f.adapter.items.size() == 2;
+        }, 20000));
+        RecyclerView actions = FinanceTabFromStartTest.shown(cabinet, FinancesFragment.class).requireView().findViewById(R.id.recyclerView);
+        DepositFromFinancesTest.row(actions, 0).performClick();
+        assertTrue("the demo deposit dialog opens", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class) != null, 20000));
+
+        DemoDepositDialogFragment dialog = FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class);
+        ((EditText) dialog.binding.getRoot().findViewById(R.id.demo_amount_input)).setText("5000");
+        dialog.binding.getRoot().findViewById(R.id.demo_deposit_button).performClick();
+        assertTrue("the deposit is accepted and the dialog closes",
+                StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class) == null, 20000));
+    }
+}

@@ -1,0 +1,83 @@
+package start;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.FinancesFragment;
+import com.PaymentOperationFragment;
+import com.PaymentSystemsListFragment;
+import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.eu.R;
+
+import java.net.URL;
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** From the program's start: finances, deposit, pick a payment system, fill the form, confirm; the provider page opens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class DepositFromFinancesTest {
+
+    static View row(RecyclerView list, int position) throws InterruptedException {
+        StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void depositFormCreatesTheTransactionAndOpensTheProviderPage() throws Exception {
+        CabinetActivity cabinet = FinanceTabFromStartTest.cabinet("deposit@example.com");
+        cabinet.findViewById(R.id.menu_finance).performClick();
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, FinancesFragment.class) != null, 20000));
+        RecyclerView actions = FinanceTabFromStartTest.shown(cabinet, FinancesFragment.class).requireView().findViewById(R.id.recyclerView);
+        row(actions, 0).performClick();
+
+        assertTrue("the payment systems are listed", StartProgram.waitFor(() -> {
+            PaymentSystemsListFragment f = FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class);
+            return f != null && f.adapter.items.size() == 3;
+        }, 20000));
+        RecyclerView systems = FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).requireView().findViewById(R.id.recycler_view);
+        row(systems, 0).performClick();
+
+        assertTrue("the form of the card system opens", StartProgram.waitFor(() -> {
+            PaymentOperationFragment f = FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class);
+            return f != null && f.getViewModel() != null && ((PaymentOperationViewModel) f.getViewModel()).fields.getValue().size() == 1;
+        }, 20000));
+        PaymentOperationFragment form = FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class);
+        PaymentOperationViewModel model = (PaymentOperationViewModel) form.getViewModel();
+        RecyclerView rows = form.requireView().findViewById(R.id.recycler_view);
+        ((EditText) row(rows, 0).findViewById(R.id.amount_input)).setText("50");
+        row(rows, 2).findViewById(R.id.operation_confirm_button).performClick();
+        assertTrue("an empty card number is refused with the form's message",
+                String.valueOf(model.errorLiveData.getValue()).contains("fill in this field"));
+
+        com.OperationTextInputBinding card = androidx.databinding.DataBindingUtil.getBinding(row(rows, 1));
+        card.inputEditText.setText("4111111111111111");
+        row(rows, 2).findViewById(R.id.operation_confirm_button).performClick();
+        assertTrue("the provider page is loaded in the web view", StartProgram.waitFor(() -> {
+            WebView web = form.webView;
+            return web != null && String.valueOf(shadowOf(web).getLastLoadedUrl()).matches("http://.*/ps/pay/\\d+");
+        }, 20000));
+        String page = new Scanner(new URL(shadowOf(form.webView).getLastLoadedUrl()).openStream()).useDelimiter("\\A").next();
+        assertTrue(form.requireView().findViewById(R.id.web_container).getVisibility() == View.VISIBLE);
+        // The page's Pay link leads to its success address, which the app's web client watches for.
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+/success)\"").matcher(page);
+        assertTrue(link.find());
+        form.paymentWebViewClient.onPageStarted(form.webView, new URL(new URL(shadowOf(form.webView).getLastLoadedUrl()), link.group(1)).toString(), null);
+        assertTrue("the success screen shows", StartProgram.waitFor(() -> {
+            com.PaymentSuccessFragment f = FinanceTabFromStartTest.shown(cabinet, com.PaymentSuccessFragment.class);
+            return f != null && f.adapter.getItemCount() == 1;
+        }, 20000));
+    }
+}

@@ -1,0 +1,86 @@
+package start;
+
+import com.AccountListItem;
+import com.DashboardTabFragment;
+import com.DefaultHolder2;
+import com.SelectTariffFragment;
+import com.SettingsState;
+import com.TariffConfigurationFragment;
+import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.fbscore.network.model.Tariff;
+import com.pellaza.fbscore.network.model.TariffType;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.eu.R;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+/** From the start: the dashboard's open-account row, select tariff, its configuration, Create; the new real account shows on the dashboard. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class CreateAccountFromDashboardTest {
+
+    static <T extends Fragment> T resumed(CabinetActivity cabinet, Class<T> type) {
+        return resumed(cabinet.getSupportFragmentManager(), type);
+    }
+
+    /** The resumed fragment of the type, here or among the fragments' children (the dashboard's pages). */
+    static <T extends Fragment> T resumed(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+            T child = resumed(f.getChildFragmentManager(), type);
+            if (child != null) return child;
+        }
+        return null;
+    }
+
+    static void click(RecyclerView list, List<Object> items, Object item) {
+        list.findViewHolderForAdapterPosition(items.indexOf(item)).itemView.performClick();
+    }
+
+    static long accounts(List<Object> items) {
+        return items.stream().filter(i -> i instanceof AccountListItem).count();
+    }
+
+    @Test
+    public void openAccountRowCreatesAStandardAccount() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("tariff@example.com", "Secret123", "DEU");
+        StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "tariff@example.com", "Secret123", "1234");
+        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        cabinet.findViewById(R.id.menu_accounts).performClick();
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardTabFragment.class) != null
+                && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DefaultHolder2.INSTANCE), 20000));
+        DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
+        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+
+        assertTrue("select tariff lists the real tariffs", StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
+                && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD), 20000));
+        SelectTariffFragment select = resumed(cabinet, SelectTariffFragment.class);
+        Object standard = select.adapter.items.stream().filter(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD).findFirst().get();
+        click(select.getBinding().recyclerView, select.adapter.items, standard);
+
+        assertTrue("the configuration preselects a leverage", StartProgram.waitFor(() -> resumed(cabinet, TariffConfigurationFragment.class) != null
+                && StartProgram.store(cabinet).getState(SettingsState.class).config.leverage > 0, 20000));
+        resumed(cabinet, TariffConfigurationFragment.class).getBinding().createButton.performClick();
+
+        assertTrue("the dashboard shows the new real account", StartProgram.waitFor(() -> {
+            DashboardTabFragment shown = resumed(cabinet, DashboardTabFragment.class);
+            return shown != null && !shown.adapter.items.contains(DefaultHolder2.INSTANCE) && accounts(shown.adapter.items) == 2;
+        }, 20000));
+    }
+}

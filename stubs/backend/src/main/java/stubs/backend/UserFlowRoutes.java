@@ -1,0 +1,70 @@
+// The Europe user's trader status with its verification flow (the app's IApi.getEuUserStatus,
+// GET 2/v4/user-profile/info), computed from the proofs the user sent (EuropeRoutes): the identity
+// step, then the residence step. A step with nothing sent (or rejected) is "active", one in review
+// "in_progress", an accepted one "done", a banned one "blocked"; the flow's progress is the share of
+// done steps and its active step the first active one.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+final class UserFlowRoutes {
+    private final BackendServer server;
+
+    private UserFlowRoutes(BackendServer server) {
+        this.server = server;
+    }
+
+    static void register(PaymentsRoutes.Router r, BackendServer server) {
+        UserFlowRoutes routes = new UserFlowRoutes(server);
+        r.route("GET", "v4/user-profile/info", routes::info);
+    }
+
+    private BackendServer.Reply info(BackendServer.Call call) {
+        String header = call.header("Authorization");
+        BackendState.Session session = header == null ? null : server.state.byAccess.get(header.substring(header.lastIndexOf(' ') + 1));
+        Object owner = server.owner(call, session == null ? -1 : session.userId);
+        if (owner instanceof BackendServer.Reply) return (BackendServer.Reply) owner;
+        long userId = session.userId;
+        String identity;
+        String residence;
+        synchronized (server.state) {
+            identity = stepStatus(server.europe.requestStatus(true, userId));
+            residence = stepStatus(server.europe.requestStatus(false, userId));
+        }
+        JsonArray steps = new JsonArray();
+        steps.add(step("identity-id-step", identity, "Proof of identity"));
+        steps.add(step("identity-por-step", residence, "Proof of residence"));
+        int done = ("done".equals(identity) ? 1 : 0) + ("done".equals(residence) ? 1 : 0);
+        JsonObject flow = new JsonObject();
+        flow.addProperty("progress", done * 100 / steps.size());
+        flow.addProperty("activeStepLink", "active".equals(identity) ? "identity-id-step" : "active".equals(residence) ? "identity-por-step" : "");
+        flow.add("steps", steps);
+        JsonObject body = new JsonObject();
+        body.addProperty("status", done == steps.size() ? "retail" : "new");
+        body.addProperty("isFormAvailable", true);
+        body.addProperty("isIdVerified", "done".equals(identity));
+        body.addProperty("isBillVerified", "done".equals(residence));
+        body.addProperty("questionnaireCompletion", 100);
+        body.add("userFlow", flow);
+        return new BackendServer.Reply(200, body);
+    }
+
+    private static String stepStatus(String requestStatus) {
+        if (requestStatus == null || "rejected".equals(requestStatus)) return "active";
+        switch (requestStatus) {
+            case "new": return "in_progress";
+            case "accepted": return "done";
+            default: return "blocked";
+        }
+    }
+
+    private static JsonObject step(String link, String status, String name) {
+        JsonObject step = new JsonObject();
+        step.addProperty("link", link);
+        step.addProperty("status", status);
+        step.addProperty("name", name);
+        step.add("steps", new JsonArray());
+        return step;
+    }
+}
