@@ -342,6 +342,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     */
 
     public Provider<Store> storeProvider;
+    /** The Europe user flow's next screens (UserFlowScreenManagerImpl), read from the store's card state. */
+    public final Provider<UserFlowScreenManager> userFlowScreenManager = MemoizedProvider.lazy(() -> new UserFlowScreenManagerImpl(storeProvider.get()));
 
     /* not in the build yet:
     public Provider<RouteMatcher> routeMatcherProvider;
@@ -937,7 +939,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // The more menu's header opens the profile (UserProfileFragment).
                     BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
                     // The promos tab: nothing in the code routes it (CabinetActions.PROMOS stays null).
-                    instance = CabinetNavigation.routes(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component))));
+                    instance = CabinetNavigation.routes(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component))), component.userFlowScreenManager.get());
                     break;
                 case 128:
                     instance = new NavigationViewConfigurator(component.activityHolderProvider.get());
@@ -1286,15 +1288,27 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             this.lessonViewModel = new SwitchingProvider<>(appComponent, this, 52);
             this.transactionDescriptionViewModel = new SwitchingProvider<>(appComponent, this, 102);
             this.userFlowListViewModel = new SwitchingProvider<>(appComponent, this, 106);
+            this.proofOfIdModel = new SwitchingProvider<>(appComponent, this, 76);
+            this.proofOfResidenceModel = new SwitchingProvider<>(appComponent, this, 77);
             // The profile's e-mail and push notification settings (ids 40, 78).
             this.emailNotificationsModel = new SwitchingProvider<>(appComponent, this, 40);
             this.pushNotificationsModel = new SwitchingProvider<>(appComponent, this, 78);
             this.confirmEmailModel = new SwitchingProvider<>(appComponent, this, 15);
+            // The profile's billing address (id 7).
+            this.billingAddressModel = new SwitchingProvider<>(appComponent, this, 7);
+            // The profile's phone verification (id 70).
+            this.phoneVerifyModel = new SwitchingProvider<>(appComponent, this, 70);
+            // The profile's identity verification (id 47).
+            this.identityModel = new SwitchingProvider<>(appComponent, this, 47);
             this.passwordRecoveryModel = new SwitchingProvider<>(appComponent, this, 64);
             this.listIntroModel = new SwitchingProvider<>(appComponent, this, 54);
             this.pagerIntroModel = new SwitchingProvider<>(appComponent, this, 63);
             this.devMenuModel = new SwitchingProvider<>(appComponent, this, 34);
         }
+
+        /** The Europe user flow's proof of identity and proof of residence (ids 76, 77). */
+        public Provider<com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel> proofOfIdModel;
+        public Provider<com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel> proofOfResidenceModel;
 
         /** Password recovery, the list intro, the tutorial pager, the dev menu (ids 64, 54, 63, 34). */
         public Provider<com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel> passwordRecoveryModel;
@@ -1334,6 +1348,12 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         public Provider<com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel> pushNotificationsModel;
         /** The profile's confirm e-mail screen (id 15). */
         public Provider<com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel> confirmEmailModel;
+        /** The profile's billing address (id 7). */
+        public Provider<com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel> billingAddressModel;
+        /** The profile's phone verification (id 70). */
+        public Provider<com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel> phoneVerifyModel;
+        /** The profile's identity verification (id 47). */
+        public Provider<com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel> identityModel;
 
         /**
          * From AppComponent.3: maps each view model's fully qualified class name to its provider.
@@ -1389,12 +1409,17 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbsauth.ui.tutorial.PagerIntroViewModel", pagerIntroModel);
             builder.put("com.pellaza.fbscore.fragments.sharedScreens.devMenu.DevMenuViewModel", devMenuModel);
             builder.put("com.pellaza.europe.screens.userflow.UserFlowListViewModel", userFlowListViewModel);
+            builder.put("com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel", proofOfIdModel);
+            builder.put("com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel", proofOfResidenceModel);
             builder.put("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailModel);
-            builder.putAll(appComponent.cabinetTariffs.viewModels());
+            builder.put("com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel", billingAddressModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel", phoneVerifyModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel", identityModel);
             builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", new SwitchingProvider<>(appComponent, this, 105));
             builder.put("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", new SwitchingProvider<>(appComponent, this, 32));
+            builder.putAll(appComponent.cabinetTariffs.viewModels());
             return builder;
         }
 
@@ -1610,10 +1635,26 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         // From AppComponent.4 case 15, mended to the constructor the view model has.
                         return (T) new com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel(appComponent.storeProvider.get(),
                                 appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.loadingIndicatorProvider.get());
+                    case 7:
+                        // From AppComponent.4 case 7, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get());
+                    case 70:
+                        // From AppComponent.4 case 70, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 47:
+                        // From AppComponent.4 case 47, mended to the constructor the view model has (its saved state a new KeyValueStorage).
+                        return (T) new com.pellaza.fbsuserprofile.ui.identity.IdentityViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.helperProvider.get(), new KeyValueStorage());
                     case 106:
                         // From AppComponent.3 case 106, mended to the constructor the view model has.
                         return (T) new com.pellaza.europe.screens.userflow.UserFlowListViewModel(appComponent.storeProvider.get(),
                                 appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get());
+                    case 76:
+                        return (T) new com.pellaza.europe.screens.proofOfID.ProofOfIDViewModel(appComponent.storeProvider.get(), appComponent.analyticsTrackerProvider.get(),
+                                appComponent.androidResourcesProvider.get(), appComponent.helperProvider.get(), appComponent.userFlowScreenManager.get());
+                    case 77:
+                        return (T) new com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(),
+                                appComponent.userFlowScreenManager.get(), appComponent.nodeListenerProvider.get());
                     default:
                         // The view models of the screen areas not in the build yet.
                         throw new AssertionError(id);

@@ -12,34 +12,37 @@ class BillingAddressMiddlewareProvider(
     /**
      * Each store gets its own BillingAddressMiddleware bound to this provider.
      */
-    override fun <S : Store> get(): (S) -> ((suspend (Action) -> Any) -> (suspend (Action) -> Any)) =
+    override fun <S : Store> get(): (S) -> ((suspend (Action) -> Action) -> (suspend (Action) -> Action)) =
         { storeState ->
             BillingAddressMiddleware(this, storeState)
         }
+
+    /** The signed-in user's id, or null before sign-in. */
+    fun userId(): Long? = tokenHolder.token?.userId
 
     suspend fun updateBillingAddress(
         adress: BillngAdress,
         id: Long,
         state: Store,
-    ): Any {
+    ): Action {
         // The indicator is shown before the request and hidden after either result.
         tokenStore.show()
         val address =
             with(api.updateBillingAddress(id, adress)) {
                 when (this) {
-                    is Result.Success -> {
+                    is Result2.Success -> {
                         // Store the new billing address in the cached user info
                         val newModel = AppStateUtils.cardOrDefault(state).userInfo.copy(billingAddress = adress)
                         // The cached user info is updated only after the server accepts the
                         // address.
                         state.dispatch(
-                            IUserActionsSealed.UserInfoLoadedAction(
+                            UserActionsSealed.UserInfoLoadedAction(
                                 newModel,
                             ),
                         )
                         BillingAddressUpdated(adress)
                     }
-                    is Result.Failure -> {
+                    is Result2.Failure -> {
                         val error = this.error
                         // Any other error type is wrapped in GeneralError, so BillingAddressFailed
                         // always carries a CoreNetworkError.

@@ -5,7 +5,7 @@ package com
  * other cabinet actions the screens registered for them. Registered with the coordinator for the
  * cabinet's root and for every screen it opens (see [routes]).
  */
-class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>) : ReducerFactory {
+class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>, private val userFlow: UserFlowScreenManager? = null) : ReducerFactory {
 
     override fun attach(node: NodeListener) {
     }
@@ -13,20 +13,25 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>)
     override fun resolve(action: Action2): BaseRoute? = when (action) {
         is NavRoute -> action.screen
         CabinetActions.MainScreen -> CabinetActions.ACCOUNTS.route?.screen ?: screens[action.javaClass]
+        // The Europe user flow's events (the dashboard widget's next step, a finished step) open the step the flow names.
+        is CoreEvent -> userFlow?.handleEvent(action)
+        // The proof of residence has nothing left to send (in review or accepted): the flow's step after it.
+        is ProofOfResidenceRoute -> userFlow?.handleEvent(ResidenceScreen.Finished)
         else -> screens[action.javaClass]
     }
 
     companion object {
         /** The route map for the coordinator: the cabinet's root, the tabs and [screens]. */
         @JvmStatic
-        fun routes(screens: Map<Class<out Action2>, BaseRoute>): Map<Class<out BaseRoute>, ReducerFactory> {
-            val navigation = CabinetNavigation(screens)
+        fun routes(screens: Map<Class<out Action2>, BaseRoute>, userFlow: UserFlowScreenManager? = null): Map<Class<out BaseRoute>, ReducerFactory> {
+            val navigation = CabinetNavigation(screens, userFlow)
             val routes = LinkedHashMap<Class<out BaseRoute>, ReducerFactory>()
             routes[CabinetActions::class.java] = navigation
             listOf(CabinetActions.ACCOUNTS, CabinetActions.FINANCE, CabinetActions.PROMOS, CabinetActions.MORE, CabinetActions.CALENDAR)
                 .mapNotNull { it.route?.screen }
                 .forEach { routes[it.javaClass] = navigation }
             screens.values.forEach { routes[it.javaClass] = navigation }
+            if (userFlow != null) listOf(IdScreen::class.java, ResidenceScreen::class.java).forEach { routes[it] = navigation }
             return routes
         }
     }

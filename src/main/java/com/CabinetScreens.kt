@@ -120,7 +120,16 @@ class CabinetScreens(private val component: AppComponent) {
                 f.navigator = store
             }
             is EmailNotificationsFragment -> f.snackbar = component.helperProvider.get()
+            is PhoneVerifyFragment -> f.resources = component.androidResourcesProvider.get()
+            is IdentityFragment -> IdentityScreenInjector.inject(f, component, context)
             is PaymentSystemsListFragment, is PaymentOperationFragment -> PaymentScreensInjector.inject(f, component, context)
+            is ProofOfResidenceFragment -> {
+                // The user flow's proof of residence: its rows' adapter, the image picker (request code 3) and the store.
+                f.store = store
+                f.adapter = ItemAdapter()
+                f.layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(context) }
+                f.pickImageHelper = com.pellaza.fbscore.utils.PickImageHelper(f, FileUriReader(context))
+            }
             is CountryUpdateFragment -> {
                 // The proof of residence rows pick their images through the screen (ViewModelDeps.7 injectPickImage).
                 val picker = com.pellaza.fbscore.utils.PickImageHelper(f, FileUriReader(context))

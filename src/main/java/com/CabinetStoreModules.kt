@@ -92,7 +92,8 @@ object CabinetStoreModules {
             ConfirmationMethodMiddleware(profileService, tokens),
             ConfirmEmailMiddleware(api, tokens),
             IdentityMiddleware(api, tokens, files),
-            CountryChangeEffects(api, tokens, loading, snackbar, files)
+            CountryChangeEffects(api, tokens, loading, snackbar, files),
+            BillingAddressMiddlewareProvider(profileService, loading, tokens)
         )
 
         val content = ContentReduxModule().provideStoreEntity(

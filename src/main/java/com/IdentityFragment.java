@@ -23,11 +23,11 @@ import java.util.Set;
  * Identity screen. The pick-image helper's URIs and camera file must survive recreation, and the
  * camera file is removed when the screen goes away for good.
  */
-public final class IdentityFragment extends HiltFragment {
+public final class IdentityFragment extends ToolbarFragment implements ActivityResultHost {
     public boolean stateSaved;
     public ItemAdapter adapter;
     public PickImageHelper pickImageHelper;
-    public InstanceProvider<RecyclerView.LayoutManager> layoutManager;
+    public javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
     @Override
     public void onDestroy() {
@@ -40,7 +40,7 @@ public final class IdentityFragment extends HiltFragment {
         // screen.
         File file = getPickImageHelper().cameraFile;
         if (file != null) {
-            FileHelpers.delete(file);
+            kotlin.io.FilesKt.deleteRecursively(file);
         }
     }
 
@@ -51,7 +51,7 @@ public final class IdentityFragment extends HiltFragment {
         // onViewStateRestored.
         HashMap hashMap = new HashMap();
         for (Map.Entry entry : (Set<Map.Entry>) (Set) pickImageHelper.uriMap.entrySet()) {
-            hashMap.put(entry.getKey(), MapHelpersKt.copyToMap((Map) entry.getValue()));
+            hashMap.put(entry.getKey(), kotlin.collections.MapsKt.toMap((Map) entry.getValue()));
         }
         bundle.putSerializable("URIS_KEY", hashMap);
         bundle.putParcelable("URI_KEY", pickImageHelper.cameraUri);
@@ -97,14 +97,14 @@ public final class IdentityFragment extends HiltFragment {
     public void bindViewModel(ViewDataBinding viewDataBinding, ViewModel viewModel) {
         // The title is set even when the binding is not a ScreenIdentityBinding.
         setTitle(getString(R.string.identity));
-        if (!(viewDataBinding instanceof ScreenIdentityBinding)) {
+        if (!(viewDataBinding instanceof IdentityBaseBinding)) {
             return;
         }
-        ScreenIdentityBinding binding = (ScreenIdentityBinding) viewDataBinding;
+        IdentityBaseBinding binding = (IdentityBaseBinding) viewDataBinding;
         RecyclerView recyclerView = binding.recyclerView;
         // The layout manager and the adapter must both be injected before binding. If either is
         // unset, this path ends in a throw.
-        InstanceProvider<RecyclerView.LayoutManager> provider = this.layoutManager;
+        javax.inject.Provider<RecyclerView.LayoutManager> provider = this.layoutManager;
         if (provider != null) {
             recyclerView.setLayoutManager(provider.get());
             ItemAdapter itemAdapter = this.adapter;

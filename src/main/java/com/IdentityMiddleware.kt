@@ -1,5 +1,7 @@
 package com
 
+import com.pellaza.archBase.network.isNotFound
+
 import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
@@ -37,7 +39,11 @@ class IdentityMiddleware(
     private suspend fun loadStatus(userId: Long): Action =
         when (val result = api.getIdentityStatus(userId)) {
             is Result2.Success -> IdentityAction.StatusLoaded(result.value)
-            is Result2.Failure -> IdentityAction.StatusFailed(asSealedError(result.error))
+            // No request sent yet (not found) is the NONE status, as ProofOfIdMiddleware reads it.
+            is Result2.Failure -> asSealedError(result.error).let { error ->
+                if (error?.isNotFound == true) IdentityAction.StatusLoaded(com.pellaza.fbscore.network.model.IdentityStatusResponse())
+                else IdentityAction.StatusFailed(error)
+            }
         }
 
     private suspend fun sendRequest(userId: Long, store: Store): Action {

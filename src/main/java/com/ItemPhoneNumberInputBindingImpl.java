@@ -8,14 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of item_phone_number_input (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of item_phone_number_input (fbsuserprofile mapper): PhoneNumberInputBinding's input layout looked up by id; it keeps
+ * the view model it is given (variable 2), and PhoneVerifyFragment binds the input to it.
  */
-public class ItemPhoneNumberInputBindingImpl extends ViewDataBinding {
-    public Object viewModel;
+public class ItemPhoneNumberInputBindingImpl extends PhoneNumberInputBinding {
 
     public ItemPhoneNumberInputBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.phone_input_layout));
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }
@@ -25,8 +24,13 @@ public class ItemPhoneNumberInputBindingImpl extends ViewDataBinding {
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = variable;
+        setViewModel((com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel) variable);
         return true;
+    }
+
+    @Override
+    public void setViewModel(com.pellaza.fbsuserprofile.ui.mobileVerify.components.PhoneNumberInputViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -34,6 +34,10 @@ object ProfileScreenComponents {
         ProfileItem.LOGIN_HISTORY to LoginHistoryScreen(),
         ProfileItem.EMAIL_NOTIFICATIONS to EmailNotificationsScreen(),
         ProfileItem.EMAIL to ConfirmEmailScreen(),
+        ProfileItem.GLOBAL_ADDRESS to BillingAddressScreen(),
+        ProfileItem.PHONE to PhoneVerifyScreen(),
+        ProfileItem.GLOBAL_VERIFICATION to IdentityScreen(),
+        ProfileItem.EU_ID_VERIFICATION to IdentityScreen(),
     )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */

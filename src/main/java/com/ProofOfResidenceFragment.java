@@ -1,6 +1,7 @@
 package com;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
 import javax.inject.Provider;
 
 import android.content.Intent;
@@ -19,32 +20,32 @@ import com.pellaza.pa.eu.R;
  * Proof-of-residence screen. The title follows the store state, and back presses go through
  * submitIfReady.
  */
-public final class ProofOfResidenceFragment extends HiltFragmentBase2 implements ScreenCallbacks {
+public final class ProofOfResidenceFragment extends ToolbarFragment implements ScreenCallbacks, ActivityResultHost {
 
     public static final int DEFAULT_VALUE = 0;
 
     public Store store;
-    public Provider<RecyclerView.m> layoutManager;
+    public Provider<RecyclerView.LayoutManager> layoutManager;
     public ItemAdapter adapter;
     public PickImageHelper pickImageHelper;
 
     @Override
-    public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.k kVar) {
+    public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.ViewModel kVar) {
         // Nothing is wired unless both the binding and the view model have the expected types;
         // otherwise the screen keeps whatever title it had.
-        if (viewDataBinding instanceof ProofOfResidenceBinding && kVar instanceof ProofOfResidenceViewModel) {
-            final ProofOfResidenceBinding binding = (ProofOfResidenceBinding) viewDataBinding;
+        if (viewDataBinding instanceof ScreenProofOfResidenceBinding && kVar instanceof ProofOfResidenceViewModel) {
+            final ScreenProofOfResidenceBinding binding = (ScreenProofOfResidenceBinding) viewDataBinding;
 
             binding.recyclerView.setLayoutManager(layoutManager.get());
             binding.recyclerView.setAdapter(adapter);
 
             // Runs for the view's lifetime and recomputes the title on every state emission.
-            R$color.liveState(store).observe(getViewLifecycleOwner(), new ObserverAdapter<>((EuropeState state) -> {
+            EuropeStateFlowsKt.europeLiveData(store).observe(getViewLifecycleOwner(), new ObserverAdapter<>((EuropeState state) -> {
                 final int titleRes;
                 final ProofOfResidenceState identityState = state.proofOfResidenceState;
                 // A type-specific title is used only once a type is selected and the status is no
                 // longer NEW; every other case falls back to the generic title.
-                if (identityState.typeSelected && identityState.proofStatus != IdentityStatus.NEW) {
+                if (identityState.isTypeSelected && identityState.proofStatus != IdentityStatus.NEW) {
                     final ProofOfResidenceType type = identityState.type;
                     switch (type) {
                         case GAS_BILL:
@@ -102,16 +103,16 @@ public final class ProofOfResidenceFragment extends HiltFragmentBase2 implements
      * only when a type is selected and the status is not NEW.
      */
     @Override
-    public boolean submitIfReady() {
+    public boolean onBackPressed() {
         getPickImageHelper().reset();
-        final androidx.lifecycle.k viewModel = this.viewModel;
+        final androidx.lifecycle.ViewModel viewModel = getViewModel();
         if (viewModel instanceof ProofOfResidenceViewModel) {
             final ProofOfResidenceViewModel model = (ProofOfResidenceViewModel) viewModel;
-            final ProofOfResidenceState identityState = R$color.getState(model.store).proofOfResidenceState;
-            if (identityState.typeSelected && identityState.proofStatus != IdentityStatus.NEW) {
+            final ProofOfResidenceState identityState = EuropeStateFlowsKt.europeState(model.getStore()).proofOfResidenceState;
+            if (identityState.isTypeSelected && identityState.proofStatus != IdentityStatus.NEW) {
                 // Runs the back action in the view model's coroutine scope and reports the event
                 // as handled.
-                CoroutineBuilders.launch(model, null, 0, new ProofOfResidenceBackAction(model, null), 3, null);
+                kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new ProofOfResidenceBackCoroutine(model).invoke(continuation));
                 return true;
             }
         }
@@ -125,8 +126,8 @@ public final class ProofOfResidenceFragment extends HiltFragmentBase2 implements
     }
 
     @Override
-    public Class<androidx.lifecycle.k> getViewModelClass(ViewDataBinding viewBinding) {
-        return (Class<androidx.lifecycle.k>) (Class) ProofOfResidenceViewModel.class;
+    public Class<? extends androidx.lifecycle.ViewModel> getViewModelClass(ViewDataBinding viewBinding) {
+        return ProofOfResidenceViewModel.class;
     }
 
     @Override

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of screen_billing_address (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of screen_billing_address (fbsuserprofile mapper): the BillingAddressBinding views looked up by id; it keeps the view
+ * model it is given (variable 2), and BillingAddressFragment binds the inputs to it.
  */
-public class ScreenBillingAddressBindingImpl extends ViewDataBinding {
-    public Object viewModel;
+public class ScreenBillingAddressBindingImpl extends BillingAddressBinding {
 
     public ScreenBillingAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.address_layout), root.findViewById(R.id.city_layout),
+                root.findViewById(R.id.submit_button), root.findViewById(R.id.postal_code_layout));
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }
@@ -25,7 +25,7 @@ public class ScreenBillingAddressBindingImpl extends ViewDataBinding {
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = variable;
+        this.viewModel = (com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel) variable;
         return true;
     }
 

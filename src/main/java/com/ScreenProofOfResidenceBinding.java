@@ -14,18 +14,28 @@ public class ScreenProofOfResidenceBinding extends ViewDataBinding implements Cl
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.button, 2);
     }
+
+    /** The screen's rows (ProofOfResidenceFragment sets their adapter) and its send / next-step button. */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.Button actionButton;
 
     public Object mViewModel;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
     public ScreenProofOfResidenceBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ScreenProofOfResidenceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        actionButton = (android.widget.Button) bindings[2];
+        mCallbacks[0] = new ClickListenerImpl(this, 1);
+        actionButton.setOnClickListener(mCallbacks[0]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,6 +79,11 @@ public class ScreenProofOfResidenceBinding extends ViewDataBinding implements Cl
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        if (viewModel instanceof com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel) {
+            // The button's text follows the screen's state (proceed, send, upload new documents, next step).
+            com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel model = (com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel) viewModel;
+            model.getButtonText().observe(getLifecycleOwner(), text -> { if (text != null) actionButton.setText(text); });
+        }
     }
 
     @Override
@@ -76,6 +91,14 @@ public class ScreenProofOfResidenceBinding extends ViewDataBinding implements Cl
         Object viewModel = mViewModel;
         if (viewModel == null) return;
         switch (sourceId) {
+            case 1: {
+                // The button acts on the proof-of-residence state it was pressed in.
+                com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel model = (com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel) viewModel;
+                ProofOfResidenceState state = EuropeStateFlowsKt.europeState(model.getStore()).proofOfResidenceState;
+                kotlinx.coroutines.BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (scope, continuation) -> new ProofOfResidenceClickCoroutine(state, model).invoke(continuation));
+                break;
+            }
         }
     }
 }

@@ -11,11 +11,13 @@ public final class ScreenRoutes extends BaseRoute {
         super(QuestionnaireFragment.class, flag, null, 4);
     }
 
+    /* not in the build yet (their screens IntroScreen, InfoScreen, FragmentScreen, StringScreen, FormScreen and StepScreen are missing):
     public static final class IntroRoute extends NavRoute {
         /**
          * Routes with no arguments are shared singletons. Routes that take arguments are built per
          * use.
          */
+        /* (still not in the build)
         public static final IntroRoute INSTANCE = new IntroRoute();
 
         public IntroRoute() {
@@ -43,6 +45,7 @@ public final class ScreenRoutes extends BaseRoute {
         /**
          * Takes complete settings from the caller, unlike SelectCountryRoute, which builds them.
          */
+        /* (still not in the build)
         public SelectCountrySettingsRoute(SelectCountryFragment.SelectCountrySettings selectCountrySettings) {
             super(new FragmentScreen(selectCountrySettings));
         }
@@ -69,4 +72,5 @@ public final class ScreenRoutes extends BaseRoute {
             super(new StepScreen(1));
         }
     }
+    */
 }

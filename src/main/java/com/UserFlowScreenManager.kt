@@ -7,4 +7,7 @@ import com.pellaza.fbscore.network.model.UserFlowStep
 interface UserFlowScreenManager {
     /** The flow's step with this link, or null when the flow has none. */
     fun findStep(link: StepLink): UserFlowStep?
+
+    /** The screen for this event (the flow's next step), or null when there is none to open. */
+    fun handleEvent(event: CoreEvent): BaseRoute?
 }

@@ -45,7 +45,7 @@ class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManage
                         SurveyStep.UNKNOWN -> ScreenRoutes(ignoreActiveStep)
                     }
                 } else {
-                    BlockingState.FormUnavailable(status.nextFormAvailableDays()).toRequest()
+                    FormAvailability.Unavailable(status.nextFormAvailableDays()).toRoute()
                 }
             }
             StepLink.DEPOSIT -> {

@@ -23,6 +23,9 @@ class UserMiddleware(
                 if (action === UserActionsSealed.IdleAction.INSTANCE) {
                     val userId = tokenStorage.token?.userId ?: 0L
                     next(coroutineScope { userProfileCoroutine(this@UserMiddleware, userId) })
+                } else if (action === UserActionsSealed.ResetAction.INSTANCE && store.isEuropeRegion()) {
+                    // A sent document or form changes the EU status: it is fetched again (its user flow's steps).
+                    next(fetchOptionalInfo(tokenStorage.token?.userId ?: 0L, true))
                 } else {
                     next(action)
                 }

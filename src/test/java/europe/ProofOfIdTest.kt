@@ -39,7 +39,7 @@ class ProofOfIdTest {
         val store = eu.store(ProofOfIdMiddleware(eu.tokenHolder, eu.repo, LoadingIndicator(), FileUriReader(app), eu.api))
         val tracker = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AnalyticsTracker::class.java)) { _, _, _ -> null } as AnalyticsTracker
         val model = ProofOfIDViewModel(store, tracker, AndroidResources(app), Recorder().snackbar,
-            object : UserFlowScreenManager { override fun findStep(link: StepLink) = null })
+            object : UserFlowScreenManager { override fun findStep(link: StepLink) = null ; override fun handleEvent(event: com.CoreEvent) = null })
         model.items.observeForever { }
         model.canUpload.observeForever { }
         fun identity() = store.europeState().proofOfIdState

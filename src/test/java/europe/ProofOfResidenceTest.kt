@@ -35,7 +35,7 @@ class ProofOfResidenceTest {
         val app = RuntimeEnvironment.getApplication()
         val store = eu.store(ProofOfResidenceMiddleware(eu.tokenHolder, eu.repo, LoadingIndicator(), FileUriReader(app)))
         val model = ProofOfResidenceViewModel(store, AndroidResources(app),
-            object : UserFlowScreenManager { override fun findStep(link: StepLink) = null }, Recorder().router)
+            object : UserFlowScreenManager { override fun findStep(link: StepLink) = null ; override fun handleEvent(event: com.CoreEvent) = null }, Recorder().router)
         model.items.observeForever { }
         model.buttonText.observeForever { }
         fun residence() = store.europeState().proofOfResidenceState

@@ -55,7 +55,7 @@ class UserFlowListTest {
         assertEquals("Identity", row.name.value)
 
         val widget = UserFlowWidgetViewModel(store, AndroidResources(app), Recorder().router,
-            object : UserFlowScreenManager { override fun findStep(link: StepLink) = id.takeIf { link == StepLink.NONE } })
+            object : UserFlowScreenManager { override fun findStep(link: StepLink) = id.takeIf { link == StepLink.NONE } ; override fun handleEvent(event: com.CoreEvent) = null })
         listOf(widget.stepTitle, widget.hasActiveSession, widget.progressText).forEach { it.observeForever { } }
         waitFor("the widget") { widget.progressText.value != null }
         assertEquals(app.getString(R.string.user_flow_button_title_next_step), widget.stepTitle.value) // e-mail step already done

@@ -6,17 +6,17 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.AnswerSelectorBinding2;
-import com.AddressManualQuestionBinding;
+/* not in the build yet: import com.AddressManualQuestionBinding; */
 import com.CheckQuestionBinding;
-import com.ChooseQuestionItemBinding;
+/* not in the build yet: import com.ChooseQuestionItemBinding; */
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import com.DepositRestrictionBinding2;
-import com.FinancialProofBinding;
-import com.FinancialProofFieldDocBinding;
-import com.FinancialProofInputBinding;
-import com.FinancialProofTabsBinding2;
-import com.FinancialProofTypeItemBinding;
+/* not in the build yet: import com.DepositRestrictionBinding2; */
+/* not in the build yet: import com.FinancialProofBinding; */
+/* not in the build yet: import com.FinancialProofFieldDocBinding; */
+/* not in the build yet: import com.FinancialProofInputBinding; */
+/* not in the build yet: import com.FinancialProofTabsBinding2; */
+/* not in the build yet: import com.FinancialProofTypeItemBinding; */
 import com.ItemAnswerBinding;
 import com.ItemCardBinding;
 import com.ItemCheckBoxProBinding;
@@ -46,15 +46,15 @@ import com.ItemResidencePickImageBinding;
 import com.ItemTextInputProBinding2;
 import com.ItemUserFlowWidgetBinding;
 import com.ItemUserFlowWidgetTpBinding;
-import com.ItemVerificationStepBinding2;
+/* not in the build yet: import com.ItemVerificationStepBinding2; */
 import com.ItemWarningProBinding;
-import com.ProofRequestsBinding;
-import com.Promo13ProgressBlockBinding;
-import com.Promo13TimerBinding;
-import com.Promo13TradeBlockBindingImpl;
-import com.QuestionTextBinding;
+/* not in the build yet: import com.ProofRequestsBinding; */
+/* not in the build yet: import com.Promo13ProgressBlockBinding; */
+/* not in the build yet: import com.Promo13TimerBinding; */
+/* not in the build yet: import com.Promo13TradeBlockBindingImpl; */
+/* not in the build yet: import com.QuestionTextBinding; */
 import com.QuestionnaireResultBinding;
-import com.RadioGroupProBinding;
+/* not in the build yet: import com.RadioGroupProBinding; */
 import com.RecyclerItemBinding;
 import com.AgreementBindingImpl;
 import com.ScreenChangeCategoryBinding;
@@ -75,11 +75,11 @@ import com.ScreenSpanishWarningBinding;
 import com.ScreenSurveyIntroBinding;
 import com.ScreenTaxNumberBinding;
 import com.ScreenUserFlowListCategoryBinding2;
-import com.SliderItemBinding;
-import com.TermsCheckboxBinding;
-import com.TextBinding;
-import com.TextOnlyBinding;
-import com.UserFlowWidgetBindingImpl;
+/* not in the build yet: import com.SliderItemBinding; */
+/* not in the build yet: import com.TermsCheckboxBinding; */
+/* not in the build yet: import com.TextBinding; */
+/* not in the build yet: import com.TextOnlyBinding; */
+/* not in the build yet: import com.UserFlowWidgetBindingImpl; */
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
@@ -268,52 +268,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_financial_proof_card, LAYOUT_ITEMFINANCIALPROOFCARD);
     layoutIds.put(R.layout.item_financial_proof_category, LAYOUT_ITEMFINANCIALPROOFCATEGORY);
     layoutIds.put(R.layout.item_financial_proof_date, LAYOUT_ITEMFINANCIALPROOFDATE);
-    layoutIds.put(R.layout.item_financial_proof_field_doc, LAYOUT_ITEMFINANCIALPROOFFIELDDOC);
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_field_doc, LAYOUT_ITEMFINANCIALPROOFFIELDDOC); */
     layoutIds.put(R.layout.item_financial_proof_info, LAYOUT_ITEMFINANCIALPROOFINFO);
-    layoutIds.put(R.layout.item_financial_proof_input, LAYOUT_ITEMFINANCIALPROOFINPUT);
-    layoutIds.put(R.layout.item_financial_proof_not_requests, LAYOUT_ITEMFINANCIALPROOFNOTREQUESTS);
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_input, LAYOUT_ITEMFINANCIALPROOFINPUT); */
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_not_requests, LAYOUT_ITEMFINANCIALPROOFNOTREQUESTS); */
     layoutIds.put(R.layout.item_financial_proof_post_success, LAYOUT_ITEMFINANCIALPROOFPOSTSUCCESS);
-    layoutIds.put(R.layout.item_financial_proof_requests, LAYOUT_ITEMFINANCIALPROOFREQUESTS);
-    layoutIds.put(R.layout.item_financial_proof_tabs, LAYOUT_ITEMFINANCIALPROOFTABS);
-    layoutIds.put(R.layout.item_financial_proof_type, LAYOUT_ITEMFINANCIALPROOFTYPE);
-    layoutIds.put(R.layout.item_header_pro, LAYOUT_ITEMHEADERPRO);
-    layoutIds.put(R.layout.item_hint_pro, LAYOUT_ITEMHINTPRO);
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_requests, LAYOUT_ITEMFINANCIALPROOFREQUESTS); */
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_tabs, LAYOUT_ITEMFINANCIALPROOFTABS); */
+    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_type, LAYOUT_ITEMFINANCIALPROOFTYPE); */
+    /* not in the build yet: layoutIds.put(R.layout.item_header_pro, LAYOUT_ITEMHEADERPRO); */
+    /* not in the build yet: layoutIds.put(R.layout.item_hint_pro, LAYOUT_ITEMHINTPRO); */
     layoutIds.put(R.layout.item_promo_13_banner, LAYOUT_ITEMPROMO13BANNER);
     layoutIds.put(R.layout.item_promo_13_finish, LAYOUT_ITEMPROMO13FINISH);
     layoutIds.put(R.layout.item_promo_13_finish_unregular, LAYOUT_ITEMPROMO13FINISHUNREGULAR);
     layoutIds.put(R.layout.item_promo_13_image, LAYOUT_ITEMPROMO13IMAGE);
     layoutIds.put(R.layout.item_promo_13_join_button, LAYOUT_ITEMPROMO13JOINBUTTON);
-    layoutIds.put(R.layout.item_promo_13_progress, LAYOUT_ITEMPROMO13PROGRESS);
-    layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX);
+    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_progress, LAYOUT_ITEMPROMO13PROGRESS); */
+    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX); */
     layoutIds.put(R.layout.item_promo_13_terms_link, LAYOUT_ITEMPROMO13TERMSLINK);
-    layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER);
-    layoutIds.put(R.layout.item_promo_13_trade_block, LAYOUT_ITEMPROMO13TRADEBLOCK);
+    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER); */
+    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_trade_block, LAYOUT_ITEMPROMO13TRADEBLOCK); */
     layoutIds.put(R.layout.item_promo_13_verification_item, LAYOUT_ITEMPROMO13VERIFICATIONITEM);
     layoutIds.put(R.layout.item_promo_13_vip_items, LAYOUT_ITEMPROMO13VIPITEMS);
     layoutIds.put(R.layout.item_promo_13_vip_items_item, LAYOUT_ITEMPROMO13VIPITEMSITEM);
     layoutIds.put(R.layout.item_proof_of_id_file, LAYOUT_ITEMPROOFOFIDFILE);
     layoutIds.put(R.layout.item_proof_of_id_inputs, LAYOUT_ITEMPROOFOFIDINPUTS);
-    layoutIds.put(R.layout.item_question_address_manual, LAYOUT_ITEMQUESTIONADDRESSMANUAL);
+    /* not in the build yet: layoutIds.put(R.layout.item_question_address_manual, LAYOUT_ITEMQUESTIONADDRESSMANUAL); */
     layoutIds.put(R.layout.item_question_check, LAYOUT_ITEMQUESTIONCHECK);
-    layoutIds.put(R.layout.item_question_choose, LAYOUT_ITEMQUESTIONCHOOSE);
-    layoutIds.put(R.layout.item_question_text_input, LAYOUT_ITEMQUESTIONTEXTINPUT);
+    /* not in the build yet: layoutIds.put(R.layout.item_question_choose, LAYOUT_ITEMQUESTIONCHOOSE); */
+    /* not in the build yet: layoutIds.put(R.layout.item_question_text_input, LAYOUT_ITEMQUESTIONTEXTINPUT); */
     layoutIds.put(R.layout.item_questionnaire_group, LAYOUT_ITEMQUESTIONNAIREGROUP);
-    layoutIds.put(R.layout.item_radio_group_pro, LAYOUT_ITEMRADIOGROUPPRO);
+    /* not in the build yet: layoutIds.put(R.layout.item_radio_group_pro, LAYOUT_ITEMRADIOGROUPPRO); */
     layoutIds.put(R.layout.item_residence_bill_type, LAYOUT_ITEMRESIDENCEBILLTYPE);
     layoutIds.put(R.layout.item_residence_change_country, LAYOUT_ITEMRESIDENCECHANGECOUNTRY);
     layoutIds.put(R.layout.item_residence_pick_image, LAYOUT_ITEMRESIDENCEPICKIMAGE);
     layoutIds.put(R.layout.item_text_input_pro, LAYOUT_ITEMTEXTINPUTPRO);
     layoutIds.put(R.layout.item_user_flow_widget, LAYOUT_ITEMUSERFLOWWIDGET);
-    layoutIds.put(R.layout.item_user_flow_widget_common, LAYOUT_ITEMUSERFLOWWIDGETCOMMON);
+    /* not in the build yet: layoutIds.put(R.layout.item_user_flow_widget_common, LAYOUT_ITEMUSERFLOWWIDGETCOMMON); */
     layoutIds.put(R.layout.item_user_flow_widget_tp, LAYOUT_ITEMUSERFLOWWIDGETTP);
-    layoutIds.put(R.layout.item_verification_step, LAYOUT_ITEMVERIFICATIONSTEP);
+    /* not in the build yet: layoutIds.put(R.layout.item_verification_step, LAYOUT_ITEMVERIFICATIONSTEP); */
     layoutIds.put(R.layout.item_warning_pro, LAYOUT_ITEMWARNINGPRO);
     layoutIds.put(R.layout.screen_agreement, LAYOUT_SCREENAGREEMENT);
     layoutIds.put(R.layout.screen_answer_selector, LAYOUT_SCREENANSWERSELECTOR);
     layoutIds.put(R.layout.screen_change_category, LAYOUT_SCREENCHANGECATEGORY);
     layoutIds.put(R.layout.screen_days_to_verify, LAYOUT_SCREENDAYSTOVERIFY);
     layoutIds.put(R.layout.screen_dep2000_available, LAYOUT_SCREENDEP2000AVAILABLE);
-    layoutIds.put(R.layout.screen_deposit_restriction, LAYOUT_SCREENDEPOSITRESTRICTION);
+    /* not in the build yet: layoutIds.put(R.layout.screen_deposit_restriction, LAYOUT_SCREENDEPOSITRESTRICTION); */
     layoutIds.put(R.layout.screen_professional_survey, LAYOUT_SCREENPROFESSIONALSURVEY);
     layoutIds.put(R.layout.screen_promo_13_about, LAYOUT_SCREENPROMO13ABOUT);
     layoutIds.put(R.layout.screen_promo_13_real_required, LAYOUT_SCREENPROMO13REALREQUIRED);
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids and values are case numbers; swapping two values here sends a layout
     // to a case that expects a different tag, so b would throw IllegalArgumentException for a
     // correctly tagged view.
-    layoutIds.put(R.layout.screen_proof_financial, LAYOUT_SCREENPROOFFINANCIAL);
+    /* not in the build yet: layoutIds.put(R.layout.screen_proof_financial, LAYOUT_SCREENPROOFFINANCIAL); */
     layoutIds.put(R.layout.screen_proof_of_id, LAYOUT_SCREENPROOFOFID);
     layoutIds.put(R.layout.screen_proof_of_residence, LAYOUT_SCREENPROOFOFRESIDENCE);
     layoutIds.put(R.layout.screen_questionnaire_blocked, LAYOUT_SCREENQUESTIONNAIREBLOCKED);
@@ -437,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_date is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFFIELDDOC: {
           if("layout/item_financial_proof_field_doc_0".equals(tag)) {
             // item_financial_proof_field_doc maps to a class without the Item prefix; the same
@@ -446,18 +447,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_field_doc is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMFINANCIALPROOFINFO: {
           if("layout/item_financial_proof_info_0".equals(tag)) {
             return new ItemFinancialProofInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_info is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFINPUT: {
           if("layout/item_financial_proof_input_0".equals(tag)) {
             return new FinancialProofInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_input is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFNOTREQUESTS: {
           if("layout/item_financial_proof_not_requests_0".equals(tag)) {
             // The binding class here does not follow the layout file name. This case is the only
@@ -467,30 +472,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_not_requests is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMFINANCIALPROOFPOSTSUCCESS: {
           if("layout/item_financial_proof_post_success_0".equals(tag)) {
             return new ItemFinancialProofPostSuccessBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_post_success is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFREQUESTS: {
           if("layout/item_financial_proof_requests_0".equals(tag)) {
             return new ProofRequestsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_requests is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFTABS: {
           if("layout/item_financial_proof_tabs_0".equals(tag)) {
             return new FinancialProofTabsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_tabs is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFTYPE: {
           if("layout/item_financial_proof_type_0".equals(tag)) {
             return new FinancialProofTypeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_type is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMHEADERPRO: {
           if("layout/item_header_pro_0".equals(tag)) {
             // item_header_pro is bound with TextBinding; nothing but this case ties the two names
@@ -499,6 +512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_header_pro is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMHINTPRO: {
           if("layout/item_hint_pro_0".equals(tag)) {
             // item_hint_pro is bound with TextOnlyBinding, a class distinct from the one used for
@@ -507,6 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hint_pro is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMPROMO13BANNER: {
           if("layout/item_promo_13_banner_0".equals(tag)) {
             return new ItemPromo13BannerBinding(component, view);
@@ -537,6 +553,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_join_button is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13PROGRESS: {
           if("layout/item_promo_13_progress_0".equals(tag)) {
             // item_promo_13_progress is bound with a class named for a progress block rather than
@@ -545,6 +562,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_progress is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TERMSCHECKBOX: {
           if("layout/item_promo_13_terms_checkbox_0".equals(tag)) {
             // item_promo_13_terms_checkbox is bound with TermsCheckboxBinding, whose name lacks
@@ -553,24 +572,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_terms_checkbox is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMPROMO13TERMSLINK: {
           if("layout/item_promo_13_terms_link_0".equals(tag)) {
             return new ItemPromo13TermsLinkBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_terms_link is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TIMER: {
           if("layout/item_promo_13_timer_0".equals(tag)) {
             return new Promo13TimerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_timer is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TRADEBLOCK: {
           if("layout/item_promo_13_trade_block_0".equals(tag)) {
             return new Promo13TradeBlockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_trade_block is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMPROMO13VERIFICATIONITEM: {
           if("layout/item_promo_13_verification_item_0".equals(tag)) {
             return new ItemPromo13VerificationItemBinding(component, view);
@@ -601,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_proof_of_id_inputs is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMQUESTIONADDRESSMANUAL: {
           if("layout/item_question_address_manual_0".equals(tag)) {
             // The four item_question_ layouts map to classes named with the word order reversed or
@@ -609,24 +634,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_question_address_manual is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMQUESTIONCHECK: {
           if("layout/item_question_check_0".equals(tag)) {
             return new CheckQuestionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_question_check is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMQUESTIONCHOOSE: {
           if("layout/item_question_choose_0".equals(tag)) {
             return new ChooseQuestionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_question_choose is invalid. Received: " + tag);
         }
+    */
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMQUESTIONTEXTINPUT: {
           if("layout/item_question_text_input_0".equals(tag)) {
             return new QuestionTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_question_text_input is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMQUESTIONNAIREGROUP: {
           if("layout/item_questionnaire_group_0".equals(tag)) {
             // item_questionnaire_group is bound with RecyclerItemBinding; the name pairing exists
@@ -635,12 +665,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_questionnaire_group is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMRADIOGROUPPRO: {
           if("layout/item_radio_group_pro_0".equals(tag)) {
             return new RadioGroupProBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_radio_group_pro is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMRESIDENCEBILLTYPE: {
           if("layout/item_residence_bill_type_0".equals(tag)) {
             return new ItemResidenceBillTypeBinding2(component, view);
@@ -671,6 +703,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMUSERFLOWWIDGETCOMMON: {
           if("layout/item_user_flow_widget_common_0".equals(tag)) {
             // Of the three user flow widget layouts, only this one maps to a class whose name
@@ -679,18 +712,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget_common is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMUSERFLOWWIDGETTP: {
           if("layout/item_user_flow_widget_tp_0".equals(tag)) {
             return new ItemUserFlowWidgetTpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget_tp is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMVERIFICATIONSTEP: {
           if("layout/item_verification_step_0".equals(tag)) {
             return new ItemVerificationStepBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_verification_step is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_ITEMWARNINGPRO: {
           if("layout/item_warning_pro_0".equals(tag)) {
             return new ItemWarningProBinding(component, view);
@@ -729,6 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_dep2000_available is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_SCREENDEPOSITRESTRICTION: {
           if("layout/screen_deposit_restriction_0".equals(tag)) {
             // screen_deposit_restriction maps to a class without the Screen prefix and with a
@@ -737,6 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_deposit_restriction is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_SCREENPROFESSIONALSURVEY: {
           if("layout/screen_professional_survey_0".equals(tag)) {
             return new ScreenProfessionalSurveyBinding(component, view);
@@ -767,6 +805,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_proof_content_layout_loading is invalid. Received: " + tag);
         }
+    /* not in the build yet (binding or layout missing):
         case  LAYOUT_SCREENPROOFFINANCIAL: {
           if("layout/screen_proof_financial_0".equals(tag)) {
             // screen_proof_financial is bound with FinancialProofBinding, not a Screen-prefixed
@@ -775,6 +814,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_proof_financial is invalid. Received: " + tag);
         }
+    */
         case  LAYOUT_SCREENPROOFOFID: {
           if("layout/screen_proof_of_id_0".equals(tag)) {
             return new ScreenProofOfIdBinding(component, view);

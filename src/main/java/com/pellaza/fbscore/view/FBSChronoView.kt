@@ -33,6 +33,9 @@ class FBSChronoView @JvmOverloads constructor(context: Context, attrs: Attribute
     init {
         textLayout.addView(editText, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
         addView(textLayout, LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        // Built in code, the layout's input frame comes with FrameLayout params, which its
+        // LinearLayout can't measure; it gets the LinearLayout params an inflated one has.
+        textLayout.getChildAt(0).layoutParams = android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         editText.isFocusable = false
         editText.setOnClickListener { showDateDialog() }
     }

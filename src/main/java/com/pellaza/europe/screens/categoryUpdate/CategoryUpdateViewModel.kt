@@ -2,17 +2,17 @@ package com.pellaza.europe.screens.categoryUpdate
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
-import com.AccountAction
+import com.AccountChangeResult
 import com.Action
 import com.CoroutineViewModel
 import com.ErrorHolder
 import com.NodeListener
 import com.Store
-import com.StatusAction
-import com.delay
+import com.CategoryUpdateAction
+import kotlinx.coroutines.delay
 import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.pa.eu.R
-import com.launch
+import kotlinx.coroutines.launch
 
 class CategoryUpdateViewModel(
     private val statusProvider: Store,
@@ -37,11 +37,11 @@ class CategoryUpdateViewModel(
             var left = limit
             if (left < 0) return@launch
             --left
-            var action = statusProvider.dispatch(StatusAction.Get) as Action
+            var action = statusProvider.dispatch(CategoryUpdateAction.Requested) as Action
             // Poll until the status changes or the last attempt is reached
             loop@while (true) {
                 when (action) {
-                    is StatusAction.Loaded -> {
+                    is CategoryUpdateAction.StatusLoaded -> {
                         // left < 0 marks the last attempt, whose status is applied even if
                         // unchanged.
                         if (currentStatus != action.status || left < 0) {
@@ -56,7 +56,7 @@ class CategoryUpdateViewModel(
                     }
                 }
                 if (left-- < 0) break@loop
-                action = statusProvider.dispatch(StatusAction.Get) as Action
+                action = statusProvider.dispatch(CategoryUpdateAction.Requested) as Action
             }
         }
     }
@@ -65,9 +65,9 @@ class CategoryUpdateViewModel(
      * loading clears only on AccountAction.Success; an error leaves it on and shows errorVisible.
      */
     private suspend fun updateStatus(status: TraderStatus) {
-        val action = statusProvider.dispatch(AccountAction.Fetch) as Action
+        val action = statusProvider.dispatch(AccountChangeResult.LoadAccounts) as Action
         if (action !is ErrorHolder) {
-            if (action is AccountAction.Success) {
+            if (action is AccountChangeResult.AccountsLoaded) {
                 loading.set(false)
 
                 if (status == TraderStatus.PROFESSIONAL) {

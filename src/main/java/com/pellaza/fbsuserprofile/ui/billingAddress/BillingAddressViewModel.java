@@ -46,8 +46,7 @@ public final class BillingAddressViewModel extends CoroutineViewModel {
         return new BillngAdress(null,
                 zip == null ? "" : zip,
                 cityValue == null ? "" : cityValue,
-                addressValue == null ? "" : addressValue,
-                1, null);
+                addressValue == null ? "" : addressValue);
     }
 
     private final class AddressChangedPredicate extends Lambda implements Function1 {
@@ -71,7 +70,7 @@ public final class BillingAddressViewModel extends CoroutineViewModel {
         this.useCase = useCase;
         // This is read once, so later store updates never move the baseline that hasChanges
         // compares against.
-        this.billingAddress = AppStateUtils.cardOrDefault(this.repository).profile.getBillingAddress();
+        this.billingAddress = AppStateUtils.cardOrDefault(this.repository).userInfo.getBillingAddress();
         String address = this.billingAddress.getAddress();
         String city = this.billingAddress.getCity();
         String zip = this.billingAddress.getZipcode();

@@ -3,13 +3,14 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.LiveValues;
+import com.FlowOperators2;
 import com.ObservableValue;
 import com.CoroutineLauncher;
-import com.LiveValue;
+import com.PhoneNumberCoroutine;
+import androidx.lifecycle.LiveData;
 import com.PhoneNumberValidator;
 import com.AndroidResources;
-import com.PhoneFormatterArgs;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.FlowUtils;
 import com.Store;
 
@@ -21,7 +22,7 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
 
     public final MediatorLiveData<Boolean> canSendCode;
 
-    public final LiveValue<String> phoneNumberError;
+    public final LiveData<String> phoneNumberError;
 
     public final ObservableValue<String> phoneNumber;
 
@@ -29,14 +30,14 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
 
     public final Store scope;
 
-    public PhoneNumberInputViewModel(Store store, PhoneFormatterArgs phoneFormatterArgs, AndroidResources androidResources) {
+    public PhoneNumberInputViewModel(Store store, PhoneNumberUtil phoneFormatterArgs, AndroidResources androidResources) {
         this.scope = store;
-        LiveValue userInfo = LiveValues.distinctUntilChanged(LiveValues.map(AppStateUtils.userState(store), SessionSelector.INSTANCE));
-        LiveValue phoneState = LiveValues.distinctUntilChanged(LiveValues.map(FlowUtils.formState(store), CodeStateSelector.INSTANCE));
-        this.phoneNumberError = LiveValues.map(phoneState, PhoneErrorSelector.INSTANCE);
+        LiveData userInfo = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), SessionSelector.INSTANCE));
+        LiveData phoneState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), CodeStateSelector.INSTANCE));
+        this.phoneNumberError = FlowOperators2.map(phoneState, PhoneErrorSelector.INSTANCE);
         this.phoneFormatter = new PhoneNumberValidator(phoneFormatterArgs, androidResources);
         // canSendCode is recomputed when either the phone state or the user info changes.
-        this.canSendCode = LiveValues.combine(LiveValues.map(phoneState, PhoneSelector.INSTANCE), userInfo, CanSendCombiner.INSTANCE);
+        this.canSendCode = FlowOperators2.combine(FlowOperators2.map(phoneState, PhoneSelector.INSTANCE), userInfo, CanSendCombiner.INSTANCE);
         this.phoneNumber = new ObservableValue<String>() {
             @Override
             public void set(String str) {
@@ -47,7 +48,7 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
                     this.value = str;
                     this.notifyChange();
                 }
-                CoroutineLauncher.launch(PhoneNumberInputViewModel.this, null, 0, new PhoneNumberCoroutine(PhoneNumberInputViewModel.this, str, null), 3, null);
+                CoroutineLauncher.launch(PhoneNumberInputViewModel.this, 0L, null, new PhoneNumberCoroutine(PhoneNumberInputViewModel.this, str, null), 3, null);
             }
         };
     }
