@@ -16,6 +16,8 @@ import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents.EmailInputComponent
 import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
+import com.pellaza.features.content.ui.search.ContentSearchViewModel
+import com.pellaza.features.content.ui.search.adapterComponents.SearchItemAdapterComponent
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceActionType
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel
@@ -180,6 +182,16 @@ class CabinetScreens(private val component: AppComponent) {
                 }
                 f.accountModeProvider = component.accountModeProvider.get()
                 f.screenRouter = navigator
+            }
+            is SearchFragment -> {
+                // The found courses and lessons (AppComponent.7 injectSearch).
+                f.adapter = ItemAdapter().apply { components[SearchItem::class.java] = SearchItemAdapterComponent(owner, store, navigator) }
+                f.screenRouter = navigator
+                f.viewModelProviderFactory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T =
+                        ContentSearchViewModel(navigator, store, component.androidResourcesProvider.get()) as T
+                }
             }
             is TransferToPartnerFragment -> {
                 f.adapter = ItemAdapter().apply {

@@ -21,17 +21,20 @@ import kotlinx.coroutines.launch
 
 /**
  * Search of courses and lessons (route [ContentTabsScreen]): the query, the tabs, and the found
- * titles; a found course opens its details, a found lesson opens the lesson.
+ * rows (SearchItemAdapterComponent); a found course opens its details, a found lesson opens the lesson.
  */
 class SearchFragment : ScopedFragment(), RouteAware {
     @JvmField var viewModelProviderFactory: ViewModelProvider.Factory? = null
     @JvmField var screenRouter: NodeListener? = null
+    /** The found rows (SearchItemAdapterComponent for [SearchItem]). */
+    @JvmField var adapter: ItemAdapter? = null
+
+    /** The tab the coordinator named before the fragment was attached. */
+    private var pendingTab: ContentTab? = null
 
     val viewModel: ContentSearchViewModel by lazy {
         ViewModelProvider(this, viewModelProviderFactory ?: defaultViewModelProviderFactory)[ContentSearchViewModel::class.java]
     }
-
-    private val results = mutableListOf<ContentSearchResult>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.fragment_content_search, container, false)
@@ -41,6 +44,8 @@ class SearchFragment : ScopedFragment(), RouteAware {
         val empty = root.findViewById<TextView>(R.id.search_empty)!!
         val loading = root.findViewById<ProgressBar>(R.id.search_loading)!!
         val retry = root.findViewById<Button>(R.id.search_retry)!!
+        pendingTab?.let { viewModel.selectedTab.value = it }
+        pendingTab = null
         ContentTab.values().forEach { tabs.addTab(tabs.newTab().setText(it.captionResId)) }
         tabs.getTabAt(viewModel.selectedTab.value.ordinal)?.select()
         tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -59,17 +64,19 @@ class SearchFragment : ScopedFragment(), RouteAware {
         }
         retry.setOnClickListener { viewModel.onSearchClick() }
         list.layoutManager = LinearLayoutManager(requireContext())
-        list.adapter = ResultsAdapter()
+        list.adapter = adapter
         val owner = viewLifecycleOwner.lifecycleScope
         owner.launch { viewModel.searchHint.collect { query.hint = it } }
         owner.launch { viewModel.isLoading.collect { loading.visibility = if (it) View.VISIBLE else View.GONE } }
         owner.launch { viewModel.isRetryVisible.collect { retry.visibility = if (it) View.VISIBLE else View.GONE } }
         owner.launch { viewModel.isEmptyState.collect { empty.visibility = if (it) View.VISIBLE else View.GONE } }
         owner.launch {
-            viewModel.searchState.collect { state ->
-                results.clear()
-                results.addAll(state.items)
-                list.adapter?.notifyDataSetChanged()
+            viewModel.items.collect { items ->
+                adapter?.let {
+                    it.clear()
+                    it.addItems(items = items)
+                    it.notifyDataSetChanged()
+                }
             }
         }
         return root
@@ -77,28 +84,8 @@ class SearchFragment : ScopedFragment(), RouteAware {
 
     override fun onEvent(route: BaseRoute) {
         if (route is ContentTabsScreen) {
-            viewModel.selectedTab.value = route.tab
+            // The coordinator hands the route on right after creating the fragment, before it is attached.
+            if (isAdded) viewModel.selectedTab.value = route.tab else pendingTab = route.tab
         }
-    }
-
-    private fun open(result: ContentSearchResult) {
-        val screen = when (viewModel.selectedTab.value) {
-            ContentTab.COURSES -> ContentCourseDetailsScreen(result.id, true)
-            ContentTab.LESSONS -> CourseByIdScreen(result.id, true)
-        }
-        screenRouter?.post(screen)
-    }
-
-    private inner class ResultsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-            object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)) {}
-
-        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-            val result = results[position]
-            (holder.itemView as TextView).text = result.title
-            holder.itemView.setOnClickListener { open(result) }
-        }
-
-        override fun getItemCount(): Int = results.size
     }
 }

@@ -27,8 +27,8 @@ public final class SearchItemOnClickCoroutine extends SuspendLambda implements F
       return Unit.INSTANCE;
     }
     // COURSES items open CoursesRoute. Every other type opens SearchRoute. Both use the item id.
-    NavRoute route = item.type == SearchItemType.COURSES ?
-    (NavRoute) new NavRoutes.CoursesRoute(item.id) : (NavRoute) new NavRoutes.SearchRoute(item.id);
+    NavRoute route = item.type == ContentTab.COURSES ?
+    (NavRoute) new ContentScreens.CourseScreen(item.id) : (NavRoute) new ContentCourseDetailsScreen.CoursesById(item.id);
     viewModel.navigator.navigate(route);
     return Unit.INSTANCE;
   }
@@ -48,6 +48,6 @@ super(1, (Continuation) completion);
 public Object invoke(Object param) {
     // Each invoke creates a fresh coroutine instance with the given completion and runs it at
     // once.
-    return ((SearchItemOnClickCoroutine)create((Continuation)param)).invokeSuspend(Unit.INSTANCE);
+    return ((SearchItemOnClickCoroutine)(Object)create((Continuation)param)).invokeSuspend(Unit.INSTANCE);
   }
 }

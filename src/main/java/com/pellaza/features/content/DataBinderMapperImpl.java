@@ -51,6 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_content_level, 12);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_level_course_item, 13);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_course_lesson_tp, 14);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_content_search, 15);
     }
 
     @Override
@@ -141,6 +142,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new TpLessonBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_course_lesson_tp is invalid. Received: ", tag));
+            case 15:
+                if ("layout/item_content_search_0".equals(tag)) {
+                    return new com.ItemContentSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_content_search is invalid. Received: ", tag));
             default:
                 return null;
         }
@@ -188,5 +194,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RESOURCE_NAMES.put(R.layout.item_content_level, "item_content_level");
         RESOURCE_NAMES.put(R.layout.item_level_course_item, "item_level_course_item");
         RESOURCE_NAMES.put(R.layout.item_course_lesson_tp, "item_course_lesson_tp");
+        RESOURCE_NAMES.put(R.layout.item_content_search, "item_content_search");
     }
 }

@@ -104,10 +104,8 @@ class ContentLevelsViewModel(
 
     fun onBackClick() = navigator.back()
 
-    /** Opens the intro again. */
-    fun onForwardClick() = navigator.navigate(
-        if (platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM) ContentScreen.GarsaRenIntro else ContentScreen.Intro,
-    )
+    /** Opens the search of courses and lessons, on the lessons tab (the intro opens by itself once). */
+    fun onForwardClick() = navigator.navigate(com.ContentCourseDetailsScreen.CoursesDefault.INSTANCE)
 
     fun onRetry(): Job = launch {
         // Levels are reset before loading, in that order, so stale levels are cleared before the

@@ -33,8 +33,9 @@ public final class GrpcAnalyticsInterceptors {
 
     // A failed lookup is tolerated: getFirebaseInstanceId() then yields null
     private static void logFirebaseInstanceIdFailure(Exception exc) {
-        Logger logger = Logger.INSTANCE;
+        Logger logger = new Logger("GrpcAnalyticsInterceptors", false);
         Function0<String> message = () -> "Could not get firebase instance id";
+        logger.logW(message);
     }
 
     private GrpcAnalyticsInterceptors() {
