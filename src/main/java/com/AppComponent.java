@@ -696,6 +696,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
         // And the account-opening screens (after the dashboard's, whose open-account row it sets).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetTariffs.getInjector(), true);
+        // And the 13-years contest's screens (the promos tab).
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
 
     @Override
@@ -938,7 +940,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     CabinetActions.MORE.route = new NavRoute(new MoreMenuScreen());
                     // The more menu's header opens the profile (UserProfileFragment).
                     BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
-                    // The promos tab: nothing in the code routes it (CabinetActions.PROMOS stays null).
+                    // The promos tab opens the 13-years contest (Promo13Screen: Promo13Fragment, set up by CabinetPromo13).
+                    CabinetActions.PROMOS.route = new NavRoute(new Promo13Screen());
                     instance = CabinetNavigation.routes(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component))), component.userFlowScreenManager.get());
                     break;
                 case 128:

@@ -512,6 +512,10 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
             // changed.
             return EuropeState.copy(state, null, null, null, null, null, null, null, null, null, true, 511);
         }
+        if (action instanceof CheckedAction) {
+            // The contest's terms checkbox.
+            return EuropeState.copy(state, null, null, null, null, null, null, null, null, state.promo13State.withChecked(((CheckedAction) action).checked), false, 767);
+        }
         if (action instanceof Promo13Intent) {
             Promo13State promoState = state.promo13State;
             Promo13State result;
@@ -528,6 +532,8 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                 result = Promo13State.copy(promoState, null, null, ((Promo13Intent.Refreshing) action).isRefreshing, null, 11);
             } else if (action instanceof Promo13Intent.Error) {
                 result = Promo13State.copy(promoState, null, null, false, ((Promo13Intent.Error) action).message, 7);
+            } else if (action instanceof Promo13Intent.TermsLoaded) {
+                result = promoState.withTerms(((Promo13Intent.TermsLoaded) action).terms);
             } else {
                 return state;
             }

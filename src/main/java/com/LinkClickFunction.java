@@ -10,7 +10,7 @@ import java.util.Objects;
  * Bound reference to onLinkClick on the receiver. Each invoke launches a new LinkClickTask through
  * ViewModelCoroutines and returns Unit.
  */
-public final class LinkClickFunction extends FunctionReferenceBase implements Function0 {
+public final class LinkClickFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function0 {
     public LinkClickFunction(Object receiver) {
         super(0, receiver, Promo13AboutViewModel.class, "onLinkClick", "onLinkClick()V", 0);
     }
@@ -19,7 +19,7 @@ public final class LinkClickFunction extends FunctionReferenceBase implements Fu
     public Object invoke() {
         Promo13AboutViewModel viewModel = (Promo13AboutViewModel)this.receiver;
         Objects.requireNonNull(viewModel);
-        ViewModelCoroutines.launch(viewModel, 0L, null, new LinkClickTask(viewModel, null), 3, null);
+        CoroutineLauncher.launch(viewModel, 0L, null, new LinkClickTask(viewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

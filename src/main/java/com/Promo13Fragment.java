@@ -3,20 +3,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.pa.BottomNavigationSwitcher;
+
 import com.pellaza.europe.screens.promo13.Promo13ViewModel;
 
 /**
  * A tab-root screen with no back button.
  */
-public final class Promo13Fragment extends HiltBindingFragment4<ScreenPromo13Binding, Promo13ViewModel> implements NavigationScreen {
+public final class Promo13Fragment extends BindingFragment<ScreenPromo13Binding, Promo13ViewModel> implements TabRootScreen {
     public BottomNavigationSwitcher bottomNavigationSwitcher;
-    public ItemsAdapter adapter;
+    public ItemAdapter adapter;
     public final boolean tabRoot;
 
     @Override
     public void initViews() {
         RecyclerView view = ((ScreenPromo13Binding) getBinding()).recycler;
-        ItemsAdapter adapter = this.adapter;
+        ItemAdapter adapter = this.adapter;
         // The adapter must be assigned before initViews. Otherwise this throws
         // UninitializedPropertyAccessException naming the field.
         if (adapter == null) {
@@ -41,7 +43,7 @@ public final class Promo13Fragment extends HiltBindingFragment4<ScreenPromo13Bin
             throw null;
         }
         // Runs on every resume, so returning to this screen selects its tab again.
-        switcher.select(BottomNavigationTarget.INSTANCE);
+        switcher.show();
     }
 
     public Promo13Fragment() {

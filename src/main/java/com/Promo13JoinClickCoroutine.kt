@@ -9,11 +9,11 @@ class Promo13JoinClickCoroutine(
     suspend operator fun invoke() {
         // The in-progress flag brackets the join, and a failure's snackbar appears before it
         // clears.
-        model.joinInProgress.emit(true)
-        val resultAction = model.stateProvider.dispatch(Promo13Action.Join)
+        model.joinedState.emit(true)
+        val resultAction = model.router.dispatch(Promo13Intent.Join)
         if (resultAction is ActionFailure) {
-            SnackbarUtils.show(model.snackbarProvider, resultAction.cause)
+            model.helper.showError(resultAction.cause)
         }
-        model.joinInProgress.emit(false)
+        model.joinedState.emit(false)
     }
 }

@@ -16,4 +16,9 @@ public abstract class Promo13RealRequiredBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.closeButton = closeButton;
     }
+
+    /** Inflates screen_promo_13_real_required (ScreenPromo13RealRequiredBinding), as the screen's base asks its binding class. */
+    public static Promo13RealRequiredBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ScreenPromo13RealRequiredBinding.inflate(inflater, root, attachToRoot);
+    }
 }

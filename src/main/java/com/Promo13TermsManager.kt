@@ -5,27 +5,27 @@ import com.pellaza.pa.eu.R
 class Promo13TermsManager(
     private val store: Store,
     private val router: NodeListener,
-    private val resources: ActionDispatcher,
-    private val notifier: TextAndIndexCallbacks,
+    private val resources: AndroidResources,
+    private val notifier: com.pellaza.archBase.helpers.SnackbarController,
 ) {
 
     suspend fun loadAndShowTermsAndConditions() {
-        val loadedUrl = store.getState().terms.url
+        val loadedUrl = store.getState(EuropeState::class.java)?.promo13State?.terms.orEmpty()
         // A stored non-empty url is reused and no terms request is sent.
         if (loadedUrl.isNotEmpty()) {
             router.post(
-                EmptyEvent.Terms(
+                TermsLink(
                     url = loadedUrl,
                     title = resources.getString(R.string.promo_13_terms)
                 )
             )
             return
         }
-        val r = store.dispatch(TermsRequest.Load)
-        if (r !is ErrorHolder && r is TermsRequest.Loaded) {
+        val r = store.dispatch(Promo13Intent.Terms)
+        if (r !is ErrorHolder && r is Promo13Intent.TermsLoaded) {
             router.post(
-                EmptyEvent.Terms(
-                    url = r.url,
+                TermsLink(
+                    url = r.terms,
                     title = resources.getString(R.string.promo_13_terms)
                 )
             )

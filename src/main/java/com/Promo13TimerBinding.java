@@ -36,6 +36,11 @@ public class Promo13TimerBinding extends Promo13TimerBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
+    /** Inflates item_promo_13_timer and binds it (whether or not the module's mapper is in the build). */
+    public static Promo13TimerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new Promo13TimerBinding(null, inflater.inflate(com.pellaza.pa.eu.R.layout.item_promo_13_timer, root, attachToRoot));
+    }
+
     private Promo13TimerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes remainingSeconds.
         super(bindingComponent, root, 1

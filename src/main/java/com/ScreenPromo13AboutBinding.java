@@ -14,25 +14,29 @@ public class ScreenPromo13AboutBinding extends ViewDataBinding implements ClickL
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public Object mViewModel;
+    public final androidx.recyclerview.widget.RecyclerView recycler;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
     public ScreenPromo13AboutBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ScreenPromo13AboutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.recycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     public static ScreenPromo13AboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ScreenPromo13AboutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_promo_13_about, root, attachToRoot, null);
+        // Built straight from the inflated layout, so the screen opens whether or not the module mapper is in the build.
+        return new ScreenPromo13AboutBinding(null, inflater.inflate(R.layout.screen_promo_13_about, root, attachToRoot));
     }
 
     @Override
@@ -69,6 +73,10 @@ public class ScreenPromo13AboutBinding extends ViewDataBinding implements ClickL
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        // The about screen's fixed rows fill the list's ItemAdapter.
+        if ((dirtyFlags & 0x1L) != 0 && viewModel instanceof com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel) {
+            ConfirmationMethodFragmentKt.setItems(recycler, ((com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel) viewModel).items);
+        }
     }
 
     @Override

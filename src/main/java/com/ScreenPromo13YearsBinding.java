@@ -10,10 +10,11 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for screen_promo_13_years.xml (layout only: no variable is read). */
-public class ScreenPromo13YearsBinding extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ScreenPromo13YearsBinding extends ScreenPromo13Binding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler, 1);
     }
 
     public Object mViewModel;
@@ -21,11 +22,11 @@ public class ScreenPromo13YearsBinding extends ViewDataBinding implements ClickL
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
     public ScreenPromo13YearsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ScreenPromo13YearsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,6 +70,12 @@ public class ScreenPromo13YearsBinding extends ViewDataBinding implements ClickL
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        // The contest's rows (Promo13ViewModel.items) fill the list's ItemAdapter.
+        if (viewModel instanceof com.pellaza.europe.screens.promo13.Promo13ViewModel) {
+            LiveValue<java.util.List<Object>> items = ((com.pellaza.europe.screens.promo13.Promo13ViewModel) viewModel).getItems();
+            androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, 0, items);
+            ConfirmationMethodFragmentKt.setItems(recycler, items != null ? items.getValue() : null);
+        }
     }
 
     @Override

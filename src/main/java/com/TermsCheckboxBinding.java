@@ -126,7 +126,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
             }
             return onChangeViewModelCheckedState((LiveValue) obj, i2);
         }
-        return onChangeViewModelEnabledState((StateLiveData) obj, i2);
+        return onChangeViewModelEnabledState((LiveData) obj, i2);
     }
 
     @Override
@@ -142,6 +142,11 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
         notifyPropertyChanged(2);
         requestRebind();
         return true;
+    }
+
+    /** Inflates item_promo_13_terms_checkbox and binds it (whether or not the module's mapper is in the build). */
+    public static TermsCheckboxBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new TermsCheckboxBinding(null, inflater.inflate(R.layout.item_promo_13_terms_checkbox, root, attachToRoot));
     }
 
     private TermsCheckboxBinding(DataBindingComponent dataBindingComponent2, View view, Object[] objArr) {
@@ -162,7 +167,7 @@ public class TermsCheckboxBinding extends CheckboxBindingBase implements ViewCli
         invalidateAll();
     }
 
-    private boolean onChangeViewModelEnabledState(StateLiveData liveData, int i) {
+    private boolean onChangeViewModelEnabledState(LiveData liveData, int i) {
         if (i != 0) {
             return false;
         }

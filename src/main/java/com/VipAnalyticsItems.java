@@ -24,7 +24,7 @@ public final class VipAnalyticsItems {
         if (!(obj instanceof VipAnalyticsItems)) {
             return false;
         }
-        return ObjectEquality.areEqual(this.items, ((VipAnalyticsItems) obj).items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.items, ((VipAnalyticsItems) obj).items);
     }
 
     public int hashCode() {
@@ -32,13 +32,13 @@ public final class VipAnalyticsItems {
     }
 
     public String toString() {
-        return ListStringFormatter.build(StringBuilderFactory.create("VipAnalyticsItems(items="), this.items, ')');
+        return ListStringFormatter.format(StringBuilderFactory.create("VipAnalyticsItems(items="), this.items, ')');
     }
 
     // Bit 0 of the mask selects the default item list.
     public VipAnalyticsItems(List list, int i) {
         // Each default item pairs a title and subtitle string with an icon, in the order listed.
         // With bit 0 clear, items is null.
-        this.items = (i & 1) != 0 ? ChannelReceiver2.listOf(new VipAnalyticsItem[]{new VipAnalyticsItem(R.string.promo_13_vip_analytics_item1_title, R.string.promo_13_vip_analytics_item1_subtitle, R.drawable.ic_promo13_chemistry), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item2_title, R.string.promo_13_vip_analytics_item2_subtitle, R.drawable.ic_promo13_bars), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item3_title, R.string.promo_13_vip_analytics_item3_subtitle, R.drawable.ic_promo13_magnifying), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item4_title, R.string.promo_13_vip_analytics_item4_subtitle, R.drawable.ic_promo13_calendar)}) : null;
+        this.items = (i & 1) != 0 ? kotlin.collections.CollectionsKt.listOf(new VipAnalyticsItem[]{new VipAnalyticsItem(R.string.promo_13_vip_analytics_item1_title, R.string.promo_13_vip_analytics_item1_subtitle, R.drawable.ic_promo13_chemistry), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item2_title, R.string.promo_13_vip_analytics_item2_subtitle, R.drawable.ic_promo13_bars), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item3_title, R.string.promo_13_vip_analytics_item3_subtitle, R.drawable.ic_promo13_magnifying), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item4_title, R.string.promo_13_vip_analytics_item4_subtitle, R.drawable.ic_promo13_calendar)}) : null;
     }
 }

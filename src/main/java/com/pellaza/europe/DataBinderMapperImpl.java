@@ -50,7 +50,7 @@ import com.ItemUserFlowWidgetTpBinding;
 import com.ItemWarningProBinding;
 /* not in the build yet: import com.ProofRequestsBinding; */
 /* not in the build yet: import com.Promo13ProgressBlockBinding; */
-/* not in the build yet: import com.Promo13TimerBinding; */
+import com.Promo13TimerBinding;
 /* not in the build yet: import com.Promo13TradeBlockBindingImpl; */
 /* not in the build yet: import com.QuestionTextBinding; */
 import com.QuestionnaireResultBinding;
@@ -76,7 +76,7 @@ import com.ScreenSurveyIntroBinding;
 import com.ScreenTaxNumberBinding;
 import com.ScreenUserFlowListCategoryBinding2;
 /* not in the build yet: import com.SliderItemBinding; */
-/* not in the build yet: import com.TermsCheckboxBinding; */
+import com.TermsCheckboxBinding;
 /* not in the build yet: import com.TextBinding; */
 /* not in the build yet: import com.TextOnlyBinding; */
 /* not in the build yet: import com.UserFlowWidgetBindingImpl; */
@@ -284,9 +284,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_promo_13_image, LAYOUT_ITEMPROMO13IMAGE);
     layoutIds.put(R.layout.item_promo_13_join_button, LAYOUT_ITEMPROMO13JOINBUTTON);
     /* not in the build yet: layoutIds.put(R.layout.item_promo_13_progress, LAYOUT_ITEMPROMO13PROGRESS); */
-    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX); */
+    layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX);
     layoutIds.put(R.layout.item_promo_13_terms_link, LAYOUT_ITEMPROMO13TERMSLINK);
-    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER); */
+    layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER);
     /* not in the build yet: layoutIds.put(R.layout.item_promo_13_trade_block, LAYOUT_ITEMPROMO13TRADEBLOCK); */
     layoutIds.put(R.layout.item_promo_13_verification_item, LAYOUT_ITEMPROMO13VERIFICATIONITEM);
     layoutIds.put(R.layout.item_promo_13_vip_items, LAYOUT_ITEMPROMO13VIPITEMS);
@@ -563,7 +563,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_promo_13_progress is invalid. Received: " + tag);
         }
     */
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TERMSCHECKBOX: {
           if("layout/item_promo_13_terms_checkbox_0".equals(tag)) {
             // item_promo_13_terms_checkbox is bound with TermsCheckboxBinding, whose name lacks
@@ -572,21 +571,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_terms_checkbox is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMPROMO13TERMSLINK: {
           if("layout/item_promo_13_terms_link_0".equals(tag)) {
             return new ItemPromo13TermsLinkBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_terms_link is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TIMER: {
           if("layout/item_promo_13_timer_0".equals(tag)) {
             return new Promo13TimerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_timer is invalid. Received: " + tag);
         }
-    */
     /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TRADEBLOCK: {
           if("layout/item_promo_13_trade_block_0".equals(tag)) {

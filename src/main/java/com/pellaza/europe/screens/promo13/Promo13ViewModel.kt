@@ -7,12 +7,12 @@ import com.CalendarStore
 import com.ClosedPlaceholder
 import com.ConfirmEmailClick
 import com.ConfirmationOptions
-import com.CoroutineLauncher
+import com.CoroutineViewModel
 import com.DateFormats
 import com.EmptyHolder
 import com.FlagItem
 import com.LoadState
-import com.PromoRequest
+import com.Promo13Intent
 import com.PromoStore
 import com.SeparatorItem
 import com.StatusMessage
@@ -26,7 +26,7 @@ import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.europe.network.promo13.ContestInfo
 import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.pa.eu.R
-import com.observeState
+import com.europeStateFlow
 import com.showError
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -36,8 +36,8 @@ class Promo13ViewModel(
     val promoService: PromoStore,
     val promoStore: CalendarStore,
     val errorHandler: SnackbarController,
-) : CoroutineLauncher() {
-    val state = promoService.observeState().map { it.promo13State }
+) : CoroutineViewModel() {
+    val state = promoService.europeStateFlow().map { it.promo13State }
 
     /**
      * Starts true because init fetches immediately, so loading shows before the first state
@@ -54,7 +54,7 @@ class Promo13ViewModel(
         val participant = it.response.participant
         val contest = it.response.contest
         !contest.isManualClosed && !participant.isDisqualified &&
-                (participant.isRegistered || participant.isFinished || contest.isClosed)
+                (participant.isRegistered() || participant.isFinished || contest.isClosed())
     }.stateIn(false)
     /**
      * Empty until the first state emission.
@@ -73,7 +73,7 @@ class Promo13ViewModel(
             when {
                 contest.isManualClosed -> add(StatusMessage(false))
                 participant.isDisqualified -> add(StatusMessage(true))
-                contest.isClosed || participant.isFinished -> {
+                contest.isClosed() || participant.isFinished -> {
                     addAll(
                         listOf(
                             buildDateHeader(it.response.contest),
@@ -84,7 +84,7 @@ class Promo13ViewModel(
                 }
                 // The end date is in seconds and is multiplied by 1000 for Date, so 1_700_000_000
                 // becomes 1_700_000_000_000 ms.
-                participant.isRegistered -> {
+                participant.isRegistered() -> {
                     addAll(
                         listOf(
                             buildDateHeader(it.response.contest),
@@ -100,7 +100,7 @@ class Promo13ViewModel(
                             ),
                             TextItem(R.string.promo_13_progress_description, paddingTop = 8),
                             it.response.progress,
-                            EmptyHolder,
+                            EmptyHolder.INSTANCE,
                         )
                     )
                 }
@@ -153,7 +153,7 @@ class Promo13ViewModel(
     /**
      * Shows the retry dialog only while the load state is RETRY.
      */
-    val dialogState = state.map { ConfirmationOptions(it.loadState == LoadState.RETRY) }.asLiveData()
+    val dialogState = state.map { ConfirmationOptions(it.loadState == LoadState.RETRY, { reload(); Unit }, null) }.asLiveData()
 
     init {
         reload()
@@ -195,7 +195,7 @@ class Promo13ViewModel(
      * the lists follow state.
      */
     fun reload() = launch {
-        val result = promoService.send(PromoRequest.Fetch)
+        val result = promoService.dispatch(Promo13Intent.Fetch())
         if (result is ActionFailure)
             errorHandler.showError(result.cause)
     }

@@ -4,7 +4,7 @@ import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
 import com.LinkClickFunction;
 import com.Promo13TermsManager;
-import com.PromoTitleItem;
+import com.TextItem;
 import com.SignalSource;
 import com.LinkItem;
 import com.VipAnalyticsItems;
@@ -22,7 +22,7 @@ public final class Promo13AboutViewModel extends SignalSource {
     public Promo13AboutViewModel(Promo13TermsManager router) {
         this.router = router;
         // The link item receives this model, so its click callback is bound to this instance.
-        this.items = CollectionsKt.listOf(new Object[]{new PromoTitleItem(Integer.valueOf(R.string.promo_13_vip_title), 0, 16, 24, 0, 1, 0, 0, null, 466),
+        this.items = CollectionsKt.listOf(new Object[]{new TextItem(R.string.promo_13_vip_title, null, 16, 24, 0, 1, 0),
                 new VipAnalyticsItems(null, 1), new LinkItem(new LinkClickFunction(this))});
     }
 }

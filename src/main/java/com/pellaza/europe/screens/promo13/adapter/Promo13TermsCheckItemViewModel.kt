@@ -10,6 +10,8 @@ import com.Promo13State
 import com.Promo13TermsManager
 import com.Store
 import com.TermsClickListener
+import com.select
+import com.toLiveValue
 import com.ValueState
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import com.pellaza.pa.eu.R
@@ -18,8 +20,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emptyFlow
 
 class Promo13TermsCheckItemViewModel(
-    private val container: Store,
-    private val navigator: Promo13TermsManager,
+    val container: Store,
+    val navigator: Promo13TermsManager,
     private val resources: AndroidResources,
 ) : ItemViewModel<ValueState>() {
 
@@ -50,9 +52,18 @@ class Promo13TermsCheckItemViewModel(
     /**
      * Reads false until the first Promo13State is collected.
      */
+    @JvmField
     val checkedState: LiveValue<Boolean> = toLiveValue(TermsCheckedFlow(termsFlow), false)
 
+    @JvmField
     val termsText: CharSequence
+
+    /** The row's state: the checkbox may be ticked (the e-mail and profile steps are done). */
+    val termsState get() = item
+
+    /** The same, as the row's binding observes it. */
+    @JvmField
+    val enabledState = item
 
     init {
         termsText = SpannableStringBuilder().run {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import com.Store
+import com.promo13TimerFinished
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -18,6 +19,7 @@ class Promo13TimerItemViewModel(
     /**
      * A new date cancels the running countdown and starts another.
      */
+    @JvmField
     val remainingSeconds: LiveData<Long> = item.asFlow().flatMapLatest { date ->
         val seconds = date.time - System.currentTimeMillis()
         flow {
@@ -35,4 +37,10 @@ class Promo13TimerItemViewModel(
             }
         }
     }.asLiveData()
+
+    /** The date whose end was reported last: each date's end is reported once. */
+    private var reportedDate: Date? = null
+
+    /** True once the current date's end was reported; the first call reports it. */
+    private fun isFinished(): Boolean = (reportedDate == item.value).also { reportedDate = item.value }
 }

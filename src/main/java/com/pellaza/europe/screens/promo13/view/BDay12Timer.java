@@ -13,9 +13,10 @@ import kotlinx.coroutines.Job;
 import com.DimensionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import com.pellaza.pa.eu.R;
-import com.FormatKt;
 import kotlin.Unit;
-import com.CoroutineBuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.DigitStyle;
@@ -24,7 +25,6 @@ import com.LabelStyle;
 import com.SpacerStyle;
 import com.DotsAnimationSuspendLambda;
 import kotlinx.coroutines.Dispatchers;
-import com.MainDispatchers;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
@@ -66,11 +66,11 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
 
     public BDay12Timer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.scope = CoroutineBuildersKt.createJob(null, 1, null);
+        this.scope = JobKt.Job((Job) null);
         CoroutineDispatcher unused = Dispatchers.getDefault();
         // Main dispatcher plus this view's own job. Cancelling children of this context stops only
         // coroutines launched by this timer.
-        this.context = MainDispatchers.MAIN.plus(this.scope);
+        this.context = Dispatchers.getMain().plus(this.scope);
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setCornerRadius(DimensionUtils.INSTANCE.dpToPxFloat(4));
         gradientDrawable.setColor(Color.parseColor("#EED490"));
@@ -164,7 +164,7 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
         CoroutineDispatcher unused = Dispatchers.getDefault();
         // The animation is launched on every attach. Because detach cancels it, a reattached view
         // runs one fresh animation rather than a second copy.
-        CoroutineBuildersKt.launch(this, MainDispatchers.MAIN, 0, new DotsAnimationSuspendLambda(this, null), 2, null);
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DotsAnimationSuspendLambda(this, null));
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
         super.onDetachedFromWindow();
         // Only the children are cancelled, not the job itself, so the scope stays usable for the
         // next attach.
-        CoroutineBuildersKt.cancelChildren(getCoroutineContext(), null, 1, null);
+        JobKt.cancelChildren(getCoroutineContext(), (java.util.concurrent.CancellationException) null);
     }
 
     /**
@@ -230,9 +230,9 @@ public final class BDay12Timer extends LinearLayout implements CoroutineScope {
         // %02d pads to two characters and only the first two are shown, e.g. 5 shows as 05 and 123
         // days shows as 12.
         firstArgs[0] = days <= 0L ? hours : days;
-        String first = FormatKt.format(firstArgs, 1, locale, "%02d", "format(locale, format, *args)");
-        String second = FormatKt.format(new Object[]{days <= 0L ? minutes : hours}, 1, locale, "%02d", "format(locale, format, *args)");
-        String third = FormatKt.format(new Object[]{days <= 0L ? seconds : minutes}, 1, locale, "%02d", "format(locale, format, *args)");
+        String first = String.format(locale, "%02d", firstArgs);
+        String second = String.format(locale, "%02d", new Object[]{days <= 0L ? minutes : hours});
+        String third = String.format(locale, "%02d", new Object[]{days <= 0L ? seconds : minutes});
         this.dayTensView.setText(String.valueOf(first.charAt(0)));
         this.dayOnesView.setText(String.valueOf(first.charAt(1)));
         // Labels switch with the units: days/hours/minutes when days > 0, otherwise

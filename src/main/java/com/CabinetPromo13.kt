@@ -1,0 +1,270 @@
+package com
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
+import com.pellaza.europe.network.promo13.ProgressInfo
+import com.pellaza.europe.screens.promo13.Promo13ViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13JoinButtonItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel
+import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.pa.BottomNavigationSwitcher
+import com.pellaza.pa.eu.R
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import java.text.DecimalFormat
+import java.util.Date
+
+/** The promos tab: the 13-years contest (Promo13Fragment, a tab root). */
+class Promo13Screen : BaseRoute(Promo13Fragment::class.java, false, TransactionType2.REPLACE_ROOT)
+
+/** About the contest: the VIP analytics and the terms link (Promo13AboutFragment). */
+class Promo13AboutScreen : BaseRoute(Promo13AboutFragment::class.java, true, TransactionType2.ADD_SCREEN)
+
+/** The contest needs a real account: an info screen with a close button (Promo13RealRequiredScreen). */
+class Promo13RealRequiredRoute : BaseRoute(Promo13RealRequiredScreen::class.java, true, TransactionType2.ADD_SCREEN)
+
+/**
+ * The 13-years contest in the personal area (AppComponent.7 injectPromo, Promo13Module): the promos
+ * tab's route, the contest screen's view model and its list rows, set on the screens when they attach.
+ */
+class CabinetPromo13(private val component: AppComponent) {
+
+    fun promo13ViewModel(): Promo13ViewModel =
+        Promo13ViewModel(component.storeProvider.get(), component.nodeListenerProvider.get(), component.helperProvider.get())
+
+    fun termsManager(): Promo13TermsManager = Promo13TermsManager(
+        component.storeProvider.get(), component.nodeListenerProvider.get(), component.androidResourcesProvider.get(),
+        component.helperProvider.get()
+    )
+
+    /** The contest list's rows by item class (the view models Promo13ViewModel.items emits). */
+    fun adapter(): ItemAdapter {
+        val store = component.storeProvider.get()
+        val navigator = component.nodeListenerProvider.get()
+        val resources = component.androidResourcesProvider.get()
+        return ItemAdapter().apply {
+            components[SeparatorItem::class.java] = RowComponent(Promo13SeparatorRow::class.java) { _, _: Any -> }
+            components[TextItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: TextItem -> b.showText(item) }
+            components[Date::class.java] = ModelRowComponent(Promo13TimerBinding::class.java) { Promo13TimerItemViewModel(store) }
+            components[VipAnalyticsItems::class.java] = RowComponent(Promo13ListRow::class.java) { b, item: VipAnalyticsItems -> b.showVip(item) }
+            components[ActionItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: ActionItem -> b.showStep(item) }
+            components[ValueState::class.java] = ModelRowComponent(TermsCheckboxBinding::class.java) {
+                Promo13TermsCheckItemViewModel(store, termsManager(), resources)
+            }
+            components[JoinButtonState::class.java] = JoinButtonComponent(store, component)
+            components[ProgressInfo::class.java] = RowComponent(Promo13ListRow::class.java) { b, item: ProgressInfo -> b.showProgress(item) }
+            components[EmptyHolder::class.java] = RowComponent(Promo13ButtonRow::class.java) { b, _: EmptyHolder ->
+                // The trade block: trading counts towards the goals, so it leads to the accounts.
+                b.button.setText(R.string.promo_13_trade)
+                b.button.setOnClickListener { CabinetActions.ACCOUNTS.route?.let { navigator.navigateTo(it) } }
+            }
+            components[BanInfo::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: BanInfo ->
+                b.text.setText(if (item.disqualified) R.string.promo_13_finish_disqualified_title else R.string.promo_13_finish_ban_title)
+            }
+            components[Promo13FinishItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, _: Promo13FinishItem ->
+                val participant = store.getState(EuropeState::class.java)?.promo13State?.response?.participant
+                b.text.setText(if (participant?.isFinished == true) R.string.promo_13_finish_success_description else R.string.promo_13_finish_fail_description)
+            }
+        }
+    }
+
+    /** Sets the contest screens' fields when they attach (registered recursive on the cabinet's fragment manager). */
+    val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            if (f is Promo13Fragment) {
+                f.adapter = adapter()
+                f.bottomNavigationSwitcher = component.bottomNavigationSwitcherProvider.get() as BottomNavigationSwitcher
+                f.viewModelProviderFactory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T = promo13ViewModel() as T
+                }
+            }
+            if (f is Promo13AboutFragment) {
+                f.adapter = ItemAdapter().apply {
+                    components[TextItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: TextItem -> b.showText(item) }
+                    components[VipAnalyticsItems::class.java] = RowComponent(Promo13ListRow::class.java) { b, item: VipAnalyticsItems -> b.showVip(item) }
+                    components[LinkItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: LinkItem ->
+                        b.text.setText(R.string.promo_13_terms)
+                        b.text.id = R.id.promo_13_terms_link
+                        b.text.setOnClickListener { item.onClick() }
+                    }
+                }
+                f.viewModelProviderFactory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                        com.pellaza.europe.screens.promo13.about.Promo13AboutViewModel(termsManager()) as T
+                }
+            }
+            if (f is Promo13RealRequiredScreen) {
+                f.viewModelProviderFactory = object : ViewModelProvider.Factory {
+                    @Suppress("UNCHECKED_CAST")
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                        com.pellaza.europe.screens.promo13.real.Promo13RealRequiredViewModel(component.nodeListenerProvider.get()) as T
+                }
+            }
+        }
+    }
+}
+
+/** A contest row built in code: a text, a vertical list, a button or a line (one subclass each, for the adapter's static inflate). */
+open class Promo13RowBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
+    val text: TextView get() = root as TextView
+    val list: LinearLayout get() = root as LinearLayout
+    val button: Button get() = root as Button
+
+    override fun executeBindings() {}
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+    override fun setVariable(variableId: Int, value: Any?) = false
+    override fun invalidateAll() {}
+    override fun hasPendingBindings() = false
+
+    private fun dp(value: Int) = (value * root.resources.displayMetrics.density).toInt()
+
+    fun showText(item: TextItem) {
+        text.text = item.value ?: if (item.textId != 0) root.context.getString(item.textId) else ""
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, item.textSize.toFloat())
+        text.setTypeface(null, if (item.style == 1) Typeface.BOLD else Typeface.NORMAL)
+        if (item.colorId != 0) text.setTextColor(ContextCompat.getColor(root.context, item.colorId))
+        text.setPadding(dp(16), dp(item.paddingTop), dp(16), dp(item.paddingBottom))
+    }
+
+    fun showStep(item: ActionItem) {
+        text.setText(item.titleRes)
+        text.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, if (item.isDone) android.R.drawable.checkbox_on_background else 0, 0)
+        text.compoundDrawablePadding = dp(8)
+        text.setPadding(dp(16), dp(8), dp(16), dp(8))
+        text.isEnabled = !item.isDone
+        text.setOnClickListener { if (!item.isDone) item.onPrimaryClick() }
+    }
+
+    fun showVip(item: VipAnalyticsItems) {
+        list.removeAllViews()
+        for (vip in item.items) {
+            list.addView(TextView(root.context).apply {
+                text = context.getString(vip.title) + "\n" + context.getString(vip.subtitle)
+                setCompoundDrawablesRelativeWithIntrinsicBounds(vip.icon, 0, 0, 0)
+                compoundDrawablePadding = dp(8)
+                setPadding(dp(16), dp(8), dp(16), dp(8))
+            })
+        }
+    }
+
+    /** The lots and the deposit against their targets, and the bar of the percent reached (capped at the target). */
+    fun showProgress(item: ProgressInfo) {
+        list.removeAllViews()
+        val format = DecimalFormat("0.##")
+        val lines = listOf(
+            R.string.promo_13_progress_lots_current to item.lots.current, R.string.promo_13_progress_lots_target to item.lots.target,
+            R.string.promo_13_progress_deposit_current to item.deposit.current, R.string.promo_13_progress_deposit_target to item.deposit.target,
+        )
+        for ((res, value) in lines) {
+            list.addView(TextView(root.context).apply {
+                text = context.getString(res, format.format(value))
+                setPadding(dp(16), dp(4), dp(16), 0)
+            })
+        }
+        list.addView(ProgressBar(root.context, null, android.R.attr.progressBarStyleHorizontal).apply {
+            id = R.id.promo_13_progress_bar
+            max = 100
+            progress = Math.min(item.percent.current, item.percent.target).toInt()
+            setPadding(dp(16), dp(8), dp(16), dp(8))
+        })
+    }
+
+    companion object {
+        fun <V : View> row(view: V): V = view.apply {
+            layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+    }
+}
+
+class Promo13TextRow(root: View) : Promo13RowBinding(root) {
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = Promo13TextRow(row(TextView(inflater.context)))
+    }
+}
+
+class Promo13ListRow(root: View) : Promo13RowBinding(root) {
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) =
+            Promo13ListRow(row(LinearLayout(inflater.context).apply { orientation = LinearLayout.VERTICAL }))
+    }
+}
+
+class Promo13ButtonRow(root: View) : Promo13RowBinding(root) {
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = Promo13ButtonRow(row(Button(inflater.context)))
+    }
+}
+
+class Promo13SeparatorRow(root: View) : Promo13RowBinding(root) {
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attach: Boolean) = Promo13SeparatorRow(row(View(inflater.context).apply {
+            minimumHeight = 1
+            setBackgroundColor(0x1F000000)
+        }))
+    }
+}
+
+/** A row of a code-built [binding] that [show]s its item. */
+class RowComponent<I>(
+    private val binding: Class<out Promo13RowBinding>,
+    private val show: (Promo13RowBinding, I) -> Unit,
+) : AdapterDelegate<ViewDataBinding, Any> {
+    override fun getBindingClass(): Class<out ViewDataBinding> = binding
+
+    @Suppress("UNCHECKED_CAST")
+    override fun bind(binding: ViewDataBinding, item: Any) = show(binding as Promo13RowBinding, item as I)
+}
+
+/** A row whose binding gets its own view model from [model] (Promo13Module's addSimple). */
+class ModelRowComponent<B : ViewDataBinding>(private val binding: Class<B>, private val model: () -> ViewModel) :
+    SimpleViewModelAdapterComponent<B, Any>() {
+    override fun createViewModel(): ViewModel = model()
+    override fun getBindingClass(): Class<B> = binding
+}
+
+/** The join row: enabled once the terms are accepted and the steps are done; a tap joins (Promo13JoinClickCoroutine). */
+class JoinButtonComponent(private val store: Store, private val component: AppComponent) : AdapterDelegate<ViewDataBinding, Any> {
+    private val models = java.util.WeakHashMap<ViewDataBinding, Promo13JoinButtonItemViewModel>()
+
+    override fun getBindingClass(): Class<out ViewDataBinding> = Promo13ButtonRow::class.java
+
+    override fun bind(binding: ViewDataBinding, item: Any) {
+        val row = binding as Promo13RowBinding
+        val model = models.getOrPut(binding) { Promo13JoinButtonItemViewModel(store, component.helperProvider.get()) }
+        model.item.value = item as JoinButtonState
+        row.button.id = R.id.promo_13_join_button
+        row.button.setText(R.string.promo_13_join)
+        row.button.isEnabled = item.enabled && !model.joinedState.value
+        row.button.setOnClickListener {
+            model.launch {
+                row.button.isEnabled = false
+                Promo13JoinClickCoroutine(model)()
+                row.button.isEnabled = item.enabled
+            }
+        }
+    }
+}
