@@ -23,7 +23,7 @@ import java.util.Objects;
  * Account details screen: sets up the list and toolbar title from the stored account and reports
  * an analytics screen name on every resume.
  */
-public final class AccountDetailsFragment extends DataBindingFragment<FragmentAccountDetailsBinding, CertificateViewModel> implements ScreenCallbacks {
+public final class AccountDetailsFragment extends DataBindingFragment<CertificateBinding, CertificateViewModel> implements ScreenCallbacks {
 
     public static final int INITIAL_INDEX = 0;
 
@@ -31,20 +31,19 @@ public final class AccountDetailsFragment extends DataBindingFragment<FragmentAc
     public ItemAdapter adapter;
     public Store store;
     public AnalyticsTracker tracker;
-    public ActionDispatcher resources;
+    public AndroidResources resources;
     public NodeListener coordinator;
 
     @Override
     public boolean onBackPressed() {
         // Back is consumed only for the REGISTRATION flow. Then it routes to the Default
         // destination instead of the normal back handling, and true is returned.
-        final boolean isRegistrationFinished = AppStateUtils
-                .accountOrDefault(getStore())
-                .account
+        final boolean isRegistrationFinished = CabinetCertificateKt
+                .certificateState(getStore())
                 .flowType == RegistrationIntent.FlowType.REGISTRATION;
 
         if (isRegistrationFinished) {
-            coordinator.navigate(ShowcaseStyleFactoryKt.Default.INSTANCE);
+            coordinator.navigate(ShowcaseStyleFactory.DefaultInstance.instance);
         }
 
         return isRegistrationFinished;
@@ -52,15 +51,15 @@ public final class AccountDetailsFragment extends DataBindingFragment<FragmentAc
 
     @Override
     public void setupViews() {
-        final FragmentAccountDetailsBinding binding = getBinding();
+        final CertificateBinding binding = getBinding();
 
         // The layout manager comes from the provider on each bind, so a re-created view gets its
         // own instance.
-        binding.recycler.setLayoutManager(layoutManager.get());
-        binding.recycler.setAdapter(adapter);
+        binding.certificateRecyclerView.setLayoutManager(layoutManager.get());
+        binding.certificateRecyclerView.setAdapter(adapter);
 
         final UserAccountInfo accountInfo =
-                AppStateUtils.accountOrDefault(getStore()).account.accountInfo;
+                CabinetCertificateKt.certificateState(getStore()).account;
         // Trading platform accounts get no toolbar, so none of the title or navigation setup below
         // runs for them.
         if (accountInfo.getType() == AccountType.GarsaRen) {
@@ -76,7 +75,7 @@ public final class AccountDetailsFragment extends DataBindingFragment<FragmentAc
                     // NullPointerException.
                     final String country = AppStateUtils
                             .cardOrDefault(getStore())
-                            .account
+                            .userInfo
                             .getCountry();
 
                     // Promo title depends on the user's country
@@ -225,7 +224,7 @@ public final class AccountDetailsFragment extends DataBindingFragment<FragmentAc
                 getBinding().toolbar.setTitle(title);
                 final ActionBar supportActionBar = appActivity.getSupportActionBar();
                 if (supportActionBar != null) {
-                    supportActionBar.m(isArchivedAccount);
+                    supportActionBar.setDisplayHomeAsUpEnabled(isArchivedAccount);
                 }
                 // Archived or restoring accounts show a close icon in place of the default
                 // navigation icon.
@@ -240,10 +239,9 @@ public final class AccountDetailsFragment extends DataBindingFragment<FragmentAc
     public void onResume() {
         super.onResume();
 
-        final UserAccountInfo accountInfo = AppStateUtils
-                .accountOrDefault(getStore())
-                .account
-                .accountInfo;
+        final UserAccountInfo accountInfo = CabinetCertificateKt
+                .certificateState(getStore())
+                .account;
         // Trading platform tariffs are reported under their base tariff names
         TariffType tariff = accountInfo.getTariff();
         // Tariff must be non-null, because a switch on a null enum throws NullPointerException.

@@ -15,6 +15,8 @@ data class AccountState(
     @JvmField val countryState: CountriesState = CountriesState(),
     @JvmField val inAppUpdate: InAppUpdateState = InAppUpdateState(),
     @JvmField val settings: AccountTabsState = AccountTabsState(),
+    /** The one-time password asked for last (VerificationAction): its key and the server's answer. */
+    @JvmField val verification: VerificationState = VerificationState(),
 ) {
     /** The account the screens work with (the account card's name for accountInfo). */
     val account: UserAccountInfo get() = accountInfo

@@ -19,6 +19,9 @@ class AccountStateReducer : BaseReducer<AccountState, Action>() {
         is CountryAction.SetCountry -> state.copy(countryState = state.countryState.copy(country = action.country))
         is CountryAction.Select -> state.copy(countryState = state.countryState.copy(country = action.country))
         is ProgressSource.ProgressResult -> state.copy(inAppUpdate = InAppUpdateState(action.progress))
+        is VerificationAction.RequestCodeSuccess -> state.copy(verification = VerificationState(action.data, null, action.verificationKey))
+        is VerificationAction.RequestCallSuccess -> state.copy(verification = VerificationState(action.data, null, state.verification.verificationKey))
+        is VerificationAction.Reset -> state.copy(verification = VerificationState())
         else -> state
     }
 }

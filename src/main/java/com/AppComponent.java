@@ -275,6 +275,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetScreens cabinetScreens = new CabinetScreens(this);
     /** Opening a new account: select tariff, tariff configuration, account creation. */
     public final CabinetTariffs cabinetTariffs = new CabinetTariffs(this);
+    public final CabinetStatement cabinetStatement = new CabinetStatement(this);
+    /** The trading instruments screen and the account details state it reads. */
+    public final CabinetInstruments cabinetInstruments = new CabinetInstruments(this);
+    /** The account's trading certificate (a certificate link opens it). */
+    public final CabinetCertificate cabinetCertificate = new CabinetCertificate(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -696,6 +701,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
         // And the account-opening screens (after the dashboard's, whose open-account row it sets).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetTariffs.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetInstruments.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
@@ -979,6 +986,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         // by the coordinator.
                         NodeListener coordinator = component.nodeListenerProvider.get();
                         instance = (DeepLinkHandler2) (route, $completion) -> {
+                            if (route instanceof CertificateRoute) {
+                                return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
+                            }
                             if (route instanceof BaseRoute) {
                                 coordinator.navigateTo(new NavRoute((BaseRoute) route));
                                 return kotlin.Unit.INSTANCE;
@@ -1423,6 +1433,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", new SwitchingProvider<>(appComponent, this, 105));
             builder.put("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", new SwitchingProvider<>(appComponent, this, 32));
             builder.putAll(appComponent.cabinetTariffs.viewModels());
+            builder.putAll(appComponent.cabinetStatement.viewModels());
+            builder.putAll(appComponent.cabinetInstruments.viewModels());
+            builder.putAll(appComponent.cabinetCertificate.viewModels());
             return builder;
         }
 

@@ -16,6 +16,8 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkComponent
 import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel
+import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.userflow.adapterComponents.VerificationStepComponent
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
@@ -37,7 +39,10 @@ class CabinetDashboard(private val component: AppComponent) {
 
     /** The widget rows among a tab's platforms: the calendar widget of today's events (the promo banner, Promo13BannerWidget, is not in the build). */
     val widgets: TradingService = object : TradingService {
-        override val widgets = flowOf(listOf<Any>(WidgetListViewModel()))
+        // A Europe user's tabs also show the user flow's widget (read when the tab collects, after the region is known).
+        override val widgets = kotlinx.coroutines.flow.flow {
+            emit(if (component.serverSettingsProvider.get().isEuropeRegion()) listOf<Any>(UserFlowWidgetItem, WidgetListViewModel()) else listOf<Any>(WidgetListViewModel()))
+        }
     }
 
     /** Rows shown above a tab's accounts (none in the personal area). */
@@ -64,6 +69,25 @@ class CabinetDashboard(private val component: AppComponent) {
     /** Sets the dashboard fragments' fields when they attach (registered recursive on the cabinet's fragment manager). */
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) = inject(f, context)
+
+        /** The user flow's proof screens, which the widget's next step opens: their rows, once their views exist. */
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: android.os.Bundle?) {
+            if (f is ProofOfResidenceFragment && f.adapter != null)
+                ResidenceScreenComponents.addRows(f.adapter, { f.viewLifecycleOwner }, component.storeProvider.get(), component.helperProvider.get(),
+                    component.androidResourcesProvider.get(), f.pickImageHelper, PermissionRequesterImpl(component.activityHolderProvider.get()))
+            // The steps list that the widget's card opens: a VerificationStepComponent row per step.
+            if (f is UserFlowListFragment) v.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.user_flow_steps)?.let { list ->
+                list.layoutManager = LinearLayoutManager(f.requireContext())
+                list.adapter = ItemAdapter().apply {
+                    components[StepItem::class.java] = VerificationStepComponent(component.nodeListenerProvider.get(), { f.viewLifecycleOwner },
+                        component.storeProvider.get(), component.androidResourcesProvider.get())
+                }
+                f.viewModel.userFlowItems.observe(f.viewLifecycleOwner) { setItems(list, (it as? List<*>)?.filterNotNull()) }
+            }
+            // And the proof of identity's rows and send button.
+            if (f is IdProofEuFragment)
+                IdProofScreenComponents.bind(f, component.storeProvider.get(), component.helperProvider.get(), PermissionRequesterImpl(component.activityHolderProvider.get()))
+        }
     }
 
     private fun inject(f: Fragment, context: Context) {
@@ -81,7 +105,7 @@ class CabinetDashboard(private val component: AppComponent) {
             }
             is DashboardTabFragment -> {
                 f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
-                    LinkOpener(component.activityHolderProvider.get()), component.nodeListenerProvider.get())
+                    LinkOpener(component.activityHolderProvider.get()), component.nodeListenerProvider.get(), component.userFlowScreenManager.get())
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
             is AccountCardFragment -> accountCard.inject(f)
@@ -93,7 +117,8 @@ class CabinetDashboard(private val component: AppComponent) {
         /** The screens the dashboard's actions open, added to [others]: the archive (DashboardAction.OpenArchive). */
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
-            CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen())
+            CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen()) +
+                (OpenFlowIntent::class.java to ProgressEvent(false, 1))
 
         /**
          * The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms.
@@ -101,7 +126,8 @@ class CabinetDashboard(private val component: AppComponent) {
          */
         @JvmStatic
         fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider,
-                       links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null): ItemAdapter {
+                       links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null,
+                       userFlow: UserFlowScreenManager? = null): ItemAdapter {
             val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
@@ -109,10 +135,14 @@ class CabinetDashboard(private val component: AppComponent) {
                 // The open-account row (ItemDashboardAccountOpenBinding) is shown as a plain layout until it is built.
                 components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
                 val rowModels = mapOf<Class<*>, javax.inject.Provider<LifecycleScopedViewModel>>(
-                    TraderLinkViewModel::class.java to javax.inject.Provider { TraderLinkViewModel(store, links) })
+                    TraderLinkViewModel::class.java to javax.inject.Provider { TraderLinkViewModel(store, links) },
+                    UserFlowWidgetViewModel::class.java to javax.inject.Provider { UserFlowWidgetViewModel(store, resources, navigator, userFlow) })
                 val lifecycleOwner = javax.inject.Provider { owner() }
                 components[TabListItem::class.java] = TraderLinkComponent(AdapterViewModelFactory(rowModels, lifecycleOwner), lifecycleOwner)
                 components[WidgetListViewModel::class.java] = CalendarWidgetAdapterComponent(lifecycleOwner, store)
+                // The Europe user flow's widget: its card opens the steps list, its button the next step.
+                if (navigator != null && userFlow != null)
+                    components[UserFlowWidgetItem::class.java] = UserFlowWidgetDelegate(lifecycleOwner, AdapterViewModelFactory(rowModels, lifecycleOwner), accountMode)
             }
         }
     }

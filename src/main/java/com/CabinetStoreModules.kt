@@ -45,6 +45,8 @@ object CabinetStoreModules {
                 InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>(),
                 // The list of countries (the payment systems' country check loads it).
                 CountriesEffects(api).get<Store>(),
+                // The one-time password codes (VerificationAction), answered into AccountState.verification.
+                OneTimePasswordScreens.otp(component).get<Store>(),
                 // The device's push id (HwidRequest.Register at start) is registered for the user.
                 NotificationsMiddleware(api, tokens, NotificationsHelper(context), component.analyticsTrackerProvider.get()).get<Store>()
             ),
@@ -110,7 +112,12 @@ object CabinetStoreModules {
         )
         // Opening a new account: tariffs, the chosen tariff's configuration, account creation and name/comment changes.
         val tariffs = component.cabinetTariffs.storeModule()
-        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs)
+        // The account's trading certificate and its server.
+        val certificate = component.cabinetCertificate.storeModule()
+        // With the account details module (the trading instruments of the tariffs and their groups).
+        // The account statement (GarsaRenLibState) over the trading platform's connection.
+        val statement = component.cabinetStatement.storeModule()
+        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs, certificate, statement).let { it + component.cabinetInstruments.storeModule(it) }
     }
 
     /**

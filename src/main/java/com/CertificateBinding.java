@@ -46,6 +46,15 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
 
     public long dirtyFlags;
 
+    /** Inflates screen_certificate and binds it (DataBindingFragment inflates its binding through this). */
+    public static CertificateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.pellaza.pa.eu.R.layout.screen_certificate, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CertificateBinding(null, view);
+    }
+
     /**
      * Twelve entries; indices 0 to 11 are cast in the constructor below.
      */
@@ -124,13 +133,13 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
                     }
                     // Ids 3 and 4 both retry: one from the retry image, the other from the retry
                     // text.
-                    certViewModel.retry();
+                    certViewModel.onRetry();
                 } else if (id == 4) {
                     certViewModel = this.viewModel;
                     if ((certViewModel == null ? 0 : actionType) == 0) {
                         return;
                     }
-                    certViewModel.retry();
+                    certViewModel.onRetry();
                 }
             } else {
                 CertificateViewModel certViewModel = this.viewModel;
@@ -138,14 +147,14 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
                     Objects.requireNonNull(certViewModel);
                     // Runs in the view model's scope; the null test above already ensures
                     // requireNonNull passes.
-                    CoroutineBuildersKt.launch(certViewModel, null, 0, new PrimaryButtonCoroutine(certViewModel, null), 3, null);
+                    CoroutineBuildersKt.launch$default(certViewModel, null, 0, new PrimaryButtonCoroutine(certViewModel, null), 3, null);
                 }
             }
         } else {
             CertificateViewModel certViewModel = this.viewModel;
 
             if ((certViewModel == null ? 0 : actionType) != 0) {
-                certViewModel.navigator.navigate(ShowcaseStyleFactory.DefaultInstance.instance);
+                certViewModel.getAccountRepository().navigate(ShowcaseStyleFactory.DefaultInstance.instance);
             }
         }
     }
@@ -176,7 +185,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
             // Each mask is 192 plus one LiveData bit, e.g. 193 = 128 + 64 + 1 for
             // primaryCertificate.
             if ((193L & c) != 0L) {
-                LiveData primaryCertificateLiveData = retryViewModel != null ? retryViewModel.primaryCertificate : null;
+                LiveData primaryCertificateLiveData = retryViewModel != null ? retryViewModel.getDisableYesButtonMediatorLiveData() : null;
                 // The local field index here matches the bit y() sets: field 0 sets bit 1, field 5
                 // sets bit 32.
                 this.updateLiveDataRegistration(0, primaryCertificateLiveData);
@@ -184,19 +193,19 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
             }
 
             if ((194L & c) != 0L) {
-                LiveData backgroundLiveData = retryViewModel != null ? retryViewModel.background : null;
+                LiveData backgroundLiveData = retryViewModel != null ? retryViewModel.getHasErrorState() : null;
                 this.updateLiveDataRegistration(1, backgroundLiveData);
                 isPassed = backgroundLiveData != null ? (Boolean) backgroundLiveData.getValue() : null;
             }
 
             if ((196L & c) != 0L) {
-                LiveData errorStateLiveData = retryViewModel != null ? retryViewModel.errorState : null;
+                LiveData errorStateLiveData = retryViewModel != null ? retryViewModel.getDisableNoButtonMediatorLiveData() : null;
                 this.updateLiveDataRegistration(2, errorStateLiveData);
                 errorState = errorStateLiveData != null ? (Boolean) errorStateLiveData.getValue() : null;
             }
 
             if ((200L & c) != 0L) {
-                LiveData verificationStringIdLiveData = retryViewModel != null ? retryViewModel.verificationStringId : null;
+                LiveData verificationStringIdLiveData = retryViewModel != null ? retryViewModel.getYesButtonTextLiveData() : null;
                 this.updateLiveDataRegistration(3, verificationStringIdLiveData);
                 verifyStringId = verificationStringIdLiveData != null ? (String) verificationStringIdLiveData.getValue() : null;
             }
@@ -205,13 +214,13 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
             if ((c & 192L) != 0L) {
 
                 if (retryViewModel != null) {
-                    certificateUrl = retryViewModel.certificateUrl;
-                    autoAction = retryViewModel.autoAction;
+                    certificateUrl = retryViewModel.getEuropeYesButtonTextLiveData();
+                    autoAction = retryViewModel.getErrorText();
                 }
             }
 
             if ((c & 208L) != 0L) {
-                LiveData dataLoadingStateLiveData = retryViewModel != null ? retryViewModel.dataLoadingState : null;
+                LiveData dataLoadingStateLiveData = retryViewModel != null ? retryViewModel.isLoading() : null;
                 this.updateLiveDataRegistration(4, dataLoadingStateLiveData);
                 // The loading value is negated before hideIf, so the progress bar follows the
                 // inverse of that result.
@@ -219,7 +228,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
             }
 
             if ((c & 224L) != 0L) {
-                LiveData certificatesLiveData = retryViewModel != null ? retryViewModel.certificates : null;
+                LiveData certificatesLiveData = retryViewModel != null ? retryViewModel.getAdapterItemsLiveData() : null;
                 this.updateLiveDataRegistration(5, certificatesLiveData);
                 certificateItems = certificatesLiveData != null ? (List) certificatesLiveData.getValue() : null;
             }
@@ -277,7 +286,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
     @Override
     public boolean onFieldChange(int index, Object object, int value) {
         if (index == 0) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {
@@ -290,7 +299,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
         }
 
         if (index == 1) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {
@@ -303,7 +312,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
         }
 
         if (index == 2) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {
@@ -316,7 +325,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
         }
 
         if (index == 3) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {
@@ -331,7 +340,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
         }
 
         if (index == 4) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {
@@ -344,7 +353,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
         }
 
         if (index == 5) {
-            StateLiveData type = (StateLiveData) object;
+            LiveData type = (LiveData) object;
 
             if (value == 0) {
                 synchronized(this) {

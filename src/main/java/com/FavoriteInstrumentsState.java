@@ -1,4 +1,5 @@
 package com;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
@@ -19,7 +20,7 @@ public final class FavoriteInstrumentsState {
       // The map and state arguments are always overwritten here; whatever the caller passes is
       // discarded.
       if((flags & 1) != 0) {
-         map = EmptyMap.INSTANCE;
+         map = MapsKt.emptyMap();
       } else {
          map = null;
       }
@@ -65,7 +66,7 @@ public final class FavoriteInstrumentsState {
 
    @Override
    public String toString() {
-      return StringBuilderUtils.newBuilder("FavoriteInstrumentsState(favoriteInstruments=").append(this.favoriteInstruments)
+      return StringBuilders.newBuilder("FavoriteInstrumentsState(favoriteInstruments=").append(this.favoriteInstruments)
             .append(", favoriteInstrumentsState=").append(this.favoriteInstrumentsState).append(')').toString();
    }
 

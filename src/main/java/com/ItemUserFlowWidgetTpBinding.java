@@ -9,23 +9,29 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
-/** Binding for item_user_flow_widget_tp.xml (layout only: no variable is read). */
+/** Binding for item_user_flow_widget_tp.xml (the widget's content is the included item_user_flow_widget_common). */
 public class ItemUserFlowWidgetTpBinding extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
+    /** The widget's content: item_user_flow_widget_common included at index 1 (UserFlowWidgetBindingImpl). */
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
     static {
+        sIncludes.setIncludes(0, new String[] {"item_user_flow_widget_common"}, new int[] {1}, new int[] {R.layout.item_user_flow_widget_common});
         sViewsWithIds = new SparseIntArray();
     }
 
+    public final BaseDataBinding3 content;
     public Object mViewModel;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
     public ItemUserFlowWidgetTpBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemUserFlowWidgetTpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.content = (BaseDataBinding3) bindings[1];
+        setContainedBinding(this.content);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -38,12 +44,14 @@ public class ItemUserFlowWidgetTpBinding extends ViewDataBinding implements Clic
     @Override
     public void invalidateAll() {
         synchronized (this) { mDirtyFlags = 0x1L; }
+        content.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) { return mDirtyFlags != 0; }
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
+        return content.hasPendingBindings();
     }
 
     @Override
@@ -69,6 +77,13 @@ public class ItemUserFlowWidgetTpBinding extends ViewDataBinding implements Clic
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        executeBindingsOn(content);
+    }
+
+    @Override
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        content.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

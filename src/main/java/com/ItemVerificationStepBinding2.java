@@ -107,34 +107,36 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
         // Nothing happens when no view model is set, the step item is empty or it has no step.
         boolean flag = vm != null;
         if (flag) {
-            AdapterItemViewModel currentItem = vm.stepItem.getValue();
+            StepItem currentItem = vm.item.getValue();
             UserFlowStep currentStep = currentItem == null ? null : currentItem.step;
             if (currentStep != null) {
                 // This is read for every link type, but only SURVEY uses it.
-                EuUserStatus euUserStatus = AppStateUtils.cardOrDefault(vm.drawableProvider).user.getEuStatus();
+                EuUserStatus euUserStatus = AppStateUtils.cardOrDefault(vm.drawableProvider).userInfo.getEuStatus();
                 switch (currentStep.getLink()) {
                     case ID: {
-                        vm.stringProvider.dispatch(UserStatusStates.Id.INSTANCE);
+                        vm.stringProvider.dispatch(new NavRoute(new IdScreen(true)));
                         return;
                     }
                     case RESIDENCE: {
-                        vm.stringProvider.dispatch(UserStatusStates.Residence.INSTANCE);
+                        vm.stringProvider.dispatch(new NavRoute(new ResidenceScreen(true)));
                         return;
                     }
                     case EMAIL: {
-                        vm.stringProvider.dispatch(UserStatusStates.Email.INSTANCE);
+                        vm.stringProvider.dispatch(new NavRoute(new ReducerChain(null, true)));
                         return;
                     }
                     case SURVEY: {
-                        vm.stringProvider.dispatch(new UserStatusStates.Survey(euUserStatus));
+                        // The survey's screen depends on the status (UserFlowScreenManagerImpl picks it for the flow's step).
+                        vm.stringProvider.dispatch(ForwardIntent.INSTANCE);
                         return;
                     }
                     case FINANCIAL: {
-                        vm.stringProvider.dispatch(UserStatusStates.Financial.INSTANCE);
+                        vm.stringProvider.dispatch(new NavRoute(new FinancialScreen(true)));
                         return;
                     }
                     case DEPOSIT: {
-                        vm.stringProvider.dispatch(UserStatusStates.Deposit.INSTANCE);
+                        // The deposit depends on the user's accounts (UserFlowScreenManagerImpl picks it for the flow's step).
+                        vm.stringProvider.dispatch(ForwardIntent.INSTANCE);
                         return;
                     }
                     // NONE is a deliberate no-op. Only a link value outside the listed cases

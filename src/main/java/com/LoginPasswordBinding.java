@@ -110,7 +110,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
                 final boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
 
-                    final ValueLiveData<String> password = viewModel.password;
+                    final StateLiveData<String> password = viewModel.password;
                     viewModel.onValueClick(password);
                 }
                 break;
@@ -130,7 +130,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
                 boolean handled = false;
                 if (viewModelNotNull) {
                     handled = true;
-                    final ValueLiveData<String> accountId = viewModel.accountId;
+                    final StateLiveData<String> accountId = viewModel.accountId;
                     viewModel.onValueClick(accountId);
                 }
                 return handled;
@@ -142,7 +142,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
                 boolean handled = false;
                 if (viewModelNotNull) {
                     handled = true;
-                    final ValueLiveData<String> accountId = viewModel.accountId;
+                    final StateLiveData<String> accountId = viewModel.accountId;
                     viewModel.onValueClick(accountId);
                 }
                 return handled;
@@ -154,7 +154,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
                 boolean handled = false;
                 if (viewModelNotNull) {
                     handled = true;
-                    final ValueLiveData<String> login = viewModel.login;
+                    final StateLiveData<String> login = viewModel.login;
                     viewModel.onValueClick(login);
                 }
                 return handled;
@@ -166,7 +166,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
                 boolean handled = false;
                 if (viewModelNotNull) {
                     handled = true;
-                    final ValueLiveData<String> login = viewModel.login;
+                    final StateLiveData<String> login = viewModel.login;
                     viewModel.onValueClick(login);
                 }
                 return handled;
@@ -217,7 +217,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         if ((dirtyFlags & 0x3fffL) != 0) {
             if ((dirtyFlags & BACKGROUND) != 0) {
                 // read viewModel.backgroundRes
-                final ValueLiveData<Integer> viewModelBackgroundRes = viewModel != null ? viewModel.backgroundRes : null;
+                final StateLiveData<Integer> viewModelBackgroundRes = viewModel != null ? viewModel.backgroundRes : null;
                 // Registration id 0 ties this LiveData to onFieldChange case 0, so a later value
                 // change there sets bit 0x1.
                 updateLiveDataRegistration(0, viewModelBackgroundRes);
@@ -229,7 +229,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & SERVER_NAME_ACTION_HIDDEN) != 0) {
                 // read viewModel.serverNameActionHidden
-                final ValueLiveData<Boolean> viewModelServerNameActionHidden = viewModel != null ? viewModel.serverNameActionHidden : null;
+                final StateLiveData<Boolean> viewModelServerNameActionHidden = viewModel != null ? viewModel.serverNameActionHidden : null;
                 updateLiveDataRegistration(1, viewModelServerNameActionHidden);
                 // read viewModel.serverNameActionHidden.getValue()
                 final Boolean serverNameActionHiddenValue = viewModelServerNameActionHidden != null ? viewModelServerNameActionHidden.getValue() : null;
@@ -239,7 +239,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & ACTION_TINT) != 0) {
                 // read viewModel.actionTint
-                final ValueLiveData<Integer> viewModelActionTint = viewModel != null ? viewModel.actionTint : null;
+                final StateLiveData<Integer> viewModelActionTint = viewModel != null ? viewModel.actionTint : null;
                 updateLiveDataRegistration(2, viewModelActionTint);
 
                 // read viewModel.actionTint.getValue()
@@ -250,7 +250,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & LOGIN) != 0) {
                 // read viewModel.login
-                final ValueLiveData<String> viewModelLogin = viewModel != null ? viewModel.login : null;
+                final StateLiveData<String> viewModelLogin = viewModel != null ? viewModel.login : null;
                 updateLiveDataRegistration(3, viewModelLogin);
 
                 // read viewModel.login.getValue()
@@ -260,7 +260,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & PASSWORD_ACTION_HIDDEN) != 0) {
                 // read viewModel.passwordActionHidden
-                final ValueLiveData<Boolean> viewModelPasswordActionHidden = viewModel != null ? viewModel.passwordActionHidden : null;
+                final StateLiveData<Boolean> viewModelPasswordActionHidden = viewModel != null ? viewModel.passwordActionHidden : null;
                 updateLiveDataRegistration(4, viewModelPasswordActionHidden);
                 // read viewModel.passwordActionHidden.getValue()
                 final Boolean passwordActionHiddenValue = viewModelPasswordActionHidden != null ? viewModelPasswordActionHidden.getValue() : null;
@@ -269,7 +269,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & FOOTER_HIDDEN) != 0) {
                 // read viewModel.footerHidden
-                final ValueLiveData<Boolean> viewModelFooterHidden = viewModel != null ? viewModel.footerHidden : null;
+                final StateLiveData<Boolean> viewModelFooterHidden = viewModel != null ? viewModel.footerHidden : null;
                 updateLiveDataRegistration(5, viewModelFooterHidden);
 
                 // read viewModel.footerHidden.getValue()
@@ -279,7 +279,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & PASSWORD) != 0) {
                 // read viewModel.password
-                final ValueLiveData<String> viewModelPassword = viewModel != null ? viewModel.password : null;
+                final StateLiveData<String> viewModelPassword = viewModel != null ? viewModel.password : null;
                 updateLiveDataRegistration(6, viewModelPassword);
 
                 // read viewModel.password.getValue()
@@ -289,7 +289,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & LABEL_TEXT_COLOR) != 0) {
                 // read viewModel.labelTextColor
-                final ValueLiveData<Integer> viewModelLabelTextColor = viewModel != null ? viewModel.labelTextColor : null;
+                final StateLiveData<Integer> viewModelLabelTextColor = viewModel != null ? viewModel.labelTextColor : null;
                 updateLiveDataRegistration(7, viewModelLabelTextColor);
 
                 // read viewModel.labelTextColor.getValue()
@@ -299,7 +299,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & ACCOUNT_ID) != 0) {
                 // read viewModel.accountId
-                final ValueLiveData<String> viewModelAccountId = viewModel != null ? viewModel.accountId : null;
+                final StateLiveData<String> viewModelAccountId = viewModel != null ? viewModel.accountId : null;
                 updateLiveDataRegistration(8, viewModelAccountId);
 
                 // read viewModel.accountId.getValue()
@@ -309,7 +309,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & VALUE_TEXT_COLOR) != 0) {
                 // read viewModel.valueTextColor
-                final ValueLiveData<Integer> viewModelValueTextColor = viewModel != null ? viewModel.valueTextColor : null;
+                final StateLiveData<Integer> viewModelValueTextColor = viewModel != null ? viewModel.valueTextColor : null;
                 updateLiveDataRegistration(9, viewModelValueTextColor);
 
                 // read viewModel.valueTextColor.getValue()
@@ -319,7 +319,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & SERVER_NAME) != 0) {
                 // read viewModel.serverName
-                final ValueLiveData<String> viewModelServerName = viewModel != null ? viewModel.serverName : null;
+                final StateLiveData<String> viewModelServerName = viewModel != null ? viewModel.serverName : null;
                 updateLiveDataRegistration(10, viewModelServerName);
 
                 // read viewModel.serverName.getValue()
@@ -329,7 +329,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
             }
             if ((dirtyFlags & CONTENT_PADDING) != 0) {
                 // read viewModel.contentPadding
-                final ValueLiveData<Integer> viewModelContentPadding = viewModel != null ? viewModel.contentPadding : null;
+                final StateLiveData<Integer> viewModelContentPadding = viewModel != null ? viewModel.contentPadding : null;
                 updateLiveDataRegistration(11, viewModelContentPadding);
 
                 // read viewModel.contentPadding.getValue()
@@ -443,29 +443,29 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelBackgroundRes((ValueLiveData<Integer>) object, fieldId);
+            return onChangeViewModelBackgroundRes((StateLiveData<Integer>) object, fieldId);
         case 1 :
-            return onChangeViewModelServerNameActionHidden((ValueLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelServerNameActionHidden((StateLiveData<Boolean>) object, fieldId);
         case 2 :
-            return onChangeViewModelActionTint((ValueLiveData<Integer>) object, fieldId);
+            return onChangeViewModelActionTint((StateLiveData<Integer>) object, fieldId);
         case 3 :
-            return onChangeViewModelLogin((ValueLiveData<String>) object, fieldId);
+            return onChangeViewModelLogin((StateLiveData<String>) object, fieldId);
         case 4 :
-            return onChangeViewModelPasswordActionHidden((ValueLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelPasswordActionHidden((StateLiveData<Boolean>) object, fieldId);
         case 5 :
-            return onChangeViewModelFooterHidden((ValueLiveData<Boolean>) object, fieldId);
+            return onChangeViewModelFooterHidden((StateLiveData<Boolean>) object, fieldId);
         case 6 :
-            return onChangeViewModelPassword((ValueLiveData<String>) object, fieldId);
+            return onChangeViewModelPassword((StateLiveData<String>) object, fieldId);
         case 7 :
-            return onChangeViewModelLabelTextColor((ValueLiveData<Integer>) object, fieldId);
+            return onChangeViewModelLabelTextColor((StateLiveData<Integer>) object, fieldId);
         case 8 :
-            return onChangeViewModelAccountId((ValueLiveData<String>) object, fieldId);
+            return onChangeViewModelAccountId((StateLiveData<String>) object, fieldId);
         case 9 :
-            return onChangeViewModelValueTextColor((ValueLiveData<Integer>) object, fieldId);
+            return onChangeViewModelValueTextColor((StateLiveData<Integer>) object, fieldId);
         case 10 :
-            return onChangeViewModelServerName((ValueLiveData<String>) object, fieldId);
+            return onChangeViewModelServerName((StateLiveData<String>) object, fieldId);
         case 11 :
-            return onChangeViewModelContentPadding((ValueLiveData<Integer>) object, fieldId);
+            return onChangeViewModelContentPadding((StateLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -473,7 +473,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
      * Each onChange handler marks its field dirty only for fieldId 0. Any other fieldId returns
      * false.
      */
-    private boolean onChangeViewModelBackgroundRes(ValueLiveData<Integer> ViewModelBackgroundRes, int fieldId) {
+    private boolean onChangeViewModelBackgroundRes(StateLiveData<Integer> ViewModelBackgroundRes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -482,7 +482,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelServerNameActionHidden(ValueLiveData<Boolean> ViewModelServerNameActionHidden, int fieldId) {
+    private boolean onChangeViewModelServerNameActionHidden(StateLiveData<Boolean> ViewModelServerNameActionHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -491,7 +491,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelActionTint(ValueLiveData<Integer> ViewModelActionTint, int fieldId) {
+    private boolean onChangeViewModelActionTint(StateLiveData<Integer> ViewModelActionTint, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -500,7 +500,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelLogin(ValueLiveData<String> ViewModelLogin, int fieldId) {
+    private boolean onChangeViewModelLogin(StateLiveData<String> ViewModelLogin, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -509,7 +509,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordActionHidden(ValueLiveData<Boolean> ViewModelPasswordActionHidden, int fieldId) {
+    private boolean onChangeViewModelPasswordActionHidden(StateLiveData<Boolean> ViewModelPasswordActionHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -518,7 +518,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelFooterHidden(ValueLiveData<Boolean> ViewModelFooterHidden, int fieldId) {
+    private boolean onChangeViewModelFooterHidden(StateLiveData<Boolean> ViewModelFooterHidden, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -527,7 +527,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelPassword(ValueLiveData<String> ViewModelPassword, int fieldId) {
+    private boolean onChangeViewModelPassword(StateLiveData<String> ViewModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -536,7 +536,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelLabelTextColor(ValueLiveData<Integer> ViewModelLabelTextColor, int fieldId) {
+    private boolean onChangeViewModelLabelTextColor(StateLiveData<Integer> ViewModelLabelTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -545,7 +545,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelAccountId(ValueLiveData<String> ViewModelAccountId, int fieldId) {
+    private boolean onChangeViewModelAccountId(StateLiveData<String> ViewModelAccountId, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -554,7 +554,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelValueTextColor(ValueLiveData<Integer> ViewModelValueTextColor, int fieldId) {
+    private boolean onChangeViewModelValueTextColor(StateLiveData<Integer> ViewModelValueTextColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -563,7 +563,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelServerName(ValueLiveData<String> ViewModelServerName, int fieldId) {
+    private boolean onChangeViewModelServerName(StateLiveData<String> ViewModelServerName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -572,7 +572,7 @@ public class LoginPasswordBinding extends LoginPasswordBindingBase implements Lo
         }
         return false;
     }
-    private boolean onChangeViewModelContentPadding(ValueLiveData<Integer> ViewModelContentPadding, int fieldId) {
+    private boolean onChangeViewModelContentPadding(StateLiveData<Integer> ViewModelContentPadding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800L;

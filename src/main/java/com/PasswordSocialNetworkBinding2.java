@@ -262,7 +262,7 @@ public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding 
 
 
 
-            CoroutineBuildersKt.launch(viewModel, null, 0, new PasswordSocialNetworkConfirmAction(viewModel, null), 3, null);
+            CoroutineBuildersKt.launch$default(viewModel, null, 0, new PasswordSocialNetworkConfirmAction(viewModel), 3, null);
         }
     }
 

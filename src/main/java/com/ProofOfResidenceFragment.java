@@ -38,6 +38,8 @@ public final class ProofOfResidenceFragment extends ToolbarFragment implements S
 
             binding.recyclerView.setLayoutManager(layoutManager.get());
             binding.recyclerView.setAdapter(adapter);
+            // The rows follow the view model's items.
+            ((ProofOfResidenceViewModel) kVar).getItems().observe(getViewLifecycleOwner(), items -> ConfirmationMethodFragmentKt.setItems(binding.recyclerView, items));
 
             // Runs for the view's lifetime and recomputes the title on every state emission.
             EuropeStateFlowsKt.europeLiveData(store).observe(getViewLifecycleOwner(), new ObserverAdapter<>((EuropeState state) -> {

@@ -27,7 +27,7 @@ public final class ReducerProvider implements DataSourceProvider<CombinedState> 
         @Override
         public Object invoke(Object obj0, Object obj1) {
             CombinedState state = (CombinedState) obj0;
-            Credentials credentials = (Credentials) obj1;
+            Object credentials = obj1;
             if (credentials instanceof RegistrationIntent) {
                 state = copyWith(state, (RegistrationIntent) credentials);
             } else if (credentials instanceof TradingInstrumentsAction) {

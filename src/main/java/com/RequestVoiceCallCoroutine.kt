@@ -5,12 +5,12 @@ import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswo
 suspend fun OneTimePasswordViewModel.requestVoiceCall() {
     // Without a verification key, no call is requested and no error is shown.
     val key = verificationKey ?: return
-    val requestCallResult: Action = otpRepository.execute(OneTimePasswordAction.RequestCall(key))
+    val requestCallResult: Action = otpRepository.dispatch(VerificationAction.RequestCall(key))
     when (requestCallResult) {
         is ErrorHolder -> {
-            SnackbarUtils.showError(messenger, requestCallResult.error)
+            SnackbarUtils.showError(messenger, requestCallResult.error())
         }
-        is OneTimePasswordAction.RequestCallSuccess -> {
+        is VerificationAction.RequestCallSuccess -> {
             // The timer is restarted and resending is blocked until the timer finishes.
             timerFinished = false
             resendDisabled.postValue(true)

@@ -10,7 +10,7 @@ public final class ShowcaseStyleFactory extends BaseRoute {
       public static final ShowcaseStyleFactory.DefaultInstance instance = new ShowcaseStyleFactory.DefaultInstance();
 
       public DefaultInstance() {
-         super(new ReplaceRootScreen(false, 1));
+         super(new DoneEffect(false, 1));
       }
    }
 }

@@ -11,7 +11,7 @@ class SliderResultsObserver(
      */
     override fun invoke(value: List<UiKitSliderTabItem<InstrumentCategory>>) {
         ((binding) as ScreenTradingInstrumentsBinding)
-            .sliderRecyclerView.n0(TradingInstrumentsFragment.INITIAL_POSITION)
+            .sliderRecyclerView.scrollToPosition(TradingInstrumentsFragment.INITIAL_POSITION)
         fragment.updateAdapter(fragment.sliderAdapter, value)
     }
 }

@@ -16,26 +16,25 @@ class StatementMiddleware(
      * Only SendRequest and RequestData produce a result; every other action falls through
      * unhandled.
      */
-    override fun <S : Store> get(): MiddlewareStep<S> =
-        { store: S ->
-            { action ->
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
+        // The event itself reaches the reducers first (a request marks the state loading), then its result.
+        { store: S -> { next -> { action -> next(action).let { passed ->
                 when (action) {
-                    is StatementEvent.SendRequest -> loadStatement(store, action)
-                    is StatementEvent.RequestData -> loadStatementWithOrders(action.requestData)
+                    is StatementEvent.SendRequest -> next(loadStatement(store, action))
+                    is StatementEvent.Request -> next(loadStatementWithOrders(action.data))
                     else -> { /* nop */
-                    }
+                    passed }
                 }
-            }
-        }
+            } } } }
 
     private suspend fun loadStatement(
         store: Store,
         action: StatementEvent.SendRequest,
     ): StatementEvent {
         // The period pair is read as (start, end) for the request.
-        val state = store.resolveOrDefault<StatementState>()
+        val state = (store.getState(GarsaRenLibState::class.java) ?: GarsaRenLibState()).statementState
 
-        val period = state.period
+        val period = state.dateRange
         val requestData = StatementRequest(
             startTime = period.first,
             endTime = period.second,
@@ -51,18 +50,18 @@ class StatementMiddleware(
 
     private suspend fun loadStatementWithOrders(requestData: StatementDataRequest): StatementEvent {
         return when (val result = apiClient.getStatement(requestData)) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 // Errors of any other type are wrapped so getMessage always has a CoreNetworkError
                 // to format.
                 val error =
                     result.error as? CoreNetworkError
                         ?: CoreNetworkError.GeneralError(result.error)
                 errorHandler.onTitle(error.getMessage())
-                StatementEvent.RequestDataFail(error)
+                StatementEvent.RequestFail(error)
             }
 
-            is Result.Success -> {
-                val statement = result.data
+            is Result2.Success -> {
+                val statement = result.value
 
                 // Stats equal to the protobuf defaults: no order PnL is loaded
                 val defaultStats = GarsaRen.StatementStats.getDefaultInstance()
@@ -89,7 +88,7 @@ class StatementMiddleware(
                     }.toMap()
                 }
 
-                StatementEvent.Data(statement, orderToPnlMap)
+                StatementEvent.RequestSuccess(statement, orderToPnlMap)
             }
         }
 
@@ -97,14 +96,14 @@ class StatementMiddleware(
 
     private suspend fun doSendRequest(requestData: StatementRequest): StatementEvent {
         return when (val result = apiClient.sendRequest(requestData)) {
-            is Result.Failure -> {
+            is Result2.Failure -> {
                 val error =
                     result.error as? CoreNetworkError
                         ?: CoreNetworkError.GeneralError(result.error)
                 errorHandler.onTitle(error.getMessage())
                 StatementEvent.SendRequestFail(error)
             }
-            is Result.Success -> StatementEvent.Idle
+            is Result2.Success -> StatementEvent.Idle.INSTANCE
         }
     }
 

@@ -2,6 +2,9 @@ package com;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import com.pellaza.pltand.data.Instrument;
 import com.pellaza.pltand.data.Order;
 import com.pellaza.pltand.data.Statement;
@@ -26,7 +29,7 @@ public final class StatementReducer extends BaseReducer {
         if (action instanceof FavoriteInstrumentsAction) {
             FavoriteInstrumentsAction favoriteInstrumentsAction = (FavoriteInstrumentsAction) action;
             if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Load) {
-                int capacity = MapUtilsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(null, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(null, 10));
                 // The initial capacity never drops below 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map<String, FavoriteInstrument> favoriteInstruments = new LinkedHashMap<>(initialCapacity);
@@ -38,16 +41,16 @@ public final class StatementReducer extends BaseReducer {
                 LoadState loadState = favoriteInstruments.isEmpty() ? LoadState.EMPTY : LoadState.LETS_ROCK;
                 // In copy$default a set mask bit keeps that field and a clear bit takes the passed
                 // value; 6 (binary 110) replaces only the favourite instruments state.
-                prevAppState = GarsaRenLibState.copy$default(prevAppState, new FavoriteInstrumentsState(favoriteInstruments, loadState), null, null, 6);
+                prevAppState = GarsaRenLibState.copy(prevAppState, new FavoriteInstrumentsState(favoriteInstruments, loadState), null, null, 6);
             } else if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Add) {
                 throw new NullPointerException();
             } else if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Remove) {
                 throw new NullPointerException();
             } else if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Clear) {
-                Map favoriteOrders = MapConversionsKt.toMutableMap(prevAppState.favoriteInstrumentsOrdersState.favoriteOrders);
+                Map favoriteOrders = MapsKt.toMutableMap(prevAppState.favoriteInstrumentsOrdersState.favoriteOrders);
                 favoriteOrders.put(new InstrumentOrderId(null, 0L), null);
                 // Mask 5 (binary 101) replaces only the favourite orders state.
-                prevAppState = GarsaRenLibState.copy$default(prevAppState, null, new FavoriteInstrumentsOrdersState(favoriteOrders), null, 5);
+                prevAppState = GarsaRenLibState.copy(prevAppState, null, new FavoriteInstrumentsOrdersState(favoriteOrders), null, 5);
             }
         } else if (action instanceof StatementEvent) {
             StatementEvent event = (StatementEvent) action;
@@ -58,26 +61,26 @@ public final class StatementReducer extends BaseReducer {
                 // every other field.
                 long now = System.currentTimeMillis() / 1000;
                 statementState = StatementState.copy$default(prevAppState.statementState, null, null, null, 0L, false, null,
-                        new ValuePair<>(now, now), null, null, null, 959);
+                        new Pair<>(now, now), null, null, null, 959);
             } else if (event instanceof StatementEvent.Request) {
                 StatementEvent.Request request = (StatementEvent.Request) event;
-                QueryParams queryParams = request.data;
+                RequestData queryParams = request.data;
                 // Only the first attempt switches to LOADING; retries keep the current load state.
                 LoadState loadState = queryParams.attempts == 0L ? LoadState.LOADING : prevAppState.statementState.loadState;
                 // Mask 783 replaces the flag at position 4 (set to false), the load state, the
                 // date range and the selected period.
                 statementState = StatementState.copy$default(prevAppState.statementState, null, null, null, 0L, false, loadState,
-                        new ValuePair<>(queryParams.from, request.data.to), request.selectedPeriod, null, null, 783);
+                        new Pair<>(queryParams.from, request.data.to), request.selectedPeriod, null, null, 783);
             } else if (event instanceof StatementEvent.DateRangeSelected) {
                 StatementEvent.DateRangeSelected dateRangeSelected = (StatementEvent.DateRangeSelected) event;
                 // Mask 831 replaces only the date range and the period type.
                 statementState = StatementState.copy$default(prevAppState.statementState, null, null, null, 0L, false, null,
-                        new ValuePair<>(dateRangeSelected.from, dateRangeSelected.to), dateRangeSelected.periodType, null, null, 831);
+                        new Pair<>(dateRangeSelected.from, dateRangeSelected.to), dateRangeSelected.periodType, null, null, 831);
             } else if (event instanceof StatementEvent.RequestSuccess) {
                 StatementEvent.RequestSuccess success = (StatementEvent.RequestSuccess) event;
                 // A response counts as the first page while the state is INITIAL or LOADING;
                 // stats, orders and history are then replaced instead of extended.
-                boolean isFirstPage = ArrayUtilsKt.contains(prevAppState.statementState.loadState, new LoadState[]{LoadState.INITIAL, LoadState.LOADING});
+                boolean isFirstPage = ArraysKt.contains(new LoadState[]{LoadState.INITIAL, LoadState.LOADING}, prevAppState.statementState.loadState);
 
                 StatementStats statementStats = isFirstPage ? success.statement.statementStats : prevAppState.statementState.stats;
                 List<Order> orderList = isFirstPage ? success.statement.orders : prevAppState.statementState.orders;
@@ -85,13 +88,13 @@ public final class StatementReducer extends BaseReducer {
                 Collection currentHistory = prevAppState.statementState.history;
                 List historyList;
                 if (isFirstPage) {
-                    historyList = IterableUtilsKt.sortedWith(success.statement.statementHistoryList, new OrderComparator<>());
+                    historyList = CollectionsKt.sortedWith(success.statement.statementHistoryList, new OrderComparator<>());
                 } else {
-                    historyList = IterableUtilsKt.toMutableList(currentHistory);
+                    historyList = CollectionsKt.toMutableList(currentHistory);
                     int size = currentHistory.size();
                     // A later page is sorted on its own and appended after the existing history,
                     // which is not sorted again.
-                    List newHistory = IterableUtilsKt.sortedWith(success.statement.statementHistoryList, new HistoryComparator<>());
+                    List newHistory = CollectionsKt.sortedWith(success.statement.statementHistoryList, new HistoryComparator<>());
                     ((ArrayList) historyList).addAll(size, newHistory);
                 }
 
@@ -143,7 +146,7 @@ public final class StatementReducer extends BaseReducer {
                         LoadState.RETRY, null, null, null, null, 991);
             }
             // Mask 3 (binary 011) replaces only the statement state.
-            prevAppState = GarsaRenLibState.copy$default(prevAppState, null, null, statementState, 3);
+            prevAppState = GarsaRenLibState.copy(prevAppState, null, null, statementState, 3);
         }
         return prevAppState;
     }

@@ -18,7 +18,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
         const val INITIAL_POSITION = 0
     }
 
-    override val layoutId = R.layout.screen_trading_instruments
+    override fun getLayoutId() = R.layout.screen_trading_instruments
 
     /**
      * The lateinit fields must all be set before bindViewModel runs, or the first access throws.
@@ -33,7 +33,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
 
     lateinit var searchAdapter: ItemAdapter
 
-    lateinit var snapHelper: androidx.recyclerview.widget.y
+    lateinit var snapHelper: androidx.recyclerview.widget.SnapHelper
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.change_country_menu, menu)
@@ -61,7 +61,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
         )
     }
 
-    override fun bindViewModel(binding: ViewDataBinding?, model: ViewModel) {
+    override fun bindViewModel(binding: ViewDataBinding, model: ViewModel) {
         // Any other binding or model type is left unbound, with no menu and no title.
         if (binding is ScreenTradingInstrumentsBinding && model is TradingInstrumentsFragmentViewModel) {
             binding.sliderRecyclerView.apply {
@@ -83,7 +83,7 @@ class TradingInstrumentsFragment : BaseFragment2() {
             // The options menu is enabled only after binding succeeds, so onCreateOptionsMenu's
             // cast to TradingInstrumentsFragmentViewModel runs only after a successful bind.
             setHasOptionsMenu(true)
-            title = getString(R.string.trading_instruments)
+            setTitle(getString(R.string.trading_instruments))
         }
     }
 

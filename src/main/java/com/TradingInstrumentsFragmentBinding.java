@@ -86,6 +86,21 @@ public abstract class TradingInstrumentsFragmentBinding extends ViewDataBinding 
     @Nullable
     protected TradingInstrumentsFragmentViewModel mViewModel;
 
+    /** The instruments slider (TradingInstrumentsFragment's name for it). */
+    public RecyclerView getSliderRecyclerView() {
+        return instrumentsRecyclerView;
+    }
+
+    /** The search results list. */
+    public RecyclerView getSearchRecyclerView() {
+        return contentRecyclerView;
+    }
+
+    /** The group chips. */
+    public ChipGroup getChipGroup() {
+        return groupChips;
+    }
+
     protected TradingInstrumentsFragmentBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView previousButton, AppCompatImageView nextButton, ChipGroup groupChips, View divider1, View divider2, View divider3, View divider4, ImageView emptyImage, ImageView icon, RecyclerView instrumentsRecyclerView, FBSTextView minSpreadTitle, FBSTextView minSpreadValue, FBSRetryView retryView, RecyclerView contentRecyclerView, FBSTextView stopLevelTitle, FBSTextView stopLevelValue, FBSTextView swapLongTitle, FBSTextView swapLongValue, FBSTextView swapShortTitle, FBSTextView swapShortValue, FBSTextView typicalSpreadTitle, FBSTextView typicalSpreadValue) {
         super(bindingComponent, root, localFieldCount);
         this.previousButton = previousButton;

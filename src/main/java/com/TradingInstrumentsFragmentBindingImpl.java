@@ -522,7 +522,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
             // The position must be below the adapter's item count. With no recycler view or no
             // adapter, nothing happens.
             if (itemCount != null && viewModelSelectedPositionGetValue < itemCount.intValue()) {
-                recyclerView.n0(viewModelSelectedPositionGetValue);
+                recyclerView.scrollToPosition(viewModelSelectedPositionGetValue);
             }
         }
         if ((dirtyFlags & 0xc080L) != 0) {
@@ -572,7 +572,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
                     if (previous != null) {
                         int position = 0;
                         if (previous < 0) {
-                            List<TradingInstrumentItem> instruments = viewModel.instruments.getValue();
+                            List<TradingInstrumentSliderItem> instruments = viewModel.instruments.getValue();
                             if (instruments != null) {
                                 position = instruments.size() - 1;
                             }
@@ -593,7 +593,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
                     Integer current = viewModel.selectedPosition.getValue();
                     Integer next = current != null ? current.intValue() + 1 : null;
                     if (next != null) {
-                        List<TradingInstrumentItem> instruments = viewModel.instruments.getValue();
+                        List<TradingInstrumentSliderItem> instruments = viewModel.instruments.getValue();
                         // With 5 instruments, position 4 steps to 5, which is not below 5, so it
                         // wraps to 0. A null list counts as size 0, so the result is always 0.
                         int position = next < (instruments == null ? 0 : instruments.size()) ? next : 0;
@@ -606,7 +606,7 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
     }
 
     @Override
-    public final UnitResult _internalCallbackInvoke(int sourceId) {
+    public final kotlin.Unit create(int sourceId) {
         // Ignores sourceId, because only the listener with source id 3 ends up here. It always
         // returns null.
         TradingInstrumentsFragmentViewModel viewModel = mViewModel;

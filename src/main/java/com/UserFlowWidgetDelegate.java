@@ -1,5 +1,6 @@
 package com;
 import javax.inject.Provider;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.view.ViewGroup;
 
@@ -19,11 +20,11 @@ import java.util.List;
 public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBinding, Object> {
 
     public final int layoutId;
-    public final Provider<LifecycleOwner2> viewModelProvider;
+    public final Provider<LifecycleOwner> viewModelProvider;
     public final ViewModelFactory viewModelFactory;
 
     public UserFlowWidgetDelegate(
-            Provider<LifecycleOwner2> viewModelProvider,
+            Provider<LifecycleOwner> viewModelProvider,
             ViewModelFactory viewModelFactory,
             AccountModeProvider accountModeProvider
     ) {
@@ -59,16 +60,16 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
     public void onBindingCreated(ViewDataBinding binding, ViewGroup parent) {
         // Tries the bottom binding first, then the top one. If neither type matches, or its
         // content is null, the method returns before any view model or lifecycle owner is set.
-        final UserFlowWidgetBottomBinding bindingBottom = binding instanceof UserFlowWidgetBottomBinding ? (UserFlowWidgetBottomBinding) binding : null;
-        BaseDataBinding baseBindingBottom = bindingBottom == null ? null : bindingBottom.content;
+        final ItemUserFlowWidgetBinding bindingBottom = binding instanceof ItemUserFlowWidgetBinding ? (ItemUserFlowWidgetBinding) binding : null;
+        BaseDataBinding3 baseBindingBottom = bindingBottom == null ? null : bindingBottom.content;
         if (baseBindingBottom == null) {
-            final UserFlowWidgetTopBinding bindingTop = binding instanceof UserFlowWidgetTopBinding ? (UserFlowWidgetTopBinding) binding : null;
+            final ItemUserFlowWidgetTpBinding bindingTop = binding instanceof ItemUserFlowWidgetTpBinding ? (ItemUserFlowWidgetTpBinding) binding : null;
             baseBindingBottom = bindingTop == null ? null : bindingTop.content;
             if (baseBindingBottom == null) {
                 return;
             }
         }
-        baseBindingBottom.setViewModel(viewModelFactory.getViewModel(UserFlowWidgetViewModel.class, true));
+        baseBindingBottom.setViewModel(viewModelFactory.create(UserFlowWidgetViewModel.class, true));
         binding.setLifecycleOwner(viewModelProvider.get());
     }
 
@@ -82,7 +83,7 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
         // Throws ClassCastException if the item is not a UserFlowWidgetItem. The item is not read
         // further.
         final UserFlowWidgetItem greyItem = (UserFlowWidgetItem) o;
-        c.n();
+        c.executePendingBindings();
     }
 
     @Override

@@ -3,13 +3,12 @@ package start
 
 import android.net.Uri
 import com.AppComponent
-import com.FinancialProofData
 import com.ForwardIntent
 import com.IdProofEuFragment
 import com.IdentityIntent
 import com.ProofOfResidenceFragment
 import com.ScreenProofOfResidenceBinding
-import com.VerificationResult
+import com.pellaza.pa.eu.R
 import com.cardOrDefault
 import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceType
 import com.pellaza.fbsauth.AuthActivity
@@ -55,12 +54,14 @@ class UserFlowFromStartTest {
             navigator.dispatch(ForwardIntent)                                     // the widget's next-step button
             assertTrue(StartProgram.waitFor({ shown(IdProofEuFragment::class.java) != null }, 20000))
             val photo = File(cabinet.cacheDir, "doc.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-            runBlocking {                                                         // what the screen's rows enter, then send
-                store.dispatch(VerificationResult.NameChanged(true, "X1234567"))
-                store.dispatch(VerificationResult.DateSelected(Calendar.getInstance().apply { set(1990, 4, 17) }))
-                store.dispatch(VerificationResult.FilesChanged(false, mapOf(0 to Uri.fromFile(photo))))
-                store.dispatch(VerificationResult.Submit)
-            }
+            val id = shown(IdProofEuFragment::class.java) as IdProofEuFragment
+            fun <V : android.view.View> row(viewId: Int) = id.view?.findViewById<V>(viewId)
+            assertTrue("the ID rows", StartProgram.waitFor({ row<android.view.View>(R.id.proof_of_id_images)?.tag != null }, 20000))
+            row<android.widget.EditText>(R.id.proof_of_id_number)!!.setText("X1234567")           // what the rows enter, then send
+            row<com.pellaza.fbscore.view.FBSChronoView>(R.id.proof_of_id_birth_date)!!.updateDate(Calendar.getInstance().apply { set(1990, 4, 17) })
+            id.onActivityResult(100, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+            assertTrue(StartProgram.waitFor({ row<android.view.View>(R.id.proof_of_id_send)!!.isEnabled }, 20000))
+            row<android.view.View>(R.id.proof_of_id_send)!!.performClick()
             assertTrue("the steps follow the sent identity", StartProgram.waitFor({ flow().activeStepLink == StepLink.RESIDENCE }, 20000))
 
             navigator.dispatch(ForwardIntent)
@@ -72,8 +73,10 @@ class UserFlowFromStartTest {
             button.performClick()                                                 // proceed: choose the document
             runBlocking {
                 store.dispatch(IdentityIntent.ProofOfResidenceUpdate(ProofOfResidenceType.GAS_BILL))
-                store.dispatch(IdentityIntent.PhotosPicked(FinancialProofData<Int, Uri>().apply { put(0, Uri.fromFile(photo)) }))
             }
+            fun picker() = screen.view?.findViewById<com.pellaza.fbscore.view.FBSImagePickingView>(com.pellaza.pa.eu.R.id.residence_images)
+            assertTrue("the photos row", StartProgram.waitFor({ picker()?.tag != null }, 20000))
+            screen.onActivityResult(picker()!!.instanceId, android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))  // picked in the row
             assertTrue(buttonSays(com.pellaza.pa.eu.R.string.send))
             button.performClick()                                                 // send
             assertTrue(StartProgram.waitFor({ backend.europe.residenceType(userId) == "gas_bill/1" }, 20000))

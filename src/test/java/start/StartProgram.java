@@ -42,6 +42,7 @@ import io.grpc.Server;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.netty.shaded.io.grpc.netty.NettyServerBuilder;
 import stubs.backend.BackendServer;
+import stubs.backend.OrderPnlBackend;
 import stubs.backend.TradingPlatformBackend;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -77,9 +78,11 @@ public class StartProgram {
             System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
             // The gRPC side (the personal area's connections): the trading platform's services.
             NettyServerBuilder grpcBuilder = NettyServerBuilder.forPort(0);
-            for (ServerServiceDefinition service : new TradingPlatformBackend(backend.state).services()) {
+            TradingPlatformBackend platform = new TradingPlatformBackend(backend.state);
+            for (ServerServiceDefinition service : platform.services()) {
                 grpcBuilder.addService(service);
             }
+            grpcBuilder.addService(new OrderPnlBackend(platform).service());
             grpc = grpcBuilder.build().start();
             // Under Robolectric gRPC looks for Android's transport (OkHttp), which this build lacks;
             // the app's channels use Netty here.

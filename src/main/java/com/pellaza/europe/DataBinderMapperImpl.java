@@ -46,7 +46,7 @@ import com.ItemResidencePickImageBinding;
 import com.ItemTextInputProBinding2;
 import com.ItemUserFlowWidgetBinding;
 import com.ItemUserFlowWidgetTpBinding;
-/* not in the build yet: import com.ItemVerificationStepBinding2; */
+import com.ItemVerificationStepBinding2;
 import com.ItemWarningProBinding;
 /* not in the build yet: import com.ProofRequestsBinding; */
 /* not in the build yet: import com.Promo13ProgressBlockBinding; */
@@ -79,7 +79,7 @@ import com.ScreenUserFlowListCategoryBinding2;
 import com.TermsCheckboxBinding;
 /* not in the build yet: import com.TextBinding; */
 /* not in the build yet: import com.TextOnlyBinding; */
-/* not in the build yet: import com.UserFlowWidgetBindingImpl; */
+import com.UserFlowWidgetBindingImpl;
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
@@ -304,9 +304,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_residence_pick_image, LAYOUT_ITEMRESIDENCEPICKIMAGE);
     layoutIds.put(R.layout.item_text_input_pro, LAYOUT_ITEMTEXTINPUTPRO);
     layoutIds.put(R.layout.item_user_flow_widget, LAYOUT_ITEMUSERFLOWWIDGET);
-    /* not in the build yet: layoutIds.put(R.layout.item_user_flow_widget_common, LAYOUT_ITEMUSERFLOWWIDGETCOMMON); */
+    layoutIds.put(R.layout.item_user_flow_widget_common, LAYOUT_ITEMUSERFLOWWIDGETCOMMON);
     layoutIds.put(R.layout.item_user_flow_widget_tp, LAYOUT_ITEMUSERFLOWWIDGETTP);
-    /* not in the build yet: layoutIds.put(R.layout.item_verification_step, LAYOUT_ITEMVERIFICATIONSTEP); */
+    layoutIds.put(R.layout.item_verification_step, LAYOUT_ITEMVERIFICATIONSTEP);
     layoutIds.put(R.layout.item_warning_pro, LAYOUT_ITEMWARNINGPRO);
     layoutIds.put(R.layout.screen_agreement, LAYOUT_SCREENAGREEMENT);
     layoutIds.put(R.layout.screen_answer_selector, LAYOUT_SCREENANSWERSELECTOR);
@@ -699,7 +699,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMUSERFLOWWIDGETCOMMON: {
           if("layout/item_user_flow_widget_common_0".equals(tag)) {
             // Of the three user flow widget layouts, only this one maps to a class whose name
@@ -708,21 +707,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget_common is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMUSERFLOWWIDGETTP: {
           if("layout/item_user_flow_widget_tp_0".equals(tag)) {
             return new ItemUserFlowWidgetTpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_flow_widget_tp is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMVERIFICATIONSTEP: {
           if("layout/item_verification_step_0".equals(tag)) {
             return new ItemVerificationStepBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_verification_step is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMWARNINGPRO: {
           if("layout/item_warning_pro_0".equals(tag)) {
             return new ItemWarningProBinding(component, view);

@@ -50,9 +50,9 @@ import com.LeverageChangeItemBinding;
 /* not in the build yet (binding or layout missing):
 */
 import com.MaintenanceDialogFragmentBinding;
+import com.OneTimePasswordScreenBinding;
 /* not in the build yet (binding or layout missing):
 import com.MessageFormatter;
-import com.OneTimePasswordScreenBinding;
 */
 import com.PinCodeSetupBinding;
 import com.ProgressBinding;
@@ -314,14 +314,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new MaintenanceDialogFragmentBinding(component, view);
-                    /* not in the build yet (binding or layout missing):
                     case 30:
                         if (!"layout/one_time_password_screen_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for one_time_password_screen is invalid. Received: ", tag));
                         }
 
                         return new OneTimePasswordScreenBinding(component, view);
-                    */
                     case 31:
                         if (!"layout/pincode_setup_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for pincode_setup_layout is invalid. Received: ", tag));
@@ -477,9 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* not in the build yet (binding or layout missing):
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.maintenance_popup, 29);
-        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.one_time_password_screen, 30);
-        */
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);

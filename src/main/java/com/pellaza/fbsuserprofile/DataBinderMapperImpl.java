@@ -41,7 +41,7 @@ import com.ScreenCountryUpdateBindingImpl;
 import com.ScreenEmailNotificationsBindingImpl;
 import com.IdentityBinding;
 import com.ScreenLoginHistoryBindingImpl;
-// not in the build yet (PasswordSocialNetworkFragmentViewModel missing): import com.PasswordSocialNetworkBinding2;
+import com.PasswordSocialNetworkBinding2;
 import com.ScreenPhoneVerifyBindingImpl;
 import com.ScreenRateEmailsBindingImpl;
 import com.ScreenSocialNetworksBindingImpl;
@@ -349,14 +349,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_login_history is invalid. Received: ", tag));
                 }
-                /* not in the build yet (PasswordSocialNetworkBinding2 needs PasswordSocialNetworkFragmentViewModel):
                 case  35: {
                     if ("layout/screen_password_social_network_0".equals(tag)) {
                         return new PasswordSocialNetworkBinding2(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_password_social_network is invalid. Received: ", tag));
                 }
-                */
                 case  36: {
                     if ("layout/screen_phone_verify_0".equals(tag)) {
                         return new ScreenPhoneVerifyBindingImpl(bindingComponent, view);

@@ -21,21 +21,21 @@ import com.ScreenAccountStateEmptyBinding;
 import com.pellaza.pa.eu.R;
 /* not in the build yet: import com.ItemAccountInstrumentsTitleBinding; */
 /* not in the build yet: import com.ItemAccountTransactionHistoryFailBinding; */
-/* not in the build yet: import com.LoginPasswordBinding; */
-/* not in the build yet: import com.TradingInstrumentsFragmentBindingImpl; */
+import com.LoginPasswordBinding;
+import com.TradingInstrumentsFragmentBindingImpl;
 import com.ItemSkeletonBinding;
 import com.DialogOpenMtBinding;
 import com.ItemAccountLeverageBinding;
 import com.ItemAccountTransactionShimmerBinding;
 /* not in the build yet: import com.ItemCertificateInvestorPasswordBinding; */
 import com.DialogAccountDetailsBinding;
-/* not in the build yet: import com.ItemTradingInstrumentBinding; */
+import com.ItemTradingInstrumentBinding;
 import com.ItemAccountMtSettingsBinding;
 /* not in the build yet: import com.ItemCertificateTpBinding; */
 import com.FixRateBinding;
 import com.LeverageSelectorBindingImpl;
 /* not in the build yet: import com.CertificateDialogBinding; */
-/* not in the build yet: import com.ItemTitleBinding; */
+import com.ItemTitleBinding;
 import com.DashboardFragmentBinding;
 import com.ScreenArchiveBinding2;
 import com.ScreenDashboardTabBinding2;
@@ -54,7 +54,7 @@ import com.MoreItemBinding;
 import com.MTAccountCardBinding;
 import com.ActivityCabinetBinding;
 import kotlin.jvm.internal.Intrinsics;
-/* not in the build yet: import com.CertificateBinding; */
+import com.CertificateBinding;
 import com.ItemAccountCardSliderInfoBinding;
 /* not in the build yet: import com.ItemAccountTabsBinding; */
 import com.MoreHeaderBindingImpl;
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_alert, 27); */
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_generate, 28); */
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_icons, 29); */
-    /* not in the build yet: layoutIds.put(R.layout.item_certificate_info, 30); */
+    layoutIds.put(R.layout.item_certificate_info, 30);
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_investor_password, 31); */
     /* not in the build yet: layoutIds.put(R.layout.item_certificate_tp, 32); */
     layoutIds.put(R.layout.item_currency_selector, 33);
@@ -133,19 +133,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_skeleton, 43);
     layoutIds.put(R.layout.item_tariff_select, 44);
     layoutIds.put(R.layout.item_trader_link, 45);
-    /* not in the build yet: layoutIds.put(R.layout.item_trading_instrument, 46); */
-    /* not in the build yet: layoutIds.put(R.layout.item_trading_instruments_search_item, 47); */
+    layoutIds.put(R.layout.item_trading_instrument, 46);
+    layoutIds.put(R.layout.item_trading_instruments_search_item, 47);
     layoutIds.put(R.layout.screen_account_state_arhived, 48);
     layoutIds.put(R.layout.screen_account_state_empty, 49);
     layoutIds.put(R.layout.screen_archive, 50);
-    /* not in the build yet: layoutIds.put(R.layout.screen_certificate, 51); */
+    layoutIds.put(R.layout.screen_certificate, 51);
     layoutIds.put(R.layout.screen_dashboard, 52);
     layoutIds.put(R.layout.screen_dashboard_tab, 53);
     layoutIds.put(R.layout.screen_more, 54);
     layoutIds.put(R.layout.screen_mt_account_card, 55);
     layoutIds.put(R.layout.screen_select_tariff, 56);
     layoutIds.put(R.layout.screen_tariff_configuration, 57);
-    /* not in the build yet: layoutIds.put(R.layout.screen_trading_instruments, 58); */
+    layoutIds.put(R.layout.screen_trading_instruments, 58);
     // The last index is 59. Indexes 1 to 50 are handled by the first switch in getDataBinder and
     // 51 to 59 by the second.
     /* not in the build yet: layoutIds.put(R.layout.showcase_step, 59); */
@@ -387,7 +387,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_certificate_icons is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
         case 30: {
           if ("layout/item_certificate_info_0".equals(tag)) {
             // The binding class for a case does not have to share its layout's name, as here. What
@@ -397,7 +396,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_certificate_info is invalid. Received: ", tag));
         }
-        */
         /* not in the build yet (binding or layout missing):
         case 31: {
           if ("layout/item_certificate_investor_password_0".equals(tag)) {
@@ -504,22 +502,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_trader_link is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
         case 46: {
           if ("layout/item_trading_instrument_0".equals(tag)) {
             return new ItemTradingInstrumentBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_trading_instrument is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
         case 47: {
           if ("layout/item_trading_instruments_search_item_0".equals(tag)) {
             return new ItemTitleBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_trading_instruments_search_item is invalid. Received: ", tag));
         }
-        */
         case 48: {
           if ("layout/screen_account_state_arhived_0".equals(tag)) {
             return new FragmentAlertBinding(component, view);
@@ -543,14 +537,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // final null.
       if(localizedLayoutId > 50) {
         switch(localizedLayoutId) {
-          /* not in the build yet (binding or layout missing):
           case 51: {
             if ("layout/screen_certificate_0".equals(tag)) {
               return new CertificateBinding(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_certificate is invalid. Received: ", tag));
           }
-          */
           case 52: {
             if ("layout/screen_dashboard_0".equals(tag)) {
               return new DashboardFragmentBinding(component, view);
@@ -589,14 +581,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_tariff_configuration is invalid. Received: ", tag));
           }
           
-          /* not in the build yet (binding or layout missing):
           case 58: {
             if ("layout/screen_trading_instruments_0".equals(tag)) {
               return new TradingInstrumentsFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_trading_instruments is invalid. Received: ", tag));
           }
-          */
           /* not in the build yet (binding or layout missing):
           case 59: {
             if ("layout/showcase_step_0".equals(tag)) {

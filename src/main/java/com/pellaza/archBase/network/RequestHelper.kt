@@ -106,7 +106,7 @@ fun List<RequestError>.concatMessages(): String =
  * The key matches ignoring case, and the first matching entry wins. Blank joined text becomes
  * null.
  */
-fun SealedError.getErrorText(key: String): String? {
+fun SealedError?.getErrorText(key: String): String? {
 	return when (this) {
 		is RequestMapException ->
 			errors.find { it.first.equals(key, ignoreCase = true) }?.second?.concatMessages()?.takeIf { !it.isBlank() }

@@ -124,6 +124,8 @@ public final class BackendServer {
         calendar = CalendarRoutes.register(this::route);
         europe = EuropeRoutes.register(this::route, this);
         AccountCardRoutes.register(this::route, this);
+        OtpRoutes.register(this::route, this);
+        SocialRoutes.register(this::route, this);
         UserFlowRoutes.register(this::route, this);
         AccountRoutes.register(this::route, this);
         profile = ProfileRoutes.register(this::route, this);
@@ -535,6 +537,7 @@ public final class BackendServer {
             logins.add(item);
         }
         extras.add("loginHistory", logins);
+        extras.add("socials", SocialRoutes.socials(user.id));
         body.add("extras", extras);
         profile.addTo(user.id, body);
         return ok(body);

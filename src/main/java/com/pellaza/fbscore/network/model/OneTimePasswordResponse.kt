@@ -6,5 +6,11 @@ package com.pellaza.fbscore.network.model
  */
 data class OneTimePasswordResponse(
     val confirmationMethod: ConfirmationMethod? = null,
-    val nextAttemptAt: String? = null
-)
+    val nextAttemptAt: String? = null,
+    /** What the screen tells the user about the code (where it was sent). */
+    val message: String? = null,
+    val isCallAvailable: Boolean? = null
+) {
+    /** Whether the user may ask for the code by a voice call. */
+    fun isAvailableCall(): Boolean = isCallAvailable == true
+}

@@ -2,18 +2,20 @@ package com.pellaza.pa.screen.certificate
 
 import com.AccountErrorItem
 import com.AccountModeProvider
-import com.ActionDispatcher
+import com.AndroidResources
 import com.AppStateUtils
 import com.NodeListener
 import com.CertificateAppState
 import com.CoroutineLauncher
 import com.CertificateInfoItem
 import com.CertificateState
-import com.DisplayUtils
+import com.DimensionUtils as DisplayUtils
 import com.DividerItem
 import com.EmptyItem
 import com.HeaderListItem
-import com.ProfessionalRequest
+import com.ProfessionalIntent
+import com.certificateLiveData
+import com.certificateState
 import com.RegistrationIntent
 import com.ServerSettings
 import com.Store
@@ -31,24 +33,24 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class CertificateViewModel(
-    private val accountRepository: NodeListener,
+    val accountRepository: NodeListener,
     private val store: Store,
     private val regionInfo: ServerSettings,
-    private val resources: ActionDispatcher,
+    private val resources: AndroidResources,
     accountModeProvider: AccountModeProvider
 ) : CoroutineLauncher() {
 
     private var loadCertificateJob: Job? = null
 
     private val combinedStateLiveData =
-        AppStateUtils.accountLiveData(store)
+        certificateLiveData(store)
             .map(StateSelector).toLiveData()
 
 
     /**
      * These values are read once at construction and do not follow later store updates.
      */
-    private val userAccountInfo = AppStateUtils.accountStateOrDefault(store).data.accountInfo
+    private val userAccountInfo = certificateState(store).account
     private val isSurveyAvailable = AppStateUtils.settingsOrDefault(store).surveyAvailable
 
     /**
@@ -60,7 +62,10 @@ class CertificateViewModel(
     )
 
     private val isTraderType = userAccountInfo.isTraderAccount()
-    private val sourceId = accountModeProvider.sourceId
+    private val sourceId = accountModeProvider.platformArea
+
+    /** The error row's text. */
+    val errorText = resources.getString(R.string.error_bad_server_response)
 
     val isLoading = combinedStateLiveData.map(LoadingSelector)
 
@@ -81,7 +86,7 @@ class CertificateViewModel(
                         R.drawable.ic_account_error
                     )
                 )
-                it.certificateLinkExpired -> listOf(
+                it.isDeepLinkExpired -> listOf(
                     AccountErrorItem(
                         resources.getString(R.string.sorry),
                         resources.getString(R.string.certificate_link_expired),
@@ -98,13 +103,12 @@ class CertificateViewModel(
                         listItems.add(
                             WarningItem(
                                 resources.getString(R.string.check_info_description_new),
-                                backgroundDrawableRes = R.color.error_color,
-                                marginBottom = DisplayUtils.dp(8)
+                                0, DisplayUtils.dp(8), 0, 0, 0, R.color.error_color, 0, 0xb2
                             )
                         )
                         listItems.add(
                             HeaderListItem(
-                                marginTop = DisplayUtils.dp(8)
+                                paddingTop = DisplayUtils.dp(8)
                             )
                         )
                         listItems.add(DividerItem)
@@ -130,11 +134,11 @@ class CertificateViewModel(
         resources.getString(
             when {
                 // Level-up sources take priority over the expired-link and survey texts.
-                it.source.containsEqual(
-                    RegistrationIntent.Source.LEVEL_UP,
-                    RegistrationIntent.Source.LEVEL_UP_POP
+                it.flowType.containsEqual(
+                    RegistrationIntent.FlowType.LEVEL_UP,
+                    RegistrationIntent.FlowType.LEVEL_UP_POP
                 ) -> R.string.level_uuup
-                it.certificateLinkExpired -> R.string.go_to_account_settings
+                it.isDeepLinkExpired -> R.string.go_to_account_settings
                 regionInfo.isSurveyRegion && isSurveyAvailable -> R.string.take_survey
                 else -> R.string.proceed
             }
@@ -161,7 +165,7 @@ class CertificateViewModel(
         // In Europe this button is always disabled, whatever the state.
         if (europeRegion) return@map true
 
-        isArchived || it.certificateLinkExpired
+        isArchived || it.isDeepLinkExpired
                 || !isSurveyAvailable || it.isLoading || it.isError
     }.apply { value = true }
 
@@ -169,7 +173,7 @@ class CertificateViewModel(
         // Professional data is fetched only when a survey is available.
         if (isSurveyAvailable) {
             launch {
-                store.dispatch(ProfessionalRequest.Fetch(false))
+                store.dispatch(ProfessionalIntent.Load)
             }
         }
         launch {
@@ -188,7 +192,7 @@ class CertificateViewModel(
         launch {
             // The loading flag is set back to true before Reset is dispatched.
             store.dispatch(RegistrationIntent.SetIsLoading(true))
-            store.dispatch(RegistrationIntent.Reset)
+            store.dispatch(RegistrationIntent.Reset.INSTANCE)
         }
         super.onCleared()
     }
@@ -206,11 +210,14 @@ class CertificateViewModel(
     private suspend fun loadCertificate() {
         launch {
             store.dispatch(RegistrationIntent.SetUpdateInProgress(true))
+            // The account's certificate (and its server) from the backend (CertificateMiddleware).
+            store.dispatch(RegistrationIntent.SetIsLoading(true))
+            store.dispatch(RegistrationIntent.RequestCertificate(userAccountInfo.id))
         }
     }
 
     object StateSelector : (CertificateAppState) -> CertificateState {
-        override fun invoke(state: CertificateAppState): CertificateState = state.state
+        override fun invoke(state: CertificateAppState): CertificateState = state.certificateState
     }
 
     object LoadingSelector : (CertificateState) -> Boolean {

@@ -10,7 +10,7 @@ import com.PageActions
 import com.SnackbarUtils
 import com.Store
 import com.TradingInstrumentSliderItem
-import com.TradingInstrumentsActions
+import com.TradingInstrumentsAction
 import com.TradingInstrumentsState
 import com.accountLiveData
 import com.combine
@@ -22,6 +22,9 @@ import com.pellaza.pa.eu.R
 import com.pellaza.pa.network.TradingInstrument
 import com.google.android.material.chip.ChipGroup
 import com.launch
+import com.info
+import com.message
+import com.state
 import com.map
 import com.notNull
 import com.profileOrDefault
@@ -65,7 +68,7 @@ class TradingInstrumentsFragmentViewModel(
      * Groups with no instrument for the current tariff are dropped, so no chip leads to an empty
      * slider.
      */
-    val groups = combine(holderData.map { it.groups }, instrumentsData) { groups, instruments ->
+    @JvmField val groups = combine(holderData.map { it.groups }, instrumentsData) { groups, instruments ->
         groups.filter { group -> instruments.any { it.groupId == group.id } }
     }.distinctUntilChanged()
 
@@ -130,12 +133,26 @@ class TradingInstrumentsFragmentViewModel(
     /**
      * An empty string while nothing is selected.
      */
-    val minSpread = selectedInstrument.map { it?.let { numberFormat.format(it.minSpread) } ?: "" }
+    @JvmField val minSpread = selectedInstrument.map { it?.let { numberFormat.format(it.minSpread) } ?: "" }
     val spread = selectedInstrument.map { it?.let { numberFormat.format(it.spread) } ?: "" }
     val swapSell = selectedInstrument.map { it?.let { numberFormat.format(it.swapSell) } ?: "" }
     val swapBuy = selectedInstrument.map { it?.let { numberFormat.format(it.swapBuy) } ?: "" }
-    val stopLevel = selectedInstrument.map { it?.let { numberFormat.format(it.stopLevel) } ?: "" }
+    @JvmField val stopLevel = selectedInstrument.map { it?.let { numberFormat.format(it.stopLevel) } ?: "" }
     val isSingleInstrument = sliderItems.map { it.size == 1 }
+
+    // The names the screen's binding (TradingInstrumentsFragmentBindingImpl) reads these by.
+    @JvmField val selectedGroupId = groupId
+    @JvmField val selectedPosition = pageIndex
+    @JvmField val instruments = sliderItems
+    @JvmField val typicalSpread = spread
+    @JvmField val swapShort = swapSell
+    @JvmField val swapLong = swapBuy
+    @JvmField val arrowsVisible = isSingleInstrument
+    @JvmField val progressHidden = isLoading
+    @JvmField val firstSectionHidden = isRetry
+    @JvmField val secondSectionHidden = isEmptyStateVisible
+    @JvmField val detailsVisible = isSearchHintVisible
+    @JvmField val contentVisible = isPlaceholderVisible
 
     init {
         requestInfo()
@@ -146,12 +163,12 @@ class TradingInstrumentsFragmentViewModel(
         val tariff: TariffType = store.profileOrDefault().info.tariff
 
         launch {
-            store.dispatch(TradingInstrumentsActions.SetLoadState(LoadState.LOADING))
-            val action = store.dispatch(TradingInstrumentsActions.RequestTariff(tariff))
+            store.dispatch(TradingInstrumentsAction.SetLoadState(LoadState.LOADING))
+            val action = store.dispatch(TradingInstrumentsAction.RequestTariff(tariff))
             when (action) {
                 // errors are reported below
                 is ErrorHolder -> Unit
-                is TradingInstrumentsActions.Loaded -> {
+                is TradingInstrumentsAction.Loaded -> {
                     // Preselects the first group that has at least one instrument; with none, the
                     // retry flag is set instead.
                     action.groups.find { group -> action.instruments.any { it.groupId == group.id } }
@@ -167,6 +184,9 @@ class TradingInstrumentsFragmentViewModel(
             }
         }
     }
+
+    /** The retry view's action: asks for the instruments again. */
+    fun retry() = requestInfo()
 
     override fun onCheckedChanged(group: ChipGroup, checkedId: Int) {
         // The chip's view id is taken as the group id, so chips must carry group ids as their ids.

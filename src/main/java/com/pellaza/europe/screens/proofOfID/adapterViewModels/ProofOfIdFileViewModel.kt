@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class ProofOfIdFileViewModel(
 private val store: Store,
     private val toaster: SnackbarController
-) : LifecycleScopedViewModel(), PickImageHelper.Callback {
+) : LifecycleScopedViewModel(), PickImageHelper.Listener {
 
     val titleId = MutableLiveData<Int>()
     val messageId = MutableLiveData<Int>()
@@ -30,7 +30,7 @@ private val store: Store,
     override fun onImagesSetChanged(status: Int, data: FinancialProofData<Int, Uri>) {
         selectedImage.value = data
         launch {
-            store.dispatch(VerificationResult.Uploaded(data, status == 200))
+            store.dispatch(VerificationResult.FilesChanged(status == 200, data))
         }
     }
 
@@ -38,8 +38,9 @@ private val store: Store,
      * Reason 1 shows the wrong-format message. Any other reason falls back to the generic error.
      */
     override fun onImageError(reason: Int) {
-        SnackbarUtils.showMessage(toaster, if (reason == 1) R.string.wrong_file_format else R.string.something_went_wrong)
+        SnackbarUtils.show(toaster, if (reason == 1) R.string.wrong_file_format else R.string.something_went_wrong)
     }
 
-
+    /** The picker was closed without a choice: the selection stays as it is. */
+    override fun onPickerDismissed(status: Int) {}
 }

@@ -1,7 +1,7 @@
 package com.pellaza.europe.screens.proofOfID.adapterViewModels;
 
 import androidx.lifecycle.MutableLiveData;
-import com.R$color;
+import com.EuropeStateFlowsKt;
 import com.AppStateUtils;
 import com.BirthDateValidationCoroutine;
 import com.CoroutineBuildersKt;
@@ -40,7 +40,7 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         this.provider = provider;
         // All three error texts come from this stream, which passes on proofOfIdState only when it
         // changes.
-        MutableLiveData stateLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(R$color.stateFlow(config), InputTextSelector.INSTANCE));
+        MutableLiveData stateLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(EuropeStateFlowsKt.europeLiveData(config), InputTextSelector.INSTANCE));
         // A non-null date cancels any unfinished birth date check before starting a new one, so
         // only the latest date is validated. Null is stored but not validated.
         this.birthDate = new MutableLiveData() {
@@ -54,7 +54,7 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
                     if (CoroutineJobUtils.isActiveJob(job)) {
                         CoroutineJobUtils.cancelJob(job);
                     }
-                    proofOfIdInputsViewModel.birthDateJob = CoroutineBuildersKt.launch(proofOfIdInputsViewModel, null, 0, new BirthDateValidationCoroutine(proofOfIdInputsViewModel, value, null), 3, null);
+                    proofOfIdInputsViewModel.birthDateJob = CoroutineBuildersKt.launch$default(proofOfIdInputsViewModel, null, 0, new BirthDateValidationCoroutine(proofOfIdInputsViewModel, value, null), 3, null);
                 }
             }
         };
@@ -89,11 +89,10 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         // An empty profile birth date leaves birthDate unset. Otherwise the parsed date goes
         // through the overriding setValue above, so its validation already starts inside the
         // constructor.
-        String profileBirthDate = AppStateUtils.cardOrDefault(config).profile.getBirthDate();
-        if (profileBirthDate.length() > 0) {
-            Calendar instance = Calendar.getInstance();
-            instance.setTime(DateFormats.INSTANCE.parse(profileBirthDate));
-            this.birthDate.setValue(instance);
+        // The user's card holds no birth date here: the one the identity slice already holds is used.
+        Calendar heldBirthDate = EuropeStateFlowsKt.europeState(config).proofOfIdState.birthDate;
+        if (heldBirthDate != null) {
+            this.birthDate.setValue(heldBirthDate);
         }
         this.birthDateError = FlowOperators2.map(stateLiveData, BirthDateErrorMapper.INSTANCE);
         this.passportError = FlowOperators2.map(stateLiveData, PassportErrorMapper.INSTANCE);
@@ -109,6 +108,6 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         if (CoroutineJobUtils.isActiveJob(job)) {
             CoroutineJobUtils.cancelJob(job);
         }
-        proofOfIdInputsViewModel.nciJob = CoroutineBuildersKt.launch(proofOfIdInputsViewModel, null, 0, new FieldValidationCoroutine(proofOfIdInputsViewModel, str, z, null), 3, null);
+        proofOfIdInputsViewModel.nciJob = CoroutineBuildersKt.launch$default(proofOfIdInputsViewModel, null, 0, new FieldValidationCoroutine(proofOfIdInputsViewModel, str, z, null), 3, null);
     }
 }

@@ -1,36 +1,36 @@
 package com.pellaza.europe.screens.proofOfResidence.components
 
 import android.net.Uri
-import com.ActionDispatcher
+import com.AndroidResources
 import com.EuropeState
 import com.FinancialProofData
 import com.IdentityIntent
-import com.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import com.Store
+import com.SnackbarUtils
 import com.buildBulletList
-import com.distinctUntilChanged
+import androidx.lifecycle.distinctUntilChanged
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.SnackbarController
-import com.pellaza.europe.screens.proofOfResidence.ProofResidenceType
+import com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceType as ProofResidenceType
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.pa.eu.R
-import com.map
-import com.observe
-import com.showMessage
+import androidx.lifecycle.map
+import com.europeLiveData
 import kotlinx.coroutines.launch
 
-internal class ResidenceProofFileViewModel(
-    private val residenceProofInteractor: Store<EuropeState, IdentityIntent>,
+class ResidenceProofFileViewModel(
+    private val residenceProofInteractor: Store,
     private val messenger: SnackbarController,
-    private val resources: ActionDispatcher,
-) : LifecycleScopedViewModel(), PickImageHelper.ImageCallback {
+    private val resources: AndroidResources,
+) : LifecycleScopedViewModel(), PickImageHelper.Listener {
 
     /**
      * Mapping to proofType before distinctUntilChanged rebuilds the bullet list only when the
      * proof type changes, not on every store update.
      */
-    val description = observe(residenceProofInteractor)
-        .map { it.proofOfResidenceState.proofType }
+    val description = residenceProofInteractor.europeLiveData()
+        .map { it.proofOfResidenceState.type }
         .distinctUntilChanged()
         .map { composeDescriptionList(it) }
 
@@ -46,8 +46,8 @@ internal class ResidenceProofFileViewModel(
         }
     }
 
-    override fun onImagePickError(errorType: Int) {
-        messenger.showMessage(
+    override fun onImageError(errorType: Int) {
+        SnackbarUtils.show(messenger,
             when (errorType) {
                 // 1 means the picked file has an unsupported format
                 1 -> R.string.wrong_file_format
@@ -77,6 +77,9 @@ internal class ResidenceProofFileViewModel(
             list = list.plus(R.string.municipality_logo)
         }
 
-        return list.map { resources.getString(it) }.buildBulletList(0, 1)
+        return list.map { resources.getString(it) }.buildBulletList()
     }
+
+    /** The picker was closed without a choice: the selection stays as it is. */
+    override fun onPickerDismissed(key: Int) {}
 }

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.StepItem;
 import com.ItemVerificationStepBinding;
-import com.ValueSource;
+import javax.inject.Provider;
 import com.NodeListener;
-import com.LifecycleOwnerHolder;
+import androidx.lifecycle.LifecycleOwner;
 import com.AndroidResources;
 import com.Store;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -17,17 +17,17 @@ import com.pellaza.europe.screens.userflow.adapterViewModels.ItemVerificationSte
  * every view model that createViewModel() builds.
  */
 public final class VerificationStepComponent extends SimpleViewModelAdapterComponent<ItemVerificationStepBinding, StepItem> {
-    public final ValueSource<LifecycleOwnerHolder> itemsSource;
+    public final Provider<LifecycleOwner> itemsSource;
     public final NodeListener stringProvider;
     public final Store drawableProvider;
     public final AndroidResources colorProvider;
 
     @Override
-    public ValueSource<LifecycleOwnerHolder> getProvider() {
+    public Provider<LifecycleOwner> getProvider() {
         return itemsSource;
     }
 
-    public VerificationStepComponent(NodeListener nodeListener, ValueSource<LifecycleOwnerHolder> provider, Store drawableProvider, AndroidResources androidResources) {
+    public VerificationStepComponent(NodeListener nodeListener, Provider<LifecycleOwner> provider, Store drawableProvider, AndroidResources androidResources) {
         this.stringProvider = nodeListener;
         this.itemsSource = provider;
         this.drawableProvider = drawableProvider;

@@ -23,22 +23,22 @@ import java.util.Date
  * response and stops and resets verification when the screen is cleared.
  */
 class OneTimePasswordViewModel(
-    private val messenger: SnackbarController,
+    internal val messenger: SnackbarController,
     private val resources: AndroidResources,
-    private val otpRepository: Store,
+    internal val otpRepository: Store,
     private val router: NodeListener,
 ) : CoroutineViewModel() {
 
     private var countdownJob: Job? = null
     private var sendJob: Job? = null
     private var resendJob: Job? = null
-    private var timerFinished: Boolean = false
+    internal var timerFinished: Boolean = false
 
     /**
      * Read once at construction, so later profile changes are not picked up here.
      */
-    private val verificationKey = otpRepository.profileOrDefault().verification.key
-    val codeInput = MutableLiveData2<String>()
+    internal val verificationKey = otpRepository.profileOrDefault().verification.verificationKey
+    val codeInput = MutableLiveData<String>()
     val messageText = MutableLiveData<String>()
     val hintText = MutableLiveData<String>()
     val isCodeNotEmpty = MutableLiveData<Boolean>()
@@ -89,7 +89,7 @@ class OneTimePasswordViewModel(
             }
 
         } ?: run {
-            SnackbarUtils.showMessage(messenger, com.pellaza.pa.eu.R.string.something_went_wrong)
+            SnackbarUtils.show(messenger, com.pellaza.pa.eu.R.string.something_went_wrong)
         }
     }
 
@@ -98,8 +98,8 @@ class OneTimePasswordViewModel(
             // Stop is dispatched before Reset so the timer ends before verification state is
             // cleared.
             with(otpRepository) {
-                dispatch(VerificationAction.Stop)
-                dispatch(VerificationAction.Reset)
+                dispatch(VerificationAction.Stop.INSTANCE)
+                dispatch(VerificationAction.Reset.INSTANCE)
             }
         }
         super.onCleared()

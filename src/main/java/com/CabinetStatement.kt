@@ -1,0 +1,46 @@
+package com
+
+import androidx.lifecycle.ViewModel
+import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.pltand.ui.statement.StatementViewModel
+import javax.inject.Provider
+
+/**
+ * The account statement: its view model and its store module (GarsaRenLibState: the statement
+ * pages, the open orders' PnL and margin, sending the statement by e-mail) over the trading
+ * platform's gRPC connection.
+ */
+class CabinetStatement(private val component: AppComponent) {
+
+    /** The view models by class name, added to the component's view-model map. */
+    fun viewModels(): Map<String, Provider<out ViewModel>> = mapOf(
+        StatementViewModel::class.java.name to Provider { StatementViewModel(component.storeProvider.get()) },
+    )
+
+    /** The store module of the statement (registered with the cabinet's other modules). */
+    fun storeModule(): Middleware<*> {
+        val repo = TpBaseRepo(TpStubProvider(component.streamBootstrapperProvider.get()))
+        return module(repo, component.loadingIndicatorProvider.get(), SnackbarTitles(component.helperProvider.get()))
+    }
+
+    /** Shows a failed call's message in the snackbar. */
+    class SnackbarTitles(private val snackbar: SnackbarController) : TextAndIndexCallbacks {
+        override fun onCount(i: Int) {}
+        override fun onIndex(i: Int) {}
+        override fun onSubtitle(str: String) {}
+        override fun onTitle(str: String) {
+            snackbar.show { it.message = str }
+        }
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic
+        fun module(repo: TpBaseRepo, loading: LoadingIndicator, errors: TextAndIndexCallbacks): Middleware<*> = Middleware(
+            GarsaRenLibState(),
+            listOf(StatementMiddleware(ApiClient(repo), OrderSource(repo), loading, errors).get<Store>()),
+            listOf(StatementReducer().get() as (GarsaRenLibState, Action) -> GarsaRenLibState),
+            GarsaRenLibState::class.java
+        )
+    }
+}
