@@ -275,6 +275,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetScreens cabinetScreens = new CabinetScreens(this);
     /** Opening a new account: select tariff, tariff configuration, account creation. */
     public final CabinetTariffs cabinetTariffs = new CabinetTariffs(this);
+    /** The Europe user flow's financial proof screen (FinancialProofFragment). */
+    public final CabinetFinancialProof cabinetFinancialProof = new CabinetFinancialProof(this, () -> this.userFlowScreenManager.get());
     public final CabinetStatement cabinetStatement = new CabinetStatement(this);
     /** The trading instruments screen and the account details state it reads. */
     public final CabinetInstruments cabinetInstruments = new CabinetInstruments(this);
@@ -701,6 +703,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
         // And the account-opening screens (after the dashboard's, whose open-account row it sets).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetTariffs.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetFinancialProof.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetInstruments.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
@@ -1433,6 +1436,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", new SwitchingProvider<>(appComponent, this, 105));
             builder.put("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", new SwitchingProvider<>(appComponent, this, 32));
             builder.putAll(appComponent.cabinetTariffs.viewModels());
+            builder.putAll(appComponent.cabinetFinancialProof.viewModels());
             builder.putAll(appComponent.cabinetStatement.viewModels());
             builder.putAll(appComponent.cabinetInstruments.viewModels());
             builder.putAll(appComponent.cabinetCertificate.viewModels());

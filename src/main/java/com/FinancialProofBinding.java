@@ -24,7 +24,7 @@ import java.util.List;
 
 public class FinancialProofBinding extends ProofFinancialScreenBinding implements ViewClickListener.ClickHandler, RetryListener.Handler {
     public final View.OnClickListener mCallback20;
-    public final RetryCallback mCallback21;
+    public final RetryListener mCallback21;
     public long mDirtyFlags;
     public final ConstraintLayout mboundView0;
     public final ProgressBar progressBar;
@@ -89,18 +89,18 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
     public final void onClick(int sourceId, View view) {
         FinancialProofViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            ProofActionState state = R$color.requireValue(viewModel.transferState).content.button.state;
-            if (Intrinsics.areEqual(state, ProofActionState.Ready.INSTANCE)) {
+            // The button's state is the shown step: a filled form (Card) is sent, the requests
+            // list (Document) opens the first document type to add, the sent form (Finish) proceeds.
+            FinancialProofStepType state = EuropeStateFlowsKt.europeState(viewModel.getRepository()).financialProofState.step.type;
+            if (state == FinancialProofStepType.Card) {
                 viewModel.submit();
-            } else if (Intrinsics.areEqual(state, ProofActionState.Upload.INSTANCE)) {
-                if (!CoroutineJobUtils.isActiveJob(viewModel.transferOption)) {
-                    viewModel.transferOption = CoroutineBuildersKt.launch$default(viewModel, null, 0, new FinancialProofUploadContinuation(viewModel, null), 3, null);
-                }
-            } else if (Intrinsics.areEqual(state, ProofActionState.Proceed.INSTANCE)) {
-                if (viewModel.stepLinks.find(StepLink.FINANCIAL) != null) {
-                    viewModel.stringProvider.send(FinancialProofEvent.Completed.INSTANCE);
-                } else if (!CoroutineJobUtils.isActiveJob(viewModel.ePaymentOption)) {
-                    viewModel.ePaymentOption = CoroutineBuildersKt.launch$default(viewModel, null, 0, new ProceedToRequestsCoroutine(viewModel, null), 3, null);
+            } else if (state == FinancialProofStepType.Document) {
+                viewModel.openFirstChild();
+            } else if (state == FinancialProofStepType.Finish) {
+                if (viewModel.getStepLinks().findStep(StepLink.FINANCIAL) != null) {
+                    viewModel.getStringProvider().navigate(FinancialScreen.Finished.INSTANCE);
+                } else {
+                    viewModel.navigate(FinancialProofStepType.Root, "");
                 }
             }
         }
@@ -109,8 +109,8 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
     @Override
     public final Unit onRetry(int sourceId) {
         FinancialProofViewModel viewModel = this.mViewModel;
-        if (viewModel != null && !CoroutineJobUtils.isActiveJob(viewModel.cardOption)) {
-            viewModel.cardOption = CoroutineBuildersKt.launch$default(viewModel, null, 0, new FinancialProofRetryCoroutine(viewModel, null), 3, null);
+        if (viewModel != null && !CoroutineJobUtils.isActiveJob(viewModel.getCardOption())) {
+            viewModel.setCardOption(kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new FinancialProofRetryCoroutine(viewModel).invoke(continuation)));
         }
         return null;
     }
@@ -132,49 +132,49 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
         FinancialProofViewModel viewModel = this.mViewModel;
         if ((511 & dirtyFlags) != 0) {
             if ((dirtyFlags & 385) != 0) {
-                LiveData canCreateState = viewModel != null ? viewModel.canCreateState : null;
+                LiveData canCreateState = viewModel != null ? viewModel.getCanCreateState() : null;
                 updateLiveDataRegistration(0, canCreateState);
                 isScanEnabled = !ViewDataBinding.safeUnbox(canCreateState != null ? (Boolean) canCreateState.getValue() : null);
             } else {
                 isScanEnabled = false;
             }
             if ((dirtyFlags & 386) != 0) {
-                LiveData inProgressState = viewModel != null ? viewModel.inProgressState : null;
+                LiveData inProgressState = viewModel != null ? viewModel.getInProgressState() : null;
                 updateLiveDataRegistration(1, inProgressState);
                 isInProgress = !ViewDataBinding.safeUnbox(inProgressState != null ? (Boolean) inProgressState.getValue() : null);
             } else {
                 isInProgress = false;
             }
             if ((dirtyFlags & 388) != 0) {
-                LiveData buttonTextState = viewModel != null ? viewModel.buttonTextState : null;
+                LiveData buttonTextState = viewModel != null ? viewModel.getButtonTextState() : null;
                 updateLiveDataRegistration(2, buttonTextState);
                 btnText = buttonTextState != null ? (String) buttonTextState.getValue() : null;
             } else {
                 btnText = null;
             }
             if ((dirtyFlags & 392) != 0) {
-                LiveData eventChannelState = viewModel != null ? viewModel.eventChannel : null;
+                LiveData eventChannelState = viewModel != null ? viewModel.getEventChannel() : null;
                 updateLiveDataRegistration(3, eventChannelState);
                 isResetTransfer = eventChannelState != null ? (Boolean) eventChannelState.getValue() : null;
             } else {
                 isResetTransfer = null;
             }
             if ((dirtyFlags & 400) != 0) {
-                LiveData errorState = viewModel != null ? viewModel.errorState : null;
+                LiveData errorState = viewModel != null ? viewModel.getErrorState() : null;
                 updateLiveDataRegistration(4, errorState);
                 cardScanError = !ViewDataBinding.safeUnbox(errorState != null ? (Boolean) errorState.getValue() : null);
             } else {
                 cardScanError = false;
             }
             if ((dirtyFlags & 416) != 0) {
-                LiveData canSkipState = viewModel != null ? viewModel.canSkipState : null;
+                LiveData canSkipState = viewModel != null ? viewModel.getCanSkipState() : null;
                 updateLiveDataRegistration(5, canSkipState);
                 isContent = ViewDataBinding.safeUnbox(canSkipState != null ? (Boolean) canSkipState.getValue() : null);
             } else {
                 isContent = false;
             }
             if ((dirtyFlags & 448) != 0) {
-                LiveData contentState = viewModel != null ? viewModel.contentState : null;
+                LiveData contentState = viewModel != null ? viewModel.getContentState() : null;
                 updateLiveDataRegistration(6, contentState);
                 scanItems = contentState != null ? (List) contentState.getValue() : null;
             } else {
@@ -222,7 +222,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -232,7 +232,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 1: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -242,7 +242,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 2: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -252,7 +252,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 3: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -262,7 +262,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 4: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -272,7 +272,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 5: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -282,7 +282,7 @@ public class FinancialProofBinding extends ProofFinancialScreenBinding implement
                 return true;
             }
             case 6: {
-                ObservedData data = (ObservedData) object;
+                LiveData data = (LiveData) object;
                 if (fieldId != 0) {
                     return false;
                 }

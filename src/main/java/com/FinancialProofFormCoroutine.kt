@@ -7,4 +7,13 @@ import com.pellaza.europe.screens.proofFinancial.FinancialProofViewModel
  * returns.
  */
 suspend fun FinancialProofFormCoroutine(viewModel: FinancialProofViewModel) =
-    viewModel.repository.dispatch(FinancialProofAction.Empty)
+    viewModel.repository.dispatch(FinancialProofAction.Empty2.INSTANCE)
+
+/** The same load as the view model starts it: the form (Empty2 goes to the middleware); returns FormSuccess or FormFail. */
+class FinancialProofFormCoroutine(
+    private val scope: kotlinx.coroutines.CoroutineScope,
+    private val store: Store,
+    private val stateHelper: com.pellaza.archBase.helpers.DialogController,
+) {
+    suspend fun run(): Action = store.dispatch(FinancialProofAction.Empty2.INSTANCE)
+}

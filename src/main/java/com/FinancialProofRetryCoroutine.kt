@@ -7,7 +7,7 @@ class FinancialProofRetryCoroutine(
 ) {
     suspend operator fun invoke() {
         // Back is dispatched before reloading, so loadAndRoute runs on the state after Back.
-        viewModel.repository.dispatch(FinancialProofAction.Back)
+        viewModel.repository.dispatch(FinancialProofAction.Back.INSTANCE)
         viewModel.loadAndRoute()
     }
 }

@@ -64,7 +64,7 @@ public final class FinancialProofTypeItem {
     public int hashCode() {
         // Calls id.hashCode() directly, so id must be non-null here.
         int h = id.hashCode() * 31;
-        int h1 = (HashCodes.combine(name, h, 31) + itemBackground) * 31;
+        int h1 = ((h + name.hashCode()) * 31 + itemBackground) * 31;
         int divider = this.isDividerVisible ? 1 : 0;
         // A visible divider adds 1 and a hidden one adds 0.
         return (h1 + (divider != 0 ? 1 : divider)) * 31 + marginTopDp;
@@ -72,8 +72,8 @@ public final class FinancialProofTypeItem {
 
     @Override
     public String toString() {
-        return StringBuilderEnd.finish(StringBuilderStart.of("FinancialProofTypeItem(id=").append(id).append(", name=").append(name)
-                .append(", itemBackground=").append(itemBackground).append(", isDividerVisible=").append(isDividerVisible).append(", marginTopDp="),
-                marginTopDp, ')');
+        return new StringBuilder("FinancialProofTypeItem(id=").append(id).append(", name=").append(name)
+                .append(", itemBackground=").append(itemBackground).append(", isDividerVisible=").append(isDividerVisible).append(", marginTopDp=")
+                .append(marginTopDp).append(')').toString();
     }
 }

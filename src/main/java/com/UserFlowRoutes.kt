@@ -31,10 +31,9 @@ class ResidenceScreen(ignoreActiveStep: Boolean = false) : BaseRoute(ProofOfResi
 }
 
 /**
- * The financial proof step. Its screen (FinancialProofFragment over FinancialProofViewModel) is not
- * in the build yet, so the route keeps the plain fragment class, as [CabinetActions] does.
+ * The financial proof step: its screen is FinancialProofFragment over FinancialProofViewModel.
  */
-class FinancialScreen(ignoreActiveStep: Boolean = false) : BaseRoute(androidx.fragment.app.Fragment::class.java, ignoreActiveStep, null, 4) {
+class FinancialScreen(ignoreActiveStep: Boolean = false) : BaseRoute(FinancialProofFragment::class.java, ignoreActiveStep, null, 4) {
     object Finished : CoreEvent
 }
 

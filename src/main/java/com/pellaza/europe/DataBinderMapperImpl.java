@@ -12,7 +12,7 @@ import com.CheckQuestionBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 /* not in the build yet: import com.DepositRestrictionBinding2; */
-/* not in the build yet: import com.FinancialProofBinding; */
+import com.FinancialProofBinding;
 /* not in the build yet: import com.FinancialProofFieldDocBinding; */
 /* not in the build yet: import com.FinancialProofInputBinding; */
 /* not in the build yet: import com.FinancialProofTabsBinding2; */
@@ -322,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Keys are resource ids and values are case numbers; swapping two values here sends a layout
     // to a case that expects a different tag, so b would throw IllegalArgumentException for a
     // correctly tagged view.
-    /* not in the build yet: layoutIds.put(R.layout.screen_proof_financial, LAYOUT_SCREENPROOFFINANCIAL); */
+    layoutIds.put(R.layout.screen_proof_financial, LAYOUT_SCREENPROOFFINANCIAL);
     layoutIds.put(R.layout.screen_proof_of_id, LAYOUT_SCREENPROOFOFID);
     layoutIds.put(R.layout.screen_proof_of_residence, LAYOUT_SCREENPROOFOFRESIDENCE);
     layoutIds.put(R.layout.screen_questionnaire_blocked, LAYOUT_SCREENQUESTIONNAIREBLOCKED);
@@ -797,7 +797,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_proof_content_layout_loading is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_SCREENPROOFFINANCIAL: {
           if("layout/screen_proof_financial_0".equals(tag)) {
             // screen_proof_financial is bound with FinancialProofBinding, not a Screen-prefixed
@@ -806,7 +805,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_proof_financial is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_SCREENPROOFOFID: {
           if("layout/screen_proof_of_id_0".equals(tag)) {
             return new ScreenProofOfIdBinding(component, view);

@@ -19,7 +19,8 @@ import com.FinancialProofStep
 import com.FinancialProofStepType
 import com.FinancialProofTabSwitch
 import com.FinancialProofTypeItem
-import com.MutableLiveData
+import com.FinancialProofUploadContinuation
+import androidx.lifecycle.MediatorLiveData as MutableLiveData
 import com.Store
 import com.UserFlowScreenManager
 import com.WarningItem
@@ -27,9 +28,9 @@ import com.currentNode
 import com.findNodeById
 import com.map
 import com.requestsForSubtype
-import com.state
-import com.stateFlow
-import com.userState
+import com.europeState
+import com.europeLiveData
+import com.cardOrDefault
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.europe.network.FinancialProofFieldGroup
@@ -47,12 +48,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class FinancialProofViewModel(
-    private val repository: Store,
+    val repository: Store,
     private val resources: AndroidResources,
-    private val stringProvider: NodeListener,
-    private val stepLinks: UserFlowScreenManager,
-    private val stateHelper: DialogController,
-    private val snackbarController: SnackbarController,
+    val stringProvider: NodeListener,
+    val stepLinks: UserFlowScreenManager,
+    val stateHelper: DialogController,
+    val snackbarController: SnackbarController,
 ) : CoroutineLauncher() {
 
     private val navigationStack = LinkedList<FinancialProofStep>()
@@ -60,11 +61,11 @@ class FinancialProofViewModel(
 
     private var navigationJob: Job? = null
 
-    private var cardOption: Job? = null
+    var cardOption: Job? = null
 
-    private var transferOption: Job? = null
+    var transferOption: Job? = null
 
-    private var ePaymentOption: Job? = null
+    var ePaymentOption: Job? = null
 
     val contentState: MutableLiveData<List<Any>>
     val loadingState: MutableLiveData<Boolean>
@@ -80,13 +81,13 @@ class FinancialProofViewModel(
      * Read once at construction, so later changes to the account's flow type are not reflected.
      */
     private val isAutoVerification: Boolean =
-        repository.userState().account.euStatus.verificationFlowType.isAuto
+        repository.cardOrDefault().userInfo.euStatus.verificationFlowType.isAuto
 
     init {
         launch { loadAndRoute() }
 
         // Every LiveData below derives from this narrowed flow and recomputes on each emission.
-        val stateFlow = repository.stateFlow().map(GetFieldLabel)
+        val stateFlow = repository.europeLiveData().map(GetFieldLabel)
 
         contentState = stateFlow.map(::buildContent)
 
@@ -132,8 +133,8 @@ class FinancialProofViewModel(
 
                     buildList {
                         val warningItem = WarningItem(
-                            warningText = resources.getString(R.string.financial_proof_warning),
-                            paddingTop = DimensionUtils.dpToPx(8),
+                            resources.getString(R.string.financial_proof_warning), 0,
+                            DimensionUtils.dpToPx(8), 0, 0, 0, 0, 0, 0xFA,
                         )
                         add(warningItem)
 
@@ -146,7 +147,7 @@ class FinancialProofViewModel(
                                 it.availableForDep2k,
                             )
                         }
-                        addAll(element = categoryItems)
+                        addAll(categoryItems)
                     }
                 }
                 state.step.type == FinancialProofStepType.Document -> listOf(FinancialProofEmailItem)
@@ -168,22 +169,19 @@ class FinancialProofViewModel(
                                         R.drawable.card_background
                                     }
                                     FinancialProofTypeItem(
-                                        id = node.id,
-                                        title = node.label,
-                                        background = background,
-                                        showDivider = size != 1,
+                                        node.id, node.label, background, size != 1, 0, 16,
                                     )
                                 }
                                 size - 1 -> FinancialProofTypeItem(
                                     node.id,
                                     node.label,
                                     R.drawable.card_background_bottom,
-                                    false,
+                                    false, 0, 16,
                                 )
                                 else -> FinancialProofTypeItem(
                                     node.id,
                                     node.label,
-                                    R.color.white,
+                                    R.color.white, false, 0, 24,
                                 )
                             }
                             add(item)
@@ -282,7 +280,7 @@ class FinancialProofViewModel(
             FinancialProofStepType.Finish,
         ) ||
             (
-                state.options.isAllowedToCreate() &&
+                state.options.isAllowedToCreate &&
                     state.step.type == FinancialProofStepType.Document &&
                     !(
                         state.request.status != FinancialProofRequestStatus.REJECTED &&
@@ -299,7 +297,7 @@ class FinancialProofViewModel(
      * upload_a_document.
      */
     private fun buttonText(state: FinancialProofFormState): String {
-        val stepationLink = stepLinks.getLink(StepLink.FINANCIAL)
+        val stepationLink = stepLinks.findStep(StepLink.FINANCIAL)
         val hasNextPage = stepationLink != null
 
         val textId = when {
@@ -324,8 +322,8 @@ class FinancialProofViewModel(
      * The form and document coroutines start together. The requests result is awaited only after
      * the form succeeds, and routing happens only if both succeed.
      */
-    private suspend fun loadAndRoute() {
-        repository.dispatch(FinancialProofAction.SetEmail(email = repository.userState().account.email))
+    suspend fun loadAndRoute() {
+        repository.dispatch(FinancialProofAction.SetEmail(repository.cardOrDefault().userInfo.email))
 
         val deferred = async {
             FinancialProofFormCoroutine(
@@ -352,8 +350,8 @@ class FinancialProofViewModel(
             if (requestsResult is FinancialProofAction.RequestsSuccess) {
                 // Refresh is dispatched before reading rootNode so routing uses the tree after
                 // both loads.
-                repository.dispatch(FinancialProofAction.Refresh)
-                val root = repository.state().financialProofState.rootNode
+                repository.dispatch(FinancialProofAction.Refresh.INSTANCE)
+                val root = repository.europeState().financialProofState.rootNode
 
                 if (!isAutoVerification) {
                     navigate(FinancialProofStepType.Root, root.id)
@@ -371,7 +369,7 @@ class FinancialProofViewModel(
     }
 
     fun openFirstChild() {
-        val firstChild = repository.state()
+        val firstChild = repository.europeState()
             .financialProofState
             .currentNode()
             ?.children
@@ -390,7 +388,7 @@ class FinancialProofViewModel(
         val node = root.children.firstOrNull { it.subtype == FinancialProofSubtype.BANK_CARD }
             ?: return false
 
-        val state = repository.state().financialProofState
+        val state = repository.europeState().financialProofState
         val hasBankCard = state.options.card.isNotEmpty()
 
         repository.dispatch(FinancialProofAction.SelectSection(node.subtype))
@@ -410,7 +408,7 @@ class FinancialProofViewModel(
     /**
      * pop throws on an empty stack; peek yields null when the popped step was the only one.
      */
-    private suspend fun popAndNavigateBack() {
+    suspend fun popAndNavigateBack() {
         navigationStack.pop()
         val previousStep = navigationStack.peek()
         repository.dispatch(FinancialProofAction.NavigateBack(previousStep))
@@ -428,8 +426,13 @@ class FinancialProofViewModel(
         }
     }
 
+    /** The button of a filled form (Card step): sends it; the Finish step opens after it is accepted. */
+    fun submit() {
+        if (transferOption?.isActive != true) transferOption = launch { FinancialProofUploadContinuation(this@FinancialProofViewModel).invoke() }
+    }
+
     override fun onCleared() {
-        launch { repository.dispatch(FinancialProofAction.Back) }
+        launch { repository.dispatch(FinancialProofAction.Back.INSTANCE) }
         super.onCleared()
     }
 
@@ -471,7 +474,7 @@ class FinancialProofViewModel(
     private object CanAddCard : (FinancialProofFormState) -> Boolean {
         override fun invoke(state: FinancialProofFormState): Boolean {
             return state.step.type == FinancialProofStepType.Document &&
-                state.options.isAllowedToCreate() &&
+                state.options.isAllowedToCreate &&
                 state.requestsForSubtype.isNotEmpty()
         }
     }

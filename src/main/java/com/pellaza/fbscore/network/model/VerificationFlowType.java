@@ -24,6 +24,11 @@ public enum VerificationFlowType implements GsonEnumWithFallback<VerificationFlo
         return this.stringValue;
     }
 
+    /** The flow verifies by itself (AUTO). */
+    public boolean isAuto() {
+        return this == AUTO;
+    }
+
     public VerificationFlowType getFallbackValue() {
         return NOT_DEFINED;
     }

@@ -3,15 +3,15 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 import androidx.lifecycle.MutableLiveData
 import com.FinancialProofAction
 import com.FinancialProofCategoryItem
-import com.NavigationKind
-import com.NavigationTarget
+import com.FinancialProofStep
+import com.FinancialProofStepType
 import com.Store
 import com.combine
-import com.currentState
+import com.europeState
 import com.distinctUntilChanged
 import com.findNodeById
 import com.map
-import com.stateFlow
+import com.europeLiveData
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.europe.network.FinancialProofRequestStatus
@@ -29,7 +29,7 @@ class FinancialProofCategoryViewModel(
      * Only a changed financialProofState passes, so the maps below recompute only when the proof
      * state itself changes.
      */
-    private val proofState = store.stateFlow
+    private val proofState = store.europeLiveData()
         .map { state -> state.financialProofState }
         .distinctUntilChanged()
 
@@ -52,9 +52,9 @@ class FinancialProofCategoryViewModel(
      */
     val requests = subtypes.combine(proofState) { subtype, proofState ->
         when (subtype) {
-            FinancialProofSubtype.BANK_CARD -> proofState.requestsByType.card
-            FinancialProofSubtype.E_PAYMENT -> proofState.requestsByType.ePayment
-            FinancialProofSubtype.BANK_TRANSFER -> proofState.requestsByType.transfer
+            FinancialProofSubtype.BANK_CARD -> proofState.options.card
+            FinancialProofSubtype.E_PAYMENT -> proofState.options.ePayment
+            FinancialProofSubtype.BANK_TRANSFER -> proofState.options.transfer
             else -> emptyList()
         }
     }
@@ -73,10 +73,15 @@ class FinancialProofCategoryViewModel(
 
     val badgeColor = noRejections.map { if (it) R.color.main_gray else R.color.black }
 
+    /** The last section opening (it holds for 300 ms after its Navigate, so a double tap opens one). */
+    private var navigationJob: kotlinx.coroutines.Job? = null
+
+    private fun isBusy(): Boolean = navigationJob?.isActive == true
+
     fun navigateIntoSection() {
         if (isBusy()) return
 
-        launch {
+        navigationJob = launch {
             val subtype = state.value?.subtype ?: return@launch
 
             // The section is selected before any early return below, so it stays selected even
@@ -88,19 +93,19 @@ class FinancialProofCategoryViewModel(
             val target = if (requests.value.isNullOrEmpty()) {
                 val sectionId = state.value?.id ?: return@launch
 
-                val node = store.currentState.financialProofState.rootNode.findNodeById(sectionId)
+                val node = store.europeState().financialProofState.rootNode.findNodeById(sectionId)
 
-                NavigationTarget(
-                    kind = NavigationKind.Node.Default,
-                    id = node?.children?.firstOrNull()?.id ?: return@launch,
+                FinancialProofStep(
+                    FinancialProofStepType.Card,
+                    node?.children?.firstOrNull()?.id ?: return@launch,
                 )
             } else {
                 val sectionId = state.value?.id ?: return@launch
 
-                NavigationTarget(NavigationKind.Section.Default, id = sectionId)
+                FinancialProofStep(FinancialProofStepType.Document, sectionId)
             }
 
-            store.dispatch(FinancialProofAction.Navigate(navigationTarget = target))
+            store.dispatch(FinancialProofAction.Navigate(target))
 
             delay(300)
         }
