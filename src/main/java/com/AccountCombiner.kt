@@ -15,6 +15,7 @@ class AccountCombiner(private val placeholder: EmptyPlaceholder) : (AccountState
         if (account.id == 0L) return listOf(placeholder)
         val rows = ArrayList<Any>()
         rows.add(AccountCardSliderInfo(account))
+        rows.add(AccountCardButtons)
         val extras = account.extras
         if (account.type != AccountType.GarsaRen && extras?.server != null) rows.add(AccountMTSettings)
         rows.add(LeverageInfo(account.actions.contains(AccountActionType.CHANGE_LEVERAGE)))

@@ -275,6 +275,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetScreens cabinetScreens = new CabinetScreens(this);
     /** Opening a new account: select tariff, tariff configuration, account creation. */
     public final CabinetTariffs cabinetTariffs = new CabinetTariffs(this);
+    public final CabinetProfessional cabinetProfessional = new CabinetProfessional(this);
     /** The Europe user flow's financial proof screen (FinancialProofFragment). */
     public final CabinetFinancialProof cabinetFinancialProof = new CabinetFinancialProof(this, () -> this.userFlowScreenManager.get());
     public final CabinetStatement cabinetStatement = new CabinetStatement(this);
@@ -703,6 +704,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetScreens.getInjector(), true);
         // And the account-opening screens (after the dashboard's, whose open-account row it sets).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetTariffs.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetProfessional.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetFinancialProof.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetInstruments.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
@@ -952,7 +954,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     BlockScreenEvent.Clicked.target = new NavRoute(new UserProfileScreen());
                     // The promos tab opens the 13-years contest (Promo13Screen: Promo13Fragment, set up by CabinetPromo13).
                     CabinetActions.PROMOS.route = new NavRoute(new Promo13Screen());
-                    instance = CabinetNavigation.routes(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component))), component.userFlowScreenManager.get());
+                    instance = CabinetNavigation.routes(CabinetProfessional.screens(CabinetTariffs.screens(CabinetDashboard.screens(CabinetStoreModules.screens(component)))), component.userFlowScreenManager.get());
                     break;
                 case 128:
                     instance = new NavigationViewConfigurator(component.activityHolderProvider.get());
@@ -1436,6 +1438,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.fbspayments.ui.UserAccountViewModel", new SwitchingProvider<>(appComponent, this, 105));
             builder.put("com.pellaza.fbspayments.ui.demoDeposit.DepositDemoViewModel", new SwitchingProvider<>(appComponent, this, 32));
             builder.putAll(appComponent.cabinetTariffs.viewModels());
+            builder.putAll(appComponent.cabinetProfessional.viewModels());
             builder.putAll(appComponent.cabinetFinancialProof.viewModels());
             builder.putAll(appComponent.cabinetStatement.viewModels());
             builder.putAll(appComponent.cabinetInstruments.viewModels());

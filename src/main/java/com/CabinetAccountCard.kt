@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.eu.R
 import androidx.lifecycle.MutableLiveData
+import com.pellaza.pa.screen.account.adapterComponents.AccountCardButtonsComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountMTSettingsComponent
 import java.math.RoundingMode
@@ -64,6 +65,8 @@ class CabinetAccountCard(private val component: AppComponent) {
             val resources = component.androidResourcesProvider.get()
             components[AccountTransactionItem::class.java] = AccountTransactionComponent(store, resources, navigator,
                 ClipboardHelper(f.requireContext(), component.helperProvider.get(), resources), component.accountModeProvider.get(), owner)
+            components[AccountCardButtons::class.java] = AccountCardButtonsComponent(owner, store, resources, navigator,
+                LinkOpener(component.activityHolderProvider.get()))
         }
         f.layoutManagerProvider = Provider { LinearLayoutManager(f.requireContext()) }
     }
@@ -88,7 +91,7 @@ class CabinetAccountCard(private val component: AppComponent) {
         /** The screens the card opens, added to [others]. */
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
-            others + mapOf(
+            AccountCardButtonActions.screens(others) + mapOf(
                 DoneEffect.AccountSelected::class.java to AccountCardScreen(),
                 AccountCardActions.OpenMetaTrader::class.java to OpenMTDialogScreen(),
             )

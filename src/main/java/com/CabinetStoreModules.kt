@@ -95,7 +95,8 @@ object CabinetStoreModules {
             ConfirmEmailMiddleware(api, tokens),
             IdentityMiddleware(api, tokens, files),
             CountryChangeEffects(api, tokens, loading, snackbar, files),
-            BillingAddressMiddlewareProvider(profileService, loading, tokens)
+            BillingAddressMiddlewareProvider(profileService, loading, tokens),
+            SocialNetworkMiddleware.create(component)
         )
 
         val content = ContentReduxModule().provideStoreEntity(

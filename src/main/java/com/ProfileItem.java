@@ -27,7 +27,8 @@ public enum ProfileItem {
     EU_FINANCIAL_PROOF(R.drawable.ic_profile_financial_proof, R.string.financal_proof),
     EU_FINANCIAL_PROOF_BANK_CARD(R.drawable.ic_profile_financial_proof, R.string.bank_card),
     EU_ID_VERIFICATION(R.drawable.ic_profile_id_verification, R.string.profile_id_verification),
-    EU_TAX_NUMBER(R.drawable.ic_tax_number, R.string.tax_number);
+    EU_TAX_NUMBER(R.drawable.ic_tax_number, R.string.tax_number),
+    SOCIAL_NETWORKS(R.drawable.ic_profile_confirmation_method, R.string.social_networks);
     
     /**
      * These fields hold Android resource ids, not the drawables or strings themselves.

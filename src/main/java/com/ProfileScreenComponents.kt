@@ -38,6 +38,7 @@ object ProfileScreenComponents {
         ProfileItem.PHONE to PhoneVerifyScreen(),
         ProfileItem.GLOBAL_VERIFICATION to IdentityScreen(),
         ProfileItem.EU_ID_VERIFICATION to IdentityScreen(),
+        ProfileItem.SOCIAL_NETWORKS to UserSocialsScreen(),
     )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */

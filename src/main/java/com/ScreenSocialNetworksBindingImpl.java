@@ -1,23 +1,31 @@
 package com;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel;
 import com.pellaza.pa.eu.R;
 
-/**
- * Binding of screen_social_networks (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
- */
-public class ScreenSocialNetworksBindingImpl extends ViewDataBinding {
-    public Object viewModel;
+/** Binding of screen_social_networks (fbsuserprofile mapper): the view model's title; the fragment fills the list. */
+public class ScreenSocialNetworksBindingImpl extends ScreenSocialNetworksBinding {
+    private long mDirtyFlags = -1L;
 
     public ScreenSocialNetworksBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private ScreenSocialNetworksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (TextView) bindings[1], (RecyclerView) bindings[2]);
         root.setTag(null);
+        this.title.setTag(null);
+        this.list.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -25,25 +33,41 @@ public class ScreenSocialNetworksBindingImpl extends ViewDataBinding {
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = variable;
+        this.viewModel = (SocialNetworksViewModel) variable;
+        invalidateAll();
         return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        LiveData<String> title = this.viewModel != null ? this.viewModel.getTitle() : null;
+        updateLiveDataRegistration(0, title);
+        this.title.setText(title != null ? title.getValue() : null);
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
     }
 }

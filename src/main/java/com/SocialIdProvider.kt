@@ -1,12 +1,13 @@
 package com
 
 import com.pellaza.fbscore.network.model.SocialNetworkType
+import javax.inject.Provider
 
 class SocialIdProvider(
-    private val socialRepository: InstanceProvider<SocialRepository>,
+    private val socialRepository: Provider<SocialRepository>,
 ) : SocialTokenSource {
 
-    override suspend fun getId(socialNetworkType: SocialNetworkType?): String? {
+    override suspend fun fetchSocialToken(socialNetworkType: SocialNetworkType?): String? {
         // A null network type returns null without touching the repository.
         socialNetworkType ?: return null
         // The token's return value is unused; userId comes from registration data.

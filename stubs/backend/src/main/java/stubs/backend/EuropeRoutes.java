@@ -72,6 +72,8 @@ public final class EuropeRoutes {
         String reason = "";
         List<String> subReasons = List.of();
         boolean professional;
+        /** While a move is being carried out: "retailToProfInProgress" or "profToRetailInProgress"; null otherwise. */
+        String moving;
     }
 
     private final Map<Long, Professional> professional = new HashMap<>();
@@ -427,6 +429,28 @@ public final class EuropeRoutes {
         }
     }
 
+    /** The user's request as the user profile gives it (professionalRequestStatus): "none" before any request. */
+    String professionalRequestStatus(long userId) {
+        Professional request = professional.get(userId);
+        return request == null ? "none" : request.moving != null ? request.moving : request.status;
+    }
+
+    /** Starts moving a user whose request was accepted to professional (or a professional back to retail), as the app's request does. */
+    public void startMove(long userId, boolean toProfessional) {
+        synchronized (server.state) {
+            Professional request = professional.get(userId);
+            request.professional = toProfessional;
+            request.moving = toProfessional ? "retailToProfInProgress" : "profToRetailInProgress";
+        }
+    }
+
+    /** Carries out a user's pending move between retail and professional (the back office's part). */
+    public void finishMove(long userId) {
+        synchronized (server.state) {
+            professional.get(userId).moving = null;
+        }
+    }
+
     /** {"status", "message": [{"reason", "translatedReason", "subReasons": [...]}]}; 404 before the first request. */
     private BackendServer.Reply professionalStatus(BackendServer.Call call) {
         long userId = Long.parseLong(call.path[0]);
@@ -620,6 +644,7 @@ public final class EuropeRoutes {
                 toProfessional ? "The professional request is not accepted" : "The user is not a professional client");
         }
         request.professional = toProfessional;
+        request.moving = toProfessional ? "retailToProfInProgress" : "profToRetailInProgress";
         if (!toProfessional) request.status = "backToRetail";
         return new BackendServer.Reply(200, new JsonObject());
     }

@@ -1,6 +1,6 @@
 // The social network paths of the REST stand-in: the user's attached networks (listed in the user
-// info's extras.socials), attach (POST v1/users/{userId}/social {"socialType","socialId","token"})
-// and detach (DELETE v1/users/{userId}/social/{socialType}).
+// info's extras.socials), attach (POST v1/users/{userId}/social {"socialType","socialId","password"})
+// (the token under "password", as AttachSocialNetworkRequest names it) and detach (DELETE v1/users/{userId}/social/{socialType}).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -49,8 +49,9 @@ public final class SocialRoutes {
         if (owner instanceof BackendServer.Reply) return (BackendServer.Reply) owner;
         String type = call.bodyString("socialType");
         if (type == null || type.isEmpty()) return BackendServer.fieldError("socialType", "required", "Choose a social network");
-        if (call.bodyString("token") == null || call.bodyString("token").isEmpty()) {
-            return BackendServer.fieldError("token", "required", "Sign in with the social network first");
+        // The app's AttachSocialNetworkRequest sends the network's token as "password".
+        if (call.bodyString("password") == null || call.bodyString("password").isEmpty()) {
+            return BackendServer.fieldError("password", "required", "Sign in with the social network first");
         }
         link(userId, type);
         return new BackendServer.Reply(200, new JsonObject());

@@ -41,7 +41,16 @@ final class UserFlowRoutes {
         flow.addProperty("activeStepLink", "active".equals(identity) ? "identity-id-step" : "active".equals(residence) ? "identity-por-step" : "");
         flow.add("steps", steps);
         JsonObject body = new JsonObject();
-        body.addProperty("status", done == steps.size() ? "retail" : "new");
+        String move;
+        boolean professional;
+        synchronized (server.state) {
+            move = server.europe.professionalRequestStatus(userId);
+            professional = server.europe.isProfessional(userId);
+        }
+        // A move in progress still gives the category the user is leaving.
+        boolean inCategory = move.endsWith("InProgress") ? !professional : professional;
+        body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : "new");
+        body.addProperty("professionalRequestStatus", move);
         body.addProperty("isFormAvailable", true);
         body.addProperty("isIdVerified", "done".equals(identity));
         body.addProperty("isBillVerified", "done".equals(residence));

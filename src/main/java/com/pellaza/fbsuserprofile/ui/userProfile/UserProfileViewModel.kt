@@ -171,6 +171,7 @@ class UserProfileViewModel(
       it.add(ProfileRowItem(item = PASSWORD))
 
       it.add(ProfileRowItem(item = BIOMETRICS))
+      it.add(ProfileRowItem(item = SOCIAL_NETWORKS))
 
       it.add(
         ProfileRowItem(

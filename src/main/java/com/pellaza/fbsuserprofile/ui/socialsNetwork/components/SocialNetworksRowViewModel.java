@@ -49,4 +49,20 @@ public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
         // Must come after isAttached is assigned. Otherwise this maps from a null field.
         this.buttonIconRes = FlowOperators2.map(this.isAttached, ExpandIconMapper.instance);
     }
+
+    /**
+     * The row's button: a linked network opens the password confirm that detaches it; another is
+     * signed in to and attached (SocialNetworkAction.Attach through the store).
+     */
+    public final void onButtonClick() {
+        SocialNetworkType network = this.selectedNetwork.getValue();
+        if (network == null) {
+            return;
+        }
+        if (Boolean.TRUE.equals(this.isAttached.getValue())) {
+            this.eventTracker.navigateTo(new com.NavRoute(new com.PasswordSocialNetworkScreen(network)));
+        } else {
+            com.SocialNetworkMiddleware.attachFromRow(this, this.scope, this.repository, network);
+        }
+    }
 }

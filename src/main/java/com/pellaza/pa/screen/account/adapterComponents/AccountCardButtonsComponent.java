@@ -35,6 +35,7 @@ public final class AccountCardButtonsComponent extends AdapterComponent<AccountC
         // type.
         AccountCardButtons accountCardButtons = (AccountCardButtons) obj;
         AccountCardButtonsBinding accountCardButtonsBinding = (AccountCardButtonsBinding) viewDataBinding;
+        accountCardButtonsBinding.executePendingBindings();
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels
 
 import com.AccountAction
-import com.BoolFlagPolicy
+import com.FinancesNavigation
 import com.LinkOpener
 import com.NodeListener
 import com.Store
@@ -10,6 +10,14 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.map
 import com.userLiveData
+import com.Action2
+import com.AccountCardButtonActions
+import com.AccountChangeResult
+import com.PaymentOperationAction
+import com.RegistrationIntent
+import com.launch
+import com.profileOrDefault
+import com.pellaza.fbspayments.network.model.PaymentType
 
 internal open class AccountCardButtonsViewModel(
     private val dispatcher: Store,
@@ -17,7 +25,7 @@ internal open class AccountCardButtonsViewModel(
     private val resources: LinkOpener,
 ) : LifecycleScopedViewModel() {
 
-    val accountInfo = dispatcher
+    @JvmField val accountInfo = dispatcher
         .userLiveData()
         .map { it.account }
         .distinct()
@@ -28,7 +36,32 @@ internal open class AccountCardButtonsViewModel(
      */
     suspend fun onDepositClicked(info: UserAccountInfo) {
         dispatcher.dispatch(AccountAction.Deposit(info))
-        navigator.notify(BoolFlagPolicy.Flag.Default)
+        navigator.handleAction(FinancesNavigation.PaymentSystems)
     }
 
+    // The buttons' taps (bound in AccountCardButtonsBinding), for the account chosen in the store.
+    fun deposit() = launch { onDepositClicked(dispatcher.profileOrDefault().account) }
+
+    /** Withdrawal lists the payment systems for money out. */
+    fun withdraw() = launch {
+        dispatcher.dispatch(PaymentOperationAction.SetPaymentType(PaymentType.OUT))
+        navigator.handleAction(FinancesNavigation.PaymentSystems)
+    }
+
+    /** The account to edit (or whose instruments or certificate open) is made the selected one first. */
+    fun open(action: Action2) = launch {
+        dispatcher.dispatch(AccountChangeResult.Selected(dispatcher.profileOrDefault().account))
+        navigator.handleAction(action)
+    }
+
+    fun editAccount() = open(AccountCardButtonActions.EditAccount)
+
+    fun instruments() = open(AccountCardButtonActions.Instruments)
+
+    /** The certificate screen gets the account in the dashboard's flow first. */
+    fun certificate() = launch {
+        val account = dispatcher.profileOrDefault().account
+        dispatcher.dispatch(RegistrationIntent.SetParameters(account, RegistrationIntent.FlowType.DASHBOARD, true))
+        open(AccountCardButtonActions.Certificate)
+    }
 }

@@ -1,0 +1,27 @@
+package com
+
+/** The account card's buttons row (AccountCardButtonsComponent): deposit, withdraw, edit account, trading instruments, certificate. */
+object AccountCardButtons
+
+/** What the card's buttons send to the coordinator besides the payment systems list (FinancesNavigation.PaymentSystems). */
+sealed class AccountCardButtonActions : Action2 {
+    /** Edit the chosen account's name and comment (EditAccountScreen). */
+    object EditAccount : AccountCardButtonActions()
+
+    /** The trading instruments of the chosen account. */
+    object Instruments : AccountCardButtonActions()
+
+    /** The chosen account's certificate. */
+    object Certificate : AccountCardButtonActions()
+
+    companion object {
+        /** The screens the buttons open, added to [others]. */
+        @JvmStatic
+        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+            others + mapOf(
+                EditAccount::class.java to EditAccountScreen(),
+                Instruments::class.java to TradingInstrumentsScreen(),
+                Certificate::class.java to ShowcaseStyleFactory(false),
+            )
+    }
+}

@@ -1,0 +1,61 @@
+package start;
+
+import com.*;
+import com.pellaza.fbsauth.AuthActivity;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.eu.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
+import static start.AccountCardFromDashboardTest.resumed;
+import static start.AccountCardFromDashboardTest.row;
+
+/** From the start: the account card shows its buttons; edit account opens its screen, deposit the payment systems list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class AccountCardButtonsFromDashboardTest {
+    @Test
+    public void cardButtonsOpenTheirScreens() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("buttons@example.com", "Secret123", "DEU");
+        long accountId = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 200);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "buttons@example.com", "Secret123", "1234");
+        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        cabinet.findViewById(R.id.menu_accounts).performClick();
+        DashboardTabFragment[] page = new DashboardTabFragment[1];
+        assertTrue(StartProgram.waitFor(() -> {
+            DashboardFragment d = resumed(cabinet.getSupportFragmentManager(), DashboardFragment.class);
+            page[0] = d == null ? null : resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
+            return page[0] != null && page[0].adapter.items.contains(new AccountListItem(accountId));
+        }, 20000));
+        RecyclerView list = page[0].requireView().findViewById(R.id.recycler_view);
+        int position = page[0].adapter.items.indexOf(new AccountListItem(accountId));
+        assertTrue(StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+
+        AccountCardFragment[] card = new AccountCardFragment[1];
+        assertTrue("the card's buttons", StartProgram.waitFor(() -> {
+            card[0] = resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class);
+            AccountCardButtonsBinding b = card[0] == null ? null : row(card[0], AccountCardButtons.INSTANCE);
+            return b != null && "Deposit".contentEquals(b.depositButton.getText());
+        }, 20000));
+        ((AccountCardButtonsBinding) row(card[0], AccountCardButtons.INSTANCE)).editButton.performClick();
+        assertTrue("edit account", StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), EditAccountFragment.class) != null, 20000));
+
+        cabinet.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class) != null, 20000));
+        AccountCardFragment again = resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class);
+        assertTrue(StartProgram.waitFor(() -> row(again, AccountCardButtons.INSTANCE) != null, 5000));
+        ((AccountCardButtonsBinding) row(again, AccountCardButtons.INSTANCE)).depositButton.performClick();
+        assertTrue("payment systems", StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), PaymentSystemsListFragment.class) != null, 20000));
+    }
+}
