@@ -82,6 +82,8 @@ class CabinetScreens(private val component: AppComponent) {
         val owner = Provider<LifecycleOwner> { f }
         val layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(context) }
         when (f) {
+            // The statement screen's fields come from CabinetStatement.
+            is StatementFragment -> component.cabinetStatement.injector.onFragmentAttached(f.parentFragmentManager, f, context)
             is FinancesFragment -> {
                 f.adapter = ItemAdapter().apply {
                     components[FinanceActionType::class.java] = FinanceActionComponent(navigator, store)

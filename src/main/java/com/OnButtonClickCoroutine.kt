@@ -3,12 +3,12 @@ package com
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.BackStack
-import com.ErrorAction
+import com.ActionFailure as ErrorAction
 import com.StatementEvent
 import kotlinx.coroutines.launch
 
 internal class StatementSendViewModel(
-    private val email: String,
+    val email: String,
 
     private val backStack: BackStack,
     private val store: Store,

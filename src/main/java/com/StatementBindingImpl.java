@@ -23,7 +23,7 @@ import java.util.List;
  * Binds the six LiveData fields of StatementViewModel to the button, progress bar, text, retry
  * view and list. Each source owns one bit of mDirtyFlags, as listed in the flag map at the end.
  */
-public class StatementBindingImpl extends StatementFragmentBinding implements ClickListener.Listener, OnClickListener.Listener {
+public class StatementBindingImpl extends StatementFragmentBinding implements ClickCallbackImpl.Listener, OnClickListener.Listener {
 
     // views
     public final ProgressBar mboundView3;
@@ -58,11 +58,11 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         this.mboundView4 = (FBSTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.retryView.setTag(null);
-        this.rv.setTag(null);
+        this.recyclerView.setTag(null);
         // Tagging the root with this binding lets it be looked up again from the view.
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback6 = new ClickListener(this, 1);
+        mCallback6 = new ClickCallbackImpl(this, 1);
         mCallback5 = new OnClickListener(this, 2);
         // Schedules the first pass, which sets the listeners and reads every field.
         invalidateAll();
@@ -353,16 +353,16 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // Receives null when the view model, the LiveData or its value is null.
-            ViewUtils.setRecyclerData(this.rv, viewModelAdapterDataGetValue);
+            ViewUtils.setRecyclerData(this.recyclerView, viewModelAdapterDataGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // The padding is passed as a possibly null Integer.
-            ViewBindingAdapters.setPadding(this.rv, viewModelCardPaddingGetValue);
+            ViewBindingAdapters.setPadding(this.recyclerView, viewModelCardPaddingGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            ViewBindingAdapters.setGone(this.rv, viewModelContentVisibleGetValueInvViewModelContentVisible);
+            ViewBindingAdapters.setGone(this.recyclerView, viewModelContentVisibleGetValueInvViewModelContentVisible);
         }
     }
     // callback impls
@@ -378,22 +378,31 @@ public class StatementBindingImpl extends StatementFragmentBinding implements Cl
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             Store store = viewModel.store;
-            ScreenRouter router = viewModel.router;
-            DialogController dialogController = viewModel.dialogController;
-            AppScreen.Deposits depositsScreen = AppScreen.Deposits.INSTANCE;
+            NodeListener router = viewModel.router;
+            SendStatementScreen depositsScreen = new SendStatementScreen();
             // The confirmation screen is built before the branch, even when the deposits path is
             // taken.
-            AppScreen.EmailConfirmation confirmationScreen = new AppScreen.EmailConfirmation("trading_statement");
+            ConfirmEmailScreen confirmationScreen = new ConfirmEmailScreen();
             // unconfirmed e-mail: offer the confirmation screen instead of navigating
-            if (AccountSelectors.accountState(store).user.isEmailConfirmed()) {
+            if (AppStateUtils.cardOrDefault(store).userInfo.isEmailConfirmed()) {
                 // A confirmed e-mail goes straight to deposits.
-                router.navigateTo(depositsScreen);
+                router.navigate(new NavRoute(depositsScreen));
             } else {
-                dialogController.show(new DialogController.ActionDialog(new NavigateAction(router, confirmationScreen)));
+                router.navigate(new NavRoute(confirmationScreen));
             }
         }
     }
     // dirty flag
+    /** The retry view: loads the first page of the current period and range again. */
+    @Override
+    public final kotlin.Unit handleCallback(int sourceId) {
+        StatementViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            StatementState state = StatementScreensKt.currentState(viewModel.store).statementState;
+            viewModel.loadStatement(state.period, state.dateRange.getFirst(), state.dateRange.getSecond(), 1);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
     /* flag mapping
         flag 0 (0x1L): viewModel.cardPadding
         flag 1 (0x2L): viewModel.isRetrying

@@ -15,7 +15,7 @@ import javax.inject.Inject
 /**
  * Paged account statement list with a period drop-down in the options menu.
  */
-class StatementFragment : ScreenFragment() {
+class StatementFragment : ToolbarFragment() {
 
     @Inject
     lateinit var adapter: ItemAdapter
@@ -83,7 +83,7 @@ class StatementFragment : ScreenFragment() {
 
                         })
                         dateRangeTitle.observe(viewLifecycleOwner, ObserverAdapter {
-                            title = resources.getString(R.string.statement_title).format(it)
+                            setTitle(resources.getString(R.string.statement_title).format(it))
 
                         })
                         // Jumps back to the first row whenever a load starts.
@@ -104,8 +104,8 @@ class StatementFragment : ScreenFragment() {
         super.onCreateOptionsMenu(menu, inflater)
         activity?.menuInflater?.inflate(R.menu.statement_menu, menu)
         val dropdown = menu.findItem(R.id.more)
-        val customView = dropdown.actionView
-        val imageBtn = customView.findViewById<ImageButton>(R.id.dropDowmImageBtn)
+        val customView = dropdown.actionView!!
+        val imageBtn = customView.findViewById<ImageButton>(R.id.dropDowmImageBtn)!!
         imageBtn.setOnClickListener(DropDownClickListener(this))
     }
 

@@ -15,8 +15,8 @@ class StatementTypeClickListener(
             bottomSheetDialog.dismiss()
         }
         val model = fragment.viewModel as StatementViewModel
-        if (reportPeriod == StatementPeriod.AllTime) {
-            model.events.post(StatementEvent.AllTimeSelected)
+        if (reportPeriod == StatementPeriod.CUSTOM) {
+            model.loadStatement(reportPeriod, 0, Calendar.getInstance().timeInMillis / 1000, 1)
             return
         }
         // The start of today at 00:00:01 local time. Milliseconds are kept from the current
@@ -29,10 +29,10 @@ class StatementTypeClickListener(
         // For example, Last7Days on the 10th starts at 00:00:01 on the 3rd. Periods not listed
         // start today.
         when (reportPeriod) {
-            StatementPeriod.Last7Days -> {
+            StatementPeriod.WEEK -> {
                 timeNow.add(Calendar.DAY_OF_YEAR, -7)
             }
-            StatementPeriod.LastMonth -> {
+            StatementPeriod.MONTH -> {
                 timeNow.add(Calendar.MONTH, -1)
             }
             else -> {}
@@ -42,7 +42,8 @@ class StatementTypeClickListener(
         val from = (timeNow.timeInMillis / 1000)
         val to = (Calendar.getInstance().timeInMillis / 1000)
         model.launch {
-            com.ReportPeriodSelectedCoroutine(reportPeriod, from, to)
+            com.ReportPeriodSelectedCoroutine(model, reportPeriod, from, to)()
+            model.loadStatement(reportPeriod, from, to, 1)
         }
     }
 }

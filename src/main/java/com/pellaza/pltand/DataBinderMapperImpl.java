@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
-import com.FragmentSendStatementLayoutBinding;
+/* not in the build yet: import com.FragmentSendStatementLayoutBinding; */
 import com.pellaza.pa.eu.R;
-import com.ItemStatementActiveOrderBinding;
-import com.ItemStatementEmptyDataBinding;
+/* not in the build yet: import com.ItemStatementActiveOrderBinding; */
+/* not in the build yet: import com.ItemStatementEmptyDataBinding; */
 import com.ItemStatementHistoryBinding;
 import com.ItemStatementStateHeaderBinding;
-import com.TextPairBinding;
+/* not in the build yet: import com.TextPairBinding; */
 import com.StatementBindingImpl;
-import com.StatementRangeSelectorBottomDialogBinding;
+/* not in the build yet: import com.StatementRangeSelectorBottomDialogBinding; */
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -35,12 +35,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_statement_layout, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statement, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_active_order, 3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty_data, 4);
+        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_active_order, 3); */
+        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty_data, 4); */
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_history, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_header, 6);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8);
+        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7); */
+        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8); */
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localLayoutId) {
                 case 1:
                     if ("layout/fragment_send_statement_layout_0".equals(tag)) {
-                        return new FragmentSendStatementLayoutBinding(dataBindingComponent, view);
+                        return new com.FragmentSendStatementBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_send_statement_layout is invalid. Received: ", tag));
                 case 2:
@@ -78,16 +78,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.StatementBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_statement is invalid. Received: ", tag));
+                /* not in the build yet (binding or layout missing):
                 case 3:
                     if ("layout/item_statement_active_order_0".equals(tag)) {
                         return new com.ItemStatementActiveOrderBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_active_order is invalid. Received: ", tag));
+                */
+                /* not in the build yet (binding or layout missing):
                 case 4:
                     if ("layout/item_statement_empty_data_0".equals(tag)) {
                         return new com.ItemStatementEmptyDataBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_empty_data is invalid. Received: ", tag));
+                */
                 case 5:
                     if ("layout/item_statement_history_0".equals(tag)) {
                         return new com.ItemStatementHistoryBinding(dataBindingComponent, view);
@@ -99,16 +103,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_header is invalid. Received: ", tag));
                 // item_statement_state_item is bound with TextPairBinding.
+                /* not in the build yet (binding or layout missing):
                 case 7:
                     if ("layout/item_statement_state_item_0".equals(tag)) {
                         return new TextPairBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_item is invalid. Received: ", tag));
+                */
+                /* not in the build yet (binding or layout missing):
                 case 8:
                     if ("layout/statement_range_selector_bottom_dialog_0".equals(tag)) {
                         return new StatementRangeSelectorBottomDialogBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for statement_range_selector_bottom_dialog is invalid. Received: ", tag));
+                */
             }
         }
         return null;

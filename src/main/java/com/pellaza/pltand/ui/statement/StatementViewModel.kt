@@ -39,6 +39,12 @@ class StatementViewModel(@JvmField val store: Store) : CoroutineViewModel() {
     /** The range as "dd.MM.yyyy - dd.MM.yyyy". */
     @JvmField val dateRangeTitle: LiveData<String> = state.map { rangeTitle(it.dateRange.first, it.dateRange.second) }
 
+    /** The list's padding in pixels; unset, the layout's own padding stays. */
+    @JvmField val cardPadding: LiveData<Int> = androidx.lifecycle.MutableLiveData()
+
+    /** Opens the screens the statement's button leads to (set by the component). */
+    @JvmField var router: com.NodeListener? = null
+
     @JvmField val isLoading: LiveData<Boolean> = state.map { it.loadState == LoadState.LOADING }
 
     @JvmField val isRetrying: LiveData<Boolean> = state.map { it.loadState == LoadState.RETRY }
