@@ -3,14 +3,14 @@ package com.pellaza.fbscore.databinding;
 import android.content.Context;
 
 import com.AcceptAllHostnameVerifier;
-import com.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 import com.CustomTrustManager;
-import com.Glide;
-import com.GlideBuilder;
-import com.GlideUrl;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.model.GlideUrl;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.OkHttpClient;
-import com.Registry;
+import com.bumptech.glide.Registry;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
@@ -22,7 +22,7 @@ import javax.net.ssl.TrustManager;
 public final class GlideConfigModule extends AppGlideModule {
     @Override
     public void applyOptions(android.content.Context context, GlideBuilder packageManager) {
-        packageManager.logLevel = 6;
+        packageManager.setLogLevel(6);
     }
 
     @Override
@@ -45,12 +45,12 @@ public final class GlideConfigModule extends AppGlideModule {
         builder.sslSocketFactory(factory, trustManager);
         AcceptAllHostnameVerifier hostnameVerifier = AcceptAllHostnameVerifier.INSTANCE;
         // A changed verifier invalidates the cached routes
-        if (!Intrinsics.areEqual(hostnameVerifier, builder.hostnameVerifier)) {
-            builder.routeDatabase = null;
+        if (!Intrinsics.areEqual(hostnameVerifier, builder.getHostnameVerifier$okhttp())) {
+            builder.setRouteDatabase$okhttp(null);
         }
-        builder.hostnameVerifier = hostnameVerifier;
+        builder.hostnameVerifier(hostnameVerifier);
         OkHttpClient okHttpClient = new OkHttpClient(builder);
 
-        glide.registry.i(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
+        glide.getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(okHttpClient));
     }
 }

@@ -4,16 +4,16 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 import com.CenterCropTransformation;
-import com.Digestible;
-import com.DiskCacheStrategy;
-import com.DownsampleStrategy;
-import com.Glide;
-import com.Option;
-import com.RequestListener;
-import com.RequestManager;
-import com.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
@@ -35,13 +35,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions d_4() {
-        return clone();
-    }
-
-    @Override
-    public RequestBuilder B(RequestListener requestListener) {
-        return (GlideRequestBuilder<TranscodeType>) super.B(requestListener);
+    public RequestBuilder addListener(RequestListener requestListener) {
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
@@ -51,37 +46,32 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @Override
     public RequestBuilder load(String string) {
-        return (GlideRequestBuilder<TranscodeType>) N(string);
+        return (GlideRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @Override
     public RequestBuilder load(Object model) {
-        return (GlideRequestBuilder<TranscodeType>) N(model);
+        return (GlideRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @Override
     public RequestBuilder load(Uri uri) {
-        return (GlideRequestBuilder<TranscodeType>) N(uri);
+        return (GlideRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @Override
-    public RequestBuilder C_2(BaseRequestOptions requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.C_2(requestOptions);
+    public RequestBuilder apply(BaseRequestOptions requestOptions) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public BaseRequestOptions apply(BaseRequestOptions requestOptions) {
-        return (GlideRequestBuilder<TranscodeType>) super.C_2(requestOptions);
+    public RequestBuilder thumbnail(RequestBuilder thumbRequest) {
+        return (GlideRequestBuilder<TranscodeType>) super.thumbnail(thumbRequest);
     }
 
     @Override
-    public RequestBuilder P(RequestBuilder thumbRequest) {
-        return (GlideRequestBuilder<TranscodeType>) super.P(thumbRequest);
-    }
-
-    @Override
-    public BaseRequestOptions A(boolean isTransformationRequired) {
-        return (GlideRequestBuilder<TranscodeType>) super.A(isTransformationRequired);
+    public BaseRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
@@ -101,23 +91,23 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @Override
     public BaseRequestOptions lock() {
-        isLocked = true;
+        super.lock();
         return this;
     }
 
     @Override
-    public BaseRequestOptions j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions k() {
-        return (GlideRequestBuilder<TranscodeType>) super.k();
+    public BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions l() {
-        return (GlideRequestBuilder<TranscodeType>) super.l();
+    public BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
@@ -126,13 +116,13 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions o(int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.o(resourceId);
+    public BaseRequestOptions placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override
-    public BaseRequestOptions p(Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(drawable);
+    public BaseRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
@@ -146,27 +136,27 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
     }
 
     @Override
-    public BaseRequestOptions signature(Digestible key) {
+    public BaseRequestOptions signature(Key key) {
         return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions u(boolean skipMemoryCache) {
-        return (GlideRequestBuilder<TranscodeType>) super.u(skipMemoryCache);
+    public BaseRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
     public BaseRequestOptions transform(Transformation transformation) {
-        return (GlideRequestBuilder<TranscodeType>) transform(transformation, true);
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public BaseRequestOptions z(Transformation[] transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(transformations);
+    public BaseRequestOptions transform(Transformation[] transformations) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @Override
-    public BaseRequestOptions c() {
-        return (GlideRequestBuilder<TranscodeType>) v(DownsampleStrategy.c, new CenterCropTransformation());
+    public BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(new CenterCropTransformation());
     }
 }

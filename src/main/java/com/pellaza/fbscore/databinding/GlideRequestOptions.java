@@ -2,13 +2,13 @@ package com.pellaza.fbscore.databinding;
 
 import android.graphics.drawable.Drawable;
 
-import com.BaseRequestOptions;
-import com.Digestible;
-import com.DiskCacheStrategy;
-import com.DownsampleStrategy;
-import com.Option;
-import com.RequestOptions;
-import com.Transformation;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.Priority;
 
 /**
@@ -22,103 +22,98 @@ public final class GlideRequestOptions extends RequestOptions {
     }
 
     @Override
-    public BaseRequestOptions apply(BaseRequestOptions other) {
+    public GlideRequestOptions apply(BaseRequestOptions other) {
         return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public BaseRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (GlideRequestOptions) super.d_4();
+    public GlideRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public BaseRequestOptions d_4() {
-        return (GlideRequestOptions) super.d_4();
+    public GlideRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public BaseRequestOptions j() {
-        return (GlideRequestOptions) super.j();
+    public GlideRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public BaseRequestOptions k() {
-        return (GlideRequestOptions) super.k();
+    public GlideRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public BaseRequestOptions l() {
-        return (GlideRequestOptions) super.l();
-    }
-
-    @Override
-    public BaseRequestOptions override(int width, int height) {
+    public GlideRequestOptions override(int width, int height) {
         return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public BaseRequestOptions o(int resourceId) {
-        return (GlideRequestOptions) super.o(resourceId);
+    public GlideRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
-    public BaseRequestOptions p(Drawable drawable) {
-        return (GlideRequestOptions) super.p(drawable);
+    public GlideRequestOptions placeholder(Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public BaseRequestOptions priority(Priority priority) {
+    public GlideRequestOptions priority(Priority priority) {
         return (GlideRequestOptions) super.priority(priority);
     }
 
     @Override
-    public BaseRequestOptions set(Option option, Object value) {
+    public GlideRequestOptions set(Option option, Object value) {
         return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public BaseRequestOptions signature(Digestible key) {
+    public GlideRequestOptions signature(Key key) {
         return (GlideRequestOptions) super.signature(key);
     }
 
     @Override
-    public BaseRequestOptions u(boolean skipMemoryCache) {
-        return (GlideRequestOptions) super.u(skipMemoryCache);
+    public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
-    public BaseRequestOptions transform(Transformation transformation) {
-        return (GlideRequestOptions) transform(transformation, true);
+    public GlideRequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public BaseRequestOptions A(boolean isTransformationRequired) {
-        return (GlideRequestOptions) super.A(isTransformationRequired);
+    public GlideRequestOptions useAnimationPool(boolean isTransformationRequired) {
+        return (GlideRequestOptions) super.useAnimationPool(isTransformationRequired);
     }
 
     @Override
-    public BaseRequestOptions decode(Class resourceClass) {
+    public GlideRequestOptions decode(Class resourceClass) {
         return (GlideRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    public GlideRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
         return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
         return (GlideRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public BaseRequestOptions lock() {
-        isLocked = true;
+    public GlideRequestOptions lock() {
+        super.lock();
         return this;
     }
 }
