@@ -283,6 +283,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetInstruments cabinetInstruments = new CabinetInstruments(this);
     /** The account's trading certificate (a certificate link opens it). */
     public final CabinetCertificate cabinetCertificate = new CabinetCertificate(this);
+    /** The bank card verification screen (CardVerifyFragment). */
+    public final CabinetCardVerify cabinetCardVerify = new CabinetCardVerify(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -708,6 +710,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetFinancialProof.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetInstruments.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCardVerify.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
@@ -1443,6 +1446,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetStatement.viewModels());
             builder.putAll(appComponent.cabinetInstruments.viewModels());
             builder.putAll(appComponent.cabinetCertificate.viewModels());
+            builder.putAll(appComponent.cabinetCardVerify.viewModels());
             return builder;
         }
 

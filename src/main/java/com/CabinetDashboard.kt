@@ -17,8 +17,10 @@ import com.pellaza.pa.screen.dashboard.adapterComponents.TraderLinkComponent
 import com.pellaza.features.economic_calendar.ui.widget.adapterComponents.CalendarWidgetAdapterComponent
 import com.pellaza.pa.screen.dashboard.adapterViewModels.TraderLinkViewModel
 import com.pellaza.europe.adaptercomponent.UserFlowWidgetViewModel
+import com.pellaza.europe.screens.promo13.banner.Promo13BannerViewModel
 import com.pellaza.europe.screens.userflow.adapterComponents.VerificationStepComponent
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -37,11 +39,21 @@ class CabinetDashboard(private val component: AppComponent) {
         override fun getVisibleState(): LiveData<Boolean> = visible
     }
 
-    /** The widget rows among a tab's platforms: the calendar widget of today's events (the promo banner, Promo13BannerWidget, is not in the build). */
+    /** The contest's banner (the close count is kept in the app's preferences). */
+    val banner by lazy { Promo13BannerWidget(component.storeProvider.get(),
+        SharedPreferencesStorage(component.sharedPreferencesProvider.get(), component.appConfigProvider.get()),
+        component.nodeListenerProvider.get(), component.accountModeProvider.get()) }
+
+    /** The widget rows among a tab's platforms: the calendar widget of today's events (and the contest's banner). */
     val widgets: TradingService = object : TradingService {
         // A Europe user's tabs also show the user flow's widget (read when the tab collects, after the region is known).
         override val widgets = kotlinx.coroutines.flow.flow {
-            emit(if (component.serverSettingsProvider.get().isEuropeRegion()) listOf<Any>(UserFlowWidgetItem, WidgetListViewModel()) else listOf<Any>(WidgetListViewModel()))
+            if (!component.serverSettingsProvider.get().isEuropeRegion()) emit(listOf<Any>(WidgetListViewModel())) else {
+                // A Europe user's tabs also show the contest's banner while Promo13BannerWidget says so (the status is fetched here).
+                val store = component.storeProvider.get()
+                kotlinx.coroutines.coroutineScope { launch { store.dispatch(Promo13Intent.Fetch()) } }
+                emitAll(banner.widgets.map { listOf<Any>(UserFlowWidgetItem) + it + WidgetListViewModel() })
+            }
         }
     }
 
@@ -105,7 +117,8 @@ class CabinetDashboard(private val component: AppComponent) {
             }
             is DashboardTabFragment -> {
                 f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
-                    LinkOpener(component.activityHolderProvider.get()), component.nodeListenerProvider.get(), component.userFlowScreenManager.get())
+                    LinkOpener(component.activityHolderProvider.get()), component.nodeListenerProvider.get(), component.userFlowScreenManager.get(),
+                    banner)
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
             is AccountCardFragment -> accountCard.inject(f)
@@ -118,7 +131,8 @@ class CabinetDashboard(private val component: AppComponent) {
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
             CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen()) +
-                (OpenFlowIntent::class.java to ProgressEvent(false, 1))
+                (OpenFlowIntent::class.java to ProgressEvent(false, 1)) +
+                (Promo13BannerWidget.Open::class.java to Promo13Screen())
 
         /**
          * The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms.
@@ -127,7 +141,7 @@ class CabinetDashboard(private val component: AppComponent) {
         @JvmStatic
         fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider,
                        links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null,
-                       userFlow: UserFlowScreenManager? = null): ItemAdapter {
+                       userFlow: UserFlowScreenManager? = null, banner: Promo13BannerWidget? = null): ItemAdapter {
             val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
@@ -143,6 +157,15 @@ class CabinetDashboard(private val component: AppComponent) {
                 // The Europe user flow's widget: its card opens the steps list, its button the next step.
                 if (navigator != null && userFlow != null)
                     components[UserFlowWidgetItem::class.java] = UserFlowWidgetDelegate(lifecycleOwner, AdapterViewModelFactory(rowModels, lifecycleOwner), accountMode)
+                // The contest's banner: a tap opens the contest.
+                components[BannerWidgetItem::class.java] = object : AdapterDelegate<ItemPromo13BannerBinding, BannerWidgetItem> {
+                    override fun getBindingClass() = ItemPromo13BannerBinding::class.java
+                    override fun bind(binding: ItemPromo13BannerBinding, item: BannerWidgetItem) {
+                        val widget = (banner ?: return)
+                        binding.setVariable(2, Promo13BannerViewModel(widget))
+                        binding.root.setOnClickListener { widget.open() }
+                    }
+                }
             }
         }
     }

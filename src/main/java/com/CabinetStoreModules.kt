@@ -118,7 +118,8 @@ object CabinetStoreModules {
         // With the account details module (the trading instruments of the tariffs and their groups).
         // The account statement (GarsaRenLibState) over the trading platform's connection.
         val statement = component.cabinetStatement.storeModule()
-        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs, certificate, statement).let { it + component.cabinetInstruments.storeModule(it) }
+        return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs, certificate, statement,
+            component.cabinetCardVerify.storeModule()).let { it + component.cabinetInstruments.storeModule(it) }
     }
 
     /**

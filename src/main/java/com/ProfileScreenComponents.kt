@@ -39,6 +39,7 @@ object ProfileScreenComponents {
         ProfileItem.GLOBAL_VERIFICATION to IdentityScreen(),
         ProfileItem.EU_ID_VERIFICATION to IdentityScreen(),
         ProfileItem.SOCIAL_NETWORKS to UserSocialsScreen(),
+        ProfileItem.GLOBAL_BANK_CARD to CardVerifyScreen(),
     )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */

@@ -38,7 +38,7 @@ class Promo13BannerWidget(store: Store, env: ContextHolder2, config: NodeListene
      */
     override val widgets = combine(promoStateFlow, widgetClosed, accountInfoFlow) { promoStateResponse, closed, accountState ->
         val promo13State = promoStateResponse.response
-        if (!promo13State.contest.isAvailable
+        if (!promo13State.contest.isAvailable()
             || promo13State.participant.isDisqualified
             || promo13State.participant.isFinished
         ) {
@@ -59,6 +59,18 @@ class Promo13BannerWidget(store: Store, env: ContextHolder2, config: NodeListene
 
         widgets
     }
+
+    /** The banner's tap: the contest opens (Open, routed to Promo13Screen). */
+    fun open() = config.handleAction(Open)
+
+    /** The banner's close: hidden until the list is built again, and one more stored close. */
+    fun close() {
+        widgetClosed.value = true
+        widgetClosesPrefs.setValue(this, ::widgetClosesCount, widgetClosesCount + 1)
+    }
+
+    /** Opens the contest from the dashboard's banner. */
+    object Open : Action2
 
     private inner class Promo13StateCollector(private val collector: FlowCollector<Promo13State>): FlowCollector<EuropeState> {
         override suspend fun emit(value: EuropeState) {

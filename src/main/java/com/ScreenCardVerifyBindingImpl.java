@@ -11,7 +11,7 @@ import com.pellaza.pa.eu.R;
  * Binding of screen_card_verify (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
  * only its root and the binding keeps the view model it is given (variable 2) without binding views.
  */
-public class ScreenCardVerifyBindingImpl extends ViewDataBinding {
+public class ScreenCardVerifyBindingImpl extends CardVerifyScreenBinding {
     public Object viewModel;
 
     public ScreenCardVerifyBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -26,6 +26,7 @@ public class ScreenCardVerifyBindingImpl extends ViewDataBinding {
             return false;
         }
         this.viewModel = variable;
+        bindModel(variable);
         return true;
     }
 

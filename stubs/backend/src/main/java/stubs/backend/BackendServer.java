@@ -125,6 +125,7 @@ public final class BackendServer {
         europe = EuropeRoutes.register(this::route, this);
         AccountCardRoutes.register(this::route, this);
         OtpRoutes.register(this::route, this);
+        CardVerifyRoutes.register(this::route, this);
         SocialRoutes.register(this::route, this);
         UserFlowRoutes.register(this::route, this);
         AccountRoutes.register(this::route, this);
