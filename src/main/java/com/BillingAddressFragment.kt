@@ -1,7 +1,6 @@
 package com
 
-import android.text.Editable
-import android.text.TextWatcher
+import androidx.core.widget.doAfterTextChanged
 import android.widget.EditText
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
@@ -53,14 +52,10 @@ class BillingAddressFragment : ToolbarFragment() {
     private fun bindInput(layout: TextInputLayout, value: MutableLiveData<String>) {
         val input: EditText = layout.editText ?: return
         input.setText(value.value.orEmpty())
-        input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                layout.error = null
-                if (value.value != s.toString()) value.value = s.toString()
-            }
-        })
+        input.doAfterTextChanged { s ->
+            layout.error = null
+            if (value.value != s.toString()) value.value = s.toString()
+        }
     }
 
     /** A validation error goes under the input its field names; any other under the address. */

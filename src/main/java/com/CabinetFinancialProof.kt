@@ -1,7 +1,7 @@
 package com
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
-import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.TextView
@@ -122,19 +122,13 @@ class CabinetFinancialProof(private val component: AppComponent, private val use
             val input = binding.root.findViewById<EditText>(R.id.financial_proof_field_input) ?: return
             (input.tag as? TextWatcher)?.let { input.removeTextChangedListener(it) }
             input.setText(state.values[item.id] ?: "")
-            val watcher = object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-                override fun afterTextChanged(s: Editable?) {
-                    val value = s?.toString() ?: ""
-                    owner.get().lifecycleScope.launch {
-                        store.dispatch(FinancialProofAction.ClearValidationError(item.id))
-                        store.dispatch(FinancialProofAction.SaveField(item.id, value))
-                    }
+            input.tag = input.doAfterTextChanged { s ->
+                val value = s?.toString() ?: ""
+                owner.get().lifecycleScope.launch {
+                    store.dispatch(FinancialProofAction.ClearValidationError(item.id))
+                    store.dispatch(FinancialProofAction.SaveField(item.id, value))
                 }
             }
-            input.tag = watcher
-            input.addTextChangedListener(watcher)
         }
     }
 }

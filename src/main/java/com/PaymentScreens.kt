@@ -1,9 +1,8 @@
 package com
 
+import androidx.core.widget.doAfterTextChanged
 import android.content.Context
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -60,13 +59,9 @@ class OperationAmountComponent(private val form: Provider<PaymentOperationViewMo
     override fun getLayoutId(): Int = R.layout.item_operation_amount_input
     override fun getBindingClass(): Class<out ViewDataBinding> = ItemOperationAmountInputBinding::class.java
     override fun onBindingCreated(binding: ViewDataBinding, parent: ViewGroup) {
-        binding.root.requireViewById<EditText>(R.id.amount_input).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                form.get().amount.value = s?.toString()?.toDoubleOrNull() ?: 0.0
-            }
-        })
+        binding.root.requireViewById<EditText>(R.id.amount_input).doAfterTextChanged { s ->
+            form.get().amount.value = s?.toString()?.toDoubleOrNull() ?: 0.0
+        }
     }
     override fun bind(binding: ViewDataBinding, item: Any) {}
 }
@@ -168,13 +163,9 @@ class DemoDepositDialogFragment : BaseBottomSheetDialogFragment<DialogDemoDeposi
     override fun onViewReady() {
         val root = binding.root
         val input = root.requireViewById<EditText>(R.id.demo_amount_input)
-        input.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                viewModel.amountInput.value = s?.toString()
-            }
-        })
+        input.doAfterTextChanged { s ->
+            viewModel.amountInput.value = s?.toString()
+        }
         val button = root.requireViewById<View>(R.id.demo_deposit_button)
         button.setOnClickListener { viewModel.deposit() }
         viewModel.isAmountValid.observe(viewLifecycleOwner) { button.isEnabled = it == true }

@@ -1,7 +1,6 @@
 package com
 
-import android.text.Editable
-import android.text.TextWatcher
+import androidx.core.widget.doAfterTextChanged
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -83,14 +82,10 @@ class PhoneVerifyFragment : ToolbarFragment() {
 
     /** Calls [block] with the layout input's text after each edit, clearing its error. */
     private fun onEdit(layout: TextInputLayout, block: (String) -> Unit) {
-        layout.editText?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                layout.error = null
-                block(s.toString())
-            }
-        })
+        layout.editText?.doAfterTextChanged { s ->
+            layout.error = null
+            block(s.toString())
+        }
     }
 }
 
