@@ -926,7 +926,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             new SignInUseCase(component.tokenHolderProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get(), component.analyticsTrackerProvider.get()),
                             component.loginPreparerProvider.get(),
                             new PasswordMiddleware(component.apiProvider.get(), component.tokenHolderProvider.get(),
-                                    new PinStorage(component.sharedPreferencesProvider.get()), component.loadingIndicatorProvider.get())));
+                                    new PinStorage(component.sharedPreferencesProvider.get()), component.loadingIndicatorProvider.get()),
+                            AuthSocialSignIn.middleware(component)));
                     break;
                 case 125:
                     {
@@ -1447,6 +1448,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetInstruments.viewModels());
             builder.putAll(appComponent.cabinetCertificate.viewModels());
             builder.putAll(appComponent.cabinetCardVerify.viewModels());
+            builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             return builder;
         }
 

@@ -1,6 +1,7 @@
 package com
 
 import com.pellaza.archBase.helpers.SnackbarController
+import com.pellaza.archBase.network.isNotFound
 import com.pellaza.fbscore.network.model.SocialNetworkType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -20,6 +21,10 @@ class LoginInteractor(
 ) {
     fun socialSignIn(type: SocialNetworkType): Job = scope.launch {
         val result = store.dispatch(AuthState.Auth(type, isLogin))
-        if (result is ErrorHolder) snackbar.showError(result.error())
+        // Signed in (SocialsMiddleware): the personal area opens. No account for the network yet
+        // (30006): its sign-up starts on the social data correction screen with what it returned.
+        if (result is AuthState.AuthSuccess) navigator.post(AuthRoute.ShowHome)
+        else if (result is ErrorHolder && result.error()?.isNotFound == true) navigator.post(AuthScreens.SocialDataCorrection())
+        else if (result is ErrorHolder) snackbar.showError(result.error())
     }
 }

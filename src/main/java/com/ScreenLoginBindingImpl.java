@@ -29,6 +29,9 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
 
     public long mDirtyFlags = -1L;
 
+    /** The included social networks' buttons, bound to the view model's loginInteractor. */
+    public final SocialNetworksButtonLayoutBindingImpl socialButtons;
+
     public ScreenLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -36,6 +39,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
     private ScreenLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6, (com.google.android.material.textfield.TextInputLayout) bindings[1], (com.pellaza.fbscore.view.FBSEditText) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[3], (com.pellaza.fbscore.view.FBSEditText) bindings[4], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[5], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[6], (com.pellaza.fbscore.view.FBSMaterialButton) bindings[7]);
         root.setTag(R.id.dataBinding, this);
+        socialButtons = new SocialNetworksButtonLayoutBindingImpl(bindingComponent, new View[]{root.findViewById(R.id.facebook_button), root.findViewById(R.id.google_button)});
         invalidateAll();
     }
 
@@ -123,6 +127,9 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
             MutableLiveData2<String> source = vm != null ? vm.buttonText : null;
             updateRegistration(5, source);
             if (source != null) buttonText = source.getValue();
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            socialButtons.setVariable(2, vm != null ? vm.loginInteractor : null);
         }
         // Listeners are attached on a full invalidation only.
         if ((dirtyFlags & 0x80L) != 0) {

@@ -1,7 +1,9 @@
 package com
 
 import com.pellaza.fbscore.network.ITokenHolder
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
+import com.pellaza.fbscore.network.IApi
+import javax.inject.Provider
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
 import com.pellaza.fbscore.network.model.SocialNetworkType
 import com.pellaza.fbscore.network.model.SocialRegistrationData
@@ -14,7 +16,7 @@ class SocialsMiddleware(
             private val tokenHolder: ITokenHolder,
             private val client: AuthRepository,
             private val progress: LoadingIndicator,
-            private val userApi: AccountApi,
+            private val userApi: IApi,
             private val repositoryProvider: Provider<SocialRepository>,
             private val analyticsTracker: AnalyticsTracker
         ) : Middleware2 {
@@ -24,11 +26,9 @@ class SocialsMiddleware(
                     { action ->
                         when (action) {
 
-                            is AuthState.AuthSocialFacebookGoogle -> wrapped(socialLogin(action.socialNetworkType, register = false, store))
+                            is AuthState.Auth -> wrapped(socialLogin(action.type, register = !action.isLogin, store))
 
-                            is AuthState.RegisterSocialNetwork -> wrapped(socialLogin(action.socialNetworkType, register = true, store))
-
-                            is AuthState.AttachSocialNetwork -> wrapped(attachSocialAccount(action.token, store))
+                            is AuthState.Attach -> wrapped(attachSocialAccount(action.password, store))
 
                             else -> wrapped(action)
 
@@ -61,10 +61,10 @@ class SocialsMiddleware(
 
             suspend fun getRealUserEmail(): Action {
                 // When no token is held, user id 0 is requested.
-                val userInfoRes = userApi.getUserInfo(tokenHolder.token?.userId ?: 0)
+                val userInfoRes = userApi.getUser(tokenHolder.token?.userId ?: 0)
                 return when (userInfoRes) {
-                    is ApiResult.Success -> AuthState.AuthSuccess(userInfoRes.value.email)
-                    is ApiResult.Failure -> AuthState.AuthFail(userInfoRes.value?.asSealedError())
+                    is Result2.Success -> AuthState.AuthSuccess(userInfoRes.value.email)
+                    is Result2.Failure -> AuthState.AuthFail(asSealedError(userInfoRes.error))
                 }
             }
 
@@ -78,7 +78,7 @@ class SocialsMiddleware(
                 // A null or blank social token fails with no error and without starting progress.
                 if (socialToken.isNullOrBlank()) return AuthState.AuthFail(null)
 
-                val socialRegistrationData = repositoryProvider.get().invoke(loginType)
+                val socialRegistrationData = repositoryProvider.get().getRegistrationData(loginType)
                         ?: return AuthState.AuthFail(null)
                 // The token is stored on the registration data before UpdateData is dispatched, so
                 // the store receives it together with the data.
@@ -116,7 +116,7 @@ class SocialsMiddleware(
                         // The email and the login event are tracked only when the user info lookup
                         // succeeds.
                         analyticsTracker.setUserEmail(result.email)
-                        analyticsTracker.logEvent(SocialLoginEvent(loginType), null)
+                        analyticsTracker.trackLogin(AnalyticsEvent(loginType), null)
                         result
                     }
                     else -> result
@@ -128,13 +128,13 @@ class SocialsMiddleware(
 
             private suspend fun attachSocialAccount(attachedToken: String, store: Store): AuthState {
 
-                val s = store.stateOrDefault
-                val userInfo = s.userInfo
-                val sDto = s.socialState.socialDetailsDto
+                val s = StorageSource.of(store)
+                val userInfo = s.registeredEmailInfo
+                val sDto = userInfo.socialData
 
                 // The current user's email and the token being attached are authenticated before
                 // the attach request is sent.
-                val str = buildSocialToken(userInfo.email, attachedToken)
+                val str = buildAuthRequest(userInfo.email.orEmpty(), attachedToken)
                 progress.start()
                 when (val authResult = client.getAuthResult(str)) {
                     is AuthRepository.AuthResult.AuthFailure -> {
@@ -146,8 +146,8 @@ class SocialsMiddleware(
                         val request = AttachSocialNetworkRequest(sDto.networkName, sDto.userId ?: "", attachedToken)
                         val attachResult = userApi.attachSocialNetwork(tokenHolder.token?.userId ?: 0, request)
                         val result = when (attachResult) {
-                            is ApiResult.Success -> AuthState.AttachEmpty
-                            is ApiResult.Failure -> AuthState.AttachFail(attachResult.value?.asSealedError())
+                            is Result2.Success -> AuthState.AttachEmpty.EMPTY
+                            is Result2.Failure -> AuthState.AttachFail(asSealedError(attachResult.error))
                         }
                         progress.stop()
                         return result

@@ -418,6 +418,10 @@ public final class BackendServer {
         if (header == null || header.isBlank()) {
             return tokenReply(state.newSession(0));
         }
+        if (header.startsWith("Social ")) {
+            Object social = SocialSignInRoutes.user(state, header);
+            return social instanceof Reply ? (Reply) social : tokenReply(state.newSession((Long) social));
+        }
         String encoded = header.substring(header.lastIndexOf(' ') + 1).replace('-', '+').replace('_', '/');
         String credentials = new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
         int colon = credentials.indexOf(':');
