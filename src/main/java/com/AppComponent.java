@@ -285,6 +285,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetCertificate cabinetCertificate = new CabinetCertificate(this);
     /** The bank card verification screen (CardVerifyFragment). */
     public final CabinetCardVerify cabinetCardVerify = new CabinetCardVerify(this);
+    /** The payment's fail screen (PaymentFailFragment). */
+    public final CabinetPaymentFail cabinetPaymentFail = new CabinetPaymentFail(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -711,6 +713,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetInstruments.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCardVerify.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetPaymentFail.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
@@ -1448,6 +1451,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetInstruments.viewModels());
             builder.putAll(appComponent.cabinetCertificate.viewModels());
             builder.putAll(appComponent.cabinetCardVerify.viewModels());
+            builder.putAll(appComponent.cabinetPaymentFail.viewModels());
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             return builder;
         }

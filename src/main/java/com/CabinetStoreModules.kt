@@ -137,5 +137,6 @@ object CabinetStoreModules {
         PaymentsNavigationAction.OpenOperation::class.java to PaymentOperationScreen(),
         FinancesNavigation.DemoDeposit::class.java to DemoDepositScreen(),
         PaymentNavigation.Success::class.java to PaymentSuccessScreen(),
+        PaymentNavigation.Failure::class.java to PaymentFailScreen(),
     )
 }

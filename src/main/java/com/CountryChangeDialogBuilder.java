@@ -23,9 +23,9 @@ public final class CountryChangeDialogBuilder extends Lambda implements Function
     public Object invoke(Object obj) {
         (((DialogController.DialogBuilder) obj)).title = this.title;
         (((DialogController.DialogBuilder) obj)).message = this.message;
-        (((DialogController.DialogBuilder) obj)).negativeText = R.string.cancel;
-        (((DialogController.DialogBuilder) obj)).positiveText = R.string.country_change_button_change_anyway;
-        (((DialogController.DialogBuilder) obj)).onPositiveAction = new ConfirmClickAction(this.onConfirm);
+        (((DialogController.DialogBuilder) obj)).negativeRes = R.string.cancel;
+        (((DialogController.DialogBuilder) obj)).positiveRes = R.string.country_change_button_change_anyway;
+        (((DialogController.DialogBuilder) obj)).onPositive = new ConfirmClickAction(this.onConfirm);
         return Unit.INSTANCE;
     }
 }

@@ -18,9 +18,9 @@ public class ElevationOverlaySettings {
     public ElevationOverlaySettings(Context context) {
         // Each theme read falls back to false or 0 when the attribute is absent.
         this.enabled = ThemeAttrs.getBooleanAttr(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = ImageBindingAdapters.resolveColor(context, R.attr.elevationOverlayColor, 0);
-        this.accentColor = ImageBindingAdapters.resolveColor(context, R.attr.elevationOverlayAccentColor, 0);
-        this.surfaceColor = ImageBindingAdapters.resolveColor(context, R.attr.colorSurface, 0);
+        this.overlayColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+        this.accentColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+        this.surfaceColor = com.google.android.material.color.MaterialColors.getColor(context, R.attr.colorSurface, 0);
         // Converts dp to px. With density 2.0, 5 dp becomes 10 px.
         this.density = context.getResources().getDisplayMetrics().density;
     }

@@ -6,15 +6,15 @@ import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
-class PaymentFailFragment : InjectableFragment(), ScreenConstants {
-    override val layoutId: Int
-        get() = R.layout.screen_operation_fail
+class PaymentFailFragment : ToolbarFragment(), ScreenCallbacks {
+    override fun getLayoutId(): Int =
+        R.layout.screen_operation_fail
 
-    override fun viewModelClass(binder: ViewDataBinding): Class<out ViewModel> =
+    override fun getViewModelClass(binder: ViewDataBinding): Class<out ViewModel> =
         PaymentFailViewModel::class.java
 
     override fun bindViewModel(binder: ViewDataBinding, viewModel: ViewModel) {
-        title = R.drawable.ic_close
+        binding?.toolbar?.setNavigationIcon(R.drawable.ic_close)
     }
 
     /**

@@ -8,14 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of screen_operation_fail. The screen it belongs to is not in the build yet, so the layout holds only its
- * root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of screen_operation_fail (ScreenOperationFailBinding's views): shows the texts of the view model it is
+ * given (variable 2, PaymentFailViewModel) and hands its button's click to it.
  */
-public class ScreenOperationFailBinding2 extends ViewDataBinding {
-    public Object viewModel;
+public class ScreenOperationFailBinding2 extends ScreenOperationFailBinding {
+    private boolean dirty;
 
     public ScreenOperationFailBinding2(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.fail_button), root.findViewById(R.id.fail_title),
+                root.findViewById(R.id.fail_message), root.findViewById(R.id.fail_footer), root.findViewById(R.id.fail_image));
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }
@@ -25,7 +26,9 @@ public class ScreenOperationFailBinding2 extends ViewDataBinding {
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = variable;
+        this.viewModel = (com.pellaza.fbspayments.ui.fail.PaymentFailViewModel) variable;
+        this.dirty = true;
+        requestRebind();
         return true;
     }
 
@@ -36,11 +39,20 @@ public class ScreenOperationFailBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        // The view model's texts, and its button (PaymentFailViewModel.onButtonClick).
+        com.pellaza.fbspayments.ui.fail.PaymentFailViewModel model = this.viewModel;
+        this.dirty = false;
+        if (model == null) return;
+        titleView.setText(model.title);
+        messageView.setText(model.message);
+        footerView.setText(model.footer);
+        button.setText(model.buttonText);
+        button.setOnClickListener(v -> model.onButtonClick());
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override

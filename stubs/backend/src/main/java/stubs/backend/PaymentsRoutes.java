@@ -2,7 +2,8 @@
 // settings, the calculation and creation of deposits and withdrawals, the operations history (50 a
 // page), cancelling, internal and partner transfers and demo deposits. Everything is kept in memory
 // per user; amounts are in minor units (cents) as the app sends them. A created deposit answers
-// with a provider page url on this server ("/ps/deposit/<id>/success").
+// with a provider page url on this server ("/ps/deposit/<id>/success"); an amount over the
+// system's maximum is refused as a declined payment (a logic error, not an input error).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -28,6 +29,12 @@ final class PaymentsRoutes {
         String status = "new";
         String type;
     }
+
+    /** The payment systems (code, title, min and max amount in major units; BitPay takes deposits only). */
+    private static final String[][] SYSTEMS = {
+            {"CC", "Visa / MasterCard", "10", "10000"}, {"MB", "Skrill", "1", "5000"}, {"BTP", "BitPay", "5", "100000"}};
+    /** The code of a payment the system refuses (an amount over its limit). */
+    static final int ERROR_AMOUNT_OVER_LIMIT = 40010;
 
     private final Map<Long, List<Operation>> operations = new HashMap<>();
     private final Map<Long, Long> demoBalances = new HashMap<>();
@@ -78,9 +85,9 @@ final class PaymentsRoutes {
 
     private BackendServer.Reply paymentSystems(BackendServer.Call c) {
         JsonArray items = new JsonArray();
-        items.add(system("CC", "Visa / MasterCard", "10", "10000"));
-        items.add(system("MB", "Skrill", "1", "5000"));
-        if ("in".equals(c.query.get("type"))) items.add(system("BTP", "BitPay", "5", "100000"));
+        for (String[] s : SYSTEMS) {
+            if (!"BTP".equals(s[0]) || "in".equals(c.query.get("type"))) items.add(system(s[0], s[1], s[2], s[3]));
+        }
         JsonObject body = new JsonObject();
         body.add("items", items);
         return ok(body);
@@ -119,6 +126,13 @@ final class PaymentsRoutes {
     private BackendServer.Reply create(BackendServer.Call c, String direction) {
         long amount = c.body.has("amount") ? c.body.get("amount").getAsLong() : 0;
         if (amount <= 0) return BackendServer.fieldError("amount", "invalid_amount", "Enter an amount above zero");
+        // The system refuses an amount (cents) over its maximum: the payment is declined, not an input error.
+        for (String[] s : SYSTEMS) {
+            if (s[0].equals(c.bodyString("paymentSystem")) && amount > Long.parseLong(s[3]) * 100) {
+                return BackendServer.logicError(400, ERROR_AMOUNT_OVER_LIMIT, "amount_over_limit",
+                        s[1] + " takes at most " + s[3] + " " + c.bodyString("currency") + " a payment");
+            }
+        }
         Operation op = new Operation();
         op.id = nextId++;
         op.accountId = c.body.get("accountId").getAsLong();

@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
  * form settings when the screen opens; each input of the form keeps its value in fieldLiveData
  * (the row view models read and write it); confirm creates the transaction. A response with a url
  * opens the provider page (transactionResponse, watched by the fragment); a failure is shown
- * through errorLiveData, whose field errors the inputs show under themselves.
+ * through errorLiveData, whose field errors the inputs show under themselves; a refusal of the
+ * payment itself also opens the fail screen.
  */
 class PaymentOperationViewModel(
     @JvmField val store: Store,
@@ -115,7 +116,11 @@ class PaymentOperationViewModel(
                     transactionResponse.postValue(result.response)
                     handleTransactionStatus(false, result.response)
                 }
-                is PaymentOperationAction.TransactionFail -> errorLiveData.postValue(result.error)
+                is PaymentOperationAction.TransactionFail -> {
+                    errorLiveData.postValue(result.error)
+                    // A refusal that names no input of the form (the payment itself was declined) ends on the fail screen.
+                    if (result.error !is RequestMapException) navigator.navigate(com.PaymentNavigation.Failure)
+                }
                 else -> Unit
             }
             isLoading.postValue(false)
