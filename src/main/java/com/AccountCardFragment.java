@@ -17,6 +17,8 @@ public final class AccountCardFragment extends DataBindingFragment<MTAccountCard
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     /** Builds the card's view model (CabinetAccountCard); without it the app component's factory is asked. */
     public ViewModelProvider.Factory viewModelFactory;
+    /** Loads the next page of transactions near the list's end (CabinetAccountCard). */
+    public RecyclerView.OnScrollListener loadMore;
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
@@ -28,6 +30,7 @@ public final class AccountCardFragment extends DataBindingFragment<MTAccountCard
         RecyclerView recyclerView = getBinding().recyclerView;
         recyclerView.setLayoutManager(layoutManagerProvider.get());
         recyclerView.setAdapter(adapter);
+        if (loadMore != null) recyclerView.addOnScrollListener(loadMore);
         getViewModel().getAccountTitle().observe(this, title -> getBinding().toolbar.setTitle(title));
         getViewModel().loadInfo(true);
     }

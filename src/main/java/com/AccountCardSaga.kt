@@ -14,12 +14,14 @@ class AccountCardSaga(
     private val tokenHolder: ITokenHolder,
     private val api: IApi,
 ) : Middleware2 {
-    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
             { action ->
                 when (action) {
                     is AccountAction.SetSwapFree -> next(setSwapFree(action.accountId, action.enabled))
                     is AccountAction.Refresh -> next(AccountLoadSaga.loadAccounts(tokenHolder, api))
+                    // Load more (MTAccountLoadMoreCoroutine): the next page of the card's account.
+                    is PaginationState.Load -> store.dispatch(PaginationState.LoadPage())
                     else -> next(action)
                 }
             }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -40,6 +41,14 @@ public class AccountCardSliderBinding extends FragmentAccountCardFragmentBinding
         this.viewPager.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    public static AccountCardSliderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(R.layout.item_account_card_slider, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new AccountCardSliderBinding(null, view);
     }
 
     @Override

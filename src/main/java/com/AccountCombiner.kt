@@ -20,6 +20,8 @@ class AccountCombiner(private val placeholder: EmptyPlaceholder) : (AccountState
         if (account.type != AccountType.GarsaRen && extras?.server != null) rows.add(AccountMTSettings)
         rows.add(LeverageInfo(account.actions.contains(AccountActionType.CHANGE_LEVERAGE)))
         if (extras != null) rows.add(SwapResult(extras.isSwapFree))
+        rows.add(AccountTabs)
+        rows.add(state.sliderItem())
         (transactions as? TransactionsListState)?.transactions?.items?.forEach { rows.add(AccountTransactionItem(it)) }
         return rows
     }

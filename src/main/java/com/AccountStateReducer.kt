@@ -10,11 +10,12 @@ class AccountStateReducer : BaseReducer<AccountState, Action>() {
         is AccountChangeResult.AccountsLoaded -> state.copy(
             userAccounts = state.userAccounts.copy(items = action.items),
             accountInfo = action.items.firstOrNull { it.id == state.accountInfo.id } ?: action.items.firstOrNull() ?: state.accountInfo,
+            settings = state.settings.listing(action.items),
         )
         is AccountChangeResult.Selected -> state.copy(accountInfo = action.account)
-        is AccountAction.SelectAccount -> state.copy(accountInfo = action.account)
+        is AccountAction.SelectAccount -> state.copy(accountInfo = action.account, settings = state.settings.copy(isDemo = action.account.isDemo).listing(state.userAccounts.items))
         is AccountAction.SetActive -> state.copy(settings = state.settings.copy(active = action.active))
-        is AccountAction.SetDemoTab -> state.copy(settings = state.settings.copy(isDemo = action.isDemo))
+        is AccountAction.SetDemoTab -> state.withDemoTab(action.isDemo)
         is CountryAction.Loaded -> state.copy(countryState = state.countryState.copy(countries = action.countries.items))
         is CountryAction.SetCountry -> state.copy(countryState = state.countryState.copy(country = action.country))
         is CountryAction.Select -> state.copy(countryState = state.countryState.copy(country = action.country))

@@ -1009,7 +1009,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 coordinator.navigateTo((Action2) route);
                                 return kotlin.Unit.INSTANCE;
                             }
-                            return null;
+                            // Calendar links open the calendar on their tab (null for other links).
+                            return component.cabinetCalendar.getDeepLinks().handle(route, $completion);
                         };
                         break;
                     }

@@ -21,6 +21,8 @@ sealed class AccountCardButtonActions : Action2 {
             others + mapOf(
                 EditAccount::class.java to EditAccountScreen(),
                 Instruments::class.java to TradingInstrumentsScreen(),
+                // An instrument's economic calendar, opened from its row on the trading instruments screen.
+                OpenInstrumentCalendar::class.java to InstrumentCalendarScreen(),
                 Certificate::class.java to ShowcaseStyleFactory(false),
             )
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardButtonsComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountMTSettingsComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountTabsComponent
 import java.math.RoundingMode
 import com.pellaza.pa.screen.account.adapterComponents.AccountSwapFreeComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountTransactionComponent
@@ -67,8 +68,17 @@ class CabinetAccountCard(private val component: AppComponent) {
                 ClipboardHelper(f.requireContext(), component.helperProvider.get(), resources), component.accountModeProvider.get(), owner)
             components[AccountCardButtons::class.java] = AccountCardButtonsComponent(owner, store, resources, navigator,
                 LinkOpener(component.activityHolderProvider.get()))
+            val tracker = component.analyticsTrackerProvider.get()
+            components[AccountTabs::class.java] = AccountTabsComponent(store, owner, tracker)
+            components[AccountCardSliderItem::class.java] = AccountCardSliderComponent(owner, store, resources, tracker) {
+                AccountCardSliderComponent.Pages().apply {
+                    this.components[AccountCardSliderInfo::class.java] = AccountCardSliderInfoComponent(owner, resources,
+                        component.serverSettingsProvider.get(), store, navigator, balances)
+                }
+            }
         }
         f.layoutManagerProvider = Provider { LinearLayoutManager(f.requireContext()) }
+        f.loadMore = ScrollPaginator().apply { onLoadMore = { MTAccountLoadMoreCoroutine(f.viewModel) } }
     }
 
     /** The leverage row: its view model reads the leverage from the store, the row's item whether it may change. */

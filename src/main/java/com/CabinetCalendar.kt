@@ -84,6 +84,22 @@ class CabinetCalendar(private val component: AppComponent) {
     var tabStates: MutableMap<EconomicCalendarTab, Parcelable> = EnumMap(EconomicCalendarTab::class.java)
         private set
 
+    /** The calendar screen shown last: a calendar link switches its pager. */
+    private var screen: EconomicCalendarFragment? = null
+
+    /**
+     * The cabinet's handler of calendar links (AppComponent case 134): CalendarDeepLinkRouter sets the
+     * link's tab in the store, then the shown calendar switches to it, or the calendar tab opens on it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val deepLinks: DeepLinkHandler2 = object : DeepLinkHandler2 {
+        override suspend fun handle(route: DeepLinkData): Any? = CalendarDeepLinkRouter(object : EconomicCalendarTabSwitcher {
+            override fun switchTo(tab: EconomicCalendarTab) {
+                screen?.takeIf { it.isResumed }?.switchTo(tab) ?: component.nodeListenerProvider.get().navigateTo(CabinetActions.CALENDAR.route!!)
+            }
+        }, component.storeProvider.get(), tabStates as MutableMap<EconomicCalendarTab, Parcelable?>).handle(route)
+    }
+
     /** Sets the calendar fragments' fields when they attach (registered recursive on the cabinet's fragment manager). */
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) = inject(f, context)
@@ -96,8 +112,20 @@ class CabinetCalendar(private val component: AppComponent) {
         val navigator = component.nodeListenerProvider.get()
         when (f) {
             is EconomicCalendarFragment -> if (f.childFragmentManager.fragments.isEmpty()) {
+                screen = f
                 tabs = EventChannel()
                 tabStates = EnumMap(EconomicCalendarTab::class.java)
+            } else screen = f
+            // An instrument's calendar (InstrumentCalendar.kt): its earnings and dividends rows.
+            is EarningsTabFragment -> f.adapter = ItemAdapter().apply {
+                components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)
+                components[EarningsTableHeaderItem::class.java] = ItemBindingComponent(R.layout.item_shared_earnings_tab_column_header)
+                components[EarningItem::class.java] = ItemBindingComponent(R.layout.item_shared_earnings_tab_row)
+            }
+            is DividendsTabFragment -> f.adapter = ItemAdapter().apply {
+                components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)
+                components[SingletonHolder4::class.java] = ItemBindingComponent(R.layout.item_shared_dividends_tab_column_header)
+                components[DividendItem::class.java] = ItemBindingComponent(R.layout.item_shared_dividends_tab_row)
             }
             is EventsTabFragment -> {
                 f.adapter = ItemAdapter().apply {

@@ -57,6 +57,7 @@ class CabinetFinancialProof(private val component: AppComponent, private val use
                 components[FinancialProofTabSwitch::class.java] = SimpleLayoutComponent(R.layout.adapter_component_divider_layout)
                 components[FinancialProofBottomSpace::class.java] = SimpleLayoutComponent(R.layout.adapter_component_divider_layout)
             }
+            CabinetFinancialProofRows.register(f, owner, store, component)
         }
     }
 

@@ -1,6 +1,7 @@
 package com
 
 import android.content.Context
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
@@ -114,7 +115,19 @@ class CabinetInstruments(private val component: AppComponent) {
             f.sliderLayoutManager = LayoutManagerProvider { LinearLayoutManager(f.requireContext(), RecyclerView.HORIZONTAL, false) }
             f.searchLayoutManager = LayoutManagerProvider { LinearLayoutManager(f.requireContext()) }
             f.sliderAdapter = ItemAdapter().apply {
-                components[TradingInstrumentSliderItem::class.java] = ItemBindingComponent(R.layout.item_trading_instrument)
+                // A slider row opens the instrument's economic calendar: its symbol, and its currencies (the base
+                // one and, for a currency pair, the quote one).
+                components[TradingInstrumentSliderItem::class.java] = object : ItemBindingComponent(R.layout.item_trading_instrument) {
+                    override fun bind(binding: ViewDataBinding, item: Any) {
+                        super.bind(binding, item)
+                        binding.root.setOnClickListener {
+                            val model = f.viewModel as TradingInstrumentsFragmentViewModel
+                            val instrument = model.instrumentsData.value?.find { it.id == (item as TradingInstrumentSliderItem).id } ?: return@setOnClickListener
+                            val currencies = listOf(instrument.baseCurrency, instrument.symbol.removePrefix(instrument.baseCurrency)).filter { it.length == 3 }
+                            model.launch { openInstrumentCalendar(f.store, component.nodeListenerProvider.get(), instrument.symbol, currencies) }
+                        }
+                    }
+                }
             }
             f.searchAdapter = ItemAdapter().apply {
                 components[TitleItem::class.java] = ItemBindingComponent(R.layout.item_trading_instruments_search_item)

@@ -10,4 +10,8 @@ object CurrencyFormatter {
 
     @JvmStatic
     fun format(code: String?): String = getSymbol(code)
+
+    /** The currencies of fix-rate accounts (deposits and withdrawals at a fixed rate: fix_rate_idr_example, fix_rate_ngn_example). */
+    @JvmField
+    val fixRateCurrencies: Set<String> = setOf("IDR", "NGN")
 }

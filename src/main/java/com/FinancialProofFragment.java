@@ -19,6 +19,15 @@ public final class FinancialProofFragment extends ToolbarFragment implements Scr
     public Store store;
     public Provider<RecyclerView.LayoutManager> layoutManager;
     public ItemAdapter adapter;
+    /** Picks the images of the form's document rows; gets the gallery's results. */
+    public com.pellaza.fbscore.utils.PickImageHelper pickImageHelper;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (pickImageHelper == null || !pickImageHelper.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 
     @Override
     public void bindViewModel(ViewDataBinding viewDataBinding, androidx.lifecycle.ViewModel kVar) {

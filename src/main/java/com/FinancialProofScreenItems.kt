@@ -66,7 +66,9 @@ class FinancialProofNodeMapper(private val resources: AndroidResources) {
             index == list.size - 1 -> R.drawable.card_background_bottom
             else -> R.color.white
         }
-        FinancialProofInputItem(field.id, background, if (index == list.size - 1) 16 else 0, if (index == 0) 16 else 0, 0)
+        // A file field is a document row: its background, and its image picker's instance (a request code)
+        if (field.type == FinancialProofFieldType.FILE) FinancialProofDocItem(field, background, field.id.hashCode() and 0x7fff)
+        else FinancialProofInputItem(field.id, background, if (index == list.size - 1) 16 else 0, if (index == 0) 16 else 0, 0)
     }
 }
 

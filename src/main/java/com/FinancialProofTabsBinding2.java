@@ -95,7 +95,7 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
     @Override
     public void executeBindings() {
         long flags;
-        TabSelectionHandler tabsListener;
+        IndexListener tabsListener;
         synchronized (this) {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -108,7 +108,7 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
         if (changed != 0L) {
             LiveData tabLabels;
             if (financialProofTabsViewModel != null) {
-                tabLabels = financialProofTabsViewModel.tabLabels;
+                tabLabels = financialProofTabsViewModel.getTabLabels();
             } else {
                 tabLabels = null;
             }
@@ -121,23 +121,32 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
             // The listener is read only for bits 2 or 4. A change to the labels alone keeps the
             // listener already set on the tab layout.
             if (((flags & 6L) != 0L) && financialProofTabsViewModel != null) {
-                tabsListener = financialProofTabsViewModel.tabsListener;
+                tabsListener = financialProofTabsViewModel.getTabsListener();
             }
         }
         // With null labels the existing tabs are left as they are. Otherwise one new tab is added
         // per label, in list order.
         if (changed != 0L && this.tabLayout != null && labels != null) {
-            this.tabLayout.k();
+            this.tabLayout.removeAllTabs();
             for (String label : labels) {
-                TabLayout.g tab = this.tabLayout.i();
-                tab.c(label);
-                this.tabLayout.a(tab, this.tabLayout.b_3.isEmpty());
+                TabLayout.Tab tab = this.tabLayout.newTab();
+                tab.setText(label);
+                this.tabLayout.addTab(tab, this.tabLayout.getTabCount() == 0);
             }
         }
         // Without bits 2 or 4 the listener is not reset. It is also set to null when there is no
         // view model.
         if ((flags & 6L) != 0L) {
-            TabLayoutBindings.setOnTabSelectedListener(this.tabLayout, null, tabsListener, false);
+            // The TabLayout's own listener API: the previous listener goes, the new one reports each selected index.
+            final IndexListener listener = tabsListener;
+            this.tabLayout.clearOnTabSelectedListeners();
+            if (listener != null) {
+                this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                    @Override public void onTabSelected(TabLayout.Tab tab) { listener.onIndexSelected(tab.getPosition()); }
+                    @Override public void onTabUnselected(TabLayout.Tab tab) { }
+                    @Override public void onTabReselected(TabLayout.Tab tab) { }
+                });
+            }
         }
     }
 }

@@ -6,6 +6,6 @@ suspend fun MTAccountLoadMoreCoroutine(viewModel: MTAccountCardViewModel) {
     val credentials = viewModel.commandBus.dispatch(PaginationState.Load(true, true))
     // Only a failed load shows feedback, as a snackbar message.
     if (credentials is ErrorHolder) {
-        SnackbarUtils.show(viewModel.resourceHelper, credentials.message())
+        SnackbarUtils.showError(viewModel.resourceHelper, credentials.error())
     }
 }

@@ -23,7 +23,7 @@ public final class NotificationCardState {
         this.preferences = preferences;
         this.bottomCardChecker = bottomCardChecker;
         this.dataHelper = dataHelper;
-        final MutableLiveData<Boolean> enabled = notificationsHelper.notificationsEnabled;
+        final com.MutableLiveData<Boolean> enabled = notificationsHelper.notificationsEnabled;
         // A null notificationsEnabled leaves textResId null; observers must handle that.
         if (enabled == null) {
             textRes = null;

@@ -79,7 +79,7 @@ public class TextPairBinding extends TextPairBindingBase {
                 subtitle = textPairItem.subtitle;
                 colorRes = itemColorRes;
             }
-            color = ContextColors.getColor(getRoot().getContext(), colorRes);
+            color = ContextColors.resolveColor(getRoot().getContext(), colorRes);
         } else {
             color = 0;
         }

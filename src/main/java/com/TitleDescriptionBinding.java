@@ -94,7 +94,7 @@ public class TitleDescriptionBinding extends TitleDescriptionBindingBase {
                         int parseColor = Color.parseColor("#80C342");
                         // Items already end in a newline, so joining adds a blank line: ["Ab\n",
                         // "C\n"] becomes "Ab\n\nC\n", 6 characters.
-                        SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(arrayList, "\n", null, null, 0, null, null, 62));
+                        SpannableString spannableString = new SpannableString(CollectionsKt.joinToString(arrayList, "\n", "", "", -1, "...", null));
                         int i3 = 0;
                         int i4 = 0;
                         for (Object obj : arrayList) {
@@ -111,7 +111,7 @@ public class TitleDescriptionBinding extends TitleDescriptionBindingBase {
                                 i4 = length;
                                 i3 = i5;
                             } else {
-                                CollectionChecks.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.FinancialProofBinding;
 /* not in the build yet: import com.FinancialProofFieldDocBinding; */
 /* not in the build yet: import com.FinancialProofInputBinding; */
-/* not in the build yet: import com.FinancialProofTabsBinding2; */
+import com.FinancialProofTabsBinding2;
 /* not in the build yet: import com.FinancialProofTypeItemBinding; */
 import com.ItemAnswerBinding;
 import com.ItemCardBinding;
@@ -78,7 +78,7 @@ import com.ScreenUserFlowListCategoryBinding2;
 /* not in the build yet: import com.SliderItemBinding; */
 import com.TermsCheckboxBinding;
 /* not in the build yet: import com.TextBinding; */
-/* not in the build yet: import com.TextOnlyBinding; */
+import com.TextOnlyBinding;
 import com.UserFlowWidgetBindingImpl;
 import com.pellaza.pa.eu.R;
 
@@ -274,10 +274,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_not_requests, LAYOUT_ITEMFINANCIALPROOFNOTREQUESTS); */
     layoutIds.put(R.layout.item_financial_proof_post_success, LAYOUT_ITEMFINANCIALPROOFPOSTSUCCESS);
     /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_requests, LAYOUT_ITEMFINANCIALPROOFREQUESTS); */
-    /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_tabs, LAYOUT_ITEMFINANCIALPROOFTABS); */
+    layoutIds.put(R.layout.item_financial_proof_tabs, LAYOUT_ITEMFINANCIALPROOFTABS);
     /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_type, LAYOUT_ITEMFINANCIALPROOFTYPE); */
     /* not in the build yet: layoutIds.put(R.layout.item_header_pro, LAYOUT_ITEMHEADERPRO); */
-    /* not in the build yet: layoutIds.put(R.layout.item_hint_pro, LAYOUT_ITEMHINTPRO); */
+    layoutIds.put(R.layout.item_hint_pro, LAYOUT_ITEMHINTPRO);
     layoutIds.put(R.layout.item_promo_13_banner, LAYOUT_ITEMPROMO13BANNER);
     layoutIds.put(R.layout.item_promo_13_finish, LAYOUT_ITEMPROMO13FINISH);
     layoutIds.put(R.layout.item_promo_13_finish_unregular, LAYOUT_ITEMPROMO13FINISHUNREGULAR);
@@ -487,14 +487,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_financial_proof_requests is invalid. Received: " + tag);
         }
     */
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFTABS: {
           if("layout/item_financial_proof_tabs_0".equals(tag)) {
             return new FinancialProofTabsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_tabs is invalid. Received: " + tag);
         }
-    */
     /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMFINANCIALPROOFTYPE: {
           if("layout/item_financial_proof_type_0".equals(tag)) {
@@ -513,7 +511,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_header_pro is invalid. Received: " + tag);
         }
     */
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMHINTPRO: {
           if("layout/item_hint_pro_0".equals(tag)) {
             // item_hint_pro is bound with TextOnlyBinding, a class distinct from the one used for
@@ -522,7 +519,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_hint_pro is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMPROMO13BANNER: {
           if("layout/item_promo_13_banner_0".equals(tag)) {
             return new ItemPromo13BannerBinding(component, view);

@@ -56,9 +56,7 @@ import com.MessageFormatter;
 */
 import com.PinCodeSetupBinding;
 import com.ProgressBinding;
-/* not in the build yet (binding or layout missing):
 import com.ProgressButtonBinding;
-*/
 import com.RateInStoreCommentBindingImpl;
 /* not in the build yet (binding or layout missing):
 import com.ScreenDeeplinkEmailConfirmationBinding;
@@ -67,10 +65,10 @@ import com.ScreenFullScreenVideoPlayerBinding;
 import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
-import com.SingleTextBinding;
-import com.TextItemBinding;
 import com.ZopimChatBinding;
 */
+import com.SingleTextBinding;
+import com.TextItemBinding;
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
@@ -115,7 +113,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding class is not named after the layout. The only link between
                         // them is this case, so renaming either side needs this line updated.
                         return new TextViewBinding2(component, view);
-                    /* not in the build yet (binding or layout missing):
                     case 2:
                         if (!"layout/adapter_component_divider_with_action_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adapter_component_divider_with_action_layout is invalid. Received: ", tag));
@@ -124,7 +121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The binding class name does not follow the layout name either. The case
                         // index alone ties them together.
                         return new TextItemBinding(component, view);
-                    */
                     case 3:
                         if (!"layout/base_toolbar_screen_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for base_toolbar_screen is invalid. Received: ", tag));
@@ -274,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The item_warning layout is bound by ErrorBannerBinding. Looking for a
                         // class named after the layout will not find it.
                         return new ErrorBannerBinding(component, view);
+                    */
                     case 25:
                         if (!"layout/item_warning_link_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning_link is invalid. Received: ", tag));
@@ -281,7 +278,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         // The item_warning_link layout is bound by SingleTextBinding.
                         return new SingleTextBinding(component, view);
-                    */
                     case 26:
                         if (!"layout/list_fragment_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for list_fragment is invalid. Received: ", tag));
@@ -289,7 +285,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         // The list_fragment layout is bound by HeaderListFragmentBinding.
                         return new HeaderListFragmentBinding(component, view);
-                    /* not in the build yet (binding or layout missing):
                     case 27:
                         if (!"layout/loader_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for loader_layout is invalid. Received: ", tag));
@@ -299,7 +294,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // loadin_view_layout (case 28) uses ProgressBinding. These two are easy to
                         // swap by mistake.
                         return new ProgressButtonBinding(component, view);
-                    */
                     case 28:
                         if (!"layout/loadin_view_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for loadin_view_layout is invalid. Received: ", tag));
@@ -429,9 +423,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_layout, 1);
-        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.adapter_component_divider_with_action_layout, 2);
-        */
         LAYOUT_ID_TO_INDEX.put(R.layout.base_toolbar_screen, 3);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.bottom_sheet_list_dialog, 4);
@@ -465,12 +457,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
+        */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
-        */
         LAYOUT_ID_TO_INDEX.put(R.layout.list_fragment, 26);
-        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.loader_layout, 27);
-        */
         LAYOUT_ID_TO_INDEX.put(R.layout.loadin_view_layout, 28);
         /* not in the build yet (binding or layout missing):
         */

@@ -48,7 +48,7 @@ import com.ScreenSelectTariffBinding;
 import com.ItemAccountShortTitleShimmerBinding;
 import com.ScreenMoreBinding;
 import com.ChipGroupBinding;
-/* not in the build yet: import com.AccountCardSliderBinding; */
+import com.AccountCardSliderBinding;
 import com.ItemAccountSwapFreeBinding;
 import com.MoreItemBinding;
 import com.MTAccountCardBinding;
@@ -56,14 +56,14 @@ import com.ActivityCabinetBinding;
 import kotlin.jvm.internal.Intrinsics;
 import com.CertificateBinding;
 import com.ItemAccountCardSliderInfoBinding;
-/* not in the build yet: import com.ItemAccountTabsBinding; */
+import com.ItemAccountTabsBinding;
 import com.MoreHeaderBindingImpl;
 /* not in the build yet: import com.ItemAccountInstrumentInfoBinding; */
 /* not in the build yet: import com.ItemAccountTpSettingsBinding; */
 import com.ChipGroupBinding2;
-/* not in the build yet: import com.TitleDescriptionBinding; */
+import com.TitleDescriptionBinding;
 import com.ItemTariffSelectBinding;
-/* not in the build yet: import com.ItemAccountInstrumentsSeeAllBinding2; */
+import com.ItemAccountInstrumentsSeeAllBinding2;
 /* not in the build yet: import com.ItemAccountTradingStatementBinding; */
 /* not in the build yet: import com.ItemCertificateAlertBinding; */
 import com.ItemDashboardAccountOpenBinding;
@@ -95,10 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dialog_open_mt, 5);
     /* not in the build yet: layoutIds.put(R.layout.item_account, 6); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_card_buttons, 7); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_card_slider, 8); */
+    layoutIds.put(R.layout.item_account_card_slider, 8);
     layoutIds.put(R.layout.item_account_card_slider_info, 9);
     /* not in the build yet: layoutIds.put(R.layout.item_account_instrument_info, 10); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_see_all, 11); */
+    layoutIds.put(R.layout.item_account_instruments_see_all, 11);
     layoutIds.put(R.layout.item_account_instruments_shimmer, 12);
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_slider, 13); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_title, 14); */
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_account_settings_title, 17); */
     layoutIds.put(R.layout.item_account_short_title_shimmer, 18);
     layoutIds.put(R.layout.item_account_swap_free, 19);
-    /* not in the build yet: layoutIds.put(R.layout.item_account_tabs, 20); */
+    layoutIds.put(R.layout.item_account_tabs, 20);
     /* not in the build yet: layoutIds.put(R.layout.item_account_tp_settings, 21); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_trading_statement, 22); */
     layoutIds.put(R.layout.item_account_transaction, 23);
@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_dashboard_account_open, 34);
     layoutIds.put(R.layout.item_demo_amount, 35);
     layoutIds.put(R.layout.item_fix_rate_selector, 36);
-    /* not in the build yet: layoutIds.put(R.layout.item_intro, 37); */
+    layoutIds.put(R.layout.item_intro, 37);
     /* not in the build yet: layoutIds.put(R.layout.item_key_value, 38); */
     layoutIds.put(R.layout.item_leverage_selector, 39);
     layoutIds.put(R.layout.item_more, 40);
@@ -227,15 +227,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_card_buttons is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
-        case 8: {
+            case 8: {
           if ("layout/item_account_card_slider_0".equals(tag)) {
             return new AccountCardSliderBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_card_slider is invalid. Received: ", tag));
         }
-        */
-        case 9: {
+            case 9: {
           if ("layout/item_account_card_slider_info_0".equals(tag)) {
             return new ItemAccountCardSliderInfoBinding(component, view);
           }
@@ -249,15 +247,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instrument_info is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
-        case 11: {
+            case 11: {
           if ("layout/item_account_instruments_see_all_0".equals(tag)) {
             return new ItemAccountInstrumentsSeeAllBinding2(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instruments_see_all is invalid. Received: ", tag));
         }
-        */
-        case 12: {
+            case 12: {
           if ("layout/item_account_instruments_shimmer_0".equals(tag)) {
             return new ItemAccountInstrumentsShimmerBinding(component, view);
           }
@@ -311,15 +307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_swap_free is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
-        case 20: {
+            case 20: {
           if ("layout/item_account_tabs_0".equals(tag)) {
             return new ItemAccountTabsBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_tabs is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
+            /* not in the build yet (binding or layout missing):
         case 21: {
           if ("layout/item_account_tp_settings_0".equals(tag)) {
             return new ItemAccountTpSettingsBinding(component, view);
@@ -442,15 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_fix_rate_selector is invalid. Received: ", tag));
         }
         
-        /* not in the build yet (binding or layout missing):
-        case 37: {
+            case 37: {
           if ("layout/item_intro_0".equals(tag)) {
             return new TitleDescriptionBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_intro is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
+            /* not in the build yet (binding or layout missing):
         case 38: {
           if ("layout/item_key_value_0".equals(tag)) {
             return new AccountItemBinding(component, view);

@@ -13,7 +13,7 @@ import com.pellaza.pa.eu.R;
 /* not in the build yet: import com.ItemStatementEmptyDataBinding; */
 import com.ItemStatementHistoryBinding;
 import com.ItemStatementStateHeaderBinding;
-/* not in the build yet: import com.TextPairBinding; */
+import com.TextPairBinding;
 import com.StatementBindingImpl;
 /* not in the build yet: import com.StatementRangeSelectorBottomDialogBinding; */
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty_data, 4); */
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_history, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_header, 6);
-        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7); */
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7);
         /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8); */
     }
 
@@ -103,13 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_header is invalid. Received: ", tag));
                 // item_statement_state_item is bound with TextPairBinding.
-                /* not in the build yet (binding or layout missing):
                 case 7:
                     if ("layout/item_statement_state_item_0".equals(tag)) {
                         return new TextPairBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_item is invalid. Received: ", tag));
-                */
                 /* not in the build yet (binding or layout missing):
                 case 8:
                     if ("layout/statement_range_selector_bottom_dialog_0".equals(tag)) {

@@ -87,6 +87,12 @@ public final class CalendarRoutes {
         events.clear();
     }
 
+    /** Drops the stored earnings, dividends and their ticker mappings. */
+    public synchronized void clearStocks() {
+        stocks.clear();
+        symbols.clear();
+    }
+
     public synchronized void addEarning(long id, String name, String ticker, String country, long dateSeconds,
                                         float estimate, Float eps) {
         Stock s = stock(id, name, ticker, country, dateSeconds);
@@ -238,7 +244,8 @@ public final class CalendarRoutes {
             JsonObject o = new JsonObject();
             o.addProperty("id", s.id);
             o.addProperty("name", s.name);
-            o.addProperty("map_ticker", s.ticker);
+            // The mapped ticker (v1/map-stocks' symbol), which the app compares with the mapping of an instrument's name.
+            o.addProperty("map_ticker", symbols.get(s.ticker));
             o.addProperty("date", s.date);
             o.addProperty("image_url", "/logos/" + s.ticker.toLowerCase());
             if (s.dividend != null) {

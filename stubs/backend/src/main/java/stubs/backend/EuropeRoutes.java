@@ -54,6 +54,16 @@ public final class EuropeRoutes {
         String firstDigits = "";
         String lastDigits = "";
         String accountNumber = "";
+        /** The sent fields by id. */
+        Map<String, String> values = Map.of();
+    }
+
+    /** The fields of the user's latest financial-proof request (empty without one). */
+    public Map<String, String> sentFinancialProof(long userId) {
+        synchronized (server.state) {
+            List<ProofRequest> list = proofRequests.getOrDefault(userId, List.of());
+            return list.isEmpty() ? Map.of() : list.get(list.size() - 1).values;
+        }
     }
 
     /** Financial-proof requests per user, oldest first, and the ids of the files each user uploaded. */
@@ -249,6 +259,11 @@ public final class EuropeRoutes {
             field("account_number", "text", "Account number (IBAN)", false),
             field("statement", "file", "Bank statement", false),
             field("comment", "text", "Comment", true));
+        // The transfer's second tab: its online banking page, with the date (optional, the first tab's fields suffice).
+        JsonObject online = new JsonObject();
+        online.addProperty("label", "Online banking");
+        online.add("fields", array(field("transfer_date", "date", "Date of the transfer", true), field("transfer_reference", "text", "Reference", true)));
+        wire.getAsJsonArray("tabs").add(online);
         JsonObject root = node("root", "root", null, null, "Financial proof");
         root.add("children", array(node("bank-card", "section", "bank-card", null, "Bank card", card),
             node("transfer", "section", "transfer", null, "Bank transfer", wire)));
@@ -279,7 +294,15 @@ public final class EuropeRoutes {
         field.addProperty("type", type);
         field.addProperty("label", label);
         field.addProperty("optional", optional);
+        field.add("text", new JsonArray());   // the field's explanation (none here)
         return field;
+    }
+
+    /** The fields of every tab of a document. */
+    private static JsonArray fieldsOf(JsonObject document) {
+        JsonArray fields = new JsonArray();
+        for (JsonElement tab : document.getAsJsonArray("tabs")) fields.addAll(tab.getAsJsonObject().getAsJsonArray("fields"));
+        return fields;
     }
 
     private static JsonArray array(JsonObject... items) {
@@ -344,7 +367,7 @@ public final class EuropeRoutes {
         String section = null;
         for (JsonElement s : proofForm.getAsJsonArray("children")) {
             JsonObject doc = s.getAsJsonObject().getAsJsonArray("children").get(0).getAsJsonObject();
-            for (JsonElement f : doc.getAsJsonArray("tabs").get(0).getAsJsonObject().getAsJsonArray("fields")) {
+            for (JsonElement f : fieldsOf(doc)) {
                 if (values.containsKey(f.getAsJsonObject().get("id").getAsString())) {
                     document = doc;
                     section = s.getAsJsonObject().get("subtype").getAsString();
@@ -352,7 +375,7 @@ public final class EuropeRoutes {
             }
         }
         if (document == null) return BackendServer.fieldError("fields", "required", "Fill in the form");
-        for (JsonElement f : document.getAsJsonArray("tabs").get(0).getAsJsonObject().getAsJsonArray("fields")) {
+        for (JsonElement f : fieldsOf(document)) {
             JsonObject field = f.getAsJsonObject();
             String id = field.get("id").getAsString();
             String value = values.get(id);
@@ -381,6 +404,7 @@ public final class EuropeRoutes {
         request.firstDigits = values.getOrDefault("card_first_digits", "");
         request.lastDigits = values.getOrDefault("card_last_digits", "");
         request.accountNumber = values.getOrDefault("account_number", "");
+        request.values = Map.copyOf(values);
         list.add(request);
         JsonObject body = new JsonObject();
         body.addProperty("requestId", request.requestId);

@@ -29,6 +29,11 @@ public enum VerificationFlowType implements GsonEnumWithFallback<VerificationFlo
         return this == AUTO;
     }
 
+    /** The flow asks for the full verification (FULL). */
+    public boolean isFull() {
+        return this == FULL;
+    }
+
     public VerificationFlowType getFallbackValue() {
         return NOT_DEFINED;
     }

@@ -11,10 +11,12 @@ import com.pellaza.fbscore.utils.PickImageHelper;
 import com.pellaza.pa.eu.R;
 import com.LinkOpener;
 import com.FlowOperators2;
-import com.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import com.FinancialProofDocItem;
-import com.CoroutineLaunch;
-import com.ImagesChangedUploadCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.ImagesChangedUploadCoroutineKt;
 import com.FinancialProofData;
 import com.Store;
 
@@ -39,7 +41,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
     public final LinkOpener fileRepository;
 
     @Override
-    public final void onImagesPicked(int i, FinancialProofData<Integer, Uri> financialProofData) {
+    public final void onImagesSetChanged(int i, FinancialProofData<Integer, Uri> financialProofData) {
         this.pendingUploads.setValue(financialProofData);
         FinancialProofDocItem value = this.state.getValue();
         FinancialProofField financialProofField = value != null ? value.field : null;
@@ -55,7 +57,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
             }
             // Only the earliest new URI is passed on. For example, picking two new images at once
             // passes just the first of them.
-            Uri uri = (Uri) CollectionHelpers.firstOrNull(added.values());
+            Uri uri = (Uri) CollectionsKt.firstOrNull(added.values());
             // Known entries that are no longer picked
             LinkedHashMap<Uri, String> removed = new LinkedHashMap<>();
             for (Map.Entry<Uri, String> entry : this.selectedUris.entrySet()) {
@@ -63,15 +65,20 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                     removed.put(entry.getKey(), entry.getValue());
                 }
             }
-            Uri uri2 = (Uri) CollectionHelpers.firstOrNull(removed.keySet());
-            CoroutineLaunch.launch(this, null, 0, new ImagesChangedUploadCoroutine(uri, id, this, uri2, i, null), 3, null);
+            Uri uri2 = (Uri) CollectionsKt.firstOrNull(removed.keySet());
+            BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImagesChangedUploadCoroutineKt.imagesChangedUpload(uri, id, this, uri2, i, continuation));
         }
     }
 
     @Override
-    public final void onPickFailed(int i) {
+    public final void onImageError(int i) {
         // Code 1 shows the wrong-format message. Any other code shows the generic error.
         this.toaster.onCount(i == 1 ? R.string.wrong_file_format : R.string.something_went_wrong);
+    }
+
+    @Override
+    public final void onPickerDismissed(int i) {
+        // A closed picker leaves the picked set as it is.
     }
 
     public MutableLiveData<FinancialProofData<Integer, Uri>> pendingUploads;

@@ -5,13 +5,14 @@ import com.AndroidResources
 import com.FinancialProofAction
 import com.PageActions
 import com.Store
-import com.currentState
+import com.europeState
+import com.cardOrDefault
 import com.distinctUntilChanged
 import com.formatSafe
 import com.fromHtml
 import com.map
 import com.requestsForSubtype
-import com.stateFlow
+import com.europeLiveData
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.europe.network.FinancialProofRequestStatus
 import com.pellaza.pa.eu.R
@@ -22,13 +23,13 @@ class FinancialProofRequestsViewModel(
     private val resources: AndroidResources,
 ) : LifecycleScopedViewModel(), PageActions {
 
-    private val proofState = store.stateFlow.map { it.financialProofState }
+    private val proofState = store.europeLiveData().map { it.financialProofState }
 
-    private val activeRequest = proofState.map { it.activeRequest }.distinctUntilChanged()
+    private val activeRequest = proofState.map { it.request }.distinctUntilChanged()
 
-    val requests = proofState.map { it.requestsForSubtype() }.distinctUntilChanged()
+    val requests = proofState.map { it.requestsForSubtype }.distinctUntilChanged()
 
-    val title = proofState.map { it.titleRes }.distinctUntilChanged()
+    val title = proofState.map { it.selectedIndex }.distinctUntilChanged()
 
     val count = requests.map { it.size }.distinctUntilChanged()
 
@@ -38,7 +39,7 @@ class FinancialProofRequestsViewModel(
      * A status other than NEW, ACCEPTED or REJECTED shows empty text.
      */
     val statusText = activeRequest.map { item ->
-        when(item.status) {
+        when(item?.status) {
             FinancialProofRequestStatus.NEW -> resources.getString(R.string.financial_proof_progress)
             FinancialProofRequestStatus.ACCEPTED -> resources.getString(R.string.financial_proof_approved)
             FinancialProofRequestStatus.REJECTED -> resources.getString(R.string.financial_proof_rejected)
@@ -47,11 +48,11 @@ class FinancialProofRequestsViewModel(
     }
 
     val descriptionText = activeRequest.map { item ->
-        when(item.status) {
+        when(item?.status) {
             FinancialProofRequestStatus.NEW -> {
                 // The reference is read from the current state when activeRequest changes. A
                 // change to the reference alone does not re-emit this text.
-                val reference = store.currentState.financialProofState.reference
+                val reference = store.cardOrDefault().userInfo.email
                 formatSafe(resources.getString(R.string.financial_proof_progress_description), reference)
             }
             FinancialProofRequestStatus.ACCEPTED -> resources.getString(R.string.financial_proof_approved_description)
@@ -63,10 +64,10 @@ class FinancialProofRequestsViewModel(
 
     val snapPosition = MutableLiveData<Int>()
 
-    override fun onSnapPositionChange(position: Int) {
+    override fun onPageScrolled(position: Int) {
         // This reads the same list that requests emits. A position outside it dispatches nothing,
         // but snapPosition is still updated.
-        store.currentState.financialProofState.requestsForSubtype().getOrNull(position)?.let { request ->
+        store.europeState().financialProofState.requestsForSubtype.getOrNull(position)?.let { request ->
             launch { store.dispatch(FinancialProofAction.SetActiveRequest(request)) }
         }
 

@@ -14,6 +14,6 @@ public final class FormattedHintMapper extends Lambda<Integer> implements Functi
 
     @Override
     public final Integer invoke(FinancialProofInputItem financialProofInputItem) {
-        return DimensionUtils.INSTANCE.convert(financialProofInputItem.counter);
+        return DimensionUtils.dpToPx(financialProofInputItem.paddingBottomDp);
     }
 }

@@ -14,6 +14,6 @@ public final class FormattedValueMapper extends Lambda<Integer> implements Funct
 
     @Override
     public final Integer invoke(FinancialProofInputItem financialProofInputItem) {
-        return DimensionUtils.INSTANCE.convert(financialProofInputItem.maskStartDigits);
+        return DimensionUtils.dpToPx(financialProofInputItem.paddingTopDp);
     }
 }

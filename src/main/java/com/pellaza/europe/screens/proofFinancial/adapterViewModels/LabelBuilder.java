@@ -1,8 +1,8 @@
 package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
-import com.TextConcat;
+import android.text.TextUtils;
 import com.pellaza.europe.network.FinancialProofTextElement;
-import com.ChannelReceiver2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
 import com.FinancialProofDocItem;
 import com.TextFormattingKt;
@@ -28,7 +28,7 @@ public final class LabelBuilder extends Lambda<CharSequence> implements Function
             // Guards only against int overflow past Integer.MAX_VALUE elements. The index is not
             // used otherwise.
             if (index < 0) {
-                ChannelReceiver2.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CharSequence charSequence;
@@ -38,7 +38,7 @@ public final class LabelBuilder extends Lambda<CharSequence> implements Function
                     // A separator is added only when the text so far is non-empty, so the result
                     // never starts with blank lines. Lists get one newline and text gets two.
                     if (label.length() != 0) {
-                        charSequence = TextConcat.concat("\n", charSequence);
+                        charSequence = TextUtils.concat("\n", charSequence);
                     }
                     break;
                 case TEXT:
@@ -46,14 +46,14 @@ public final class LabelBuilder extends Lambda<CharSequence> implements Function
                     // here.
                     charSequence = financialProofTextElement.getValue().get(0);
                     if (label.length() != 0) {
-                        charSequence = TextConcat.concat("\n\n", charSequence);
+                        charSequence = TextUtils.concat("\n\n", charSequence);
                     }
                     break;
                 default:
                     charSequence = "";
                     break;
             }
-            label = TextConcat.concat(label, charSequence);
+            label = TextUtils.concat(label, charSequence);
             index = nextIndex;
         }
         return label;

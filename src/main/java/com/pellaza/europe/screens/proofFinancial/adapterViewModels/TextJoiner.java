@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels;
 
 import com.pellaza.europe.network.FinancialProofTextElement;
 import kotlin.jvm.internal.Lambda;
-import com.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -20,6 +20,6 @@ public final class TextJoiner extends Lambda<String> implements Function1<Financ
         if (financialProofTextElement == null || (value = financialProofTextElement.getValue()) == null) {
             return null;
         }
-        return CollectionHelpers.firstOrNull(value);
+        return CollectionsKt.firstOrNull(value);
     }
 }

@@ -15,6 +15,6 @@ public final class UploadCountMapper extends Lambda<Integer> implements Function
 
     @Override
     public final Integer invoke(FinancialProofData<Integer, Uri> financialProofData) {
-        return Integer.valueOf(financialProofData.size);
+        return Integer.valueOf(financialProofData.size());
     }
 }

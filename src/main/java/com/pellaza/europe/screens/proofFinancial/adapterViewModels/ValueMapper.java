@@ -13,6 +13,6 @@ public final class ValueMapper extends Lambda<Integer> implements Function1<Fina
 
     @Override
     public final Integer invoke(FinancialProofInputItem financialProofInputItem) {
-        return financialProofInputItem.title;
+        return financialProofInputItem.background;
     }
 }

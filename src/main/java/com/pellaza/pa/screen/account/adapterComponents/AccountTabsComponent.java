@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.AccountTabs;
-import com.AccountTabsBinding;
+import com.ItemAccountTabsBinding;
 import com.AdapterComponent;
 import com.AnalyticsTracker;
 import com.AppStateUtils;
@@ -14,7 +14,7 @@ import com.Store;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTabsViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-public final class AccountTabsComponent extends AdapterComponent<AccountTabsBinding, AccountTabs> {
+public final class AccountTabsComponent extends AdapterComponent<ItemAccountTabsBinding, AccountTabs> {
     public final AnalyticsTracker analyticsTracker;
     public final Provider<LifecycleOwner> provider;
     public final Store store;
@@ -28,7 +28,7 @@ public final class AccountTabsComponent extends AdapterComponent<AccountTabsBind
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         AccountTabs accountTabs = (AccountTabs) obj;
-        AccountTabsBinding accountTabsBinding = (AccountTabsBinding) viewDataBinding;
+        ItemAccountTabsBinding accountTabsBinding = (ItemAccountTabsBinding) viewDataBinding;
         // Falls back to the first tab when the second one is selected but not enabled
         if (!AppStateUtils.profileOrDefault(this.store).settings.enabled && accountTabsBinding.tabLayout.getSelectedTabPosition() == 1) {
             // getTabAt returns null when the layout has fewer tabs, and the reset is then skipped.

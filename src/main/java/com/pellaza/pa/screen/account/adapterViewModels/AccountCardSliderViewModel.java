@@ -28,7 +28,7 @@ import java.util.List;
  * state and reports accounts to analytics.
  */
 public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
-    public final MutableLiveData<List<ActionItem>> actionItems;
+    public final MutableLiveData<List<Object>> actionItems;
     public final Store accountSource;
     public final MutableLiveData<String> groupTitle;
 
@@ -64,7 +64,7 @@ public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
         }
         // Example: a TRADING_PLATFORM account of type GarsaRen with login 123 gives
         // "<STANDARD name> TP 123".
-        StringBuilder builder = StringConcat2.builder(type.getNameEng(), " ");
+        StringBuilder builder = StringConcat2.concat(type.getNameEng(), " ");
         if (info.getType() == AccountType.GarsaRen) {
             builder.append("TP");
         } else {
@@ -82,7 +82,7 @@ public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
             }
         }
         String s = builder.append(" ").append(info.getLogin()).toString();
-        model.titleView.track(s);
+        model.titleView.trackEvent(s);
     }
 
     public AccountCardSliderViewModel(Store accountSource, final AndroidResources resources, final AnalyticsTracker titleView) {

@@ -62,7 +62,7 @@ internal class AccountTabsViewModel(
                         .append(" ")
                         .append(account.login)
                         .toString()
-                        .also(view::track)
+                        .also(view::trackEvent)
                 }
             }
         }
