@@ -285,6 +285,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetCertificate cabinetCertificate = new CabinetCertificate(this);
     /** The bank card verification screen (CardVerifyFragment). */
     public final CabinetCardVerify cabinetCardVerify = new CabinetCardVerify(this);
+    public final CabinetChat cabinetChat = new CabinetChat(this);
+    public final CabinetDynamicFeatures cabinetDynamicFeatures = new CabinetDynamicFeatures(this);
     /** The payment's fail screen (PaymentFailFragment). */
     public final CabinetPaymentFail cabinetPaymentFail = new CabinetPaymentFail(this);
 
@@ -1452,6 +1454,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetInstruments.viewModels());
             builder.putAll(appComponent.cabinetCertificate.viewModels());
             builder.putAll(appComponent.cabinetCardVerify.viewModels());
+            builder.putAll(appComponent.cabinetChat.viewModels());
+            builder.putAll(appComponent.cabinetDynamicFeatures.viewModels());
             builder.putAll(appComponent.cabinetPaymentFail.viewModels());
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             return builder;

@@ -10,8 +10,8 @@ public final class DynamicFeatureLoadingAction extends Lambda implements Functio
 
 	@Override
 	public Object invoke() {
-		// Every invocation calls acquire() once more; the result is always lu5.a.
-		this.viewModel.featureManager.acquire();
+		// Every invocation cancels the running installation once more; the result is always Unit.
+		this.viewModel.featureManager.cancelInstallation();
 		return Unit.INSTANCE;
 	}
 

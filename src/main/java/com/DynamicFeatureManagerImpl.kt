@@ -5,7 +5,9 @@ import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
-import com.google.android.play.core.tasks.TaskExecutors
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBroadcastChannel
@@ -21,7 +23,7 @@ internal class DynamicFeatureManagerImpl(
     private val featureRegistry: FeatureRegistry,
 ) : DynamicFeatureManager {
 
-    private val logger = createLogger("dynamic_feature")
+    @JvmField val logger = ViewExtensionsKt.createLogger("dynamic_feature")
 
     /**
      * Conflated, so a new subscriber first gets the most recent feature and state pair.
@@ -34,15 +36,9 @@ internal class DynamicFeatureManagerImpl(
 
     init {
         // The split install component is shared and created only once
-        val component = synchronized(wd6::class.java) {
-            if (wd6.a == null) {
-                val module = cf6(context.applicationContext ?: context)
-                l96.g(module, cf6::class.java)
-                wd6.a = db6(module)
-            }
-            wd6.a
+        splitInstallManager = synchronized(DynamicFeatureManagerImpl::class.java) {
+            shared ?: managerFactory(context.applicationContext ?: context).also { shared = it }
         }
-        splitInstallManager = component.g.a()
     }
 
     @Suppress("LongMethod")
@@ -97,7 +93,7 @@ internal class DynamicFeatureManagerImpl(
                 }
 
                 // States that map to null are neither emitted nor broadcast.
-                mapErrorType(update)?.let { featureState ->
+                ViewExtensionsKt.mapErrorType(update)?.let { featureState ->
                     trySend(featureState)
 
                     if (featureState is FeatureState.RequiresUserConfirmation) {
@@ -107,7 +103,7 @@ internal class DynamicFeatureManagerImpl(
 
                         // Throws if the holder has no activity when confirmation is needed.
                         val activity = activityProvider.get()!!
-                        splitInstallManager.startConfirmationDialog(update, activity, 13337)
+                        splitInstallManager.startConfirmationDialogForResult(update, activity, 13337)
                     }
 
                     featureStates.trySend(DynamicFeatureName(featureName) to featureState)
@@ -142,6 +138,29 @@ internal class DynamicFeatureManagerImpl(
         return featureStates.openSubscription()
     }
 
+    /** Broadcasts [state] of [feature] to the observers of all features' states. */
+    fun broadcast(feature: DynamicFeatureName, state: FeatureState) {
+        featureStates.trySend(feature to state)
+    }
+
+    /** The install request was refused: [flow] gets Failed and ends, and the running session's updates stop. */
+    fun installFailed(flow: ProducerScope<FeatureState>, featureName: String, exception: Exception) {
+        val failed = FeatureState.Failed(exception)
+        flow.trySend(failed)
+        broadcast(DynamicFeatureName(featureName), failed)
+        activeSession?.stateChannel?.close()
+    }
+
+    companion object {
+        /** Makes the split install manager (Play's; a test may answer from a fake). */
+        @JvmStatic
+        var managerFactory: (Context) -> SplitInstallManager = SplitInstallManagerFactory::create
+
+        /** The split install manager is shared and created only once. */
+        @JvmStatic
+        var shared: SplitInstallManager? = null
+    }
+
     inner class StateUpdateListener : SplitInstallStateUpdatedListener {
         /**
          * Conflated, so a slow consumer sees only the latest state and may skip intermediate
@@ -151,7 +170,7 @@ internal class DynamicFeatureManagerImpl(
         /**
          * Updates are dropped until this matches the session id they carry.
          */
-        var sessionId: Int = 0
+        @JvmField var sessionId: Int = 0
 
         override fun onStateUpdate(state: SplitInstallSessionState) {
             if (state.sessionId() != sessionId) {

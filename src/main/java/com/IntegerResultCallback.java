@@ -17,7 +17,7 @@ public final class IntegerResultCallback implements SuccessListener {
         DynamicFeatureManagerImpl manager = this.owner;
         Integer sessionId = (Integer) obj;
         listener.sessionId = sessionId;
-        ToggleState logger = manager.logger;
+        Logger logger = manager.logger;
         new SessionIdMessage(sessionId);
         // This throws only after the session id is already stored on the listener.
         Objects.requireNonNull(logger);

@@ -97,7 +97,7 @@ public class ZopimChatBinding extends ZopimChatBindingBase implements ClickCallb
         if (vmBoolean0) {
 
             // The click is tracked before the chat opens.
-            AnalyticsTracker.DefaultImpls.track(vm.analyticsTracker, ChatButtonClickEvent.INSTANCE, null, 2, null);
+            vm.analyticsTracker.track(ChatButtonClickEvent.INSTANCE, null);
             vm.chatOpener.open();
         }
     }

@@ -60,16 +60,17 @@ import com.ProgressButtonBinding;
 import com.RateInStoreCommentBindingImpl;
 /* not in the build yet (binding or layout missing):
 import com.ScreenDeeplinkEmailConfirmationBinding;
-import com.ScreenDynamicFeatureLoadingBinding;
 import com.ScreenFullScreenVideoPlayerBinding;
 import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
-import com.ZopimChatBinding;
 */
 import com.SingleTextBinding;
 import com.TextItemBinding;
 import com.pellaza.pa.eu.R;
+import com.ZopimChatBinding;
+import com.ScreenDynamicFeatureLoadingBinding;
+import com.ScreenDynamicFeatureLoadingBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -339,12 +340,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenDeeplinkEmailConfirmationBinding(component, view);
-                    case 35:
-                        if (!"layout/screen_dynamic_feature_loading_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_dynamic_feature_loading is invalid. Received: ", tag));
-                        }
-
-                        return new ScreenDynamicFeatureLoadingBinding(component, view);
                     case 36:
                         if (!"layout/screen_full_screen_video_player_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_full_screen_video_player is invalid. Received: ", tag));
@@ -369,6 +364,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new SimpleWebviewLayoutBinding(component, view);
+                    */
+                    case 35:
+                        if (!"layout/screen_dynamic_feature_loading_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_dynamic_feature_loading is invalid. Received: ", tag));
+                        }
+
+                        return new ScreenDynamicFeatureLoadingBindingImpl(component, view);
                     case 40:
                         if (!"layout/start_chat_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for start_chat_layout is invalid. Received: ", tag));
@@ -376,7 +378,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         // The start_chat_layout layout is bound by ZopimChatBinding.
                         return new ZopimChatBinding(component, view);
-                    */
                     case 41:
                         if (!"layout/survey_form_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for survey_form_layout is invalid. Received: ", tag));
@@ -471,13 +472,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_dynamic_feature_loading, 35);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
-        LAYOUT_ID_TO_INDEX.put(R.layout.start_chat_layout, 40);
         */
+        LAYOUT_ID_TO_INDEX.put(R.layout.start_chat_layout, 40);
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_dynamic_feature_loading, 35);
         LAYOUT_ID_TO_INDEX.put(R.layout.survey_form_layout, 41);
     }
 

@@ -1,6 +1,7 @@
 package com.pellaza.fbscore.zopimChat;
 
 import com.AnalyticsTracker;
+import com.ChatOpener;
 import com.ReportListener;
 import com.CoroutineViewModel;
 
@@ -11,6 +12,9 @@ import com.CoroutineViewModel;
 public final class ZopimChatViewModel extends CoroutineViewModel {
     public final AnalyticsTracker repository;
     public final ReportListener tracker;
+    /** The start chat screen's button tracks its click with this and opens the chat with chatOpener. */
+    public final AnalyticsTracker analyticsTracker;
+    public final ChatOpener chatOpener;
 
     public ZopimChatViewModel(
             final AnalyticsTracker repository,
@@ -18,5 +22,7 @@ public final class ZopimChatViewModel extends CoroutineViewModel {
     ) {
         this.repository = repository;
         this.tracker = tracker;
+        this.analyticsTracker = repository;
+        this.chatOpener = new ChatOpener(tracker);
     }
 }
