@@ -24,6 +24,8 @@ sealed class AccountCardButtonActions : Action2 {
                 // An instrument's economic calendar, opened from its row on the trading instruments screen.
                 OpenInstrumentCalendar::class.java to InstrumentCalendarScreen(),
                 Certificate::class.java to ShowcaseStyleFactory(false),
+                // The certificate dialog (a new certificate for the account), over the certificate screen.
+                CertificateDialogActions.Open::class.java to CertificateDialogScreen(),
             )
     }
 }

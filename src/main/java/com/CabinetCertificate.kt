@@ -40,7 +40,8 @@ class CabinetCertificate(private val component: AppComponent) {
         val api = CabinetRepositoryImpl(component.componentContainerProvider.get().create(ICabinetApi::class.java))
         return Middleware(
             CombinedState(),
-            listOf(CertificateMiddleware(api, CryptoQrRepository(), component.tokenHolderProvider.get()).get<Store>()),
+            listOf(CertificateMiddleware(api, CryptoQrRepository(), component.tokenHolderProvider.get()).get<Store>(),
+                CertificateGenerateMiddleware(component.componentContainerProvider.get().create(ICabinetApi::class.java), component.tokenHolderProvider.get()).get<Store>()),
             listOf(ReducerProvider().get()),
             CombinedState::class.java
         )
@@ -48,6 +49,7 @@ class CabinetCertificate(private val component: AppComponent) {
 
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            if (f is CertificateDialogFragment) CabinetCertificateDialog(component).inject(f, context)
             if (f !is AccountDetailsFragment) return
             val store = component.storeProvider.get()
             val resources = component.androidResourcesProvider.get()

@@ -215,21 +215,21 @@ public class CertificateDialogBinding extends CertificateDialogBindingBase imple
 
             // generating is checked before error, so when both are true the link is opened.
             if (generatingGetValue) {
-                UserAccountInfo account = AppStateUtils.profileOrDefault(viewModel.store).account;
+                UserAccountInfo account = AppStateUtils.profileOrDefault(viewModel.store).accountInfo;
                 String deepLink = AppUtils.buildAccountDeepLink(account);
                 // If the deep link is refused, this falls back to the download URL for the same
                 // account.
-                if (!viewModel.settings.submit(deepLink)) {
+                if (!viewModel.settings.open(deepLink)) {
                     String url = ServerDownloadUrls.urlForAccount(account);
-                    viewModel.settings.submit(url);
+                    viewModel.settings.open(url);
                 }
             } else if (errorGetValue) {
                 // On error the certificate is reloaded. Otherwise it is generated for the current
                 // account.
-                CoroutineLauncher.launchRefresh(viewModel, 0L, null, new CertificateReloadCoroutine(viewModel, null), 3, null);
+                CoroutineLauncher.launch(viewModel, 0L, null, new CertificateReloadCoroutine(viewModel, null), 3, null);
             } else {
-                UserAccountInfo param = AppStateUtils.profileOrDefault(viewModel.store).account;
-                CoroutineLauncher.launchRefresh(viewModel, 0L, null, new CertificateGenerateCoroutine(viewModel, param, null), 3, null);
+                UserAccountInfo param = AppStateUtils.profileOrDefault(viewModel.store).accountInfo;
+                CoroutineLauncher.launch(viewModel, 0L, null, new CertificateGenerateCoroutine(viewModel, param, null), 3, null);
             }
         }
     }

@@ -1,6 +1,8 @@
 package com;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import com.pellaza.pa.screen.certificate.CertificateDialogViewModel;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,5 +33,14 @@ public abstract class CertificateDialogBindingBase extends ViewDataBinding {
         this.close = close;
         this.itemsList = itemsList;
         this.title = title;
+    }
+
+    /** Inflates dialog_certificate and builds its binding directly, like the app's mapper would (BindingInflater calls this). */
+    public static CertificateDialogBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(com.pellaza.pa.eu.R.layout.dialog_certificate, root, false);
+        if (attachToRoot) {
+            root.addView(view);
+        }
+        return new CertificateDialogBinding(null, view);
     }
 }

@@ -34,7 +34,7 @@ import com.ItemAccountMtSettingsBinding;
 /* not in the build yet: import com.ItemCertificateTpBinding; */
 import com.FixRateBinding;
 import com.LeverageSelectorBindingImpl;
-/* not in the build yet: import com.CertificateDialogBinding; */
+import com.CertificateDialogBinding;
 import com.ItemTitleBinding;
 import com.DashboardFragmentBinding;
 import com.ScreenArchiveBinding2;
@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // returns null without any error.
     layoutIds.put(R.layout.activity_cabinet, 1);
     layoutIds.put(R.layout.dialog_account_details, 2);
-    /* not in the build yet: layoutIds.put(R.layout.dialog_certificate, 3); */
+    layoutIds.put(R.layout.dialog_certificate, 3);
     layoutIds.put(R.layout.dialog_edit_account, 4);
     layoutIds.put(R.layout.dialog_open_mt, 5);
     /* not in the build yet: layoutIds.put(R.layout.item_account, 6); */
@@ -189,14 +189,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_account_details is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
         case 3: {
           if ("layout/dialog_certificate_0".equals(tag)) {
             return new CertificateDialogBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for dialog_certificate is invalid. Received: ", tag));
         }
-        */
         
         case 4: {
           if ("layout/dialog_edit_account_0".equals(tag)) {

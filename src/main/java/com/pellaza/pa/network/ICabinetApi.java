@@ -23,6 +23,10 @@ public interface ICabinetApi {
     @GET("v1/users/{userId}/accounts/{accountId}/certificate")
     Object getCertificate(@Path("userId") long userId, @Path("accountId") long accountId, Continuation<? super Result2<Certificate>> continuation);
 
+    /** A new certificate for the account: its passwords are made anew. */
+    @POST("v1/users/{userId}/accounts/{accountId}/certificate")
+    Object generateCertificate(@Path("userId") long userId, @Path("accountId") long accountId, Continuation<? super Result2<Certificate>> continuation);
+
     @GET("v1/servers/{serverId}")
     Object getServer(@Path("serverId") long serverId, Continuation<? super Result2<ServerInfo>> continuation);
 

@@ -129,6 +129,7 @@ public final class BackendServer {
         SocialRoutes.register(this::route, this);
         UserFlowRoutes.register(this::route, this);
         AccountRoutes.register(this::route, this);
+        CertificateRoutes.register(this::route, this);
         profile = ProfileRoutes.register(this::route, this);
     }
 

@@ -2,17 +2,22 @@ package com.pellaza.pa.screen.certificate
 
 import com.AccountDisplayHelper
 import com.AppStateUtils
-import com.AccountsSource
+import com.LinkOpener
 import com.CertificateAppState
 import com.CertificateInfoItem
 import com.CoroutineLauncher
-import com.DisplayUtils
-import com.InfoItem
+import com.DimensionUtils as DisplayUtils
+import com.CertificateAlertItem
 import com.LiveValue
 import com.NotGeneratedItem
 import com.RegistrationIntent
 import com.Store
-import com.ActionDispatcher
+import com.AndroidResources
+import com.CombinedLiveData
+import com.DerivedStateLiveData
+import com.StateLiveData
+import com.certificateInfoRequest
+import com.certificateLiveData
 import com.CertificateState
 import com.combine
 import com.map
@@ -21,16 +26,16 @@ import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 class CertificateDialogViewModel(
-    private val store: Store,
-    private val resources: ActionDispatcher,
-    private val settings: AccountsSource,
+    @JvmField val store: Store,
+    private val resources: AndroidResources,
+    @JvmField val settings: LinkOpener,
 ) : CoroutineLauncher() {
 
-    private val generatingStarted = LiveValue(false)
+    private val generatingStarted = StateLiveData(false)
 
     private val mutableInvestPasswordValue = LiveValue("")
 
-    private val combinedStateLiveData = AppStateUtils.accountLiveData(store)
+    private val combinedStateLiveData = certificateLiveData(store)
         .map(StateSelector).toLiveData()
 
     val isLoading = combinedStateLiveData.map(LoadingSelector)
@@ -41,16 +46,16 @@ class CertificateDialogViewModel(
      * Branch order matters: until generating starts, the not-generated item shows whatever the
      * load or error state is. While loading, the list is empty.
      */
-    val adapterItemsLiveData = combine(combinedStateLiveData, generatingStarted) { state, certificateGenerated ->
+    val adapterItemsLiveData = CombinedLiveData(combinedStateLiveData, generatingStarted) { state, certificateGenerated ->
 
         when {
             !certificateGenerated -> listOf(NotGeneratedItem)
             state.isLoading -> listOf<Any>()
             state.isError -> listOf(
-                InfoItem(resources.getString(R.string.error_bad_server_response))
+                CertificateAlertItem(resources.getString(R.string.error_bad_server_response))
             )
             else -> listOf(
-                InfoItem(
+                CertificateAlertItem(
                     resources.getString(R.string.this_info_is_shown_once),
                     AccountDisplayHelper.getAccountDisplayName(
                         AppStateUtils.profileOrDefault(store).account, resources, false
@@ -68,7 +73,7 @@ class CertificateDialogViewModel(
      * The generating flag wins over the error flag, so the trade text shows even if an error is
      * present.
      */
-    val yesButtonTextLiveData = combine(generatingStarted, hasErrorState) { certificateGenerated, hasError ->
+    val yesButtonTextLiveData = CombinedLiveData(generatingStarted, hasErrorState) { certificateGenerated, hasError ->
         resources.getString(
             when {
                 certificateGenerated -> R.string.common_trade
@@ -87,8 +92,7 @@ class CertificateDialogViewModel(
             store.dispatch(RegistrationIntent.SetIsLoading(false))
             store.dispatch(
                 RegistrationIntent.RequestCertificate(
-                    AppStateUtils.profileOrDefault(store).account,
-                    RegistrationIntent.Source.ACCOUNT
+                    AppStateUtils.profileOrDefault(store).account.id
                 )
             )
         }
@@ -100,7 +104,7 @@ class CertificateDialogViewModel(
      */
     override fun onCleared() {
         launch {
-            store.dispatch(RegistrationIntent.Reset)
+            store.dispatch(RegistrationIntent.Reset.INSTANCE)
         }
         super.onCleared()
     }
@@ -111,8 +115,25 @@ class CertificateDialogViewModel(
         }
     }
 
+    /** The dialog's binding (CertificateDialogBinding) reads these. */
+    @JvmField val progressMargin = DerivedStateLiveData(adapterMarginHorizontalLiveData, 0)
+    @JvmField val buttonText = yesButtonTextLiveData
+    /** While the certificate loads, the binding shows the progress instead of the button. */
+    @JvmField val loaded = DerivedStateLiveData(isLoading, false)
+    @JvmField val items = adapterItemsLiveData
+    @JvmField val error = hasErrorState
+    @JvmField val generating = generatingStarted
+
+    /** The error of a refused generation (CertificateGenerateCoroutine). */
+    @JvmField val password = StateLiveData("")
+
+    /** After a generation: the account's new certificate is asked for again. */
+    fun generateCertificate() {
+        launch { certificateInfoRequest(this@CertificateDialogViewModel) }
+    }
+
     object StateSelector : (CertificateAppState) -> CertificateState {
-        override fun invoke(state: CertificateAppState): CertificateState = state.state
+        override fun invoke(state: CertificateAppState): CertificateState = state.certificateState
     }
 
     object LoadingSelector : (CertificateState) -> Boolean {
