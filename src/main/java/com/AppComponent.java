@@ -289,6 +289,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetDynamicFeatures cabinetDynamicFeatures = new CabinetDynamicFeatures(this);
     /** The payment's fail screen (PaymentFailFragment). */
     public final CabinetPaymentFail cabinetPaymentFail = new CabinetPaymentFail(this);
+    /** The professional client survey (ProfessionalFragment). */
+    public final CabinetProfessionalSurvey cabinetProfessionalSurvey = new CabinetProfessionalSurvey(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -716,6 +718,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCertificate.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCardVerify.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetPaymentFail.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetProfessionalSurvey.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
@@ -1457,6 +1460,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetChat.viewModels());
             builder.putAll(appComponent.cabinetDynamicFeatures.viewModels());
             builder.putAll(appComponent.cabinetPaymentFail.viewModels());
+            builder.putAll(appComponent.cabinetProfessionalSurvey.viewModels());
+            builder.putAll(LessonPaywall.INSTANCE.viewModels(appComponent));
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             return builder;
         }

@@ -31,10 +31,11 @@ class CabinetProfessional(private val component: AppComponent) {
     }
 
     companion object {
-        /** The screens the cabinet's actions open, added to [others]: the wait screen of a pending category change. */
+        /** The screens the cabinet's actions open, added to [others]: the wait screen of a pending category change, the deposit restriction. */
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
-            others + (CabinetActions.ProfessionalStatusPending::class.java to CategoryUpdateScreen())
+            others + (CabinetActions.ProfessionalStatusPending::class.java to CategoryUpdateScreen()) +
+                (DepositRestrictionScreen.Open::class.java to DepositRestrictionScreen())
     }
 }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
@@ -22,6 +21,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.europe.network.promo13.ProgressInfo
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13JoinButtonItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13ProgressBlockViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel
 import com.pellaza.fbscore.navigation.TransactionType2
@@ -29,7 +29,6 @@ import com.pellaza.pa.BottomNavigationSwitcher
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import java.text.DecimalFormat
 import java.util.Date
 
 /** The promos tab: the 13-years contest (Promo13Fragment, a tab root). */
@@ -70,7 +69,8 @@ class CabinetPromo13(private val component: AppComponent) {
                 Promo13TermsCheckItemViewModel(store, termsManager(), resources)
             }
             components[JoinButtonState::class.java] = JoinButtonComponent(store, component)
-            components[ProgressInfo::class.java] = RowComponent(Promo13ListRow::class.java) { b, item: ProgressInfo -> b.showProgress(item) }
+            // The progress block: the lots and the deposit against their targets around the gift's ring (Promo13Module's addSimple 4).
+            components[ProgressInfo::class.java] = ModelRowComponent(Promo13ProgressBlockBinding::class.java) { Promo13ProgressBlockViewModel(resources) }
             components[EmptyHolder::class.java] = RowComponent(Promo13ButtonRow::class.java) { b, _: EmptyHolder ->
                 // The trade block: trading counts towards the goals, so it leads to the accounts.
                 b.button.setText(R.string.promo_13_trade)
@@ -165,28 +165,6 @@ open class Promo13RowBinding(root: View) : ViewDataBinding(null as Any?, root, 0
                 setPadding(dp(16), dp(8), dp(16), dp(8))
             })
         }
-    }
-
-    /** The lots and the deposit against their targets, and the bar of the percent reached (capped at the target). */
-    fun showProgress(item: ProgressInfo) {
-        list.removeAllViews()
-        val format = DecimalFormat("0.##")
-        val lines = listOf(
-            R.string.promo_13_progress_lots_current to item.lots.current, R.string.promo_13_progress_lots_target to item.lots.target,
-            R.string.promo_13_progress_deposit_current to item.deposit.current, R.string.promo_13_progress_deposit_target to item.deposit.target,
-        )
-        for ((res, value) in lines) {
-            list.addView(TextView(root.context).apply {
-                text = context.getString(res, format.format(value))
-                setPadding(dp(16), dp(4), dp(16), 0)
-            })
-        }
-        list.addView(ProgressBar(root.context, null, android.R.attr.progressBarStyleHorizontal).apply {
-            id = R.id.promo_13_progress_bar
-            max = 100
-            progress = Math.min(item.percent.current, item.percent.target).toInt()
-            setPadding(dp(16), dp(8), dp(16), dp(8))
-        })
     }
 
     companion object {

@@ -126,6 +126,7 @@ class CabinetScreens(private val component: AppComponent) {
             is EmailNotificationsFragment -> f.snackbar = component.helperProvider.get()
             is PhoneVerifyFragment -> f.resources = component.androidResourcesProvider.get()
             is IdentityFragment -> IdentityScreenInjector.inject(f, component, context)
+            is LessonScreen -> LessonPaywall.inject(f, component, context)
             is PaymentSystemsListFragment, is PaymentOperationFragment -> PaymentScreensInjector.inject(f, component, context)
             is ProofOfResidenceFragment -> {
                 // The user flow's proof of residence: its rows' adapter, the image picker (request code 3) and the store.

@@ -44,7 +44,7 @@ public abstract class DepositRestrictionBinding extends ViewDataBinding {
    * itself.
    */
   public static DepositRestrictionBinding inflate(LayoutInflater inflater) {
-    DefaultDataBindingComponent component = DataBindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -54,7 +54,7 @@ public abstract class DepositRestrictionBinding extends ViewDataBinding {
    */
   public static DepositRestrictionBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DefaultDataBindingComponent component = DataBindingDefaults.defaultComponent;
+    DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 

@@ -149,7 +149,7 @@ public class DepositRestrictionBinding2 extends DepositRestrictionBinding implem
             // Only cases 1 and 3 act; any other status, or -1, makes the click do nothing.
             switch(viewModelRestrictionStatusEnumSwitch) {
                 case 1: {
-                    CoroutineBuildersKt.launch(viewModel, null, 0, new RestrictionActionCoroutine(viewModel, null), 3, null);
+                    kotlinx.coroutines.BuildersKt.launch(viewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RestrictionActionCoroutine(viewModel, null));
                     break;
                 }
                 case 3: {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
+import com.pellaza.europe.screens.professional.adapterVIewModels.CheckBoxProViewModel;
 
 /** Binding for item_check_box_pro.xml (layout only: no variable is read). */
 public class ItemCheckBoxProBinding extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
@@ -17,6 +18,8 @@ public class ItemCheckBoxProBinding extends ViewDataBinding implements ClickList
     }
 
     public Object mViewModel;
+    /** The question's check box (the layout's root). */
+    public final android.widget.CheckBox checkBox;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
@@ -26,6 +29,10 @@ public class ItemCheckBoxProBinding extends ViewDataBinding implements ClickList
 
     private ItemCheckBoxProBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.checkBox = (android.widget.CheckBox) root;
+        checkBox.setOnCheckedChangeListener((box, checked) -> {
+            if (mViewModel instanceof CheckBoxProViewModel) ((CheckBoxProViewModel) mViewModel).getChecked().set(checked);
+        });
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,6 +76,10 @@ public class ItemCheckBoxProBinding extends ViewDataBinding implements ClickList
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        if (viewModel instanceof CheckBoxProViewModel) {
+            checkBox.setText(((CheckBoxProViewModel) viewModel).getText().getValue());
+            checkBox.setChecked(((CheckBoxProViewModel) viewModel).getChecked().get());
+        }
     }
 
     @Override

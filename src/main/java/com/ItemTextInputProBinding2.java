@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
-/** Binding for item_text_input_pro.xml (layout only: no variable is read). */
-public class ItemTextInputProBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+/** Binding for item_text_input_pro.xml: the text of one survey question, saved as it is typed. */
+public class ItemTextInputProBinding2 extends ItemTextInputProBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,8 @@ public class ItemTextInputProBinding2 extends ViewDataBinding implements ClickLi
     }
 
     private ItemTextInputProBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (com.pellaza.fbscore.view.FBSEditText) ((com.google.android.material.textfield.TextInputLayout) root).getEditText(), (com.google.android.material.textfield.TextInputLayout) root);
+        textInput.addTextChangedListener(new TextInputProViewModel.Watcher(this));
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +66,20 @@ public class ItemTextInputProBinding2 extends ViewDataBinding implements ClickLi
     }
 
     @Override
+    public void setViewModel(TextInputProViewModel viewModel) {
+        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
+        requestRebind();
+    }
+
+    @Override
     public void executeBindings() {
+        if (viewModel != null) {
+            textInputLayout.setHint(viewModel.hint);
+            String text = viewModel.text.getValue();
+            if (text != null && !text.equals(String.valueOf(textInput.getText()))) textInput.setText(text);
+        }
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;

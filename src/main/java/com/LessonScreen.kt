@@ -29,6 +29,8 @@ class LessonScreen : ScopedFragment(), RouteAware {
     /** What the paywall shows guests who read past 40 %. */
     @JvmField var paywall: BaseRoute? = null
 
+    private var pendingLessonId: Long? = null
+
     val compositeAdapter: ItemAdapter?
         get() = adapter
 
@@ -41,6 +43,8 @@ class LessonScreen : ScopedFragment(), RouteAware {
         val root = binding?.root ?: inflater.inflate(R.layout.fragment_lesson, container, false)
         binding?.lifecycleOwner = viewLifecycleOwner
         binding?.setVariable(AdapterComponent.VIEW_MODEL_VARIABLE, viewModel)
+        pendingLessonId?.let { viewModel.init(it) }
+        pendingLessonId = null
         root.findViewById<RecyclerView>(R.id.requests_recycler)?.let { list ->
             list.adapter = adapter
             list.addOnScrollListener(LessonScrollListener(this))
@@ -50,7 +54,8 @@ class LessonScreen : ScopedFragment(), RouteAware {
 
     override fun onEvent(route: BaseRoute) {
         if (route is CourseByIdScreen) {
-            viewModel.init(route.lessonId)
+            // The coordinator hands the route on right after creating the fragment, before it is attached.
+            if (isAdded) viewModel.init(route.lessonId) else pendingLessonId = route.lessonId
         }
     }
 

@@ -220,7 +220,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
         }
         // The included error layout is flushed in the same pass whatever the flags, so its state
         // matches this binding.
-        this.commonError.executePendingBindings();
+        executeBindingsOn(this.commonError);
     }
 
     @Override

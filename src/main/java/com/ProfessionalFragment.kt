@@ -10,6 +10,7 @@ import com.pellaza.fbscore.utils.PermissionResult
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asLiveData
 
 /**
  * Back navigation, swipe lock and image-permission results for the professional survey pager.
@@ -19,7 +20,9 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
         private const val INITIAL_STATE = 0
     }
 
-    override var pager: ViewPager2? = null
+    private var pager: ViewPager2? = null
+
+    override fun getPager(): ViewPager2? = pager
 
     lateinit var adapter: SurveyStepsAdapter
     lateinit var store: Store
@@ -37,7 +40,7 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
      * status is NONE or BACK_TO_RETAIL.
      */
     override fun onBackPressed(): Boolean {
-        if (!store.currentState().professional.status.isOneOf(
+        if (!store.europeState().professionalState.status.isOneOf(
                 ProfessionalRequestStatus.NONE,
                 ProfessionalRequestStatus.BACK_TO_RETAIL
             )
@@ -50,7 +53,7 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
             return false
         }
 
-        questionnaireController.previousStep()
+        questionnaireController.previous()
         return true
     }
 
@@ -69,12 +72,12 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
             if (viewModel is ProfessionalViewModel) {
                 // The controller is given to the view model before start() begins the survey.
                 viewModel.refreshJob = questionnaireController
-                questionnaireController.start()
+                questionnaireController.startQuestionnaire()
             }
 
             // Bound to viewLifecycleOwner, so updates stop when the view is destroyed, even if the
             // fragment lives on.
-            store.stateFlow().mapState(ProfessionalStateMapper(this)).toLiveData()
+            store.europeStateFlow().mapState(ProfessionalStateMapper(this)).asLiveData()
                 .observe(viewLifecycleOwner, ObserverAdapter(ProfessionalStateObserver(this)))
         }
     }
@@ -93,15 +96,15 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
         when (requestCode) {
             // Only request code 1 is handled; its outcome is posted to pickImageHelper.
             1 -> {
-                if (isAllGranted(*grantResults)) {
-                    pickImageHelper.permissionResult.post(PermissionResult.ACCEPT)
+                if (PermissionUtils.allGranted(grantResults)) {
+                    pickImageHelper.permissionResult.postValue(PermissionResult.ACCEPT)
                 } else {
                     // A denial with no rationale to show is reported as NEVER; otherwise it is
                     // DENIED.
-                    if (!shouldShowRationale(*PermissionList.PERMISSIONS)) {
-                        pickImageHelper.permissionResult.post(PermissionResult.NEVER)
+                    if (!PermissionUtils.shouldShowRationale(this, PermissionList.PERMISSIONS)) {
+                        pickImageHelper.permissionResult.postValue(PermissionResult.NEVER)
                     } else {
-                        pickImageHelper.permissionResult.post(PermissionResult.DENIED)
+                        pickImageHelper.permissionResult.postValue(PermissionResult.DENIED)
                     }
                 }
             }
@@ -116,7 +119,7 @@ class ProfessionalFragment : ToolbarFragment(), PagerController, ScreenCallbacks
 
     override fun onDestroy() {
         // dispatch suspends, so the reset to Init is launched rather than awaited.
-        launch { store.dispatch(ProfessionalAction.Init) }
+        launch { store.dispatch(ProfessionalIntent.Closed) }
         super.onDestroy()
     }
 }

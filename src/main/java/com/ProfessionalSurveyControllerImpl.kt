@@ -30,7 +30,7 @@ class ProfessionalSurveyControllerImpl(
     }
 
     suspend fun complete() {
-        when (store.execute(SurveyResult.Complete)) {
+        when (store.dispatch(SurveyResult.Complete)) {
             SurveyResult.Completed -> withContext(Dispatchers.Main) { pagerHolder.onPagerChanged() }
             SurveyResult.FileRequired -> showFileRequiredDialog()
         }
@@ -48,21 +48,21 @@ class ProfessionalSurveyControllerImpl(
     override fun startQuestionnaire() {
         loader.show()
         scope.launch {
-            val result = store.execute(SurveyResult.LoadQuestionnaire)
+            val result = store.dispatch(SurveyResult.LoadQuestionnaire)
             // On any load failure the adapter keeps its old steps and only the loader is hidden.
-            if (result is ErrorHolder || result !is SurveyResult.Questionnaire) {
+            if (result is ErrorHolder || result !is SurveyResult.StepsLoaded) {
                 loader.hide()
                 return@launch
             }
 
-            store.execute(SurveyResult.SetStep(1))
+            store.dispatch(SurveyResult.SetStep(1))
 
             withContext(Dispatchers.Main) {
                 adapter.steps.apply { clear(); trimToSize() }.addAll(result.steps)
                 adapter.notifyDataSetChanged()
             }
 
-            val answers = R.color.getState(store).survey.answers
+            val answers = store.europeState().professionalSurveyState.savedProfessionalAnswers
             // Position just past the last step that already has answers
             var lastAnsweredEnd = 0
             result.steps.forEachIndexed { index, step ->
@@ -90,7 +90,7 @@ class ProfessionalSurveyControllerImpl(
             scope.launch {
                 // Store steps are 1-based, while pager positions are 0-based, so position 0 is
                 // stored as step 1.
-                store.execute(SurveyResult.SetStep(position + 1))
+                store.dispatch(SurveyResult.SetStep(position + 1))
                 withContext(Dispatchers.Main) {
                     pagerHolder.pager?.setCurrentItem(position, smoothScroll)
                 }

@@ -40,6 +40,7 @@ object ProfileScreenComponents {
         ProfileItem.EU_ID_VERIFICATION to IdentityScreen(),
         ProfileItem.SOCIAL_NETWORKS to UserSocialsScreen(),
         ProfileItem.GLOBAL_BANK_CARD to CardVerifyScreen(),
+        ProfileItem.EU_BECOME_PROFESSIONAL to ProfessionalScreen(),
     )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */

@@ -32,7 +32,15 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
     public final GiftProgressView giftProgress;
 
     public Promo13ProgressBlockBinding(DataBindingComponent dataBindingComponent2, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent2, view, 6, null, null);
+        this(dataBindingComponent2, view, ViewDataBinding.mapBindings(dataBindingComponent2, view, 6, null, null));
+    }
+
+    /** Inflates item_promo_13_progress and binds it (the contest list's static inflate). */
+    public static Promo13ProgressBlockBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new Promo13ProgressBlockBinding(null, inflater.inflate(R.layout.item_promo_13_progress, root, attachToRoot));
+    }
+
+    private Promo13ProgressBlockBinding(DataBindingComponent dataBindingComponent2, View view, Object[] bindings) {
         super(dataBindingComponent2, view, 6, (FBSTextView) bindings[1], (FBSTextView) bindings[2], (FBSTextView) bindings[3], (FBSTextView) bindings[4]);
         this.firstTextView.setTag(null);
         this.secondTextView.setTag(null);
@@ -81,7 +89,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
         // for example 193 = 128 + 64 + 1.
         if ((255 & j) != 0) {
             if ((j & 193) != 0) {
-                LiveData liveData = viewModel != null ? viewModel.fourthText : null;
+                LiveData liveData = viewModel != null ? viewModel.depositTarget : null;
                 // The registration slot must match the index handled in onFieldChange; that is how
                 // a change in this LiveData sets its dirty bit.
                 updateLiveDataRegistration(0, liveData);
@@ -90,22 +98,22 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                 str4 = null;
             }
             if ((194 & j) != 0) {
-                LiveData liveData2 = viewModel != null ? viewModel.firstText : null;
+                LiveData liveData2 = viewModel != null ? viewModel.lotsCurrent : null;
                 updateLiveDataRegistration(1, liveData2);
                 str3 = liveData2 != null ? (String) liveData2.getValue() : null;
             } else {
                 str3 = null;
             }
             if ((196 & j) != 0) {
-                LiveData liveData3 = viewModel != null ? viewModel.thirdText : null;
+                LiveData liveData3 = viewModel != null ? viewModel.depositCurrent : null;
                 updateLiveDataRegistration(2, liveData3);
                 str2 = liveData3 != null ? (String) liveData3.getValue() : null;
             } else {
                 str2 = null;
             }
             if ((216 & j) != 0) {
-                LiveData liveData4 = viewModel != null ? viewModel.progressInfo : null;
-                LiveData liveData5 = viewModel != null ? viewModel.progress : null;
+                LiveData liveData4 = viewModel != null ? viewModel.item : null;
+                LiveData liveData5 = viewModel != null ? viewModel.percent : null;
                 updateLiveDataRegistration(3, liveData4);
                 updateLiveDataRegistration(4, liveData5);
                 ProgressInfo progressInfo = liveData4 != null ? (ProgressInfo) liveData4.getValue() : null;
@@ -121,7 +129,7 @@ public class Promo13ProgressBlockBinding extends BasePromo13ProgressBlockBinding
                 f = 0.0f;
             }
             if ((224 & j) != 0) {
-                LiveData liveData6 = viewModel != null ? viewModel.secondText : null;
+                LiveData liveData6 = viewModel != null ? viewModel.lotsTarget : null;
                 updateLiveDataRegistration(5, liveData6);
                 str = liveData6 != null ? (String) liveData6.getValue() : null;
             } else {

@@ -19,7 +19,7 @@ import com.pellaza.pa.eu.R
  * Binds a RadioGroup whose buttons come from the model's answers, and keeps its checked id two-way
  * with model.selectedPosition.
  */
-class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) : RadioGroupProBindingBase(bindingComponent, root, 2, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0] as RadioGroup?) {
+class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) : RadioGroupProBindingBase(bindingComponent, root, 2, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0] as RadioGroup?) {
   /**
    * Bits: 0x1 selectedPosition changed, 0x2 answers changed, 0x4 model replaced, 0x8 listener to
    * attach. Starting at -1 sets every bit, so the first executeBindings runs all steps.
@@ -140,9 +140,9 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) :
     if ((dirtyFlags and 0xfL) != 0L) {
         if (model != null) {
             // read model.selectedPosition
-            modelSelectedPosition = model.getSelectedPosition()
+            modelSelectedPosition = model.selectedPosition
             // read model.answers
-            modelAnswers = model.getAnswers()
+            modelAnswers = model.answers
         }
         // Registering null drops the old observer once the model is gone.
         updateRegistration(0, modelSelectedPosition)
@@ -177,8 +177,8 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent, root: View) :
                         // Layout params are read after addView, which supplies them from the
                         // group. Each button gets 8 dp above and below.
                         val params = button.layoutParams as LinearLayout.LayoutParams
-                        params.topMargin = DisplayUnits.dpToPx(8)
-                        params.bottomMargin = DisplayUnits.dpToPx(8)
+                        params.topMargin = DimensionUtils.dpToPx(8)
+                        params.bottomMargin = DimensionUtils.dpToPx(8)
                         button.layoutParams = params
                     }
                 }

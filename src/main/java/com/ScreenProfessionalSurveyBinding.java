@@ -17,6 +17,11 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
     }
 
     public Object mViewModel;
+    /** The survey's pages; the status block (title, message) replaces them once a request is sent. */
+    public final androidx.viewpager2.widget.ViewPager2 pager;
+    public final View status;
+    public final android.widget.TextView statusTitle;
+    public final android.widget.TextView statusMessage;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
@@ -26,6 +31,10 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
 
     private ScreenProfessionalSurveyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.pager = root.findViewById(R.id.pager);
+        this.status = root.findViewById(R.id.container);
+        this.statusTitle = status.findViewById(R.id.title);
+        this.statusMessage = status.findViewById(R.id.message);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

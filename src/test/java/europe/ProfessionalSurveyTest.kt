@@ -35,10 +35,10 @@ class ProfessionalSurveyTest {
         assertEquals(1 to "Trading experience", survey().progress to survey().stepLabel)
         assertEquals(SurveyResult.FileRequired, send(SurveyResult.Complete))    // nothing answered yet
 
-        send(SurveyResult.AnswerSaved(1, "trades_per_quarter", "10plus"))
+        send(SurveyResult.AnswerSaved(1, "trades_per_quarter", "2"))
         send(SurveyResult.SetStep(2))                                          // page 1 is saved on the way
         send(SurveyResult.AnswerSaved(2, "portfolio_size", "600000"))
-        send(SurveyResult.AnswerSaved(3, "worked_in_finance", "yes"))
+        send(SurveyResult.AnswerSaved(3, "worked_in_finance", "1"))
         val document = File(app.cacheDir, "contract.pdf").apply { writeBytes(byteArrayOf(7, 8, 9)) }
         send(SurveyResult.FilesAdded(3, "documents", listOf(Uri.fromFile(document))))
 
@@ -46,7 +46,7 @@ class ProfessionalSurveyTest {
         assertEquals(ProfessionalRequestStatus.IN_PROGRESS, store.europeState().professionalState.status)
 
         send(SurveyResult.LoadQuestionnaire)                                   // the server kept every answer
-        assertEquals(mapOf("worked_in_finance" to "yes", "documents" to "file-${eu.userId}-1"), survey().savedProfessionalAnswers[3])
-        assertEquals("10plus", survey().savedProfessionalAnswers[1]?.get("trades_per_quarter"))
+        assertEquals(mapOf("worked_in_finance" to "1", "documents" to "file-${eu.userId}-1"), survey().savedProfessionalAnswers[3])
+        assertEquals("2", survey().savedProfessionalAnswers[1]?.get("trades_per_quarter"))
     }
 }

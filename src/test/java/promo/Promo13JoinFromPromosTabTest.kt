@@ -1,6 +1,7 @@
 package start
 
 import android.view.View
+import android.widget.TextView
 import com.JoinButtonState
 import com.Promo13Fragment
 import com.SessionHolder
@@ -9,6 +10,7 @@ import com.ValueState
 import com.pellaza.europe.network.promo13.ProgressInfo
 import com.pellaza.fbscore.network.model.EuUserStatus
 import com.pellaza.fbscore.network.model.TraderStatus
+import com.pellaza.fbscore.view.progress.GiftProgressView
 import com.pellaza.pa.App
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.eu.R
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 import stubs.backend.Promo13Backend
 import java.util.Date
 
-/** From the start: the promos tab shows the contest (timer, terms); a verified user accepts the terms, joins and sees the progress. */
+/** From the start: the promos tab shows the contest (timer, terms); a verified user accepts the terms, joins and sees the progress block. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class Promo13JoinFromPromosTabTest {
@@ -54,6 +56,11 @@ class Promo13JoinFromPromosTabTest {
         assertTrue(StartProgram.waitFor({ items().any { it is ProgressInfo } }, 20000))
         assertTrue(contest.isRegistered(userId))
         assertEquals(2.5f, items().filterIsInstance<ProgressInfo>().first().lots.current, 0.001f)
+        // The progress block: the lots against their target beside the gift, whose ring fills up to the percent.
+        val block = row(cabinet, items().indexOfFirst { it is ProgressInfo }, R.id.gift_progress)!!.parent as View
+        assertEquals("2.5 lots", (block.findViewById<View>(R.id.first_text_view) as TextView).text.toString())
+        assertEquals("of 13 lots", (block.findViewById<View>(R.id.second_text_view) as TextView).text.toString())
+        assertTrue(StartProgram.waitFor({ (block.findViewById<View>(R.id.gift_progress) as GiftProgressView).isProgressAnimated }, 5000))
         contest.remove(userId)
     }
 }

@@ -11,7 +11,7 @@ import com.CheckQuestionBinding;
 /* not in the build yet: import com.ChooseQuestionItemBinding; */
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-/* not in the build yet: import com.DepositRestrictionBinding2; */
+import com.DepositRestrictionBinding2;
 import com.FinancialProofBinding;
 /* not in the build yet: import com.FinancialProofFieldDocBinding; */
 /* not in the build yet: import com.FinancialProofInputBinding; */
@@ -49,12 +49,12 @@ import com.ItemUserFlowWidgetTpBinding;
 import com.ItemVerificationStepBinding2;
 import com.ItemWarningProBinding;
 /* not in the build yet: import com.ProofRequestsBinding; */
-/* not in the build yet: import com.Promo13ProgressBlockBinding; */
+import com.Promo13ProgressBlockBinding;
 import com.Promo13TimerBinding;
 /* not in the build yet: import com.Promo13TradeBlockBindingImpl; */
 /* not in the build yet: import com.QuestionTextBinding; */
 import com.QuestionnaireResultBinding;
-/* not in the build yet: import com.RadioGroupProBinding; */
+import com.RadioGroupProBinding;
 import com.RecyclerItemBinding;
 import com.AgreementBindingImpl;
 import com.ScreenChangeCategoryBinding;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_promo_13_finish_unregular, LAYOUT_ITEMPROMO13FINISHUNREGULAR);
     layoutIds.put(R.layout.item_promo_13_image, LAYOUT_ITEMPROMO13IMAGE);
     layoutIds.put(R.layout.item_promo_13_join_button, LAYOUT_ITEMPROMO13JOINBUTTON);
-    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_progress, LAYOUT_ITEMPROMO13PROGRESS); */
+    layoutIds.put(R.layout.item_promo_13_progress, LAYOUT_ITEMPROMO13PROGRESS);
     layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX);
     layoutIds.put(R.layout.item_promo_13_terms_link, LAYOUT_ITEMPROMO13TERMSLINK);
     layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER);
@@ -298,7 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_question_choose, LAYOUT_ITEMQUESTIONCHOOSE); */
     /* not in the build yet: layoutIds.put(R.layout.item_question_text_input, LAYOUT_ITEMQUESTIONTEXTINPUT); */
     layoutIds.put(R.layout.item_questionnaire_group, LAYOUT_ITEMQUESTIONNAIREGROUP);
-    /* not in the build yet: layoutIds.put(R.layout.item_radio_group_pro, LAYOUT_ITEMRADIOGROUPPRO); */
+    layoutIds.put(R.layout.item_radio_group_pro, LAYOUT_ITEMRADIOGROUPPRO);
     layoutIds.put(R.layout.item_residence_bill_type, LAYOUT_ITEMRESIDENCEBILLTYPE);
     layoutIds.put(R.layout.item_residence_change_country, LAYOUT_ITEMRESIDENCECHANGECOUNTRY);
     layoutIds.put(R.layout.item_residence_pick_image, LAYOUT_ITEMRESIDENCEPICKIMAGE);
@@ -313,7 +313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.screen_change_category, LAYOUT_SCREENCHANGECATEGORY);
     layoutIds.put(R.layout.screen_days_to_verify, LAYOUT_SCREENDAYSTOVERIFY);
     layoutIds.put(R.layout.screen_dep2000_available, LAYOUT_SCREENDEP2000AVAILABLE);
-    /* not in the build yet: layoutIds.put(R.layout.screen_deposit_restriction, LAYOUT_SCREENDEPOSITRESTRICTION); */
+    layoutIds.put(R.layout.screen_deposit_restriction, LAYOUT_SCREENDEPOSITRESTRICTION);
     layoutIds.put(R.layout.screen_professional_survey, LAYOUT_SCREENPROFESSIONALSURVEY);
     layoutIds.put(R.layout.screen_promo_13_about, LAYOUT_SCREENPROMO13ABOUT);
     layoutIds.put(R.layout.screen_promo_13_real_required, LAYOUT_SCREENPROMO13REALREQUIRED);
@@ -549,7 +549,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_join_button is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13PROGRESS: {
           if("layout/item_promo_13_progress_0".equals(tag)) {
             // item_promo_13_progress is bound with a class named for a progress block rather than
@@ -558,7 +557,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_progress is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMPROMO13TERMSCHECKBOX: {
           if("layout/item_promo_13_terms_checkbox_0".equals(tag)) {
             // item_promo_13_terms_checkbox is bound with TermsCheckboxBinding, whose name lacks
@@ -657,14 +655,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_questionnaire_group is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMRADIOGROUPPRO: {
           if("layout/item_radio_group_pro_0".equals(tag)) {
             return new RadioGroupProBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_radio_group_pro is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMRESIDENCEBILLTYPE: {
           if("layout/item_residence_bill_type_0".equals(tag)) {
             return new ItemResidenceBillTypeBinding2(component, view);
@@ -753,7 +749,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_dep2000_available is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_SCREENDEPOSITRESTRICTION: {
           if("layout/screen_deposit_restriction_0".equals(tag)) {
             // screen_deposit_restriction maps to a class without the Screen prefix and with a
@@ -762,7 +757,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for screen_deposit_restriction is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_SCREENPROFESSIONALSURVEY: {
           if("layout/screen_professional_survey_0".equals(tag)) {
             return new ScreenProfessionalSurveyBinding(component, view);

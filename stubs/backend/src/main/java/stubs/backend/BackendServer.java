@@ -56,6 +56,8 @@ public final class BackendServer {
 
     /** The profile paths (billing address, phone verification); tests read sent codes through it. */
     public final ProfileRoutes profile;
+    /** The education content's lessons (GET v1/lessons/{id}). */
+    public final LessonRoutes lessons;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -131,6 +133,7 @@ public final class BackendServer {
         AccountRoutes.register(this::route, this);
         CertificateRoutes.register(this::route, this);
         profile = ProfileRoutes.register(this::route, this);
+        lessons = LessonRoutes.register(this::route, core);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */
@@ -529,7 +532,8 @@ public final class BackendServer {
         body.addProperty("isEmailConfirmed", false);
         body.addProperty("isCountryConfirmed", false);
         body.addProperty("isPhoneConfirmed", false);
-        body.addProperty("isVerified", false);
+        // Verified once the proofs of identity and residence are accepted (EuropeRoutes).
+        body.addProperty("isVerified", "accepted".equals(europe.requestStatus(true, user.id)) && "accepted".equals(europe.requestStatus(false, user.id)));
         body.addProperty("isVip", false);
         body.addProperty("confirmationMethod", "email");
         if (user.language != null) body.addProperty("language", user.language);

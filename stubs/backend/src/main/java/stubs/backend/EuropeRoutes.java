@@ -526,6 +526,27 @@ public final class EuropeRoutes {
         return new BackendServer.Reply(200, new JsonObject());
     }
 
+    /** Gives the user accepted proofs of identity and residence, as if both were sent and checked (for tests and the start command). */
+    public void verify(long userId) {
+        synchronized (server.state) {
+            for (Map<Long, Residence> requests : List.of(identity, residence)) {
+                Residence request = new Residence();
+                request.status = "accepted";
+                requests.put(userId, request);
+            }
+        }
+    }
+
+    /** Forgets the user's proofs and professional request and survey answers. */
+    public void forget(long userId) {
+        synchronized (server.state) {
+            identity.remove(userId);
+            residence.remove(userId);
+            professional.remove(userId);
+            surveyAnswers.remove(userId);
+        }
+    }
+
     /** Puts a request in review for the user as if the survey was sent (for tests and the start command). */
     public void sendProfessional(long userId) {
         synchronized (server.state) {
@@ -540,7 +561,8 @@ public final class EuropeRoutes {
         JsonObject portfolio = step(2, "Portfolio", question("portfolio_size", "text", "Size of your portfolio (EUR)", true));
         JsonObject profession = step(3, "Profession",
             question("worked_in_finance", "radio", "Have you worked in the financial sector?", true, "yes", "no"),
-            question("documents", "files", "Documents proving it", true));
+            question("documents", "files", "Documents proving it", true),
+            question("risks_understood", "checkBox", "I understand that a professional client has less protection", false));
         JsonObject settings = new JsonObject();
         settings.add("steps", array(experience, portfolio, profession));
         return settings;
@@ -568,7 +590,7 @@ public final class EuropeRoutes {
         for (String value : values) {
             JsonObject answer = new JsonObject();
             answer.addProperty("label", value);
-            answer.addProperty("value", value);
+            answer.addProperty("value", String.valueOf(answers.size() + 1));  // answers are coded 1, 2, ...
             answers.add(answer);
         }
         question.add("answers", answers);

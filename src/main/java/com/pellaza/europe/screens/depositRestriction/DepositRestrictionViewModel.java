@@ -4,7 +4,9 @@ import com.AndroidResources;
 import com.CoroutineViewModel;
 import com.NodeListener;
 import com.OperationTypeKey;
-import com.ProofOfIdRepository;
+import com.PaymentOperationSettings;
+import com.AppStateUtils;
+import com.CabinetDepositRestriction;
 import com.Store;
 import com.pellaza.pa.eu.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DepositRestrictionViewModel extends CoroutineViewModel {
     public final NodeListener router;
     public final Store resourceProvider;
-    public final ProofOfIdRepository settingsSource;
+    public final PaymentOperationSettings settingsSource;
     public final AndroidResources stringProvider;
     public String title;
     public DepositRestrictionStatus restrictionStatus;
@@ -22,8 +24,15 @@ public final class DepositRestrictionViewModel extends CoroutineViewModel {
     public int secondCounter;
     public int thirdCounter;
     public int fourthCounter;
+    /** What the screen shows for restrictionStatus (CabinetDepositRestriction.show). */
+    public int titleRes;
+    public int subtitleRes;
+    public int iconRes;
+    public int buttonTextRes;
+    public boolean hideButton;
+    public boolean hideSubtitle;
 
-    public DepositRestrictionViewModel(NodeListener nodeListener, Store store, ProofOfIdRepository proofOfIdRepository, AndroidResources androidResources) {
+    public DepositRestrictionViewModel(NodeListener nodeListener, Store store, PaymentOperationSettings proofOfIdRepository, AndroidResources androidResources) {
         this.router = nodeListener;
         this.resourceProvider = store;
         this.settingsSource = proofOfIdRepository;
@@ -32,5 +41,17 @@ public final class DepositRestrictionViewModel extends CoroutineViewModel {
         // against "deposits". Any other value gives R.string.withdrawal. A stored value that is
         // not a String fails the cast.
         this.title = this.stringProvider.getString(Intrinsics.areEqual((String) proofOfIdRepository.get(OperationTypeKey.INSTANCE), "deposits") ? R.string.deposit : R.string.withdrawal);
+        CabinetDepositRestriction.show(this, AppStateUtils.cardOrDefault(store).userInfo.getEuStatus());
+    }
+
+    /** Case numbers of the binding's click switch, by status. */
+    public static final class StatusMapping {
+        public static final int[] $SwitchMap$com$fbs$europe$screens$depositRestriction$DepositRestrictionStatus = new int[DepositRestrictionStatus.values().length];
+        static {
+            $SwitchMap$com$fbs$europe$screens$depositRestriction$DepositRestrictionStatus[DepositRestrictionStatus.COMPLETE_QUESTIONNAIRE.ordinal()] = 1;
+            $SwitchMap$com$fbs$europe$screens$depositRestriction$DepositRestrictionStatus[DepositRestrictionStatus.WAITING_FOR_RETAKE.ordinal()] = 2;
+            $SwitchMap$com$fbs$europe$screens$depositRestriction$DepositRestrictionStatus[DepositRestrictionStatus.VERIFICATION_REQUIRED.ordinal()] = 3;
+            $SwitchMap$com$fbs$europe$screens$depositRestriction$DepositRestrictionStatus[DepositRestrictionStatus.VERIFICATION_IN_PROCESS.ordinal()] = 4;
+        }
     }
 }

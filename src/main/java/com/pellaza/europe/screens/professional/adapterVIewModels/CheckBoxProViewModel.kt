@@ -2,18 +2,18 @@ package com.pellaza.europe.screens.professional.adapterVIewModels
 
 import android.text.Spannable
 import androidx.databinding.ObservableBoolean
-import com.CheckBoxItem
+import com.RadioItem
 import kotlinx.coroutines.CoroutineScope
 import com.MutableLiveData2
 import com.Store
 import com.SurveyResult
-import com.launch
+import kotlinx.coroutines.launch
 
 class CheckBoxProViewModel(
     val scope: CoroutineScope,
     val useCase: Store
 ) {
-    var item: CheckBoxItem? = null
+    var item: RadioItem? = null
     val text: MutableLiveData2<Spannable> = MutableLiveData2()
     val checked = object : ObservableBoolean(false) {
         // Saves the new answer for the bound question whenever the value changes
@@ -29,7 +29,7 @@ class CheckBoxProViewModel(
             // stored as "1" and an unchecked one as "0".
             item?.let { item ->
                 scope.launch {
-                    useCase.save(SurveyResult.Entry(item.questionId, item.question.name, if (value) "1" else "0"))
+                    useCase.dispatch(SurveyResult.AnswerSaved(item.questionId, item.question.name, if (value) "1" else "0"))
                 }
             }
         }

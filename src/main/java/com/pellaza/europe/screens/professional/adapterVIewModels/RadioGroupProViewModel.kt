@@ -6,7 +6,7 @@ import com.MutableLiveData2
 import com.RadioItem
 import com.Store
 import com.SurveyResult
-import com.launch
+import kotlinx.coroutines.launch
 import com.pellaza.europe.network.Answer
 
 class RadioGroupProViewModel(
@@ -32,7 +32,7 @@ class RadioGroupProViewModel(
                 if (value >= 0) {
                     scope.launch {
                         // The answer is the position as text; for example, position 2 saves "2".
-                        useCase.save(SurveyResult.Entry(item.questionId, item.question.name, value.toString()))
+                        useCase.dispatch(SurveyResult.AnswerSaved(item.questionId, item.question.name, value.toString()))
                     }
                 }
             }

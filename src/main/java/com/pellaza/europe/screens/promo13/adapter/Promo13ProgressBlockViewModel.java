@@ -5,7 +5,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.promo13.ProgressInfo;
 import com.pellaza.pa.eu.R;
 import com.FlowOperators2;
-import com.ActionDispatcher;
+import com.AndroidResources;
 import com.ProgressField;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressInfo> {
 
-    public final ActionDispatcher router;
+    public final AndroidResources router;
 
     public final MutableLiveData<String> lotsCurrent;
     public final MutableLiveData<String> lotsTarget;
@@ -23,12 +23,12 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
     public final MutableLiveData<String> depositTarget;
     public final MutableLiveData<Float> percent;
 
-    public Promo13ProgressBlockViewModel(ActionDispatcher router) {
+    public Promo13ProgressBlockViewModel(AndroidResources router) {
         this.router = router;
 
         // lotsCurrent is the only text field that passes false as its flag. The other three go
         // through createField with mask 2 and so get true.
-        this.lotsCurrent = FlowOperators2.map(eventChannel,
+        this.lotsCurrent = FlowOperators2.map(item,
                 new ProgressField(this, R.string.promo_13_progress_lots_current,
                 LotsCurrent.INSTANCE, false));
 
@@ -43,7 +43,7 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
 
         // percent is capped at the target, so a current value above target never shows more than
         // full progress.
-        this.percent = FlowOperators2.map(eventChannel, PercentMin.INSTANCE);
+        this.percent = FlowOperators2.map(item, PercentMin.INSTANCE);
     }
 
     // Bit 2 of mask means the flag was not passed and defaults to true
@@ -51,6 +51,6 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
         // Only bit 2 is checked, e.g. mask 2 gives true whatever z is, and mask 0 passes z
         // through.
         boolean booleanValue = (mask & 2) != 0 ? true : z;
-        return FlowOperators2.map(promo13ProgressBlockViewModel.eventChannel, new ProgressField(promo13ProgressBlockViewModel, i, function1, booleanValue));
+        return FlowOperators2.map(promo13ProgressBlockViewModel.item, new ProgressField(promo13ProgressBlockViewModel, i, function1, booleanValue));
     }
 }
