@@ -291,6 +291,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public final CabinetPaymentFail cabinetPaymentFail = new CabinetPaymentFail(this);
     /** The professional client survey (ProfessionalFragment). */
     public final CabinetProfessionalSurvey cabinetProfessionalSurvey = new CabinetProfessionalSurvey(this);
+    /** The profile's rows without a screen elsewhere (confirmation method, rate emails, change password). */
+    public final CabinetProfileRows cabinetProfileRows = new CabinetProfileRows(this);
+    /** The change-name and e-mail confirmation screens opened by links. */
+    public final CabinetDialogs cabinetDialogs = new CabinetDialogs(this);
 
     /**
      * Unlike the module fields, the Provider4 fields are neither final nor initialized here. Each
@@ -719,6 +723,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetCardVerify.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetPaymentFail.getInjector(), true);
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetProfessionalSurvey.getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetProfileRows.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
     }
@@ -1005,6 +1010,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         instance = (DeepLinkHandler2) (route, $completion) -> {
                             if (route instanceof CertificateRoute) {
                                 return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
+                            }
+                            if (route instanceof EmailConfirmAction) {
+                                return component.cabinetDialogs.confirmEmail(coordinator, (EmailConfirmAction) route);
                             }
                             if (route instanceof BaseRoute) {
                                 coordinator.navigateTo(new NavRoute((BaseRoute) route));
@@ -1461,6 +1469,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetDynamicFeatures.viewModels());
             builder.putAll(appComponent.cabinetPaymentFail.viewModels());
             builder.putAll(appComponent.cabinetProfessionalSurvey.viewModels());
+            builder.putAll(appComponent.cabinetProfileRows.viewModels());
+            builder.putAll(appComponent.cabinetDialogs.viewModels());
             builder.putAll(LessonPaywall.INSTANCE.viewModels(appComponent));
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             return builder;

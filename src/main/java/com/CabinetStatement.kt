@@ -33,7 +33,7 @@ class CabinetStatement(private val component: AppComponent) {
     /** Gives the statement screen (StatementScreen) its rows, list helpers and period drop-down when it attaches. */
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-            if (f is StatementFragment) StatementRows.inject(f, context)
+            if (f is StatementFragment) StatementRows.inject(f, context, component.storeProvider.get())
         }
     }
 

@@ -55,7 +55,9 @@ object CabinetStoreModules {
         )
         val session = Middleware(
             SessionHolder(),
-            listOf(UserMiddleware(component.serverSettingsProvider.get(), api, tokens, snackbar).get<Store>()),
+            listOf(UserMiddleware(component.serverSettingsProvider.get(), api, tokens, snackbar).get<Store>(),
+                // The change-name screen's TextAction.ChangeName.
+                UserNameEffects(OneTimePasswordScreens.accountApi(api), tokens, loading).get<Store>()),
             listOf(UserInfoReducerFactory().get()),
             SessionHolder::class.java
         )

@@ -79,12 +79,12 @@ public class ChangeNameBindingImpl extends ChangeNameBinding implements ClickLis
         if (viewModelNonNull0) {
             String savedName = viewModel.name.value;
             // A null, empty or whitespace-only name launches nothing.
-            boolean savedNameNonNull3 = !(savedName == null || StringChecks.isBlank(savedName));
+            boolean savedNameNonNull3 = !(savedName == null || StringsKt.isBlank(savedName));
             if (savedNameNonNull3) {
                 // Surrounding whitespace is removed before the name is saved, so "  Ann " is saved
                 // as "Ann".
                 savedName = StringsKt.trim(savedName).toString();
-                CoroutineBuilders.launch$default(viewModel, null, 0, new ChangeNameJob(viewModel, savedName, null), 3, null);
+                CoroutineBuildersKt.launch$default(viewModel, null, 0, new ChangeNameJob(viewModel, savedName, null), 3, null);
             }
         }
     }

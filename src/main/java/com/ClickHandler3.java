@@ -83,10 +83,10 @@ public final class ClickHandler3 implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ServerTypeAdapter adapter = (ServerTypeAdapter) this.first;
-                ServerType type = adapter.selected = (ServerType) this.second;
+                ServerTypeFilterAdapter adapter = (ServerTypeFilterAdapter) this.first;
+                ServerType type = adapter.selectedType = (ServerType) this.second;
                 adapter.notifyDataSetChanged();
-                adapter.onSelected.invoke(type);
+                adapter.onTypeSelected.invoke(type);
                 return;
             }
             default: {
@@ -117,7 +117,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.second = second;
     }
 
-    public ClickHandler3(ServerTypeAdapter first, ServerType second) {
+    public ClickHandler3(ServerTypeFilterAdapter first, ServerType second) {
         this.kind = 3;
         this.first = first;
         this.second = second;

@@ -8,15 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of item_country_update_add_documents (fbsuserprofile mapper); the fuller ItemCountryUpdateAddDocumentsBinding
- * needs FBSImagePickingView, which is not in the build. The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of item_country_update_add_documents (fbsuserprofile mapper), the concrete ItemCountryUpdateAddDocumentsBinding:
+ * it hands the layout's picking view to its base and keeps the view model it is given (variable 2); the row's component
+ * (CountryUpdateAddDocumentsComponent) wires the picking view itself.
  */
-public class ItemCountryUpdateAddDocumentsBindingImpl extends ViewDataBinding {
-    public Object viewModel;
+public class ItemCountryUpdateAddDocumentsBindingImpl extends ItemCountryUpdateAddDocumentsBinding {
 
     public ItemCountryUpdateAddDocumentsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root.findViewById(R.id.image_picking_view));
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
     }
@@ -26,7 +25,7 @@ public class ItemCountryUpdateAddDocumentsBindingImpl extends ViewDataBinding {
         if (2 != variableId) {
             return false;
         }
-        this.viewModel = variable;
+        this.viewModel = (com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel) variable;
         return true;
     }
 

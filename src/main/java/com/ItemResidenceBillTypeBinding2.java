@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_residence_bill_type.xml (layout only: no variable is read). */
-public class ItemResidenceBillTypeBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ItemResidenceBillTypeBinding2 extends ItemResidenceBillTypeBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -25,7 +25,7 @@ public class ItemResidenceBillTypeBinding2 extends ViewDataBinding implements Cl
     }
 
     private ItemResidenceBillTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, null, null, null, null, null, null, null, null, null);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -47,9 +47,15 @@ public class ItemResidenceBillTypeBinding2 extends ViewDataBinding implements Cl
     }
 
     @Override
+    public void setViewModel(com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofTypeRadioViewModel viewModel) {
+        setVariable(2, viewModel);
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
             this.mViewModel = variable;
+            this.viewModel = (com.pellaza.europe.screens.proofOfResidence.components.ResidenceProofTypeRadioViewModel) variable;
             synchronized (this) { mDirtyFlags |= 0x1L; }
             requestRebind();
             return true;

@@ -109,7 +109,7 @@ public final class LayoutBindingItem implements BindableItem {
             Provider provider,
             NotificationsHelper notificationsHelper,
             NodeListener calendarRepository,
-            NotificationSettingsSource notificationSettingsSource,
+            BottomCardChecker notificationSettingsSource,
             DialogController dialogController) {
         this.variant = 4;
         this.layoutId = R.layout.item_user_profile_push_notifications;
@@ -306,7 +306,7 @@ public final class LayoutBindingItem implements BindableItem {
                 PushNotificationsItemBinding _binding = (PushNotificationsItemBinding) binding;
                 PushNotificationsItem _item = (PushNotificationsItem) item;
                 if (_binding.viewModel == null) {
-                    _binding.setViewModel(new NotificationCardState((NotificationsHelper) primary, (NodeListener) secondary, (NotificationSettingsSource) tertiary, (DialogController) quaternary));
+                    _binding.setViewModel(new NotificationCardState((NotificationsHelper) primary, (NodeListener) secondary, (BottomCardChecker) tertiary, (DialogController) quaternary));
                 }
                 _binding.setLifecycleOwner(provider.get());
                 _binding.executePendingBindings();

@@ -36,7 +36,7 @@ public final class OrderRowState {
         this.orders = new MutableLiveData<Order>();
         // The currency is read once, from the store's profile when this is built; a later currency
         // change is not picked up.
-        String format = CurrencyFormatter.format(AppStateUtils.profileOrDefault(store).account.getCurrency());
+        String format = CurrencyFormatter.format(AppStateUtils.profileOrDefault(store).getAccount().getCurrency());
         this.currencyCode = format;
         this.orderLabels = FlowOperators2.map(this.orders, OrderLabelMapper.INSTANCE);
         this.orderDescriptions = FlowOperators2.map(this.orders, new Function1() {
@@ -64,7 +64,7 @@ public final class OrderRowState {
                 OrderStatus orderStatus;
                 // A disabled symbol overrides every order state. The disabled set is read again on
                 // each emission.
-                if (TradingStateUtils.resolveOrDefault(OrderRowState.this.account).trading.disabledSymbols.containsKey(order.symbol)) {
+                if (StatementScreensKt.currentState(OrderRowState.this.account).statementState.instruments.containsKey(order.symbol)) {
                     orderStatus = OrderStatus.TRADING_DISABLED;
                 } else {
                     OrderState state = order.state;
@@ -88,7 +88,7 @@ public final class OrderRowState {
                 int color = resources.getColor(IdentityValidator.validate(profit));
                 // The sign comes first, then the currency, then the absolute value, so a loss gets
                 // one leading sign and no second minus after the currency.
-                SpannableString spannableString = new SpannableString(SignFormatter.getSignPrefix(profit, false) + currencyCode + Numbers.round(profit, 2L).abs());
+                SpannableString spannableString = new SpannableString(ShareUtils2.getSignPrefix(profit, false) + currencyCode + Numbers.round(profit, 2L).abs());
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE; the colour covers the whole text.
                 spannableString.setSpan(new ForegroundColorSpan(color), 0, spannableString.length(), 33);
                 return spannableString;
@@ -113,7 +113,7 @@ public final class OrderRowState {
         });
         // The map reference is taken once; lookups see its current entries, but a map replaced in
         // the store later is not seen.
-        this.swapsById = TradingStateUtils.resolveOrDefault(store).trading.swapsById;
+        this.swapsById = StatementScreensKt.currentState(store).statementState.pnlMargins;
         this.swapStatuses = FlowOperators2.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {

@@ -41,6 +41,13 @@ object ProfileScreenComponents {
         ProfileItem.SOCIAL_NETWORKS to UserSocialsScreen(),
         ProfileItem.GLOBAL_BANK_CARD to CardVerifyScreen(),
         ProfileItem.EU_BECOME_PROFESSIONAL to ProfessionalScreen(),
+        ProfileItem.CONFIRMATION_METHOD to ConfirmationMethodScreen(),
+        ProfileItem.PASSWORD to ChangePasswordScreen(null, null),
+        ProfileItem.BIOMETRICS to PinCodeSetupScreen(false, false, true, null, null, true),
+        ProfileItem.EU_RESIDENCE_PROOF to ResidenceScreen(true),
+        ProfileItem.EU_SURVEY to ScreenRoutes(true),
+        ProfileItem.EU_FINANCIAL_PROOF to FinancialScreen(true),
+        ProfileItem.EU_TAX_NUMBER to TaxNumberScreen(true),
     )
 
     /** The push notifications row that closes the notifications card; a tap opens [route]. */

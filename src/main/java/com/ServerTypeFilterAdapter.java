@@ -22,7 +22,7 @@ import java.util.List;
 public final class ServerTypeFilterAdapter extends BaseAdapter {
     public final Context context;
     public ServerType selectedType;
-    public Function1<? super ServerType, UnitResult> onTypeSelected;
+    public Function1<? super ServerType, kotlin.Unit> onTypeSelected;
     public List<? extends ServerType> types;
 
     public ServerTypeFilterAdapter(Context context, ServerType serverType) {

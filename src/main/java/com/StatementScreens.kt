@@ -107,10 +107,10 @@ class DropDownClickListener(private val fragment: StatementFragment) : View.OnCl
 /** The statement's rows and the fields of its fragment, given when the fragment attaches. */
 object StatementRows {
     @JvmStatic
-    fun inject(f: StatementFragment, context: Context) {
+    fun inject(f: StatementFragment, context: Context, store: Store) {
         f.adapter = ItemAdapter().apply {
             components[StatementStats::class.java] = StatsRow()
-            components[Order::class.java] = OrderRow()
+            components[Order::class.java] = OrderRow(store) { f.viewLifecycleOwner }
             components[StatementHistory::class.java] = HistoryRow()
         }
         f.layoutManager = ListLayoutManagerProvider { LinearLayoutManager(f.requireContext()) }
@@ -136,14 +136,15 @@ object StatementRows {
         }
     }
 
-    /** An open order: its instrument, lots and open time, and its profit. */
-    class OrderRow : AdapterDelegate<ItemStatementHistoryBinding, Order> {
-        override fun getLayoutId() = R.layout.item_statement_history
-        override fun getBindingClass() = ItemStatementHistoryBinding::class.java
-        override fun bind(binding: ItemStatementHistoryBinding, item: Order) {
-            binding.titleText.text = item.title.ifEmpty { item.symbol }
-            binding.descriptionText.text = "${item.lotsAmount} · ${date(item.openTime)}"
-            binding.amountText.text = money(item.profit.value)
+    /** An open order, shown by its row state (OrderRowState): label, direction, lots, status and coloured profit. */
+    class OrderRow(private val store: Store, private val owner: () -> androidx.lifecycle.LifecycleOwner) : AdapterDelegate<ItemStatementActiveOrderBinding, Order> {
+        override fun getLayoutId() = R.layout.item_statement_active_order
+        override fun getBindingClass() = ItemStatementActiveOrderBinding::class.java
+        override fun bind(binding: ItemStatementActiveOrderBinding, item: Order) {
+            if (binding.viewModel == null) binding.setViewModel(OrderRowState(store, AndroidResources(binding.root.context)))
+            binding.lifecycleOwner = owner()
+            binding.viewModel.orders.value = item
+            binding.executePendingBindings()
         }
     }
 

@@ -8,4 +8,9 @@ public final class StringFormatter {
         // of second.
         return new StringBuilder(len).append(first).append(second).toString();
     }
+
+    /** Kotlin's String.format(vararg): the template filled with the first count arguments (message names the source call). */
+    public static String format(Object[] args, int count, String template, String message) {
+        return String.format(template, java.util.Arrays.copyOf(args, count));
+    }
 }

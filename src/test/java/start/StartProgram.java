@@ -61,6 +61,8 @@ public class StartProgram {
     static final List<String> LOG = new ArrayList<>();
     static BackendServer backend;
     static Server grpc;
+    /** The trading platform's stand-in (statement, open orders) that the started backend serves. */
+    static TradingPlatformBackend platform;
 
     static void log(String line) {
         LOG.add(line);
@@ -78,7 +80,7 @@ public class StartProgram {
             System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
             // The gRPC side (the personal area's connections): the trading platform's services.
             NettyServerBuilder grpcBuilder = NettyServerBuilder.forPort(0);
-            TradingPlatformBackend platform = new TradingPlatformBackend(backend.state);
+            platform = new TradingPlatformBackend(backend.state);
             for (ServerServiceDefinition service : platform.services()) {
                 grpcBuilder.addService(service);
             }

@@ -11,8 +11,8 @@ import com.BaseToolbarScreenBinding;
 import com.TextViewBinding2;
 /* not in the build yet (binding or layout missing):
 import com.BottomSheetListDialogBinding;
-import com.ChangeNameBindingImpl;
 */
+import com.ChangeNameBindingImpl;
 import com.ChangePasswordContentLayoutBinding;
 import com.ChangePasswordTokenFailedLayoutBinding;
 /* not in the build yet (binding or layout missing):
@@ -58,8 +58,8 @@ import com.PinCodeSetupBinding;
 import com.ProgressBinding;
 import com.ProgressButtonBinding;
 import com.RateInStoreCommentBindingImpl;
-/* not in the build yet (binding or layout missing):
 import com.ScreenDeeplinkEmailConfirmationBinding;
+/* not in the build yet (binding or layout missing):
 import com.ScreenFullScreenVideoPlayerBinding;
 import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
@@ -321,25 +321,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new PinCodeSetupBinding(component, view);
-                    /* not in the build yet (binding or layout missing):
                     case 32:
                         if (!"layout/screen_change_name_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_change_name is invalid. Received: ", tag));
                         }
 
                         return new ChangeNameBindingImpl(component, view);
-                    case 33:
-                        if (!"layout/screen_crop_image_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_crop_image is invalid. Received: ", tag));
-                        }
-
-                        return new CropActivityBinding(component, view);
                     case 34:
                         if (!"layout/screen_deeplink_email_confirmation_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_deeplink_email_confirmation is invalid. Received: ", tag));
                         }
 
                         return new ScreenDeeplinkEmailConfirmationBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
+                    case 33:
+                        if (!"layout/screen_crop_image_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_crop_image is invalid. Received: ", tag));
+                        }
+
+                        return new CropActivityBinding(component, view);
                     case 36:
                         if (!"layout/screen_full_screen_video_player_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_full_screen_video_player is invalid. Received: ", tag));
@@ -468,10 +468,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.maintenance_popup, 29);
         LAYOUT_ID_TO_INDEX.put(R.layout.one_time_password_screen, 30);
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
-        /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
+        /* not in the build yet (binding or layout missing):
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);

@@ -35,7 +35,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_send_statement_layout, 1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_statement, 2);
-        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_active_order, 3); */
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_active_order, 3);
         /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_empty_data, 4); */
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_history, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_header, 6);
@@ -78,13 +78,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new com.StatementBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_statement is invalid. Received: ", tag));
-                /* not in the build yet (binding or layout missing):
                 case 3:
                     if ("layout/item_statement_active_order_0".equals(tag)) {
-                        return new com.ItemStatementActiveOrderBinding(dataBindingComponent, view);
+                        return new com.ItemStatementActiveOrderBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_active_order is invalid. Received: ", tag));
-                */
                 /* not in the build yet (binding or layout missing):
                 case 4:
                     if ("layout/item_statement_empty_data_0".equals(tag)) {

@@ -58,6 +58,8 @@ public final class BackendServer {
     public final ProfileRoutes profile;
     /** The education content's lessons (GET v1/lessons/{id}). */
     public final LessonRoutes lessons;
+    /** E-mail confirmation by link; tests read the hash a confirmation mail carries through it. */
+    public final EmailConfirmRoutes emailConfirm;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -134,6 +136,7 @@ public final class BackendServer {
         CertificateRoutes.register(this::route, this);
         profile = ProfileRoutes.register(this::route, this);
         lessons = LessonRoutes.register(this::route, core);
+        emailConfirm = EmailConfirmRoutes.register(this::route, this);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */
@@ -529,7 +532,7 @@ public final class BackendServer {
         body.addProperty("email", user.email);
         body.addProperty("name", user.name);
         if (!user.country.isEmpty()) body.addProperty("country", user.country);
-        body.addProperty("isEmailConfirmed", false);
+        body.addProperty("isEmailConfirmed", emailConfirm.isConfirmed(user.id));
         body.addProperty("isCountryConfirmed", false);
         body.addProperty("isPhoneConfirmed", false);
         // Verified once the proofs of identity and residence are accepted (EuropeRoutes).

@@ -26,11 +26,15 @@ public final class ProfileRoutes {
         String pendingHash;
         Integer pendingPhoneCode;
         String pendingPhone;
+        /** The withdrawal confirmation method set with PATCH v1/users/{userId}, or null. */
+        String confirmationMethod;
     }
 
     private final Map<Long, Profile> profiles = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private BackendServer server;
+    /** The e-mail poll (RateEmailsRoutes). */
+    public RateEmailsRoutes emails;
 
     private ProfileRoutes() {
     }
@@ -41,6 +45,7 @@ public final class ProfileRoutes {
         r.route("PATCH", "v1/users/(\\d+)", p::patchUser);
         r.route("POST", "v1/phone/request-code", p::requestCode);
         r.route("POST", "v1/phone/check-code", p::checkCode);
+        p.emails = RateEmailsRoutes.register(r, server);
         return p;
     }
 
@@ -64,12 +69,19 @@ public final class ProfileRoutes {
             user.addProperty("phone", p.phone);
         }
         user.addProperty("isPhoneConfirmed", p.phoneConfirmed);
+        if (p.confirmationMethod != null) user.addProperty("confirmationMethod", p.confirmationMethod);
     }
 
     /** The user's billing address as last set, or null. */
     public synchronized JsonObject billingAddress(long userId) {
         Profile p = profiles.get(userId);
         return p == null || p.billingAddress == null ? null : p.billingAddress.deepCopy();
+    }
+
+    /** The user's withdrawal confirmation method as last set, or null. */
+    public synchronized String confirmationMethod(long userId) {
+        Profile p = profiles.get(userId);
+        return p == null ? null : p.confirmationMethod;
     }
 
     /** The user's confirmed phone ("+code number"), or null. */
@@ -112,6 +124,10 @@ public final class ProfileRoutes {
             }
             synchronized (this) {
                 profile(userId).billingAddress = a.deepCopy();
+            }
+        } else if (call.bodyString("confirmationMethod") != null) {
+            synchronized (this) {
+                profile(userId).confirmationMethod = call.bodyString("confirmationMethod");
             }
         } else if (call.bodyString("name") != null) {
             synchronized (server.state) {

@@ -106,6 +106,11 @@ public final class TradingPlatformBackend {
         return order.id;
     }
 
+    /** Deletes an open order of the account (it leaves the statement without a history entry). */
+    public synchronized void deleteOrder(long accountId, long orderId) {
+        account(accountId).orders.removeIf(order -> order.id == orderId);
+    }
+
     /** Books a deposit (positive amount), a withdrawal (negative) or a closed order's profit. */
     public synchronized void addHistory(long accountId, int type, String title, String description,
                                         double amount, long time) {
