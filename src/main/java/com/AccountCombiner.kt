@@ -23,6 +23,10 @@ class AccountCombiner(private val placeholder: EmptyPlaceholder) : (AccountState
         rows.add(AccountTabs)
         rows.add(state.sliderItem())
         (transactions as? TransactionsListState)?.transactions?.items?.forEach { rows.add(AccountTransactionItem(it)) }
+        rows.add(AccountInstrumentsTitle)
+        rows.add(AccountInstrumentInfo)
+        rows.add(AccountTradingStatement)
+        if (account.type == AccountType.GarsaRen) rows.add(PlaceholderMarker())
         return rows
     }
 }

@@ -155,6 +155,8 @@ import com.pellaza.fbscore.network.staging.ApiEndpointInteractor;
 import com.pellaza.fbscore.network.staging.ApiEndpointProvider;
 import com.pellaza.pa.App;
 import com.pellaza.pa.eu.R;
+import com.pellaza.fbsauth.redux.middlewares.RegistrationMiddleware;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import okhttp3.OkHttpClient;
@@ -935,12 +937,16 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                 case 124:
                     // The auth screen's store module: its state (StorageSource) and the middlewares of
                     // the start-up check, sign-in and the login e-mail.
-                    instance = Collections.singletonList(AuthStoreModule.create(component.apiRepositoryProvider.get(),
+                    // With the lessons' store (a guest's lesson) as the cabinet builds it.
+                    instance = Arrays.asList(AuthStoreModule.create(component.apiRepositoryProvider.get(),
                             new SignInUseCase(component.tokenHolderProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get(), component.analyticsTrackerProvider.get()),
                             component.loginPreparerProvider.get(),
                             new PasswordMiddleware(component.apiProvider.get(), component.tokenHolderProvider.get(),
                                     new PinStorage(component.sharedPreferencesProvider.get()), component.loadingIndicatorProvider.get()),
-                            AuthSocialSignIn.middleware(component)));
+                            AuthSocialSignIn.middleware(component),
+                            // Registration (e-mail, and the social data correction's sign-up).
+                            new RegistrationMiddleware(new RegistrationRepository(component.apiProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get()))),
+                            CabinetStoreModules.content(component));
                     break;
                 case 125:
                     {
@@ -1010,6 +1016,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         instance = (DeepLinkHandler2) (route, $completion) -> {
                             if (route instanceof CertificateRoute) {
                                 return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
+                            }
+                            if (route instanceof ChatRoute) {
+                                coordinator.navigateTo(new NavRoute(new ChatScreen()));
+                                return kotlin.Unit.INSTANCE;
                             }
                             if (route instanceof EmailConfirmAction) {
                                 return component.cabinetDialogs.confirmEmail(coordinator, (EmailConfirmAction) route);

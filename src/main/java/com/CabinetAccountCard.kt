@@ -12,6 +12,10 @@ import com.pellaza.pa.screen.account.adapterComponents.AccountCardButtonsCompone
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardSliderInfoComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountMTSettingsComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountTabsComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentInfoComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountInstrumentsTitleComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountTPSettingsComponent
+import com.pellaza.pa.screen.account.adapterComponents.AccountTradingStatementComponent
 import java.math.RoundingMode
 import com.pellaza.pa.screen.account.adapterComponents.AccountSwapFreeComponent
 import com.pellaza.pa.screen.account.adapterComponents.AccountTransactionComponent
@@ -70,6 +74,10 @@ class CabinetAccountCard(private val component: AppComponent) {
                 LinkOpener(component.activityHolderProvider.get()))
             val tracker = component.analyticsTrackerProvider.get()
             components[AccountTabs::class.java] = AccountTabsComponent(store, owner, tracker)
+            components[AccountInstrumentsTitle::class.java] = AccountInstrumentsTitleComponent(navigator, owner)
+            components[AccountInstrumentInfo::class.java] = AccountInstrumentInfoComponent(owner, resources, component.serverSettingsProvider.get(), store, navigator)
+            components[AccountTradingStatement::class.java] = AccountTradingStatementComponent(navigator, owner)
+            components[PlaceholderMarker::class.java] = AccountTPSettingsComponent(LinkOpener(component.activityHolderProvider.get()), owner)
             components[AccountCardSliderItem::class.java] = AccountCardSliderComponent(owner, store, resources, tracker) {
                 AccountCardSliderComponent.Pages().apply {
                     this.components[AccountCardSliderInfo::class.java] = AccountCardSliderInfoComponent(owner, resources,

@@ -18,6 +18,7 @@ class CabinetStatement(private val component: AppComponent) {
     /** The view models by class name, added to the component's view-model map. */
     fun viewModels(): Map<String, Provider<out ViewModel>> = mapOf(
         StatementViewModel::class.java.name to Provider { StatementViewModel(component.storeProvider.get()).apply { router = component.nodeListenerProvider.get() } },
+        com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel::class.java.name to Provider { com.pellaza.pltand.ui.statement.dialog.SelectDataRangeViewModel(component.storeProvider.get()) },
         StatementSendViewModel::class.java.name to Provider {
             val store = component.storeProvider.get()
             StatementSendViewModel(AppStateUtils.cardOrDefault(store).userInfo.email, BackStack(component.nodeListenerProvider.get()), store)

@@ -101,10 +101,7 @@ object CabinetStoreModules {
             SocialNetworkMiddleware.create(component)
         )
 
-        val content = ContentReduxModule().provideStoreEntity(
-            ContentMiddleware(ContentRepository(retrofit.create(IContentApi::class.java), ContentStubsHolder(channel))),
-            ContentStateReducer()
-        )
+        val content = content(component)
         // The economic calendar (its api at the stage's REST address + "clientapi/").
         val calendar = component.cabinetCalendar.storeModule()
         // The accounts' leverage change and the rate-in-store feedback (AppModule2.provideDatabaseSource).
@@ -123,6 +120,14 @@ object CabinetStoreModules {
         return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs, certificate, statement,
             component.cabinetCardVerify.storeModule()).let { it + component.cabinetInstruments.storeModule(it) }
     }
+
+    /** The lessons' store (ContentState); the sign-in side registers it too, for a guest's lessons. */
+    @JvmStatic
+    fun content(component: AppComponent): Middleware<*> = ContentReduxModule().provideStoreEntity(
+        ContentMiddleware(ContentRepository(component.componentContainerProvider.get().create(IContentApi::class.java),
+            ContentStubsHolder(component.streamBootstrapperProvider.get().getByClass(CoreGrpcContext::class.java).channel))),
+        ContentStateReducer()
+    )
 
     /**
      * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: from the

@@ -17,7 +17,7 @@ import java.math.BigDecimal;
  * Turns an amount into coloured currency text, using the bound view model for the symbol and
  * colours.
  */
-public final class ProfitSpannableFunction extends FunctionReferenceImpl implements Function1<StatementHistory, CharSequence> {
+public final class ProfitSpannableFunction extends FunctionReferenceImpl implements Function1 {
 
     public ProfitSpannableFunction(Object receiver) {
         super(1, receiver, StatementHistoryViewModel.class, "getProfitSpannable",
@@ -25,7 +25,8 @@ public final class ProfitSpannableFunction extends FunctionReferenceImpl impleme
     }
 
     @Override
-    public CharSequence invoke(StatementHistory statementHistory) {
+    public CharSequence invoke(Object item) {
+        StatementHistory statementHistory = (StatementHistory) item;
         // The receiver is the view model passed to the constructor.
         final StatementHistoryViewModel dataSource = ((StatementHistoryViewModel) this.receiver);
 
@@ -36,8 +37,8 @@ public final class ProfitSpannableFunction extends FunctionReferenceImpl impleme
             // Withdrawals always get a leading minus and black text, whatever the amount's sign:
             // 12.5 and -12.5 render the same.
             case WITHDRAWALS:
-                string = CharUtils.toBuilder('-').append(dataSource.currencySymbol)
-                        .append(ImageBindingAdapters.toBigDecimal(statementHistory.amount, 2).abs()).toString();
+                string = StringBuilderFactory.create("-").append(dataSource.currencySymbol)
+                        .append(Numbers.round(statementHistory.amount, 2).abs()).toString();
                 spannableString = new SpannableString(string);
                 spannableString.setSpan(
                         /* what = */ new ForegroundColorSpan(Color.BLACK),
@@ -49,7 +50,7 @@ public final class ProfitSpannableFunction extends FunctionReferenceImpl impleme
             // Deposits show no sign and green text, built from the absolute value.
             case DEPOSIT:
                 string = Intrinsics.stringPlus(dataSource.currencySymbol,
-                        ImageBindingAdapters.toBigDecimal(statementHistory.amount, 2).abs());
+                        Numbers.round(statementHistory.amount, 2).abs());
                 spannableString = new SpannableString(string);
                 spannableString.setSpan(
                         /* what = */ new ForegroundColorSpan(Color.GREEN),
@@ -65,7 +66,7 @@ public final class ProfitSpannableFunction extends FunctionReferenceImpl impleme
                 final double value = statementHistory.amount;
                 final String sign = Math.signum(value) == 1.0d ? "+" :
                         Math.signum(value) == -1.0d ? "-" : "";
-                final BigDecimal bigDecimal = ImageBindingAdapters.toBigDecimal(value, 2);
+                final BigDecimal bigDecimal = Numbers.round(value, 2);
                 if (Math.signum(value) == 1.0d)
                     color = Color.GREEN;
                 else if (Math.signum(value) == -1.0d)

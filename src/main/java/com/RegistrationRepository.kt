@@ -29,6 +29,8 @@ open class RegistrationRepository(
         if (result is RegistrationAction.Failed && (result.error as? RequestException)?.code == ErrorCodes.ERROR_EMAIL_ALREADY_REGISTERED) {
             store.dispatch(RegistrationAction.EmailRegistered(email.trim()))
         }
+        // Signed in with the new account: the start chain opens the personal area (AuthActivityViewModel).
+        if (result is RegistrationAction.Registered) authRepository.startAuth(AuthRepository.AuthMode.SIGN_UP)
         return if (result is RegistrationAction.Registered) RegistrationAction.SignUpSuccess else result
     }
 

@@ -8,10 +8,10 @@ suspend fun SelectDataRangeViewModel.confirm() {
     // An unset date falls back to the stored period, which is in seconds; 1_000 s becomes
     // 1_000_000 ms.
     val startMillis = startDate.value?.timeInMillis
-        ?: (store.resolveOrDefault.statement.period.start * 1000)
+        ?: (currentState(store).statement.dateRange.first * 1000)
     val endMillis = endDate.value?.timeInMillis
-        ?: (store.resolveOrDefault.statement.period.end * 1000)
-    store.setDateRange(
+        ?: (currentState(store).statement.dateRange.second * 1000)
+    store.dispatch(
         StatementEvent.DateRangeSelected(
             StatementPeriod.CUSTOM,
             startMillis / DateUtils.SECOND_IN_MILLIS,

@@ -16,16 +16,16 @@ public final class StatementHistoryViewModel {
 
     public final MutableLiveData<StatementHistory> historySubject = new MutableLiveData<>();
 
-    public final MutableLiveData<StatementHistoryType> typeFlow = LiveDataExtensions.map(historySubject, TypeProperty.INSTANCE);
+    public final MutableLiveData<StatementHistoryType> typeFlow = FlowOperators2.map(historySubject, TypeProperty.INSTANCE);
 
-    public final MutableLiveData<String> titleFlow = LiveDataExtensions.map(historySubject, TitleProperty.INSTANCE);
+    public final MutableLiveData<String> titleFlow = FlowOperators2.map(historySubject, TitleProperty.INSTANCE);
 
-    public final MutableLiveData<String> descriptionFlow = LiveDataExtensions.map(historySubject, DescriptionProperty.INSTANCE);
+    public final MutableLiveData<String> descriptionFlow = FlowOperators2.map(historySubject, DescriptionProperty.INSTANCE);
 
     public final MutableLiveData<CharSequence> profitFlow =
-        LiveDataExtensions.map(historySubject, new ProfitSpannableFunction(this));
+        FlowOperators2.map(historySubject, new ProfitSpannableFunction(this));
 
-    public final MutableLiveData<String> dateFlow = LiveDataExtensions.map(historySubject, HistoryDateFormatter.INSTANCE);
+    public final MutableLiveData<String> dateFlow = FlowOperators2.map(historySubject, HistoryDateFormatter.INSTANCE);
 
     /**
      * The currency symbol is read once, at construction, from the profile or its default. Later
@@ -34,7 +34,7 @@ public final class StatementHistoryViewModel {
     public StatementHistoryViewModel(Store store, final AndroidResources colorProvider) {
         this.colorProvider = colorProvider;
         currencySymbol = CurrencyFormatter.format(
-            StoreSelectors.profileOrDefault(store).profile.getCurrency()
+            AppStateUtils.profileOrDefault(store).getAccount().getCurrency()
         );
     }
 }

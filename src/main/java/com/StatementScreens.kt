@@ -15,8 +15,6 @@ import com.pellaza.pltand.StatementPeriod
 import com.pellaza.pltand.data.Order
 import com.pellaza.pltand.data.StatementHistory
 import com.pellaza.pltand.data.StatementStats
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import javax.inject.Provider
 
@@ -72,7 +70,7 @@ class DropDownAdapter : RecyclerView.Adapter<DropDownAdapter.PeriodHolder>() {
             StatementPeriod.DAY -> R.string.statement_period_day
             StatementPeriod.WEEK -> R.string.statement_period_week
             StatementPeriod.MONTH -> R.string.statement_period_month
-            StatementPeriod.CUSTOM -> R.string.statement_period_all_time
+            StatementPeriod.CUSTOM -> R.string.statement_period_custom
         }
     }
 }
@@ -111,7 +109,7 @@ object StatementRows {
         f.adapter = ItemAdapter().apply {
             components[StatementStats::class.java] = StatsRow()
             components[Order::class.java] = OrderRow(store) { f.viewLifecycleOwner }
-            components[StatementHistory::class.java] = HistoryRow()
+            components[StatementHistory::class.java] = HistoryRow(store) { f.viewLifecycleOwner }
         }
         f.layoutManager = ListLayoutManagerProvider { LinearLayoutManager(f.requireContext()) }
         f.dividerDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
@@ -120,8 +118,6 @@ object StatementRows {
     }
 
     private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
-
-    private fun date(seconds: Long) = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault()).format(Date(seconds * 1000))
 
     /** The period's totals: profit, balance, equity, deposits, withdrawals and the order counts. */
     class StatsRow : AdapterDelegate<ItemStatementStateHeaderBinding, StatementStats> {
@@ -148,14 +144,15 @@ object StatementRows {
         }
     }
 
-    /** A history entry (closed order, deposit, withdrawal): its title, description and time, and its amount. */
-    class HistoryRow : AdapterDelegate<ItemStatementHistoryBinding, StatementHistory> {
+    /** A history entry (closed order, deposit, withdrawal), shown by its StatementHistoryViewModel: title, description, date and signed, coloured amount. */
+    class HistoryRow(private val store: Store, private val owner: () -> androidx.lifecycle.LifecycleOwner) : AdapterDelegate<ItemStatementHistoryBinding, StatementHistory> {
         override fun getLayoutId() = R.layout.item_statement_history
         override fun getBindingClass() = ItemStatementHistoryBinding::class.java
         override fun bind(binding: ItemStatementHistoryBinding, item: StatementHistory) {
-            binding.titleText.text = item.title
-            binding.descriptionText.text = "${item.description} · ${date(item.timestamp)}"
-            binding.amountText.text = money(item.amount)
+            if (binding.viewModel == null) binding.setViewModel(StatementHistoryViewModel(store, AndroidResources(binding.root.context)))
+            binding.lifecycleOwner = owner()
+            binding.viewModel.historySubject.value = item
+            binding.executePendingBindings()
         }
     }
 }

@@ -16,7 +16,7 @@ class StatementTypeClickListener(
         }
         val model = fragment.viewModel as StatementViewModel
         if (reportPeriod == StatementPeriod.CUSTOM) {
-            model.loadStatement(reportPeriod, 0, Calendar.getInstance().timeInMillis / 1000, 1)
+            StatementRangePicker(fragment).show()
             return
         }
         // The start of today at 00:00:01 local time. Milliseconds are kept from the current

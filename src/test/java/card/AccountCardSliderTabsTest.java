@@ -95,6 +95,21 @@ public class AccountCardSliderTabsTest {
     }
 
     @Test
+    public void instrumentsAndStatementRowsOpenTheirScreens() throws Exception {
+        AccountCardFragment card = openCard("card-rows@example.com", 0, "standard");
+        RecyclerView list = card.getBinding().recyclerView;
+        assertTrue(StartProgram.waitFor(() -> {
+            list.scrollToPosition(card.adapter.items.size() - 1);
+            return row(card, AccountInstrumentsTitle.INSTANCE) != null && row(card, AccountTradingStatement.INSTANCE) != null;
+        }, 5000));
+        androidx.fragment.app.FragmentManager fm = card.getParentFragmentManager();
+        ((AccountInstrumentsTitleBinding) row(card, AccountInstrumentsTitle.INSTANCE)).seeAll.performClick();
+        assertTrue(StartProgram.waitFor(() -> resumed(fm, TradingInstrumentsFragment.class) != null, 20000));
+        ((AccountTradingStatementBinding) row(card, AccountTradingStatement.INSTANCE)).getRoot().performClick();
+        assertTrue(StartProgram.waitFor(() -> resumed(fm, StatementFragment.class) != null, 20000));
+    }
+
+    @Test
     public void scrollingToTheEndLoadsMoreTransactions() throws Exception {
         AccountCardFragment card = openCard("card-more@example.com", 55, "standard");
         RecyclerView list = card.getBinding().recyclerView;

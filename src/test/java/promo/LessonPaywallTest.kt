@@ -2,16 +2,10 @@ package start
 
 import androidx.recyclerview.widget.RecyclerView
 import com.AppComponent
-import com.ContentMiddleware
-import com.ContentReduxModule
-import com.ContentRepository
-import com.ContentStateReducer
 import com.CourseByIdScreen
 import com.LessonScreen
 import com.LessonUnauthorizedFragment
 import com.pellaza.fbsauth.AuthActivity
-import com.pellaza.features.content.network.IContentApi
-import com.pellaza.features.content.network.grpc.ContentStubsHolder
 import com.pellaza.pa.App
 import com.pellaza.pa.eu.R
 import org.junit.Assert.assertTrue
@@ -34,9 +28,6 @@ class LessonPaywallTest {
         val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
         assertTrue(StartProgram.waitFor({ StartProgram.screen(auth) != null }, 20000))
         val component = (auth.application as App).component as AppComponent
-        // The sign-in side registers no content store (only the cabinet does): the lessons' module is added as CabinetStoreModules builds it.
-        StartProgram.store(auth).register(listOf(ContentReduxModule().provideStoreEntity(ContentMiddleware(ContentRepository(
-            component.componentContainerProvider.get().create(IContentApi::class.java), ContentStubsHolder())), ContentStateReducer())))
         component.nodeListenerProvider.get().navigateTo(CourseByIdScreen(3101))
         val lesson = { auth.supportFragmentManager.fragments.filterIsInstance<LessonScreen>().firstOrNull() }
         assertTrue(StartProgram.waitFor({ (lesson()?.adapter?.items?.size ?: 0) > 30 }, 20000))

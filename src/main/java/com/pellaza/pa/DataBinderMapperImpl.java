@@ -19,7 +19,7 @@ import com.FragmentAlertBinding;
 import com.ItemTraderLinkBinding;
 import com.ScreenAccountStateEmptyBinding;
 import com.pellaza.pa.eu.R;
-/* not in the build yet: import com.ItemAccountInstrumentsTitleBinding; */
+import com.ItemAccountInstrumentsTitleBinding;
 /* not in the build yet: import com.ItemAccountTransactionHistoryFailBinding; */
 import com.LoginPasswordBinding;
 import com.TradingInstrumentsFragmentBindingImpl;
@@ -58,13 +58,13 @@ import com.CertificateBinding;
 import com.ItemAccountCardSliderInfoBinding;
 import com.ItemAccountTabsBinding;
 import com.MoreHeaderBindingImpl;
-/* not in the build yet: import com.ItemAccountInstrumentInfoBinding; */
-/* not in the build yet: import com.ItemAccountTpSettingsBinding; */
+import com.ItemAccountInstrumentInfoBinding;
+import com.ItemAccountTpSettingsBinding;
 import com.ChipGroupBinding2;
 import com.TitleDescriptionBinding;
 import com.ItemTariffSelectBinding;
 import com.ItemAccountInstrumentsSeeAllBinding2;
-/* not in the build yet: import com.ItemAccountTradingStatementBinding; */
+import com.ItemAccountTradingStatementBinding;
 /* not in the build yet: import com.ItemCertificateAlertBinding; */
 import com.ItemDashboardAccountOpenBinding;
 /* not in the build yet: import com.AccountItemBinding; */
@@ -97,19 +97,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_account_card_buttons, 7); */
     layoutIds.put(R.layout.item_account_card_slider, 8);
     layoutIds.put(R.layout.item_account_card_slider_info, 9);
-    /* not in the build yet: layoutIds.put(R.layout.item_account_instrument_info, 10); */
+    layoutIds.put(R.layout.item_account_instrument_info, 10);
     layoutIds.put(R.layout.item_account_instruments_see_all, 11);
     layoutIds.put(R.layout.item_account_instruments_shimmer, 12);
     /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_slider, 13); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_instruments_title, 14); */
+    layoutIds.put(R.layout.item_account_instruments_title, 14);
     layoutIds.put(R.layout.item_account_leverage, 15);
     layoutIds.put(R.layout.item_account_mt_settings, 16);
     /* not in the build yet: layoutIds.put(R.layout.item_account_settings_title, 17); */
     layoutIds.put(R.layout.item_account_short_title_shimmer, 18);
     layoutIds.put(R.layout.item_account_swap_free, 19);
     layoutIds.put(R.layout.item_account_tabs, 20);
-    /* not in the build yet: layoutIds.put(R.layout.item_account_tp_settings, 21); */
-    /* not in the build yet: layoutIds.put(R.layout.item_account_trading_statement, 22); */
+    layoutIds.put(R.layout.item_account_tp_settings, 21);
+    layoutIds.put(R.layout.item_account_trading_statement, 22);
     layoutIds.put(R.layout.item_account_transaction, 23);
     /* not in the build yet: layoutIds.put(R.layout.item_account_transaction_history_empty, 24); */
     /* not in the build yet: layoutIds.put(R.layout.item_account_transaction_history_fail, 25); */
@@ -237,14 +237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_card_slider_info is invalid. Received: ", tag));
         }
-        /* not in the build yet (binding or layout missing):
         case 10: {
           if ("layout/item_account_instrument_info_0".equals(tag)) {
             return new ItemAccountInstrumentInfoBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instrument_info is invalid. Received: ", tag));
         }
-        */
             case 11: {
           if ("layout/item_account_instruments_see_all_0".equals(tag)) {
             return new ItemAccountInstrumentsSeeAllBinding2(component, view);
@@ -265,14 +263,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instruments_slider is invalid. Received: ", tag));
         }
         */
-        /* not in the build yet (binding or layout missing):
         case 14: {
           if ("layout/item_account_instruments_title_0".equals(tag)) {
             return new ItemAccountInstrumentsTitleBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instruments_title is invalid. Received: ", tag));
         }
-        */
         case 15: {
           if ("layout/item_account_leverage_0".equals(tag)) {
             return new ItemAccountLeverageBinding(component, view);
@@ -311,22 +307,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_tabs is invalid. Received: ", tag));
         }
-            /* not in the build yet (binding or layout missing):
         case 21: {
           if ("layout/item_account_tp_settings_0".equals(tag)) {
             return new ItemAccountTpSettingsBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_tp_settings is invalid. Received: ", tag));
         }
-        */
-        /* not in the build yet (binding or layout missing):
         case 22: {
           if ("layout/item_account_trading_statement_0".equals(tag)) {
             return new ItemAccountTradingStatementBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_trading_statement is invalid. Received: ", tag));
         }
-        */
         case 23: {
           if ("layout/item_account_transaction_0".equals(tag)) {
             return new ItemAccountTransactionBinding(component, view);

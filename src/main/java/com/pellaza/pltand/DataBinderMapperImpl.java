@@ -15,7 +15,7 @@ import com.ItemStatementHistoryBinding;
 import com.ItemStatementStateHeaderBinding;
 import com.TextPairBinding;
 import com.StatementBindingImpl;
-/* not in the build yet: import com.StatementRangeSelectorBottomDialogBinding; */
+import com.StatementRangeSelectorBottomDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_history, 5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_header, 6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statement_state_item, 7);
-        /* not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8); */
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.statement_range_selector_bottom_dialog, 8);
     }
 
     @Override
@@ -106,13 +106,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new TextPairBinding(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_statement_state_item is invalid. Received: ", tag));
-                /* not in the build yet (binding or layout missing):
                 case 8:
                     if ("layout/statement_range_selector_bottom_dialog_0".equals(tag)) {
-                        return new StatementRangeSelectorBottomDialogBinding(dataBindingComponent, view);
+                        return new com.StatementRangeSelectorBottomDialogBindingImpl(dataBindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for statement_range_selector_bottom_dialog is invalid. Received: ", tag));
-                */
             }
         }
         return null;

@@ -5,12 +5,21 @@ import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.AccountTpSettingsBinding;
+import com.LinkOpener;
 import androidx.lifecycle.LifecycleOwner;
 import com.PlaceholderMarker;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTpSettingsViewModel;
 
 public final class AccountTPSettingsComponent extends AdapterComponent<AccountTpSettingsBinding, PlaceholderMarker> {
+    public final LinkOpener linkOpener;
+    public final Provider<LifecycleOwner> provider;
+
+    public AccountTPSettingsComponent(LinkOpener linkOpener2, Provider<LifecycleOwner> provider2) {
+        this.linkOpener = linkOpener2;
+        this.provider = provider2;
+    }
+
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         // The item must be a PlaceholderMarker. Any other type throws ClassCastException.
@@ -20,11 +29,11 @@ public final class AccountTPSettingsComponent extends AdapterComponent<AccountTp
 
     @Override
     public ViewModel createViewModel() {
-        return new AccountTpSettingsViewModel(null);
+        return new AccountTpSettingsViewModel(this.linkOpener);
     }
 
     @Override
     public Provider<LifecycleOwner> getProvider() {
-        return null;
+        return this.provider;
     }
 }

@@ -6,11 +6,20 @@ import androidx.lifecycle.ViewModel;
 import com.AccountTradingStatement;
 import com.AccountTradingStatementBinding;
 import com.AdapterComponent;
+import com.NodeListener;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.pellaza.pa.screen.account.adapterViewModels.AccountTradingStatementViewModel;
 
 public final class AccountTradingStatementComponent extends AdapterComponent<AccountTradingStatementBinding, AccountTradingStatement> {
+    public final NodeListener nodeListener;
+    public final Provider<LifecycleOwner> provider;
+
+    public AccountTradingStatementComponent(NodeListener nodeListener2, Provider<LifecycleOwner> provider2) {
+        this.nodeListener = nodeListener2;
+        this.provider = provider2;
+    }
+
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object obj) {
         // The item must be an AccountTradingStatement. Any other type throws ClassCastException.
@@ -20,11 +29,11 @@ public final class AccountTradingStatementComponent extends AdapterComponent<Acc
 
     @Override
     public ViewModel createViewModel() {
-        return new AccountTradingStatementViewModel(null);
+        return new AccountTradingStatementViewModel(this.nodeListener);
     }
 
     @Override
     public Provider<LifecycleOwner> getProvider() {
-        return null;
+        return this.provider;
     }
 }

@@ -10,6 +10,6 @@ public final class AccountTpSettingsViewModel extends LifecycleScopedViewModel {
     public final LinkOpener settings;
 
     public AccountTpSettingsViewModel(LinkOpener linkOpener) {
-        this.settings = (LinkOpener) null;
+        this.settings = linkOpener;
     }
 }

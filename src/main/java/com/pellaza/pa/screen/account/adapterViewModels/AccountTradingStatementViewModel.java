@@ -11,6 +11,6 @@ public final class AccountTradingStatementViewModel extends LifecycleScopedViewM
 
 
     public AccountTradingStatementViewModel(NodeListener nodeListener) {
-        this.settings = (NodeListener) null;
+        this.settings = nodeListener;
     }
 }
