@@ -35,7 +35,7 @@ class CabinetProfessional(private val component: AppComponent) {
         @JvmStatic
         fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
             others + (CabinetActions.ProfessionalStatusPending::class.java to CategoryUpdateScreen()) +
-                (DepositRestrictionScreen.Open::class.java to DepositRestrictionScreen())
+                (DepositRestrictionScreen.Open::class.java to DepositRestrictionScreen()) + CabinetPaymentChecks.screens
     }
 }
 

@@ -21,6 +21,9 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
 import com.pellaza.europe.network.promo13.ProgressInfo
 import com.pellaza.europe.screens.promo13.Promo13ViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13JoinButtonItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13FinishItemViewModel
+import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13ProgressBlockViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel
@@ -71,17 +74,12 @@ class CabinetPromo13(private val component: AppComponent) {
             components[JoinButtonState::class.java] = JoinButtonComponent(store, component)
             // The progress block: the lots and the deposit against their targets around the gift's ring (Promo13Module's addSimple 4).
             components[ProgressInfo::class.java] = ModelRowComponent(Promo13ProgressBlockBinding::class.java) { Promo13ProgressBlockViewModel(resources) }
-            components[EmptyHolder::class.java] = RowComponent(Promo13ButtonRow::class.java) { b, _: EmptyHolder ->
-                // The trade block: trading counts towards the goals, so it leads to the accounts.
-                b.button.setText(R.string.promo_13_trade)
-                b.button.setOnClickListener { CabinetActions.ACCOUNTS.route?.let { navigator.navigateTo(it) } }
-            }
-            components[BanInfo::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: BanInfo ->
-                b.text.setText(if (item.disqualified) R.string.promo_13_finish_disqualified_title else R.string.promo_13_finish_ban_title)
-            }
-            components[Promo13FinishItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, _: Promo13FinishItem ->
-                val participant = store.getState(EuropeState::class.java)?.promo13State?.response?.participant
-                b.text.setText(if (participant?.isFinished == true) R.string.promo_13_finish_success_description else R.string.promo_13_finish_fail_description)
+            // The trade block: a deposit and trading count towards the goals (Promo13Module's addSimple 5).
+            components[EmptyHolder::class.java] = ModelRowComponent(Promo13TradeBlockBinding::class.java) { Promo13TradeBlockViewModel(navigator) }
+            // The ban notice (closed early or disqualified) with the terms link, and the result card (addSimple 7 and 6).
+            components[BanInfo::class.java] = ModelRowComponent(ItemPromo13FinishUnregularBinding::class.java) { Promo13BanItemViewModel(termsManager(), resources) }
+            components[Promo13FinishItem::class.java] = ModelRowComponent(ItemPromo13FinishBinding::class.java) {
+                Promo13FinishItemViewModel(store, LinkOpener(component.activityHolderProvider.get()), resources)
             }
         }
     }
@@ -101,11 +99,7 @@ class CabinetPromo13(private val component: AppComponent) {
                 f.adapter = ItemAdapter().apply {
                     components[TextItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: TextItem -> b.showText(item) }
                     components[VipAnalyticsItems::class.java] = RowComponent(Promo13ListRow::class.java) { b, item: VipAnalyticsItems -> b.showVip(item) }
-                    components[LinkItem::class.java] = RowComponent(Promo13TextRow::class.java) { b, item: LinkItem ->
-                        b.text.setText(R.string.promo_13_terms)
-                        b.text.id = R.id.promo_13_terms_link
-                        b.text.setOnClickListener { item.onClick() }
-                    }
+                    components[LinkItem::class.java] = TermsLinkComponent()
                 }
                 f.viewModelProviderFactory = object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")

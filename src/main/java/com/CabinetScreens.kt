@@ -119,7 +119,7 @@ class CabinetScreens(private val component: AppComponent) {
             }
             is UserProfileFragment -> {
                 // Its rows (ProfileScreenComponents); log out goes back to the sign-in.
-                f.adapter = ProfileScreenComponents.adapter(navigator, component.authRepositoryProvider.get(), AuthActivity::class.java)
+                f.adapter = ProfessionalProfileRows.install(ProfileScreenComponents.adapter(navigator, component.authRepositoryProvider.get(), AuthActivity::class.java), component)
                 f.layoutManagerProvider = layoutManager
                 f.navigator = store
             }

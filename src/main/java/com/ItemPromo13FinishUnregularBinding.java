@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
-/** Binding for item_promo_13_finish_unregular.xml (layout only: no variable is read). */
+/** Binding for item_promo_13_finish_unregular.xml: the ban notice of Promo13BanItemViewModel (icon, title, description with the terms link). */
 public class ItemPromo13FinishUnregularBinding extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -17,15 +17,25 @@ public class ItemPromo13FinishUnregularBinding extends ViewDataBinding implement
     }
 
     public Object mViewModel;
+    public final android.widget.ImageView icon;
+    public final android.widget.TextView title;
+    public final android.widget.TextView description;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
     public ItemPromo13FinishUnregularBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemPromo13FinishUnregularBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
+        this.icon = (android.widget.ImageView) bindings[1];
+        this.title = (android.widget.TextView) bindings[2];
+        this.description = (android.widget.TextView) bindings[3];
+        icon.setTag(null);
+        title.setTag(null);
+        description.setTag(null);
+        description.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -69,6 +79,14 @@ public class ItemPromo13FinishUnregularBinding extends ViewDataBinding implement
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Object viewModel = mViewModel;
+        if (!(viewModel instanceof com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel)) return;
+        com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel model = (com.pellaza.europe.screens.promo13.adapter.Promo13BanItemViewModel) viewModel;
+        updateLiveDataRegistration(0, model.icon);
+        updateLiveDataRegistration(1, model.title);
+        updateLiveDataRegistration(2, model.description);
+        if (model.icon.getValue() != null) icon.setImageResource(model.icon.getValue());
+        title.setText(model.title.getValue());
+        description.setText(model.description.getValue());
     }
 
     @Override

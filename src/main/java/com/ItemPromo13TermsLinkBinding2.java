@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_promo_13_terms_link.xml (layout only: no variable is read). */
-public class ItemPromo13TermsLinkBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ItemPromo13TermsLinkBinding2 extends ItemPromo13TermsLinkBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,6 +26,7 @@ public class ItemPromo13TermsLinkBinding2 extends ViewDataBinding implements Cli
 
     private ItemPromo13TermsLinkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.termsLinkView = (TermsLinkItem) bindings[0];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -4,9 +4,10 @@ import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.fbscore.network.model.BlockingActionType
 import com.pellaza.fbscore.network.model.Dep2kStatus
 import com.pellaza.fbscore.network.model.UserInfoModel
-import com.pellaza.fbscore.network.model.checkBlockingAction
+import com.pellaza.fbscore.network.model.CoreResponsesKt.checkBlockingAction
 import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels.PaymentSystemItemViewModel
+import com.pellaza.pa.eu.R
 
 /**
  * Checks run in order and the first match wins. A withdrawal that needs a deposit returns before
@@ -14,12 +15,12 @@ import com.pellaza.fbspayments.ui.paymentSystemsList.adapterComponentsViewModels
  */
 internal suspend fun PaymentSystemItemViewModel.PaymentItemClickCoroutine() {
     val paymentSystem = paymentSystem ?: return
-    val isWithdrawal = AppStateUtils.orderOrDefault(store).paymentInfo.type == PaymentType.OUT
+    val isWithdrawal = AppStateUtils.orderOrDefault(store).paymentsList.type == PaymentType.OUT
 
     with(paymentSystem) {
         if (isDepositRequired && isWithdrawal) {
             val message = depositRequiredMessage
-            val builder = DialogController.DialogBuilder { getString(R.string.dialog_needDepositTitle, message) }
+            val builder = DialogController.DialogBuilder { it.message = getString(R.string.dialog_needDepositTitle, message) }
             resources.show(builder)
             return
         }
@@ -30,7 +31,7 @@ internal suspend fun PaymentSystemItemViewModel.PaymentItemClickCoroutine() {
     val isSpanishWarning = userInfo.country == "ESP" && !status.isSpanishWarningAccepted && loadDisplayName() == "ESP"
     val isVerifiedNew = status.isCardVerified && status.isBillVerified && status.isIdVerified
     // ProofOf is turned into null here, so it never blocks through the blocking-action branch.
-    val blockingAction: BlockingActionType? = checkBlockingAction(userInfo, false).takeIf { it != BlockingActionType.ProofOf }
+    val blockingAction: BlockingActionType? = checkBlockingAction(userInfo, false).takeIf { it != BlockingActionType.ProofOf.INSTANCE }
     val needDeposit = status.deposit2KStatus.containsEqual(Dep2kStatus.ENABLED, Dep2kStatus.USED)
     val dep2kMethod: Boolean =
         paymentSystem.cyprusExtra.deposit2kMethod && status.deposit2KStatus == Dep2kStatus.AVAILABLE
@@ -54,11 +55,11 @@ internal suspend fun PaymentSystemItemViewModel.PaymentItemClickCoroutine() {
             needDeposit -> when {
                 // Even when a deposit is needed, a payment system that is already verified can
                 // still open its details.
-                !isPsVerified -> resources.show(DialogController.DialogBuilder { getString(R.string.dialog_needDeposit) })
+                !isPsVerified -> resources.show(DialogController.DialogBuilder { it.message = getString(R.string.dialog_needDeposit) })
                 else -> loadPaymentSystemDetails(paymentSystem)
             }
 
-            dep2kMethod -> resources.show(DialogController.DialogBuilder { getString(R.string.dialog_verify_for_Dep2kMethod) })
+            dep2kMethod -> resources.show(DialogController.DialogBuilder { it.message = getString(R.string.dialog_verify_for_Dep2kMethod) })
             else -> eventBus.post(Ps.UserNotVerifiedEvent)
         }
 

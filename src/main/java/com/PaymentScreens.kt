@@ -116,7 +116,7 @@ object PaymentScreensInjector {
             is PaymentSystemsListFragment -> {
                 val row = PaymentSystemRowComponent(owner) {
                     PaymentSystemItemViewModel(component.accountModeProvider.get(), store, navigator, component.helperProvider.get(),
-                        component.dialogControllerProvider.get(), resources)
+                        component.dialogControllerProvider.get(), resources, component.serverSettingsProvider.get())
                 }
                 f.adapter = ItemAdapter().apply {
                     components[PaymentSystem::class.java] = row

@@ -17,4 +17,9 @@ public abstract class Promo13TradeBlockBinding extends ViewDataBinding {
     protected Promo13TradeBlockBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    /** Inflates item_promo_13_trade_block (the contest list's static inflate). */
+    public static Promo13TradeBlockBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return (Promo13TradeBlockBinding) ViewDataBinding.inflateInternal(inflater, com.pellaza.pa.eu.R.layout.item_promo_13_trade_block, root, attachToRoot, null);
+    }
 }

@@ -79,14 +79,14 @@ public class Promo13TradeBlockBindingImpl extends Promo13TradeBlockBinding imple
             case 1: {
                 Promo13TradeBlockViewModel model = this.viewModel;
                 if (model != null) {
-                    ViewModelCoroutines.launch(model, 0L, null, new FirstButtonClickJob(model, null), 3, null);
+                    CoroutineLauncher.launch(model, 0L, null, new FirstButtonClickJob(model, null), 3, null);
                 }
                 break;
             }
             case 2: {
                 Promo13TradeBlockViewModel model = this.viewModel;
                 if (model != null) {
-                    ViewModelCoroutines.launch(model, 0L, null, new SecondButtonClickJob(model, null), 3, null);
+                    CoroutineLauncher.launch(model, 0L, null, new SecondButtonClickJob(model, null), 3, null);
                 }
                 break;
             }

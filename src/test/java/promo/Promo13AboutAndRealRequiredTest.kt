@@ -27,6 +27,9 @@ class Promo13AboutAndRealRequiredTest {
         val recycler = Promo13Start.resumed<Promo13AboutFragment>(cabinet)!!.binding.recycler
         recycler.scrollToPosition(2)
         assertTrue(StartProgram.waitFor({ recycler.findViewHolderForAdapterPosition(2)?.itemView?.id == R.id.promo_13_terms_link }, 5000))
+        // The terms link row (its own binding) opens the contest's terms.
+        recycler.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertTrue(StartProgram.waitFor({ org.robolectric.Shadows.shadowOf(cabinet).peekNextStartedActivity()?.dataString?.endsWith("terms.pdf") == true }, 10000))
     }
 
     @Test

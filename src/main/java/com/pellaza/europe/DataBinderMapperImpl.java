@@ -51,7 +51,7 @@ import com.ItemWarningProBinding;
 /* not in the build yet: import com.ProofRequestsBinding; */
 import com.Promo13ProgressBlockBinding;
 import com.Promo13TimerBinding;
-/* not in the build yet: import com.Promo13TradeBlockBindingImpl; */
+import com.Promo13TradeBlockBindingImpl;
 /* not in the build yet: import com.QuestionTextBinding; */
 import com.QuestionnaireResultBinding;
 import com.RadioGroupProBinding;
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_promo_13_terms_checkbox, LAYOUT_ITEMPROMO13TERMSCHECKBOX);
     layoutIds.put(R.layout.item_promo_13_terms_link, LAYOUT_ITEMPROMO13TERMSLINK);
     layoutIds.put(R.layout.item_promo_13_timer, LAYOUT_ITEMPROMO13TIMER);
-    /* not in the build yet: layoutIds.put(R.layout.item_promo_13_trade_block, LAYOUT_ITEMPROMO13TRADEBLOCK); */
+    layoutIds.put(R.layout.item_promo_13_trade_block, LAYOUT_ITEMPROMO13TRADEBLOCK);
     layoutIds.put(R.layout.item_promo_13_verification_item, LAYOUT_ITEMPROMO13VERIFICATIONITEM);
     layoutIds.put(R.layout.item_promo_13_vip_items, LAYOUT_ITEMPROMO13VIPITEMS);
     layoutIds.put(R.layout.item_promo_13_vip_items_item, LAYOUT_ITEMPROMO13VIPITEMSITEM);
@@ -577,14 +577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_promo_13_timer is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMPROMO13TRADEBLOCK: {
           if("layout/item_promo_13_trade_block_0".equals(tag)) {
             return new Promo13TradeBlockBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_promo_13_trade_block is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMPROMO13VERIFICATIONITEM: {
           if("layout/item_promo_13_verification_item_0".equals(tag)) {
             return new ItemPromo13VerificationItemBinding(component, view);

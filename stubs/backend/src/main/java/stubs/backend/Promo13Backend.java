@@ -87,6 +87,13 @@ public final class Promo13Backend {
         p.deposit += Math.round(deposit * 100);
     }
 
+    /** Sets the user's part as the contest's staff would: registered, and disqualified or not. */
+    public synchronized void setParticipant(long userId, boolean registered, boolean disqualified) {
+        Participant p = participant(userId);
+        p.registered = registered;
+        p.disqualified = disqualified;
+    }
+
     /** Forgets the user's part (for tests that clean up). */
     public synchronized void remove(long userId) {
         participants.remove(userId);

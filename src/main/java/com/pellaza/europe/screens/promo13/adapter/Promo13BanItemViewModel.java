@@ -6,15 +6,15 @@ import android.text.SpannedString;
 import androidx.lifecycle.LiveData;
 
 import com.BanInfo;
-import com.ColoredClickableSpan;
-import com.ActionDispatcher;
+import com.ColoredLinkSpan;
+import com.AndroidResources;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.pa.eu.R;
 import kotlin.jvm.internal.Intrinsics;
 import com.LiveDataTransformationsKt;
 import com.Promo13TermsManager;
-import com.StringUtils2;
-import com.TermsClickAction;
+import kotlin.text.StringsKt;
+import com.BanTermsClick;
 import com.Transformer2;
 
 import java.util.Arrays;
@@ -27,24 +27,24 @@ import java.util.Objects;
 public final class Promo13BanItemViewModel extends ItemViewModel<BanInfo> {
 
     public final Promo13TermsManager router;
-    public final ActionDispatcher resources;
+    public final AndroidResources resources;
 
     public final LiveData<Integer> icon;
     public final LiveData<String> title;
     public final LiveData<CharSequence> description;
 
-    public Promo13BanItemViewModel(Promo13TermsManager router, ActionDispatcher resources) {
+    public Promo13BanItemViewModel(Promo13TermsManager router, AndroidResources resources) {
         this.router = router;
         this.resources = resources;
-        this.icon = LiveDataTransformationsKt.map(eventChannel, new BanIconMapper<>());
-        this.title = LiveDataTransformationsKt.map(eventChannel, new Transformer2() {
+        this.icon = LiveDataTransformationsKt.map(item, new BanIconMapper<>());
+        this.title = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 BanInfo banInfo = (BanInfo) obj;
                 return resources.getString(banInfo.disqualified ? R.string.promo_13_finish_disqualified_title : R.string.promo_13_finish_ban_title);
             }
         });
-        this.description = LiveDataTransformationsKt.map(eventChannel, new Transformer2() {
+        this.description = LiveDataTransformationsKt.map(item, new Transformer2() {
             @Override
             public final Object apply(Object obj) {
                 BanInfo banInfo = (BanInfo) obj;
@@ -68,15 +68,15 @@ public final class Promo13BanItemViewModel extends ItemViewModel<BanInfo> {
                 // The link range comes from searching the formatted text for the terms string, not
                 // from the placeholder position. A negative result leaves the description without
                 // a link.
-                int int0 = StringUtils2.indexOf(
-                        spannableStringBuilder, termsText, 0, false, 6);
+                int int0 = StringsKt.indexOf(
+                        spannableStringBuilder, termsText, 0, false);
 
                 // Makes the terms part of the description clickable
                 if (int0 >= 0) {
                     // The span covers index to index plus the terms length, e.g. terms found at 20
                     // with length 5 covers characters 20 to 24.
-                    spannableStringBuilder.setSpan(new ColoredClickableSpan(Promo13BanItemViewModel.this.resources.getColor(R.color.blue),
-                                    false, new TermsClickAction(Promo13BanItemViewModel.this)), int0,
+                    spannableStringBuilder.setSpan(new ColoredLinkSpan(Promo13BanItemViewModel.this.resources.getColor(R.color.blue),
+                                    false, new BanTermsClick(Promo13BanItemViewModel.this)), int0,
                             termsText.length() + int0, 0);
                 }
                 // Wrapped in an immutable SpannedString so observers receive text that cannot be

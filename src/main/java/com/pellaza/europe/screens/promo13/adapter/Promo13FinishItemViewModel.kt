@@ -6,6 +6,7 @@ import com.EuropeState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import com.LinkOpener
+import com.toLiveValue
 import com.Promo13FinishItem
 import com.Store
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import com.Store
-import com.promo13TimerFinished
+import com.onTimerFinished
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel
 import java.util.Date
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 
 class Promo13TimerItemViewModel(
-    private val container: Store
+    internal val container: Store
 ) : ItemViewModel<Date>() {
 
     /**
@@ -32,7 +32,7 @@ class Promo13TimerItemViewModel(
             emit(0L)
             while (!isFinished()) {
                 launch {
-                    container.promo13TimerFinished()
+                    onTimerFinished()
                 }
             }
         }

@@ -10,6 +10,9 @@ import com.PaymentOperationAction
 import com.AppStateUtils
 import com.AccountModeProvider
 import com.PaymentSystemsEvent
+import com.PaymentItemClickCoroutine
+import com.Logger
+import com.ServerSettings
 import com.PaymentsNavigationAction
 import com.Store
 import com.showError
@@ -25,7 +28,8 @@ class PaymentSystemItemViewModel(
     internal val eventBus: NodeListener,
     internal val notifier: SnackbarController,
     internal val resources: DialogController,
-    private val analytics: AndroidResources
+    private val analytics: AndroidResources,
+    private val serverSettings: ServerSettings
 ) : LifecycleScopedViewModel() {
 
     private var navigator: Job? = null
@@ -78,10 +82,23 @@ class PaymentSystemItemViewModel(
     fun onClick() {
         if (navigator?.isActive == true) return
         val system = paymentSystem ?: return
-        navigator = launch { loadPaymentSystemDetails(this@PaymentSystemItemViewModel, system) }
+        // In the Europe region the user's status is checked first (PaymentItemClickCoroutine).
+        navigator = launch {
+            if (serverSettings.isEuropeRegion()) this@PaymentSystemItemViewModel.PaymentItemClickCoroutine()
+            else loadPaymentSystemDetails(this@PaymentSystemItemViewModel, system)
+        }
     }
 
+    internal fun getString(id: Int, vararg args: Any?): String = analytics.getString(id, *args)
+
+    /** The country the app resolved for the user (its ISO alpha-3 code), empty while unknown. */
+    internal suspend fun loadDisplayName(): String = AppStateUtils.profileOrDefault(store).countryState.country.codeA3.orEmpty()
+
+    internal suspend fun loadPaymentSystemDetails(paymentSystem: PaymentSystem?): Action = loadPaymentSystemDetails(this, paymentSystem)
+
     companion object {
+        internal val logger = Logger("PaymentSystemItemViewModel", false)
+
         /**
          * Selects paymentSystem for the operation (a group of two or more opens its members
          * instead) with the account currency known.
