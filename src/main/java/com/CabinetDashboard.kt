@@ -31,13 +31,9 @@ import kotlinx.coroutines.launch
  */
 class CabinetDashboard(private val component: AppComponent) {
 
-    /** The onboarding showcase is not in the build: no tooltip is ever on screen. */
-    val showcase: AuthStateHolder = object : AuthStateHolder {
-        private val visible = MutableLiveData(false)
-        override fun rememberStep(step: PositionedSequence) {}
-        override fun performStep(step: PositionedSequence) = false
-        override fun getVisibleState(): LiveData<Boolean> = visible
-    }
+    /** The onboarding showcase: a first-time user's dashboard shows its step once (CabinetShowcase). */
+    val onboarding by lazy { CabinetShowcase(component.activityHolderProvider.get(), component.contextHolderProvider.get()) }
+    val showcase: AuthStateHolder get() = onboarding
 
     /** The contest's banner (the close count is kept in the app's preferences). */
     val banner by lazy { Promo13BannerWidget(component.storeProvider.get(),
@@ -84,6 +80,7 @@ class CabinetDashboard(private val component: AppComponent) {
 
         /** The user flow's proof screens, which the widget's next step opens: their rows, once their views exist. */
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: android.os.Bundle?) {
+            if (f is DashboardFragment) onboarding.onDashboardShown(v)
             if (f is ProofOfResidenceFragment && f.adapter != null)
                 ResidenceScreenComponents.addRows(f.adapter, { f.viewLifecycleOwner }, component.storeProvider.get(), component.helperProvider.get(),
                     component.androidResourcesProvider.get(), f.pickImageHelper, PermissionRequesterImpl(component.activityHolderProvider.get()))

@@ -35,6 +35,10 @@ class Promo13AboutAndRealRequiredTest {
     @Test
     fun realAccountRequiredShowsAndCloses() {
         val (_, cabinet) = Promo13Start.cabinet("promo13real@example.com", demo = true)
+        // A first-time user skips the dashboard's onboarding step first (while it shows, the dashboard keeps back).
+        val showcase = ((cabinet.application as App).component as com.AppComponent).cabinetDashboard.onboarding
+        assertTrue(StartProgram.waitFor({ showcase.overlay != null }, 10000))
+        (showcase.overlay as android.view.ViewGroup).getChildAt(2).performClick()
         cabinet.getCoordinator().navigateTo(NavRoute(Promo13RealRequiredRoute()))
         assertTrue(StartProgram.waitFor({ Promo13Start.resumed<Promo13RealRequiredScreen>(cabinet) != null }, 10000))
         Promo13Start.resumed<Promo13RealRequiredScreen>(cabinet)!!.requireView().findViewById<View>(R.id.close_button)!!.performClick()

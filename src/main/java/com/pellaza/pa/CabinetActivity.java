@@ -205,6 +205,9 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                         // Kept so the view model can remove the observer later.
                         vm.addCloseable(() -> data.removeObserver(obs));
                         this.getViewModel().onStartup();
+                        // The badges follow the user's verification and unread notifications (NavigationBadges).
+                        if (t3 instanceof BottomNavigationSwitcher && ((BottomNavigationSwitcher) t3).countsProvider.get() instanceof com.NavigationBadges)
+                            ((com.NavigationBadges) ((BottomNavigationSwitcher) t3).countsProvider.get()).follow(this, data, vm.getBadgeCount());
                         PushManager push = this.pushManager;
                         if (push != null) {
                             push.onCabinetCreated();
