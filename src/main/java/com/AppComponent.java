@@ -1483,6 +1483,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(appComponent.cabinetDialogs.viewModels());
             builder.putAll(LessonPaywall.INSTANCE.viewModels(appComponent));
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
+            builder.putAll(AuthEmailRegistration.viewModels(appComponent));
             return builder;
         }
 

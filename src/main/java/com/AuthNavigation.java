@@ -48,6 +48,8 @@ public final class AuthNavigation implements ReducerFactory {
         routes.put(PinCodeSetupScreen.class, navigation);
         routes.put(ChangePasswordScreen.class, navigation);
         routes.put(TutorialSuccessScreen.class, navigation);
+        // The content intro a guest sees (sign up, log in).
+        routes.put(ContentIntroScreen.class, navigation);
         return routes;
     }
 }

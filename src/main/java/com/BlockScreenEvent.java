@@ -17,8 +17,8 @@ public final class BlockScreenEvent {
         public static NavRoute route;
     }
 
-    /** The EDUCATION row: the education content, from its intro. */
+    /** The EDUCATION row: the education levels (on the first visit they open the intro over themselves). */
     public static final class Education {
-        public static NavRoute route = new NavRoute(new ContentIntroScreen(false));
+        public static NavRoute route = ContentLevelsScreen.INSTANCE;
     }
 }

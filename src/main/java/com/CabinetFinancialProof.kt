@@ -58,6 +58,7 @@ class CabinetFinancialProof(private val component: AppComponent, private val use
                 components[FinancialProofBottomSpace::class.java] = SimpleLayoutComponent(R.layout.adapter_component_divider_layout)
             }
             CabinetFinancialProofRows.register(f, owner, store, component)
+            CabinetFinancialProofCard.register(f, owner, store, component)
         }
     }
 

@@ -186,6 +186,7 @@ class CabinetScreens(private val component: AppComponent) {
                 f.accountModeProvider = component.accountModeProvider.get()
                 f.screenRouter = navigator
             }
+            is ContentLevelsFragment -> CabinetContentLevels.inject(f, component)
             is SearchFragment -> {
                 // The found courses and lessons (AppComponent.7 injectSearch).
                 f.adapter = ItemAdapter().apply { components[SearchItem::class.java] = SearchItemAdapterComponent(owner, store, navigator) }

@@ -59,7 +59,7 @@ public class ContentIntroBinding extends FragmentIntroBinding2 implements ClickL
         boolean z = contentIntroViewModel != null;
         if (z) {
             Objects.requireNonNull(contentIntroViewModel);
-            ViewModelJobs.launch(contentIntroViewModel, 0L, null, new ContentIntroContinueAction(contentIntroViewModel, null), 3, null);
+            CoroutineLauncher.launch(contentIntroViewModel, 0L, null, new ContentIntroContinueAction(contentIntroViewModel, null), 3, null);
         }
     }
 

@@ -120,14 +120,14 @@ public class ContentIntroBinding2 extends FragmentIntroBinding3 implements Click
       case 2: {
          ContentIntroViewModel viewModel = super.mViewModel;
          if (viewModel != null) {
-            ViewModelCoroutines.launch(viewModel, 0L, null, new ContentIntroSignupAction(viewModel, null), 3, null);
+            CoroutineLauncher.launch(viewModel, 0L, null, new ContentIntroSignupAction(viewModel, null), 3, null);
          }
          break;
       }
       case 3: {
          ContentIntroViewModel viewModel = super.mViewModel;
          if (viewModel != null) {
-            ViewModelCoroutines.launch(viewModel, 0L, null, new ContentIntroLoginAction(viewModel, null), 3, null);
+            CoroutineLauncher.launch(viewModel, 0L, null, new ContentIntroLoginAction(viewModel, null), 3, null);
          }
          break;
       }

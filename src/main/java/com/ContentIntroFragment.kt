@@ -4,14 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.features.content.ui.intro.ContentIntroViewModel
 import com.pellaza.pa.eu.R
 
-/** The education intro (route [ContentIntroScreen]), shown once before the levels; continue closes it. */
-class ContentIntroFragment : ScopedFragment() {
+/** The education intro (route [ContentIntroScreen]), shown once before the levels; continue closes it, sign up and log in open their screens. */
+class ContentIntroFragment : ScopedFragment(), RouteAware {
+    /** The trading platform's intro (sign up, log in) or the personal area's (continue), from the route. */
+    private var tradingPlatform = false
+
     @JvmField var viewModelProviderFactory: ViewModelProvider.Factory? = null
 
     val viewModel: ContentIntroViewModel by lazy {
@@ -19,9 +23,14 @@ class ContentIntroFragment : ScopedFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.fragment_content_intro, container, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, if (tradingPlatform) R.layout.fragment_intro_pa else R.layout.fragment_intro_ct, container, false)!!
+        binding.setVariable(AdapterComponent.VIEW_MODEL_VARIABLE, viewModel)
+        val root = binding.root
         root.findViewById<TextView>(R.id.title)!!.text = getString(R.string.content_levels_title, viewModel.sourceTitle)
-        root.findViewById<Button>(R.id.continue_button)!!.setOnClickListener { viewModel.interactor.pop() }
         return root
+    }
+
+    override fun onEvent(route: BaseRoute) {
+        if (route is ContentIntroScreen) tradingPlatform = route.isTradingPlatform
     }
 }

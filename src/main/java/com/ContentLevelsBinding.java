@@ -172,7 +172,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         }
         // The included error layout runs its own pending bindings on every pass, whatever flags
         // are set here.
-        errorBinding.executePendingBindings();
+        executeBindingsOn(errorBinding);
     }
 
     @Override

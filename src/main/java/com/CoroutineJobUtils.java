@@ -17,6 +17,16 @@ public final class CoroutineJobUtils {
         }
     }
 
+    /** Whether a started coroutine (null: none started yet) still runs. */
+    public static final boolean isActive(JobHandle handle) {
+        return handle != null && handle.job.isActive();
+    }
+
+    /** Cancels the job of a started coroutine. */
+    public static final void cancel(JobHandle handle) {
+        cancelJob(handle.job);
+    }
+
     public static final boolean isActive(CoroutineScope coroutineScope) {
         CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
         CoroutineContext.Key<Job> i = Job.Key;

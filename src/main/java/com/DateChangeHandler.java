@@ -18,7 +18,7 @@ public final class DateChangeHandler extends Lambda implements Function1 {
             if (month != null) {
                 String year = digitsResult.year;
                 // only writes the date once every part is filled in
-                if (year != null && str.length() != 0 && month.length() != 0 && year.length() != 0) {
+                if (year != null && str.length() == 0 && month.length() != 0 && year.length() != 0) {
                     // Written as month, a dot, then 20 and the year, e.g. month 07 and year 25
                     // give 07.2025.
                     this.$model.inputValue.setValue(digitsResult.month + ".20" + digitsResult.year);

@@ -48,6 +48,6 @@ public final class DigitsInputListener extends Lambda implements Function1 {
                 this.viewModel.inputValue.set(digits);
             }
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

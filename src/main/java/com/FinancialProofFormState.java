@@ -32,7 +32,27 @@ public final class FinancialProofFormState {
     public final FinancialProofRequest request;
     public final Map<String, String> validationErrors;
     public final Map<String, String> values;
+    /** The validation errors by field id, shown as the fields' hints. */
+    public final Map<String, String> textsByFieldId;
     public final SealedError error;
+    /** The card data read from the card's photo (SetCardData); null until a photo was read. Kept by copy. */
+    public DigitsResult recognizedData;
+
+    /** Card reading runs while the card's front side is shown. */
+    public boolean isRecognitionEnabled() {
+        return frontSide;
+    }
+
+    /** The form's values by field id (a file field holds the uploaded files' ids). */
+    public Map<String, String> getFileNames() {
+        return values;
+    }
+
+    /** This state with the card data read from a photo. */
+    public static FinancialProofFormState withCard(FinancialProofFormState s, DigitsResult recognizedData) {
+        s.recognizedData = recognizedData;
+        return s;
+    }
 
     public FinancialProofFormState(FinancialProofSubtype section, boolean submitting, boolean loading, boolean documentReady, int selectedIndex,
                                    int tabIndex, boolean frontSide, FinancialProofSubtype subtype, FinancialProofStep step, FinancialProofNode rootNode,
@@ -51,6 +71,7 @@ public final class FinancialProofFormState {
         this.options = options;
         this.request = request;
         this.validationErrors = validationErrors;
+        this.textsByFieldId = validationErrors;
         this.values = values;
         this.error = error;
     }
@@ -74,13 +95,13 @@ public final class FinancialProofFormState {
                                                boolean documentReady, int selectedIndex, int tabIndex, boolean frontSide, FinancialProofSubtype subtype,
                                                FinancialProofStep step, FinancialProofNode rootNode, FinancialProofRequestsResponse options,
                                                FinancialProofRequest request, Map validationErrors, Map values, SealedError error, int mask) {
-        return new FinancialProofFormState((mask & 1) != 0 ? s.section : section, (mask & 2) != 0 ? s.submitting : submitting,
+        return withCard(new FinancialProofFormState((mask & 1) != 0 ? s.section : section, (mask & 2) != 0 ? s.submitting : submitting,
                 (mask & 4) != 0 ? s.loading : loading, (mask & 8) != 0 ? s.documentReady : documentReady,
                 (mask & 16) != 0 ? s.selectedIndex : selectedIndex, (mask & 32) != 0 ? s.tabIndex : tabIndex,
                 (mask & 64) != 0 ? s.frontSide : frontSide, (mask & 128) != 0 ? s.subtype : subtype, (mask & 256) != 0 ? s.step : step,
                 (mask & 512) != 0 ? s.rootNode : rootNode, (mask & 1024) != 0 ? s.options : options, (mask & 2048) != 0 ? s.request : request,
                 (mask & 4096) != 0 ? s.validationErrors : validationErrors, (mask & 8192) != 0 ? s.values : values,
-                (mask & 16384) != 0 ? s.error : error);
+                (mask & 16384) != 0 ? s.error : error), s.recognizedData);
     }
 
     @Override
@@ -92,7 +113,7 @@ public final class FinancialProofFormState {
                 && selectedIndex == o.selectedIndex && tabIndex == o.tabIndex && frontSide == o.frontSide && subtype == o.subtype
                 && Objects.equals(step, o.step) && Objects.equals(rootNode, o.rootNode) && Objects.equals(options, o.options)
                 && Objects.equals(request, o.request) && Objects.equals(validationErrors, o.validationErrors)
-                && Objects.equals(values, o.values) && Objects.equals(error, o.error);
+                && Objects.equals(values, o.values) && Objects.equals(error, o.error) && Objects.equals(recognizedData, o.recognizedData);
     }
 
     @Override

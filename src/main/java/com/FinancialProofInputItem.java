@@ -5,6 +5,8 @@ import com.pellaza.pa.eu.R;
 
 public final class FinancialProofInputItem {
     public final String id;
+    /** The field's id (the same as id). */
+    public final String fieldId;
     public final int background;
     public final int paddingBottomDp;
     public final int paddingTopDp;
@@ -18,6 +20,7 @@ public final class FinancialProofInputItem {
         int bottom = (mask & 4) != 0 ? 16 : paddingBottomDp;
         int top = (mask & 8) != 0 ? 16 : paddingTopDp;
         this.id = id;
+        this.fieldId = id;
         this.background = backgroundRes;
         this.paddingBottomDp = bottom;
         this.paddingTopDp = top;

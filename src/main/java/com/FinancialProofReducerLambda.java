@@ -249,6 +249,8 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                 // Back and forward navigation both just replace the route (bit 8). No history is
                 // kept here.
                 result = FinancialProofFormState.copy(bankCard, null, false, false, false, 0, 0, false, null, ((FinancialProofAction.NavigateBack) action).navigationElement, null, null, null, null, null, null, 32511);
+            } else if (action instanceof FinancialProofAction.SetCardData) {
+                result = FinancialProofFormState.withCard(FinancialProofFormState.copy(bankCard, null, false, false, false, 0, 0, false, null, null, null, null, null, null, null, null, 32767), ((FinancialProofAction.SetCardData) action).cardData);
             } else if (action instanceof FinancialProofAction.Navigate) {
                 result = FinancialProofFormState.copy(bankCard, null, false, false, false, 0, 0, false, null, ((FinancialProofAction.Navigate) action).navigationElement, null, null, null, null, null, null, 32511);
             } else if (action instanceof FinancialProofAction.UploadFileSuccess

@@ -40,7 +40,12 @@ object FinancialProofTabSwitch
 object FinancialProofBottomSpace
 
 /** The card field: its front side id and its back side id ("" without one). */
-data class FinancialProofFieldHolder(@JvmField val id: String, @JvmField val backId: String)
+data class FinancialProofFieldHolder(@JvmField val id: String, @JvmField val backId: String) {
+    /** The front side's field id. */
+    val left: String get() = id
+    /** The back side's field id ("" without one). */
+    val right: String get() = backId
+}
 
 /** The node of the shown step (the root for an empty step id). */
 fun FinancialProofNode.findNodeById(id: String): FinancialProofNode? = FinancialProofKt.findNodeById(this, id)
@@ -68,6 +73,7 @@ class FinancialProofNodeMapper(private val resources: AndroidResources) {
         }
         // A file field is a document row: its background, and its image picker's instance (a request code)
         if (field.type == FinancialProofFieldType.FILE) FinancialProofDocItem(field, background, field.id.hashCode() and 0x7fff)
+        else if (field.type == FinancialProofFieldType.DATE) FinancialProofDateItem(field.id)
         else FinancialProofInputItem(field.id, background, if (index == list.size - 1) 16 else 0, if (index == 0) 16 else 0, 0)
     }
 }

@@ -30,6 +30,11 @@ public class MutableLiveData2<T> extends BaseObservable {
         }
     }
 
+    /** Sets the value (as ObservableField.set). */
+    public void set(T value) {
+        setValue(value);
+    }
+
     /** Sets the value on the main thread. */
     public void postValue(T value) {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));

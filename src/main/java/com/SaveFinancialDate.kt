@@ -3,14 +3,14 @@ package com
 import com.pellaza.europe.screens.proofFinancial.adapterViewModels.FinancialProofDateViewModel
 import kotlinx.coroutines.delay
 
-class SaveFinancialDate(private val item: FinancialProofDateViewModel, private val date: String) {
+class SaveFinancialDate(private val item: FinancialProofDateViewModel, private val date: String, continuation: kotlin.coroutines.Continuation<*>? = null) : SuspendRun {
 
-	suspend fun run() {
+	override suspend fun run() {
 		delay(300)
 		// Nothing is saved unless a selected field with an id exists after the 300 ms wait.
-		val fieldState = item.selectedField.value ?: return
+		val fieldState = item.dateItem.value ?: return
 		val fieldId = fieldState.fieldId ?: return
-		item.store.dispatch(FinancialProofAction.ClearValidationError(fieldId))
-		item.store.dispatch(FinancialProofAction.SaveField(fieldId, date))
+		item.context.dispatch(FinancialProofAction.ClearValidationError(fieldId))
+		item.context.dispatch(FinancialProofAction.SaveField(fieldId, date))
 	}
 }

@@ -41,9 +41,9 @@ class FinancialProofTest {
         runBlocking {
             store.dispatch(FinancialProofAction.Navigate(FinancialProofStep(FinancialProofStepType.Document, "card")))
             store.dispatch(FinancialProofAction.UploadFile(UploadFileRequest("card_front", Uri.fromFile(photo))))
-            store.dispatch(FinancialProofAction.SaveField("card_first_digits", "411111"))
+            store.dispatch(FinancialProofAction.SaveField("card_six-digits", "411111"))
             assertEquals(false, proof().documentReady)                          // the last digits are still missing
-            store.dispatch(FinancialProofAction.SaveField("card_last_digits", "1111"))
+            store.dispatch(FinancialProofAction.SaveField("card_four-digits", "1111"))
         }
         assertEquals("file-${eu.userId}-1", proof().values["card_front"])
         assertTrue(proof().documentReady)

@@ -66,6 +66,7 @@ class FinancialProofRowsTest {
             tabs()!!.getTabAt(1)!!.select()
             assertTrue("second tab", StartProgram.waitFor({ field("Date of the transfer") != null && field("Account number (IBAN)") == null }, 20000))
             field("Date of the transfer")!!.setText("01.12.2026")
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS)   // the date row saves after 300 ms
             assertTrue("filled", StartProgram.waitFor({ binding.submitButton.isEnabled }, 20000))
 
             binding.submitButton.performClick()

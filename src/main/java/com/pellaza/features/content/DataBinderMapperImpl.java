@@ -52,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_level_course_item, 13);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_course_lesson_tp, 14);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_content_search, 15);
+        LAYOUT_ID_TO_INDEX.put(R.layout.fragment_intro_ct, 16);
+        LAYOUT_ID_TO_INDEX.put(R.layout.fragment_intro_pa, 17);
     }
 
     @Override
@@ -147,6 +149,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new com.ItemContentSearchBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_content_search is invalid. Received: ", tag));
+            case 16:
+                if ("layout/fragment_intro_ct_0".equals(tag)) {
+                    return new com.ContentIntroBinding(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro_ct is invalid. Received: ", tag));
+            case 17:
+                if ("layout/fragment_intro_pa_0".equals(tag)) {
+                    return new com.ContentIntroBinding2(component, view);
+                }
+                throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro_pa is invalid. Received: ", tag));
             default:
                 return null;
         }
@@ -195,5 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RESOURCE_NAMES.put(R.layout.item_level_course_item, "item_level_course_item");
         RESOURCE_NAMES.put(R.layout.item_course_lesson_tp, "item_course_lesson_tp");
         RESOURCE_NAMES.put(R.layout.item_content_search, "item_content_search");
+        RESOURCE_NAMES.put(R.layout.fragment_intro_ct, "fragment_intro_ct");
+        RESOURCE_NAMES.put(R.layout.fragment_intro_pa, "fragment_intro_pa");
     }
 }

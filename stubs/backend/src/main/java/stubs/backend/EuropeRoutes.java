@@ -252,9 +252,10 @@ public final class EuropeRoutes {
      */
     private static JsonObject proofForm() {
         JsonObject card = node("card", "document", "bank-card", "bank-card", "Bank card",
-            field("card_first_digits", "text", "First 6 digits of the card", false),
-            field("card_last_digits", "text", "Last 4 digits of the card", false),
-            field("card_front", "file", "Photo of the card's front side", false));
+            front(field("card_six-digits", "text", "First 6 digits of the card", false), null),
+            front(field("card_four-digits", "text", "Last 4 digits of the card", false), null),
+            front(field("card_expiry", "date", "Expiry date of the card", true), null),
+            front(field("card_front", "file", "Photo of the card's front side", false), "card"));
         JsonObject wire = node("wire", "document", "transfer", "wire-transfer", "Bank transfer",
             field("account_number", "text", "Account number (IBAN)", false),
             field("statement", "file", "Bank statement", false),
@@ -286,6 +287,13 @@ public final class EuropeRoutes {
             node.add("tabs", array(tab));
         }
         return node;
+    }
+
+    /** A field of the card's front side; the card's photo field has the subtype "card". */
+    private static JsonObject front(JsonObject field, String subtype) {
+        field.addProperty("group", "front-side");
+        if (subtype != null) field.addProperty("subtype", subtype);
+        return field;
     }
 
     private static JsonObject field(String id, String type, String label, boolean optional) {
@@ -401,8 +409,8 @@ public final class EuropeRoutes {
         request.section = section;
         request.label = document.get("label").getAsString();
         request.type = document.get("frontType").getAsString();
-        request.firstDigits = values.getOrDefault("card_first_digits", "");
-        request.lastDigits = values.getOrDefault("card_last_digits", "");
+        request.firstDigits = values.getOrDefault("card_six-digits", "");
+        request.lastDigits = values.getOrDefault("card_four-digits", "");
         request.accountNumber = values.getOrDefault("account_number", "");
         request.values = Map.copyOf(values);
         list.add(request);

@@ -3,8 +3,8 @@ package com.pellaza.europe.screens.proofFinancial.adapterViewModels
 import androidx.lifecycle.MutableLiveData
 import android.net.Uri
 import androidx.core.text.buildSpannedString
-import com.CardInputState
-import com.Data
+import com.FinancialProofFieldHolder as CardInputState
+import com.FinancialProofData as Data
 import com.DigitsResult
 import com.ErrorHolder
 import com.FileResolver
@@ -78,7 +78,7 @@ class FinancialProofCardViewModel(
     val pageChanged = MutableLiveData<Boolean>()
     val selectedImages = MutableLiveData<Data<Int, Uri>?>()
 
-    override fun onSnapPositionChange(position: Int) {
+    override fun onPageScrolled(position: Int) {
         // Position matching the starting page (1 with recognition off, 0 with it on) dispatches
         // nothing.
         val currentPage = if (!store.getUiState().financialProofState.isRecognitionEnabled) 1 else 0

@@ -18,7 +18,7 @@ import com.MutableLiveData2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import com.Invokable0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.CoroutineLaunch;
 import com.FinancialProofKt;
@@ -49,7 +49,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 String str = item.fieldId;
                 // The previous observation is disposed first, so a rebound view model never keeps
                 // reacting to an earlier field.
-                Invokable0<Unit> cancel = financialProofDateViewModel.cancelJob;
+                Function0<Unit> cancel = financialProofDateViewModel.cancelJob;
                 if (cancel != null) {
                     FlowOperators2.dispose(cancel);
                 }
@@ -89,7 +89,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
             }
         }
     };
-    public Invokable0<Unit> cancelJob;
+    public Function0<Unit> cancelJob;
     public final MutableLiveData<String> placeholder;
     public final Store context;
 
@@ -110,7 +110,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
     public void onDestroy() {
         super.onDestroy();
         // Stops the store observation started when an item was set.
-        Invokable0<Unit> cancel = this.cancelJob;
+        Function0<Unit> cancel = this.cancelJob;
         if (cancel != null) {
             FlowOperators2.dispose(cancel);
         }

@@ -17,7 +17,7 @@ import com.FinancialProofKt;
 import com.StringUtils2;
 import com.FinancialProofInputItem;
 import com.JobHandle;
-import com.Invokable0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import com.DigitsInputListener;
 import com.Store;
@@ -33,7 +33,7 @@ import java.util.Map;
 public final class FinancialProofInputViewModel extends LifecycleScopedViewModel {
     public final LaunchScope scope;
     public final MutableLiveData<Integer> maskStartDigits;
-    public Invokable0<Unit> maskJob;
+    public Function0<Unit> maskJob;
     public final Store context;
     public final MutableLiveData<Integer> counter;
     public final MutableLiveData<Boolean> hasMaxLength;
@@ -50,7 +50,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 String str = financialProofInputItem.fieldId;
                 // The previous observation is disposed first, so a rebind never leaves two
                 // observers on the store.
-                Invokable0<Unit> cancel = financialProofInputViewModel.maskJob;
+                Function0<Unit> cancel = financialProofInputViewModel.maskJob;
                 if (cancel != null) {
                     FlowOperators2.dispose(cancel);
                 }
@@ -111,7 +111,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
     public void onDestroy() {
         super.onDestroy();
         // Stops the digits observation started when an item was set.
-        Invokable0<Unit> cancel = this.maskJob;
+        Function0<Unit> cancel = this.maskJob;
         if (cancel != null) {
             FlowOperators2.dispose(cancel);
         }

@@ -1,0 +1,14 @@
+package com;
+
+import kotlin.text.StringsKt;
+
+/** String checks the Java code calls with Kotlin's default-argument mask. */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** Whether text holds other (mask 2: ignoreCase left at its default, false). */
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase, int mask) {
+        return StringsKt.contains(text, other, (mask & 2) == 0 && ignoreCase);
+    }
+}
