@@ -728,6 +728,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(cabinetProfileRows.getInjector(), true);
         // And the 13-years contest's screens (the promos tab).
         activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetPromo13(this).getInjector(), true);
+        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(new CabinetEuWarnings(this).getInjector(), true);
     }
 
     @Override

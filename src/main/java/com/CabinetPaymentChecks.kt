@@ -28,5 +28,5 @@ object CabinetPaymentChecks {
     @JvmStatic
     val screens: Map<Class<out Action2>, BaseRoute>
         get() = listOf(Ps.BlockingEvent::class.java, Ps.UserNotVerifiedEvent::class.java, Ps.UserServiceNotVerifiedEvent::class.java)
-            .associateWith { DepositRestrictionScreen() }
+            .associateWith { DepositRestrictionScreen() } + CabinetEuWarnings.screens
 }

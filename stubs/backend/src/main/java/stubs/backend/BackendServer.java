@@ -53,6 +53,8 @@ public final class BackendServer {
 
     /** The Europe verification paths (IEuropeApi); tests and the start command decide requests through it. */
     public final EuropeRoutes europe;
+    /** The Spanish residents' warning (accepted per user). */
+    public final SpanishWarningRoutes spanishWarning;
 
     /** The profile paths (billing address, phone verification); tests read sent codes through it. */
     public final ProfileRoutes profile;
@@ -127,6 +129,7 @@ public final class BackendServer {
         core = CoreRoutes.register(this::route, this);
         calendar = CalendarRoutes.register(this::route);
         europe = EuropeRoutes.register(this::route, this);
+        spanishWarning = SpanishWarningRoutes.register(this::route, this);
         AccountCardRoutes.register(this::route, this);
         OtpRoutes.register(this::route, this);
         CardVerifyRoutes.register(this::route, this);

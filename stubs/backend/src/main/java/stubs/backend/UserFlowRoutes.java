@@ -55,6 +55,7 @@ final class UserFlowRoutes {
         body.addProperty("isIdVerified", "done".equals(identity));
         body.addProperty("isBillVerified", "done".equals(residence));
         body.addProperty("questionnaireCompletion", 100);
+        body.addProperty("isSpanishWarningAccepted", server.spanishWarning.accepted(userId));
         body.add("userFlow", flow);
         return new BackendServer.Reply(200, body);
     }

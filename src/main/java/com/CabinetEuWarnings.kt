@@ -1,0 +1,44 @@
+package com
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.pellaza.fbscore.navigation.TransactionType2
+
+/**
+ * The Europe user's warning screens: the Spanish residents' warning (SpanishWarningFragment, opened by the
+ * payment check's Ps.SpanishWarningEvent; the typed confirmation and the ticked box are sent by
+ * SpanishWarningMiddleware), "deposit 2000 available" (Dep2000AvailableFragment) and the days left to verify
+ * (DaysToVerifyFragment), opened by the popups' events. Their view models are the component's.
+ */
+class CabinetEuWarnings(private val component: AppComponent) {
+
+    /** Gives the screens the component's view-model factory when they attach. */
+    val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            if (f is SpanishWarningFragment || f is Dep2000AvailableFragment || f is DaysToVerifyFragment) {
+                (f as BindingFragment<*, *>).viewModelProviderFactory = component.viewModelFactory(f, f.arguments, f.defaultViewModelProviderFactory)
+            }
+        }
+    }
+
+    companion object {
+        /** The screens the warnings' events open. */
+        @JvmStatic
+        val screens: Map<Class<out Action2>, BaseRoute>
+            get() = mapOf(Ps.SpanishWarningEvent::class.java to SpanishWarningScreen(),
+                ShowDep2kPopup::class.java to Dep2000AvailableScreen(), ShowDaysToVerifyPopup::class.java to DaysToVerifyScreen())
+    }
+}
+
+/** Deposit up to 2000 is open to the not yet verified user (PopupDialogManager, once per user). */
+object ShowDep2kPopup : Action2
+
+/** The days left to verify after a deposit up to 2000 (PopupDialogManager, once per day count). */
+object ShowDaysToVerifyPopup : Action2
+
+class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+
+class Dep2000AvailableScreen : BaseRoute(Dep2000AvailableFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+
+class DaysToVerifyScreen : BaseRoute(DaysToVerifyFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
