@@ -81,6 +81,7 @@ class CabinetDashboard(private val component: AppComponent) {
         /** The user flow's proof screens, which the widget's next step opens: their rows, once their views exist. */
         override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: android.os.Bundle?) {
             if (f is DashboardFragment) onboarding.onDashboardShown(v)
+            else if (f.parentFragment == null) onboarding.onOtherScreenShown()
             if (f is ProofOfResidenceFragment && f.adapter != null)
                 ResidenceScreenComponents.addRows(f.adapter, { f.viewLifecycleOwner }, component.storeProvider.get(), component.helperProvider.get(),
                     component.androidResourcesProvider.get(), f.pickImageHelper, PermissionRequesterImpl(component.activityHolderProvider.get()))

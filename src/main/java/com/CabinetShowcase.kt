@@ -67,6 +67,15 @@ class CabinetShowcase(private val activityHolder: ActivityHolder, private val pr
         view.post { performStep(OnboardingDashboardStep.DASHBOARD1) }
     }
 
+    /** Another screen comes over the dashboard: the step goes with it, to show again on the dashboard's next view. */
+    fun onOtherScreenShown() {
+        expected = null
+        if (overlay == null) return
+        overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
+        overlay = null
+        visible.value = false
+    }
+
     private fun close() {
         preferences.putBoolean("DASHBOARD_SHOWCASE_FLAG_KEY", true)
         overlay?.let { (it.parent as? ViewGroup)?.removeView(it) }
