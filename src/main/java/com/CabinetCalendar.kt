@@ -2,6 +2,7 @@ package com
 
 import android.content.Context
 import android.os.Parcelable
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -59,7 +60,8 @@ class CabinetCalendar(private val component: AppComponent) {
     val host: StoreProvider = object : StoreProvider {
         override val state: ViewModelScope
             get() {
-                val context: Context = component.application
+                // Read in the app's theme: the application's own context may carry none (then each colour is 0, transparent).
+                val context: Context = ContextThemeWrapper(component.application, R.style.Theme_Pellaza)
                 return ViewModelScope(
                     MaterialColors.getColor(context, R.attr.colorSurface, 0),
                     MaterialColors.getColor(context, R.attr.colorOnSurface, 0),
