@@ -1,5 +1,7 @@
 package com
 
+import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -40,9 +42,16 @@ class CabinetShowcase(private val activityHolder: ActivityHolder, private val pr
             orientation = LinearLayout.VERTICAL
             setBackgroundColor(0xCC000000.toInt())
             isClickable = true
+            // Laid out below the toolbar, which stays dimmed under the overlay.
+            val barSize = TypedValue()
+            activity.theme.resolveAttribute(androidx.appcompat.R.attr.actionBarSize, barSize, true)
+            val side = (16 * activity.resources.displayMetrics.density).toInt()
+            setPadding(side, TypedValue.complexToDimensionPixelSize(barSize.data, activity.resources.displayMetrics) + side, side, side)
         }
         val text = StepBinding(inflater.inflate(R.layout.showcase_step_with_arrow_left, panel, false))
         text.stepTextView.text = activity.getString(step.titleStringRes) + "\n" + activity.getString(step.messageStringRes)
+        text.stepTextView.setTextColor(Color.WHITE)
+        text.stepTextView.textSize = 16f
         val controls = ControlsBinding(inflater.inflate(R.layout.showcase_bottom_controls, panel, false))
         controls.actionButton.setText(R.string.done)
         controls.actionButton.setOnClickListener { close() }

@@ -38,8 +38,15 @@ public class DashboardShowcaseFromStartTest {
         assertTrue("the step is on screen", StartProgram.waitFor(() -> showcase.getOverlay() != null, 20000));
         View overlay = showcase.getOverlay();
         assertTrue(Boolean.TRUE.equals(showcase.getVisibleState().getValue()));
-        assertTrue(((android.widget.TextView) overlay.findViewById(R.id.step_text_view)).getText().toString()
-                .startsWith(cabinet.getString(R.string.onboarding_dashboard1_title)));
+        android.widget.TextView step = overlay.findViewById(R.id.step_text_view);
+        assertTrue(step.getText().toString().startsWith(cabinet.getString(R.string.onboarding_dashboard1_title)));
+        // Light text on the dark overlay, laid out below the toolbar.
+        assertTrue(android.graphics.Color.luminance(step.getCurrentTextColor()) > 0.8f);
+        int[] text = new int[2];
+        int[] toolbar = new int[2];
+        step.getLocationInWindow(text);
+        cabinet.findViewById(R.id.toolbar).getLocationInWindow(toolbar);
+        assertTrue(text[1] >= toolbar[1] + cabinet.findViewById(R.id.toolbar).getHeight());
         ((android.view.ViewGroup) overlay).getChildAt(2).performClick(); // skip
         assertNull(showcase.getOverlay());
         assertFalse(Boolean.TRUE.equals(showcase.getVisibleState().getValue()));
