@@ -120,7 +120,31 @@ public class StartProgram {
         return activity.getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /**
+     * Whether the screen has drawn: the window laid out with no layout pending, and each shown
+     * fragment's view created and laid out.
+     */
+    static boolean drawn(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.isLayoutRequested()) return false;
+        if (!(activity instanceof androidx.fragment.app.FragmentActivity)) return true;
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) activity;
+        if (!host.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) return true;
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            View view = f.getView();
+            if (f.isHidden()) continue;
+            if (view == null ? !f.isResumed() : view.getVisibility() == View.VISIBLE && (!view.isAttachedToWindow() || view.getWidth() == 0)) return false;
+        }
+        return true;
+    }
+
+    /** Takes the screenshot once the screen has drawn (waiting up to 5 s). */
     static File screenshot(Activity activity, String name) throws IOException {
+        try {
+            waitFor(() -> drawn(activity), 5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
