@@ -63,17 +63,19 @@ public class StartProgram {
     static Server grpc;
     /** The trading platform's stand-in (statement, open orders) that the started backend serves. */
     static TradingPlatformBackend platform;
+    static int restPort;
 
     static void log(String line) {
         LOG.add(line);
         System.out.println("[start] " + line);
     }
 
-    /** Starts the backend once per JVM and points pellaza.stage.* at it. */
+    /** Starts the backend once per JVM (per Robolectric sandbox) and points pellaza.stage.* at it. */
     static synchronized BackendServer backend() throws IOException {
         if (backend == null) {
             backend = new BackendServer();
             int port = backend.start(0);
+            restPort = port;
             System.setProperty("pellaza.stage.name", "local");
             System.setProperty("pellaza.stage.rest.url", "http://localhost:" + port + "/");
             System.setProperty("pellaza.stage.rest.clientId", "1");
@@ -94,6 +96,10 @@ public class StartProgram {
             System.setProperty("pellaza.stage.grpc.plaintext", "true");
             log("backend on port " + port);
         }
+        // A test in another Robolectric sandbox (another graphics mode) has its own copy of this
+        // class and backend: the stage settings point at this copy's on each call.
+        System.setProperty("pellaza.stage.rest.url", "http://localhost:" + restPort + "/");
+        System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
         // The tests start as a returning user (sign-in first); the intro's own test clears the flag.
         if (org.robolectric.RuntimeEnvironment.application != null) returningUser(true);
         return backend;
