@@ -222,8 +222,8 @@ public class IdentityBinding extends IdentityBaseBinding
                     hasError = null;
                 }
                 this.updateLiveDataRegistration(2, hasError);
-                // With no view model or no value, the button is disabled.
-                buttonEnabled = ViewDataBinding.safeUnbox(hasError != null ? hasError.getValue() : null);
+                // The button is enabled while the form holds no error (no view model or no value counts as none).
+                buttonEnabled = !ViewDataBinding.safeUnbox(hasError != null ? hasError.getValue() : null);
             }
             if ((mDirtyFlags & 0xC8L) != 0L) {
                 LiveData<Boolean> isInitial;

@@ -7,8 +7,6 @@ import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.FileData
 import com.pellaza.fbscore.network.model.VerificationRequest
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * Identity verification: loads the verification status and sends the form (document number,
@@ -52,14 +50,11 @@ class IdentityMiddleware(
         val files = form.documents.map { uri ->
             fileReader.read(uri)?.let { FileData(it) } ?: return IdentityAction.VerificationFailed(null)
         }
-        val birthDate = form.birthDate?.let { SimpleDateFormat(DATE_FORMAT, Locale.US).format(it.time) }
+        // The same date format as the proof of identity (ProofOfIdMiddleware) sends to this request.
+        val birthDate = form.birthDate?.let { DateFormats.DATE_FORMAT.format(it.time) }
         return when (val result = api.verifyUser(userId, VerificationRequest(form.documentNumber, birthDate, files))) {
             is Result2.Success -> IdentityAction.RequestSent
             is Result2.Failure -> IdentityAction.RequestFailed(result.error.asCoreNetworkError())
         }
-    }
-
-    companion object {
-        const val DATE_FORMAT = "yyyy-MM-dd"
     }
 }

@@ -4,7 +4,6 @@ import android.content.res.ColorStateList
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -43,8 +42,9 @@ object IdentityScreenComponents {
     }
 
     class StatusRow : AdapterDelegate<ViewDataBinding, IdentityStatusItem> {
-        override fun getLayoutId(): Int = R.layout.item_identity_status
-        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
+        override fun getLayoutId(): Int = 0
+        @Suppress("UNCHECKED_CAST")
+        override fun getBindingClass(): Class<ViewDataBinding> = StatusRowBinding::class.java as Class<ViewDataBinding>
         override fun bind(binding: ViewDataBinding, item: IdentityStatusItem) {
             val root = binding.root
             root.findViewById<ImageView>(R.id.identity_status_icon)?.setImageResource(item.iconRes)
@@ -56,16 +56,23 @@ object IdentityScreenComponents {
         }
     }
 
-    class WarningRow : AdapterDelegate<ViewDataBinding, WarningItem> {
-        override fun getLayoutId(): Int = R.layout.item_identity_warning
-        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
-        override fun bind(binding: ViewDataBinding, item: WarningItem) {
-            val text = binding.root.findViewById<TextView>(R.id.identity_warning_text) ?: return
-            text.text = item.message
-            if (item.alertTintColor != 0) text.setTextColor(ContextCompat.getColor(text.context, item.alertTintColor))
-            (text.layoutParams as? android.view.ViewGroup.MarginLayoutParams)?.topMargin = item.marginTop
+    /** item_identity_status has no data binding of its own: its views are set by [StatusRow]. */
+    class StatusRowBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
+        override fun executeBindings() {}
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+
+        companion object {
+            @JvmStatic
+            fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attach: Boolean) =
+                StatusRowBinding(inflater.inflate(R.layout.item_identity_status, parent, attach))
         }
     }
+
+    /** A warning row through its first-commit binding (item_warning, ErrorBannerBinding), as injectIdentityFragment registers it. */
+    class WarningRow : ItemBindingComponent(R.layout.item_warning)
 
     /** The inputs row: one IdentityInputsViewModel per row binding. */
     class InputsRow(
@@ -79,6 +86,7 @@ object IdentityScreenComponents {
             if (binding.viewModel != null) return
             val model = IdentityInputsViewModel(store, screen().provideSavedState())
             model.attachLifecycleOwner(owner.get())
+            binding.calendarView.setHint(binding.root.context.getString(R.string.birth_date))
             binding.setViewModel(model)
             binding.lifecycleOwner = owner.get()
             binding.executePendingBindings()

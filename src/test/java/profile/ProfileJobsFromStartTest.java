@@ -105,22 +105,4 @@ public class ProfileJobsFromStartTest {
             screen.findViewById(R.id.phone_verified).isShown() && "+49 15123456789".equals(backend.confirmedPhone(userId)), 20000));
         backend.reset(userId);
     }
-
-    @Test
-    public void identityScreenOpensWithItsForm() throws Exception {
-        // A user who submitted a phone: the identity row is enabled for the unverified.
-        long userId = StartProgram.backend().state.registerUser("identity@example.com", "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
-        StartProgram.backend().profile.setPhone(userId, 49, "15123456789", true);
-        com.pellaza.fbsauth.AuthActivity auth = org.robolectric.Robolectric.buildActivity(com.pellaza.fbsauth.AuthActivity.class).setup().get();
-        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "identity@example.com", "Secret123", "1234");
-        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-        openRow(cabinet, ProfileItem.GLOBAL_VERIFICATION);
-        assertTrue("the row opens the identity form with its inputs, as the server's status (none) says", StartProgram.waitFor(() -> {
-            com.IdentityFragment f = FinanceTabFromStartTest.shown(cabinet, com.IdentityFragment.class);
-            return f != null && f.adapter.items.contains(com.IdentityInputItem.INSTANCE) && f.adapter.items.contains(com.IdentityPlaceholderItem.INSTANCE);
-        }, 20000));
-        StartProgram.backend().profile.reset(userId);
-    }
 }

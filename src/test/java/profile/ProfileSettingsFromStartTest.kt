@@ -1,0 +1,87 @@
+// In the profile area's folder, in package start for the program's start helpers.
+package start
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.*
+import com.pellaza.fbscore.view.FBSImagePickingView
+import com.pellaza.pa.App
+import com.pellaza.pa.CabinetActivity
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, country update, push, rate e-mails. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+class ProfileSettingsFromStartTest {
+
+    private fun <T : Fragment> shown(cabinet: CabinetActivity, type: Class<T>) = FinanceTabFromStartTest.shown(cabinet, type)
+
+    /** The list's rows whose binding is of [type] (laid out first). */
+    private fun <T> rows(list: RecyclerView, type: Class<T>): List<T> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(type)
+    }
+
+    private fun texts(activity: Activity, text: String) = ArrayList<View>().also {
+        activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+    }.isNotEmpty()
+
+    @Test
+    fun identityIsSentWithItsNumberBirthDateAndPhoto() {
+        val backend = StartProgram.backend()
+        val userId = backend.state.registerUser("identity@example.com", "Secret123", "DEU")
+        backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100)
+        backend.profile.setPhone(userId, 49, "15123456789", true)
+        val auth = Robolectric.buildActivity(com.pellaza.fbsauth.AuthActivity::class.java).setup().get()
+        assertTrue(StartProgram.waitFor({ StartProgram.screen(auth) != null }, 20000))
+        val cabinet = StartProgram.signInToCabinet(auth, "identity@example.com", "Secret123", "1234")!!
+        assertTrue(StartProgram.waitFor({ !cabinet.getViewModel().loading.get() }, 20000))
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.GLOBAL_VERIFICATION)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, IdentityFragment::class.java)?.adapter?.items?.contains(IdentityInputItem) == true }, 20000))
+        val screen = shown(cabinet, IdentityFragment::class.java)!!.childBinding as IdentityBinding
+        val inputs = rows(screen.recyclerView, IdentityInputsBinding::class.java).single()
+        StartProgram.screenshot(cabinet, "profile-identity.png")
+        assertTrue("the warning shows its text", texts(cabinet, "Upload a photo of your ID"))
+
+        inputs.inputField.setText("X1234567")
+        inputs.calendarView.textLayout.editText!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val photos = screen.recyclerView.findViewById<FBSImagePickingView>(com.pellaza.pa.eu.R.id.identity_images)!!
+        photos.getChildAt(0).performClick()
+        val pick = shadowOf(cabinet).nextStartedActivityForResult
+        val photo = Uri.fromFile(File(cabinet.cacheDir, "passport.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        shadowOf(cabinet).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue("the form is complete", StartProgram.waitFor({
+            StartProgram.store(cabinet).formStateOrDefault().identity.let { it.documents.size == 1 && it.birthDate != null && it.documentNumber == "X1234567" }
+        }, 20000))
+        assertTrue(screen.startVerificationButton.isShown && screen.startVerificationButton.isEnabled)
+        screen.startVerificationButton.performClick()
+        assertTrue("the request reaches the backend and the screen shows it in review", StartProgram.waitFor({
+            backend.europe.requestStatus(true, userId) == "new" && texts(cabinet, "Verification in progress")
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-identity-sent.png")
+        backend.profile.reset(userId)
+    }
+}
