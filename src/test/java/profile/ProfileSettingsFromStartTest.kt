@@ -84,4 +84,31 @@ class ProfileSettingsFromStartTest {
         StartProgram.screenshot(cabinet, "profile-identity-sent.png")
         backend.profile.reset(userId)
     }
+
+    @Test
+    fun confirmEmailSendsTheMailAgainAndALinkOpensTheConfirmation() {
+        val cabinet = FinanceTabFromStartTest.cabinet("confirmagain@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val emails = StartProgram.backend().emailConfirm
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.EMAIL)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmEmailFragment::class.java) != null }, 20000))
+        val screen = shown(cabinet, ConfirmEmailFragment::class.java)!!.childBinding as ScreenConfirmEmailBinding
+        val row = rows(screen.list, ConfirmEmailInputBinding::class.java).single()
+        row.emailEditText.setText("not-an-address")
+        screen.sendButton.performClick()
+        assertTrue("the code's message shows on the input", StartProgram.waitFor({ "Enter a valid email" == row.emailInputLayout.error?.toString() }, 5000))
+        StartProgram.screenshot(cabinet, "profile-confirm-email.png")
+        row.emailEditText.setText("again@example.com")
+        screen.sendButton.performClick()
+        assertTrue("the mail is sent and the screen closes", StartProgram.waitFor({
+            emails.sentTo(userId) == "again@example.com" && shown(cabinet, ConfirmEmailFragment::class.java) == null
+        }, 20000))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/email-confirmation?token=" + emails.confirmationHash(userId) + "&nextScreen=profile"))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+        assertTrue("the link opens the confirmation, which confirms the e-mail", StartProgram.waitFor({
+            val f = shown(cabinet, DeepLinkEmailConfirmFragment::class.java)
+            f != null && "E-mail confirmed".contentEquals((f.childBinding as DeepLinkEmailConfirmBinding).titleView.text) && emails.isConfirmed(userId)
+        }, 20000))
+    }
 }

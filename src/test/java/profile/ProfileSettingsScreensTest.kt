@@ -88,34 +88,4 @@ class ProfileSettingsScreensTest {
         for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if (switch.isChecked) break; Thread.sleep(20) }
         assertTrue(switch.isChecked)
     }
-
-    @Test
-    fun confirmEmailRowOpensTheInputAndSendAgainConfirmsTheTypedAddress() {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.Theme_Pellaza)
-        val activity = controller.setup().get()
-        val calls = mutableListOf<String>()
-        val navigator = java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeListener::class.java)) { _, m, _ -> calls += m.name; null } as NodeListener
-        val route = ProfileScreenComponents.defaultRoutes().getValue(ProfileItem.EMAIL)
-        val backend = ProfileBackend()
-        val api = backend.retrofit.create(com.pellaza.fbscore.network.IApi::class.java)
-        val store = backend.store(ConfirmEmailMiddleware(api, backend.tokens))
-        (activity.application as SettingsTestApp).models = mapOf(com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel::class.java.name to
-            Provider<ViewModel> { com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel(store, navigator, AndroidResources(activity), LoadingIndicator()) })
-        val screen = route.fragmentClass().newInstance() as ConfirmEmailFragment
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
-        val binding = screen.childBinding as ScreenConfirmEmailBinding
-        shadowOf(Looper.getMainLooper()).idle()
-        binding.list.measure(1080, 1920); binding.list.layout(0, 0, 1080, 1920)
-        val row = binding.list.getChildAt(0).getTag(R.id.dataBinding) as ConfirmEmailInputBinding
-        row.emailEditText.setText("new@example.com")
-        backend.json("{}")
-        binding.sendButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val request = backend.server.takeRequest(5, java.util.concurrent.TimeUnit.SECONDS)!!
-        assertEquals("/v1/users/42/confirm-email", request.path)
-        assertTrue(request.body.readUtf8().contains("new@example.com"))
-        for (i in 0 until 100) { shadowOf(Looper.getMainLooper()).idle(); if ("pop" in calls) break; Thread.sleep(20) }
-        assertTrue("pop" in calls)
-    }
 }

@@ -279,6 +279,13 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
         }
     }
 
+    /** A link handed in while the cabinet is open goes to the cabinet's link handler, as the one it was opened with. */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        getViewModel().openLink(intent.getData());
+    }
+
     public final CabinetActivityViewModel getViewModel() {
         return (CabinetActivityViewModel) viewModel.getValue();
     }

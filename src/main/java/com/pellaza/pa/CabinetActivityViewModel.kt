@@ -102,6 +102,14 @@ class CabinetActivityViewModel(
         }
     }
 
+    /** Keeps [link] and hands it to the cabinet's link handler (setupAccounts does so at the start); a handled link is cleared. */
+    fun openLink(link: android.net.Uri?) {
+        professionalStatusHandler.handle(link ?: return)
+        val route = professionalStatusHandler.currentRoute()
+        if (route == EmptyRoute) return
+        launch { if (accountRepository.handle(route) != null) professionalStatusHandler.setRoute(EmptyRoute) }
+    }
+
     init {
         store.dispatchEvent(reducers,
             CabinetActions(),

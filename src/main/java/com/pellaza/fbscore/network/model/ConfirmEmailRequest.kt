@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.model
 
-/** Confirms the email of a known user with the code sent to it. */
+/** Sends the confirmation mail (again) to the user's email address, the one typed in. */
 data class ConfirmEmailRequest(
-    val code: String
+    val email: String
 )

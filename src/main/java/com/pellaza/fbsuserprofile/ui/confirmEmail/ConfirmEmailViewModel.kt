@@ -33,7 +33,8 @@ class ConfirmEmailViewModel(
     /** The same input as emailInput, as the input row reads it. */
     @JvmField val email: MediatorLiveData<String> = emailInput
     @JvmField val emailError = MutableLiveData<String>()
-    @JvmField val errorMessage = MutableLiveData<String>()
+    /** A refused address's message (ConfirmEmailSendAgainContinuation): shown on the input row, as emailError. */
+    @JvmField val errorMessage: MutableLiveData<String> = emailError
     @JvmField val timerText = MutableLiveData("")
     @JvmField val canSend = MutableLiveData(true)
 
