@@ -22,20 +22,6 @@ class ProfileRowsFromStartTest {
         FinanceTabFromStartTest.shown(cabinet, type)
 
     @Test
-    fun confirmationMethodIsSaved() {
-        val cabinet = FinanceTabFromStartTest.cabinet("method@example.com")
-        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
-        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
-        assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmationMethodFragment::class.java) != null }, 20000))
-        val list = (shown(cabinet, ConfirmationMethodFragment::class.java)!!.childBinding as ScreenConfirmationMethodBinding).recyclerView
-        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(1) != null }, 5000))
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val backend = StartProgram.backend().profile
-        assertTrue("e-mail is saved as the method", StartProgram.waitFor({ backend.confirmationMethod(userId) == "email" }, 20000))
-        backend.reset(userId)
-    }
-
-    @Test
     fun passwordAndPinRowsOpenTheirScreens() {
         for ((item, screen) in listOf(ProfileItem.PASSWORD to ChangePasswordFragment::class.java,
                 ProfileItem.BIOMETRICS to PinCodeSetupFragment::class.java)) {

@@ -42,6 +42,16 @@ class ProfileSettingsFromStartTest {
         return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(type)
     }
 
+    /** Taps the shown profile's row of [item]. */
+    private fun tapRow(cabinet: CabinetActivity, item: ProfileItem) {
+        val profile = shown(cabinet, UserProfileFragment::class.java)!!
+        val at = profile.adapter.items.indexOfFirst { it is ProfileRowItem && it.item == item }
+        val list = (profile.childBinding as UserProfileScreenLayoutBinding).recyclerView
+        list.scrollToPosition(at)
+        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(at) != null }, 5000))
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+    }
+
     private fun texts(activity: Activity, text: String) = ArrayList<View>().also {
         activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
     }.isNotEmpty()
@@ -110,5 +120,35 @@ class ProfileSettingsFromStartTest {
             val f = shown(cabinet, DeepLinkEmailConfirmFragment::class.java)
             f != null && "E-mail confirmed".contentEquals((f.childBinding as DeepLinkEmailConfirmBinding).titleView.text) && emails.isConfirmed(userId)
         }, 20000))
+    }
+
+    @Test
+    fun confirmationMethodIsMarkedWhenReopenedAndSmsWithoutAPhoneSaysWhy() {
+        val cabinet = FinanceTabFromStartTest.cabinet("methodmark@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val backend = StartProgram.backend().profile
+        fun open(): List<ConfirmationMethodItemBinding> {
+            if (shown(cabinet, UserProfileFragment::class.java) == null) ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
+            else tapRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
+            assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmationMethodFragment::class.java) != null }, 20000))
+            val list = (shown(cabinet, ConfirmationMethodFragment::class.java)!!.childBinding as ScreenConfirmationMethodBinding).recyclerView
+            assertTrue(StartProgram.waitFor({ rows(list, ConfirmationMethodItemBinding::class.java).size == 2 }, 5000))
+            return rows(list, ConfirmationMethodItemBinding::class.java)
+        }
+        open()[1].root.performClick()
+        assertTrue("e-mail is saved as the method", StartProgram.waitFor({ backend.confirmationMethod(userId) == "email" }, 20000))
+        cabinet.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartProgram.waitFor({ shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
+        val reopened = open()
+        assertTrue("the saved method is marked", StartProgram.waitFor({
+            reopened[1].rightIcon.visibility == View.VISIBLE && reopened[0].rightIcon.visibility != View.VISIBLE
+        }, 5000))
+        reopened[0].root.performClick()
+        assertTrue("SMS without a confirmed phone says what the code says", StartProgram.waitFor({
+            texts(cabinet, "Confirm your email before adding a phone number")
+        }, 5000))
+        StartProgram.screenshot(cabinet, "profile-confirmation-method.png")
+        assertEquals("email", backend.confirmationMethod(userId))
+        backend.reset(userId)
     }
 }

@@ -25,15 +25,4 @@ class RateEmailsAndConfirmationMethodTest {
         assertEquals("""{"rating":3,"reasons":["Not relevant"]}""", sent.body.readUtf8())
         assertTrue(store.formStateOrDefault().unsubscribeState.isSent)
     }
-
-    @Test
-    fun aConfirmedMethodIsSavedOnTheUser() = runBlocking {
-        val store = backend.store(ConfirmationMethodMiddleware(backend.service, backend.tokens))
-        backend.json("{}")
-        val result = store.dispatch(ConfirmationSelected(ConfirmationMethod.EMAIL))
-        val sent = backend.server.takeRequest()
-        assertEquals("PATCH /v1/users/42", "${sent.method} ${sent.path}")
-        assertEquals("""{"confirmationMethod":"email"}""", sent.body.readUtf8())
-        assertEquals(ConfirmationMethodChanged(ConfirmationMethod.EMAIL), result)
-    }
 }
