@@ -31,6 +31,12 @@ public class ProfileJobsFromStartTest {
 
     /** Opens the profile from the more tab's header and taps the row of [item]. */
     static void openRow(CabinetActivity cabinet, ProfileItem item) throws Exception {
+        openProfile(cabinet);
+        tapRow(cabinet, item);
+    }
+
+    /** Opens the profile from the more tab's header. */
+    static void openProfile(CabinetActivity cabinet) throws Exception {
         cabinet.findViewById(R.id.menu_more).performClick();
         assertTrue(StartProgram.waitFor(() -> {
             MoreFragment f = FinanceTabFromStartTest.shown(cabinet, MoreFragment.class);
@@ -42,13 +48,17 @@ public class ProfileJobsFromStartTest {
         for (int i = 0; i < header.getChildCount(); i++) {
             if (header.getChildAt(i) instanceof ImageView && header.getChildAt(i).hasOnClickListeners()) header.getChildAt(i).performClick();
         }
+    }
+
+    /** Taps the profile's row of [item] (a ProfileItem, or the class of another row). */
+    static void tapRow(CabinetActivity cabinet, Object item) throws Exception {
         int[] at = {-1};
         assertTrue("the profile lists the row " + item, StartProgram.waitFor(() -> {
             UserProfileFragment f = FinanceTabFromStartTest.shown(cabinet, UserProfileFragment.class);
             if (f == null) return false;
             for (int i = 0; i < f.adapter.items.size(); i++) {
                 Object row = f.adapter.items.get(i);
-                if (row instanceof ProfileRowItem && ((ProfileRowItem) row).item == item && ((ProfileRowItem) row).enabled) at[0] = i;
+                if (row instanceof ProfileRowItem ? ((ProfileRowItem) row).item == item && ((ProfileRowItem) row).enabled : row.getClass() == item) at[0] = i;
             }
             return at[0] >= 0;
         }, 20000));

@@ -42,16 +42,6 @@ class ProfileSettingsFromStartTest {
         return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(type)
     }
 
-    /** Taps the shown profile's row of [item]. */
-    private fun tapRow(cabinet: CabinetActivity, item: ProfileItem) {
-        val profile = shown(cabinet, UserProfileFragment::class.java)!!
-        val at = profile.adapter.items.indexOfFirst { it is ProfileRowItem && it.item == item }
-        val list = (profile.childBinding as UserProfileScreenLayoutBinding).recyclerView
-        list.scrollToPosition(at)
-        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(at) != null }, 5000))
-        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
-    }
-
     private fun texts(activity: Activity, text: String) = ArrayList<View>().also {
         activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
     }.isNotEmpty()
@@ -129,7 +119,7 @@ class ProfileSettingsFromStartTest {
         val backend = StartProgram.backend().profile
         fun open(): List<ConfirmationMethodItemBinding> {
             if (shown(cabinet, UserProfileFragment::class.java) == null) ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
-            else tapRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
+            else ProfileJobsFromStartTest.tapRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
             assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmationMethodFragment::class.java) != null }, 20000))
             val list = (shown(cabinet, ConfirmationMethodFragment::class.java)!!.childBinding as ScreenConfirmationMethodBinding).recyclerView
             assertTrue(StartProgram.waitFor({ rows(list, ConfirmationMethodItemBinding::class.java).size == 2 }, 5000))
@@ -149,6 +139,32 @@ class ProfileSettingsFromStartTest {
         }, 5000))
         StartProgram.screenshot(cabinet, "profile-confirmation-method.png")
         assertEquals("email", backend.confirmationMethod(userId))
+        backend.reset(userId)
+    }
+
+    @Test
+    fun pushSwitchesAreSaved() {
+        val cabinet = FinanceTabFromStartTest.cabinet("pushswitch@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val backend = StartProgram.backend().profile
+        ProfileJobsFromStartTest.openProfile(cabinet)
+        ProfileJobsFromStartTest.tapRow(cabinet, Instances::class.java)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, PushNotificationsFragment::class.java) != null }, 20000))
+        val root = shown(cabinet, PushNotificationsFragment::class.java)!!.requireView()
+        val list = root.findViewById<RecyclerView>(com.pellaza.pa.eu.R.id.push_notifications_list)!!
+        assertTrue("the backend's categories are listed, on", StartProgram.waitFor({
+            rows(list, PushNotificationItemBinding::class.java).let { it.size == 2 && it.all { row -> row.switchView.isChecked } }
+        }, 20000))
+        val mute = root.findViewById<androidx.appcompat.widget.SwitchCompat>(com.pellaza.pa.eu.R.id.push_mute_switch)!!
+        assertTrue(mute.isChecked)
+        mute.performClick()
+        val trading = rows(list, PushNotificationItemBinding::class.java).single { it.titleView.text.toString() == "Trading" }
+        assertTrue(StartProgram.waitFor({ !mute.isChecked && backend.pushSettings(userId).get("isMuted").asBoolean }, 20000))
+        trading.switchView.performClick()
+        assertTrue("the category goes off, in the backend too", StartProgram.waitFor({
+            !trading.switchView.isChecked && !backend.pushSettings(userId).getAsJsonArray("categories")[1].asJsonObject.get("isEnabled").asBoolean
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-push.png")
         backend.reset(userId)
     }
 }

@@ -629,13 +629,15 @@ public final class BackendServer {
         return ok(new JsonObject());
     }
 
-    /** GET v2/users/{userId}/country/request (CountryUpdateStatusResponse): the state of that request. */
+    /** GET v2/users/{userId}/country/request (CountryUpdateStatusResponse): the state of that request, 404 before the first. */
     private Reply countryRequest(Call call) {
         Object owner = owner(call, Long.parseLong(call.path[0]));
         if (owner instanceof Reply) return (Reply) owner;
-        JsonObject body = new JsonObject();
         String status = ((BackendState.User) owner).countryRequest;
-        if (status != null) body.addProperty("status", status);
+        // Record not found while the user has made no request (CountryChangeEffects reads it so).
+        if (status == null) return notFound("Country change request");
+        JsonObject body = new JsonObject();
+        body.addProperty("status", status);
         return ok(body);
     }
 

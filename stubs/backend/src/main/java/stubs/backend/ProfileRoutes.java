@@ -28,6 +28,8 @@ public final class ProfileRoutes {
         String pendingPhone;
         /** The withdrawal confirmation method set with PATCH v1/users/{userId}, or null. */
         String confirmationMethod;
+        /** The push settings (GET/PATCH v1/users/{userId}/pushwoosh/status): every category on at first, marketing not muted. */
+        JsonObject push = defaultPush();
     }
 
     private final Map<Long, Profile> profiles = new HashMap<>();
@@ -44,6 +46,8 @@ public final class ProfileRoutes {
         p.server = server;
         r.route("PATCH", "v1/users/(\\d+)", p::patchUser);
         r.route("POST", "v1/phone/request-code", p::requestCode);
+        r.route("GET", "v1/users/(\\d+)/pushwoosh/status", p::pushStatus);
+        r.route("PATCH", "v1/users/(\\d+)/pushwoosh/status", p::pushStatus);
         r.route("POST", "v1/phone/check-code", p::checkCode);
         p.emails = RateEmailsRoutes.register(r, server);
         return p;
@@ -76,6 +80,39 @@ public final class ProfileRoutes {
     public synchronized JsonObject billingAddress(long userId) {
         Profile p = profiles.get(userId);
         return p == null || p.billingAddress == null ? null : p.billingAddress.deepCopy();
+    }
+
+    private static JsonObject defaultPush() {
+        JsonObject push = new JsonObject();
+        com.google.gson.JsonArray categories = new com.google.gson.JsonArray();
+        for (String name : new String[] {"Account", "Trading"}) {
+            JsonObject category = new JsonObject();
+            category.addProperty("name", name);
+            category.addProperty("isEnabled", true);
+            categories.add(category);
+        }
+        push.add("categories", categories);
+        push.addProperty("isMuted", false);
+        return push;
+    }
+
+    /** The user's push settings as last saved: {categories: [{name, isEnabled}], isMuted}. */
+    public synchronized JsonObject pushSettings(long userId) {
+        return profile(userId).push.deepCopy();
+    }
+
+    /** GET answers the push settings; PATCH takes the whole category list or the marketing mute. */
+    private BackendServer.Reply pushStatus(BackendServer.Call call) {
+        long userId = Long.parseLong(call.path[0]);
+        Object owner = server.owner(call, userId);
+        if (owner instanceof BackendServer.Reply) return (BackendServer.Reply) owner;
+        synchronized (this) {
+            JsonObject push = profile(userId).push;
+            if (call.body == null) return new BackendServer.Reply(200, push.deepCopy());
+            if (call.body.has("categories")) push.add("categories", call.body.get("categories").deepCopy());
+            if (call.body.has("isMuted")) push.addProperty("isMuted", call.body.get("isMuted").getAsBoolean());
+        }
+        return new BackendServer.Reply(200, new JsonObject());
     }
 
     /** The user's withdrawal confirmation method as last set, or null. */
