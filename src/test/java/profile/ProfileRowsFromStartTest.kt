@@ -4,16 +4,14 @@ package start
 import com.*
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment
-import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
 import com.pellaza.pa.App
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the cabinet: the profile's confirmation method, password and PIN rows, and rate emails. */
+/** From the cabinet: the profile's password and PIN rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ProfileRowsFromStartTest {
@@ -29,23 +27,5 @@ class ProfileRowsFromStartTest {
             ProfileJobsFromStartTest.openRow(cabinet, item)
             assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
         }
-    }
-
-    @Test
-    fun rateEmailsSendsRatingAndReasons() {
-        val cabinet = FinanceTabFromStartTest.cabinet("rate@example.com")
-        val store = StartProgram.store(cabinet)
-        val userId = store.cardOrDefault().userInfo.id
-        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(RateEmailsScreen()))
-        assertTrue(StartProgram.waitFor({ store.formStateOrDefault().unsubscribeState.reasons.isNotEmpty() }, 20000))
-        val screen = shown(cabinet, RateEmailsFragment::class.java)!!.viewModel as RateEmailsViewModel
-        runBlocking {
-            store.dispatch(RateEmailsAction.RatingSelected(3))
-            store.dispatch(RateEmailsAction.ReasonChecked("Not relevant", true))
-        }
-        screen.submit()
-        val emails = StartProgram.backend().profile.emails
-        assertTrue(StartProgram.waitFor({ store.formStateOrDefault().unsubscribeState.isSent }, 20000))
-        assertEquals("""{"rating":3,"reasons":["Not relevant"]}""", emails.feedback(userId, true).toString())
     }
 }

@@ -167,4 +167,32 @@ class ProfileSettingsFromStartTest {
         StartProgram.screenshot(cabinet, "profile-push.png")
         backend.reset(userId)
     }
+
+    @Test
+    fun rateEmailsSendsTheRatingAndTheCheckedReasons() {
+        val cabinet = FinanceTabFromStartTest.cabinet("rateemails@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(RateEmailsScreen()))
+        assertTrue(StartProgram.waitFor({ shown(cabinet, RateEmailsFragment::class.java) != null }, 20000))
+        val root = shown(cabinet, RateEmailsFragment::class.java)!!.requireView()
+        val list = root.findViewById<RecyclerView>(com.pellaza.pa.eu.R.id.rate_emails_list)!!
+        assertTrue("the backend's reasons are listed", StartProgram.waitFor({
+            rows(list, ItemRateEmailCheckBoxBindingImpl::class.java).singleOrNull()?.let { (it.root as android.view.ViewGroup).childCount == 3 } == true
+        }, 20000))
+        val send = root.findViewById<View>(com.pellaza.pa.eu.R.id.rate_emails_send)!!
+        assertFalse("sending needs a rating", send.isEnabled)
+        val options = rows(list, ItemRateEmailPollBindingImpl::class.java).single().root.findViewById<android.view.ViewGroup>(com.pellaza.pa.eu.R.id.rate_emails_options)!!
+        assertEquals(10, options.childCount)
+        options.getChildAt(2).performClick()
+        val reasons = rows(list, ItemRateEmailCheckBoxBindingImpl::class.java).single().root as android.view.ViewGroup
+        val notRelevant = (0 until reasons.childCount).map { reasons.getChildAt(it) as android.widget.CheckBox }.single { it.text == "Not relevant" }
+        notRelevant.performClick()
+        assertTrue(StartProgram.waitFor({ send.isEnabled && notRelevant.isChecked && texts(cabinet, "3") }, 5000))
+        StartProgram.screenshot(cabinet, "profile-rate-emails.png")
+        send.performClick()
+        val emails = StartProgram.backend().profile.emails
+        assertTrue("the rating and the checked reason reach the backend", StartProgram.waitFor({
+            """{"rating":3,"reasons":["Not relevant"]}""" == emails.feedback(userId, false)?.toString()
+        }, 20000))
+    }
 }
