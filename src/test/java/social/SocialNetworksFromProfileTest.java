@@ -30,9 +30,10 @@ import stubs.backend.SocialRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Cabinet > more > profile > social networks: the networks listed unlinked, Google attached (stand-in SDK token), then its button asks the password to detach. */
+/** Cabinet > more > profile > social networks: the networks listed (Facebook, linked in the backend, linked), Google attached (stand-in SDK token), then its button asks the password to detach. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SocialNetworksFromProfileTest {
 
     static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
@@ -43,6 +44,7 @@ public class SocialNetworksFromProfileTest {
     @Test
     public void listAttachAndDetach() throws Exception {
         long userId = StartProgram.backend().state.registerUser("socials@example.com", "Secret123", "DEU");
+        SocialRoutes.link(userId, "facebook");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "socials@example.com", "Secret123", "1234");
@@ -73,7 +75,9 @@ public class SocialNetworksFromProfileTest {
         assertEquals(2, list.getAdapter().getItemCount());
         ItemSocialNetworkRowBinding google = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("Google", google.name.getText().toString());
-        assertTrue("unlinked", !google.button.isSelected());
+        ItemSocialNetworkRowBinding facebook = androidx.databinding.DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
+        assertTrue("Facebook, linked in the backend, shows linked; Google unlinked", facebook.button.isSelected() && !google.button.isSelected());
+        StartProgram.screenshot(cabinet, "profile-socials.png");
 
         google.button.performClick();
         assertTrue("attached with the SDK's token; the row shows it linked", StartProgram.waitFor(() ->
