@@ -17,6 +17,9 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
         is CoreEvent -> userFlow?.handleEvent(action)
         // The proof of residence has nothing left to send (in review or accepted): the flow's step after it.
         is ProofOfResidenceRoute -> userFlow?.handleEvent(ResidenceScreen.Finished)
+        // A country change without a pending request (CountryUpdateViewModel): the country picker, on the user's country.
+        is CountryRoute -> SelectCountrySettingsOwner(com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment.SelectCountrySettings(
+            com.pellaza.fbsuserprofile.redux.CountryUpdateAction.SelectCountry(), action.country))
         else -> screens[action.javaClass]
     }
 
@@ -31,6 +34,7 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
                 .mapNotNull { it.route?.screen }
                 .forEach { routes[it.javaClass] = navigation }
             screens.values.forEach { routes[it.javaClass] = navigation }
+            routes[CountryUpdateScreen::class.java] = navigation
             if (userFlow != null) listOf(IdScreen::class.java, ResidenceScreen::class.java, FinancialScreen::class.java).forEach { routes[it] = navigation }
             return routes
         }

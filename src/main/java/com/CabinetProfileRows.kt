@@ -4,10 +4,13 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel
@@ -46,10 +49,47 @@ class CabinetProfileRows(private val component: AppComponent) {
 
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
+            if (f is SelectCountryFragment) {
+                // The country picker of a country change (CabinetNavigation's CountryRoute): a row per country, a tap picks it.
+                f.store = component.storeProvider.get()
+                f.layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(context) }
+                f.adapter = ItemAdapter().apply {
+                    components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+                    components[CountryItem::class.java] = CountryRow { (f.viewModel as? SelectCountryViewModel)?.selectCountry(it) }
+                }
+            }
             if (f !is ConfirmationMethodFragment) return
             f.store = component.storeProvider.get()
             f.layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(context) }
             f.adapter = ItemAdapter().apply { components[ConfirmationMethodItem::class.java] = MethodRow(f, component) }
+        }
+    }
+
+    /** A country row (item_select_country): the country's name, a check mark when it is the picked one. */
+    class CountryRow(private val pick: (com.pellaza.fbscore.network.model.Country) -> Unit) : AdapterDelegate<ViewDataBinding, CountryItem> {
+        override fun getLayoutId() = 0
+        @Suppress("UNCHECKED_CAST")
+        override fun getBindingClass(): Class<ViewDataBinding> = CountryRowBinding::class.java as Class<ViewDataBinding>
+        override fun bind(binding: ViewDataBinding, item: CountryItem) {
+            val name = binding.root as android.widget.TextView
+            name.text = item.country.localized ?: item.country.en
+            name.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, if (item.selected) R.drawable.ic_sucess else 0, 0)
+            name.setOnClickListener { pick(item.country) }
+        }
+    }
+
+    /** item_select_country has no data binding of its own: [CountryRow] sets its view. */
+    class CountryRowBinding(root: android.view.View) : ViewDataBinding(null as Any?, root, 0) {
+        override fun executeBindings() {}
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun invalidateAll() {}
+        override fun hasPendingBindings() = false
+
+        companion object {
+            @JvmStatic
+            fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attach: Boolean) =
+                CountryRowBinding(inflater.inflate(R.layout.item_select_country, parent, attach))
         }
     }
 

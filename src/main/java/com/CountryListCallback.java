@@ -60,8 +60,8 @@ public final class CountryListCallback extends Lambda implements Function1 {
             } else {
                 observableBoolean = selectCountryViewModel.isError;
             }
-            observableBoolean.j(true);
-            selectCountryViewModel.isLoading.j(false);
+            observableBoolean.set(true);
+            selectCountryViewModel.isLoading.set(false);
         } else {
             selectCountryViewModel.onEmptyCountries();
         }

@@ -195,4 +195,23 @@ class ProfileSettingsFromStartTest {
             """{"rating":3,"reasons":["Not relevant"]}""" == emails.feedback(userId, false)?.toString()
         }, 20000))
     }
+
+    @Test
+    fun countryUpdateWithoutARequestOpensTheCountryPicker() {
+        val cabinet = FinanceTabFromStartTest.cabinet("countryupdate@example.com")
+        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(CountryUpdateScreen()))
+        val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
+        assertTrue("no request: the country picker opens with the countries", StartProgram.waitFor({
+            shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+        }, 20000))
+        val list = (shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding).recyclerView
+        StartProgram.screenshot(cabinet, "profile-country-update.png")
+        val at = shown(cabinet, picker)!!.adapter.items.indexOfFirst { it is CountryItem && it.country.codeA3 == "FRA" }
+        list.scrollToPosition(at)
+        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(at) != null }, 5000))
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        assertTrue("the picked country is kept for the change and the picker closes", StartProgram.waitFor({
+            StartProgram.store(cabinet).formStateOrDefault().state.country == "FRA" && shown(cabinet, picker) == null
+        }, 20000))
+    }
 }

@@ -59,9 +59,9 @@ import com.ProgressBinding;
 import com.ProgressButtonBinding;
 import com.RateInStoreCommentBindingImpl;
 import com.ScreenDeeplinkEmailConfirmationBinding;
+import com.ScreenSelectCountryBinding;
 /* not in the build yet (binding or layout missing):
 import com.ScreenFullScreenVideoPlayerBinding;
-import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
 */
@@ -346,12 +346,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenFullScreenVideoPlayerBinding(component, view);
+                    */
                     case 37:
                         if (!"layout/screen_select_country_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
                         }
 
                         return new ScreenSelectCountryBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 38:
                         if (!"layout/simple_selectable_item_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_selectable_item is invalid. Received: ", tag));
@@ -470,10 +472,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
         */

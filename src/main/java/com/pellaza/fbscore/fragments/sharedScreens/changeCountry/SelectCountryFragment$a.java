@@ -54,7 +54,8 @@ public final class SelectCountryFragment$a extends Lambda implements Function1 {
                 group = new ArrayList();
                 groups.put(isEnabled, group);
             }
-            ((List) group).add(new CountryItem(country, false, 0, 6));
+            // The countries themselves: createItems makes their rows.
+            ((List) group).add(country);
         }
         List disabledItems = (List) groups.get(Boolean.FALSE);
         if (disabledItems == null) {

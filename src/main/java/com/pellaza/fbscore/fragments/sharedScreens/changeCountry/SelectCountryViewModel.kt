@@ -55,15 +55,15 @@ class SelectCountryViewModel(
             )
         }
     }
-    val isLoading = ObservableBoolean(true)
-    val isEmpty = ObservableBoolean(false)
-    val isError = ObservableBoolean(false)
+    @JvmField val isLoading = ObservableBoolean(true)
+    @JvmField val isEmpty = ObservableBoolean(false)
+    @JvmField val isError = ObservableBoolean(false)
     val isChanging = ObservableBoolean(false)
 
-    var settings: SelectCountryFragment.SelectCountrySettings? = null
+    @JvmField var settings: SelectCountryFragment.SelectCountrySettings? = null
 
-    var countries: List<Country> = arrayListOf()
-    val filteredCountries = MutableLiveData<List<Country>>()
+    @JvmField var countries: List<Country> = arrayListOf()
+    @JvmField val filteredCountries = MutableLiveData<List<Country>>()
 
     // Country that was selected when the screen was opened
     private val initialCountry = currentCountry.firstValue()
@@ -111,5 +111,13 @@ class SelectCountryViewModel(
         // Any result other than Loaded, including a successful but different action, counts as an
         // error. isLoading is cleared either way.
         isError.set(result !is CountryAction.Loaded)
+        // The loaded list fills the picker (CountryListCallback).
+        if (result is CountryAction.Loaded) com.CountryListCallback(this@SelectCountryViewModel).invoke(AppStateUtils.profileOrDefault(store).countryState.countries)
+    }
+
+    /** No country came: the list shows as empty. */
+    fun onEmptyCountries() {
+        isEmpty.set(true)
+        isLoading.set(false)
     }
 }
