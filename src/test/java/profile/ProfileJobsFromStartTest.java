@@ -31,6 +31,12 @@ public class ProfileJobsFromStartTest {
 
     /** Opens the profile from the more tab's header and taps the row of [item]. */
     static void openRow(CabinetActivity cabinet, ProfileItem item) throws Exception {
+        openProfile(cabinet);
+        tapRow(cabinet, item);
+    }
+
+    /** Opens the profile from the more tab's header. */
+    static void openProfile(CabinetActivity cabinet) throws Exception {
         cabinet.findViewById(R.id.menu_more).performClick();
         assertTrue(StartProgram.waitFor(() -> {
             MoreFragment f = FinanceTabFromStartTest.shown(cabinet, MoreFragment.class);
@@ -42,13 +48,17 @@ public class ProfileJobsFromStartTest {
         for (int i = 0; i < header.getChildCount(); i++) {
             if (header.getChildAt(i) instanceof ImageView && header.getChildAt(i).hasOnClickListeners()) header.getChildAt(i).performClick();
         }
+    }
+
+    /** Taps the profile's row of [item] (a ProfileItem, or the class of another row). */
+    static void tapRow(CabinetActivity cabinet, Object item) throws Exception {
         int[] at = {-1};
         assertTrue("the profile lists the row " + item, StartProgram.waitFor(() -> {
             UserProfileFragment f = FinanceTabFromStartTest.shown(cabinet, UserProfileFragment.class);
             if (f == null) return false;
             for (int i = 0; i < f.adapter.items.size(); i++) {
                 Object row = f.adapter.items.get(i);
-                if (row instanceof ProfileRowItem && ((ProfileRowItem) row).item == item && ((ProfileRowItem) row).enabled) at[0] = i;
+                if (row instanceof ProfileRowItem ? ((ProfileRowItem) row).item == item && ((ProfileRowItem) row).enabled : row.getClass() == item) at[0] = i;
             }
             return at[0] >= 0;
         }, 20000));
@@ -104,23 +114,5 @@ public class ProfileJobsFromStartTest {
         assertTrue("the right code confirms the number", StartProgram.waitFor(() ->
             screen.findViewById(R.id.phone_verified).isShown() && "+49 15123456789".equals(backend.confirmedPhone(userId)), 20000));
         backend.reset(userId);
-    }
-
-    @Test
-    public void identityScreenOpensWithItsForm() throws Exception {
-        // A user who submitted a phone: the identity row is enabled for the unverified.
-        long userId = StartProgram.backend().state.registerUser("identity@example.com", "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
-        StartProgram.backend().profile.setPhone(userId, 49, "15123456789", true);
-        com.pellaza.fbsauth.AuthActivity auth = org.robolectric.Robolectric.buildActivity(com.pellaza.fbsauth.AuthActivity.class).setup().get();
-        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "identity@example.com", "Secret123", "1234");
-        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-        openRow(cabinet, ProfileItem.GLOBAL_VERIFICATION);
-        assertTrue("the row opens the identity form with its inputs, as the server's status (none) says", StartProgram.waitFor(() -> {
-            com.IdentityFragment f = FinanceTabFromStartTest.shown(cabinet, com.IdentityFragment.class);
-            return f != null && f.adapter.items.contains(com.IdentityInputItem.INSTANCE) && f.adapter.items.contains(com.IdentityPlaceholderItem.INSTANCE);
-        }, 20000));
-        StartProgram.backend().profile.reset(userId);
     }
 }

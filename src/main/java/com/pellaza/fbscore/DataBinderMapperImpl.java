@@ -29,8 +29,8 @@ import com.DialogInAppUpdateBinding;
 /* not in the build yet (binding or layout missing):
 import com.DialogLeverageChangeBinding;
 import com.DialogShareLinkBinding;
-import com.ErrorBannerBinding;
 */
+import com.ErrorBannerBinding;
 import com.FrameLayoutDataBinding;
 import com.HeaderListFragmentBinding;
 /* not in the build yet (binding or layout missing):
@@ -59,9 +59,9 @@ import com.ProgressBinding;
 import com.ProgressButtonBinding;
 import com.RateInStoreCommentBindingImpl;
 import com.ScreenDeeplinkEmailConfirmationBinding;
+import com.ScreenSelectCountryBinding;
 /* not in the build yet (binding or layout missing):
 import com.ScreenFullScreenVideoPlayerBinding;
-import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
 */
@@ -263,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ItemSelectCountryBinding(component, view);
+                    */
                     case 24:
                         if (!"layout/item_warning_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning is invalid. Received: ", tag));
@@ -271,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The item_warning layout is bound by ErrorBannerBinding. Looking for a
                         // class named after the layout will not find it.
                         return new ErrorBannerBinding(component, view);
-                    */
                     case 25:
                         if (!"layout/item_warning_link_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning_link is invalid. Received: ", tag));
@@ -346,12 +346,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenFullScreenVideoPlayerBinding(component, view);
+                    */
                     case 37:
                         if (!"layout/screen_select_country_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
                         }
 
                         return new ScreenSelectCountryBinding(component, view);
+                    /* not in the build yet (binding or layout missing):
                     case 38:
                         if (!"layout/simple_selectable_item_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_selectable_item is invalid. Received: ", tag));
@@ -457,8 +459,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_loader, 21);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
-        LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         */
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
         LAYOUT_ID_TO_INDEX.put(R.layout.list_fragment, 26);
         LAYOUT_ID_TO_INDEX.put(R.layout.loader_layout, 27);
@@ -470,10 +472,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
         */

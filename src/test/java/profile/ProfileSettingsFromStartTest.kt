@@ -1,0 +1,217 @@
+// In the profile area's folder, in package start for the program's start helpers.
+package start
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.*
+import com.pellaza.fbscore.view.FBSImagePickingView
+import com.pellaza.pa.App
+import com.pellaza.pa.CabinetActivity
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, country update, push, rate e-mails. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+class ProfileSettingsFromStartTest {
+
+    private fun <T : Fragment> shown(cabinet: CabinetActivity, type: Class<T>) = FinanceTabFromStartTest.shown(cabinet, type)
+
+    /** The list's rows whose binding is of [type] (laid out first). */
+    private fun <T> rows(list: RecyclerView, type: Class<T>): List<T> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        return (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance(type)
+    }
+
+    private fun texts(activity: Activity, text: String) = ArrayList<View>().also {
+        activity.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT)
+    }.isNotEmpty()
+
+    @Test
+    fun identityIsSentWithItsNumberBirthDateAndPhoto() {
+        val backend = StartProgram.backend()
+        val userId = backend.state.registerUser("identity@example.com", "Secret123", "DEU")
+        backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100)
+        backend.profile.setPhone(userId, 49, "15123456789", true)
+        val auth = Robolectric.buildActivity(com.pellaza.fbsauth.AuthActivity::class.java).setup().get()
+        assertTrue(StartProgram.waitFor({ StartProgram.screen(auth) != null }, 20000))
+        val cabinet = StartProgram.signInToCabinet(auth, "identity@example.com", "Secret123", "1234")!!
+        assertTrue(StartProgram.waitFor({ !cabinet.getViewModel().loading.get() }, 20000))
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.GLOBAL_VERIFICATION)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, IdentityFragment::class.java)?.adapter?.items?.contains(IdentityInputItem) == true }, 20000))
+        val screen = shown(cabinet, IdentityFragment::class.java)!!.childBinding as IdentityBinding
+        val inputs = rows(screen.recyclerView, IdentityInputsBinding::class.java).single()
+        StartProgram.screenshot(cabinet, "profile-identity.png")
+        assertTrue("the warning shows its text", texts(cabinet, "Upload a photo of your ID"))
+
+        inputs.inputField.setText("X1234567")
+        inputs.calendarView.textLayout.editText!!.performClick()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(1990, 4, 17)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val photos = screen.recyclerView.findViewById<FBSImagePickingView>(com.pellaza.pa.eu.R.id.identity_images)!!
+        photos.getChildAt(0).performClick()
+        val pick = shadowOf(cabinet).nextStartedActivityForResult
+        val photo = Uri.fromFile(File(cabinet.cacheDir, "passport.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) })
+        shadowOf(cabinet).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertTrue("the form is complete", StartProgram.waitFor({
+            StartProgram.store(cabinet).formStateOrDefault().identity.let { it.documents.size == 1 && it.birthDate != null && it.documentNumber == "X1234567" }
+        }, 20000))
+        assertTrue(screen.startVerificationButton.isShown && screen.startVerificationButton.isEnabled)
+        screen.startVerificationButton.performClick()
+        assertTrue("the request reaches the backend and the screen shows it in review", StartProgram.waitFor({
+            backend.europe.requestStatus(true, userId) == "new" && texts(cabinet, "Verification in progress")
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-identity-sent.png")
+        backend.profile.reset(userId)
+    }
+
+    @Test
+    fun confirmEmailSendsTheMailAgainAndALinkOpensTheConfirmation() {
+        val cabinet = FinanceTabFromStartTest.cabinet("confirmagain@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val emails = StartProgram.backend().emailConfirm
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.EMAIL)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmEmailFragment::class.java) != null }, 20000))
+        val screen = shown(cabinet, ConfirmEmailFragment::class.java)!!.childBinding as ScreenConfirmEmailBinding
+        val row = rows(screen.list, ConfirmEmailInputBinding::class.java).single()
+        row.emailEditText.setText("not-an-address")
+        screen.sendButton.performClick()
+        assertTrue("the code's message shows on the input", StartProgram.waitFor({ "Enter a valid email" == row.emailInputLayout.error?.toString() }, 5000))
+        StartProgram.screenshot(cabinet, "profile-confirm-email.png")
+        row.emailEditText.setText("again@example.com")
+        screen.sendButton.performClick()
+        assertTrue("the mail is sent and the screen closes", StartProgram.waitFor({
+            emails.sentTo(userId) == "again@example.com" && shown(cabinet, ConfirmEmailFragment::class.java) == null
+        }, 20000))
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/email-confirmation?token=" + emails.confirmationHash(userId) + "&nextScreen=profile"))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+        assertTrue("the link opens the confirmation, which confirms the e-mail", StartProgram.waitFor({
+            val f = shown(cabinet, DeepLinkEmailConfirmFragment::class.java)
+            f != null && "E-mail confirmed".contentEquals((f.childBinding as DeepLinkEmailConfirmBinding).titleView.text) && emails.isConfirmed(userId)
+        }, 20000))
+    }
+
+    @Test
+    fun confirmationMethodIsMarkedWhenReopenedAndSmsWithoutAPhoneSaysWhy() {
+        val cabinet = FinanceTabFromStartTest.cabinet("methodmark@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val backend = StartProgram.backend().profile
+        fun open(): List<ConfirmationMethodItemBinding> {
+            if (shown(cabinet, UserProfileFragment::class.java) == null) ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
+            else ProfileJobsFromStartTest.tapRow(cabinet, ProfileItem.CONFIRMATION_METHOD)
+            assertTrue(StartProgram.waitFor({ shown(cabinet, ConfirmationMethodFragment::class.java) != null }, 20000))
+            val list = (shown(cabinet, ConfirmationMethodFragment::class.java)!!.childBinding as ScreenConfirmationMethodBinding).recyclerView
+            assertTrue(StartProgram.waitFor({ rows(list, ConfirmationMethodItemBinding::class.java).size == 2 }, 5000))
+            return rows(list, ConfirmationMethodItemBinding::class.java)
+        }
+        open()[1].root.performClick()
+        assertTrue("e-mail is saved as the method", StartProgram.waitFor({ backend.confirmationMethod(userId) == "email" }, 20000))
+        cabinet.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartProgram.waitFor({ shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
+        val reopened = open()
+        assertTrue("the saved method is marked", StartProgram.waitFor({
+            reopened[1].rightIcon.visibility == View.VISIBLE && reopened[0].rightIcon.visibility != View.VISIBLE
+        }, 5000))
+        reopened[0].root.performClick()
+        assertTrue("SMS without a confirmed phone says what the code says", StartProgram.waitFor({
+            texts(cabinet, "Confirm your email before adding a phone number")
+        }, 5000))
+        StartProgram.screenshot(cabinet, "profile-confirmation-method.png")
+        assertEquals("email", backend.confirmationMethod(userId))
+        backend.reset(userId)
+    }
+
+    @Test
+    fun pushSwitchesAreSaved() {
+        val cabinet = FinanceTabFromStartTest.cabinet("pushswitch@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        val backend = StartProgram.backend().profile
+        ProfileJobsFromStartTest.openProfile(cabinet)
+        ProfileJobsFromStartTest.tapRow(cabinet, Instances::class.java)
+        assertTrue(StartProgram.waitFor({ shown(cabinet, PushNotificationsFragment::class.java) != null }, 20000))
+        val root = shown(cabinet, PushNotificationsFragment::class.java)!!.requireView()
+        val list = root.findViewById<RecyclerView>(com.pellaza.pa.eu.R.id.push_notifications_list)!!
+        assertTrue("the backend's categories are listed, on", StartProgram.waitFor({
+            rows(list, PushNotificationItemBinding::class.java).let { it.size == 2 && it.all { row -> row.switchView.isChecked } }
+        }, 20000))
+        val mute = root.findViewById<androidx.appcompat.widget.SwitchCompat>(com.pellaza.pa.eu.R.id.push_mute_switch)!!
+        assertTrue(mute.isChecked)
+        mute.performClick()
+        val trading = rows(list, PushNotificationItemBinding::class.java).single { it.titleView.text.toString() == "Trading" }
+        assertTrue(StartProgram.waitFor({ !mute.isChecked && backend.pushSettings(userId).get("isMuted").asBoolean }, 20000))
+        trading.switchView.performClick()
+        assertTrue("the category goes off, in the backend too", StartProgram.waitFor({
+            !trading.switchView.isChecked && !backend.pushSettings(userId).getAsJsonArray("categories")[1].asJsonObject.get("isEnabled").asBoolean
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-push.png")
+        backend.reset(userId)
+    }
+
+    @Test
+    fun rateEmailsSendsTheRatingAndTheCheckedReasons() {
+        val cabinet = FinanceTabFromStartTest.cabinet("rateemails@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(RateEmailsScreen()))
+        assertTrue(StartProgram.waitFor({ shown(cabinet, RateEmailsFragment::class.java) != null }, 20000))
+        val root = shown(cabinet, RateEmailsFragment::class.java)!!.requireView()
+        val list = root.findViewById<RecyclerView>(com.pellaza.pa.eu.R.id.rate_emails_list)!!
+        assertTrue("the backend's reasons are listed", StartProgram.waitFor({
+            rows(list, ItemRateEmailCheckBoxBindingImpl::class.java).singleOrNull()?.let { (it.root as android.view.ViewGroup).childCount == 3 } == true
+        }, 20000))
+        val send = root.findViewById<View>(com.pellaza.pa.eu.R.id.rate_emails_send)!!
+        assertFalse("sending needs a rating", send.isEnabled)
+        val options = rows(list, ItemRateEmailPollBindingImpl::class.java).single().root.findViewById<android.view.ViewGroup>(com.pellaza.pa.eu.R.id.rate_emails_options)!!
+        assertEquals(10, options.childCount)
+        options.getChildAt(2).performClick()
+        val reasons = rows(list, ItemRateEmailCheckBoxBindingImpl::class.java).single().root as android.view.ViewGroup
+        val notRelevant = (0 until reasons.childCount).map { reasons.getChildAt(it) as android.widget.CheckBox }.single { it.text == "Not relevant" }
+        notRelevant.performClick()
+        assertTrue(StartProgram.waitFor({ send.isEnabled && notRelevant.isChecked && texts(cabinet, "3") }, 5000))
+        StartProgram.screenshot(cabinet, "profile-rate-emails.png")
+        send.performClick()
+        val emails = StartProgram.backend().profile.emails
+        assertTrue("the rating and the checked reason reach the backend", StartProgram.waitFor({
+            """{"rating":3,"reasons":["Not relevant"]}""" == emails.feedback(userId, false)?.toString()
+        }, 20000))
+    }
+
+    @Test
+    fun countryUpdateWithoutARequestOpensTheCountryPicker() {
+        val cabinet = FinanceTabFromStartTest.cabinet("countryupdate@example.com")
+        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(CountryUpdateScreen()))
+        val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
+        assertTrue("no request: the country picker opens with the countries", StartProgram.waitFor({
+            shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+        }, 20000))
+        val list = (shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding).recyclerView
+        StartProgram.screenshot(cabinet, "profile-country-update.png")
+        val at = shown(cabinet, picker)!!.adapter.items.indexOfFirst { it is CountryItem && it.country.codeA3 == "FRA" }
+        list.scrollToPosition(at)
+        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(at) != null }, 5000))
+        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        assertTrue("the picked country is kept for the change and the picker closes", StartProgram.waitFor({
+            StartProgram.store(cabinet).formStateOrDefault().state.country == "FRA" && shown(cabinet, picker) == null
+        }, 20000))
+    }
+}
