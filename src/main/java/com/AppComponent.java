@@ -172,6 +172,9 @@ import com.pellaza.pa.BottomNavigationSwitcher;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.CabinetActivityViewModel;
 import com.pellaza.pa.network.grpc.GrpcContextFacade;
+import com.pellaza.pa.network.grpc.interceptor.PAGrpcHeadersInterceptor;
+import com.pellaza.fbscore.network.grpc.interceptor.BaseGrpcHeadersInterceptor;
+import com.pellaza.fbscore.network.model.Role;
 import androidx.fragment.app.FragmentManager;
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule;
 import com.pellaza.features.economic_calendar.ui.customFilter.CustomFilterDialogViewModel;
@@ -181,6 +184,7 @@ import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDe
 import com.pellaza.features.economic_calendar.ui.sharedTabs.events.EventsTabViewModel;
 import com.pellaza.features.economic_calendar.ui.sharedTabs.stocks.StocksTabViewModel;
 import io.grpc.Status;
+import io.grpc.ClientInterceptor;
 
 /**
  * The module fields below are final, so each must be assigned exactly once before construction
@@ -997,8 +1001,13 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         SharedPreferencesStorage storage = new SharedPreferencesStorage(component.sharedPreferencesProvider.get(), component.appConfigProvider.get());
                         TokenAuthInterceptor tokenAuth = new TokenAuthInterceptor(component.authRepositoryProvider.get(), component.tokenHolderProvider.get(),
                                 status -> status.getCode() == Status.Code.UNAUTHENTICATED);
+                        // Each call carries the app's headers: the current account (x-account-id), the
+                        // agent and a request id, then the platform, role and version. The personal
+                        // area's user acts as a trader.
+                        List<ClientInterceptor> headers = Arrays.asList(new PAGrpcHeadersInterceptor(component.storeProvider.get()).appHeaders(),
+                                new BaseGrpcHeadersInterceptor(component.serverSettingsProvider.get(), () -> Role.TRADER, component.apiEndpointProvider.get()).appHeaders());
                         instance = new GrpcContextFacade(context, component.apiEndpointProvider.get(), Collections.emptyList(), tokenAuth, new LoggingInterceptor(),
-                                Collections.emptyList(), storage, component.devMenuConfigProvider.get(), Collections::emptyList);
+                                headers, storage, component.devMenuConfigProvider.get(), Collections::emptyList);
                         break;
                     }
                 case 132:
