@@ -30,6 +30,7 @@ public class AccountCardSliderInfoBinding extends ViewDataBinding {
         this.balanceView = (TextView) bindings[2];
         this.titleView.setTag(null);
         this.balanceView.setTag(null);
+        root.setOnClickListener(v -> { if (viewModel != null) viewModel.details(); });
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -22,6 +22,7 @@ import com.pellaza.pa.screen.account.adapterComponents.AccountTransactionCompone
 import com.pellaza.pa.screen.account.adapterViewModels.AccountLeverageItemViewModel
 import com.pellaza.pa.screen.account.mt.MTAccountCardViewModel
 import com.pellaza.pa.screen.openMT.OpenMTDialogViewModel
+import com.pellaza.pa.screen.account_details.AccountDetailsViewModel
 import javax.inject.Provider
 
 /**
@@ -52,6 +53,14 @@ class CabinetAccountCard(private val component: AppComponent) {
     /** Sets the dialog's view model factory when it attaches (called from the dashboard's injector). */
     fun inject(f: OpenMTDialogFragment) {
         f.viewModelFactory = factory(::openMTDialogViewModel)
+    }
+
+    /** The account details dialog's view model, for the account chosen in the store. */
+    fun inject(f: AccountDetailsDialogFragment) {
+        f.viewModelFactory = factory {
+            AccountDetailsViewModel(component.storeProvider.get(), component.androidResourcesProvider.get(),
+                component.serverSettingsProvider.get(), component.nodeListenerProvider.get())
+        }
     }
 
     /** Sets the card's fields when it attaches (called from the dashboard's injector). */
@@ -112,6 +121,7 @@ class CabinetAccountCard(private val component: AppComponent) {
             AccountCardButtonActions.screens(others) + mapOf(
                 DoneEffect.AccountSelected::class.java to AccountCardScreen(),
                 AccountCardActions.OpenMetaTrader::class.java to OpenMTDialogScreen(),
+                AccountCardActions.Details::class.java to AccountDetailsDialogScreen(),
             )
     }
 }
@@ -120,6 +130,9 @@ class CabinetAccountCard(private val component: AppComponent) {
 sealed class AccountCardActions : Action2 {
     /** The MetaTrader server row: open the account in MetaTrader (the open-MT dialog). */
     object OpenMetaTrader : AccountCardActions()
+
+    /** The card's head row: the account's details dialog. */
+    object Details : AccountCardActions()
 }
 
 /** The account card of the account chosen in the store. */
@@ -127,3 +140,15 @@ class AccountCardScreen : BaseRoute(AccountCardFragment::class.java, false, Tran
 
 /** The open-MetaTrader dialog. */
 class OpenMTDialogScreen : BaseRoute(OpenMTDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+
+/** The account details dialog (dialog_account_details): the account's name, comment and, in Europe, its tariff's trading conditions. */
+class AccountDetailsDialogScreen : BaseRoute(AccountDetailsDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+
+class AccountDetailsDialogFragment : BaseBottomSheetDialogFragment<DialogAccountDetailsBinding, AccountDetailsViewModel>() {
+    /** Builds the dialog's view model (CabinetAccountCard). */
+    @JvmField
+    var viewModelFactory: ViewModelProvider.Factory? = null
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory ?: super.defaultViewModelProviderFactory
+}

@@ -109,8 +109,10 @@ class CabinetDashboard(private val component: AppComponent) {
                 f.showCaseManager = showcase
             }
             is ArchiveFragment -> {
+                // A tap on an archived account restores it (restoreAccount: back to the dashboard's accounts).
                 f.adapter = tabAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get(), component.accountModeProvider.get(),
-                    LinkOpener(component.activityHolderProvider.get()))
+                    LinkOpener(component.activityHolderProvider.get()),
+                    restore = { restoreAccount(component.loadingIndicatorProvider.get(), store, it, component.helperProvider.get()) })
                 f.layoutManagerProvider = javax.inject.Provider { LinearLayoutManager(context) }
             }
             is DashboardTabFragment -> {
@@ -121,6 +123,7 @@ class CabinetDashboard(private val component: AppComponent) {
             }
             is AccountCardFragment -> accountCard.inject(f)
             is OpenMTDialogFragment -> accountCard.inject(f)
+            is AccountDetailsDialogFragment -> accountCard.inject(f)
         }
     }
 
@@ -139,11 +142,12 @@ class CabinetDashboard(private val component: AppComponent) {
         @JvmStatic
         fun tabAdapter(owner: () -> androidx.lifecycle.LifecycleOwner, store: Store, resources: AndroidResources, accountMode: AccountModeProvider,
                        links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null,
-                       userFlow: UserFlowScreenManager? = null, banner: Promo13BannerWidget? = null): ItemAdapter {
+                       userFlow: UserFlowScreenManager? = null, banner: Promo13BannerWidget? = null,
+                       restore: (suspend (UserAccountInfo) -> Unit)? = null): ItemAdapter {
             val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
-                components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode, navigator)
+                components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode, navigator, restore)
                 // The open-account row (ItemDashboardAccountOpenBinding) is shown as a plain layout until it is built.
                 components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
                 val rowModels = mapOf<Class<*>, javax.inject.Provider<LifecycleScopedViewModel>>(
@@ -168,7 +172,7 @@ class CabinetDashboard(private val component: AppComponent) {
         }
     }
 
-    /** An account row: the account's title (its login), display name and tariff icon. */
+    /** An account row: the account's balance as its title, its display name and tariff icon. */
     class AccountRowComponent(
         private val owner: () -> androidx.lifecycle.LifecycleOwner,
         private val accounts: AccountsProvider,
@@ -176,20 +180,25 @@ class CabinetDashboard(private val component: AppComponent) {
         private val store: Store,
         private val accountMode: AccountModeProvider,
         private val navigator: NodeListener? = null,
+        private val restore: (suspend (UserAccountInfo) -> Unit)? = null,
     ) : AdapterDelegate<ItemUserAccountBinding, AccountListItem> {
         override fun getBindingClass() = ItemUserAccountBinding::class.java
 
         override fun bind(binding: ItemUserAccountBinding, item: AccountListItem) {
             binding.lifecycleOwner = owner()
+            // The row's title is the account's balance (FinancesAccountHandler over BalanceTextProvider).
+            val balance = FinancesAccountHandler(BalanceTextProvider())
             binding.setViewModel(UserAccountItemViewModel(item.id, false, accounts, resources,
-                { account: UserAccountInfo -> MutableLiveData(account.login.toString()) }, store, accountMode))
+                { account: UserAccountInfo -> @Suppress("UNCHECKED_CAST") (balance.invoke(account) as LiveData<String>) }, store, accountMode))
             binding.executePendingBindings()
-            // With a navigator (the dashboard's tabs) a tap chooses the account and opens its card.
-            if (navigator != null) binding.root.setOnClickListener {
+            // With a navigator (the dashboard's tabs) a tap chooses the account and opens its card;
+            // in the archive ([restore]) a tap restores the account.
+            if (navigator != null || restore != null) binding.root.setOnClickListener {
                 val account = AppStateUtils.accountOrDefault(store).accounts.items.firstOrNull { it.id == item.id } ?: return@setOnClickListener
                 owner().lifecycleScope.launch {
+                    if (restore != null) return@launch restore.invoke(account)
                     store.dispatch(AccountChangeResult.Selected(account))
-                    navigator.navigate(DoneEffect.AccountSelected.INSTANCE)
+                    navigator?.navigate(DoneEffect.AccountSelected.INSTANCE)
                 }
             }
         }

@@ -34,7 +34,10 @@ object CabinetStoreModules {
 
         val core = Middleware(
             CoreState(),
-            listOf(AccountLoadSaga(tokens, api).get<Store>(), AccountRefreshSaga(tokens, api).get<Store>()),
+            listOf(AccountLoadSaga(tokens, api).get<Store>(), AccountRefreshSaga(tokens, api).get<Store>(),
+                // Restoring an archived account (restoreAccount from the archive's rows).
+                AccountStatusSaga(CabinetRepositoryImpl(retrofit.create(com.pellaza.pa.network.ICabinetApi::class.java)), tokens,
+                    TpBaseRepo(TpStubProvider(component.streamBootstrapperProvider.get()))).get<Store>()),
             listOf(CoreReducer().get()),
             CoreState::class.java
         )

@@ -60,6 +60,12 @@ class CabinetTariffs(private val component: AppComponent) {
     }
 
     val injector = object : FragmentManager.FragmentLifecycleCallbacks() {
+        /** A dashboard tab's + button opens select tariff, as its open-account row does (the onboarding's step points at either). */
+        override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: android.view.View, savedInstanceState: android.os.Bundle?) {
+            if (f is DashboardTabFragment) v.findViewById<android.view.View>(R.id.add_button)
+                ?.setOnClickListener { component.nodeListenerProvider.get().navigate(NavRoute(SelectTariffScreen())) }
+        }
+
         override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
             val store = component.storeProvider.get()
             when (f) {

@@ -14,7 +14,11 @@ import kotlinx.coroutines.launch
  * current tab, and swiping to another page sets it (EconomicCalendarPageChangeListener).
  */
 class EconomicCalendarFragment : DataBindingFragment<EconomicCalendarFragmentBinding, EconomicCalendarViewModel>(),
-    EconomicCalendarTabSwitcher {
+    EconomicCalendarTabSwitcher, ScreenHost {
+    /** The calendar tab's root shows the bottom navigation. */
+    override fun primaryState() = true
+
+    override fun secondaryState() = false
 
     override fun setupViews() {
         val tabs = EconomicCalendarTab.values()

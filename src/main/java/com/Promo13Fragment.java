@@ -10,7 +10,7 @@ import com.pellaza.europe.screens.promo13.Promo13ViewModel;
 /**
  * A tab-root screen with no back button.
  */
-public final class Promo13Fragment extends BindingFragment<ScreenPromo13Binding, Promo13ViewModel> implements TabRootScreen {
+public final class Promo13Fragment extends BindingFragment<ScreenPromo13Binding, Promo13ViewModel> implements TabRootScreen, ScreenHost {
     public BottomNavigationSwitcher bottomNavigationSwitcher;
     public ItemAdapter adapter;
     public final boolean tabRoot;
@@ -54,5 +54,16 @@ public final class Promo13Fragment extends BindingFragment<ScreenPromo13Binding,
     @Override
     public boolean isTabRoot() {
         return this.tabRoot;
+    }
+
+    /** As a tab's root, the contest shows the bottom navigation (the coordinator asks the top screen). */
+    @Override
+    public boolean primaryState() {
+        return isTabRoot();
+    }
+
+    @Override
+    public boolean secondaryState() {
+        return hasBackButton();
     }
 }

@@ -708,7 +708,8 @@ public final class BackendServer {
             for (Map.Entry<String, Boolean> entry : state.tariffs.entrySet()) {
                 JsonObject tariff = new JsonObject();
                 tariff.addProperty("type", entry.getKey());
-                tariff.addProperty("name", entry.getKey().replace('_', ' '));
+                // The tariff's name, as the app's TariffType names each code ("demo_cent" is "Cent").
+                tariff.addProperty("name", tariffName(entry.getKey()));
                 tariff.addProperty("comment", "");
                 JsonObject availability = new JsonObject();
                 availability.addProperty("available", entry.getValue());
@@ -723,6 +724,13 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         body.add("items", items);
         return ok(body);
+    }
+
+    private static String tariffName(String code) {
+        for (com.pellaza.fbscore.network.model.TariffType type : com.pellaza.fbscore.network.model.TariffType.values()) {
+            if (type.getStringValue().equals(code)) return type.getNameEng();
+        }
+        return code;
     }
 
     // ---- broker site: instrument lists of the tariffs (public, no sign-in) ----

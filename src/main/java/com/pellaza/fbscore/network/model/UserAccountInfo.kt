@@ -22,7 +22,7 @@ data class UserAccountInfo(
     val isDemo: Boolean = false,
     val isBonus: Boolean = false,
     val name: String? = null,
-    val userComment: String? = null,
+    val userComment: String = "",
     val actions: List<AccountAction> = emptyList(),
     val extras: AccountExtras? = null
 ) : Parcelable
