@@ -13,14 +13,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertTrue;
 import static start.AccountCardFromDashboardTest.resumed;
 import static start.AccountCardFromDashboardTest.row;
 
-/** From the start: the account card shows its buttons; edit account opens its screen, deposit the payment systems list. */
+/** From the start: the account card shows its buttons, each label unbroken within its words; edit account opens its screen, deposit the payment systems list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountCardButtonsFromDashboardTest {
     @Test
     public void cardButtonsOpenTheirScreens() throws Exception {
@@ -48,6 +50,21 @@ public class AccountCardButtonsFromDashboardTest {
             AccountCardButtonsBinding b = card[0] == null ? null : row(card[0], AccountCardButtons.INSTANCE);
             return b != null && "Deposit".contentEquals(b.depositButton.getText());
         }, 20000));
+        AccountCardButtonsBinding buttons = row(card[0], AccountCardButtons.INSTANCE);
+        // The card laid out again at the screen's own width (row() lays the list out wider).
+        RecyclerView cardList = card[0].getBinding().recyclerView;
+        cardList.requestLayout();
+        assertTrue(StartProgram.waitFor(() -> !cardList.isLayoutRequested() && buttons.getRoot().getWidth() <= cardList.getWidth(), 5000));
+        for (android.widget.Button button : new android.widget.Button[] {buttons.depositButton, buttons.withdrawButton, buttons.editButton,
+                buttons.instrumentsButton, buttons.certificateButton}) {
+            // A label breaks only between its words.
+            android.text.Layout text = button.getLayout();
+            for (int line = 0; text != null && line < text.getLineCount() - 1; line++) {
+                int end = text.getLineEnd(line);
+                assertTrue(button.getText() + " breaks inside a word", Character.isWhitespace(button.getText().charAt(end - 1)));
+            }
+        }
+        StartProgram.screenshot(cabinet, "pa-card-buttons.png");
         ((AccountCardButtonsBinding) row(card[0], AccountCardButtons.INSTANCE)).editButton.performClick();
         assertTrue("edit account", StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), EditAccountFragment.class) != null, 20000));
 

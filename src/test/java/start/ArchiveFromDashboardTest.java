@@ -3,26 +3,34 @@ package start;
 import com.AccountListItem;
 import com.ArchiveFragment;
 import com.DashboardFragment;
+import com.DashboardTabFragment;
 import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.annotation.GraphicsMode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: the dashboard's archive menu item opens the archive, which lists only the archived account. */
+/**
+ * From the program's start: the dashboard's archive menu item opens the archive, which lists only the
+ * archived account; tapping it restores it: it leaves the archive and the backend's archive, and the
+ * dashboard lists it again.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ArchiveFromDashboardTest {
 
     static <T extends Fragment> T resumed(CabinetActivity cabinet, Class<T> type) {
@@ -33,7 +41,7 @@ public class ArchiveFromDashboardTest {
     }
 
     @Test
-    public void archiveMenuOpensTheArchivedAccounts() throws Exception {
+    public void archivedAccountIsListedAndRestored() throws Exception {
         long userId = StartProgram.backend().state.registerUser("archive@example.com", "Secret123", "DEU");
         long active = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
         long archived = StartProgram.backend().state.createAccount(userId, "trader", "ecn", false, "USD", 0, 100);
@@ -44,13 +52,31 @@ public class ArchiveFromDashboardTest {
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
         cabinet.findViewById(R.id.menu_accounts).performClick();
-        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardFragment.class) != null, 20000));
-        assertTrue(resumed(cabinet, DashboardFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.archive_action)));
+        assertTrue("the archive menu item", StartProgram.waitFor(() -> resumed(cabinet, DashboardFragment.class) != null
+            && cabinet.findViewById(R.id.archive_action) != null, 20000));
+        cabinet.findViewById(R.id.archive_action).performClick();
 
+        ArchiveFragment[] archive = new ArchiveFragment[1];
         assertTrue("the archive lists the archived account", StartProgram.waitFor(() -> {
-            ArchiveFragment archive = resumed(cabinet, ArchiveFragment.class);
-            return archive != null && archive.adapter.items.contains(new AccountListItem(archived));
+            archive[0] = resumed(cabinet, ArchiveFragment.class);
+            return archive[0] != null && archive[0].adapter.items.contains(new AccountListItem(archived));
         }, 20000));
-        assertFalse(resumed(cabinet, ArchiveFragment.class).adapter.items.contains(new AccountListItem(active)));
+        assertFalse(archive[0].adapter.items.contains(new AccountListItem(active)));
+        StartProgram.screenshot(cabinet, "pa-archive.png");
+
+        RecyclerView list = archive[0].getBinding().cardsRecyclerView;
+        int position = archive[0].adapter.items.indexOf(new AccountListItem(archived));
+        assertTrue(StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        assertTrue("restored, the account leaves the archive", StartProgram.waitFor(() ->
+            !archive[0].adapter.items.contains(new AccountListItem(archived)), 20000));
+        assertEquals("active", StartProgram.backend().state.accountStatus(archived));
+
+        cabinet.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("the dashboard lists it again", StartProgram.waitFor(() -> {
+            DashboardFragment d = resumed(cabinet, DashboardFragment.class);
+            DashboardTabFragment page = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
+            return page != null && page.adapter.items.contains(new AccountListItem(archived));
+        }, 20000));
     }
 }
