@@ -61,6 +61,7 @@ public class StartProgram {
     static final List<String> LOG = new ArrayList<>();
     static BackendServer backend;
     static Server grpc;
+    static int restPort;
     /** The trading platform's stand-in (statement, open orders) that the started backend serves. */
     static TradingPlatformBackend platform;
 
@@ -74,10 +75,7 @@ public class StartProgram {
         if (backend == null) {
             backend = new BackendServer();
             int port = backend.start(0);
-            System.setProperty("pellaza.stage.name", "local");
-            System.setProperty("pellaza.stage.rest.url", "http://localhost:" + port + "/");
-            System.setProperty("pellaza.stage.rest.clientId", "1");
-            System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
+            restPort = port;
             // The gRPC side (the personal area's connections): the trading platform's services.
             NettyServerBuilder grpcBuilder = NettyServerBuilder.forPort(0);
             platform = new TradingPlatformBackend(backend.state);
@@ -89,11 +87,17 @@ public class StartProgram {
             // Under Robolectric gRPC looks for Android's transport (OkHttp), which this build lacks;
             // the app's channels use Netty here.
             io.grpc.ManagedChannelRegistry.getDefaultRegistry().register(new io.grpc.netty.shaded.io.grpc.netty.NettyChannelProvider());
-            System.setProperty("pellaza.stage.grpc.host", "localhost");
-            System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
-            System.setProperty("pellaza.stage.grpc.plaintext", "true");
             log("backend on port " + port);
         }
+        // Each Robolectric sandbox (a test class's own configuration) has its own backend: the stage
+        // settings, which all sandboxes share, point at this one while its test runs.
+        System.setProperty("pellaza.stage.name", "local");
+        System.setProperty("pellaza.stage.rest.url", "http://localhost:" + restPort + "/");
+        System.setProperty("pellaza.stage.rest.clientId", "1");
+        System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
+        System.setProperty("pellaza.stage.grpc.host", "localhost");
+        System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
+        System.setProperty("pellaza.stage.grpc.plaintext", "true");
         // The tests start as a returning user (sign-in first); the intro's own test clears the flag.
         if (org.robolectric.RuntimeEnvironment.application != null) returningUser(true);
         return backend;
