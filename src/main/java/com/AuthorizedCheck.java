@@ -9,10 +9,10 @@ public final class AuthorizedCheck implements Cancellable {
     }
 
     /**
-     * Authorized only when the current authorized state compares equal to Boolean.TRUE.
+     * True only while the holder's visible state compares equal to Boolean.TRUE.
      */
     @Override
-    public boolean isAuthorized() {
-        return Intrinsics.areEqual(this.userSession.getAuthorizedState().getValue(), Boolean.TRUE);
+    public boolean isCancellable() {
+        return Intrinsics.areEqual(this.userSession.getVisibleState().getValue(), Boolean.TRUE);
     }
 }

@@ -11,15 +11,14 @@ public final class ClassResolver extends BaseRoute {
         this.kind = i;
     }
 
-    @Override
     public Class resolveClass() {
         try {
-            // Only kind 0 resolves by name; other kinds reuse targetClass.
+            // Only kind 0 resolves by name; other kinds reuse the route's class.
             switch (this.kind) {
                 case 0:
                     return Class.forName("com.kx");
                 default:
-                    return targetClass;
+                    return fragmentClass();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

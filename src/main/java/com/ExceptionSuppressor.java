@@ -11,4 +11,13 @@ public final class ExceptionSuppressor extends ResultHandler2 {
     @Override
     public final void handleFailure(Throwable throwable, Throwable rootCause) {
     }
+
+    @Override
+    public final void handleResponse(ResponseSource source, ResponseData data) {
+    }
+
+    @Override
+    public final CallEntry lookupCall(String name) {
+        return null;
+    }
 }

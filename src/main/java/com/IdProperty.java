@@ -1,6 +1,6 @@
 package com;
 
-public final class IdProperty extends ReadOnlyPropertyRef {
+public final class IdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     public static final IdProperty INSTANCE = new IdProperty();
 
     public IdProperty() {

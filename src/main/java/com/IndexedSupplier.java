@@ -3,7 +3,7 @@ package com;
 /**
  * Each invoke asks the factory again. Nothing is cached here.
  */
-public final class IndexedSupplier implements EUFunction {
+public final class IndexedSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final IndexedSupplier.ItemFactory factory;
 
     @Override

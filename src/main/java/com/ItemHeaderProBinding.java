@@ -18,7 +18,7 @@ public abstract class ItemHeaderProBinding extends ViewDataBinding {
 
         public final FBSTextView headerText;
 
-        public ProHeaderViewModel viewModel;
+        public HeaderViewModel viewModel;
 
         public ItemHeaderProBinding(Object _bindingComponent, View _root, int _localFieldCount,
                 FBSTextView headerText
@@ -27,7 +27,7 @@ public abstract class ItemHeaderProBinding extends ViewDataBinding {
             this.headerText = headerText;
         }
 
-        public abstract void setViewModel(ProHeaderViewModel viewModel);
+        public abstract void setViewModel(HeaderViewModel viewModel);
 
         public static ItemHeaderProBinding inflate(LayoutInflater inflater) {
                 DataBindingComponent component = DataBindingUtil.getDefaultComponent();

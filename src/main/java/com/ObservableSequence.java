@@ -1,8 +1,8 @@
 package com;
 
 /**
- * Element sequence that can also be consumed as an ElementFlow.
+ * Element sequence that can also be consumed as a Flow.
  */
-public interface ObservableSequence<E> extends ElementSequence<E> {
-    ElementFlow<E> asFlow();
+public interface ObservableSequence<E> extends kotlin.sequences.Sequence<E> {
+    kotlinx.coroutines.flow.Flow<E> asFlow();
 }

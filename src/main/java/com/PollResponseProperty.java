@@ -12,6 +12,6 @@ public final class PollResponseProperty extends kotlin.jvm.internal.PropertyRefe
 
     @Override
     public Object get(Object obj) {
-        return ((PollResponseHolder) obj).pollResponse;
+        return ((PollResponseHolder) obj).response;
     }
 }

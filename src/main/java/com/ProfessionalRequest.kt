@@ -13,4 +13,7 @@ sealed class ProfessionalRequest : Action {
 
     /** The demo balance of the new account, in cents (0 while the entered amount is invalid). */
     data class SetDemoAmount(val amount: Long) : ProfessionalRequest()
+
+    /** The currency picked for the new account (CurrencySelectorBindCoroutine). */
+    data class SetCurrency(val currency: String) : ProfessionalRequest()
 }

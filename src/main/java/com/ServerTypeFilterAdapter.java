@@ -16,8 +16,8 @@ import com.pellaza.pa.eu.R;
 import java.util.List;
 
 /**
- * Lists server types for a filter and marks the one equal to selectedType; a tap passes the tapped
- * type to ClickHandler3.
+ * Lists server types for a filter and marks the one equal to selectedType; a tap selects the tapped
+ * type and passes it to onTypeSelected.
  */
 public final class ServerTypeFilterAdapter extends BaseAdapter {
     public final Context context;
@@ -82,7 +82,11 @@ public final class ServerTypeFilterAdapter extends BaseAdapter {
         // stay aligned.
         findViewById.setVisibility(serverType == this.selectedType ? 0 : 4);
         // A new listener is set on every bind because a recycled row may have held another type.
-        view.setOnClickListener(new ClickHandler3(this, serverType));
+        view.setOnClickListener(v -> {
+            this.selectedType = serverType;
+            notifyDataSetChanged();
+            this.onTypeSelected.invoke(serverType);
+        });
         return view;
     }
 }

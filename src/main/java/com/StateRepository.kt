@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.fbscore.network.asSealedError
+import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 
 class StateRepository(
     private val dataSource: AccountApi
@@ -9,7 +9,7 @@ class StateRepository(
     /**
      * Each stage ignores its input and the next stage, and always issues the redirect URL request.
      */
-    override fun <S : Store> get(): (S) -> (suspend (Credentials) -> Credentials) -> suspend (Credentials) -> Credentials =
+    override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         {
             { { requestString("") } }
         }
@@ -21,7 +21,7 @@ class StateRepository(
 
         return when (result) {
             is Result2.Success -> RedirectUrlAction.Success(result.value)
-            is Result2.Failure -> RedirectUrlAction.Failure(result.error?.asSealedError())
+            is Result2.Failure -> RedirectUrlAction.Failure(asSealedError(result.error))
         }
     }
 }

@@ -1,7 +1,10 @@
 package com;
 
+import androidx.fragment.app.Fragment;
+
 /**
- * A host that web navigation results are handed to.
+ * The screen that shows a web request (HttpRequestDestination routes to it); ResultListener4 is
+ * handed one. No first-commit code gives its content.
  */
-public interface WebNavigationHost {
+public abstract class WebNavigationHost extends Fragment {
 }

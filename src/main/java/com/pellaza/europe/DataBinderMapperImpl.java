@@ -77,7 +77,7 @@ import com.ScreenTaxNumberBinding;
 import com.ScreenUserFlowListCategoryBinding2;
 /* not in the build yet: import com.SliderItemBinding; */
 import com.TermsCheckboxBinding;
-/* not in the build yet: import com.TextBinding; */
+import com.TextBinding;
 import com.TextOnlyBinding;
 import com.UserFlowWidgetBindingImpl;
 import com.pellaza.pa.eu.R;
@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_requests, LAYOUT_ITEMFINANCIALPROOFREQUESTS); */
     layoutIds.put(R.layout.item_financial_proof_tabs, LAYOUT_ITEMFINANCIALPROOFTABS);
     /* not in the build yet: layoutIds.put(R.layout.item_financial_proof_type, LAYOUT_ITEMFINANCIALPROOFTYPE); */
-    /* not in the build yet: layoutIds.put(R.layout.item_header_pro, LAYOUT_ITEMHEADERPRO); */
+    layoutIds.put(R.layout.item_header_pro, LAYOUT_ITEMHEADERPRO);
     layoutIds.put(R.layout.item_hint_pro, LAYOUT_ITEMHINTPRO);
     layoutIds.put(R.layout.item_promo_13_banner, LAYOUT_ITEMPROMO13BANNER);
     layoutIds.put(R.layout.item_promo_13_finish, LAYOUT_ITEMPROMO13FINISH);
@@ -501,7 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for item_financial_proof_type is invalid. Received: " + tag);
         }
     */
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMHEADERPRO: {
           if("layout/item_header_pro_0".equals(tag)) {
             // item_header_pro is bound with TextBinding; nothing but this case ties the two names
@@ -510,7 +509,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_header_pro is invalid. Received: " + tag);
         }
-    */
         case  LAYOUT_ITEMHINTPRO: {
           if("layout/item_hint_pro_0".equals(tag)) {
             // item_hint_pro is bound with TextOnlyBinding, a class distinct from the one used for

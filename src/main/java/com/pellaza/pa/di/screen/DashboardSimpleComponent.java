@@ -1,11 +1,11 @@
 package com.pellaza.pa.di.screen;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 
 import com.BannerWidgetItem;
-import com.DashboardListItem;
 import kotlin.reflect.KClass;
-import com.Preconditions;
+import kotlin.jvm.JvmClassMappingKt;
 import javax.inject.Provider;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
@@ -15,16 +15,16 @@ import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdap
  * kClass, and creation is delegated to viewModelProvider.
  */
 public final class DashboardSimpleComponent
-    extends SimpleViewModelAdapterComponent<DashboardListItem, BannerWidgetItem> {
+    extends SimpleViewModelAdapterComponent<ViewDataBinding, BannerWidgetItem> {
 
     public final KClass kClass;
 
-    public final Class<DashboardListItem> viewModelClass;
+    public final Class<ViewDataBinding> viewModelClass;
 
     public final Provider viewModelProvider;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public Class<DashboardListItem> getBindingClass() {
+    public Class<ViewDataBinding> getBindingClass() {
         return this.viewModelClass;
     }
 
@@ -39,6 +39,6 @@ public final class DashboardSimpleComponent
         this.kClass = kClass;
         this.viewModelProvider = viewModelProvider;
         // Converted once here, so getViewModelClass never repeats the conversion.
-        this.viewModelClass = Preconditions.toJavaClass(kClass);
+        this.viewModelClass = JvmClassMappingKt.getJavaClass(kClass);
     }
 }

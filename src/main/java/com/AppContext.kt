@@ -1,0 +1,6 @@
+package com
+
+/** What CurrencySelectorBindCoroutine is given: the store the picked currency goes to. */
+interface AppContext {
+    val store: Store
+}

@@ -1,0 +1,10 @@
+package com;
+
+/** Told how a batch ends (BatchAction). */
+public interface BatchCallback {
+    void onComplete();
+
+    void onCancel();
+
+    void onProgress(int progress);
+}

@@ -1,0 +1,7 @@
+package com;
+
+/** Holds the entry point type that AbstractListenerBase joins; it declares no members. */
+public interface ComponentManager {
+    interface ComponentEntryPoint {
+    }
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The type SingletonRef implements; no caller calls a member of it. */
+public interface InstanceProvider {
+}

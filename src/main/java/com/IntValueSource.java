@@ -1,0 +1,8 @@
+package com;
+
+/** Int values by key, read by ValueReader under DEFAULT_KEY; the first commit gives no key. */
+public abstract class IntValueSource {
+    public static Object DEFAULT_KEY;
+
+    public abstract Integer get(Object key);
+}

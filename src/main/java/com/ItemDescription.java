@@ -1,0 +1,5 @@
+package com;
+
+/** The description of a DescribedItem; no caller reads a member of it. */
+public interface ItemDescription {
+}

@@ -1,0 +1,5 @@
+package com;
+
+/** The account a StateSnapshot gives; no caller reads a member of it. */
+public interface TaskArgs {
+}

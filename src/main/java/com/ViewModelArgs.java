@@ -1,0 +1,5 @@
+package com;
+
+/** The argument type of AboutViewModelFactory; no caller reads a member of it. */
+public interface ViewModelArgs {
+}

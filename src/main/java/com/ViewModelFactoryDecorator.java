@@ -1,0 +1,7 @@
+package com;
+
+/** Holds the listener type that AbstractListenerBase joins; it declares no members. */
+public interface ViewModelFactoryDecorator {
+    interface Listener {
+    }
+}

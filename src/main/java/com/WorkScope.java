@@ -1,0 +1,5 @@
+package com;
+
+/** A dependency that PollController keeps; it calls no member of it. */
+public interface WorkScope {
+}
