@@ -76,13 +76,6 @@ public class StartProgram {
             backend = new BackendServer();
             int port = backend.start(0);
             restPort = port;
-<<<<<<< ours
-            System.setProperty("pellaza.stage.name", "local");
-            System.setProperty("pellaza.stage.rest.url", "http://localhost:" + port + "/");
-            System.setProperty("pellaza.stage.rest.clientId", "1");
-            System.setProperty("pellaza.stage.rest.clientSecret", "local-secret");
-=======
->>>>>>> theirs
             // The gRPC side (the personal area's connections): the trading platform's services.
             NettyServerBuilder grpcBuilder = NettyServerBuilder.forPort(0);
             platform = new TradingPlatformBackend(backend.state);
@@ -96,12 +89,6 @@ public class StartProgram {
             io.grpc.ManagedChannelRegistry.getDefaultRegistry().register(new io.grpc.netty.shaded.io.grpc.netty.NettyChannelProvider());
             log("backend on port " + port);
         }
-<<<<<<< ours
-        // A test in another Robolectric sandbox (another graphics mode) has its own copy of this
-        // class and backend: the stage settings point at this copy's on each call.
-        System.setProperty("pellaza.stage.rest.url", "http://localhost:" + restPort + "/");
-        System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
-=======
         // Each Robolectric sandbox (a test class's own configuration) has its own backend: the stage
         // settings, which all sandboxes share, point at this one while its test runs.
         System.setProperty("pellaza.stage.name", "local");
@@ -111,7 +98,6 @@ public class StartProgram {
         System.setProperty("pellaza.stage.grpc.host", "localhost");
         System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
         System.setProperty("pellaza.stage.grpc.plaintext", "true");
->>>>>>> theirs
         // The tests start as a returning user (sign-in first); the intro's own test clears the flag.
         if (org.robolectric.RuntimeEnvironment.application != null) returningUser(true);
         return backend;
