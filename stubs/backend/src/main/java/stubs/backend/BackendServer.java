@@ -62,6 +62,8 @@ public final class BackendServer {
     public final LessonRoutes lessons;
     /** E-mail confirmation by link; tests read the hash a confirmation mail carries through it. */
     public final EmailConfirmRoutes emailConfirm;
+    /** The payments paths; tests add a long history through it. */
+    public final PaymentsRoutes payments;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -125,7 +127,7 @@ public final class BackendServer {
         route("PUT", "v1/users/(\\d+)/password", this::changePassword);
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
-        PaymentsRoutes.register(this::route);
+        payments = PaymentsRoutes.register(this::route, state);
         core = CoreRoutes.register(this::route, this);
         calendar = CalendarRoutes.register(this::route);
         europe = EuropeRoutes.register(this::route, this);

@@ -292,4 +292,17 @@ public final class BackendState {
     static long serverId(Account account) {
         return (account.type.equals("tp") ? 3 : 1) + (account.demo ? 1 : 0);
     }
+
+    /** The partner account a user's transfers to the partner go to, by user id. */
+    final Map<Long, Long> partnerAccounts = new HashMap<>();
+
+    /** Sets the partner account (another user's account) that userId's transfer to the partner goes to. */
+    public synchronized void setPartnerAccount(long userId, long accountId) {
+        partnerAccounts.put(userId, accountId);
+    }
+
+    /** An account's balance in cents (tests read the result of payments and transfers). */
+    public synchronized long balance(long accountId) {
+        return accounts.get(accountId).balance;
+    }
 }

@@ -1,7 +1,10 @@
 // The payments paths of the REST stand-in (the app's IPaymentsApi): payment systems and their form
 // settings, the calculation and creation of deposits and withdrawals, the operations history (50 a
 // page), cancelling, internal and partner transfers and demo deposits. Everything is kept in memory
-// per user; amounts are in minor units (cents) as the app sends them. A created deposit answers
+// per user; amounts are in minor units (cents) as the app sends them, except a demo deposit's, which
+// is in whole units of the account's currency. Transfers move money between the accounts of
+// BackendState (the user's real accounts, or the partner account set for the user) and are refused
+// over what the source account can withdraw; a demo deposit adds to the demo account. A created deposit answers
 // with a provider page url on this server ("/ps/deposit/<id>/success"); an amount over the
 // system's maximum is refused as a declined payment (a logic error, not an input error).
 package stubs.backend;
@@ -14,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-final class PaymentsRoutes {
+public final class PaymentsRoutes {
     interface Router {
         void route(String method, String path, BackendServer.Handler handler);
     }
@@ -35,16 +38,19 @@ final class PaymentsRoutes {
             {"CC", "Visa / MasterCard", "10", "10000"}, {"MB", "Skrill", "1", "5000"}, {"BTP", "BitPay", "5", "100000"}};
     /** The code of a payment the system refuses (an amount over its limit). */
     static final int ERROR_AMOUNT_OVER_LIMIT = 40010;
+    /** The code of a transfer over what the source account can withdraw. */
+    static final int ERROR_NOT_ENOUGH_MONEY = 40011;
 
     private final Map<Long, List<Operation>> operations = new HashMap<>();
-    private final Map<Long, Long> demoBalances = new HashMap<>();
+    private final BackendState state;
     private long nextId = 1000;
 
-    private PaymentsRoutes() {
+    private PaymentsRoutes(BackendState state) {
+        this.state = state;
     }
 
-    static void register(Router r) {
-        PaymentsRoutes p = new PaymentsRoutes();
+    static PaymentsRoutes register(Router r, BackendState state) {
+        PaymentsRoutes p = new PaymentsRoutes(state);
         r.route("GET", "v9/payment-systems", p::paymentSystems);
         r.route("GET", "v10/payment-systems/(\\w+)/form-settings", p::formSettings);
         r.route("POST", "v1/transactions/(deposits|withdrawals)/calculate", p::calculate);
@@ -56,14 +62,15 @@ final class PaymentsRoutes {
         r.route("POST", "v1/internal-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[0])));
         r.route("POST", "v1/exchanger-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[0])));
         r.route("POST", "v1/users/(\\d+)/partner-transfers/(\\d+)/cancel", c -> p.reject(Long.parseLong(c.path[1])));
-        r.route("GET", "v1/users/(\\d+)/internal-transfers/settings", c -> p.transferSettings(false));
-        r.route("GET", "v1/users/(\\d+)/partner-transfers/settings/client", c -> p.transferSettings(false));
+        r.route("GET", "v1/users/(\\d+)/internal-transfers/settings", c -> p.transferSettings(Long.parseLong(c.path[0]), false));
+        r.route("GET", "v1/users/(\\d+)/partner-transfers/settings/client", c -> p.transferSettings(Long.parseLong(c.path[0]), true));
         r.route("POST", "v1/internal-transfers/calculate", p::transferCalculation);
         r.route("POST", "v1/partner-transfers/calculate/client", p::transferCalculation);
-        r.route("POST", "v1/internal-transfers", p::transfer);
-        r.route("POST", "v1/partner-transfers/client", p::transfer);
+        r.route("POST", "v1/internal-transfers", c -> p.transfer(c, "internal transfer"));
+        r.route("POST", "v1/partner-transfers/client", c -> p.transfer(c, "partner transfer"));
         r.route("GET", "v1/users/(\\d+)/withdrawal/settings", p::withdrawalSettings);
         r.route("POST", "v2/users/(\\d+)/accounts/(\\d+)/demo-deposit", p::demoDeposit);
+        return p;
     }
 
     private static BackendServer.Reply ok(Object body) {
@@ -179,6 +186,11 @@ final class PaymentsRoutes {
             JsonObject o = new JsonObject();
             o.addProperty("id", op.id);
             o.addProperty("accountId", op.accountId);
+            BackendState.Account account = state.accounts.get(op.accountId);
+            if (account != null) {
+                o.addProperty("login", account.login);
+                o.addProperty("tariff", account.tariff);
+            }
             o.addProperty("paymentSystem", op.paymentSystem);
             o.addProperty("amount", op.amount);
             o.addProperty("amountDivider", 100);
@@ -209,11 +221,22 @@ final class PaymentsRoutes {
         return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "No pending transaction " + id);
     }
 
-    private BackendServer.Reply transferSettings(boolean auto) {
+    /** The accounts a transfer may go to: the user's real accounts, or the partner account set for the user. */
+    private BackendServer.Reply transferSettings(long userId, boolean partner) {
+        JsonArray accounts = new JsonArray();
+        if (partner) {
+            Long account = state.partnerAccounts.get(userId);
+            if (account != null) accounts.add(account);
+        } else {
+            for (BackendState.Account a : state.accountsOf(userId)) {
+                if (!a.demo) accounts.add(a.id);
+            }
+        }
         JsonObject body = new JsonObject();
+        body.add("accounts", accounts);
         body.addProperty("minAmount", 100);
         body.addProperty("maxAmount", 10000000);
-        body.addProperty("auto", auto);
+        body.addProperty("auto", false);
         return ok(body);
     }
 
@@ -226,20 +249,29 @@ final class PaymentsRoutes {
         return ok(body);
     }
 
-    private BackendServer.Reply transfer(BackendServer.Call c) {
+    private BackendServer.Reply transfer(BackendServer.Call c, String type) {
         long amount = c.body.get("amount").getAsLong();
         if (amount <= 0) return BackendServer.fieldError("amount", "invalid_amount", "Enter an amount above zero");
+        BackendState.Account from = state.accounts.get(c.body.get("fromAccountId").getAsLong());
+        BackendState.Account to = state.accounts.get(c.body.get("toAccountId").getAsLong());
+        if (from == null || to == null) return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "Account not found");
+        if (amount > from.balance - from.credit) {
+            return BackendServer.logicError(400, ERROR_NOT_ENOUGH_MONEY, "not_enough_money", "Not enough money on the account");
+        }
+        from.balance -= amount;
+        to.balance += amount;
         Operation op = new Operation();
         op.id = nextId++;
-        op.accountId = c.body.get("fromAccountId").getAsLong();
+        op.accountId = from.id;
         op.paymentSystem = "IN";
         op.amount = amount;
         op.direction = "out";
-        op.type = "internal transfer";
+        op.type = type;
+        op.status = "accepted";
         operations.computeIfAbsent(op.accountId, k -> new ArrayList<>()).add(0, op);
         JsonObject body = new JsonObject();
         body.addProperty("id", op.id);
-        body.addProperty("status", "new");
+        body.addProperty("status", op.status);
         body.addProperty("amount", amount);
         return ok(body);
     }
@@ -250,10 +282,37 @@ final class PaymentsRoutes {
         return ok(body);
     }
 
+    /** POST v2/users/{userId}/accounts/{accountId}/demo-deposit {amount}: whole units added to the demo account's balance (cents). */
     private BackendServer.Reply demoDeposit(BackendServer.Call c) {
-        long accountId = Long.parseLong(c.path[1]);
-        demoBalances.merge(accountId, c.body.get("amount").getAsLong(), Long::sum);
+        BackendState.Account account = state.accounts.get(Long.parseLong(c.path[1]));
+        if (account == null || !account.demo) return BackendServer.logicError(404, BackendServer.ERROR_RECORD_NOT_FOUND, "record_not_found", "Demo account not found");
+        account.balance += c.body.get("amount").getAsLong() * 100;
         return ok(null);
+    }
+
+    /** The account's operations, newest first, as "type amount status" (amount in cents; tests read what reached the backend). */
+    public List<String> history(long accountId) {
+        synchronized (state) {
+            List<String> list = new ArrayList<>();
+            for (Operation op : operations.getOrDefault(accountId, new ArrayList<>())) list.add(op.type + " " + op.amount + " " + op.status);
+            return list;
+        }
+    }
+
+    /** Adds count pending deposits of 10.00 to the account's history (a long history for paging). */
+    public void addHistory(long accountId, int count) {
+        synchronized (state) {
+            for (int i = 0; i < count; i++) {
+                Operation op = new Operation();
+                op.id = nextId++;
+                op.accountId = accountId;
+                op.paymentSystem = "CC";
+                op.amount = 1000;
+                op.direction = "in";
+                op.type = "deposit";
+                operations.computeIfAbsent(accountId, k -> new ArrayList<>()).add(0, op);
+            }
+        }
     }
 
     /**
