@@ -94,8 +94,9 @@ class QrScannerFragment : Fragment(), CoroutineScope {
             // Pick an image to scan; the result arrives in onActivityResult with request code 1
             findViewById<MaterialButton>(R.id.from_file)!!
                 .setOnClickListener {
-                    // Request code 1 must match the check in onActivityResult.
-                    startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
+                    // Request code 1 must match the check in onActivityResult. The fragment's own call (inside
+                    // this View block a bare call would bind to View's hidden one, whose result never reaches the fragment).
+                    this@QrScannerFragment.startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1)
                 }
 
             val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
