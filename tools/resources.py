@@ -93,7 +93,8 @@ if out == "target":
 shutil.rmtree(work, ignore_errors=True)
 shutil.rmtree(gen, ignore_errors=True)
 os.makedirs(gen)
-res_dirs, packages = ["src/main/res"], []
+# The card_scanner module's R (com.pellaza.pa.eu.pa) is made from the app's res like the libraries'.
+res_dirs, packages = ["src/main/res"], ["com.pellaza.pa.eu.pa"]
 aars = "target/aars"
 for lib in sorted(os.listdir(aars)) if os.path.isdir(aars) else []:
     manifest = os.path.join(aars, lib, "AndroidManifest.xml")

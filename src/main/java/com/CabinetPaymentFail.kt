@@ -13,8 +13,11 @@ sealed class PaymentFailAction : Action {
     object Close : PaymentFailAction()
 }
 
-/** From the payment form when the backend refuses the payment (PaymentNavigation.Failure): the fail screen over the form. */
-class PaymentFailScreen : BaseRoute(PaymentFailFragment::class.java, false, TransactionType2.ADD_SCREEN)
+/**
+ * From the payment form when the backend refuses the payment (PaymentNavigation.Failure): the fail screen over the form,
+ * nested, so that going back (the screen's back and its button) pops it off the form.
+ */
+class PaymentFailScreen : BaseRoute(PaymentFailFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /**
  * The payment's fail screen (PaymentFailFragment over PaymentFailViewModel): its view model and

@@ -160,6 +160,8 @@ class CabinetScreens(private val component: AppComponent) {
                     components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
                     components[TransactionItem::class.java] = row
                     components[TransactionCardItem::class.java] = row
+                    // The loading row at the end while pages remain.
+                    components[ProgressItem::class.java] = SimpleLayoutComponent(R.layout.item_loader)
                 }
                 f.dependency = store
                 f.appTypeProvider = accountMode

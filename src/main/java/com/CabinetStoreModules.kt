@@ -145,5 +145,8 @@ object CabinetStoreModules {
         FinancesNavigation.DemoDeposit::class.java to DemoDepositScreen(),
         PaymentNavigation.Success::class.java to PaymentSuccessScreen(),
         PaymentNavigation.Failure::class.java to PaymentFailScreen(),
+        TransactionsNavigation.Details::class.java to TransactionDescriptionScreen(),
+        CardScannerEvent.Loading::class.java to DynamicFeatureLoadingScreen("card_scanner"),
+        CardScannerEvent.Open::class.java to CardScannerScreen(),
     )
 }

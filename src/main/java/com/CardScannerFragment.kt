@@ -97,7 +97,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
             recognitionSession?.apply {
                 val result = RecognitionResult(
                     jniSmartIdEngineJNI.RecognitionSession_ProcessYUVSnapshot__SWIG_2(
-                        a, this, bytes, image.width, image.height, ib2.c.a
+                        swigCPtr, this, bytes, image.width, image.height, 0 // ib2.c.a, an engine constant that the code does not hold
                     ), true
                 )
                 val cardResult = parseCardResult(result, true)
@@ -147,7 +147,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                             recognitionSession?.apply {
                                 val result = RecognitionResult(
                                     jniSmartIdEngineJNI.RecognitionSession_ProcessImageData__SWIG_3(
-                                        a, this, inputBytes
+                                        swigCPtr, this, inputBytes
                                     ), true
                                 )
                                 val cardResult = parseCardResult(result, false)
@@ -203,7 +203,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
             true
         }
 
-        val buttonNext = binding.buttonNext
+        val buttonNext = binding.button
         buttonNext.setOnClickListener {
             closeScreen()
         }
@@ -226,8 +226,8 @@ class CardScannerFragment : Fragment(), CoroutineScope {
 
     fun parseCardResult(result: RecognitionResult, shouldVerify: Boolean): CardInfo? {
         // Extract string fields
-        val fieldsVector = StringVector(jniSmartIdEngineJNI.RecognitionResult_GetStringFieldNames(result.a, result), true)
-        val fieldsCount = jniSmartIdEngineJNI.StringVector_size(fieldsVector.a, fieldsVector).toInt()
+        val fieldsVector = StringVector(jniSmartIdEngineJNI.RecognitionResult_GetStringFieldNames(result.swigCPtr, result), true)
+        val fieldsCount = jniSmartIdEngineJNI.StringVector_size(fieldsVector.swigCPtr, fieldsVector).toInt()
         var fieldsAccepted = 0
         // fieldsAccepted counts fields that are present, while fieldsAcceptedCount counts only
         // those the engine marks as accepted. Verification gates on the first and ranks candidates
@@ -240,14 +240,14 @@ class CardScannerFragment : Fragment(), CoroutineScope {
         var cardholderName = ""
 
         for (i in 0 until fieldsCount) {
-            val fieldName = jniSmartIdEngineJNI.StringVector_get(fieldsVector.a, fieldsVector, i)
-            val field = StringField(jniSmartIdEngineJNI.RecognitionResult_GetStringField(result.a, result, fieldName), false)
-            val name = jniSmartIdEngineJNI.StringField_GetName(field.a, field)
-            val value = jniSmartIdEngineJNI.StringField_GetUtf8Value(field.a, field)
+            val fieldName = jniSmartIdEngineJNI.StringVector_get(fieldsVector.swigCPtr, fieldsVector, i)
+            val field = StringField(jniSmartIdEngineJNI.RecognitionResult_GetStringField(result.swigCPtr, result, fieldName), false)
+            val name = jniSmartIdEngineJNI.StringField_GetName(field.swigCPtr, field)
+            val value = jniSmartIdEngineJNI.StringField_GetUtf8Value(field.swigCPtr, field)
             when (name) {
                 "number" -> {
                     ++fieldsAccepted
-                    if (jniSmartIdEngineJNI.StringField_IsAccepted(field.a, field)) {
+                    if (jniSmartIdEngineJNI.StringField_IsAccepted(field.swigCPtr, field)) {
                         ++fieldsAcceptedCount
                     }
                     cardNumber = value
@@ -262,7 +262,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
 
                     if (expiryMonth.isNotEmpty() || expiryYear.isNotEmpty()) {
                         ++fieldsAccepted
-                        if (jniSmartIdEngineJNI.StringField_IsAccepted(field.a, field)) {
+                        if (jniSmartIdEngineJNI.StringField_IsAccepted(field.swigCPtr, field)) {
                             ++fieldsAcceptedCount
                         }
                     }
@@ -270,7 +270,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
 
                 "name" -> {
                     ++fieldsAccepted
-                    if (jniSmartIdEngineJNI.StringField_IsAccepted(field.a, field)) {
+                    if (jniSmartIdEngineJNI.StringField_IsAccepted(field.swigCPtr, field)) {
                         ++fieldsAcceptedCount
                     }
                     cardholderName = value
@@ -337,7 +337,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
             }
             g1.getViewTreeObserver().addOnGlobalLayoutListener(b1)
             // Removes the layout listener if the preview is detached before it is ever measured.
-            g1.addOnAttachStateChangeListener(ViewDetachListener({ g1.getViewTreeObserver().removeOnGlobalLayoutListener(b1) }, g1))
+            g1.addOnAttachStateChangeListener(AttachStateListener({ g1.getViewTreeObserver().removeOnGlobalLayoutListener(b1) }, g1))
         } else {
             val g1 = previewView
             val e1 = object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -372,7 +372,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                 }
             }
             g1.getViewTreeObserver().addOnGlobalLayoutListener(e1)
-            g1.addOnAttachStateChangeListener(ViewDetachListener({ g1.getViewTreeObserver().removeOnGlobalLayoutListener(e1) }, g1))
+            g1.addOnAttachStateChangeListener(AttachStateListener({ g1.getViewTreeObserver().removeOnGlobalLayoutListener(e1) }, g1))
         }
     }
 
@@ -429,7 +429,8 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                         assets.open("data" + File.separator + "bundle_cardreader.zip").copyTo(outStream)
                     }
                 } catch (e: IOException) {
-                    Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG).show()
+                    // On the main thread: a toast needs a looper, which this coroutine's thread has not.
+                    withContext(Dispatchers.Main) { Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG).show() }
                 }
             }
 
@@ -440,16 +441,16 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                 val bundlePath = requireActivity().filesDir.absolutePath + File.separator + "bundle_cardreader.zip"
                 recognitionEngine = RecognitionEngine(bundlePath)
                 recognitionEngine?.apply {
-                    val settingsPointer = jniSmartIdEngineJNI.RecognitionEngine_CreateSessionSettings(a, this)
+                    val settingsPointer = jniSmartIdEngineJNI.RecognitionEngine_CreateSessionSettings(swigCPtr, this)
                     // A zero pointer means no settings object. The session is then spawned with a
                     // zero settings pointer.
                     sessionSettings = if (settingsPointer == 0L) null else SessionSettings(settingsPointer, true)
                     sessionSettings?.apply {
-                        jniSmartIdEngineJNI.SessionSettings_SetOption(a, this, "common.sessionTimeout", "20.0")
-                        jniSmartIdEngineJNI.SessionSettings_AddEnabledDocumentTypes(a, this, "card.*")
+                        jniSmartIdEngineJNI.SessionSettings_SetOption(swigCPtr, this, "common.sessionTimeout", "20.0")
+                        jniSmartIdEngineJNI.SessionSettings_AddEnabledDocumentTypes(swigCPtr, this, "card.*")
                     }
                     val sessionPointer = jniSmartIdEngineJNI.RecognitionEngine_SpawnSession__SWIG_1(
-                        a, this, sessionSettings?.a ?: 0L, sessionSettings
+                        swigCPtr, this, sessionSettings?.swigCPtr ?: 0L, sessionSettings
                     )
                     // A zero pointer leaves the session null, and then camera frames and imports
                     // do nothing.

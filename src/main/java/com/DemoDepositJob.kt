@@ -16,7 +16,11 @@ fun DepositDemoViewModel.deposit() {
         val result = userSession.dispatch(DemoDepositAction.Request(amount))
         demoDepositConfig.hide()
         when (result) {
-            is DemoDepositAction.Done -> emitSignal()
+            is DemoDepositAction.Done -> {
+                // The accounts are loaded again, so the demo account shows its new balance.
+                userSession.dispatch(AccountChangeResult.Refresh)
+                emitSignal()
+            }
             is ErrorHolder -> errorMessage.postValue(result.error()?.getMessage() ?: "")
         }
     }

@@ -84,7 +84,7 @@ public class ErrorBannerBinding extends ErrorBannerBindingBase {
             if (item != null) {
                 message = item.message;
                 background = item.background;
-                iconTint = item.iconTint;
+                iconTint = item.alertTintColor;
                 marginEnd = item.marginEnd;
                 marginStart = item.marginStart;
                 marginTop = item.marginTop;

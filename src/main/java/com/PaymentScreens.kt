@@ -102,10 +102,6 @@ class OperationSummaryComponent(
 
 /** Sets the fields of the payment screens when they attach (CabinetScreens calls it). */
 object PaymentScreensInjector {
-    private val noToggles = object : FeatureToggles {
-        override fun isEnabled(name: String): Boolean = false
-    }
-
     @JvmStatic
     fun inject(f: Fragment, component: AppComponent, context: Context) {
         val store = component.storeProvider.get()
@@ -121,6 +117,8 @@ object PaymentScreensInjector {
                 f.adapter = ItemAdapter().apply {
                     components[PaymentSystem::class.java] = row
                     components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+                    // The hours warning of outgoing payments (AppComponent.5 injectPaymentSystemsList: item_warning).
+                    components[WarningItem::class.java] = ItemBindingComponent(R.layout.item_warning)
                 }
                 f.tracker = component.analyticsTrackerProvider.get()
                 f.store = store
@@ -134,8 +132,8 @@ object PaymentScreensInjector {
                 val adapter = ItemAdapter().apply {
                     components[com.OperationAmountInputState::class.java] = OperationAmountComponent(form)
                     components[Field::class.java] = OperationFieldComponent(owner) {
-                        OperationTextInputViewModel(form.get(), store, noToggles, navigator, component.helperProvider.get(),
-                            component.analyticsTrackerProvider.get())
+                        OperationTextInputViewModel(form.get(), store, FeatureModuleToggles(component.cabinetDynamicFeatures.featureManager),
+                            navigator, component.helperProvider.get(), resources)
                     }
                     components[OperationSummaryState::class.java] = OperationSummaryComponent(owner, store, resources)
                 }
@@ -149,6 +147,34 @@ object PaymentScreensInjector {
                 f.bottomNavigationSwitcher = component.bottomNavigationSwitcherProvider.get()
             }
         }
+    }
+}
+
+/** The payment form's features by their dynamic modules: a feature is on when the app is built with its module ("card_scanner"). */
+class FeatureModuleToggles(private val manager: DynamicFeatureManager) : FeatureToggles {
+    override fun isEnabled(name: String): Boolean = manager.isFeatureAvailable(name)
+    override fun isInstalled(name: String): Boolean = manager.isFeatureInstalled(name)
+    override fun installStates() = manager.observeFeatureStates()
+}
+
+/** From a card-number input (CardScannerEvent.Open): the card scanner of the "card_scanner" module over the form (nested: back closes it). */
+class CardScannerScreen : BaseRoute(CardScannerFragment::class.java, true, TransactionType2.ADD_SCREEN)
+
+/** From the transactions history (TransactionsNavigation.Details): the selected transaction's details. */
+class TransactionDescriptionScreen : BaseRoute(TransactionDescriptionDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+
+/**
+ * The details of the history's selected transaction (DialogTransactionDescriptionBinding): close,
+ * and the cancel row of a pending one (TransactionDescriptionAction); a cancelled one closes the
+ * dialog (the view model's signal).
+ */
+class TransactionDescriptionDialogFragment :
+    BaseBottomSheetDialogFragment<DialogTransactionDescriptionBinding, com.pellaza.fbspayments.ui.transactionsHistory.dialog.TransactionDescriptionViewModel>() {
+    override fun onViewReady() {
+        binding.closeIcon.setOnClickListener { dismiss() }
+        val cancel = View.OnClickListener { TransactionDescriptionAction(viewModel).invoke() }
+        binding.actionIcon.setOnClickListener(cancel)
+        binding.actionText.setOnClickListener(cancel)
     }
 }
 

@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.pellaza.features.economic_calendar");
     addMapper("com.pellaza.features.content");
     addMapper("com.pellaza.pltand");
+    addMapper("com.pellaza.pa.eu.pa");
   }
 }

@@ -29,8 +29,8 @@ import com.DialogInAppUpdateBinding;
 /* not in the build yet (binding or layout missing):
 import com.DialogLeverageChangeBinding;
 import com.DialogShareLinkBinding;
-import com.ErrorBannerBinding;
 */
+import com.ErrorBannerBinding;
 import com.FrameLayoutDataBinding;
 import com.HeaderListFragmentBinding;
 /* not in the build yet (binding or layout missing):
@@ -263,6 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ItemSelectCountryBinding(component, view);
+                    */
                     case 24:
                         if (!"layout/item_warning_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning is invalid. Received: ", tag));
@@ -271,7 +272,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // The item_warning layout is bound by ErrorBannerBinding. Looking for a
                         // class named after the layout will not find it.
                         return new ErrorBannerBinding(component, view);
-                    */
                     case 25:
                         if (!"layout/item_warning_link_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning_link is invalid. Received: ", tag));
@@ -457,8 +457,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_loader, 21);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
-        LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         */
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
         LAYOUT_ID_TO_INDEX.put(R.layout.list_fragment, 26);
         LAYOUT_ID_TO_INDEX.put(R.layout.loader_layout, 27);

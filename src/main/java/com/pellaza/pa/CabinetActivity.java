@@ -18,6 +18,7 @@ import kotlinx.coroutines.JobKt;
 import com.ActivityHolder;
 import com.ActivityResultHandler;
 import com.ActivityResultHandler2;
+import com.CardScannerDependencies;
 import com.Analytics;
 import com.AppStateUtils;
 import com.CabinetActivityBinding;
@@ -56,7 +57,7 @@ import java.util.Objects;
  * Main screen, and also the coroutine scope for work tied to it. Every public injected field must
  * be set before onCreate; each one that is missing stops onCreate with an exception.
  */
-public final class CabinetActivity extends InjectingActivity implements CoroutineScope {
+public final class CabinetActivity extends InjectingActivity implements CoroutineScope, CardScannerDependencies {
     public final Job job;
     public final CoroutineContext coroutineContext;
     public final ValueProvider viewModel;

@@ -1,8 +1,10 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
-import com.CardScannerEvent;
+import com.CardScannerLaunchCoroutineKt;
 import kotlin.Unit;
-import com.CoroutineBuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -20,9 +22,10 @@ public final class CardScannerLauncher extends FunctionReferenceImpl implements 
     public Object invoke() {
         OperationTextInputViewModel operationTextInputViewModel = (OperationTextInputViewModel) receiver;
         Objects.requireNonNull(operationTextInputViewModel);
-        // Opens the card scanner screen; its result comes back as the "card_scanner_result"
-        // fragment result. The call returns at once, without waiting for the scan.
-        operationTextInputViewModel.operationRepository.navigate(CardScannerEvent.Open.INSTANCE);
+        // Launches the scanner coroutine in the view model's own scope. The call returns at once,
+        // without waiting for the scan.
+        BuildersKt.launch(operationTextInputViewModel, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> CardScannerLaunchCoroutineKt.launchCardScanner(operationTextInputViewModel, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ import com.pellaza.fbspayments.network.model.PaymentForm;
 import com.pellaza.fbspayments.network.model.Rule;
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel;
 import com.pellaza.pa.eu.R;
-import com.AnalyticsTracker;
+import com.AndroidResources;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import java.util.List;
  */
 public final class OperationTextInputViewModel extends LifecycleScopedViewModel {
     public String currentFieldName;
-    public final AnalyticsTracker eventTracker;
+    public final AndroidResources eventTracker;
     public final SnackbarController helper;
     public final MediatorLiveData<String> inputValue;
     public final MutableLiveData<Boolean> isEditable;
@@ -52,7 +52,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
     public final NodeListener operationRepository;
     public final List<Rule> rules;
 
-    public OperationTextInputViewModel(PaymentOperationViewModel paramPaymentOperationViewModel, Store paramStore, FeatureToggles paramFeatureToggles, NodeListener paramOperationRepository, SnackbarController paramSnackbarController, AnalyticsTracker paramActionDispatcher) {
+    public OperationTextInputViewModel(PaymentOperationViewModel paramPaymentOperationViewModel, Store paramStore, FeatureToggles paramFeatureToggles, NodeListener paramOperationRepository, SnackbarController paramSnackbarController, AndroidResources paramActionDispatcher) {
         featureToggles = paramFeatureToggles;
         operationRepository = paramOperationRepository;
         helper = paramSnackbarController;

@@ -71,11 +71,12 @@ class PaymentSystemItemViewModel(
     /** Shows paymentSystem in this row: its title, processing time, limits and commission. */
     fun bind(paymentSystem: PaymentSystem) {
         this.paymentSystem = paymentSystem
-        titleData.value = paymentSystem.title
-        subtitleData.value = paymentSystem.processingTime
-        amountData.value = listOf(paymentSystem.minAmount, paymentSystem.maxAmount).filter { it.isNotEmpty() }.joinToString(" - ")
-        feeData.value = paymentSystem.commission
-        statusData.value = paymentSystem.description
+        // Through the setters (Kotlin's .value would write MutableLiveData2's field without notifying the row's binding).
+        titleData.setValue(paymentSystem.title)
+        subtitleData.setValue(paymentSystem.processingTime)
+        amountData.setValue(listOf(paymentSystem.minAmount, paymentSystem.maxAmount).filter { it.isNotEmpty() }.joinToString(" - "))
+        feeData.setValue(paymentSystem.commission)
+        statusData.setValue(paymentSystem.description)
     }
 
     /** A tap on the row: opens the chosen payment system (one job at a time). */
