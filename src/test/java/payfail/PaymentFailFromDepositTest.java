@@ -25,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /** From the program's start: a card deposit over the system's maximum is refused by the backend and the fail screen shows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PaymentFailFromDepositTest {
 
     static View row(RecyclerView list, int position) throws InterruptedException {
@@ -59,7 +60,9 @@ public class PaymentFailFromDepositTest {
         View fail = FinanceTabFromStartTest.shown(cabinet, PaymentFailFragment.class).requireView();
         assertEquals("Payment failed", ((TextView) fail.findViewById(R.id.fail_title)).getText().toString());
         assertTrue(String.valueOf(((PaymentOperationViewModel) form.getViewModel()).errorLiveData.getValue()).contains("at most 10000"));
+        StartProgram.screenshot(cabinet, "payment-fail.png");
         fail.findViewById(R.id.fail_button).performClick();
-        assertTrue("try again returns to the form", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class) != null, 20000));
+        assertTrue("try again closes the fail screen over the form", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, PaymentFailFragment.class) == null
+                && FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class) != null, 20000));
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 
-/** A deposit and a withdrawal through PaymentOperationMiddleware and CalculateTransactionUseCase. */
+/** A deposit through PaymentOperationMiddleware and CalculateTransactionUseCase. */
 class PaymentOperationTest {
     private val backend = PaymentsBackend()
     private val store = backend.store(PaymentOperationMiddleware(backend.api, LoadingIndicator()), CalculateTransactionUseCase(backend.api))
@@ -47,15 +47,5 @@ class PaymentOperationTest {
         assertEquals(77, response.transactionId)
         assertEquals(HttpMethod.POST, response.httpMethod)
         assertEquals("a=b+c&n=5", response.postData)
-    }
-
-    @Test
-    fun aWithdrawalGoesToTheWithdrawalsPathAndAnErrorIsAnswered() = runBlocking {
-        openForm(PaymentType.OUT)
-        backend.json("""{"mapException":{"code":400,"message":"Invalid","errors":{"amount":["Too small"]}}}""", 422)
-        val result = store.dispatch(PaymentOperationAction.Confirm(1.0, emptyMap()))
-        assertEquals("/v2/transactions/withdrawals", backend.server.takeRequest().path)
-        assertTrue(result is PaymentOperationAction.TransactionFail)
-        assertEquals(0, store.orderOrDefault().createTransactionResponse.transactionId)
     }
 }

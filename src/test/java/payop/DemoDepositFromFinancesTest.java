@@ -17,17 +17,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: a demo account's finances tab opens the demo deposit, which sends the amount and closes. */
+/** From the program's start: a demo account's finances tab opens the demo deposit, which sends the amount and closes; the balance grows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class DemoDepositFromFinancesTest {
 
     @Test
     public void demoDepositSendsTheAmountAndCloses() throws Exception {
         long userId = StartProgram.backend().state.registerUser("demo-dep@example.com", "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", true, "USD", 100000, 100);
+        long demo = StartProgram.backend().state.createAccount(userId, "trader", "standard", true, "USD", 100000, 100);
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "demo-dep@example.com", "Secret123", "1234");
@@ -43,9 +45,17 @@ public class DemoDepositFromFinancesTest {
         assertTrue("the demo deposit dialog opens", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class) != null, 20000));
 
         DemoDepositDialogFragment dialog = FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class);
+        assertTrue(StartProgram.waitFor(() -> InternalTransferFromFinancesTest.shows(dialog.binding.getRoot(), "1,000.00"), 20000));
         ((EditText) dialog.binding.getRoot().findViewById(R.id.demo_amount_input)).setText("5000");
         dialog.binding.getRoot().findViewById(R.id.demo_deposit_button).performClick();
         assertTrue("the deposit is accepted and the dialog closes",
                 StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class) == null, 20000));
+        assertEquals(600000, StartProgram.backend().state.balance(demo));
+        DepositFromFinancesTest.row(actions, 0).performClick();
+        assertTrue("the demo account shows its new balance", StartProgram.waitFor(() -> {
+            DemoDepositDialogFragment again = FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class);
+            return again != null && InternalTransferFromFinancesTest.shows(again.binding.getRoot(), "6,000.00");
+        }, 20000));
+        TradingHistoryFromFinancesTest.screenshot(FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class).requireDialog().getWindow().getDecorView(), "demo-deposit-done.png");
     }
 }

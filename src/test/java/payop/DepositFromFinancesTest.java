@@ -25,9 +25,10 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the program's start: finances, deposit, pick a payment system, fill the form, confirm; the provider page opens. */
+/** From the program's start: finances, deposit; the systems' rows show name, time, limits and fee; pick one, fill the form, confirm; the provider page opens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class DepositFromFinancesTest {
 
     static View row(RecyclerView list, int position) throws InterruptedException {
@@ -48,6 +49,10 @@ public class DepositFromFinancesTest {
             return f != null && f.adapter.items.size() == 3;
         }, 20000));
         RecyclerView systems = FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).requireView().findViewById(R.id.recycler_view);
+        for (String text : new String[] {"Visa / MasterCard", "Instant", "10 - 10000", "0%"}) {
+            assertTrue("the row shows " + text, InternalTransferFromFinancesTest.shows(row(systems, 0), text));
+        }
+        StartProgram.screenshot(cabinet, "deposit-systems.png");
         row(systems, 0).performClick();
 
         assertTrue("the form of the card system opens", StartProgram.waitFor(() -> {

@@ -1,0 +1,74 @@
+package start;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.InternalTransferFragment;
+import com.pellaza.pa.App;
+import com.pellaza.pa.CabinetActivity;
+import com.pellaza.pa.eu.R;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import stubs.backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * From the program's start: a user with two real accounts opens the internal transfer, picks the other account, is
+ * refused an amount over the balance, and transfers 250.00: the money moves in the backend and the success screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
+public class InternalTransferFromFinancesTest {
+
+    /** Whether a view under root shows text. */
+    static boolean shows(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void receiverAmountAndTheMoneyMoves() throws Exception {
+        BackendServer backend = StartProgram.backend();
+        long userId = backend.state.registerUser("transfer@example.com", "Secret123", "DEU");
+        long from = backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        long to = backend.state.createAccount(userId, "trader", "standard", false, "USD", 50000, 100);
+        CabinetActivity cabinet = WithdrawFromFinancesTest.signIn("transfer@example.com");
+        WithdrawFromFinancesTest.financeAction(cabinet, 2);
+
+        assertTrue("the other account and the amount row show", StartProgram.waitFor(() -> {
+            InternalTransferFragment f = FinanceTabFromStartTest.shown(cabinet, InternalTransferFragment.class);
+            return f != null && f.adapter.getItemCount() == 2;
+        }, 20000));
+        InternalTransferFragment transfer = FinanceTabFromStartTest.shown(cabinet, InternalTransferFragment.class);
+        RecyclerView list = transfer.requireView().findViewById(R.id.transfer_list);
+        DepositFromFinancesTest.row(list, 0).performClick();
+        View amountRow = DepositFromFinancesTest.row(list, 1);
+        ((EditText) amountRow.findViewById(R.id.transfer_amount_input)).setText("2000");
+        StartProgram.waitFor(() -> false, 500);
+        amountRow.findViewById(R.id.transfer_confirm).performClick();
+        StartProgram.waitFor(() -> false, 1000);
+        assertEquals("over the balance nothing moves", 100000, backend.state.balance(from));
+
+        ((EditText) amountRow.findViewById(R.id.transfer_amount_input)).setText("250");
+        StartProgram.screenshot(cabinet, "internal-transfer.png");
+        StartProgram.waitFor(() -> false, 500);
+        amountRow.findViewById(R.id.transfer_confirm).performClick();
+        assertTrue("the success screen shows", StartProgram.waitFor(() -> shows(transfer.requireView(), cabinet.getString(R.string.payment_success_text)), 20000));
+        StartProgram.screenshot(cabinet, "internal-transfer-success.png");
+        assertEquals(75000, backend.state.balance(from));
+        assertEquals(75000, backend.state.balance(to));
+    }
+}
