@@ -63,6 +63,7 @@ public class StartProgram {
     static Server grpc;
     /** The trading platform's stand-in (statement, open orders) that the started backend serves. */
     static TradingPlatformBackend platform;
+    static int restPort;
 
     static void log(String line) {
         LOG.add(line);
@@ -74,6 +75,7 @@ public class StartProgram {
         if (backend == null) {
             backend = new BackendServer();
             int port = backend.start(0);
+            restPort = port;
             System.setProperty("pellaza.stage.name", "local");
             System.setProperty("pellaza.stage.rest.url", "http://localhost:" + port + "/");
             System.setProperty("pellaza.stage.rest.clientId", "1");
@@ -94,6 +96,9 @@ public class StartProgram {
             System.setProperty("pellaza.stage.grpc.plaintext", "true");
             log("backend on port " + port);
         }
+        // Each Robolectric sandbox (a graphics mode) has its own backend: the app started next talks to this one.
+        System.setProperty("pellaza.stage.rest.url", "http://localhost:" + restPort + "/");
+        System.setProperty("pellaza.stage.grpc.port", String.valueOf(grpc.getPort()));
         // The tests start as a returning user (sign-in first); the intro's own test clears the flag.
         if (org.robolectric.RuntimeEnvironment.application != null) returningUser(true);
         return backend;
