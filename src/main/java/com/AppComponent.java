@@ -946,7 +946,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                     new PinStorage(component.sharedPreferencesProvider.get()), component.loadingIndicatorProvider.get()),
                             AuthSocialSignIn.middleware(component),
                             // Registration (e-mail, and the social data correction's sign-up).
-                            new RegistrationMiddleware(new RegistrationRepository(component.apiProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get()))),
+                            new RegistrationMiddleware(new RegistrationRepository(component.apiProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get())),
+                            // The start-up's country request in the Europe region (CountryAction.Request).
+                            new CountriesEffects(component.apiProvider.get())),
                             CabinetStoreModules.content(component));
                     break;
                 case 125:
@@ -1572,7 +1574,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                     appComponent.nodeListenerProvider.get(), appComponent.deepLinkHandlerProvider.get(), appComponent.cabinetDeepLinkProvider.get(),
                                     appComponent.streamBootstrapperProvider.get(), phoneStorage, (List) appComponent.cabinetStoreModulesProvider.get(),
                                     (Map) appComponent.cabinetRoutesProvider.get(), appComponent.navigationViewConfiguratorProvider.get(),
-                                    appComponent.coreStreamManagerProvider.get(), appComponent.helperProvider.get(), new PushwooshUserDataSource());
+                                    appComponent.coreStreamManagerProvider.get(), appComponent.helperProvider.get(), new PushwooshUserDataSource(),
+                                    new PopupDialogManager(appComponent.storeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.contextHolderProvider.get(),
+                                            appComponent.dialogControllerProvider.get(), new AppLevelSettingsProvider(appComponent.contextHolderProvider.get())));
                         }
                     case 27:
                         return (T) appComponent.cabinetDashboard.dashboardTabViewModel();

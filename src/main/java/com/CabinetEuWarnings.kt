@@ -9,7 +9,8 @@ import com.pellaza.fbscore.navigation.TransactionType2
  * The Europe user's warning screens: the Spanish residents' warning (SpanishWarningFragment, opened by the
  * payment check's Ps.SpanishWarningEvent; the typed confirmation and the ticked box are sent by
  * SpanishWarningMiddleware), "deposit 2000 available" (Dep2000AvailableFragment) and the days left to verify
- * (DaysToVerifyFragment), opened by the popups' events. Their view models are the component's.
+ * (DaysToVerifyFragment), opened by the events of the cabinet's popups (PopupDialogManager, checked once the
+ * user is loaded). Their view models are the component's.
  */
 class CabinetEuWarnings(private val component: AppComponent) {
 
@@ -27,7 +28,8 @@ class CabinetEuWarnings(private val component: AppComponent) {
         @JvmStatic
         val screens: Map<Class<out Action2>, BaseRoute>
             get() = mapOf(Ps.SpanishWarningEvent::class.java to SpanishWarningScreen(),
-                ShowDep2kPopup::class.java to Dep2000AvailableScreen(), ShowDaysToVerifyPopup::class.java to DaysToVerifyScreen())
+                ShowDep2kPopup::class.java to Dep2000AvailableScreen(), ShowDaysToVerifyPopup::class.java to DaysToVerifyScreen(),
+                ClickEvent::class.java to ProfessionalScreen())
     }
 }
 
@@ -36,6 +38,9 @@ object ShowDep2kPopup : Action2
 
 /** The days left to verify after a deposit up to 2000 (PopupDialogManager, once per day count). */
 object ShowDaysToVerifyPopup : Action2
+
+/** "Try now" on the offer to become a professional client (PopupDialogManager): the professional request opens. */
+object ClickEvent : Action2
 
 class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
 

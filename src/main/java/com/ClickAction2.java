@@ -3,16 +3,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ClickAction2 extends Lambda implements Function0 {
-    public final ProfessionalHost owner;
+public final class ClickAction2 extends Lambda<Unit> implements Function0<Unit> {
+    public final PopupDialogManager owner;
 
-    public ClickAction2(final ProfessionalHost owner) {
-        this.owner = owner;
+    public ClickAction2(final PopupDialogManager owner) {
         super(0);
+        this.owner = owner;
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         // Each invocation sends one ClickEvent to the owner's event channel.
         this.owner.eventChannel.send(ClickEvent.INSTANCE);
         return Unit.INSTANCE;

@@ -30,6 +30,18 @@ public final class ContextHolder {
         preferences().edit().putBoolean(key, value).apply();
     }
 
+    public int getInt(String key, int defaultValue) {
+        return preferences().getInt(key, defaultValue);
+    }
+
+    public void putInt(String key, int value) {
+        preferences().edit().putInt(key, value).apply();
+    }
+
+    public long getLong(String key) {
+        return preferences().getLong(key, 0L);
+    }
+
     /** True until the intro or sign-in has set "is_first_launch". */
     public boolean isFirstLaunch() {
         return !getBoolean("is_first_launch", false);

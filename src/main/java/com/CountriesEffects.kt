@@ -9,17 +9,34 @@ class CountriesEffects(
 
 	override fun <S : Store> get(
 	): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
-		// Load is answered with the list of countries (Loaded or Failed); other actions go on.
+		// Load is answered with the list of countries (Loaded or Failed), Request with the user's
+		// country resolved; other actions go on.
 		return { _ ->
 			{ next ->
 				{ action ->
-					if (action is CountryAction.Load) next(fetchCountries(this, action.loadAll)) else next(action)
+					when (action) {
+						is CountryAction.Load -> next(fetchCountries(this, action.loadAll))
+						is CountryAction.Request -> resolveCountry(this, next)
+						else -> next(action)
+					}
 				}
 			}
 		}
 	}
 
 	companion object {
+
+		/**
+		 * The user's country (Request): the list of countries as Load gives it, and the country the
+		 * servers place the user in (v1/domain's location) as the app's country (SetCountry). Resolved,
+		 * or the failed load.
+		 */
+		suspend fun resolveCountry(effects: CountriesEffects, next: suspend (Action) -> Action): Action {
+			val loaded = next(fetchCountries(effects, false))
+			if (loaded is ErrorHolder) return loaded
+			LoadCountriesUseCase(effects.api).locatedCountry()?.let { next(CountryAction.SetCountry(it)) }
+			return CountryAction.Resolved
+		}
 
 		/**
 		 * Maps the countries call to one action: Loaded with the value, or Failed with the sealed

@@ -2,7 +2,7 @@ package com
 
 /** The user's country: asking for it ([Request]) and its answer ([Resolved]). */
 sealed class CountryAction : Action {
-    /** Asks for the user's country; [force] skips a country already known. */
+    /** Asks for the user's country (CountriesEffects: the list of countries and the country the user is located in). */
     data class Request(val force: Boolean = false) : CountryAction()
 
     /** The user's country is known. */

@@ -37,6 +37,10 @@ public interface EventSource {
         navigate(action);
     }
 
+    default void sendEvent(Action2 action) {
+        navigate(action);
+    }
+
     default void notify(Action2 action) {
         navigate(action);
     }

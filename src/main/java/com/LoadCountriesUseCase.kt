@@ -16,12 +16,14 @@ open class LoadCountriesUseCase(private val api: IApi) {
         }
 
     /** True when no location is known, or the located country is enabled. */
-    suspend fun isCountryAllowed(): Boolean {
-        val location = (api.getDomain() as? Result2.Success)?.value?.location ?: return true
-        val countries = (load(true) as? Result2.Success)?.value ?: return true
-        val country = countries.firstOrNull {
+    suspend fun isCountryAllowed(): Boolean = locatedCountry()?.isEnabled ?: true
+
+    /** The country of the location v1/domain gives, null when none is given or listed. */
+    suspend fun locatedCountry(): Country? {
+        val location = (api.getDomain() as? Result2.Success)?.value?.location ?: return null
+        val countries = (load(true) as? Result2.Success)?.value ?: return null
+        return countries.firstOrNull {
             it.codeA2.equals(location, ignoreCase = true) || it.codeA3.equals(location, ignoreCase = true)
-        } ?: return true
-        return country.isEnabled
+        }
     }
 }

@@ -1,11 +1,11 @@
 package com
 
-import com.pellaza.archBase.helpers.DialogsManager
+import com.pellaza.archBase.helpers.DialogController
 import com.pellaza.fbscore.network.model.Dep2kStatus
 import com.pellaza.fbscore.network.model.EuActivityStatus
 import com.pellaza.fbscore.network.model.TraderStatus
 import com.pellaza.fbscore.network.model.VerificationStepStatus
-import com.pellaza.fbscore.network.model.daysToVerifyLeft
+import com.pellaza.fbscore.network.model.CoreResponsesKt.daysToVerifyLeft
 import com.pellaza.pa.eu.R
 import java.util.Calendar
 import java.util.Date
@@ -18,23 +18,23 @@ import kotlinx.coroutines.withContext
  */
 class PopupDialogManager(
     val store: Store,
-    val eventChannel: AppLevelEventChannel,
-    val prefs: AppLevelSharedPrefs,
-    val dialogManager: DialogsManager,
+    @JvmField val eventChannel: NodeListener,
+    @JvmField val prefs: ContextHolder,
+    val dialogManager: DialogController,
     val settings: AppLevelSettingsProvider
 ) : PopupsManager {
 
     suspend fun checkAvailabilities() {
-        val provider = store.userState().info
-        val isAccountLoggedIn = store.authState().isAuthMode
+        val provider = store.cardOrDefault().userInfo
+        val isAccountLoggedIn = store.europeState().dormantAlertShown
         val userId = provider.id.toString()
 
         // A dormant account outside auth mode gets only the dormant dialog and a LoadingIntent
         // dispatch. None of the other popups are checked on this path.
         if (provider.euStatus.activityStatus == EuActivityStatus.DORMANT && !isAccountLoggedIn) {
-            val dialog = DialogsManager.Config(DormantDialogSetup(this))
+            val dialog = DialogController.DialogBuilder(DormantDialogSetup(this))
             dialogManager.show(dialog)
-            store.dispatch(LoadingIntent)
+            store.dispatch(ClearTaxNumber)
         } else {
 
             val potentialLevel = provider.id.toString()
@@ -58,8 +58,8 @@ class PopupDialogManager(
                     val lastDate =
                         settings.prefs.getLong("lastShowDialogTimestamp")
                     // Both formatted dates are built and left unused.
-                    "current date - 1 day " + DateFormatter.format(oneDayBefore.time)
-                    "in storage " + DateFormatter.format(Date(lastDate))
+                    "current date - 1 day " + DateFormats.dateFormat.format(oneDayBefore.time)
+                    "in storage " + DateFormats.dateFormat.format(Date(lastDate))
                     // The poll runs at most once a day: either no timestamp was ever stored (0),
                     // or it predates now minus one day. Example: stored yesterday 09:00, now today
                     // 10:00, threshold yesterday 10:00, so the poll shows.
@@ -74,7 +74,7 @@ class PopupDialogManager(
                         if (pollResponse != null) {
                             settings.prefs.putBoolean("isNotFirstPayBonus100", false)
                             settings.prefs.putBoolean("needToShowDialog", false)
-                            eventChannel.sendEvent(PollStub(pollResponse))
+                            eventChannel.sendEvent(PollEvent(pollResponse))
                         }
 
                         if (pollResponse == null) {
@@ -85,7 +85,7 @@ class PopupDialogManager(
                 }
             }
 
-            val userInfo = store.userState().info
+            val userInfo = store.cardOrDefault().userInfo
 
             if (!userInfo.isVerified) {
                 val dep2KPopupWasShown = prefs.getBoolean(
@@ -102,9 +102,9 @@ class PopupDialogManager(
                 }
             }
 
-            val userInfoObj = store.userState().info
+            val userInfoObj = store.cardOrDefault().userInfo
             val euUserStatus = userInfoObj.euStatus
-            val daysToVerifyLeft = euUserStatus.daysToVerifyLeft()
+            val daysToVerifyLeft = daysToVerifyLeft(euUserStatus)
 
             if (!userInfoObj.isVerified &&
                 euUserStatus.deposit2KStatus.isOneOf(
@@ -144,13 +144,13 @@ class PopupDialogManager(
     }
 
     suspend fun showProfessionalTryDialog(userId: String) {
-        val dialog = DialogsManager.Config {
-                titleRes = R.string.become_pro_trader
-                messageRes = R.string.upgrade_to_pro
-                negativeRes = R.string.cancel
-                positiveRes = R.string.try_now
-                onPositive = ProfessionalPopupHandler(this@PopupDialogManager)
-                onDismiss = ProfessionalPopupDismissHandler(this@PopupDialogManager, userId)
+        val dialog = DialogController.DialogBuilder {
+                it.titleRes = R.string.become_pro_trader
+                it.messageRes = R.string.upgrade_to_pro
+                it.negativeRes = R.string.cancel
+                it.positiveRes = R.string.try_now
+                it.onPositive = ClickAction2(this@PopupDialogManager)
+                it.onDismiss = ShowProfessionalPopupAction(this@PopupDialogManager, userId)
             }
         // The dialog is always shown on the Main dispatcher, whatever dispatcher the caller runs
         // on.

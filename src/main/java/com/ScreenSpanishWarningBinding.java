@@ -23,23 +23,30 @@ public class ScreenSpanishWarningBinding extends SpanishWarningBinding implement
         sViewsWithIds.put(R.id.text_input_layout, 2);
         sViewsWithIds.put(R.id.accept_check, 3);
         sViewsWithIds.put(R.id.confirm_button, 4);
+        sViewsWithIds.put(R.id.warning_body, 5);
+        sViewsWithIds.put(R.id.confirmation_text, 6);
     }
 
     public final FBSTextView warningText;
     public final CheckBox acceptCheck;
     public final FBSMaterialButton confirmButton;
+    /** The retail or demo warning, and the phrase the user has to type. */
+    public final FBSTextView warningBody;
+    public final FBSTextView confirmationText;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[4];
 
     public ScreenSpanishWarningBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ScreenSpanishWarningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (TextInputLayout) bindings[2]);
+        super(bindingComponent, root, 4, (TextInputLayout) bindings[2]);
         this.warningText = (FBSTextView) bindings[1];
         this.acceptCheck = (CheckBox) bindings[3];
         this.confirmButton = (FBSMaterialButton) bindings[4];
+        this.warningBody = (FBSTextView) bindings[5];
+        this.confirmationText = (FBSTextView) bindings[6];
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallbacks[0] = new ClickListenerImpl(this, 1);
@@ -98,6 +105,17 @@ public class ScreenSpanishWarningBinding extends SpanishWarningBinding implement
             if (live1 instanceof androidx.databinding.Observable) updateRegistration(1, (androidx.databinding.Observable) live1); else updateLiveDataRegistration(1, (LiveData<?>) live1);
             Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live1).getValue() : null;
             this.textInputLayout.setError(value1 instanceof CharSequence ? (CharSequence) value1 : null);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            LiveData<Integer> live2 = viewModel != null ? viewModel.getWarningTextRes() : null;
+            updateLiveDataRegistration(2, live2);
+            Integer res = live2 != null ? live2.getValue() : null;
+            this.warningBody.setText(res != null ? getRoot().getContext().getString(res) : null);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+            LiveData<String> live3 = viewModel != null ? viewModel.getConfirmationTextRes() : null;
+            updateLiveDataRegistration(3, live3);
+            this.confirmationText.setText(live3 != null ? live3.getValue() : null);
         }
         if ((dirtyFlags & 0x1L) != 0) this.confirmButton.setOnClickListener(mCallbacks[0]);
     }

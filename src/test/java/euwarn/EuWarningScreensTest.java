@@ -2,34 +2,37 @@ package start;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
-import com.AppComponent;
 import com.DaysToVerifyFragment;
 import com.Dep2000AvailableFragment;
 import com.FinancesFragment;
 import com.PaymentSystemsListFragment;
-import com.ShowDaysToVerifyPopup;
-import com.ShowDep2kPopup;
 import com.SpanishWarningFragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.backend.BackendServer;
 import stubs.backend.SpanishWarningRoutes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A Spanish resident's payment tap opens the Spanish warning, which sends the typed confirmation; the dep2000 and days-to-verify popups' events open their screens. */
+/**
+ * From the start, as a Europe user: a Spanish resident located in Spain gets the Spanish warning on a payment tap
+ * (a wrong phrase is refused, the right one accepted); the cabinet's popups open the dep2000 and days-to-verify screens.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class EuWarningScreensTest {
-    static long userId;
-
     static <T extends androidx.fragment.app.Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         for (androidx.fragment.app.Fragment f : cabinet.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
         return null;
@@ -40,56 +43,79 @@ public class EuWarningScreensTest {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
-    static CabinetActivity cabinet(String email, boolean europe) throws Exception {
-        userId = StartProgram.backend().state.registerUser(email, "Secret123", "ESP");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+    /** Signs the (registered) user in from the launcher as a Europe user. */
+    static CabinetActivity cabinet(String email) throws Exception {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        if (europe) System.setProperty("pellaza.region", "europe");
+        System.setProperty("pellaza.region", "europe");
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, email, "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
         return cabinet;
     }
 
-    @Test
-    public void spanishResidentAcceptsTheWarning() throws Exception {
-        try {
-            CabinetActivity cabinet = cabinet("spanish-warning@example.com", true);
-            // The country the app resolved for the user (the select-country screen's choice) is Spain too.
-            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                StartProgram.store(cabinet).dispatch(new com.CountryAction.SetCountry(new com.pellaza.fbscore.network.model.Country(null, "ES", "ESP", "Spain", "Spain", true)), c));
-            cabinet.findViewById(R.id.menu_finance).performClick();
-            assertTrue(StartProgram.waitFor(() -> shown(cabinet, FinancesFragment.class) != null, 20000));
-            tap(shown(cabinet, FinancesFragment.class).requireView().findViewById(R.id.recyclerView), 0);
-            assertTrue(StartProgram.waitFor(() -> {
-                PaymentSystemsListFragment f = shown(cabinet, PaymentSystemsListFragment.class);
-                return f != null && !f.adapter.items.isEmpty();
-            }, 20000));
-            tap(shown(cabinet, PaymentSystemsListFragment.class).requireView().findViewById(R.id.recycler_view), 0);
-            assertTrue("the Spanish warning opens", StartProgram.waitFor(() -> shown(cabinet, SpanishWarningFragment.class) != null, 20000));
-            android.view.View screen = shown(cabinet, SpanishWarningFragment.class).requireView();
-            ((TextInputLayout) screen.findViewById(R.id.text_input_layout)).getEditText().setText(SpanishWarningRoutes.PHRASE);
-            ((CheckBox) screen.findViewById(R.id.accept_check)).setChecked(true);
-            screen.findViewById(R.id.confirm_button).performClick();
-            stubs.backend.BackendServer backend = StartProgram.backend();
-            assertTrue("the acceptance is sent and the warning closes", StartProgram.waitFor(() ->
-                backend.spanishWarning.accepted(userId) && shown(cabinet, SpanishWarningFragment.class) == null, 20000));
-        } finally {
-            System.clearProperty("pellaza.region");
-        }
+    @After
+    public void restore() throws Exception {
+        System.clearProperty("pellaza.region");
+        StartProgram.backend().state.setDomain(null, null);
     }
 
     @Test
-    public void dep2000AndDaysToVerifyOpenFromTheirEvents() throws Exception {
-        CabinetActivity cabinet = cabinet("dep2000-popups@example.com", false);
-        AppComponent component = (AppComponent) ((App) cabinet.getApplication()).component;
-        component.nodeListenerProvider.get().handleAction(ShowDep2kPopup.INSTANCE);
+    public void spanishResidentAcceptsTheWarning() throws Exception {
+        BackendServer backend = StartProgram.backend();
+        long userId = backend.state.registerUser("spanish-warning@example.com", "Secret123", "ESP");
+        backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        backend.state.setDomain(null, "ES");   // the servers place the user in Spain
+        CabinetActivity cabinet = cabinet("spanish-warning@example.com");
+        cabinet.findViewById(R.id.menu_finance).performClick();
+        assertTrue(StartProgram.waitFor(() -> shown(cabinet, FinancesFragment.class) != null, 20000));
+        tap(shown(cabinet, FinancesFragment.class).requireView().findViewById(R.id.recyclerView), 0);
+        assertTrue(StartProgram.waitFor(() -> {
+            PaymentSystemsListFragment f = shown(cabinet, PaymentSystemsListFragment.class);
+            return f != null && !f.adapter.items.isEmpty();
+        }, 20000));
+        tap(shown(cabinet, PaymentSystemsListFragment.class).requireView().findViewById(R.id.recycler_view), 0);
+
+        assertTrue("the Spanish warning opens with the phrase to type", StartProgram.waitFor(() -> {
+            SpanishWarningFragment f = shown(cabinet, SpanishWarningFragment.class);
+            return f != null && SpanishWarningRoutes.PHRASE.equals(((TextView) f.requireView().findViewById(R.id.confirmation_text)).getText().toString());
+        }, 20000));
+        android.view.View screen = shown(cabinet, SpanishWarningFragment.class).requireView();
+        assertEquals(cabinet.getString(R.string.spanish_warning_accept), ((CheckBox) screen.findViewById(R.id.accept_check)).getText().toString());
+        assertEquals(cabinet.getString(R.string.confirm), ((TextView) screen.findViewById(R.id.confirm_button)).getText().toString());
+        TextInputLayout input = screen.findViewById(R.id.text_input_layout);
+        input.getEditText().setText("I agree");
+        ((CheckBox) screen.findViewById(R.id.accept_check)).setChecked(true);
+        screen.findViewById(R.id.confirm_button).performClick();
+        assertTrue("a wrong phrase is refused", StartProgram.waitFor(() -> "Type the text as shown".equals(String.valueOf(input.getError())), 20000));
+        StartProgram.screenshot(cabinet, "eu-spanish-warning.png");
+
+        input.getEditText().setText(SpanishWarningRoutes.PHRASE);
+        screen.findViewById(R.id.confirm_button).performClick();
+        assertTrue("the acceptance is sent and the warning closes", StartProgram.waitFor(() ->
+            backend.spanishWarning.accepted(userId) && shown(cabinet, SpanishWarningFragment.class) == null, 20000));
+    }
+
+    @Test
+    public void popupsOpenDep2000AndDaysToVerify() throws Exception {
+        BackendServer backend = StartProgram.backend();
+        // Not verified, the deposit up to 2000 open to the user: the dep2000 screen opens once the cabinet has the user.
+        backend.europe.deposit2k(backend.state.registerUser("dep2000-popups@example.com", "Secret123", "DEU"), "available", 0);
+        CabinetActivity cabinet = cabinet("dep2000-popups@example.com");
         String deposit = cabinet.getString(R.string.dep2000_deposit_now);
         assertTrue("the dep2000 screen opens", StartProgram.waitFor(() -> {
             Dep2000AvailableFragment f = shown(cabinet, Dep2000AvailableFragment.class);
             return f != null && deposit.equals(((TextView) f.requireView().findViewById(R.id.deposit_title)).getText().toString());
         }, 20000));
-        component.nodeListenerProvider.get().handleAction(ShowDaysToVerifyPopup.INSTANCE);
-        assertTrue("the days-to-verify screen opens", StartProgram.waitFor(() -> shown(cabinet, DaysToVerifyFragment.class) != null, 20000));
+        StartProgram.screenshot(cabinet, "eu-dep2000.png");
+
+        // Such a deposit made, ten days (and an hour) left to verify: the days-to-verify screen counts them.
+        long verifyBy = System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(10) + 3600_000;
+        backend.europe.deposit2k(backend.state.registerUser("days-to-verify@example.com", "Secret123", "DEU"), "used", verifyBy);
+        CabinetActivity second = cabinet("days-to-verify@example.com");
+        assertTrue("the days-to-verify screen opens with the days left", StartProgram.waitFor(() -> {
+            DaysToVerifyFragment f = shown(second, DaysToVerifyFragment.class);
+            return f != null && "10".equals(((TextView) f.requireView().findViewById(R.id.days_left)).getText().toString());
+        }, 20000));
+        StartProgram.screenshot(second, "eu-days-to-verify.png");
     }
 }

@@ -49,7 +49,8 @@ class CabinetActivityViewModel(
     initialState: LifecycleCallbacks,
     private val streamManager: ICoreStreamManager,
     @JvmField val helper: SnackbarController,
-    private val userDataSource: UserDataSource
+    private val userDataSource: UserDataSource,
+    private val popups: com.PopupsManager
 ) : CoroutineLauncher() {
 
     val loading = ObservableBoolean(true)
@@ -156,6 +157,8 @@ class CabinetActivityViewModel(
                     // gives "79001234567".
                     val phone = result.userInfo.phoneCode + result.userInfo.phone
                     phoneStorage.save(phone)
+                    // The one-off popups (dep2000, days to verify, ...) follow the loaded user.
+                    popups.checkPopups()
                 }
             }
         }

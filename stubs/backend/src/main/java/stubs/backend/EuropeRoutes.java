@@ -545,6 +545,43 @@ public final class EuropeRoutes {
         }
     }
 
+    /** A user's verification flow as the backend decides it: full (with the financial proof) or not, and the deposit-2000 option. */
+    static final class Flow {
+        boolean full;
+        /** The option's status ("available", "enabled", "used", ...), null when the user has none. */
+        String deposit2k;
+        /** When the time to verify after such a deposit ends (epoch ms), 0 when it runs for no one. */
+        long verifyBy;
+    }
+
+    private final Map<Long, Flow> flows = new HashMap<>();
+
+    Flow flow(long userId) {
+        return flows.getOrDefault(userId, new Flow());
+    }
+
+    /** Puts the user in the full verification flow (for tests and the start command). */
+    public void fullFlow(long userId) {
+        synchronized (server.state) {
+            flows.computeIfAbsent(userId, k -> new Flow()).full = true;
+        }
+    }
+
+    /** Gives the user the deposit-2000 option in status, to be verified by verifyBy (epoch ms, 0 for no limit). */
+    public void deposit2k(long userId, String status, long verifyBy) {
+        synchronized (server.state) {
+            Flow flow = flows.computeIfAbsent(userId, k -> new Flow());
+            flow.deposit2k = status;
+            flow.verifyBy = verifyBy;
+        }
+    }
+
+    /** The status of the user's latest financial-proof request, or null when none was sent. */
+    String financialProofStatus(long userId) {
+        List<ProofRequest> list = proofRequests.getOrDefault(userId, List.of());
+        return list.isEmpty() ? null : list.get(list.size() - 1).status;
+    }
+
     /** Forgets the user's proofs and professional request and survey answers. */
     public void forget(long userId) {
         synchronized (server.state) {
@@ -552,6 +589,7 @@ public final class EuropeRoutes {
             residence.remove(userId);
             professional.remove(userId);
             surveyAnswers.remove(userId);
+            flows.remove(userId);
         }
     }
 

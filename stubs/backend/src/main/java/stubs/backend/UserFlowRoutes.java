@@ -1,7 +1,7 @@
 // The Europe user's trader status with its verification flow (the app's IApi.getEuUserStatus,
 // GET 2/v4/user-profile/info), computed from the proofs the user sent (EuropeRoutes): the identity
-// step, then the residence step. A step with nothing sent (or rejected) is "active", one in review
-// "in_progress", an accepted one "done", a banned one "blocked"; the flow's progress is the share of
+// step, then the residence step (after the financial proof in a user's full flow). A step with
+// nothing sent (or rejected) is "active", one in review "in_progress", an accepted one "done", a banned one "blocked"; the flow's progress is the share of
 // done steps and its active step the first active one.
 package stubs.backend;
 
@@ -28,17 +28,30 @@ final class UserFlowRoutes {
         long userId = session.userId;
         String identity;
         String residence;
+        String financial;
+        EuropeRoutes.Flow own;
+        String[] sent = new String[3];
         synchronized (server.state) {
-            identity = stepStatus(server.europe.requestStatus(true, userId));
-            residence = stepStatus(server.europe.requestStatus(false, userId));
+            identity = stepStatus(sent[0] = server.europe.requestStatus(true, userId));
+            residence = stepStatus(sent[1] = server.europe.requestStatus(false, userId));
+            financial = stepStatus(sent[2] = server.europe.financialProofStatus(userId));
+            own = server.europe.flow(userId);
         }
         JsonArray steps = new JsonArray();
+        // The full flow asks for the financial proof first.
+        if (own.full) steps.add(step("identity-fin-step", financial, "Financial proof"));
         steps.add(step("identity-id-step", identity, "Proof of identity"));
         steps.add(step("identity-por-step", residence, "Proof of residence"));
-        int done = ("done".equals(identity) ? 1 : 0) + ("done".equals(residence) ? 1 : 0);
+        int done = 0;
+        String active = "";
+        for (int i = steps.size() - 1; i >= 0; i--) {
+            JsonObject s = steps.get(i).getAsJsonObject();
+            if ("done".equals(s.get("status").getAsString())) done++;
+            if ("active".equals(s.get("status").getAsString())) active = s.get("link").getAsString();
+        }
         JsonObject flow = new JsonObject();
         flow.addProperty("progress", done * 100 / steps.size());
-        flow.addProperty("activeStepLink", "active".equals(identity) ? "identity-id-step" : "active".equals(residence) ? "identity-por-step" : "");
+        flow.addProperty("activeStepLink", active);
         flow.add("steps", steps);
         JsonObject body = new JsonObject();
         String move;
@@ -56,6 +69,14 @@ final class UserFlowRoutes {
         body.addProperty("isBillVerified", "done".equals(residence));
         body.addProperty("questionnaireCompletion", 100);
         body.addProperty("isSpanishWarningAccepted", server.spanishWarning.accepted(userId));
+        // The proofs as sent ("new" in review), the flow's type and the deposit-2000 option with the time left to verify.
+        body.addProperty("idVerificationStatus", sent[0] == null ? "" : sent[0]);
+        body.addProperty("billVerificationStatus", sent[1] == null ? "" : sent[1]);
+        body.addProperty("fpVerificationStatus", sent[2] == null ? "" : sent[2]);
+        body.addProperty("isCardVerified", "done".equals(financial));
+        if (own.full) body.addProperty("verificationFlowType", "full");
+        if (own.deposit2k != null) body.addProperty("deposit2KStatus", own.deposit2k);
+        if (own.verifyBy > 0) body.addProperty("deposit2kTimeLeft", Math.max(0, own.verifyBy - System.currentTimeMillis()));
         body.add("userFlow", flow);
         return new BackendServer.Reply(200, body);
     }

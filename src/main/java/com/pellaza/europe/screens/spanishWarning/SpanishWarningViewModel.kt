@@ -89,7 +89,7 @@ class SpanishWarningViewModel(
             }
             val errorMessage = if (e is RequestMapException) {
                 // Set on every field-map error, replacing any earlier confirmation error.
-                confirmationError.value = e.getErrorText("confirmationText")
+                confirmationError.setValue(e.getErrorText("confirmationText"))
                 e.getErrorText("isAccepted")
             } else {
                 e?.getMessage()

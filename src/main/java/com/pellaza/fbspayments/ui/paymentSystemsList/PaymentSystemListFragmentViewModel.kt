@@ -115,7 +115,7 @@ internal class PaymentSystemListFragmentViewModel(
         // Empty list triggers one country request and a re-read; if it is still empty, any()
         // returns false and the country counts as unsupported.
         if (countries.isEmpty()) {
-            store.dispatch(CountryAction.Load())
+            store.dispatch(CountryAction.Request())
             countries = store.profileOrDefault().countryState.countries
         }
 
