@@ -90,7 +90,8 @@ class ProfessionalSurveyControllerImpl(
             scope.launch {
                 // Store steps are 1-based, while pager positions are 0-based, so position 0 is
                 // stored as step 1.
-                store.dispatch(SurveyResult.SetStep(position + 1))
+                // A page that could not be saved (SaveFailed) keeps the pager where it is.
+                if (store.dispatch(SurveyResult.SetStep(position + 1)) is ErrorHolder) return@launch
                 withContext(Dispatchers.Main) {
                     pagerHolder.pager?.setCurrentItem(position, smoothScroll)
                 }

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** From the start: a verified retail user's "become professional" profile row opens the survey; its pages are answered one by one and sent; the request's status follows. */
+/** From the start: a verified retail user's "become professional" profile row opens the survey; an unanswered page stays; its pages are answered one by one and sent; the request's status follows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ProfessionalSurveyFromProfileTest {
@@ -50,6 +50,10 @@ class ProfessionalSurveyFromProfileTest {
             fun next(i: Int) = page(i)!!.findViewById<View>(R.id.button)!!.performClick()
             fun shown(i: Int) = StartProgram.waitFor({ screen()?.pager?.currentItem == i && page(i) != null }, 20000)
             assertTrue("the first page", shown(0))
+            next(0)   // nothing answered yet: the page says so and stays
+            val required = cabinet.getString(R.string.fill_required_fields)
+            assertTrue(StartProgram.waitFor({ cabinet.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() == required }, 20000))
+            assertFalse("the pager stays on the unanswered page", StartProgram.waitFor({ screen()?.pager?.currentItem != 0 }, 1000))
             find(page(0)!!, RadioGroup::class.java)[0].findViewById<View>(2)!!.performClick()
             next(0)
             assertTrue(shown(1))
