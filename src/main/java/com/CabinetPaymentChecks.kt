@@ -10,8 +10,12 @@ object Ps {
     /** A Spanish resident has not accepted the Spanish warning yet. */
     object SpanishWarningEvent : Action2
 
-    /** The user's status blocks deposits (the email, the questionnaire or its retake come first). */
-    class BlockingEvent(val action: BlockingActionType) : Action2
+    /**
+     * The user's status blocks deposits (the email, the questionnaire or its retake come first): an e-mail not
+     * confirmed opens its confirmation (as AppUtils.resolveBlockingAction's forms do), the others the deposit restriction.
+     */
+    class BlockingEvent(val action: BlockingActionType) : NavRoute(
+        if (action is BlockingActionType.Email || action is BlockingActionType.EmailAndSurvey) EmailConfirmationRoute else DepositRestrictionScreen())
 
     /** The full verification flow is not done. */
     object UserNotVerifiedEvent : Action2
@@ -23,10 +27,10 @@ object Ps {
     object PaymentSystemNotVerifiedEvent : Action2
 }
 
-/** The screens the payment check's events open (CabinetProfessional.screens adds them): the blocked and not verified ones the deposit restriction. */
+/** The screens the payment check's events open (CabinetProfessional.screens adds them): the not verified ones the deposit restriction. */
 object CabinetPaymentChecks {
     @JvmStatic
     val screens: Map<Class<out Action2>, BaseRoute>
-        get() = listOf(Ps.BlockingEvent::class.java, Ps.UserNotVerifiedEvent::class.java, Ps.UserServiceNotVerifiedEvent::class.java)
+        get() = listOf(Ps.UserNotVerifiedEvent::class.java, Ps.UserServiceNotVerifiedEvent::class.java)
             .associateWith { DepositRestrictionScreen() } + CabinetEuWarnings.screens
 }

@@ -1,4 +1,4 @@
 package com
 
-/** Opens the confirm email screen. */
-object EmailConfirmationRoute : BaseRoute(EmailConfirmationFragment::class.java, false, null, 6)
+/** Opens the confirm email screen (the one the profile's e-mail row opens). */
+object EmailConfirmationRoute : BaseRoute(ConfirmEmailFragment::class.java, false, null, 6)

@@ -50,7 +50,7 @@ class SurveyFlow {
 
 /** The email step: the confirm-email screen, optionally for a given address. */
 class ReducerChain(val email: String? = null, ignoreActiveStep: Boolean = false) :
-    BaseRoute(EmailConfirmationFragment::class.java, ignoreActiveStep, null, 4)
+    BaseRoute(ConfirmEmailFragment::class.java, ignoreActiveStep, null, 4)
 
 /**
  * The deposit step with several accounts: nothing is opened for it, the user is back on the

@@ -34,6 +34,11 @@ public final class EmailConfirmRoutes {
         return confirmed.contains(userId);
     }
 
+    /** Confirms the user's e-mail as the link would (for tests and the start command). */
+    public synchronized void confirm(long userId) {
+        confirmed.add(userId);
+    }
+
     private synchronized BackendServer.Reply confirm(BackendServer.Call call) {
         Long userId = hashes.remove(String.valueOf(call.bodyString("hash")));
         if (userId == null) {
