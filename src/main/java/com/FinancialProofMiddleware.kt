@@ -98,8 +98,12 @@ class FinancialProofMiddleware(
             is Failure -> FinancialProofAction.PostFail(CoreRequestHelperKt.asSealedError(result.error))
         }
         loader.hide()
-        // A sent request shows up in the list of requests.
-        if (action is FinancialProofAction.PostSuccess) store.dispatch(FinancialProofAction.GetRequests(true))
+        // A sent request shows up in the list of requests, and changes the user's EU status (its flow's step), fetched again
+        // as after the other proofs (ResetAction).
+        if (action is FinancialProofAction.PostSuccess) {
+            store.dispatch(FinancialProofAction.GetRequests(true))
+            store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+        }
         return action
     }
 }

@@ -51,8 +51,8 @@ class FinancialProofCardTest {
             fun rows(): List<View> = binding.recycler.let { r -> r.measure(1080, 1920); r.layout(0, 0, 1080, 1920); (0 until r.childCount).map { r.getChildAt(it) } }
             fun row(title: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.financial_proof_row_title)?.text == title }
             assertTrue("the sections", StartProgram.waitFor({ row("Bank card") != null }, 20000))
-            row("Bank card")!!.performClick()
-            assertTrue("the card row", StartProgram.waitFor({ row("Photo of the card's front side") != null }, 20000))
+            // Tapped until the loaded screen takes it (its routing after the requests' load undoes an earlier tap).
+            assertTrue("the card row", StartProgram.waitFor({ row("Photo of the card's front side") != null || run { row("Bank card")?.performClick(); false } }, 20000))
 
             row("Photo of the card's front side")!!.performClick()   // the gallery; the "photo" holds the card's text
             val photo = File(cabinet.cacheDir, "card.jpg").apply { writeText("VISA\n4111 1111 1111 4242\nVALID THRU 09/29\nJANE DOE") }

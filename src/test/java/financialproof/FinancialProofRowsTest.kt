@@ -55,8 +55,8 @@ class FinancialProofRowsTest {
             fun tabs() = rows().firstNotNullOfOrNull { it.findViewById<TabLayout>(R.id.financial_proof_tabs) }
             assertTrue("the sections", StartProgram.waitFor({ row("Bank transfer") != null }, 20000))
 
-            row("Bank transfer")!!.performClick()
-            assertTrue("the two tabs", StartProgram.waitFor({ tabs()?.tabCount == 2 && field("Account number (IBAN)") != null }, 20000))
+            // Tapped until the loaded screen takes it (its routing after the requests' load undoes an earlier tap).
+            assertTrue("the two tabs", StartProgram.waitFor({ tabs()?.tabCount == 2 && field("Account number (IBAN)") != null || run { row("Bank transfer")?.performClick(); false } }, 20000))
             field("Account number (IBAN)")!!.setText("DE89370400440532013000")
             row("Bank statement")!!.performClick()   // the document row: the gallery
             val statement = File(cabinet.cacheDir, "statement.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
