@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendServer;
 import stubs.backend.SpanishWarningRoutes;
 
@@ -30,8 +29,7 @@ import static org.junit.Assert.assertTrue;
  * (a wrong phrase is refused, the right one accepted); the cabinet's popups open the dep2000 and days-to-verify screens.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = App.class)
 public class EuWarningScreensTest {
     static <T extends androidx.fragment.app.Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         for (androidx.fragment.app.Fragment f : cabinet.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
@@ -87,7 +85,6 @@ public class EuWarningScreensTest {
         ((CheckBox) screen.findViewById(R.id.accept_check)).setChecked(true);
         screen.findViewById(R.id.confirm_button).performClick();
         assertTrue("a wrong phrase is refused", StartProgram.waitFor(() -> "Type the text as shown".equals(String.valueOf(input.getError())), 20000));
-        StartProgram.screenshot(cabinet, "eu-spanish-warning.png");
 
         input.getEditText().setText(SpanishWarningRoutes.PHRASE);
         screen.findViewById(R.id.confirm_button).performClick();
@@ -106,7 +103,6 @@ public class EuWarningScreensTest {
             Dep2000AvailableFragment f = shown(cabinet, Dep2000AvailableFragment.class);
             return f != null && deposit.equals(((TextView) f.requireView().findViewById(R.id.deposit_title)).getText().toString());
         }, 20000));
-        StartProgram.screenshot(cabinet, "eu-dep2000.png");
 
         // Such a deposit made, ten days (and an hour) left to verify: the days-to-verify screen counts them.
         long verifyBy = System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(10) + 3600_000;
@@ -116,6 +112,5 @@ public class EuWarningScreensTest {
             DaysToVerifyFragment f = shown(second, DaysToVerifyFragment.class);
             return f != null && "10".equals(((TextView) f.requireView().findViewById(R.id.days_left)).getText().toString());
         }, 20000));
-        StartProgram.screenshot(second, "eu-days-to-verify.png");
     }
 }

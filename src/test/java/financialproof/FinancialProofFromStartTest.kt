@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
@@ -33,8 +32,7 @@ import java.io.File
  * Its user is its own (the e-mail no other test uses) and the section is tapped until the loaded screen takes it.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = App::class)
 class FinancialProofFromStartTest {
     private fun widget(v: View): UserFlowWidgetBindingImpl? = v.getTag(R.id.dataBinding) as? UserFlowWidgetBindingImpl
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { widget(g.getChildAt(it)) } }
@@ -84,7 +82,6 @@ class FinancialProofFromStartTest {
             val checked = cabinet.getString(R.string.verefy_description_1)
             assertTrue("the sent page", StartProgram.waitFor({ binding.submitButton.text == cabinet.getString(R.string.next_step_button_text)
                 && rows().any { r -> r is ViewGroup && (0 until r.childCount).any { (r.getChildAt(it) as? TextView)?.text == checked } } }, 20000))
-            StartProgram.screenshot(cabinet, "eu-financial-proof-sent.png")
             binding.submitButton.performClick()
             assertTrue("the flow's next step", StartProgram.waitFor({ cabinet.supportFragmentManager.fragments.any { it is IdProofEuFragment && it.isResumed } }, 20000))
         } finally {

@@ -73,7 +73,8 @@ class FinancialProofRowsTest {
             assertTrue("sent", StartProgram.waitFor({ backend.europe.sentFinancialProof(userId)["transfer_date"] == "01.12.2026" }, 20000))
             assertEquals("DE89370400440532013000", backend.europe.sentFinancialProof(userId)["account_number"])
 
-            // back on the sections, the transfer section lists its request and the shown one's status
+            // from the sent page back on the sections, the transfer section lists its request and the shown one's status
+            assertTrue(StartProgram.waitFor({ binding.submitButton.text == cabinet.getString(R.string.next_step_button_text) }, 20000))
             assertTrue(StartProgram.waitFor({ store.europeState().financialProofState.options.transfer.size == 1 }, 20000))
             assertTrue(StartProgram.waitFor({ screen()!!.onBackPressed(); row("Bank transfer") != null }, 20000))
             row("Bank transfer")!!.performClick()

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
@@ -29,8 +28,7 @@ import static org.junit.Assert.assertTrue;
  * says the verification is in process; a verified user whose e-mail is not confirmed is sent to confirm it.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = App.class)
 public class RestrictedDepositFromStartTest {
     static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
@@ -88,7 +86,6 @@ public class RestrictedDepositFromStartTest {
             return f != null && inProcess.equals(((TextView) f.requireView().findViewById(R.id.title)).getText().toString());
         }, 20000));
         assertEquals("nothing to go on to", View.GONE, shown(cabinet, DepositRestrictionFragment.class).requireView().findViewById(R.id.button).getVisibility());
-        StartProgram.screenshot(cabinet, "eu-deposit-restriction.png");
     }
 
     @Test
