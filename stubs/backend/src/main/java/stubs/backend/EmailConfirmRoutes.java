@@ -58,6 +58,11 @@ public final class EmailConfirmRoutes {
         return new BackendServer.Reply(200, new com.google.gson.JsonObject());
     }
 
+    /** Confirms the user's e-mail as the link would (for tests and the start command). */
+    public synchronized void confirm(long userId) {
+        confirmed.add(userId);
+    }
+
     private synchronized BackendServer.Reply confirm(BackendServer.Call call) {
         Long userId = hashes.remove(String.valueOf(call.bodyString("hash")));
         if (userId == null) {
