@@ -661,7 +661,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         tokenInterceptorProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 136));
         dialogControllerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 64));
         shareManagerProvider = MemoizedProvider.lazy(new SwitchingProvider<>(self, 137));
+        // Back in the personal area after more than two minutes in the background, the start-up runs again.
+        tokenTimeoutObserver = AuthEnterPin.timeoutObserver(this);
     }
+
+    public final com.pellaza.fbsauth.utils.TokenTimeoutObserver tokenTimeoutObserver;
 
     /** Moved in from ViewModelDeps.2, mended to the fields App has. */
     @Override
@@ -947,12 +951,15 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             AuthSocialSignIn.middleware(component),
                             // Registration (e-mail, and the social data correction's sign-up).
                             new RegistrationMiddleware(new RegistrationRepository(component.apiProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get()))),
-                            CabinetStoreModules.content(component));
+                            CabinetStoreModules.content(component),
+                            // The in-app update check at start (ProgressSource.ProgressRequest, AccountState.inAppUpdate).
+                            CoreDialogs.inAppUpdates(component));
                     break;
                 case 125:
                     {
                         // One handler for the flow's root and the screens it opens.
-                        AuthRouteHandler handler = new AuthRouteHandler(component.activityHolderProvider.get(), component.classProvider);
+                        AuthRouteHandler handler = new AuthRouteHandler(component.activityHolderProvider.get(), component.classProvider,
+                                new PinStorage(component.sharedPreferencesProvider.get()), component.authRepositoryProvider.get());
                         Map<Class<? extends BaseRoute>, AuthRouteHandler> map = new LinkedHashMap<>();
                         map.put(AuthRoute.class, handler);
                         map.put(CurrentScreenNavigation.class, handler);
@@ -1485,6 +1492,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.putAll(LessonPaywall.INSTANCE.viewModels(appComponent));
             builder.putAll(AuthSocialSignIn.viewModels(appComponent));
             builder.putAll(AuthEmailRegistration.viewModels(appComponent));
+            builder.putAll(AuthEnterPin.viewModels(appComponent));
+            builder.putAll(CoreDialogs.viewModels(appComponent));
             return builder;
         }
 

@@ -12,6 +12,8 @@ import javax.inject.Provider
 class AuthRouteHandler(
     private val activityHolder: ActivityHolder,
     private val homeActivity: Provider<Class<*>>?,
+    private val pinStorage: PinStorage? = null,
+    private val authRepository: AuthRepository? = null,
 ) : ReducerFactory {
     private var node: NodeListener? = null
 
@@ -29,10 +31,16 @@ class AuthRouteHandler(
         // A first launch shows the list intro, or the tutorial pager where that is enabled.
         is AuthRoute.ShowIntro -> AuthScreens.ListIntro()
         is AuthRoute.ShowTutorial -> AuthScreens.PagerIntro()
-        is AuthRoute.ShowHome -> {
+        // A signed-in user who set a PIN enters it first (the start-up check's Session); the
+        // sign-in that finished (AuthRepository.startAuth) goes on to the personal area.
+        is AuthRoute.ShowHome -> if (authRepository?.completedAuth?.value == null && pinStorage?.hasPin() == true) {
+            AuthScreens.EnterPin()
+        } else {
             openHome()
             null
         }
+        // A password reset link: the new password is set with the link's hash.
+        is AuthRoute.ShowRecoveryReset -> ChangePasswordScreen(action.token, null)
         else -> navigation.resolve(action)
     }
 

@@ -84,6 +84,7 @@ class CabinetScreens(private val component: AppComponent) {
         when (f) {
             // The statement screen's fields come from CabinetStatement.
             is StatementFragment -> component.cabinetStatement.injector.onFragmentAttached(f.parentFragmentManager, f, context)
+            is com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment -> SelectCountryRows.inject(f, component, context)
             is FinancesFragment -> {
                 f.adapter = ItemAdapter().apply {
                     components[FinanceActionType::class.java] = FinanceActionComponent(navigator, store)

@@ -117,8 +117,10 @@ object CabinetStoreModules {
         // With the account details module (the trading instruments of the tariffs and their groups).
         // The account statement (GarsaRenLibState) over the trading platform's connection.
         val statement = component.cabinetStatement.storeModule()
+        // The profile's password change (PasswordAction: its rules, the change, the PIN's old password dropped).
+        val password = AuthStoreModule.create(PasswordMiddleware(api, tokens, PinStorage(component.sharedPreferencesProvider.get()), loading))
         return listOf(core, accounts, session, europe, payments, profile, content, calendar, leverage, feedback, tariffs, certificate, statement,
-            component.cabinetCardVerify.storeModule()).let { it + component.cabinetInstruments.storeModule(it) }
+            component.cabinetCardVerify.storeModule(), password).let { it + component.cabinetInstruments.storeModule(it) }
     }
 
     /** The lessons' store (ContentState); the sign-in side registers it too, for a guest's lessons. */

@@ -48,7 +48,9 @@ class DialogManager(private val activityHolder: ActivityHolder) : DialogControll
                     cont.resume(button)
                 }
             }
-            val handle = show(DialogController.DialogBuilder { builder ->
+            // The dialog is the user's to close: a waiting screen that goes away (its scope
+            // cancelled, RegisterEmailCoroutine's navigation) leaves it on screen.
+            show(DialogController.DialogBuilder { builder ->
                 block(builder)
                 builder.onPositive = { answer(DialogController.DialogButton.POSITIVE) }
                 builder.onNegative = { answer(DialogController.DialogButton.NEGATIVE) }
@@ -56,7 +58,6 @@ class DialogManager(private val activityHolder: ActivityHolder) : DialogControll
                 builder.onCancel = { answer(DialogController.DialogButton.CANCELLED) }
                 builder.onDismiss = { answer(DialogController.DialogButton.DISMISSED) }
             })
-            cont.invokeOnCancellation { handle.callback?.invoke() }
         }
 
     /** The text given, else the resource (formatted with [args]), else null when neither is set. */

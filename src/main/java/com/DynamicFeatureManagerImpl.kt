@@ -6,7 +6,6 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.gms.tasks.TaskExecutors
-import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
@@ -152,9 +151,12 @@ internal class DynamicFeatureManagerImpl(
     }
 
     companion object {
-        /** Makes the split install manager (Play's; a test may answer from a fake). */
+        /**
+         * Makes the split install manager: Play's service can't be reached here, so its stand-in
+         * (stubs/sdk SplitInstallStandIn) installs the modules.
+         */
         @JvmStatic
-        var managerFactory: (Context) -> SplitInstallManager = SplitInstallManagerFactory::create
+        var managerFactory: (Context) -> SplitInstallManager = ::SplitInstallStandIn
 
         /** The split install manager is shared and created only once. */
         @JvmStatic

@@ -397,11 +397,12 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.confirmPinInput, viewModelPinTextGetValue);
         }
-        // pinCodeEnabled drives both dividers and the switch together.
+        // pinCodeEnabled drives both dividers and the switch together: they show while the PIN
+        // unlock is offered (the switch starts on from the same flag).
         if ((dirtyFlags & 0x700L) != 0) {
-            ViewBindingAdapters.setGone(this.firstDivider, viewModelPinCodeEnabledGet);
-            ViewBindingAdapters.setGone(this.showPinSwitch, viewModelPinCodeEnabledGet);
-            ViewBindingAdapters.setGone(this.secondDivider, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setVisible(this.firstDivider, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setVisible(this.showPinSwitch, viewModelPinCodeEnabledGet);
+            ViewBindingAdapters.setVisible(this.secondDivider, viewModelPinCodeEnabledGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.showPinSwitch, viewModelBiometricEnabledGet);

@@ -16,8 +16,8 @@ suspend fun PinCodeSetupFragmentViewModel.onProceed() {
     // Every early exit stops the analytics started above, so no measurement is left running.
     if (password.isNullOrBlank()) {
         analytics.stop()
-        pinErrorText.value = resources.getString(R.string.password_empty)
-        repeatPinErrorText.value = null
+        pinErrorText.setValue(resources.getString(R.string.password_empty))
+        repeatPinErrorText.setValue(null)
     } else if (!pin.isNullOrBlank() && pin.length >= 4 && pin.all { it.isDigit() }) {
         val result = submitPinCode(email, password)
 
@@ -36,7 +36,7 @@ suspend fun PinCodeSetupFragmentViewModel.onProceed() {
         }
     } else {
         analytics.stop()
-        repeatPinErrorText.value = resources.getString(R.string.pin_length_error)
-        pinErrorText.value = null
+        repeatPinErrorText.setValue(resources.getString(R.string.pin_length_error))
+        pinErrorText.setValue(null)
     }
 }

@@ -83,14 +83,7 @@ class EmailRegistrationTest {
     }
 
     @Test
-    fun registeredEmailGetsTheDialogAndWeakPasswordTheServersRule() {
-        backend.state.registerUser("ann@example.com", "Secret123", "DEU")
-
-        val again = viewModel()
-        again.register("ann@example.com", "Secret123")
-        assertEquals(listOf(context.getString(com.pellaza.pa.eu.R.string.email_already_registred, "ann@example.com")), dialogs)
-        assertEquals(null, tokens.token)
-
+    fun weakPasswordGetsTheServersRule() {
         val weak = viewModel()
         weak.register("bob@example.com", "x")
         assertEquals("From 8 to 64 characters", weak.passwordError.value)

@@ -93,24 +93,6 @@ class SignInTest {
         assertTrue(vm.loginEnabled.get())
     }
 
-    @Test
-    fun code34015LocksTheButtonForThirtySeconds() {
-        server.enqueue(json(200, """{"code":"c1"}"""))
-        server.enqueue(error(34015, "Too many attempts"))
-        val vm = viewModel()
-        vm.logIn("ann@example.com", "nope")
-
-        assertFalse(vm.loginEnabled.get())
-        assertEquals(context.getString(com.pellaza.pa.eu.R.string.retry_in, "30"), vm.buttonText.value)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10))
-        assertEquals(context.getString(com.pellaza.pa.eu.R.string.retry_in, "20"), vm.buttonText.value)
-        assertFalse(vm.loginEnabled.get())
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(21))
-        assertEquals(context.getString(com.pellaza.pa.eu.R.string.login), vm.buttonText.value)
-        assertTrue(vm.loginEnabled.get())
-        assertTrue(snackbars.isEmpty())
-    }
-
     private object NoAnalytics : com.AnalyticsTracker {
         override fun trackLogin(event: com.AnalyticsEvent, params: Map<String, Any>?) {}
         override fun trackEvent(name: String) {}

@@ -4,9 +4,7 @@ import com.AppComponent;
 import com.BaseApplication;
 import com.DynamicFeatureLoadingFragment;
 import com.DynamicFeatureLoadingScreen;
-import com.DynamicFeatureManagerImpl;
 import com.NavRoute;
-import com.SplitInstallStandIn;
 import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
@@ -20,7 +18,10 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** A feature that needs a module: its loading screen shows while the module installs and closes once it is installed. */
+/**
+ * A feature that needs a module, opened by its route: its loading screen shows while the module installs (the split
+ * install the program wires) and closes once it is installed.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DynamicFeatureLoadingTest {
@@ -31,9 +32,6 @@ public class DynamicFeatureLoadingTest {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "module@example.com", "Secret123", "1234");
-        // Install requests can't download here: the stand-in of Play's split install service installs at once.
-        DynamicFeatureManagerImpl.setShared(null);
-        DynamicFeatureManagerImpl.setManagerFactory(SplitInstallStandIn::new);
         AppComponent component = (AppComponent) ((BaseApplication) cabinet.getApplication()).component;
 
         component.nodeListenerProvider.get().navigate(new NavRoute(new DynamicFeatureLoadingScreen("card_scanner")));

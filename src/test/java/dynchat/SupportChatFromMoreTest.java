@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: the more menu's CHAT row opens the chat's start screen, whose button starts the chat for the user. */
+/** From the program's start: the more menu's CHAT row opens the chat's start screen, whose button starts the chat for the user (name and e-mail). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SupportChatFromMoreTest {
@@ -37,9 +37,10 @@ public class SupportChatFromMoreTest {
     }
 
     @Test
-    public void chatRowStartsTheChatWithTheUsersEmail() throws Exception {
+    public void chatRowStartsTheChatWithTheUsersNameAndEmail() throws Exception {
         long userId = StartProgram.backend().state.registerUser("chat@example.com", "Secret123", "DEU");
         StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        StartProgram.backend().state.setName(userId, "Ann Lee");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "chat@example.com", "Secret123", "1234");
@@ -61,6 +62,7 @@ public class SupportChatFromMoreTest {
         shown(cabinet, ChatFragment.class).requireView().findViewById(R.id.button).performClick();
         assertTrue(StartProgram.waitFor(() -> SupportChatStandIn.openChat() != null, 5000));
         assertEquals("chat@example.com", SupportChatStandIn.openChat().email);
+        assertEquals("the visitor is the user by name", "Ann Lee", SupportChatStandIn.openChat().name);
         SupportChatStandIn.close();
     }
 }

@@ -37,9 +37,10 @@ class ProfileRowsFromStartTest {
 
     @Test
     fun passwordAndPinRowsOpenTheirScreens() {
+        // One sign-in: a second start of the launcher would ask the PIN set by the first.
+        val cabinet = FinanceTabFromStartTest.cabinet("rows@example.com")
         for ((item, screen) in listOf(ProfileItem.PASSWORD to ChangePasswordFragment::class.java,
                 ProfileItem.BIOMETRICS to PinCodeSetupFragment::class.java)) {
-            val cabinet = FinanceTabFromStartTest.cabinet("${item.name.lowercase()}@example.com")
             ProfileJobsFromStartTest.openRow(cabinet, item)
             assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
         }

@@ -134,9 +134,9 @@ public class StartProgram {
     }
 
     /**
-     * Signs in on the auth screen with the user's e-mail and password, sets the PIN (the password
-     * again and the PIN) on the PIN screen that follows, and returns the personal area the auth
-     * flow then starts (null when it starts none within 20 s).
+     * Signs in on the auth screen with the user's e-mail and password, sets the PIN on the PIN
+     * screen that follows (its one shown field), and returns the personal area the auth flow then
+     * starts (null when it starts none within 20 s).
      */
     static CabinetActivity signInToCabinet(AuthActivity activity, String email, String password, String pin) throws Exception {
         ((TextView) activity.findViewById(R.id.email_input)).setText(email);
@@ -149,7 +149,6 @@ public class StartProgram {
         }
         log("PIN screen shown; setting PIN " + pin);
         screenshot(activity, "2-pin-setup.png");
-        ((TextView) activity.findViewById(R.id.new_pin_input)).setText(password);
         ((TextView) activity.findViewById(R.id.confirm_pin_input)).setText(pin);
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.submit_button).performClick();

@@ -13,6 +13,7 @@ import com.CurrentScreenNavigation
 import com.ErrorHolder
 import com.FirstOpenEvent
 import com.InitTask
+import com.InAppUpdateCoroutine
 import com.IntroGate
 import com.LoginNavigationEvent
 import com.NavigationMode
@@ -63,7 +64,8 @@ class AuthActivityViewModel(
         stateStore.dispatchEvent(route, AuthRoute(false), NavigationMode.DEFAULT, false)
         serviceLocator.register(tasks)
         // A sign-in that finished its PIN step (AuthRepository.startAuth) leaves the flow for the
-        // personal area.
+        // personal area; each run of the launcher starts without one.
+        startupSource.completedAuth.value = null
         launch {
             startupSource.completedAuth.filterNotNull().first()
             stateStore.post(AuthRoute.ShowHome)
@@ -125,9 +127,8 @@ class AuthActivityViewModel(
             sessionManager.refresh()
         }
 
-        // In-app update check (InAppUpdateCoroutine, its ProgressSource actions and InAppUpdateScreen)
-        // is not in the build yet:
-        // launch(block = InAppUpdateCoroutine(this, null))
+        // The in-app update check: an update the backend offers opens its dialog (InAppUpdateScreen).
+        launch { InAppUpdateCoroutine(this@AuthActivityViewModel).invokeSuspend() }
     }
 
     suspend fun requestMaintenanceAndAppVersion() {

@@ -44,8 +44,8 @@ import com.ItemLayoutRowBinding;
 import com.ItemLayoutRowNumericBinding;
 import com.ItemLoaderBinding;
 import com.ItemOptionBinding;
-import com.ItemSelectCountryBinding;
 */
+import com.ItemSelectCountryBinding;
 import com.LeverageChangeItemBinding;
 /* not in the build yet (binding or layout missing):
 */
@@ -61,10 +61,10 @@ import com.RateInStoreCommentBindingImpl;
 import com.ScreenDeeplinkEmailConfirmationBinding;
 /* not in the build yet (binding or layout missing):
 import com.ScreenFullScreenVideoPlayerBinding;
-import com.ScreenSelectCountryBinding;
 import com.SimpleSelectableItemBinding;
 import com.SimpleWebviewLayoutBinding;
 */
+import com.ScreenSelectCountryBinding;
 import com.SingleTextBinding;
 import com.TextItemBinding;
 import com.pellaza.pa.eu.R;
@@ -244,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new LeverageChangeItemBinding(component, view);
+                    case 23:
+                        if (!"layout/item_select_country_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_country is invalid. Received: ", tag));
+                        }
+
+                        return new ItemSelectCountryBinding(component, view);
                     /* not in the build yet (binding or layout missing):
                     case 21:
                         if (!"layout/item_loader_0".equals(tag)) {
@@ -257,12 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ItemOptionBinding(component, view);
-                    case 23:
-                        if (!"layout/item_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_country is invalid. Received: ", tag));
-                        }
-
-                        return new ItemSelectCountryBinding(component, view);
                     case 24:
                         if (!"layout/item_warning_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_warning is invalid. Received: ", tag));
@@ -333,6 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenDeeplinkEmailConfirmationBinding(component, view);
+                    case 37:
+                        if (!"layout/screen_select_country_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
+                        }
+
+                        return new ScreenSelectCountryBinding(component, view);
                     /* not in the build yet (binding or layout missing):
                     case 33:
                         if (!"layout/screen_crop_image_0".equals(tag)) {
@@ -346,12 +352,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenFullScreenVideoPlayerBinding(component, view);
-                    case 37:
-                        if (!"layout/screen_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
-                        }
-
-                        return new ScreenSelectCountryBinding(component, view);
                     case 38:
                         if (!"layout/simple_selectable_item_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_selectable_item is invalid. Received: ", tag));
@@ -453,10 +453,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_layout_row_numeric, 19);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_leverage_change, 20);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.item_loader, 21);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
-        LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
@@ -470,10 +470,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.pincode_setup_layout, 31);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_change_name, 32);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_deeplink_email_confirmation, 34);
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
         */

@@ -39,6 +39,10 @@ public final class BackendServer {
     static final int ERROR_EMAIL_ALREADY_REGISTERED = 34010;
     static final int ERROR_EMAIL_TOKEN_DOESNT_EXIST = 34012;
     static final int ERROR_DIRTY_TOKEN = 38005;
+    /** Sign-in refused for a while after LOGIN_ATTEMPTS wrong passwords in a row (ErrorCodes.ERROR_LOGIN_RETRY). */
+    static final int ERROR_LOGIN_RETRY = 34015;
+    static final int LOGIN_ATTEMPTS = 3;
+    static final long LOGIN_LOCK_MS = 30_000;
     /** Code of a field validation error (mapException). */
     static final int VALIDATION = 400;
 
@@ -441,9 +445,18 @@ public final class BackendServer {
         if (user == null) {
             return notFound("User " + email);
         }
-        if (!user.password.equals(password)) {
-            return logicError(403, ERROR_FORBIDDEN, "wrong_credentials", "Wrong email or password");
+        if (System.currentTimeMillis() < user.lockedUntil) {
+            return logicError(429, ERROR_LOGIN_RETRY, "login_retry", "Too many attempts, try again later");
         }
+        if (!user.password.equals(password)) {
+            if (++user.failedLogins < LOGIN_ATTEMPTS) {
+                return logicError(403, ERROR_FORBIDDEN, "wrong_credentials", "Wrong email or password");
+            }
+            user.failedLogins = 0;
+            user.lockedUntil = System.currentTimeMillis() + LOGIN_LOCK_MS;
+            return logicError(429, ERROR_LOGIN_RETRY, "login_retry", "Too many attempts, try again later");
+        }
+        user.failedLogins = 0;
         user.logins.add(0, new String[]{"android_app", call.exchange.getRemoteAddress().getAddress().getHostAddress(),
                 java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).withNano(0).toString()});
         return tokenReply(state.newSession(user.id));

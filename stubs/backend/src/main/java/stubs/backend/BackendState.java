@@ -28,6 +28,8 @@ public final class BackendState {
         String authKey;
         String countryRequest; // status of the pending country change, null when none
         final List<String[]> logins = new ArrayList<>(); // sign-ins, newest first: platform, ip, ISO time
+        int failedLogins; // wrong passwords in a row
+        long lockedUntil; // sign-in refused (34015) until this time, after too many wrong passwords
     }
 
     static final class Account {
@@ -148,6 +150,11 @@ public final class BackendState {
     public synchronized void setDomain(String domain, String location) {
         this.domain = domain;
         this.location = location;
+    }
+
+    /** The user's name, as the change-name screen sets it. */
+    public synchronized void setName(long userId, String name) {
+        users.get(userId).name = name;
     }
 
     /** The hash the reset mail would carry, or null when no reset was asked for this email. */

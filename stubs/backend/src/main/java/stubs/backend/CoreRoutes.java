@@ -51,6 +51,11 @@ public final class CoreRoutes {
         inApps.add(item);
     }
 
+    /** Withdraws the in-app updates (the list is empty again). */
+    public synchronized void clearInAppUpdates() {
+        inApps.clear();
+    }
+
     /** The leverage an account has now. */
     public int leverage(long accountId) {
         synchronized (server.state) {

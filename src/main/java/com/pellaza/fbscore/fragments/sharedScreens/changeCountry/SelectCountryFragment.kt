@@ -13,7 +13,6 @@ import com.Store
 import com.ToolbarFragment
 import com.initCountryFromSettings
 import com.pellaza.fbscore.SelectCountryAction
-import com.pellaza.fbscore.network.model.Country
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -85,9 +84,9 @@ class SelectCountryFragment : ToolbarFragment() {
         viewModel.loadCountries()
     }
 
-    /** One row per country; the one picked now is marked. */
-    fun createItems(countries: List<Country>): List<CountryItem> =
-        countries.map { CountryItem(it, it.codeA3 != null && it.codeA3 == settings?.countryCodeA3, 0) }
+    /** The rows of one group of countries (SelectCountryFragment\$a); the one picked now is marked. */
+    fun createItems(items: List<CountryItem>): List<CountryItem> =
+        items.map { CountryItem(it.country, it.country.codeA3 != null && it.country.codeA3 == settings?.countryCodeA3, it.iconRes) }
 
     companion object {
         @JvmField

@@ -107,6 +107,11 @@ class SelectCountryViewModel(
 
     fun loadCountries(): Job = launch {
         val result = store.dispatch(CountryAction.Load(settings?.loadAll ?: false))
+        // The loaded countries fill the list (the closed ones only when the settings show them).
+        if (result is CountryAction.Loaded) {
+            countries = result.countries.items.filter { it.isEnabled || settings?.showAllCountries == true }
+            searchQuery.set(searchQuery.get())
+        }
         isLoading.set(false)
         // Any result other than Loaded, including a successful but different action, counts as an
         // error. isLoading is cleared either way.

@@ -42,6 +42,11 @@ class PinCodeSetupFragment : ToolbarFragment() {
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         setTitle(getString(R.string.pin_code_setup))
         setHomeButtonEnabled(settings?.isSkippable == false)
-        (viewModel as? PinCodeSetupFragmentViewModel)?.settings = settings
+        val model = viewModel as? PinCodeSetupFragmentViewModel ?: return
+        model.settings = settings
+        // The password the route brings (sign-in, registration) is the one the PIN keeps; without
+        // one (the profile's row) the password field shows for the user to type it.
+        model.pinEntry.setValue(settings?.password)
+        model.secondPinVisible.set(settings?.password == null)
     }
 }
