@@ -35,16 +35,18 @@ class ProfileRowsFromStartTest {
         backend.reset(userId)
     }
 
-    @Test
-    fun passwordAndPinRowsOpenTheirScreens() {
-        // One sign-in: a second start of the launcher would ask the PIN set by the first.
-        val cabinet = FinanceTabFromStartTest.cabinet("rows@example.com")
-        for ((item, screen) in listOf(ProfileItem.PASSWORD to ChangePasswordFragment::class.java,
-                ProfileItem.BIOMETRICS to PinCodeSetupFragment::class.java)) {
-            ProfileJobsFromStartTest.openRow(cabinet, item)
-            assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
-        }
+    // One sign-in a test: a second start of the launcher asks for the PIN the first one set.
+    private fun rowOpens(item: ProfileItem, screen: Class<out androidx.fragment.app.Fragment>) {
+        val cabinet = FinanceTabFromStartTest.cabinet("${item.name.lowercase()}@example.com")
+        ProfileJobsFromStartTest.openRow(cabinet, item)
+        assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
     }
+
+    @Test
+    fun passwordRowOpensItsScreen() = rowOpens(ProfileItem.PASSWORD, ChangePasswordFragment::class.java)
+
+    @Test
+    fun pinRowOpensItsScreen() = rowOpens(ProfileItem.BIOMETRICS, PinCodeSetupFragment::class.java)
 
     @Test
     fun rateEmailsSendsRatingAndReasons() {
