@@ -15,8 +15,6 @@ import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,31 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = "com.pellaza.fbsauth.utils")
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PinCodeFromStartTest {
-    /**
-     * The instrumented clock gives this class its own sandbox, so its own start helpers and backend:
-     * the stage settings (system properties) that this backend takes over are given back after.
-     */
-    private static final String[] STAGE = {"pellaza.stage.name", "pellaza.stage.rest.url", "pellaza.stage.rest.clientId",
-            "pellaza.stage.rest.clientSecret", "pellaza.stage.grpc.host", "pellaza.stage.grpc.port", "pellaza.stage.grpc.plaintext"};
-    private static final java.util.Map<String, String> KEPT = new java.util.HashMap<>();
-
-    @BeforeClass
-    public static void keepStage() {
-        for (String key : STAGE) KEPT.put(key, System.getProperty(key));
-    }
-
-    @AfterClass
-    public static void giveBackStage() {
-        for (String key : STAGE) {
-            if (KEPT.get(key) == null) System.clearProperty(key);
-            else System.setProperty(key, KEPT.get(key));
-        }
-        if (StartProgram.backend != null) StartProgram.backend.stop();
-        if (StartProgram.grpc != null) StartProgram.grpc.shutdownNow();
-    }
-
     static void keys(AuthActivity auth, String digits) {
         int[] ids = {R.id.keypad_text_0, R.id.keypad_text_1, R.id.keypad_text_2, R.id.keypad_text_3, R.id.keypad_text_4,
                 R.id.keypad_text_5, R.id.keypad_text_6, R.id.keypad_text_7, R.id.keypad_text_8, R.id.keypad_text_9};
