@@ -19,13 +19,16 @@ class ProfileRowsFromStartTest {
     private fun <T : androidx.fragment.app.Fragment> shown(cabinet: com.pellaza.pa.CabinetActivity, type: Class<T>) =
         FinanceTabFromStartTest.shown(cabinet, type)
 
-    @Test
-    fun passwordAndPinRowsOpenTheirScreens() {
-        for ((item, screen) in listOf(ProfileItem.PASSWORD to ChangePasswordFragment::class.java,
-                ProfileItem.BIOMETRICS to PinCodeSetupFragment::class.java)) {
-            val cabinet = FinanceTabFromStartTest.cabinet("${item.name.lowercase()}@example.com")
-            ProfileJobsFromStartTest.openRow(cabinet, item)
-            assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
-        }
+    // One sign-in a test: a second start of the launcher asks for the PIN the first one set.
+    private fun rowOpens(item: ProfileItem, screen: Class<out androidx.fragment.app.Fragment>) {
+        val cabinet = FinanceTabFromStartTest.cabinet("${item.name.lowercase()}@example.com")
+        ProfileJobsFromStartTest.openRow(cabinet, item)
+        assertTrue("$item opens its screen", StartProgram.waitFor({ shown(cabinet, screen) != null }, 20000))
     }
+
+    @Test
+    fun passwordRowOpensItsScreen() = rowOpens(ProfileItem.PASSWORD, ChangePasswordFragment::class.java)
+
+    @Test
+    fun pinRowOpensItsScreen() = rowOpens(ProfileItem.BIOMETRICS, PinCodeSetupFragment::class.java)
 }

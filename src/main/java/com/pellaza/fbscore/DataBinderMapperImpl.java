@@ -44,8 +44,8 @@ import com.ItemLayoutRowBinding;
 import com.ItemLayoutRowNumericBinding;
 import com.ItemLoaderBinding;
 import com.ItemOptionBinding;
-import com.ItemSelectCountryBinding;
 */
+import com.ItemSelectCountryBinding;
 import com.LeverageChangeItemBinding;
 /* not in the build yet (binding or layout missing):
 */
@@ -244,6 +244,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new LeverageChangeItemBinding(component, view);
+                    case 23:
+                        if (!"layout/item_select_country_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_country is invalid. Received: ", tag));
+                        }
+
+                        return new ItemSelectCountryBinding(component, view);
                     /* not in the build yet (binding or layout missing):
                     case 21:
                         if (!"layout/item_loader_0".equals(tag)) {
@@ -257,12 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ItemOptionBinding(component, view);
-                    case 23:
-                        if (!"layout/item_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_select_country is invalid. Received: ", tag));
-                        }
-
-                        return new ItemSelectCountryBinding(component, view);
                     */
                     case 24:
                         if (!"layout/item_warning_0".equals(tag)) {
@@ -455,10 +455,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_TO_INDEX.put(R.layout.item_layout_row_numeric, 19);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_leverage_change, 20);
+        LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.item_loader, 21);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_option, 22);
-        LAYOUT_ID_TO_INDEX.put(R.layout.item_select_country, 23);
         */
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning, 24);
         LAYOUT_ID_TO_INDEX.put(R.layout.item_warning_link, 25);
