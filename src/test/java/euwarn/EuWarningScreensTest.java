@@ -93,7 +93,7 @@ public class EuWarningScreensTest {
     }
 
     @Test
-    public void popupsOpenDep2000AndDaysToVerify() throws Exception {
+    public void popupOpensDep2000() throws Exception {
         BackendServer backend = StartProgram.backend();
         // Not verified, the deposit up to 2000 open to the user: the dep2000 screen opens once the cabinet has the user.
         backend.europe.deposit2k(backend.state.registerUser("dep2000-popups@example.com", "Secret123", "DEU"), "available", 0);
@@ -103,7 +103,12 @@ public class EuWarningScreensTest {
             Dep2000AvailableFragment f = shown(cabinet, Dep2000AvailableFragment.class);
             return f != null && deposit.equals(((TextView) f.requireView().findViewById(R.id.deposit_title)).getText().toString());
         }, 20000));
+    }
 
+    // One sign-in a test: a second start of the launcher asks for the PIN the first one set.
+    @Test
+    public void popupOpensDaysToVerify() throws Exception {
+        BackendServer backend = StartProgram.backend();
         // Such a deposit made, ten days (and an hour) left to verify: the days-to-verify screen counts them.
         long verifyBy = System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(10) + 3600_000;
         backend.europe.deposit2k(backend.state.registerUser("days-to-verify@example.com", "Secret123", "DEU"), "used", verifyBy);
