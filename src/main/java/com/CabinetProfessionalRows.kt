@@ -4,10 +4,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The profile's professional category rows, over the other rows of [rows]: "switch to professional" (an accepted
- * request) opens the professional status screen with the request's status loaded first (ProfessionalIntent.Load);
- * "back to retail" asks for the move through ProfessionalMiddleware (ProfessionalIntent.Refresh) and then waits for
- * it on the category change screen (CabinetActions.ProfessionalStatusPending); a status or move that fails shows on the
- * status screen.
+ * request) and "back to retail" ask for the move through ProfessionalMiddleware (ProfessionalIntent.Refresh) and then
+ * wait for it on the category change screen (CabinetActions.ProfessionalStatusPending); a refused move shows on the
+ * professional status screen, whose button tries again.
  */
 class ProfessionalProfileRows(
     private val rows: ProfileRowComponent,
@@ -19,13 +18,7 @@ class ProfessionalProfileRows(
         rows.bind(binding, item)
         if (!item.enabled) return
         when (item.item) {
-            ProfileItem.EU_SWITCH_PROFESSIONAL -> binding.root.setOnClickListener {
-                navigator.launch {
-                    store.dispatch(ProfessionalIntent.Load)
-                    navigator.navigateTo(NavRoute(ProfessionalScreen()))
-                }
-            }
-            ProfileItem.EU_BACK_TO_RETAIL -> binding.root.setOnClickListener {
+            ProfileItem.EU_SWITCH_PROFESSIONAL, ProfileItem.EU_BACK_TO_RETAIL -> binding.root.setOnClickListener {
                 navigator.launch {
                     // A refused move shows its error on the status screen.
                     if (store.dispatch(ProfessionalIntent.Refresh) !is ErrorHolder) navigator.navigate(CabinetActions.ProfessionalStatusPending)

@@ -1,5 +1,6 @@
 package com
 
+import com.pellaza.europe.screens.professional.ProfessionalViewModel
 import com.pellaza.europe.screens.questionnaire2.QuestionnaireV2ViewModel
 import com.pellaza.europe.screens.spanishWarning.SpanishWarningViewModel
 import com.pellaza.europe.screens.taxNumber.TaxNumberViewModel
@@ -27,5 +28,13 @@ object QuestionnaireScreenActions {
     @JvmStatic
     fun proceed(viewModel: QuestionnaireV2ViewModel) {
         viewModel.launch { QuestionnaireV2ValidationJob(viewModel) }
+    }
+}
+
+/** The professional status's button: confirm, or try again after a refusal (ProfessionalViewModel.onClick). */
+object ProfessionalScreenActions {
+    @JvmStatic
+    fun click(viewModel: ProfessionalViewModel) {
+        viewModel.launch { viewModel.onClick() }
     }
 }

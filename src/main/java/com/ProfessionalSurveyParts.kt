@@ -42,7 +42,7 @@ class ProfessionalStateMapper(private val fragment: ProfessionalFragment) : (Eur
 
 /**
  * Shows the survey's pages while no request is under way (NONE, BACK_TO_RETAIL, LOADING) and the request's status
- * (title and message of [ProfessionalViewModel]) once one is sent.
+ * (icon, title, message, reasons and button of [ProfessionalViewModel]) once one is sent.
  */
 class ProfessionalStateObserver(private val fragment: ProfessionalFragment) : (ProfessionalState) -> Unit {
     private var following = false
@@ -57,6 +57,14 @@ class ProfessionalStateObserver(private val fragment: ProfessionalFragment) : (P
         following = true
         model.titleRes.observe(fragment.viewLifecycleOwner) { if (it != 0) binding.statusTitle.setText(it) }
         model.message.observe(fragment.viewLifecycleOwner) { binding.statusMessage.text = it }
+        model.iconRes.observe(fragment.viewLifecycleOwner) { binding.statusIcon.setImageResource(it) }
+        model.reason.observe(fragment.viewLifecycleOwner) { binding.statusReason.text = it }
+        model.isRejected.observe(fragment.viewLifecycleOwner) { binding.statusReason.visibility = if (it) View.VISIBLE else View.GONE }
+        // The button shows while the status offers one (confirm, try again); empty_stub is none.
+        model.buttonTextRes.observe(fragment.viewLifecycleOwner) {
+            binding.statusButton.visibility = if (it == R.string.empty_stub) View.GONE else View.VISIBLE
+            if (it != R.string.empty_stub) binding.statusButton.setText(it)
+        }
     }
 }
 

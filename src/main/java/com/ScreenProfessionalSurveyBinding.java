@@ -22,6 +22,10 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
     public final View status;
     public final android.widget.TextView statusTitle;
     public final android.widget.TextView statusMessage;
+    /** The status's icon, its reasons and its button (ProfessionalViewModel: iconRes, reason, buttonTextRes and its click). */
+    public final android.widget.ImageView statusIcon;
+    public final android.widget.TextView statusReason;
+    public final android.widget.Button statusButton;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
@@ -35,6 +39,10 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
         this.status = root.findViewById(R.id.container);
         this.statusTitle = status.findViewById(R.id.title);
         this.statusMessage = status.findViewById(R.id.message);
+        this.statusIcon = status.findViewById(R.id.status_icon);
+        this.statusReason = status.findViewById(R.id.status_reason);
+        this.statusButton = status.findViewById(R.id.status_button);
+        mCallbacks[0] = new ClickListenerImpl(this, 1);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +85,7 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
-        Object viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0) this.statusButton.setOnClickListener(mCallbacks[0]);
     }
 
     @Override
@@ -85,6 +93,7 @@ public class ScreenProfessionalSurveyBinding extends ViewDataBinding implements 
         Object viewModel = mViewModel;
         if (viewModel == null) return;
         switch (sourceId) {
+            case 1: { ProfessionalScreenActions.click((com.pellaza.europe.screens.professional.ProfessionalViewModel) viewModel); } break;
         }
     }
 }

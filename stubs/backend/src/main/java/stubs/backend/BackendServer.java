@@ -62,6 +62,8 @@ public final class BackendServer {
     public final LessonRoutes lessons;
     /** E-mail confirmation by link; tests read the hash a confirmation mail carries through it. */
     public final EmailConfirmRoutes emailConfirm;
+    /** The Europe questionnaire and tax number (per user); tests complete it through it. */
+    public final QuestionnaireRoutes questionnaire;
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -140,6 +142,7 @@ public final class BackendServer {
         profile = ProfileRoutes.register(this::route, this);
         lessons = LessonRoutes.register(this::route, core);
         emailConfirm = EmailConfirmRoutes.register(this::route, this);
+        questionnaire = QuestionnaireRoutes.register(this::route, this);
     }
 
     /** Starts listening on the loopback interface; port 0 takes any free port. Returns the port. */

@@ -96,6 +96,8 @@ public final class BackendState {
         new Rule("From 8 to 64 characters", null, 8, 64),
         new Rule("At least one digit", ".*[0-9].*", null, null),
         new Rule("Both lowercase and uppercase Latin letters", "(?=.*[a-z])(?=.*[A-Z]).*", null, null));
+    /** Whether an account (by id) has open orders on the trading platform; TradingPlatformBackend tells it. */
+    java.util.function.LongPredicate openOrders = id -> false;
     String domain; // null: the host the client addressed
     String location; // the client's country by its address; a loopback client has none unless set
     private long nextUserId = 1;

@@ -697,6 +697,10 @@ public final class EuropeRoutes {
             return BackendServer.logicError(403, BackendServer.ERROR_FORBIDDEN, "forbidden",
                 toProfessional ? "The professional request is not accepted" : "The user is not a professional client");
         }
+        // The category can't change while an account of the user has open orders (the app's code 131004).
+        if (server.state.accountsOf(userId).stream().anyMatch(account -> server.state.openOrders.test(account.id))) {
+            return BackendServer.logicError(400, 131004, "not_closed_orders", "Close all open orders before changing the category");
+        }
         request.professional = toProfessional;
         request.moving = toProfessional ? "retailToProfInProgress" : "profToRetailInProgress";
         if (!toProfessional) request.status = "backToRetail";

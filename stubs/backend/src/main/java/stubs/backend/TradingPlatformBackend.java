@@ -82,6 +82,7 @@ public final class TradingPlatformBackend {
     /** Platform accounts archived and restored here show so in the REST accounts list of restState. */
     public TradingPlatformBackend(BackendState restState) {
         this.restState = restState;
+        if (restState != null) restState.openOrders = id -> !account(id).orders.isEmpty();
     }
     /** Statements sent by e-mail: "email from-to". */
     public final List<String> sentStatements = new ArrayList<>();

@@ -49,7 +49,9 @@ final class UserFlowRoutes {
         }
         // A move in progress still gives the category the user is leaving.
         boolean inCategory = move.endsWith("InProgress") ? !professional : professional;
-        body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : "new");
+        // Before the proofs are checked, the questionnaire's result (retail or demo) once it is completed.
+        String result = server.questionnaire.result(userId);
+        body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : result != null ? result : "new");
         body.addProperty("professionalRequestStatus", move);
         body.addProperty("isFormAvailable", true);
         body.addProperty("isIdVerified", "done".equals(identity));
@@ -57,6 +59,7 @@ final class UserFlowRoutes {
         body.addProperty("questionnaireCompletion", 100);
         body.addProperty("isSpanishWarningAccepted", server.spanishWarning.accepted(userId));
         body.add("userFlow", flow);
+        server.questionnaire.status(userId, body);
         return new BackendServer.Reply(200, body);
     }
 
