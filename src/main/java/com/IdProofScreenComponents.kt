@@ -59,6 +59,7 @@ object IdProofScreenComponents {
             number.doAfterTextChanged { model.nciInput.value = it?.toString() }
             model.nciError.observe(owner.get()) { number.error = it }
             val date = binding.root.findViewById<FBSChronoView>(R.id.proof_of_id_birth_date) ?: return
+            date.setHint(binding.root.context.getString(R.string.birth_date))
             date.maxDate = model.maxBirthDate
             model.birthDate.value?.let { date.updateDate(it) }
             date.onDateChanged = { date.calendar?.let { model.birthDate.value = it } }

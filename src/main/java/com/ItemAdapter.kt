@@ -58,12 +58,10 @@ open class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BindingViewHolder>() {
                 .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 .invoke(null, inflater, parent, false) as ViewDataBinding
         }
-        if (binding == null) {
-            // A plain layout without data binding: shown as it is
-            return BindingViewHolder(inflater.inflate(layoutId, parent, false), null)
-        }
-        component.onBindingCreated(binding, parent)
-        return BindingViewHolder(binding.root, binding)
+        // A plain layout without data binding: its component binds it through the root's views.
+        val rowBinding = binding ?: PlainLayoutBinding(inflater.inflate(layoutId, parent, false))
+        component.onBindingCreated(rowBinding, parent)
+        return BindingViewHolder(rowBinding.root, rowBinding)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
@@ -95,6 +93,15 @@ open class ItemAdapter : RecyclerView.Adapter<ItemAdapter.BindingViewHolder>() {
             ?: components.entries.firstOrNull { it.key.isAssignableFrom(itemClass) }?.value
             ?: throw IllegalStateException("No adapter component for ${itemClass.name}")
         return component.asDelegate()
+    }
+
+    /** The binding of a layout that data binding doesn't know: no variables, only its root. */
+    private class PlainLayoutBinding(root: View) : ViewDataBinding(null, root, 0) {
+        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
+        override fun setVariable(variableId: Int, value: Any?) = false
+        override fun executeBindings() = Unit
+        override fun invalidateAll() = Unit
+        override fun hasPendingBindings() = false
     }
 
     class BindingViewHolder(view: View, @JvmField val binding: ViewDataBinding?) : RecyclerView.ViewHolder(view)

@@ -78,6 +78,17 @@ object EuStart {
         else -> emptyList()
     }
 
+    /** Taps the picker's add tile and answers the gallery it opens with [photo], as the system's picker would. */
+    fun pickPhoto(cabinet: CabinetActivity, picker: com.pellaza.fbscore.view.FBSImagePickingView, photo: java.io.File) {
+        waitFor("the add tile") { picker.findViewHolderForAdapterPosition(picker.images.size) != null }
+        picker.findViewHolderForAdapterPosition(picker.images.size)!!.itemView.performClick()
+        val shadow = org.robolectric.Shadows.shadowOf(cabinet)
+        val started = shadow.nextStartedActivityForResult!!
+        assertTrue(started.intent.action == android.content.Intent.ACTION_PICK)
+        shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(photo)))
+        waitFor("the photo shown") { picker.images.isNotEmpty() }
+    }
+
     fun screenshot(cabinet: CabinetActivity, name: String) = StartProgram.screenshot(cabinet, name)
 
     fun done() = System.clearProperty("pellaza.region")

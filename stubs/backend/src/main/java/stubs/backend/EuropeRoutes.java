@@ -143,7 +143,7 @@ public final class EuropeRoutes {
     }
 
     /** The status of a user's last proof of identity (identity) or of residence, or null when none was sent. */
-    String requestStatus(boolean identity, long userId) {
+    public String requestStatus(boolean identity, long userId) {
         Residence request = (identity ? this.identity : residence).get(userId);
         return request == null ? null : request.status;
     }
