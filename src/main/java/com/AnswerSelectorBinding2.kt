@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Seven LiveData fields are observed; views[0] is the root layout, views[1..6] are the bound child
  * views.
  */
-class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
+class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent?, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
     /**
      * Writes typed text back into the view model's otherText; does nothing while no view model or
      * no otherText is set.
@@ -46,7 +46,7 @@ class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent, roots
     private val secondaryClickListener: View.OnClickListener
 
     // The views are mapped once and handed to the primary constructor
-    constructor(cp: DataBindingComponent, roots: View) : this(cp, roots, ViewDataBinding.mapBindings(cp, roots, 7, null, null))
+    constructor(cp: DataBindingComponent?, roots: View) : this(cp, roots, ViewDataBinding.mapBindings(cp, roots, 7, null, null))
 
     /**
      * Clears the view tags before the root is tagged with this binding.

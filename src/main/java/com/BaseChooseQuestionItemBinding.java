@@ -27,4 +27,9 @@ public abstract class BaseChooseQuestionItemBinding extends ViewDataBinding {
         this.valueEditText = valueEditText;
         this.inputLayout = inputLayout;
     }
+
+    /** The row's binding (ChooseQuestionItemBinding through the module mapper), as the adapter inflates it. */
+    public static BaseChooseQuestionItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pellaza.pa.eu.R.layout.item_question_choose, root, attachToRoot);
+    }
 }

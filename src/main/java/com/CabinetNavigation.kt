@@ -31,7 +31,7 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
                 .mapNotNull { it.route?.screen }
                 .forEach { routes[it.javaClass] = navigation }
             screens.values.forEach { routes[it.javaClass] = navigation }
-            if (userFlow != null) listOf(IdScreen::class.java, ResidenceScreen::class.java, FinancialScreen::class.java).forEach { routes[it] = navigation }
+            if (userFlow != null) listOf(IdScreen::class.java, ResidenceScreen::class.java, FinancialScreen::class.java, IdvScreen::class.java, ScreenRoutes::class.java).forEach { routes[it] = navigation }
             return routes
         }
     }

@@ -37,7 +37,7 @@ class CabinetProfessional(private val component: AppComponent) {
             others + (CabinetActions.ProfessionalStatusPending::class.java to CategoryUpdateScreen()) +
                 (DepositRestrictionScreen.Open::class.java to DepositRestrictionScreen()) + CabinetPaymentChecks.screens +
                 // The professional request's status page, wanted once its status is known (ProfessionalViewModel).
-                (ProfessionalEvent.Show::class.java to ProfessionalScreen())
+                (ProfessionalEvent.Show::class.java to ProfessionalScreen()) + CabinetQuestionnaire.screens
     }
 }
 

@@ -187,6 +187,8 @@ class CabinetScreens(private val component: AppComponent) {
                 f.screenRouter = navigator
             }
             is ContentLevelsFragment -> CabinetContentLevels.inject(f, component)
+            is QuestionnaireFragment, is AnswerSelectorFragment,
+            is com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment -> CabinetQuestionnaire.inject(f, component)
             is SearchFragment -> {
                 // The found courses and lessons (AppComponent.7 injectSearch).
                 f.adapter = ItemAdapter().apply { components[SearchItem::class.java] = SearchItemAdapterComponent(owner, store, navigator) }

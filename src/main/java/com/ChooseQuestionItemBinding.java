@@ -73,7 +73,8 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
         ChooseQuestionAdapterViewModel chooseQuestionAdapterViewModel = this.viewModel;
         if (chooseQuestionAdapterViewModel != null) {
             Objects.requireNonNull(chooseQuestionAdapterViewModel);
-            CoroutineViewModel.launchRefresh$default(chooseQuestionAdapterViewModel, 0L, null, new EditClickContinuation(chooseQuestionAdapterViewModel, null), 3, null);
+            kotlinx.coroutines.BuildersKt.launch(chooseQuestionAdapterViewModel, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new EditClickContinuation(chooseQuestionAdapterViewModel, (kotlin.coroutines.Continuation) continuation).invokeSuspend(kotlin.Unit.INSTANCE));
         }
     }
 
@@ -171,7 +172,7 @@ public class ChooseQuestionItemBinding extends BaseChooseQuestionItemBinding imp
             // The layout's hint is cleared before hinting is switched off. It is set again only
             // when the question has a placeholder and no title; otherwise the edit text shows
             // placeholderIfHasTitle.
-            if (textInputLayout.L && !hasPlaceholderAndNoTitle) {
+            if (textInputLayout.isHintEnabled() && !hasPlaceholderAndNoTitle) {
                 textInputLayout.setHint(null);
             }
             textInputLayout.setHintEnabled(hasPlaceholderAndNoTitle);

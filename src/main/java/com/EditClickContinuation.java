@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import com.pellaza.europe.network.AnswerV2;
 import com.pellaza.europe.network.QuestionTypeV2;
 import com.pellaza.europe.network.QuestionV2;
-import com.pellaza.europe.redux.QuestionAnswer;
+import com.pellaza.europe.redux.FieldValue;
 import com.pellaza.europe.redux.QuestionnaireV2Action;
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.ChooseQuestionAdapterViewModel;
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
@@ -20,7 +20,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFr
         m = "invokeSuspend",
         c = "com.pellaza.europe.screens.questionnaire2.adapterViewModels.ChooseQuestionAdapterViewModel$onEditClick$1"
 )
-public final class EditClickContinuation extends SuspendLambda implements Function1 {
+public final class EditClickContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final ChooseQuestionAdapterViewModel viewModel;
 
     EditClickContinuation(ChooseQuestionAdapterViewModel receiver, Continuation<? super EditClickContinuation> continuation) {
@@ -58,7 +58,7 @@ public final class EditClickContinuation extends SuspendLambda implements Functi
                 // Initial selection priority: the answer's id, but only when the stored answer is
                 // an AnswerV2; then the question's own value as text; then "". For example, with
                 // no answer and a question value of 7, the id becomes "7".
-                QuestionAnswer answer = this.viewModel.answerValue.getValue();
+                FieldValue<?> answer = this.viewModel.answerValue.getValue();
                 Object obj = answer == null ? null : answer.getValue();
                 AnswerV2 answerV2 = obj instanceof AnswerV2 ? (AnswerV2) obj : null;
                 String answerId = answerV2 == null ? null : answerV2.getId();
@@ -74,13 +74,13 @@ public final class EditClickContinuation extends SuspendLambda implements Functi
                     }
                 }
                 SelectCountryFragment.SelectCountrySettings settings = new SelectCountryFragment.SelectCountrySettings(new QuestionnaireV2Action.SelectCountry(question.getId(), null, false, 6), answerId, false, 4);
-                this.viewModel.questionDependencies.navigate(new QuestionnaireRoute.SelectCountrySettingsRoute(settings));
+                this.viewModel.questionDependencies.navigate(new ScreenRoutes.SelectCountrySettingsRoute(settings));
                 break;
             }
             default: {
                 // Every non-country question navigates by its id alone. The current answer is not
                 // passed.
-                this.viewModel.questionDependencies.navigate(new QuestionnaireRoute.StringRoute(question.getId()));
+                this.viewModel.questionDependencies.navigate(new ScreenRoutes.StringRoute(question.getId()));
                 break;
             }
         }

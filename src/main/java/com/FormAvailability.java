@@ -33,8 +33,7 @@ public abstract class FormAvailability {
 
         @Override
         public BaseRoute toRoute() {
-            return new BaseRoute(QuestionnaireFragment.class, false, null, 4) {
-            };
+            return new ScreenRoutes(false);
         }
     }
 

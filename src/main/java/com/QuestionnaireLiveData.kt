@@ -12,8 +12,17 @@ fun <T> liveDataOf(value: T): MutableLiveData<T> = MutableLiveData(value)
 fun <X, Y> switchMapLiveData(source: LiveData<X>, transform: (X) -> LiveData<Y>): LiveData<Y> =
     source.switchMap(transform)
 
-/** Passes each value of [source] on after running [action] on it. */
-fun <T> doOnEach(source: LiveData<T>, action: (T) -> Unit): LiveData<T> = source.onEach(action)
+/** Passes each value of [source], and each value set on the result (the typed text), on after running [action] on it. */
+fun <T> doOnEach(source: LiveData<T>, action: (T) -> Unit): LiveData<T> = object : MediatorLiveData<T>() {
+    init {
+        addSource(source) { setValue(it) }
+    }
+
+    override fun setValue(value: T) {
+        action(value)
+        super.setValue(value)
+    }
+}
 
 /** A mutable copy of [source] that follows it while observed. */
 fun <T> toMutableLiveData(source: LiveData<T>): MutableLiveData<T> = FlowOperators2.toMutable(source)

@@ -11,7 +11,24 @@ public final class ScreenRoutes extends BaseRoute {
         super(QuestionnaireFragment.class, flag, null, 4);
     }
 
-    /* not in the build yet (their screens IntroScreen, InfoScreen, FragmentScreen, StringScreen, FormScreen and StepScreen are missing):
+    /** The select-country screen with the caller's settings (a questionnaire's country question). */
+    public static final class SelectCountrySettingsRoute extends NavRoute {
+        /**
+         * Takes complete settings from the caller, unlike SelectCountryRoute, which builds them.
+         */
+        public SelectCountrySettingsRoute(SelectCountryFragment.SelectCountrySettings selectCountrySettings) {
+            super(new FragmentScreen(selectCountrySettings));
+        }
+    }
+
+    /** The answer selector of the question with this id. */
+    public static final class StringRoute extends NavRoute {
+        public StringRoute(String str) {
+            super(new StringScreen(str));
+        }
+    }
+
+    /* not in the build yet (their screens IntroScreen, InfoScreen, FormScreen and StepScreen are missing):
     public static final class IntroRoute extends NavRoute {
         /**
          * Routes with no arguments are shared singletons. Routes that take arguments are built per
@@ -41,21 +58,6 @@ public final class ScreenRoutes extends BaseRoute {
         }
     }
 
-    public static final class SelectCountrySettingsRoute extends NavRoute {
-        /**
-         * Takes complete settings from the caller, unlike SelectCountryRoute, which builds them.
-         */
-        /* (still not in the build)
-        public SelectCountrySettingsRoute(SelectCountryFragment.SelectCountrySettings selectCountrySettings) {
-            super(new FragmentScreen(selectCountrySettings));
-        }
-    }
-
-    public static final class StringRoute extends NavRoute {
-        public StringRoute(String str) {
-            super(new StringScreen(str));
-        }
-    }
 
     public static final class FormRoute extends NavRoute {
         public static final FormRoute INSTANCE = new FormRoute();

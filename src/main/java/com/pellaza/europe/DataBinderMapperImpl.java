@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.AnswerSelectorBinding2;
 /* not in the build yet: import com.AddressManualQuestionBinding; */
 import com.CheckQuestionBinding;
-/* not in the build yet: import com.ChooseQuestionItemBinding; */
+import com.ChooseQuestionItemBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import com.DepositRestrictionBinding2;
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.item_proof_of_id_inputs, LAYOUT_ITEMPROOFOFIDINPUTS);
     /* not in the build yet: layoutIds.put(R.layout.item_question_address_manual, LAYOUT_ITEMQUESTIONADDRESSMANUAL); */
     layoutIds.put(R.layout.item_question_check, LAYOUT_ITEMQUESTIONCHECK);
-    /* not in the build yet: layoutIds.put(R.layout.item_question_choose, LAYOUT_ITEMQUESTIONCHOOSE); */
+    layoutIds.put(R.layout.item_question_choose, LAYOUT_ITEMQUESTIONCHOOSE);
     /* not in the build yet: layoutIds.put(R.layout.item_question_text_input, LAYOUT_ITEMQUESTIONTEXTINPUT); */
     layoutIds.put(R.layout.item_questionnaire_group, LAYOUT_ITEMQUESTIONNAIREGROUP);
     layoutIds.put(R.layout.item_radio_group_pro, LAYOUT_ITEMRADIOGROUPPRO);
@@ -629,14 +629,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_question_check is invalid. Received: " + tag);
         }
-    /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMQUESTIONCHOOSE: {
           if("layout/item_question_choose_0".equals(tag)) {
             return new ChooseQuestionItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_question_choose is invalid. Received: " + tag);
         }
-    */
     /* not in the build yet (binding or layout missing):
         case  LAYOUT_ITEMQUESTIONTEXTINPUT: {
           if("layout/item_question_text_input_0".equals(tag)) {

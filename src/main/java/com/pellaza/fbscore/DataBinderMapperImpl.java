@@ -333,6 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenDeeplinkEmailConfirmationBinding(component, view);
+                    case 37:
+                        if (!"layout/screen_select_country_0".equals(tag)) {
+                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
+                        }
+
+                        return new com.ScreenSelectCountryBinding(component, view);
                     /* not in the build yet (binding or layout missing):
                     case 33:
                         if (!"layout/screen_crop_image_0".equals(tag)) {
@@ -346,12 +352,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         return new ScreenFullScreenVideoPlayerBinding(component, view);
-                    case 37:
-                        if (!"layout/screen_select_country_0".equals(tag)) {
-                            throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_select_country is invalid. Received: ", tag));
-                        }
-
-                        return new ScreenSelectCountryBinding(component, view);
                     case 38:
                         if (!"layout/simple_selectable_item_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for simple_selectable_item is invalid. Received: ", tag));
@@ -473,10 +473,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         /* not in the build yet (binding or layout missing):
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_crop_image, 33);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_full_screen_video_player, 36);
-        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_selectable_item, 38);
         LAYOUT_ID_TO_INDEX.put(R.layout.simple_webview_layout, 39);
         */
+        LAYOUT_ID_TO_INDEX.put(R.layout.screen_select_country, 37);
         LAYOUT_ID_TO_INDEX.put(R.layout.start_chat_layout, 40);
         LAYOUT_ID_TO_INDEX.put(R.layout.screen_dynamic_feature_loading, 35);
         LAYOUT_ID_TO_INDEX.put(R.layout.survey_form_layout, 41);

@@ -233,7 +233,10 @@ public final class QuestionnaireRoutes {
         for (int i = 0; i < survey.length; i++) {
             JsonArray questions = new JsonArray();
             for (JsonObject question : survey[i]) {
-                question.addProperty("value", form.answers.getOrDefault(question.get("name").getAsString(), ""));
+                String name = question.get("name").getAsString();
+                // The citizenship starts as the user's country.
+                BackendState.User user = server.state.users.get(userId);
+                question.addProperty("value", form.answers.getOrDefault(name, "citizenship".equals(name) && user != null ? user.country : ""));
                 questions.add(question);
             }
             JsonObject group = new JsonObject();

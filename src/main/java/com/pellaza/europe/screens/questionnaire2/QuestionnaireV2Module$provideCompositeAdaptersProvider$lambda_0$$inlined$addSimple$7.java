@@ -6,18 +6,18 @@ import kotlin.jvm.JvmClassMappingKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.BaseItemViewModel;
 import com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent;
 import kotlin.reflect.KClass;
-import com.ChooseInputData;
+import com.ChoiceInputData;
 import javax.inject.Provider;
-import com.ChooseQuestionView;
+import com.BaseChooseQuestionItemBinding;
 
 /**
- * Adapter component pairing ChooseQuestionView items with ChooseInputData.
+ * Adapter component pairing the choose-question row (BaseChooseQuestionItemBinding) with ChoiceInputData.
  */
 public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7
-        extends SimpleViewModelAdapterComponent<ChooseQuestionView, ChooseInputData> {
+        extends SimpleViewModelAdapterComponent<BaseChooseQuestionItemBinding, ChoiceInputData> {
     public final KClass $factory;
     public final Provider $viewModelProvider$inlined;
-    public final Class<ChooseQuestionView> viewModelClass;
+    public final Class<BaseChooseQuestionItemBinding> viewModelClass;
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
     public final ViewModel createViewModel() {
@@ -35,7 +35,7 @@ public final class QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda
     }
 
     @Override // com.pellaza.archBase.adapter.commonComponents.statics.SimpleViewModelAdapterComponent
-    public final Class<ChooseQuestionView> getBindingClass() {
+    public final Class<BaseChooseQuestionItemBinding> getBindingClass() {
         return this.viewModelClass;
     }
 }

@@ -77,8 +77,8 @@ abstract class BaseTextQuestionAdapterViewModel<T : Identifiable<*>>(
                 if (it == null) return@doOnEach
                 val input = item.value ?: return@doOnEach
                 val v = input.question
-                // Compares the built field value's string with the raw text.
-                launch { dispatchIfChanged(v, buildValueAction(input, it).toString(), it) }
+                // Compares the stored answer's text with the typed text.
+                launch { dispatchIfChanged(v, state.value?.answers?.get(v.id)?.toString(), it) }
             }
         }
     }

@@ -31,12 +31,12 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
     public Object dispatchIfChanged(QuestionV2 question, String value, String format, Continuation<? super Unit> completion) {
         ValidationRule rule;
         if(question.getType() == QuestionTypeV2.PHONE) {
-            String error = this.formatter.parsePhone(value).error;
+            String error = this.formatter.parsePhone(format).error;
             // An error is kept only for non-empty input, so emptying the field clears the error.
             // For example, "" gives no rule, while "12" with a parse error gives one.
             boolean hasValue = false;
             if(error != null) {
-                hasValue = value.length() > 0;
+                hasValue = format.length() > 0;
             }
             if(!hasValue) {
                 error = null;
@@ -49,10 +49,10 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
             else {
                 rule = new ValidationRule(com.pellaza.europe.network.RuleType.None.INSTANCE, error);
             }
-            // Dispatched on every PHONE call, with a null rule to clear the error. A suspended
-            // dispatch passes COROUTINE_SUSPENDED back to the caller.
+            // Dispatched on every PHONE call, with a null rule to clear the error, then the number is
+            // stored as the answer. A suspended dispatch passes COROUTINE_SUSPENDED back to the caller.
             Object result = store.dispatch(new QuestionnaireV2Action.UpdateValidation(id, rule), (Continuation) completion);
-            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : super.dispatchIfChanged(question, value, format, completion);
         }
         return Unit.INSTANCE;
     }

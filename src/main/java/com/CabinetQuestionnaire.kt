@@ -1,0 +1,178 @@
+package com
+
+import android.text.InputType
+import android.view.View
+import android.widget.ArrayAdapter
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.pellaza.europe.screens.questionnaire2.`QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7` as ChooseRow
+import com.pellaza.europe.screens.questionnaire2.`QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8` as CheckRow
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressTextQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.CheckQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.ChooseQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.DateQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.PhoneQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.TextQuestionAdapterViewModel
+import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
+import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.pa.eu.R
+import javax.inject.Provider
+
+/** The select-country screen with the settings it is opened for (a country question's answer). */
+class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : SelectCountrySettingsOwner(settings)
+
+/** The answer selector of question [text] (its id), over the questionnaire. */
+class StringScreen(@JvmField val text: String?) : BaseRoute(AnswerSelectorFragment::class.java, false, TransactionType2.ADD_SCREEN)
+
+/** The questionnaire's result: the status the completed survey gave the user. */
+class SurveyEuResultScreen : BaseRoute(SurveyEuResultFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+
+/** The answers of one question (screen_answer_selector over AnswerSelectorViewModel); it closes on the view model's signal. */
+class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSelectorViewModel>() {
+    val questionDelegate = dispatcher.ArgumentProperty<String?, BaseRoute>({ (it as? StringScreen)?.text }, "question")
+        .also { dispatcher.properties.add(it) }
+    val questionId: String? by questionDelegate
+
+    override fun initViews() {
+        viewModel.selectedAnswerId.value = questionId
+        CabinetQuestionnaire.bindAnswers(this)
+    }
+}
+
+/**
+ * The questionnaire (QuestionnaireFragment over QuestionnaireV2ViewModel, AppComponent.6 injectQuestionnaireFragment):
+ * its rows by item class — text, phone, date and address rows ([TextRow]; QuestionTextBinding, which names the
+ * input-mask library, stays out), the choice rows (ChooseQuestionItemBinding: the answer selector or, for a country,
+ * the select-country screen) and the risk-warning rows (CheckQuestionBinding) — and the screens it opens: the answer
+ * selector, the select-country screen and, once the survey is completed, its result.
+ */
+object CabinetQuestionnaire {
+
+    /** The completed survey's destinations (QuestionnaireV2ValidationJob) open the result screen. */
+    @JvmStatic
+    val screens: Map<Class<out Action2>, BaseRoute>
+        get() = mapOf(QuestionnaireDestination.AutoVerification::class.java to SurveyEuResultScreen(),
+            QuestionnaireDestination.ManualVerification::class.java to SurveyEuResultScreen())
+
+    @JvmStatic
+    fun inject(f: androidx.fragment.app.Fragment, component: AppComponent) {
+        val store = component.storeProvider.get()
+        val resources = component.androidResourcesProvider.get()
+        val navigator = component.nodeListenerProvider.get()
+        val owner = Provider<LifecycleOwner> { f.viewLifecycleOwner }
+        when (f) {
+            is QuestionnaireFragment -> f.adapter = ItemAdapter().apply {
+                components[TextInputData::class.java] = TextRow(owner) { TextQuestionAdapterViewModel(store) }
+                components[PhoneInputData::class.java] = TextRow(owner) { PhoneQuestionAdapterViewModel(store, PhoneNumberUtil.getInstance(), resources) }
+                components[DateInputData::class.java] = TextRow(owner) { DateQuestionAdapterViewModel(store) }
+                components[AddressHeaderData::class.java] = TextRow(owner) {
+                    AddressQuestionAdapterViewModel(store, PlacesService(), AsciiFolder(), ViewPagerValidator(store, resources))
+                }
+                components[AddressPartData::class.java] = TextRow(owner) { AddressTextQuestionAdapterViewModel(store) }
+                components[ChoiceInputData::class.java] = ChooseRow(BaseChooseQuestionItemBinding::class, Provider { ChooseQuestionAdapterViewModel(store, navigator, resources) })
+                components[CheckInputData::class.java] = CheckRow(CheckQuestionBinding::class, Provider { CheckQuestionAdapterViewModel(store) })
+            }
+            is AnswerSelectorFragment -> f.viewModelProviderFactory = object : ViewModelProvider.Factory {
+                @Suppress("UNCHECKED_CAST")
+                override fun <T : ViewModel> create(modelClass: Class<T>): T =
+                    AnswerSelectorViewModel(store, component.dialogControllerProvider.get(), ViewPagerValidator(store, resources), resources) as T
+            }
+            is SelectCountryFragment -> {
+                f.store = store
+                f.layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(f.requireContext()) }
+                f.adapter = ItemAdapter().apply {
+                    components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
+                    components[CountryItem::class.java] = CountryRow(f)
+                }
+            }
+        }
+    }
+
+    /** The answer selector's list: one row per answer, ticked when picked; a tap picks (or unpicks) it. */
+    @JvmStatic
+    fun bindAnswers(f: AnswerSelectorFragment) {
+        f.binding.answersList.layoutManager = LinearLayoutManager(f.requireContext())
+        f.binding.answersList.adapter = ItemAdapter().apply { components[AnswerItem::class.java] = AnswerRow() }
+    }
+
+    class AnswerRow : AdapterDelegate<ViewDataBinding, AnswerItem> {
+        override fun getLayoutId(): Int = R.layout.item_answer
+        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
+        override fun bind(binding: ViewDataBinding, item: AnswerItem) {
+            val row = binding.root.findViewById<android.widget.CheckedTextView>(R.id.answer_title) ?: return
+            row.text = item.title
+            row.isChecked = item.selected
+            row.setOnClickListener { item.onClick(item.id) }
+        }
+    }
+
+    /** A country of the select-country list: a tap picks it for the screen's action. */
+    class CountryRow(private val screen: SelectCountryFragment) : AdapterDelegate<ViewDataBinding, CountryItem> {
+        override fun getLayoutId(): Int = R.layout.item_answer
+        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
+        override fun bind(binding: ViewDataBinding, item: CountryItem) {
+            val row = binding.root.findViewById<android.widget.CheckedTextView>(R.id.answer_title) ?: return
+            row.text = item.country.localized
+            row.isChecked = item.selected
+            row.setOnClickListener { (screen.viewModel as? SelectCountryViewModel)?.selectCountry(item.country) }
+        }
+    }
+
+    /**
+     * A text, phone, date or address row (item_question_text_input) over its BaseTextQuestionAdapterViewModel:
+     * the question's title or placeholder, the typed text (textChanges), the answer's error (inputValue), the
+     * input type, and for an address the places found (errors), a picked one taken by the view model.
+     */
+    class TextRow(private val owner: Provider<LifecycleOwner>, private val create: () -> BaseTextQuestionAdapterViewModel<*>) :
+        AdapterDelegate<ViewDataBinding, Identifiable<*>> {
+        override fun getLayoutId(): Int = R.layout.item_question_text_input
+        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
+
+        @Suppress("UNCHECKED_CAST")
+        override fun bind(binding: ViewDataBinding, item: Identifiable<*>) {
+            val field = binding.root.findViewById<AutoCompleteTextView>(R.id.question_text) ?: return
+            val model = field.tag as? BaseTextQuestionAdapterViewModel<Identifiable<*>> ?: (create() as BaseTextQuestionAdapterViewModel<Identifiable<*>>).also { model ->
+                val lifecycle = owner.get()
+                model.attachLifecycle(lifecycle)
+                field.tag = model
+                val title = binding.root.findViewById<TextView>(R.id.question_title)!!
+                val layout = binding.root.findViewById<TextInputLayout>(R.id.question_layout)!!
+                model.question.observe(lifecycle) {
+                    title.text = it.title
+                    title.visibility = if (it.hasTitle) View.VISIBLE else View.GONE
+                    layout.hint = it.placeholderWithFallback
+                }
+                model.inputType.observe(lifecycle) { field.inputType = it ?: InputType.TYPE_CLASS_TEXT }
+                model.getEnabled().observe(lifecycle) { layout.isEnabled = it != false }
+                model.textChanges.observe(lifecycle) { if (field.text.toString() != (it ?: "")) field.setText(it, false) }
+                model.inputValue.observe(lifecycle) { layout.error = it }
+                field.doAfterTextChanged { text ->
+                    val changes = model.textChanges as MutableLiveData<String?>
+                    if (changes.value != text?.toString()) changes.value = text?.toString()
+                }
+                model.errors.observe(lifecycle) { places ->
+                    if (model !is AddressQuestionAdapterViewModel) return@observe
+                    field.setAdapter(ArrayAdapter(field.context, android.R.layout.simple_dropdown_item_1line, places.orEmpty()))
+                    if (!places.isNullOrEmpty() && field.hasWindowFocus()) field.showDropDown()
+                }
+                field.setOnItemClickListener { _, _, position, _ -> (model as? AddressQuestionAdapterViewModel)?.onAutoCompleteItemClick(position) }
+            }
+            // A row bound again for the same question keeps its text (textChanges reads the answer once per item).
+            if (model.item.value != item) model.item.value = item
+        }
+    }
+}
