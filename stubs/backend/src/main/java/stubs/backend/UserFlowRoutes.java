@@ -62,7 +62,9 @@ final class UserFlowRoutes {
         }
         // A move in progress still gives the category the user is leaving.
         boolean inCategory = move.endsWith("InProgress") ? !professional : professional;
-        body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : "new");
+        // Before the proofs are checked, the questionnaire's result (retail or demo) once it is completed.
+        String result = server.questionnaire.result(userId);
+        body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : result != null ? result : "new");
         body.addProperty("professionalRequestStatus", move);
         body.addProperty("isFormAvailable", true);
         body.addProperty("isIdVerified", "done".equals(identity));
@@ -78,6 +80,7 @@ final class UserFlowRoutes {
         if (own.deposit2k != null) body.addProperty("deposit2KStatus", own.deposit2k);
         if (own.verifyBy > 0) body.addProperty("deposit2kTimeLeft", Math.max(0, own.verifyBy - System.currentTimeMillis()));
         body.add("userFlow", flow);
+        server.questionnaire.status(userId, body);
         return new BackendServer.Reply(200, body);
     }
 
