@@ -64,11 +64,13 @@ public class CardScannerFromPaymentFormTest {
                 decor.measure(View.MeasureSpec.makeMeasureSpec(decor.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(decor.getHeight(), View.MeasureSpec.EXACTLY));
                 decor.layout(0, 0, decor.getWidth(), decor.getHeight());
                 shown[0] = ((com.CardScannerBinding) DataBindingUtil.getBinding(f.requireView())).button.getText().toString();
-                try {
-                    StartProgram.screenshot(cabinet, "card-scanner.png");
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
-                }
+                decor.post(() -> {   // after the transaction that resumed it
+                    try {
+                        StartProgram.screenshot(cabinet, "card-scanner.png");
+                    } catch (java.io.IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
             }
         }, false);
 
