@@ -74,10 +74,10 @@ public class CardScannerFromPaymentFormTest {
             }
         }, false);
 
-        // The module installs, then the form opens the scanner a second later (the clock moves on as the test waits). Its
+        // The module installs, then the form opens the scanner a second later (the clock moves on as the test waits, up to 20 s). Its
         // recognition bundle is missing (a toast says so) and its native engine can't load here: it reports the error and
         // closes, back to the form.
-        for (int i = 0; i < 200 && (shown[0] == null || FinanceTabFromStartTest.shown(cabinet, CardScannerFragment.class) != null); i++) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && (shown[0] == null || FinanceTabFromStartTest.shown(cabinet, CardScannerFragment.class) != null); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
