@@ -32,8 +32,16 @@ public abstract class BaseRoute {
         return fragmentClass;
     }
 
-    public final boolean isNested() {
+    /**
+     * Whether the screen opens nested, keeping the screen below it in history (back returns to it);
+     * a route with its own back-stack flag answers from it.
+     */
+    public boolean hasBackStack() {
         return nested;
+    }
+
+    public final boolean isNested() {
+        return hasBackStack();
     }
 
     public final TransactionType2 options() {

@@ -1,28 +1,73 @@
 package com
 
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.features.content.network.LevelResponse
+import com.pellaza.features.content.ui.courseDetails.adapterComponents.LessonAdapterComponent
+import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel
+import com.pellaza.features.content.ui.lesson.adapterViewModels.ImageItem
 import com.pellaza.features.content.ui.level.ContentCourseItemViewModel
 import com.pellaza.features.content.ui.level.ContentLevelAdapterComponent
 import com.pellaza.features.content.ui.level.ContentLevelPageViewModel
+import com.pellaza.features.content.ui.level.ContentLevelViewModel
+import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
 /**
- * The education levels screen's fields in the cabinet (ViewModelDeps.7 injectContentLevel): a page
- * per level with its course rows, the bottom bar that hides on scroll, the navigator.
+ * The education screens' fields when they attach (ViewModelDeps.7 injectContentLevel, AppComponent.8
+ * injectContentLevelFragment and injectCourseDetailsFragment, AppComponent.5 injectGallery): the levels'
+ * pages with their course rows, a level's courses, a course's header and lesson rows, the gallery's images.
  */
 object CabinetContentLevels {
-    fun inject(f: ContentLevelsFragment, component: AppComponent) {
+    fun inject(f: Fragment, component: AppComponent) {
         val navigator = component.nodeListenerProvider.get()
         val store = component.storeProvider.get()
         val resources = component.androidResourcesProvider.get()
         val mode = component.accountModeProvider.get()
-        f.adapter = ItemAdapter().apply {
-            components[LevelResponse::class.java] = ContentLevelAdapterComponent(
-                Provider { ContentLevelPageViewModel(resources, navigator, store, mode) },
-                Provider { ContentCourseItemViewModel(navigator, mode, resources, store) }, mode)
+        val owner = Provider<LifecycleOwner> { f }
+        val courseRow = Provider { ContentCourseItemViewModel(navigator, mode, resources, store) }
+        when (f) {
+            is ContentLevelsFragment -> {
+                f.adapter = ItemAdapter().apply {
+                    components[LevelResponse::class.java] = ContentLevelAdapterComponent(
+                        Provider { ContentLevelPageViewModel(resources, navigator, store, mode) }, courseRow, mode)
+                }
+                f.switcher = component.bottomNavigationSwitcherProvider.get()
+                f.navigator = navigator
+                f.accountModeProvider = mode
+            }
+            is ContentLevelFragment -> {
+                f.adapter = ItemAdapter().apply {
+                    components[ContentHeaderItem::class.java] = SimpleLayoutComponent(R.layout.item_content_header_pa)
+                    components[com.pellaza.features.content.network.CourseItem::class.java] =
+                        com.pellaza.features.content.ui.level.`ContentLevelModule$provideAdapter$lambda_0$$inlined$addSimple$3`(
+                            LevelCourseItemBinding::class, courseRow)
+                }
+                f.screenRouter = navigator
+                f.accountModeProvider = mode
+            }
+            is CourseDetailsFragment -> {
+                val rows = AdapterViewModelFactory(mapOf<Class<*>, Provider<LifecycleScopedViewModel>>(
+                    LessonViewModel::class.java to Provider { LessonViewModel(store, navigator, resources) }), owner)
+                f.adapter = ItemAdapter().apply {
+                    components[CourseDetailsHeaderItem::class.java] = object : AdapterDelegate<CourseDetailsHeaderBinding, Any> {
+                        override fun getBindingClass() = CourseDetailsHeaderBinding::class.java
+                        override fun bind(binding: CourseDetailsHeaderBinding, item: Any) {
+                            binding.setVariable(AdapterComponent.VIEW_MODEL_VARIABLE, item)
+                            binding.executePendingBindings()
+                        }
+                    }
+                    components[LessonPosition::class.java] = LessonAdapterComponent(owner, rows)
+                }
+                f.accountModeProvider = mode
+                f.screenRouter = navigator
+            }
+            is ContentGalleryFragment -> f.adapter = ItemAdapter().apply {
+                components[ImageItem::class.java] = ItemBindingComponent(R.layout.item_gallery_image)
+            }
         }
-        f.switcher = component.bottomNavigationSwitcherProvider.get()
-        f.navigator = navigator
-        f.accountModeProvider = mode
     }
 }

@@ -14,8 +14,6 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents.EmailInputComponent
-import com.pellaza.features.content.ui.courseDetails.adapterComponents.TpLessonAdapterComponent
-import com.pellaza.features.content.ui.courseDetails.adapterViewModels.TpLessonViewModel
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.features.content.ui.search.adapterComponents.SearchItemAdapterComponent
 import com.pellaza.fbscore.navigation.TransactionType2
@@ -175,18 +173,8 @@ class CabinetScreens(private val component: AppComponent) {
                 }
                 f.layoutManagerProvider = layoutManager
             }
-            is CourseDetailsFragment -> {
-                // The course's header and its numbered lessons (AppComponent.8 injectCourseDetailsFragment).
-                val rows = AdapterViewModelFactory(mapOf<Class<*>, Provider<LifecycleScopedViewModel>>(
-                    TpLessonViewModel::class.java to Provider { TpLessonViewModel(store, navigator, component.androidResourcesProvider.get()) }), owner)
-                f.adapter = ItemAdapter().apply {
-                    components[CourseDetailsHeaderItem::class.java] = SimpleLayoutComponent(R.layout.item_course_details_header)
-                    components[LessonPosition::class.java] = TpLessonAdapterComponent(owner, rows)
-                }
-                f.accountModeProvider = component.accountModeProvider.get()
-                f.screenRouter = navigator
-            }
-            is ContentLevelsFragment -> CabinetContentLevels.inject(f, component)
+            is ContentLevelsFragment, is ContentLevelFragment, is CourseDetailsFragment, is ContentGalleryFragment ->
+                CabinetContentLevels.inject(f, component)
             is SearchFragment -> {
                 // The found courses and lessons (AppComponent.7 injectSearch).
                 f.adapter = ItemAdapter().apply { components[SearchItem::class.java] = SearchItemAdapterComponent(owner, store, navigator) }

@@ -30,6 +30,7 @@ public final class ContentCourseDetailsScreen extends BaseRoute {
         this.withBackStack = z;
     }
 
+    @Override
     public boolean hasBackStack() {
         return this.withBackStack;
     }

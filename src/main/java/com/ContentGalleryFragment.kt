@@ -19,12 +19,17 @@ class ContentGalleryFragment : ScopedFragment(), RouteAware {
     @JvmField var layoutManager: LinearLayoutManager? = null
     @JvmField var viewModelProviderFactory: ViewModelProvider.Factory? = null
 
+    /** The images the coordinator named before the fragment was attached; shown once the view is made. */
+    private var pending: ContentGalleryScreen? = null
+
     val viewModel: ContentGalleryViewModel by lazy {
         ViewModelProvider(this, viewModelProviderFactory ?: defaultViewModelProviderFactory)[ContentGalleryViewModel::class.java]
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = inflater.inflate(R.layout.fragment_content_gallery, container, false) as RecyclerView
+        pending?.let { viewModel.init(it.images, it.position) }
+        pending = null
         val manager = layoutManager ?: LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         list.layoutManager = manager
         list.adapter = adapter
@@ -45,7 +50,8 @@ class ContentGalleryFragment : ScopedFragment(), RouteAware {
 
     override fun onEvent(route: BaseRoute) {
         if (route is ContentGalleryScreen) {
-            viewModel.init(route.images, route.position)
+            // The coordinator hands the route on right after creating the fragment, before it is attached.
+            if (isAdded) viewModel.init(route.images, route.position) else pending = route
         }
     }
 }

@@ -1,5 +1,5 @@
 package com
 
-/** The lesson's images full screen, opened at [position]. */
+/** The lesson's images full screen, opened at [position] over the lesson (back returns to it). */
 data class ContentGalleryScreen(val images: List<String>, val position: Int) :
-    BaseRoute(ContentGalleryFragment::class.java, false, null, 6)
+    BaseRoute(ContentGalleryFragment::class.java, true, null, 4)

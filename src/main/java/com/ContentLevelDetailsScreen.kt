@@ -4,4 +4,6 @@ package com
 data class ContentLevelDetailsScreen @JvmOverloads constructor(
     val levelId: Long,
     val withBackStack: Boolean = true,
-) : BaseRoute(ContentLevelFragment::class.java, false, null, 6)
+) : BaseRoute(ContentLevelFragment::class.java, false, null, 6) {
+    override fun hasBackStack() = withBackStack
+}

@@ -277,7 +277,7 @@ public class ContentLevelsBinding extends LevelsBindingBase implements ClickList
         switch(__internalId) {
             case 1: {
                 if (viewModel != null) {
-                        CoroutineLauncher.launch(viewModel, 0L, null, new ContentLevelsBackClick(viewModel, null), 3, null);
+                        CoroutineLauncher.launch(viewModel, 0L, null, new ContentLevelsIntroClick(viewModel, null), 3, null);
                 }
                 break;
             }

@@ -3,7 +3,7 @@ package com
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import kotlin.coroutines.Continuation
 
-/** The levels screen's forward button: the intro again. */
+/** The levels screen's search button. */
 class ContentLevelsForwardClick(
     private val viewModel: ContentLevelsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -7,4 +7,6 @@ data class CourseByIdScreen @JvmOverloads constructor(
 ) : BaseRoute(LessonScreen::class.java, false, null, 6) {
     /** Bit 2 of mask gives no back stack. */
     constructor(lessonId: Long, withBackStack: Boolean, mask: Int) : this(lessonId, if (mask and 2 != 0) false else withBackStack)
+
+    override fun hasBackStack() = withBackStack
 }

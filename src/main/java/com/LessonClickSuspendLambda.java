@@ -15,8 +15,8 @@ public final class LessonClickSuspendLambda extends SuspendLambda implements Fun
     public final LessonViewModel viewModel;
 
     public LessonClickSuspendLambda(final LessonViewModel $receiver, final Continuation<? super LessonClickSuspendLambda> $completion) {
-        this.viewModel = $receiver;
         super(1, (Continuation) $completion);
+        this.viewModel = $receiver;
     }
 
     @Override
@@ -35,10 +35,11 @@ public final class LessonClickSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(final Object result) {
         // Rethrows a failed result before any work is done.
         ResultKt.throwOnFailure(result);
-        final LessonEntry entry = CollectionsKt.firstOrNull(this.viewModel.lessonsSource.getLessons());
+        // The row's lesson: the last one sent to the row (its event channel replays it).
+        final LessonPosition entry = CollectionsKt.firstOrNull(this.viewModel.itemEvents.getReplayCache());
         LessonItem lesson;
         Long boxLong;
-        if (entry != null && (lesson = entry.item) != null) {
+        if (entry != null && (lesson = entry.lesson) != null) {
             // Boxed so that one null check covers both a missing entry and a missing item.
             boxLong = new Long(lesson.getId());
         } else {

@@ -2,16 +2,23 @@ package com
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.fbsauth.ui.content.LessonUnauthorizedViewModel
 import com.pellaza.features.content.network.BoldParagraphBlock
 import com.pellaza.features.content.network.BulletedListBlock
 import com.pellaza.features.content.network.HeaderBlock
+import com.pellaza.features.content.network.ImageBlock
+import com.pellaza.features.content.network.ImageGroupBlock
 import com.pellaza.features.content.network.NumberedListBlock
 import com.pellaza.features.content.network.ParagraphBlock
 import com.pellaza.features.content.network.QuoteBlock
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`
+import com.pellaza.features.content.ui.lesson.adapterComponents.ImageBlockAdapterComponent
+import com.pellaza.features.content.ui.lesson.adapterComponents.ImageGroupBlockAdapterComponent
+import com.pellaza.features.content.ui.lesson.adapterComponents.ImageGroupImageItemAdapterComponent
 import com.pellaza.features.content.ui.lesson.adapterViewModels.LessonHeaderViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -27,13 +34,21 @@ class LessonPaywallScreen : BaseRoute(LessonUnauthorizedFragment::class.java, fa
 object LessonPaywall {
     fun inject(f: Fragment, component: AppComponent, context: Context) {
         if (f !is LessonScreen) return
+        val owner = Provider<LifecycleOwner> { f }
+        val router = component.nodeListenerProvider.get()
         f.adapter = ItemAdapter().apply {
-            // The chain of injectLessonScreen: the text blocks on the paragraph layout, quotes on their own.
+            // The chain of injectLessonScreen: the text blocks on the paragraph layout, quotes on their own,
+            // each bound to its block.
             for (block in listOf(ParagraphBlock::class.java, BoldParagraphBlock::class.java, NumberedListBlock::class.java,
                     BulletedListBlock::class.java, HeaderBlock::class.java)) {
-                components[block] = SimpleLayoutComponent(R.layout.item_lesson_block_paragraph)
+                components[block] = ItemBindingComponent(R.layout.item_lesson_block_paragraph)
             }
-            components[QuoteBlock::class.java] = SimpleLayoutComponent(R.layout.item_lesson_block_quote)
+            components[QuoteBlock::class.java] = ItemBindingComponent(R.layout.item_lesson_block_quote)
+            // Images open the gallery; an image group is a row of its images (ViewModelDeps.8 case 41).
+            components[ImageBlock::class.java] = ImageBlockAdapterComponent(owner, router)
+            components[ImageGroupBlock::class.java] = ImageGroupBlockAdapterComponent(owner,
+                Provider { LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) },
+                Provider { ItemAdapter().apply { components[ImageGroupImageItem::class.java] = ImageGroupImageItemAdapterComponent(owner, router) } })
             // The lesson's first row: its image and title (CourseDetailsModule's addSimple 2).
             components[LessonHeader::class.java] = `CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`(
                 LessonHeaderBinding::class, Provider { LessonHeaderViewModel() })

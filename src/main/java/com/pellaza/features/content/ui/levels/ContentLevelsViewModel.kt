@@ -77,13 +77,7 @@ class ContentLevelsViewModel(
         // The flag is persisted, so the intro opens at most once per cache. It is set as soon as
         // navigation is requested, not when the intro finishes.
         if (!isContentIntroShown) {
-            navigator.navigate(
-                if (platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM) {
-                    ContentScreen.GarsaRenIntro
-                } else {
-                    ContentScreen.Intro
-                },
-            )
+            onIntroClick()
             isContentIntroShown = true
         }
         settingsRepository.loadSettings()
@@ -102,7 +96,10 @@ class ContentLevelsViewModel(
         dispatchers.dispatch(ContentAction.LoadLevels)
     }
 
-    fun onBackClick() = navigator.back()
+    /** Opens the intro (the trading platform's own on that platform). */
+    fun onIntroClick() = navigator.navigate(
+        if (platformProvider.currentArea() == PlatformArea.TRADING_PLATFORM) ContentScreen.GarsaRenIntro else ContentScreen.Intro,
+    )
 
     /** Opens the search of courses and lessons, on the lessons tab (the intro opens by itself once). */
     fun onForwardClick() = navigator.navigate(com.ContentCourseDetailsScreen.CoursesDefault.INSTANCE)

@@ -6,16 +6,17 @@ import androidx.lifecycle.ViewModel;
 import com.AdapterComponent;
 import com.EventChannel;
 import com.LessonBinding;
-import com.LessonItem;
+import com.LessonPosition;
 import androidx.lifecycle.LifecycleOwner;
 import javax.inject.Provider;
 import com.ViewModelFactory;
 import com.pellaza.features.content.ui.courseDetails.adapterViewModels.LessonViewModel;
 
 /**
- * Binds LessonItem rows by sending each item through the row view model's event channel.
+ * Binds the personal area's lesson rows (a lesson and its number) by sending each item through
+ * the row view model's event channel.
  */
-public final class LessonAdapterComponent extends AdapterComponent<LessonBinding, LessonItem> {
+public final class LessonAdapterComponent extends AdapterComponent<LessonBinding, LessonPosition> {
     public final Provider<LifecycleOwner> componentFactory;
     public final ViewModelFactory viewModelHelper;
 
@@ -27,7 +28,7 @@ public final class LessonAdapterComponent extends AdapterComponent<LessonBinding
     @Override
     public ViewModel createViewModel() {
         // Each row gets its LessonViewModel from the shared view model factory.
-        return (LessonViewModel) ViewModelFactory.Companion.getViewModel$default(this.viewModelHelper, LessonViewModel.class, false, 2, null);
+        return this.viewModelHelper.create(LessonViewModel.class, false);
     }
 
     @Override
@@ -37,10 +38,10 @@ public final class LessonAdapterComponent extends AdapterComponent<LessonBinding
 
     @Override
     public void bind(ViewDataBinding viewDataBinding, Object item) {
-        LessonItem lessonItem = (LessonItem) item;
+        LessonPosition lessonItem = (LessonPosition) item;
         LessonViewModel viewModel = ((LessonBinding) viewDataBinding).viewModel;
         if (viewModel != null) {
-            EventChannel<LessonItem> eventChannel = viewModel.itemEvents;
+            EventChannel<LessonPosition> eventChannel = viewModel.itemEvents;
             if (eventChannel != null) {
                 eventChannel.send(lessonItem);
             }

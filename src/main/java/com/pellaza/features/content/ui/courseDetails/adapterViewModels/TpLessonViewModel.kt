@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 
-class TpLessonViewModel(
+open class TpLessonViewModel(
     courseState: Store,
     private val courseRepository: NodeListener,
     actions: AndroidResources,

@@ -3,10 +3,10 @@ package com
 import com.pellaza.features.content.ui.levels.ContentLevelsViewModel
 import kotlin.coroutines.Continuation
 
-/** The levels screen's back button. */
-class ContentLevelsBackClick(
+/** The levels screen's intro button (shown while the intro is enabled): the intro again. */
+class ContentLevelsIntroClick(
     private val viewModel: ContentLevelsViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Unit {
-    override suspend fun invoke() = viewModel.onBackClick()
+    override suspend fun invoke() = viewModel.onIntroClick()
 }
