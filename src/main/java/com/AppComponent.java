@@ -1033,8 +1033,9 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 coordinator.navigateTo((Action2) route);
                                 return kotlin.Unit.INSTANCE;
                             }
-                            // Calendar links open the calendar on their tab (null for other links).
-                            return component.cabinetCalendar.getDeepLinks().handle(route, $completion);
+                            // Education links open their screen, calendar links the calendar on their tab
+                            // (null for other links).
+                            return CabinetContentLevels.INSTANCE.links(component, component.cabinetCalendar.getDeepLinks()).handle(route, $completion);
                         };
                         break;
                     }

@@ -50,6 +50,8 @@ public final class AuthNavigation implements ReducerFactory {
         routes.put(TutorialSuccessScreen.class, navigation);
         // The content intro a guest sees (sign up, log in).
         routes.put(ContentIntroScreen.class, navigation);
+        // A guest's lesson, whose paywall leads to the registration.
+        routes.put(CourseByIdScreen.class, navigation);
         return routes;
     }
 }

@@ -17,6 +17,9 @@ class ContentLevelFragment : ScopedFragment(), RouteAware {
     @JvmField var screenRouter: NodeListener? = null
     @JvmField var accountModeProvider: AccountModeProvider? = null
 
+    /** The level the coordinator named before the fragment was attached; loaded once the view is made. */
+    private var pendingLevelId: Long? = null
+
     val viewModel: ContentLevelViewModel by lazy {
         ViewModelProvider(this, viewModelProviderFactory ?: defaultViewModelProviderFactory)[ContentLevelViewModel::class.java]
     }
@@ -34,12 +37,15 @@ class ContentLevelFragment : ScopedFragment(), RouteAware {
                 it.notifyDataSetChanged()
             }
         }
+        pendingLevelId?.let { viewModel.loadLevel(it) }
+        pendingLevelId = null
         return root
     }
 
     override fun onEvent(route: BaseRoute) {
         if (route is ContentLevelDetailsScreen) {
-            viewModel.loadLevel(route.levelId)
+            // The coordinator hands the route on right after creating the fragment, before it is attached.
+            if (isAdded) viewModel.loadLevel(route.levelId) else pendingLevelId = route.levelId
         }
     }
 }

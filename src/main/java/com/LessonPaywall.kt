@@ -24,7 +24,7 @@ import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
 /** The lesson paywall: the dialog over a lesson that asks a guest to register or sign in (LessonUnauthorizedFragment). */
-class LessonPaywallScreen : BaseRoute(LessonUnauthorizedFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class LessonPaywallScreen : BaseRoute(LessonUnauthorizedFragment::class.java, false, TransactionType2.ADD_DIALOG)
 
 /**
  * The lesson screen's fields (AppComponent.8 injectLessonScreen): its header and text blocks' rows, the

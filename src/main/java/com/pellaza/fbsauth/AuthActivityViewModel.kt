@@ -27,6 +27,8 @@ import com.SwitchAction
 import com.Toggle
 import com.TutorialGate
 import com.ActionFailure
+import com.ContentAction
+import com.ContentCourseDetailsScreen
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -92,10 +94,8 @@ class AuthActivityViewModel(
                 stateStore.post(AuthRoute.ShowHome)
             }
             is StartupStatus.Content -> {
-                // A lesson link opens its course; the education content (ContentAction and its
-                // store, ContentCourseDetailsScreen) is not in the build yet.
-                /*
-                val action = ContentAction.Load(status.loader)
+                // A guest's lesson link opens the lesson (StartupStatus.Content carries the lesson's id).
+                val action = ContentAction.LoadLesson(status.loader)
                 val action2 = serviceLocator.dispatch(action)
                 // A failed content load returns here, so the course screen is not posted and the
                 // session refresh and update check below are skipped.
@@ -104,7 +104,6 @@ class AuthActivityViewModel(
                     else -> {}
                 }
                 stateStore.post(ContentCourseDetailsScreen.CoursesById(status.loader))
-                */
             }
             is StartupStatus.Authorize -> proceedToUserAuthorization()
             is StartupStatus.Navigate -> {
