@@ -11,6 +11,10 @@ import com.google.android.material.color.MaterialColors
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbscore.network.CoreErrorParser
 import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.network.RelatedInstrument
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.EventDetailsHeaderAdapterComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.RelatedInstrumentAdapterComponent
+import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.adapterComponents.TradingButtonComponent
 import com.pellaza.features.economic_calendar.network.ICalendarApi
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarReduxModule
 import com.pellaza.features.economic_calendar.ui.customFilter.adapterComponents.FilterGroupAdapterComponent
@@ -156,6 +160,25 @@ class CabinetCalendar(private val component: AppComponent) {
                         }
                     }
                     components[LoadingItem::class.java] = SimpleLayoutComponent(R.layout.item_earning_placeholder_wrapper)
+                }
+            }
+            is EventDetailsFragment -> {
+                val accountMode = component.accountModeProvider.get()
+                f.adapter = ItemAdapter().apply {
+                    components[EventDetailsHeaderItem::class.java] = EventDetailsHeaderAdapterComponent(owner, resources, navigator)
+                    // The related instruments side by side: an inner horizontal list of instrument rows.
+                    components[RelatedInstrumentsItem::class.java] = object : ItemBindingComponent(R.layout.item_related_instruments_slider) {
+                        override fun onBindingCreated(binding: ViewDataBinding, parent: ViewGroup) {
+                            val list = (binding as ItemRelatedInstrumentsSliderBinding).recyclerView
+                            list.layoutManager = LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false)
+                            list.adapter = ItemAdapter().apply {
+                                components[RelatedInstrument::class.java] = RelatedInstrumentAdapterComponent(owner, host, accountMode, store)
+                            }
+                        }
+                    }
+                    components[EventDetailsDescriptionItem::class.java] = ItemBindingComponent(R.layout.item_event_details_info)
+                    components[EventDetailsHistoryItem::class.java] = ItemBindingComponent(R.layout.item_event_details_history)
+                    components[TradingButtonItem::class.java] = TradingButtonComponent(owner, store, navigator)
                 }
             }
             is FilterFragment -> {

@@ -1,6 +1,8 @@
 package com;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -29,6 +31,10 @@ public class DialogEventDetailsBinding extends ViewDataBinding {
         this.recyclerView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    public static DialogEventDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (DialogEventDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_event_details, root, attachToRoot, null);
     }
 
     @Override

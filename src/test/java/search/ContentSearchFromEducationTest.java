@@ -7,8 +7,12 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.AppComponent;
-import com.ContentCourseDetailsScreen;
+import androidx.databinding.DataBindingUtil;
+
+import com.ContentIntroBinding;
+import com.ContentIntroFragment;
+import com.ContentLevelsFragment;
+import com.MoreFragment;
 import com.CourseDetailsFragment;
 import com.SearchFragment;
 import com.pellaza.pa.App;
@@ -25,7 +29,7 @@ import start.StartHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** In the personal area, the education search (opened as the levels screen opens it): found rows, empty, retry after a failure, and a found course opens. */
+/** In the personal area, the education search from the levels screen's search button: found rows, empty, retry after a failure, and a found course opens, back from it to the search. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ContentSearchFromEducationTest {
@@ -35,8 +39,16 @@ public class ContentSearchFromEducationTest {
         stubs.backend.CoreRoutes core = StartHelpers.backend().core;
         core.addCourse(71, "Candlestick patterns", 1, "Doji");
         CabinetActivity cabinet = StartHelpers.cabinet("search@example.com");
-        // The levels screen's forward button posts this route (ContentLevelsViewModel.onForwardClick).
-        ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(ContentCourseDetailsScreen.CoursesDefault.INSTANCE);
+        // Education from the more tab, past its intro, then the levels screen's search button.
+        cabinet.findViewById(R.id.menu_more).performClick();
+        assertTrue(StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, MoreFragment.class) != null && !StartHelpers.shown(cabinet, MoreFragment.class).adapter.items.isEmpty(), 20000));
+        RecyclerView more = StartHelpers.shown(cabinet, MoreFragment.class).requireView().findViewById(R.id.more_recycler_view);
+        assertTrue(StartHelpers.waitFor(() -> more.findViewHolderForAdapterPosition(2) != null, 5000));
+        more.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, ContentIntroFragment.class) != null, 20000));
+        ((ContentIntroBinding) DataBindingUtil.getBinding(StartHelpers.shown(cabinet, ContentIntroFragment.class).requireView())).continueButton.performClick();
+        assertTrue(StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, ContentLevelsFragment.class) != null, 20000));
+        cabinet.findViewById(R.id.forward_button).performClick();
         assertTrue("search opens", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, SearchFragment.class) != null, 20000));
         View search = StartHelpers.shown(cabinet, SearchFragment.class).requireView();
         EditText query = search.findViewById(R.id.search_query);
@@ -59,5 +71,9 @@ public class ContentSearchFromEducationTest {
 
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue("the course opens", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, CourseDetailsFragment.class) != null, 20000));
+        // Back from the course: the search again.
+        androidx.appcompat.widget.Toolbar toolbar = StartHelpers.shown(cabinet, CourseDetailsFragment.class).requireView().findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        assertTrue("back to the search", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, SearchFragment.class) != null, 20000));
     }
 }

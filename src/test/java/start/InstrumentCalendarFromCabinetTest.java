@@ -2,19 +2,25 @@ package start;
 
 import androidx.fragment.app.Fragment;
 
-import com.AppComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.AccountCardFragment;
+import com.AccountInstrumentsTitle;
+import com.AccountInstrumentsTitleBinding;
+import com.AccountListItem;
+import com.DashboardFragment;
+import com.DashboardTabFragment;
 import com.DividendItem;
 import com.DividendsTabFragment;
 import com.EarningItem;
 import com.EarningsTabFragment;
 import com.EventsTabFragment;
 import com.InstrumentCalendarFragment;
-import com.NavRoute;
 import com.TradingInstrumentsFragmentBinding;
-import com.TradingInstrumentsScreen;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
 import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
+import com.pellaza.pa.eu.R;
 import com.pellaza.pa.CabinetActivity;
 
 import org.junit.Test;
@@ -29,9 +35,10 @@ import stubs.backend.CalendarRoutes;
 
 import static org.junit.Assert.assertTrue;
 
-/** A trading instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and dividends (v1/map-stocks). */
+/** From the account card's trading instruments, an instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and dividends (v1/map-stocks). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class InstrumentCalendarFromCabinetTest {
     static <T extends Fragment> T page(CabinetActivity cabinet, Class<T> type) {
         InstrumentCalendarFragment screen = ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class);
@@ -58,12 +65,28 @@ public class InstrumentCalendarFromCabinetTest {
         calendar.addEarning(43, "Apple", "AAPL", "US", 1699957200, 2f, null);
         try {
             long userId = StartProgram.backend().state.registerUser("instcal@example.com", "Secret123", "DEU");
-            StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+            long accountId = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
             AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
             assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
             CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "instcal@example.com", "Secret123", "1234");
             assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-            ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute(new TradingInstrumentsScreen()));
+            // The account's card, its trading instruments row's "see all".
+            cabinet.findViewById(R.id.menu_accounts).performClick();
+            DashboardTabFragment[] dashboard = new DashboardTabFragment[1];
+            assertTrue(StartProgram.waitFor(() -> {
+                DashboardFragment d = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), DashboardFragment.class);
+                dashboard[0] = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
+                return dashboard[0] != null && dashboard[0].adapter.items.contains(new AccountListItem(accountId));
+            }, 20000));
+            RecyclerView accounts = dashboard[0].requireView().findViewById(R.id.recycler_view);
+            int position = dashboard[0].adapter.items.indexOf(new AccountListItem(accountId));
+            assertTrue(StartProgram.waitFor(() -> accounts.findViewHolderForAdapterPosition(position) != null, 5000));
+            accounts.findViewHolderForAdapterPosition(position).itemView.performClick();
+            AccountCardFragment[] card = new AccountCardFragment[1];
+            assertTrue(StartProgram.waitFor(() -> (card[0] = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class)) != null
+                    && card[0].adapter.items.contains(AccountInstrumentsTitle.INSTANCE)
+                    && AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE) != null, 20000));
+            ((AccountInstrumentsTitleBinding) AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE)).seeAll.performClick();
             assertTrue(StartProgram.waitFor(() -> TradingInstrumentsFromCabinetTest.screen(cabinet) != null
                     && ((TradingInstrumentsFragmentBinding) TradingInstrumentsFromCabinetTest.screen(cabinet).getChildBinding()).groupChips.getChildCount() == 3, 20000));
             TradingInstrumentsFragmentBinding binding = (TradingInstrumentsFragmentBinding) TradingInstrumentsFromCabinetTest.screen(cabinet).getChildBinding();
@@ -73,6 +96,7 @@ public class InstrumentCalendarFromCabinetTest {
 
             assertTrue("events of USD only", StartProgram.waitFor(() -> rows(cabinet, EventsTabFragment.class, EconomicEvent.class) == 1, 20000));
             assertTrue(page(cabinet, EventsTabFragment.class).adapter.items.stream().anyMatch(it -> it instanceof EconomicEvent && ((EconomicEvent) it).getId() == 31));
+            StartProgram.screenshot(cabinet, "instrument-calendar.png");
             InstrumentCalendarFragment screen = ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class);
             screen.getBinding().viewPager.setCurrentItem(1, false);
             assertTrue("its earnings", StartProgram.waitFor(() -> rows(cabinet, EarningsTabFragment.class, EarningItem.class) == 1, 20000));

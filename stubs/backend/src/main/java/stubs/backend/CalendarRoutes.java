@@ -1,6 +1,7 @@
 // The economic calendar paths of the REST stand-in (the app's ICalendarApi, reached at
 // <rest url>/clientapi/): v1/get-events (events grouped by UTC day, filtered by dateFrom/dateTo in
-// seconds, impact and currency values, paged by offset/limit), v1/get-filters (the filter groups,
+// seconds, impact and currency values, paged by offset/limit; each with its history, the actual values of
+// its earlier releases), v1/get-filters (the filter groups,
 // built from the stored events and stocks, and the presets), v1/get-stocks (earnings and dividends
 // grouped by day, filtered by dates, country and ticker, paged) and v1/map-stocks (name -> symbol).
 // Everything is in memory; tests and the start command add data through the public methods, and
@@ -196,7 +197,7 @@ public final class CalendarRoutes {
                 related.add(i);
             }
             o.add("related_instruments", related);
-            o.add("history", new JsonArray());
+            o.add("history", history(e));
             days.computeIfAbsent(dayOf(e.dateFrom), d -> new JsonArray()).add(o);
         }
         JsonArray list = new JsonArray();
@@ -207,6 +208,23 @@ public final class CalendarRoutes {
             list.add(o);
         });
         return page(list, offset + page.size(), found.size());
+    }
+
+    /** An event's history: the actual values of its earlier releases (same name and currency), oldest first. */
+    private JsonArray history(Event event) {
+        JsonArray history = new JsonArray();
+        events.stream().filter(e -> e.name.equals(event.name) && e.currency.equals(event.currency) && e.dateFrom < event.dateFrom)
+                .sorted(Comparator.comparingLong(e -> e.dateFrom)).forEach(e -> {
+                    try {
+                        JsonObject point = new JsonObject();
+                        point.addProperty("value", Float.parseFloat(e.actual));
+                        point.addProperty("date", e.dateFrom);
+                        history.add(point);
+                    } catch (NumberFormatException | NullPointerException notReleased) {
+                        // a release without an actual value has no point
+                    }
+                });
+        return history;
     }
 
     private static BackendServer.Reply page(JsonArray list, long nextOffset, long total) {

@@ -1,11 +1,15 @@
 package com.pellaza.features.economic_calendar.ui.sharedTabs.common.adapterComponents;
 
+import android.view.ViewGroup;
+
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import com.AdapterComponent;
 import com.AndroidResources;
+import com.EventDetailsScreen;
+import com.NavRoute;
 import com.ItemCalendarEventShortBinding;
 import com.NodeListener;
 import com.pellaza.features.economic_calendar.network.EconomicEvent;
@@ -14,7 +18,7 @@ import com.pellaza.pa.eu.R;
 
 import javax.inject.Provider;
 
-/** One row of the events list: an EconomicEventViewModel per row, fed the row's event. */
+/** One row of the events list: an EconomicEventViewModel per row, fed the row's event; a tap opens its details. */
 public final class EconomicEventAdapterComponent extends AdapterComponent<ItemCalendarEventShortBinding, EconomicEvent> {
     public final Provider<LifecycleOwner> lifecycleOwnerProvider;
     public final AndroidResources resources;
@@ -39,6 +43,17 @@ public final class EconomicEventAdapterComponent extends AdapterComponent<ItemCa
     @Override
     public Provider<LifecycleOwner> getProvider() {
         return lifecycleOwnerProvider;
+    }
+
+    /** A tap on the row opens the event's details. */
+    @Override
+    public void onBindingCreated(ViewDataBinding binding, ViewGroup parent) {
+        super.onBindingCreated(binding, parent);
+        binding.getRoot().setOnClickListener(view -> {
+            EconomicEventViewModel viewModel = ((ItemCalendarEventShortBinding) binding).getEventViewModel();
+            EconomicEvent event = viewModel == null ? null : viewModel.event.getValue();
+            if (event != null) navigator.navigate(new NavRoute(new EventDetailsScreen(event.getId())));
+        });
     }
 
     @Override

@@ -1,0 +1,70 @@
+package start
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.EconomicCalendarFragment
+import com.EventDetailsFragment
+import com.EventsTabFragment
+import com.ItemEventDetailsHistoryBinding
+import com.pellaza.features.economic_calendar.network.EconomicEvent
+import com.pellaza.features.economic_calendar.network.HistoryPoint
+import com.pellaza.pa.App
+import com.pellaza.pa.eu.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.io.FileOutputStream
+
+/** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+class EventDetailsFromStartTest {
+    @Test
+    fun anEventRowOpensItsDetailsWithItsHistory() {
+        val calendar = StartProgram.backend().calendar
+        calendar.clearEvents()
+        val now = System.currentTimeMillis() / 1000
+        // Three past releases (one without a value yet when released later) and the coming one.
+        calendar.addEvent(61, "CPI", "USD", 3, now - 90 * 86400, "3.1", "3.0", "3.4")
+        calendar.addEvent(62, "CPI", "USD", 3, now - 60 * 86400, "3.4", "3.3", "-1.5")
+        calendar.addEvent(63, "CPI", "USD", 3, now - 30 * 86400, "-1.5", "3.3", "7.9")
+        calendar.addEvent(64, "CPI", "USD", 3, now + 3600, "7.9", "3.0", "")
+        try {
+            val cabinet = FinanceTabFromStartTest.cabinet("eventdetails@example.com")
+            cabinet.findViewById<View>(R.id.menu_calendar)!!.performClick()
+            val tab = { CalendarTabTest.eventsTab(cabinet) }
+            assertTrue(StartProgram.waitFor({ tab()?.adapter?.items?.any { it is EconomicEvent && it.id == 64L } == true }, 20000))
+            val list = tab()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
+            val position = tab()!!.adapter.items.indexOfFirst { it is EconomicEvent && it.id == 64L }
+            list.scrollToPosition(position)
+            assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(position) != null }, 5000))
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+            val details = { cabinet.supportFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().firstOrNull { it.isResumed } }
+            val history = { details()?.binding?.recyclerView?.let { rows -> (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? ItemEventDetailsHistoryBinding }.firstOrNull() } }
+            assertTrue("the details with the history chart", StartProgram.waitFor({ history() != null }, 20000))
+            val root = details()!!.dialog!!.window!!.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            FileOutputStream(File(StartProgram.OUT.apply { mkdirs() }, "calendar-event-details.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+            val chart = history()!!.historyView
+            assertEquals(listOf(HistoryPoint(now - 90 * 86400, 3.4f), HistoryPoint(now - 60 * 86400, -1.5f), HistoryPoint(now - 30 * 86400, 7.9f)), chart.points.sortedBy { it.date })
+            // The chart draws on its texture's surface, which this host never makes: its size is handed over as the surface would.
+            chart.updateViewPort(720, 400)
+            assertEquals("newest bar right", listOf(now - 30 * 86400, now - 60 * 86400, now - 90 * 86400), chart.barRenderer.points.map { it.date })
+            // Range -1.5..7.9 over four steps gives steps of 5: 0 and 5, 10 above zero, -5 below it.
+            assertEquals(listOf(0f, -5f, 5f, 10f), chart.gridRenderer.gridLines.map { it.second })
+        } finally {
+            calendar.clearEvents()
+        }
+    }
+}
