@@ -1,7 +1,5 @@
 package start
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.EconomicCalendarFragment
@@ -18,14 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
-import java.io.FileOutputStream
 
 /** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = App::class)
 class EventDetailsFromStartTest {
     @Test
     fun anEventRowOpensItsDetailsWithItsHistory() {
@@ -51,10 +45,7 @@ class EventDetailsFromStartTest {
             val details = { cabinet.supportFragmentManager.fragments.filterIsInstance<EventDetailsFragment>().firstOrNull { it.isResumed } }
             val history = { details()?.binding?.recyclerView?.let { rows -> (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? ItemEventDetailsHistoryBinding }.firstOrNull() } }
             assertTrue("the details with the history chart", StartProgram.waitFor({ history() != null }, 20000))
-            val root = details()!!.dialog!!.window!!.decorView
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            FileOutputStream(File(StartProgram.OUT.apply { mkdirs() }, "calendar-event-details.png")).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            assertTrue("a dialog over the list", details()!!.dialog!!.isShowing)
 
             val chart = history()!!.historyView
             assertEquals(listOf(HistoryPoint(now - 90 * 86400, 3.4f), HistoryPoint(now - 60 * 86400, -1.5f), HistoryPoint(now - 30 * 86400, 7.9f)), chart.points.sortedBy { it.date })

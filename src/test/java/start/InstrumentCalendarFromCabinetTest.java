@@ -37,8 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /** From the account card's trading instruments, an instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and dividends (v1/map-stocks). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
+@Config(application = App.class)
 public class InstrumentCalendarFromCabinetTest {
     static <T extends Fragment> T page(CabinetActivity cabinet, Class<T> type) {
         InstrumentCalendarFragment screen = ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class);
@@ -96,7 +95,6 @@ public class InstrumentCalendarFromCabinetTest {
 
             assertTrue("events of USD only", StartProgram.waitFor(() -> rows(cabinet, EventsTabFragment.class, EconomicEvent.class) == 1, 20000));
             assertTrue(page(cabinet, EventsTabFragment.class).adapter.items.stream().anyMatch(it -> it instanceof EconomicEvent && ((EconomicEvent) it).getId() == 31));
-            StartProgram.screenshot(cabinet, "instrument-calendar.png");
             InstrumentCalendarFragment screen = ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class);
             screen.getBinding().viewPager.setCurrentItem(1, false);
             assertTrue("its earnings", StartProgram.waitFor(() -> rows(cabinet, EarningsTabFragment.class, EarningItem.class) == 1, 20000));
