@@ -27,7 +27,6 @@ import com.pellaza.europe.screens.questionnaire2.adapterViewModels.PhoneQuestion
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.TextQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
-import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -91,14 +90,6 @@ object CabinetQuestionnaire {
                 override fun <T : ViewModel> create(modelClass: Class<T>): T =
                     AnswerSelectorViewModel(store, component.dialogControllerProvider.get(), ViewPagerValidator(store, resources), resources) as T
             }
-            is SelectCountryFragment -> {
-                f.store = store
-                f.layoutManager = Provider<RecyclerView.LayoutManager> { LinearLayoutManager(f.requireContext()) }
-                f.adapter = ItemAdapter().apply {
-                    components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
-                    components[CountryItem::class.java] = CountryRow(f)
-                }
-            }
         }
     }
 
@@ -117,18 +108,6 @@ object CabinetQuestionnaire {
             row.text = item.title
             row.isChecked = item.selected
             row.setOnClickListener { item.onClick(item.id) }
-        }
-    }
-
-    /** A country of the select-country list: a tap picks it for the screen's action. */
-    class CountryRow(private val screen: SelectCountryFragment) : AdapterDelegate<ViewDataBinding, CountryItem> {
-        override fun getLayoutId(): Int = R.layout.item_answer
-        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
-        override fun bind(binding: ViewDataBinding, item: CountryItem) {
-            val row = binding.root.findViewById<android.widget.CheckedTextView>(R.id.answer_title) ?: return
-            row.text = item.country.localized
-            row.isChecked = item.selected
-            row.setOnClickListener { (screen.viewModel as? SelectCountryViewModel)?.selectCountry(item.country) }
         }
     }
 
