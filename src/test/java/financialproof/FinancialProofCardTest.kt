@@ -50,7 +50,7 @@ class FinancialProofCardTest {
             val binding = screen()!!.childBinding as FinancialProofBinding
             fun rows(): List<View> = binding.recycler.let { r -> r.measure(1080, 1920); r.layout(0, 0, 1080, 1920); (0 until r.childCount).map { r.getChildAt(it) } }
             fun row(title: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.financial_proof_row_title)?.text == title }
-            assertTrue("the sections", StartProgram.waitFor({ row("Bank card") != null }, 20000))
+            assertTrue("the sections", StartProgram.waitFor({ row("Bank card") != null && store.europeState().financialProofState.let { it.options != null && !it.loading } }, 20000))
             // Tapped until the loaded screen takes it (its routing after the requests' load undoes an earlier tap).
             assertTrue("the card row", StartProgram.waitFor({ row("Photo of the card's front side") != null || run { row("Bank card")?.performClick(); false } }, 20000))
 

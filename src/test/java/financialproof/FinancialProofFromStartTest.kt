@@ -12,6 +12,7 @@ import android.widget.TextView
 import com.FinancialProofBinding
 import com.FinancialProofFragment
 import com.IdProofEuFragment
+import com.europeState
 import com.UserFlowWidgetBindingImpl
 import com.pellaza.fbsauth.AuthActivity
 import com.pellaza.pa.App
@@ -59,7 +60,7 @@ class FinancialProofFromStartTest {
             fun row(title: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.financial_proof_row_title)?.text == title }
             fun field(label: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.financial_proof_field_label)?.text == label }
                 ?.findViewById<EditText>(R.id.financial_proof_field_input)
-            assertTrue("the sections", StartProgram.waitFor({ row("Bank card") != null && row("Bank transfer") != null }, 20000))
+            assertTrue("the sections", StartProgram.waitFor({ row("Bank card") != null && row("Bank transfer") != null && StartProgram.store(cabinet).europeState().financialProofState.let { it.options != null && !it.loading } }, 20000))
 
             // The sections show once the form is loaded, but the screen routes to them only when the requests are loaded too,
             // which undoes a tap made in between: the section is tapped until its form shows.

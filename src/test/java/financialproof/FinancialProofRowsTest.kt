@@ -53,7 +53,7 @@ class FinancialProofRowsTest {
             fun field(label: String) = rows().firstOrNull { it.findViewById<TextView>(R.id.financial_proof_field_label)?.text == label }
                 ?.findViewById<EditText>(R.id.financial_proof_field_input)
             fun tabs() = rows().firstNotNullOfOrNull { it.findViewById<TabLayout>(R.id.financial_proof_tabs) }
-            assertTrue("the sections", StartProgram.waitFor({ row("Bank transfer") != null }, 20000))
+            assertTrue("the sections", StartProgram.waitFor({ row("Bank transfer") != null && store.europeState().financialProofState.let { it.options != null && !it.loading } }, 20000))
 
             // Tapped until the loaded screen takes it (its routing after the requests' load undoes an earlier tap).
             assertTrue("the two tabs", StartProgram.waitFor({ tabs()?.tabCount == 2 && field("Account number (IBAN)") != null || run { row("Bank transfer")?.performClick(); false } }, 20000))

@@ -77,9 +77,14 @@ public class CardScannerFromPaymentFormTest {
         // The module installs, then the form opens the scanner a second later (the clock moves on as the test waits, up to 20 s). Its
         // recognition bundle is missing (a toast says so) and its native engine can't load here: it reports the error and
         // closes, back to the form.
-        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && (shown[0] == null || FinanceTabFromStartTest.shown(cabinet, CardScannerFragment.class) != null); ) {
+        // A tap that a rebinding of the form's rows (a late state update) cancelled is tapped again after 5 s of the clock.
+        for (long end = System.currentTimeMillis() + 20000, tapped = android.os.SystemClock.uptimeMillis(); System.currentTimeMillis() < end && (shown[0] == null || FinanceTabFromStartTest.shown(cabinet, CardScannerFragment.class) != null); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            if (shown[0] == null && android.os.SystemClock.uptimeMillis() - tapped > 5000) {
+                DepositFromFinancesTest.row(rows, 1).findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+                tapped = android.os.SystemClock.uptimeMillis();
+            }
         }
         assertEquals("the scanner showed its screen", cabinet.getString(R.string.card_scanner_next), shown[0]);
         assertTrue("and closed back to the form", FinanceTabFromStartTest.shown(cabinet, CardScannerFragment.class) == null

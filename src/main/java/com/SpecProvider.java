@@ -1,0 +1,19 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.fbscore.navigation.TransactionType2;
+
+/**
+ * The route that DefaultSpec opens; defaultsMask picks BaseRoute's defaults.
+ */
+public final class SpecProvider extends BaseRoute {
+
+    public SpecProvider(int defaultsMask) {
+        super(Screen.class, false, TransactionType2.REPLACE_CURRENT, defaultsMask);
+    }
+
+    /** The screen it opens; no first-commit code gives its content. */
+    public abstract static class Screen extends Fragment {
+    }
+}

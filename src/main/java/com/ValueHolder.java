@@ -1,0 +1,22 @@
+package com;
+
+import androidx.fragment.app.Fragment;
+
+import com.pellaza.fbscore.navigation.TransactionType2;
+
+/**
+ * The route that TimeValueHolder opens, carrying its value.
+ */
+public final class ValueHolder extends BaseRoute {
+
+    public final LongValue value;
+
+    public ValueHolder(LongValue value) {
+        super(Screen.class, false, TransactionType2.REPLACE_CURRENT);
+        this.value = value;
+    }
+
+    /** The screen it opens; no first-commit code gives its content. */
+    public abstract static class Screen extends Fragment {
+    }
+}
