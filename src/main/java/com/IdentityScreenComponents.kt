@@ -42,9 +42,8 @@ object IdentityScreenComponents {
     }
 
     class StatusRow : AdapterDelegate<ViewDataBinding, IdentityStatusItem> {
-        override fun getLayoutId(): Int = 0
-        @Suppress("UNCHECKED_CAST")
-        override fun getBindingClass(): Class<ViewDataBinding> = StatusRowBinding::class.java as Class<ViewDataBinding>
+        override fun getLayoutId(): Int = R.layout.item_identity_status
+        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
         override fun bind(binding: ViewDataBinding, item: IdentityStatusItem) {
             val root = binding.root
             root.findViewById<ImageView>(R.id.identity_status_icon)?.setImageResource(item.iconRes)
@@ -53,21 +52,6 @@ object IdentityScreenComponents {
                 it.text = item.description
                 it.visibility = if (item.description.isEmpty()) View.GONE else View.VISIBLE
             }
-        }
-    }
-
-    /** item_identity_status has no data binding of its own: its views are set by [StatusRow]. */
-    class StatusRowBinding(root: View) : ViewDataBinding(null as Any?, root, 0) {
-        override fun executeBindings() {}
-        override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int) = false
-        override fun setVariable(variableId: Int, value: Any?) = false
-        override fun invalidateAll() {}
-        override fun hasPendingBindings() = false
-
-        companion object {
-            @JvmStatic
-            fun inflate(inflater: android.view.LayoutInflater, parent: android.view.ViewGroup?, attach: Boolean) =
-                StatusRowBinding(inflater.inflate(R.layout.item_identity_status, parent, attach))
         }
     }
 
