@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, country update, push, rate e-mails. */
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, country update (its picker: search, pick), push, rate e-mails. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -204,14 +204,16 @@ class ProfileSettingsFromStartTest {
         assertTrue("no request: the country picker opens with the countries", StartProgram.waitFor({
             shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
         }, 20000))
-        val list = (shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding).recyclerView
+        val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
+        val list = binding.recyclerView
+        binding.searchField.setText("ital")
+        assertTrue("the search keeps Italy", StartProgram.waitFor({
+            shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy")
+        }, 10000))
         StartProgram.screenshot(cabinet, "profile-country-update.png")
-        val at = shown(cabinet, picker)!!.adapter.items.indexOfFirst { it is CountryItem && it.country.codeA3 == "FRA" }
-        list.scrollToPosition(at)
-        assertTrue(StartProgram.waitFor({ list.findViewHolderForAdapterPosition(at) != null }, 5000))
-        list.findViewHolderForAdapterPosition(at)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue("the picked country is kept for the change and the picker closes", StartProgram.waitFor({
-            StartProgram.store(cabinet).formStateOrDefault().state.country == "FRA" && shown(cabinet, picker) == null
+            StartProgram.store(cabinet).formStateOrDefault().state.country == "ITA" && shown(cabinet, picker) == null
         }, 20000))
     }
 }

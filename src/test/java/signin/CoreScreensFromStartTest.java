@@ -11,12 +11,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.AppComponent;
 import com.ChatFragment;
-import com.FormState;
-import com.FragmentSelectCountryBinding;
 import com.InAppUpdateDialogFragment;
 import com.LeverageChangeDialogFragment;
 import com.LeverageChangeScreen;
@@ -25,15 +21,12 @@ import com.ProfileItem;
 import com.RateInStoreCommentDialogFragment;
 import com.RateInStoreDialogFragment;
 import com.RateInStoreScreen;
-import com.SelectCountrySettingsOwner;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.pellaza.fbsauth.AuthActivity;
-import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment;
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment;
 import com.pellaza.fbscore.fragments.sharedScreens.pincodeSetup.PinCodeSetupFragment;
 import com.pellaza.fbscore.messaging.FBSMessagingService;
-import com.pellaza.fbsuserprofile.redux.CountryUpdateAction;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
@@ -54,20 +47,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * From the launcher: the shared screens (change password, select country, in-app update, leverage
- * change, rate in store) and a tapped push message.
+ * From the launcher: the shared screens (change password, in-app update, leverage change, rate in
+ * store) and a tapped push message; select country runs in ProfileSettingsFromStartTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CoreScreensFromStartTest {
-
-    /** A user with one account, signed in: the personal area. */
-    static CabinetActivity cabinet(String email) throws Exception {
-        long userId = StartProgram.backend().state.registerUser(email, "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
-        return SignInSteps.signIn(SignInSteps.launcher(null), email, "1234").get();
-    }
 
     static void navigate(CabinetActivity cabinet, Object screen) {
         ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute((com.BaseRoute) screen));
@@ -79,10 +65,10 @@ public class CoreScreensFromStartTest {
 
     @Test
     public void passwordIsChangedFromTheProfile() throws Exception {
-        CabinetActivity cabinet = cabinet("newpass@example.com");
+        CabinetActivity cabinet = FinanceTabFromStartTest.cabinet("newpass@example.com");
         ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.PASSWORD);
-        assertTrue(StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, ChangePasswordFragment.class) != null, 20000));
-        View screen = SignInSteps.resumed(cabinet, ChangePasswordFragment.class).requireView();
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, ChangePasswordFragment.class) != null, 20000));
+        View screen = FinanceTabFromStartTest.shown(cabinet, ChangePasswordFragment.class).requireView();
         type(screen, R.id.password_input, "Wrong123");
         type(screen, R.id.new_password_input, "NewSecret1");
         type(screen, R.id.repeat_password_input, "NewSecret1");
@@ -94,28 +80,10 @@ public class CoreScreensFromStartTest {
 
         type(screen, R.id.password_input, "Secret123");
         screen.findViewById(R.id.change_button).performClick();
-        assertTrue("the screen closes", StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, ChangePasswordFragment.class) == null, 10000));
+        assertTrue("the screen closes", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, ChangePasswordFragment.class) == null, 10000));
         AuthActivity next = SignInSteps.launcher(null).get();
         SignInSteps.logIn(next, "newpass@example.com", "NewSecret1");
         assertTrue("the new password signs in", StartProgram.waitFor(() -> StartProgram.screen(next) instanceof PinCodeSetupFragment, 20000));
-    }
-
-    @Test
-    public void countryIsFilteredAndPicked() throws Exception {
-        CabinetActivity cabinet = cabinet("country@example.com");
-        navigate(cabinet, new SelectCountrySettingsOwner(new SelectCountryFragment.SelectCountrySettings(new CountryUpdateAction.SelectCountry(), null, false)));
-        assertTrue("the countries are listed", StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, SelectCountryFragment.class) != null
-                && SignInSteps.resumed(cabinet, SelectCountryFragment.class).getAdapter().items.size() > 10, 20000));
-        SelectCountryFragment screen = SignInSteps.resumed(cabinet, SelectCountryFragment.class);
-        FragmentSelectCountryBinding binding = (FragmentSelectCountryBinding) screen.getChildBinding();
-        binding.searchField.setText("ital");
-        RecyclerView list = binding.recyclerView;
-        assertTrue("the search keeps Italy", StartProgram.waitFor(() -> screen.getAdapter().items.size() == 1
-                && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy"), 10000));
-        StartProgram.screenshot(cabinet, "signin-select-country.png");
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertTrue("Italy is picked and the screen closes", StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, SelectCountryFragment.class) == null
-                && "ITA".equals(StartProgram.store(cabinet).getState(FormState.class).state.country), 10000));
     }
 
     @Test
@@ -123,16 +91,16 @@ public class CoreScreensFromStartTest {
         StartProgram.backend().core.addInAppUpdate(7, "New version", "Faster charts", "", "Update", "https://example.com/app");
         try {
             AuthActivity auth = SignInSteps.launcher(null).get();
-            assertTrue("the update dialog shows the backend's update", StartProgram.waitFor(() -> SignInSteps.resumed(auth, InAppUpdateDialogFragment.class) != null
-                    && SignInSteps.shows(SignInSteps.resumed(auth, InAppUpdateDialogFragment.class).getDialog().getWindow().getDecorView(), "New version"), 20000));
-            InAppUpdateDialogFragment dialog = SignInSteps.resumed(auth, InAppUpdateDialogFragment.class);
+            assertTrue("the update dialog shows the backend's update", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(auth, InAppUpdateDialogFragment.class) != null
+                    && SignInSteps.shows(FinanceTabFromStartTest.shown(auth, InAppUpdateDialogFragment.class).getDialog().getWindow().getDecorView(), "New version"), 20000));
+            InAppUpdateDialogFragment dialog = FinanceTabFromStartTest.shown(auth, InAppUpdateDialogFragment.class);
             View window = dialog.getDialog().getWindow().getDecorView();
             assertTrue(SignInSteps.shows(window, "Faster charts"));
             SignInSteps.screenshot(window, "signin-in-app-update.png");
             SignInSteps.find(window, "Update").performClick();
             Intent[] opened = new Intent[1];
             assertTrue(StartProgram.waitFor(() -> (opened[0] = shadowOf(auth).getNextStartedActivity()) != null, 10000));
-            assertTrue(StartProgram.waitFor(() -> SignInSteps.resumed(auth, InAppUpdateDialogFragment.class) == null, 10000));
+            assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(auth, InAppUpdateDialogFragment.class) == null, 10000));
             assertEquals(Intent.ACTION_VIEW, opened[0].getAction());
             assertEquals("https://example.com/app", opened[0].getDataString());
         } finally {
@@ -146,40 +114,39 @@ public class CoreScreensFromStartTest {
         long accountId = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
         CabinetActivity cabinet = SignInSteps.signIn(SignInSteps.launcher(null), "leverage@example.com", "1234").get();
         navigate(cabinet, new LeverageChangeScreen(accountId, 100, Arrays.asList(500L, 100L, 1000L)));
-        assertTrue(StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, LeverageChangeDialogFragment.class) != null
-                && ((LinearLayout) SignInSteps.resumed(cabinet, LeverageChangeDialogFragment.class).requireView().findViewById(R.id.leverage_list)).getChildCount() == 3, 20000));
-        View dialog = SignInSteps.resumed(cabinet, LeverageChangeDialogFragment.class).requireView();
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, LeverageChangeDialogFragment.class) != null
+                && ((LinearLayout) FinanceTabFromStartTest.shown(cabinet, LeverageChangeDialogFragment.class).requireView().findViewById(R.id.leverage_list)).getChildCount() == 3, 20000));
+        View dialog = FinanceTabFromStartTest.shown(cabinet, LeverageChangeDialogFragment.class).requireView();
         LinearLayout rows = dialog.findViewById(R.id.leverage_list);
         rows.getChildAt(1).performClick();
         assertTrue("the picked leverage can be confirmed", StartProgram.waitFor(() -> dialog.findViewById(R.id.confirm_button).isEnabled(), 10000));
         SignInSteps.screenshot(dialog.getRootView(), "signin-leverage-change.png");
         dialog.findViewById(R.id.confirm_button).performClick();
-        assertTrue(StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, LeverageChangeDialogFragment.class) == null, 10000));
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, LeverageChangeDialogFragment.class) == null, 10000));
         assertEquals(500, StartProgram.backend().core.leverage(accountId));
     }
 
     @Test
     public void lowRatingAsksForTheComment() throws Exception {
-        CabinetActivity cabinet = cabinet("rating@example.com");
+        CabinetActivity cabinet = FinanceTabFromStartTest.cabinet("rating@example.com");
         navigate(cabinet, new RateInStoreScreen());
-        assertTrue(StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, RateInStoreDialogFragment.class) != null, 20000));
-        View stars = SignInSteps.resumed(cabinet, RateInStoreDialogFragment.class).requireView();
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, RateInStoreDialogFragment.class) != null, 20000));
+        View stars = FinanceTabFromStartTest.shown(cabinet, RateInStoreDialogFragment.class).requireView();
         SignInSteps.screenshot(stars.getRootView(), "signin-rate-in-store.png");
         SignInSteps.find(stars, "2").performClick();
-        assertTrue("the comment step follows", StartProgram.waitFor(() -> SignInSteps.resumed(cabinet, RateInStoreCommentDialogFragment.class) != null
-                && SignInSteps.resumed(cabinet, RateInStoreDialogFragment.class) == null, 10000));
-        RateInStoreCommentDialogFragment comment = SignInSteps.resumed(cabinet, RateInStoreCommentDialogFragment.class);
+        assertTrue("the comment step follows", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class) != null
+                && FinanceTabFromStartTest.shown(cabinet, RateInStoreDialogFragment.class) == null, 10000));
+        RateInStoreCommentDialogFragment comment = FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class);
         comment.getBinding().editText.setText("Charts are slow");
         comment.getBinding().submitButton.performClick();
         assertTrue("the comment is sent and the dialog closes", StartProgram.waitFor(() ->
-                SignInSteps.resumed(cabinet, RateInStoreCommentDialogFragment.class) == null, 10000));
+                FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class) == null, 10000));
     }
 
     @Test
     public void tappedPushOpensItsScreenAfterSignIn() throws Exception {
         long userId = StartProgram.backend().state.registerUser("push@example.com", "Secret123", "DEU");
         StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
-        StartProgram.backend();
         FBSMessagingService service = Robolectric.buildService(FBSMessagingService.class).create().get();
         Bundle data = new Bundle();
         data.putString("pw_msg", "1");
@@ -198,6 +165,6 @@ public class CoreScreensFromStartTest {
 
         tap.setClassName(target.activityInfo.packageName, target.activityInfo.name);
         ActivityController<CabinetActivity> cabinet = SignInSteps.signIn(SignInSteps.launcher(tap), "push@example.com", "1234");
-        assertTrue("the chat opens", StartProgram.waitFor(() -> SignInSteps.resumed(cabinet.get(), ChatFragment.class) != null, 20000));
+        assertTrue("the chat opens", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet.get(), ChatFragment.class) != null, 20000));
     }
 }

@@ -94,14 +94,6 @@ final class SignInSteps {
         return null;
     }
 
-    /** The resumed screen or dialog of [type] in [activity], or null. */
-    static <T extends androidx.fragment.app.Fragment> T resumed(androidx.fragment.app.FragmentActivity activity, Class<T> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
-        }
-        return null;
-    }
-
     /** Draws [root] (a dialog's window, say) into target/start/[name]. */
     static void screenshot(View root, String name) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();

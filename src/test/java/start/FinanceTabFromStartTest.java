@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 @Config(application = App.class)
 public class FinanceTabFromStartTest {
 
-    static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
+    static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity cabinet, Class<T> type) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f) && f.isResumed()) return type.cast(f);
         }
