@@ -81,6 +81,7 @@ class EducationFromStartTest {
     private fun lesson(cabinet: CabinetActivity): LessonScreen {
         tap(cabinet.window.decorView, "Basics")
         waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
+        assertTrue("the header's lesson count", find(cabinet.window.decorView, "2 lessons") != null)
         tap(cabinet.window.decorView, "Pips")
         waitFor { (cabinet.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) == 4 }
         return cabinet.shown(LessonScreen::class.java)!!
@@ -101,16 +102,6 @@ class EducationFromStartTest {
         tap(cabinet.window.decorView, "Show more")
         waitFor { cabinet.shown(ContentLevelFragment::class.java) != null && find(cabinet.window.decorView, "Charts") != null }
         assertEquals("Beginner", cabinet.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
-    }
-
-    @Test
-    fun aLessonRowOpensTheLesson() {
-        val cabinet = levels("lessonrow@example.com")
-        tap(cabinet.window.decorView, "Basics")
-        waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Lots") != null }
-        assertTrue("the header's lesson count", find(cabinet.window.decorView, "2 lessons") != null)
-        tap(cabinet.window.decorView, "Lots")
-        waitFor { cabinet.shown(LessonScreen::class.java)?.viewModel?.title?.value == "Lots" }
     }
 
     @Test
@@ -148,8 +139,8 @@ class EducationFromStartTest {
         waitFor { cabinet.shown(LessonScreen::class.java) != null }
     }
 
-    @Test
-    fun aGuestsLessonLinkAndThePaywallsLogIn() {
+    /** A guest's lesson link, read past 40%: the paywall, once. */
+    private fun paywall(): AuthActivity {
         val auth = Robolectric.buildActivity(AuthActivity::class.java, link("lessons/1201")).setup().get()
         waitFor { (auth.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) > 30 }
         val list = auth.shown(LessonScreen::class.java)!!.requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
@@ -157,6 +148,12 @@ class EducationFromStartTest {
         repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
         waitFor { auth.shown(LessonUnauthorizedFragment::class.java) != null }
         assertEquals("one paywall", 1, auth.supportFragmentManager.fragments.count { it is LessonUnauthorizedFragment })
+        return auth
+    }
+
+    @Test
+    fun aGuestsLessonLinkAndThePaywallsLogIn() {
+        val auth = paywall()
         val paywall = auth.shown(LessonUnauthorizedFragment::class.java)!!
         assertTrue("a modal sheet over the lesson", paywall.dialog!!.isShowing)
         paywall.requireView().findViewById<View>(R.id.login_button)!!.performClick()
@@ -172,13 +169,7 @@ class EducationFromStartTest {
 
     @Test
     fun thePaywallShowsOnceAndItsRegisterOpensTheRegistration() {
-        val auth = Robolectric.buildActivity(AuthActivity::class.java, link("lessons/1201")).setup().get()
-        waitFor { (auth.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) > 30 }
-        val list = auth.shown(LessonScreen::class.java)!!.requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
-        list.fling(0, 20000)
-        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
-        waitFor { auth.shown(LessonUnauthorizedFragment::class.java) != null }
-        assertEquals(1, auth.supportFragmentManager.fragments.count { it is LessonUnauthorizedFragment })
+        val auth = paywall()
         auth.shown(LessonUnauthorizedFragment::class.java)!!.requireView().findViewById<View>(R.id.register_button)!!.performClick()
         waitFor { auth.shown(EmailRegistrationFragment::class.java) != null && auth.shown(LessonUnauthorizedFragment::class.java) == null }
     }
