@@ -15,8 +15,5 @@ class LessonViewModel(
     @JvmField val router: NodeListener,
     resources: AndroidResources,
 ) : TpLessonViewModel(store, router, resources) {
-    fun onClick() = launch {
-        @Suppress("UNCHECKED_CAST")
-        (LessonClickSuspendLambda(this@LessonViewModel, null) as suspend () -> Any?)()
-    }
+    fun onClick() = launch { LessonClickSuspendLambda(this@LessonViewModel, null).invokeSuspend(Unit) }
 }
