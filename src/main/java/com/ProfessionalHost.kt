@@ -29,8 +29,8 @@ class PopupDialogManager(
         val isAccountLoggedIn = store.europeState().dormantAlertShown
         val userId = provider.id.toString()
 
-        // A dormant account outside auth mode gets only the dormant dialog and a LoadingIntent
-        // dispatch. None of the other popups are checked on this path.
+        // A dormant account whose alert is not shown yet gets only the dormant dialog, then the alert
+        // is marked shown (ClearTaxNumber). None of the other popups are checked on this path.
         if (provider.euStatus.activityStatus == EuActivityStatus.DORMANT && !isAccountLoggedIn) {
             val dialog = DialogController.DialogBuilder(DormantDialogSetup(this))
             dialogManager.show(dialog)
