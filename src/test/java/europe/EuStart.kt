@@ -71,6 +71,12 @@ object EuStart {
         else -> emptyList()
     }
 
+    /** The dashboard's user-flow widget. */
+    fun widget(cabinet: CabinetActivity): com.UserFlowWidgetBindingImpl? = all(cabinet.window.decorView)
+        .firstNotNullOfOrNull { it.getTag(R.id.dataBinding) as? com.UserFlowWidgetBindingImpl }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     /** Every shown text under [view]. */
     fun texts(view: View): List<String> = when {
         view is TextView && view.isShown -> listOf(view.text.toString()) + listOfNotNull(view.hint?.toString()?.let { "hint:$it" })

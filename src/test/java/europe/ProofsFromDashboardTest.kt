@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.IdProofEuFragment
 import com.ProofOfResidenceFragment
 import com.UserFlowListFragment
-import com.UserFlowWidgetBindingImpl
 import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.fbscore.view.FBSImagePickingView
 import com.pellaza.pa.App
@@ -40,17 +39,14 @@ class ProofsFromDashboardTest {
     private inline fun <reified T> find(v: View, crossinline match: (T) -> Boolean = { true }): T? =
         all(v).filterIsInstance<T>().firstOrNull { match(it) }
 
-    private fun widget(cabinet: CabinetActivity): UserFlowWidgetBindingImpl? = find<View>(cabinet.window.decorView) {
-        it.getTag(R.id.dataBinding) is UserFlowWidgetBindingImpl }?.getTag(R.id.dataBinding) as? UserFlowWidgetBindingImpl
-
     private fun photo(cabinet: CabinetActivity) = File(cabinet.cacheDir, "doc.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 
     @Test
     fun identitySentShowsInReview() {
         try {
             val (cabinet, userId) = EuStart.cabinet("idproof@example.com")
-            EuStart.waitFor("the widget") { widget(cabinet)?.actionButton?.text?.isNotEmpty() == true }
-            widget(cabinet)!!.actionButton.performClick()                          // next step: the identity
+            EuStart.waitFor("the widget") { EuStart.widget(cabinet)?.actionButton?.text?.isNotEmpty() == true }
+            EuStart.widget(cabinet)!!.actionButton.performClick()                          // next step: the identity
             EuStart.waitFor("the ID screen") { EuStart.shown(cabinet, IdProofEuFragment::class.java) != null }
             val root = EuStart.shown(cabinet, IdProofEuFragment::class.java)!!.requireView()
             EuStart.waitFor("its rows") { root.findViewById<View>(R.id.proof_of_id_number) != null && root.findViewById<View>(R.id.proof_of_id_images) != null }
@@ -74,8 +70,8 @@ class ProofsFromDashboardTest {
     fun residenceTypeAndPhotoSent() {
         try {
             val (cabinet, userId) = EuStart.cabinet("residence@example.com")
-            EuStart.waitFor("the widget") { widget(cabinet)?.root?.isShown == true }
-            widget(cabinet)!!.root.performClick()                                  // the steps list
+            EuStart.waitFor("the widget") { EuStart.widget(cabinet)?.root?.isShown == true }
+            EuStart.widget(cabinet)!!.root.performClick()                                  // the steps list
             EuStart.waitFor("the steps") { EuStart.shown(cabinet, UserFlowListFragment::class.java) != null }
             fun step(v: View) = find<View>(v) { (it.getTag(R.id.dataBinding) as? com.ItemVerificationStepBinding2)?.viewModel?.item?.value?.step?.link == StepLink.RESIDENCE }
             EuStart.waitFor("the residence step") { step(cabinet.window.decorView) != null }

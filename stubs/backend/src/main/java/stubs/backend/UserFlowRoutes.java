@@ -1,6 +1,7 @@
 // The Europe user's trader status with its verification flow (the app's IApi.getEuUserStatus,
 // GET 2/v4/user-profile/info), computed from the proofs the user sent (EuropeRoutes): the identity
-// step, then the residence step (after the financial proof in a user's full flow). A step with
+// step, then the residence step (after the financial proof in a user's full flow; after the survey
+// step for a questionnaire with a demo result). A step with
 // nothing sent (or rejected) is "active", one in review "in_progress", an accepted one "done", a banned one "blocked"; the flow's progress is the share of
 // done steps and its active step the first active one.
 package stubs.backend;
@@ -38,6 +39,8 @@ final class UserFlowRoutes {
             own = server.europe.flow(userId);
         }
         JsonArray steps = new JsonArray();
+        // A demo result sends the user back to the questionnaire first (its form may still be closed).
+        if ("demo".equals(server.questionnaire.result(userId))) steps.add(step("survey-step", "active", "Questionnaire"));
         // The full flow asks for the financial proof first.
         if (own.full) steps.add(step("identity-fin-step", financial, "Financial proof"));
         steps.add(step("identity-id-step", identity, "Proof of identity"));
@@ -66,7 +69,6 @@ final class UserFlowRoutes {
         String result = server.questionnaire.result(userId);
         body.addProperty("status", inCategory ? "professional" : done == steps.size() ? "retail" : result != null ? result : "new");
         body.addProperty("professionalRequestStatus", move);
-        body.addProperty("isFormAvailable", true);
         body.addProperty("isIdVerified", "done".equals(identity));
         body.addProperty("isBillVerified", "done".equals(residence));
         body.addProperty("questionnaireCompletion", 100);
