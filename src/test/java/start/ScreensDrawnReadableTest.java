@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +17,6 @@ import com.AppComponent;
 import com.CabinetShowcase;
 import com.DashboardTabFragment;
 import com.EconomicCalendarFragment;
-import com.MoreFragment;
 import com.UserProfileFragment;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
@@ -92,12 +90,7 @@ public class ScreensDrawnReadableTest {
         }
 
         // The profile from the more menu's header: the Email row's card background is behind its text, at the row's size.
-        cabinet.findViewById(R.id.menu_more).performClick();
-        assertTrue(StartProgram.waitFor(() -> shown(cabinet, MoreFragment.class) != null && !shown(cabinet, MoreFragment.class).adapter.items.isEmpty(), 20000));
-        ViewGroup header = (ViewGroup) holder(shown(cabinet, MoreFragment.class).requireView().findViewById(R.id.more_recycler_view), 0).itemView;
-        for (int i = 0; i < header.getChildCount(); i++) {
-            if (header.getChildAt(i) instanceof ImageView && header.getChildAt(i).hasOnClickListeners()) header.getChildAt(i).performClick();
-        }
+        ProfileJobsFromStartTest.openProfile(cabinet);
         assertTrue(StartProgram.waitFor(() -> shown(cabinet, UserProfileFragment.class) != null && !shown(cabinet, UserProfileFragment.class).adapter.items.isEmpty(), 20000));
         UserProfileFragment profile = shown(cabinet, UserProfileFragment.class);
         StartProgram.waitFor(() -> StartProgram.drawn(cabinet), 5000);
