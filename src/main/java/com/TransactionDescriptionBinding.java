@@ -76,8 +76,7 @@ public class TransactionDescriptionBinding extends DialogTransactionDescriptionB
         updateLiveDataRegistration(2, hasComment);
         updateLiveDataRegistration(3, canCancel);
         TextViewBindingAdapter.setText(this.titleText, title != null ? title.getValue() : null);
-        String html = comment != null ? comment.getValue() : null;
-        this.descriptionText.setText(html != null ? StyledText.parse(html) : null);
+        this.descriptionText.setText(TextFormattingKt.fromHtml(comment != null ? comment.getValue() : null));
         this.descriptionText.setVisibility(hasComment != null && Boolean.TRUE.equals(hasComment.getValue()) ? View.VISIBLE : View.GONE);
         this.actionRow.setVisibility(canCancel == null || Boolean.TRUE.equals(canCancel.getValue()) ? View.GONE : View.VISIBLE);
     }
