@@ -56,6 +56,6 @@ public class DemoDepositFromFinancesTest {
             DemoDepositDialogFragment again = FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class);
             return again != null && InternalTransferFromFinancesTest.shows(again.binding.getRoot(), "6,000.00");
         }, 20000));
-        TradingHistoryFromFinancesTest.screenshot(FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class).requireDialog().getWindow().getDecorView(), "demo-deposit-done.png");
+        PaUser.screenshot(FinanceTabFromStartTest.shown(cabinet, DemoDepositDialogFragment.class).requireDialog().getWindow().getDecorView(), "demo-deposit-done.png");
     }
 }

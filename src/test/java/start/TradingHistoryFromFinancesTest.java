@@ -1,9 +1,5 @@
 package start;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-
 import com.TransactionDescriptionDialogFragment;
 import com.TransactionsHistoryFragment;
 import com.pellaza.pa.App;
@@ -11,9 +7,6 @@ import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,15 +26,6 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class TradingHistoryFromFinancesTest {
-
-    /** Writes what view draws to target/start/name (a dialog's window, which the activity's screenshot lacks). */
-    static void screenshot(View view, String name) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        try (FileOutputStream out = new FileOutputStream(new File(StartProgram.OUT, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
 
     @Test
     public void historyPagesOpenDetailsAndCancel() throws Exception {
@@ -68,7 +52,7 @@ public class TradingHistoryFromFinancesTest {
         TransactionDescriptionDialogFragment details = FinanceTabFromStartTest.shown(cabinet, TransactionDescriptionDialogFragment.class);
         StartProgram.waitFor(() -> details.binding.titleText.getText().length() > 0, 5000);
         assertTrue(details.binding.titleText.getText().toString().startsWith(cabinet.getString(R.string.tariff_standard) + " "));
-        screenshot(details.requireDialog().getWindow().getDecorView(), "history-details.png");
+        PaUser.screenshot(details.requireDialog().getWindow().getDecorView(), "history-details.png");
         details.binding.actionText.performClick();
         assertTrue("the pending deposit is rejected and the details close", StartProgram.waitFor(() ->
                 backend.payments.history(account).get(0).equals("deposit 1000 rejected")
