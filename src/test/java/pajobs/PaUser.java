@@ -4,14 +4,11 @@ import com.AccountCardFragment;
 import com.AccountListItem;
 import com.DashboardFragment;
 import com.DashboardTabFragment;
-import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertTrue;
 import static start.AccountCardFromDashboardTest.resumed;
@@ -28,10 +25,7 @@ final class PaUser {
         user.real = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 200);
         user.cent = StartProgram.backend().state.createAccount(userId, "trader", "cent", false, "USD", 2500, 500);
         user.demo = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 100);
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        user.cabinet = StartProgram.signInToCabinet(auth, email, "Secret123", "1234");
-        assertTrue(user.cabinet != null && StartProgram.waitFor(() -> !user.cabinet.getViewModel().getLoading().get(), 20000));
+        user.cabinet = WithdrawFromFinancesTest.signIn(email);
         return user;
     }
 

@@ -6,14 +6,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.DemoDepositDialogFragment;
 import com.FinancesFragment;
-import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -30,10 +28,7 @@ public class DemoDepositFromFinancesTest {
     public void demoDepositSendsTheAmountAndCloses() throws Exception {
         long userId = StartProgram.backend().state.registerUser("demo-dep@example.com", "Secret123", "DEU");
         long demo = StartProgram.backend().state.createAccount(userId, "trader", "standard", true, "USD", 100000, 100);
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "demo-dep@example.com", "Secret123", "1234");
-        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        CabinetActivity cabinet = WithdrawFromFinancesTest.signIn("demo-dep@example.com");
 
         cabinet.findViewById(R.id.menu_finance).performClick();
         assertTrue(StartProgram.waitFor(() -> {
