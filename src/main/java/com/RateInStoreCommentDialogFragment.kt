@@ -39,4 +39,10 @@ class RateInStoreCommentDialogFragment : DialogFragment() {
         viewModel.closed.observe(viewLifecycleOwner) { if (it == true) dismissAllowingStateLoss() }
         return binding.root
     }
+
+    /** The comment dialog takes the screen's width, so that its texts and the send button show. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 }

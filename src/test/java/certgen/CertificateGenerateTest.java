@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 
 /** From the start: the account card's certificate button opens the certificate; its dialog generates a new certificate and shows it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CertificateGenerateTest {
     static <T extends Fragment> T resumed(FragmentManager fm, Class<T> type) {
         for (Fragment f : fm.getFragments()) if (type.isInstance(f) && f.isResumed()) return type.cast(f);
@@ -78,5 +78,7 @@ public class CertificateGenerateTest {
         assertTrue("the new certificate is shown", StartProgram.waitFor(() -> "Trade".contentEquals(dialog[0].binding.closeButton.getText())
             && state(cabinet).certificate != null && !oldPassword.equals(state(cabinet).certificate.getPassword())
             && dialog[0].adapter.items.contains(new CertificateInfoItem(true)), 20000));
+        assertTrue("trade lies below the rows", StartProgram.waitFor(() ->
+            dialog[0].binding.closeButton.getTop() >= dialog[0].binding.itemsList.getBottom(), 5000));
     }
 }

@@ -97,6 +97,8 @@ public class CoreScreensFromStartTest {
             View window = dialog.getDialog().getWindow().getDecorView();
             assertTrue(SignInSteps.shows(window, "Faster charts"));
             SignInSteps.screenshot(window, "signin-in-app-update.png");
+            assertNotNull("the dialog hides the sign-in screen beneath it", dialog.requireView().getBackground());
+            assertTrue("later is readable", ((android.widget.TextView) SignInSteps.find(window, "Later")).getCurrentTextColor() != android.graphics.Color.WHITE);
             SignInSteps.find(window, "Update").performClick();
             Intent[] opened = new Intent[1];
             assertTrue(StartProgram.waitFor(() -> (opened[0] = shadowOf(auth).getNextStartedActivity()) != null, 10000));
@@ -137,7 +139,12 @@ public class CoreScreensFromStartTest {
         assertTrue("the comment step follows", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class) != null
                 && FinanceTabFromStartTest.shown(cabinet, RateInStoreDialogFragment.class) == null, 10000));
         RateInStoreCommentDialogFragment comment = FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class);
+        View window = comment.getDialog().getWindow().getDecorView();
+        SignInSteps.screenshot(window, "signin-rate-comment.png");
+        assertEquals("the comment step takes the screen's width", cabinet.getWindow().getDecorView().getWidth(), window.getWidth());
+        assertEquals("send's label shows on one line", 1, comment.getBinding().submitButton.getLineCount());
         comment.getBinding().editText.setText("Charts are slow");
+        assertTrue(StartProgram.waitFor(() -> comment.getBinding().submitButton.isEnabled(), 10000));
         comment.getBinding().submitButton.performClick();
         assertTrue("the comment is sent and the dialog closes", StartProgram.waitFor(() ->
                 FinanceTabFromStartTest.shown(cabinet, RateInStoreCommentDialogFragment.class) == null, 10000));
