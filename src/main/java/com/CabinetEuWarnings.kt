@@ -10,7 +10,9 @@ import com.pellaza.fbscore.navigation.TransactionType2
  * payment check's Ps.SpanishWarningEvent; the typed confirmation and the ticked box are sent by
  * SpanishWarningMiddleware), "deposit 2000 available" (Dep2000AvailableFragment) and the days left to verify
  * (DaysToVerifyFragment), opened by the events of the cabinet's popups (PopupDialogManager, checked once the
- * user is loaded). Their view models are the component's.
+ * user is loaded) over the dashboard, which back shows again; their texts send Dep2000Action (deposit now: the
+ * payment systems; continue verification) and ForwardIntent (go to verification) to the router, the verification to
+ * the user flow's active step. Their view models are the component's.
  */
 class CabinetEuWarnings(private val component: AppComponent) {
 
@@ -29,6 +31,7 @@ class CabinetEuWarnings(private val component: AppComponent) {
         val screens: Map<Class<out Action2>, BaseRoute>
             get() = mapOf(Ps.SpanishWarningEvent::class.java to SpanishWarningScreen(),
                 ShowDep2kPopup::class.java to Dep2000AvailableScreen(), ShowDaysToVerifyPopup::class.java to DaysToVerifyScreen(),
+                Dep2000Action.DepositNow::class.java to PaymentSystemsScreen(),
                 ClickEvent::class.java to ProfessionalScreen())
     }
 }
@@ -44,6 +47,6 @@ object ClickEvent : Action2
 
 class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
 
-class Dep2000AvailableScreen : BaseRoute(Dep2000AvailableFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class Dep2000AvailableScreen : BaseRoute(Dep2000AvailableFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
-class DaysToVerifyScreen : BaseRoute(DaysToVerifyFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class DaysToVerifyScreen : BaseRoute(DaysToVerifyFragment::class.java, true, TransactionType2.ADD_SCREEN)

@@ -102,13 +102,16 @@ public class ScreenDaysToVerifyBinding extends ViewDataBinding implements ClickL
             Object value2 = live2 instanceof LiveData ? ((LiveData<?>) live2).getValue() : live2 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live2).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationLabel, value2 instanceof CharSequence ? (CharSequence) value2 : null);
         }
+        if ((dirtyFlags & 0x1L) != 0) this.verificationLabel.setOnClickListener(mCallbacks[2]);
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
         DaysToVerifyViewModel viewModel = mViewModel;
         if (viewModel == null) return;
+        // The verification label opens the user flow's active step.
         switch (sourceId) {
+            case 3: viewModel.router.navigate(ForwardIntent.INSTANCE); break;
         }
     }
 }

@@ -43,6 +43,7 @@ public class ScreenDep2000AvailableBinding extends ViewDataBinding implements Cl
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mCallbacks[0] = new ClickListenerImpl(this, 1);
+        mCallbacks[1] = new ClickListenerImpl(this, 2);
         invalidateAll();
     }
 
@@ -86,13 +87,17 @@ public class ScreenDep2000AvailableBinding extends ViewDataBinding implements Cl
         synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
         Dep2000AvailableViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) { depositTitle.setText(viewModel.depositOption.titleRes); depositSubtitle.setText(viewModel.depositOption.subtitleRes); continueTitle.setText(viewModel.continueOption.titleRes); continueSubtitle.setText(viewModel.continueOption.subtitleRes); }
+        if ((dirtyFlags & 0x1L) != 0) { depositTitle.setOnClickListener(mCallbacks[0]); continueTitle.setOnClickListener(mCallbacks[1]); }
     }
 
     @Override
     public final void onClick(int sourceId, View view) {
         Dep2000AvailableViewModel viewModel = mViewModel;
         if (viewModel == null) return;
+        // Each option sends its action to the router.
         switch (sourceId) {
+            case 1: viewModel.router.navigate(viewModel.depositOption.action); break;
+            case 2: viewModel.router.navigate(viewModel.continueOption.action); break;
         }
     }
 }

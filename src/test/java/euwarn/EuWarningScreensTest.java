@@ -2,9 +2,11 @@ package start;
 
 import android.widget.CheckBox;
 import android.widget.TextView;
+import com.DashboardFragment;
 import com.DaysToVerifyFragment;
 import com.Dep2000AvailableFragment;
 import com.FinancesFragment;
+import com.IdProofEuFragment;
 import com.PaymentSystemsListFragment;
 import com.SpanishWarningFragment;
 import com.google.android.material.textfield.TextInputLayout;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.BackendServer;
 import stubs.backend.SpanishWarningRoutes;
 
@@ -26,9 +29,11 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the start, as a Europe user: a Spanish resident located in Spain gets the Spanish warning on a payment tap
- * (a wrong phrase is refused, the right one accepted); the cabinet's popups open the dep2000 and days-to-verify screens.
+ * (a wrong phrase is refused, the right one accepted); the cabinet's popups open the dep2000 and days-to-verify screens,
+ * whose texts open the deposit and the verification, and back returns to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class)
 public class EuWarningScreensTest {
     static <T extends androidx.fragment.app.Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
@@ -92,17 +97,46 @@ public class EuWarningScreensTest {
             backend.spanishWarning.accepted(userId) && shown(cabinet, SpanishWarningFragment.class) == null, 20000));
     }
 
+    /** Taps a text the screen offers as a button (it shows enabled and takes the tap). */
+    static void tapText(android.view.View view) {
+        assertTrue(view.isEnabled() && view.hasOnClickListeners());
+        view.performClick();
+    }
+
+    /** The back key: the screen closes, and once [screen] is gone the dashboard shows again with its bottom tabs. */
+    static void backToDashboard(CabinetActivity cabinet, Class<? extends androidx.fragment.app.Fragment> screen) throws InterruptedException {
+        cabinet.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue("back returns to the dashboard with its tabs", StartProgram.waitFor(() -> shown(cabinet, screen) == null
+            && shown(cabinet, DashboardFragment.class) != null && cabinet.getBinding().bottomNavigation.isShown(), 20000));
+    }
+
     @Test
     public void popupOpensDep2000() throws Exception {
         BackendServer backend = StartProgram.backend();
         // Not verified, the deposit up to 2000 open to the user: the dep2000 screen opens once the cabinet has the user.
-        backend.europe.deposit2k(backend.state.registerUser("dep2000-popups@example.com", "Secret123", "DEU"), "available", 0);
+        long userId = backend.state.registerUser("dep2000-popups@example.com", "Secret123", "DEU");
+        backend.state.createAccount(userId, "trader", "standard", false, "USD", 0, 100);
+        backend.europe.deposit2k(userId, "available", 0);
         CabinetActivity cabinet = cabinet("dep2000-popups@example.com");
         String deposit = cabinet.getString(R.string.dep2000_deposit_now);
         assertTrue("the dep2000 screen opens", StartProgram.waitFor(() -> {
             Dep2000AvailableFragment f = shown(cabinet, Dep2000AvailableFragment.class);
             return f != null && deposit.equals(((TextView) f.requireView().findViewById(R.id.deposit_title)).getText().toString());
         }, 20000));
+        StartProgram.screenshot(cabinet, "eu-dep2000.png");
+
+        // Continue verification: the flow's active step (the proof of identity); back returns to the dep2000 screen.
+        tapText(shown(cabinet, Dep2000AvailableFragment.class).requireView().findViewById(R.id.continue_title));
+        assertTrue("the verification step opens", StartProgram.waitFor(() -> shown(cabinet, IdProofEuFragment.class) != null, 20000));
+        cabinet.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StartProgram.waitFor(() -> shown(cabinet, Dep2000AvailableFragment.class) != null && shown(cabinet, IdProofEuFragment.class) == null, 20000));
+
+        // Deposit now: the deposit's payment systems; back returns to the dashboard.
+        tapText(shown(cabinet, Dep2000AvailableFragment.class).requireView().findViewById(R.id.deposit_title));
+        assertTrue("the payment systems open", StartProgram.waitFor(() -> shown(cabinet, PaymentSystemsListFragment.class) != null, 20000));
+        backToDashboard(cabinet, PaymentSystemsListFragment.class);
+        assertTrue(shown(cabinet, Dep2000AvailableFragment.class) == null);
+        StartProgram.screenshot(cabinet, "eu-dep2000-left.png");
     }
 
     // One sign-in a test: a second start of the launcher asks for the PIN the first one set.
@@ -111,11 +145,23 @@ public class EuWarningScreensTest {
         BackendServer backend = StartProgram.backend();
         // Such a deposit made, ten days (and an hour) left to verify: the days-to-verify screen counts them.
         long verifyBy = System.currentTimeMillis() + java.util.concurrent.TimeUnit.DAYS.toMillis(10) + 3600_000;
-        backend.europe.deposit2k(backend.state.registerUser("days-to-verify@example.com", "Secret123", "DEU"), "used", verifyBy);
+        long userId = backend.state.registerUser("days-to-verify@example.com", "Secret123", "DEU");
+        backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        backend.europe.deposit2k(userId, "used", verifyBy);
         CabinetActivity second = cabinet("days-to-verify@example.com");
         assertTrue("the days-to-verify screen opens with the days left", StartProgram.waitFor(() -> {
             DaysToVerifyFragment f = shown(second, DaysToVerifyFragment.class);
             return f != null && "10".equals(((TextView) f.requireView().findViewById(R.id.days_left)).getText().toString());
         }, 20000));
+        StartProgram.screenshot(second, "eu-days-to-verify.png");
+
+        // Go to verification: the flow's active step (the proof of identity); back returns to the count, back again to the dashboard.
+        TextView verification = shown(second, DaysToVerifyFragment.class).requireView().findViewById(R.id.verification_label);
+        assertEquals(second.getString(R.string.to_verification), verification.getText().toString());
+        tapText(verification);
+        assertTrue("the verification step opens", StartProgram.waitFor(() -> shown(second, IdProofEuFragment.class) != null, 20000));
+        second.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(StartProgram.waitFor(() -> shown(second, DaysToVerifyFragment.class) != null && shown(second, IdProofEuFragment.class) == null, 20000));
+        backToDashboard(second, DaysToVerifyFragment.class);
     }
 }
