@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * From the profile, a user whose request was accepted: "switch to professional" asks for the move, which the backend
  * refuses while an order is open; the status page says so with "Try again", which moves the user once the order is
- * closed and shows the notice with its button.
+ * closed and shows the notice with its button (ProfessionalOnClickContinuation: the move again, then the request's status
+ * shown); back returns to the profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +50,9 @@ class ProfessionalStatusFromProfileTest {
             EuStart.waitFor("the notice after the move") { text(cabinet, R.id.title) == "Important notice" && text(cabinet, R.id.status_button) == "Confirm" }
             assertTrue(europe.isProfessional(userId))
             EuStart.screenshot(cabinet, "eu-professional-moved.png")
+            cabinet.onBackPressedDispatcher.onBackPressed()
+            EuStart.waitFor("back returns to the profile") {
+                EuStart.shown(cabinet, ProfessionalFragment::class.java) == null && EuStart.shown(cabinet, com.UserProfileFragment::class.java) != null }
         } finally {
             EuStart.done()
         }
