@@ -31,8 +31,10 @@ import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
-/** The select-country screen with the settings it is opened for (a country question's answer). */
-class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : SelectCountrySettingsOwner(settings)
+/** The select-country screen with the settings it is opened for (a country question's answer); the pick returns to the questionnaire. */
+class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : SelectCountrySettingsOwner(settings) {
+    override fun hasBackStack() = true
+}
 
 /** The answer selector of question [text] (its id), over the questionnaire. */
 class StringScreen(@JvmField val text: String?) : BaseRoute(AnswerSelectorFragment::class.java, false, TransactionType2.ADD_SCREEN)
@@ -40,8 +42,8 @@ class StringScreen(@JvmField val text: String?) : BaseRoute(AnswerSelectorFragme
 /** The questionnaire's result: the status the completed survey gave the user. */
 class SurveyEuResultScreen : BaseRoute(SurveyEuResultFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
 
-/** The answers of one question (screen_answer_selector over AnswerSelectorViewModel); it closes on the view model's signal. */
-class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSelectorViewModel>() {
+/** The answers of one question (screen_answer_selector over AnswerSelectorViewModel); it closes on the view model's signal, as on back. */
+class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSelectorViewModel>(), ScreenCallbacks {
     val questionDelegate = dispatcher.ArgumentProperty<String?, BaseRoute>({ (it as? StringScreen)?.text }, "question")
         .also { dispatcher.properties.add(it) }
     val questionId: String? by questionDelegate
@@ -50,6 +52,8 @@ class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSele
         viewModel.selectedAnswerId.value = questionId
         CabinetQuestionnaire.bindAnswers(this)
     }
+
+    override fun onBackPressed(): Boolean = true.also { viewModel.emitSignal() }
 }
 
 /**
@@ -61,11 +65,15 @@ class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSele
  */
 object CabinetQuestionnaire {
 
-    /** The completed survey's destinations (QuestionnaireV2ValidationJob) open the result screen. */
+    /**
+     * The result screen's destinations (QuestionnaireButtonClickContinuation): a retail user's deposit; the verifications
+     * are the user flow's next step (CoreEvent). The completed survey opens the result by its routes (ScreenRoutes), keyed
+     * here so that the result's buttons go through the cabinet's navigation.
+     */
     @JvmStatic
     val screens: Map<Class<out Action2>, BaseRoute>
-        get() = mapOf(QuestionnaireDestination.AutoVerification::class.java to SurveyEuResultScreen(),
-            QuestionnaireDestination.ManualVerification::class.java to SurveyEuResultScreen())
+        get() = mapOf(QuestionnaireDestination.Retail::class.java to PaymentSystemsScreen(),
+            ScreenRoutes.AutoVerificationRoute::class.java to SurveyEuResultScreen())
 
     @JvmStatic
     fun inject(f: androidx.fragment.app.Fragment, component: AppComponent) {

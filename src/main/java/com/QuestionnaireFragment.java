@@ -33,7 +33,8 @@ public final class QuestionnaireFragment extends BindingFragment<QuestionnaireBi
       if (hasBackward) {
          model.getSettings().navigate(QuestionnaireDestination.Back.INSTANCE);
       } else {
-         model.getSettings().pop();
+         // Leaves without asking the screens again (pop would hand the back press back here).
+         model.getSettings().back();
       }
 
       return true;

@@ -46,10 +46,10 @@ suspend fun QuestionnaireV2ValidationJob(viewModel: QuestionnaireV2ViewModel) {
             val accountStatus = AppStateUtils.cardOrDefault(viewModel.store).userInfo.euStatus
             // Manual verification flow for real accounts, automatic flow otherwise
             val route = if (accountStatus.verificationFlowType == VerificationFlowType.AUTO || accountStatus.status == TraderStatus.DEMO)
-                QuestionnaireDestination.AutoVerification
+                ScreenRoutes.AutoVerificationRoute.INSTANCE
             else
-                QuestionnaireDestination.ManualVerification
-            viewModel.settings.navigateTo(route)
+                ScreenRoutes.ManualVerificationRoute.INSTANCE
+            viewModel.settings.navigate(route)
             resources.track(AnalyticsEvent(if (accountStatus.status == TraderStatus.DEMO) "demo_account" else "real_account"), params = null)
         }
     }

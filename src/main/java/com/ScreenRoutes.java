@@ -21,6 +21,24 @@ public final class ScreenRoutes extends BaseRoute {
         }
     }
 
+    /** The completed survey's result (automatic verification flow or a demo user). */
+    public static final class AutoVerificationRoute extends NavRoute {
+        public static final AutoVerificationRoute INSTANCE = new AutoVerificationRoute();
+
+        public AutoVerificationRoute() {
+            super(new SurveyEuResultScreen());
+        }
+    }
+
+    /** The completed survey's result (manual verification flow). */
+    public static final class ManualVerificationRoute extends NavRoute {
+        public static final ManualVerificationRoute INSTANCE = new ManualVerificationRoute();
+
+        public ManualVerificationRoute() {
+            super(new SurveyEuResultScreen());
+        }
+    }
+
     /** The answer selector of the question with this id. */
     public static final class StringRoute extends NavRoute {
         public StringRoute(String str) {
