@@ -5,7 +5,7 @@ import com.pellaza.europe.redux.QuestionnaireV2Action
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
 import kotlin.coroutines.Continuation
 
-/** The clear icon of the answer selector: the current question's answer is emptied. */
+/** The clear icon of the answer selector: the current question's answer is emptied and the selector closes. */
 class ClearAnswerAction(
     private val viewModel: AnswerSelectorViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -14,5 +14,6 @@ class ClearAnswerAction(
         val question = viewModel.currentQuestion.value ?: return
         viewModel.answerValue.postValue(FieldValue.EmptyValue.INSTANCE)
         viewModel.store.dispatch(QuestionnaireV2Action.SaveAnswerV2(question.id, FieldValue.EmptyValue.INSTANCE))
+        viewModel.emitSignal()
     }
 }

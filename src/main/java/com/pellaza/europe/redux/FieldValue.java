@@ -66,6 +66,11 @@ public abstract class FieldValue<T> {
             return Unit.INSTANCE;
         }
 
+        /** Sent as empty, as the survey's settings give an unanswered question. */
+        public Object getRawValue() {
+            return "";
+        }
+
         public String toString() {
             return "";
         }
