@@ -8,7 +8,12 @@ import android.widget.EditText
 import com.AnswerSelectorFragment
 import com.ProfileItem
 import com.QuestionnaireFragment
+import com.PaymentSystemsListFragment
 import com.SurveyEuResultFragment
+import com.SurveyEuRetakeTimeoutFragment
+import com.UserProfileFragment
+import androidx.appcompat.widget.Toolbar
+import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.pa.App
 import com.pellaza.pa.CabinetActivity
@@ -24,8 +29,9 @@ import java.time.Duration
 
 /**
  * From the profile's survey row, a new Europe user: the identity check's phone and address (a place picked from the
- * suggestions), then the survey's sections — the citizenship (the profile's country), the markets
- * picked on the answer selector, the deposit confirmed — are sent, and the result screen follows.
+ * suggestions), then the survey's sections — the citizenship picked on the select-country screen, the markets
+ * ticked on the answer selector, the deposit confirmed — are sent, and the result screen's button goes on; back and
+ * the toolbar's arrow leave the selector and the questionnaire; the selector's X clears the answer.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,49 +52,141 @@ class QuestionnaireFromProfileTest {
         button.performClick()
     }
 
+    private fun selector(cabinet: CabinetActivity) = EuStart.shown(cabinet, AnswerSelectorFragment::class.java)?.view
+
+    /** Taps [question]'s row and waits for its answer selector with [answer]. */
+    private fun openSelector(cabinet: CabinetActivity, question: String, answer: String): View {
+        field(cabinet, question)!!.performClick()
+        EuStart.waitFor("the answers of $question") { selector(cabinet)?.let { v -> EuStart.withText(v, answer).isNotEmpty() } == true }
+        return selector(cabinet)!!
+    }
+
+    private fun tick(selector: View, answer: String) {
+        EuStart.withText(selector, answer).first().performClick()
+        EuStart.waitFor("$answer ticked") { (EuStart.withText(selector, answer).firstOrNull() as? CheckedTextView)?.isChecked == true }
+    }
+
+    /** Confirm, tapped once it shows enabled. */
+    private fun confirm(cabinet: CabinetActivity, selector: View) {
+        val button = EuStart.withText(selector, cabinet.getString(R.string.confirm)).first()
+        EuStart.waitFor("Confirm enabled") { button.isShown && button.isEnabled }
+        button.performClick()
+    }
+
+    /** A new Europe user on the survey's first section, through the identity check (phone, a suggested address). */
+    private fun firstSection(email: String): Pair<CabinetActivity, Long> {
+        val (cabinet, userId) = EuStart.cabinet(email)
+        EuStart.openProfileRow(cabinet, ProfileItem.EU_SURVEY)
+        EuStart.waitFor("the identity check's rows") { field(cabinet, "Home address") != null && field(cabinet, "Phone number") != null }
+        field(cabinet, "Phone number")!!.setText("+49 30 12345678")
+        val address = field(cabinet, "Home address") as AutoCompleteTextView
+        address.requestFocus()
+        address.setText("Unter")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))      // past the suggestions' debounce
+        EuStart.waitFor("the suggested places") { (address.adapter?.count ?: 0) > 0 }
+        if (!address.isPopupShowing) address.showDropDown()
+        val places = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        places.performItemClick(places.adapter.getView(0, null, places), 0, 0)   // the suggestion picked
+        EuStart.waitFor("the picked address") { address.text.toString() == "Unter den Linden 77, 10117 Berlin, Germany" }
+        EuStart.screenshot(cabinet, "eu-questionnaire-idv.png")
+        proceed(cabinet, cabinet.getString(R.string.proceed))
+        EuStart.waitFor("the first section") { field(cabinet, "Citizenship")?.text?.toString() == "Germany" && field(cabinet, "Gender")?.text?.toString() == "Male" }
+        return cabinet to userId
+    }
+
     @Test
     fun identityCheckAndSurveySentThenTheResult() {
         try {
-            val (cabinet, userId) = EuStart.cabinet("survey@example.com")
-            EuStart.openProfileRow(cabinet, ProfileItem.EU_SURVEY)
-            EuStart.waitFor("the identity check's rows") { field(cabinet, "Home address") != null && field(cabinet, "Phone number") != null }
-            field(cabinet, "Phone number")!!.setText("+49 30 12345678")
-            val address = field(cabinet, "Home address") as AutoCompleteTextView
-            address.requestFocus()
-            address.setText("Unter")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))      // past the suggestions' debounce
-            EuStart.waitFor("the suggested places") { (address.adapter?.count ?: 0) > 0 }
-            if (!address.isPopupShowing) address.showDropDown()
-            val places = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().listView!!
-            places.performItemClick(places.adapter.getView(0, null, places), 0, 0)   // the suggestion picked
-            EuStart.waitFor("the picked address") { address.text.toString() == "Unter den Linden 77, 10117 Berlin, Germany" }
-            EuStart.screenshot(cabinet, "eu-questionnaire-idv.png")
-            proceed(cabinet, cabinet.getString(R.string.proceed))
-
-            EuStart.waitFor("the first section") { field(cabinet, "Citizenship")?.text?.toString() == "Germany" && field(cabinet, "Gender")?.text?.toString() == "Male" }
+            val (cabinet, userId) = firstSection("survey@example.com")
+            field(cabinet, "Citizenship")!!.performClick()                           // the select-country screen
+            EuStart.waitFor("the countries") { EuStart.shown(cabinet, SelectCountryFragment::class.java)?.adapter?.items?.isNotEmpty() == true }
+            val picker = EuStart.shown(cabinet, SelectCountryFragment::class.java)!!
+            val countries = (picker.childBinding as com.FragmentSelectCountryBinding).recyclerView
+            (picker.childBinding as com.FragmentSelectCountryBinding).searchField.setText("ital")
+            EuStart.waitFor("Italy found") { picker.adapter.items.size == 1 && countries.findViewHolderForAdapterPosition(0) != null }
+            EuStart.screenshot(cabinet, "eu-questionnaire-country.png")
+            countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            EuStart.waitFor("back on the questionnaire with Italy") { field(cabinet, "Citizenship")?.text?.toString() == "Italy" }
             EuStart.screenshot(cabinet, "eu-questionnaire-section.png")
             proceed(cabinet, cabinet.getString(R.string.proceed))
 
             EuStart.waitFor("the markets question") { field(cabinet, "Markets you have traded") != null }
-            field(cabinet, "Markets you have traded")!!.performClick()              // the answer selector
-            EuStart.waitFor("its answers") { EuStart.shown(cabinet, AnswerSelectorFragment::class.java)?.view?.let { v -> EuStart.withText(v, "Forex").isNotEmpty() } == true }
-            val selector = EuStart.shown(cabinet, AnswerSelectorFragment::class.java)!!.requireView()
-            EuStart.withText(selector, "Forex").first().performClick()
-            EuStart.waitFor("Forex ticked") { (EuStart.withText(selector, "Forex").first() as CheckedTextView).isChecked }
+            val selector = openSelector(cabinet, "Markets you have traded", "Forex")
+            tick(selector, "Forex")
+            tick(selector, "Stocks")
             EuStart.screenshot(cabinet, "eu-questionnaire-answers.png")
-            EuStart.withText(selector, cabinet.getString(R.string.confirm)).first().performClick()
-            EuStart.waitFor("back on the section with Forex") { field(cabinet, "Markets you have traded")?.text?.toString()?.contains("Forex") == true }
+            confirm(cabinet, selector)
+            EuStart.waitFor("back on the section with Forex and Stocks") { field(cabinet, "Markets you have traded")?.text?.toString() == "Forex, Stocks" }
             proceed(cabinet, cabinet.getString(R.string.proceed))
 
             EuStart.waitFor("the last section") { field(cabinet, "Planned deposit this year") != null }
             proceed(cabinet, cabinet.getString(R.string.confirm))
-            EuStart.waitFor("the result") { EuStart.shown(cabinet, SurveyEuResultFragment::class.java)?.view?.let { v ->
-                EuStart.withText(v, cabinet.getString(R.string.result_retail_title)).isNotEmpty() } == true }
+            fun result() = EuStart.shown(cabinet, SurveyEuResultFragment::class.java)?.view
+            EuStart.waitFor("the result") { result()?.let { v -> EuStart.withText(v, cabinet.getString(R.string.result_retail_title)).isNotEmpty() } == true }
             EuStart.screenshot(cabinet, "eu-questionnaire-result.png")
             val sent = EuStart.backend.questionnaire.answers(userId)
-            assertEquals(listOf("DEU", "m", "fx", "small", "retail"), listOf("citizenship", "gender", "markets", "deposit_year", "result").map { sent[it] })
+            assertEquals(listOf("ITA", "m", "fx,stocks", "small", "retail"), listOf("citizenship", "gender", "markets", "deposit_year", "result").map { sent[it] })
             assertEquals(true, sent["phone"]?.contains("12345678"))
             assertEquals(true, sent["address"]?.contains("Unter den Linden"))
+
+            val deposit = EuStart.withText(result()!!, cabinet.getString(R.string.deposit)).first()
+            assertEquals(true, deposit.isEnabled)
+            deposit.performClick()
+            EuStart.waitFor("the deposit's payment systems") { (EuStart.shown(cabinet, PaymentSystemsListFragment::class.java)?.adapter?.items?.size ?: 0) > 1 }
+            EuStart.screenshot(cabinet, "eu-questionnaire-deposit.png")
+            cabinet.onBackPressed()
+            EuStart.waitFor("back on the profile") { EuStart.shown(cabinet, UserProfileFragment::class.java)?.view?.isShown == true }
+        } finally {
+            EuStart.done()
+        }
+    }
+
+    @Test
+    fun backLeavesTheSelectorAndTheArrowTheQuestionnaire() {
+        try {
+            val (cabinet, _) = firstSection("surveyback@example.com")
+            openSelector(cabinet, "Gender", "Female")
+            cabinet.onBackPressed()                                                  // the back key
+            EuStart.waitFor("the selector closed, the questionnaire shown") { selector(cabinet) == null && field(cabinet, "Gender")?.isShown == true }
+            val toolbar = screen(cabinet)!!.findViewById<Toolbar>(R.id.toolbar)!!
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<android.widget.ImageButton>().first().performClick()
+            EuStart.waitFor("back on the profile") { screen(cabinet) == null && EuStart.shown(cabinet, UserProfileFragment::class.java)?.view?.isShown == true }
+            EuStart.screenshot(cabinet, "eu-questionnaire-back.png")
+        } finally {
+            EuStart.done()
+        }
+    }
+
+    @Test
+    fun clearedMarketsSentEmptyThenTheDemoResultsNextStep() {
+        try {
+            val (cabinet, userId) = firstSection("surveydemo@example.com")
+            proceed(cabinet, cabinet.getString(R.string.proceed))
+            EuStart.waitFor("the markets question") { field(cabinet, "Markets you have traded") != null }
+            val selector = openSelector(cabinet, "Markets you have traded", "Forex")
+            tick(selector, "Forex")
+            all(selector).filterIsInstance<android.widget.ImageView>().first().performClick()     // the X
+            EuStart.waitFor("the selector closed, the markets cleared") { selector(cabinet) == null && field(cabinet, "Markets you have traded")?.text?.toString() == "" }
+            proceed(cabinet, cabinet.getString(R.string.proceed))
+            EuStart.waitFor("the cleared markets sent empty") { EuStart.backend.questionnaire.answers(userId)["markets"] == "" }
+
+            EuStart.waitFor("the markets question again") { field(cabinet, "Markets you have traded")?.isShown == true }
+            val again = openSelector(cabinet, "Markets you have traded", "None of these")
+            tick(again, "None of these")
+            confirm(cabinet, again)
+            EuStart.waitFor("None of these on the section") { field(cabinet, "Markets you have traded")?.text?.toString() == "None of these" }
+            proceed(cabinet, cabinet.getString(R.string.proceed))
+            EuStart.waitFor("the last section") { field(cabinet, "Planned deposit this year") != null }
+            proceed(cabinet, cabinet.getString(R.string.confirm))
+            fun result() = EuStart.shown(cabinet, SurveyEuResultFragment::class.java)?.view
+            EuStart.waitFor("the demo result") { result()?.let { v -> EuStart.withText(v, cabinet.getString(R.string.result_demo_title)).isNotEmpty() } == true }
+            val next = EuStart.withText(result()!!, cabinet.getString(R.string.next_step_button_text)).first()
+            assertEquals(true, next.isEnabled)
+            next.performClick()
+            EuStart.waitFor("the flow's next step: the questionnaire's retake timer") { EuStart.shown(cabinet, SurveyEuRetakeTimeoutFragment::class.java)?.view != null }
+            EuStart.screenshot(cabinet, "eu-questionnaire-next-step.png")
+            cabinet.onBackPressed()
+            EuStart.waitFor("back on the profile") { EuStart.shown(cabinet, UserProfileFragment::class.java)?.view?.isShown == true }
         } finally {
             EuStart.done()
         }
