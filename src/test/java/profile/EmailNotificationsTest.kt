@@ -1,42 +1,87 @@
-package profile
+// In the profile area's folder, in package start for the program's start helpers.
+package start
 
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.*
-import com.pellaza.fbsuserprofile.network.model.EmailSubscriptionGroup
-import com.pellaza.fbsuserprofile.redux.LoadState
-import kotlinx.coroutines.runBlocking
+import com.pellaza.fbsauth.AuthActivity
+import com.pellaza.pa.App
+import com.pellaza.pa.CabinetActivity
+import com.pellaza.pa.eu.R
 import org.junit.Assert.*
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Email notifications through EmailSubscriptionsMiddleware: load the groups, switch one. */
+/** From the launcher (sign-in, PIN, cabinet > more > profile, e-mail confirmed): the e-mail notifications. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class EmailNotificationsTest {
-    private val backend = ProfileBackend()
-    private val store = backend.store(EmailSubscriptionsMiddleware(backend.service, SilentSnackbar(), backend.tokens))
 
-    @Test
-    fun subscriptionsLoadSortedAndASwitchIsSavedAndKept() = runBlocking {
-        backend.json("""{"subscriptions":[
-            {"category":"subs_news","group":"promotions","isEnabled":true,"sort":2},
-            {"category":"trading_statements","group":"automatic","isEnabled":true,"sort":1}]}""")
-        store.dispatch(EmailSubscriptionsAction.Initial.instance)
-        assertEquals("/v2/users/42/email/subscriptions", backend.server.takeRequest().path)
-        val email = store.formStateOrDefault().emailSubscriptions
-        assertEquals(LoadState.DATA, email.loadState)
-        assertEquals(listOf("trading_statements", "subs_news"), email.subscriptions.map { it.category })
-        assertEquals(EmailSubscriptionGroup.PROMOTIONS, email.subscriptions[1].group)
+    /** A user with a confirmed e-mail and one account, signed in from the launcher: the cabinet, user id and account id. */
+    private fun cabinet(email: String): kotlin.Triple<CabinetActivity, Long, Long> {
+        val backend = StartProgram.backend()
+        val userId = backend.state.registerUser(email, "Secret123", "DEU")
+        val accountId = backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100)
+        backend.emailConfirm.confirm(userId)
+        val auth = Robolectric.buildActivity(AuthActivity::class.java).setup().get()
+        assertTrue(StartProgram.waitFor({ StartProgram.screen(auth) != null }, 20000))
+        val cabinet = StartProgram.signInToCabinet(auth, email, "Secret123", "1234")!!
+        assertTrue(StartProgram.waitFor({ !cabinet.getViewModel().loading.get() }, 20000))
+        return kotlin.Triple(cabinet, userId, accountId)
+    }
 
-        backend.json("{}")
-        store.dispatch(EmailSubscriptionsAction.ChangeSubscriptions(mapOf("subs_news" to false)))
-        val change = backend.server.takeRequest()
-        assertEquals("PATCH", change.method)
-        assertEquals("""{"subscriptions":[{"id":"subs_news","isSelected":false}]}""", change.body.readUtf8())
-        assertFalse(store.formStateOrDefault().emailSubscriptions.subscriptions[1].isEnabled)
+    /** The shown list's row views (laid out first). */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun <T> bindings(list: RecyclerView, type: Class<T>) = rows(list).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance(type)
+
+    private fun emailList(cabinet: CabinetActivity) =
+        FinanceTabFromStartTest.shown(cabinet, EmailNotificationsFragment::class.java)?.requireView()?.findViewById<RecyclerView>(R.id.email_notifications_list)
+
+    /** The switch of the e-mail notifications' row titled [title], or null. */
+    private fun switchOf(cabinet: CabinetActivity, title: String) = emailList(cabinet)?.let { list ->
+        rows(list).firstOrNull { it.findViewById<TextView>(R.id.email_subscription_title)?.text?.toString() == title }
+            ?.findViewById<SwitchCompat>(R.id.email_subscription_switch)
+    }
+
+    private fun toolbarBack(cabinet: CabinetActivity, screen: Class<out androidx.fragment.app.Fragment>) {
+        val toolbar = FinanceTabFromStartTest.shown(cabinet, screen)!!.requireView().findViewById<Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
     }
 
     @Test
-    fun aFailedLoadShowsTheErrorState() = runBlocking {
-        backend.server.enqueue(okhttp3.mockwebserver.MockResponse().setResponseCode(500).setBody("{}"))
-        val result = store.dispatch(EmailSubscriptionsAction.Initial.instance)
-        assertTrue(result is ActionFailure)
-        assertEquals(LoadState.ERROR, store.formStateOrDefault().emailSubscriptions.loadState)
+    fun aSwitchIsSavedAndShowsAgainOnReopening() {
+        val (cabinet, userId) = cabinet("emailnotifications@example.com")
+        val subscriptions = StartProgram.backend().profile.subscriptions
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.EMAIL_NOTIFICATIONS)
+        assertTrue("the backend's subscriptions are listed", StartProgram.waitFor({ switchOf(cabinet, "Webinars") != null }, 20000))
+        val webinars = switchOf(cabinet, "Webinars")!!
+        assertTrue(!webinars.isChecked && webinars.isEnabled)
+        webinars.performClick()
+        assertTrue("the switch goes on, in the backend too", StartProgram.waitFor({
+            subscriptions.subscribed(userId, "subs_webinars") && switchOf(cabinet, "Webinars")?.isChecked == true
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-email-notifications.png")
+
+        cabinet.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartProgram.waitFor({ FinanceTabFromStartTest.shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
+        ProfileJobsFromStartTest.tapRow(cabinet, ProfileItem.EMAIL_NOTIFICATIONS)
+        assertTrue("reopened, the switch shows the saved value", StartProgram.waitFor({ switchOf(cabinet, "Webinars")?.isChecked == true }, 20000))
+        toolbarBack(cabinet, EmailNotificationsFragment::class.java)
+        assertTrue(StartProgram.waitFor({ FinanceTabFromStartTest.shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
     }
 }

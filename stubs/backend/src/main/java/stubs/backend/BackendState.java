@@ -30,6 +30,7 @@ public final class BackendState {
         final List<String[]> logins = new ArrayList<>(); // sign-ins, newest first: platform, ip, ISO time
         int failedLogins; // wrong passwords in a row
         long lockedUntil; // sign-in refused (34015) until this time, after too many wrong passwords
+        final Map<String, Boolean> emailSubscriptions = new HashMap<>(); // category -> on, once switched (EmailSubscriptionRoutes)
     }
 
     static final class Account {
@@ -48,6 +49,8 @@ public final class BackendState {
         /** The name and comment the user gave the account (null until set). */
         String name;
         String comment;
+        /** The account's e-mail reports, category -> on, once switched (EmailSubscriptionRoutes). */
+        final Map<String, Boolean> emailReports = new HashMap<>();
     }
 
     /** One password rule, reported by v2/users/password-requirements and enforced on every new password. */

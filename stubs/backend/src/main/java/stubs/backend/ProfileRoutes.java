@@ -37,6 +37,8 @@ public final class ProfileRoutes {
     private BackendServer server;
     /** The e-mail poll (RateEmailsRoutes). */
     public RateEmailsRoutes emails;
+    /** The e-mail subscriptions, the user's and each account's (EmailSubscriptionRoutes). */
+    public EmailSubscriptionRoutes subscriptions;
 
     private ProfileRoutes() {
     }
@@ -50,6 +52,7 @@ public final class ProfileRoutes {
         r.route("PATCH", "v1/users/(\\d+)/pushwoosh/status", p::pushStatus);
         r.route("POST", "v1/phone/check-code", p::checkCode);
         p.emails = RateEmailsRoutes.register(r, server);
+        p.subscriptions = EmailSubscriptionRoutes.register(r, server);
         return p;
     }
 
