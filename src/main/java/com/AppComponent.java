@@ -1362,6 +1362,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             // The profile's e-mail and push notification settings (ids 40, 78).
             this.emailNotificationsModel = new SwitchingProvider<>(appComponent, this, 40);
             this.pushNotificationsModel = new SwitchingProvider<>(appComponent, this, 78);
+            this.accountsReportSettingsModel = new SwitchingProvider<>(appComponent, this, 2);
             this.confirmEmailModel = new SwitchingProvider<>(appComponent, this, 15);
             // The profile's billing address (id 7).
             this.billingAddressModel = new SwitchingProvider<>(appComponent, this, 7);
@@ -1415,6 +1416,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
         /** The profile's e-mail and push notification settings (ids 40, 78). */
         public Provider<com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel> emailNotificationsModel;
         public Provider<com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel> pushNotificationsModel;
+        /** The accounts' report settings, from the e-mail notifications (id 2). */
+        public Provider<com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel> accountsReportSettingsModel;
         /** The profile's confirm e-mail screen (id 15). */
         public Provider<com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel> confirmEmailModel;
         /** The profile's billing address (id 7). */
@@ -1482,6 +1485,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
             builder.put("com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel", proofOfResidenceModel);
             builder.put("com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel", emailNotificationsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel", pushNotificationsModel);
+            builder.put("com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel", accountsReportSettingsModel);
             builder.put("com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel", confirmEmailModel);
             builder.put("com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel", billingAddressModel);
             builder.put("com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel", phoneVerifyModel);
@@ -1719,6 +1723,10 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 appComponent.nodeListenerProvider.get());
                     case 78:
                         return (T) new com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel(appComponent.storeProvider.get());
+                    case 2:
+                        // From AppComponent.4 case 2, mended to the constructor the view model has.
+                        return (T) new com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel(appComponent.storeProvider.get(),
+                                appComponent.androidResourcesProvider.get(), appComponent.nodeListenerProvider.get(), CabinetDashboard.accounts(appComponent.storeProvider.get()));
                     case 15:
                         // From AppComponent.4 case 15, mended to the constructor the view model has.
                         return (T) new com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel(appComponent.storeProvider.get(),

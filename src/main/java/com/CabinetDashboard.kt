@@ -135,6 +135,10 @@ class CabinetDashboard(private val component: AppComponent) {
                 (OpenFlowIntent::class.java to ProgressEvent(false, 1)) +
                 (Promo13BannerWidget.Open::class.java to Promo13Screen())
 
+        /** The user's accounts, from the core state. */
+        @JvmStatic
+        fun accounts(store: Store) = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
+
         /**
          * The rows of a dashboard tab: section headers, accounts, the no-account row and the platforms.
          * [links] opens the platforms' links (without an activity holder nothing opens).
@@ -144,7 +148,7 @@ class CabinetDashboard(private val component: AppComponent) {
                        links: LinkOpener = LinkOpener(ActivityHolder()), navigator: NodeListener? = null,
                        userFlow: UserFlowScreenManager? = null, banner: Promo13BannerWidget? = null,
                        restore: (suspend (UserAccountInfo) -> Unit)? = null): ItemAdapter {
-            val accounts = AccountsProvider { store.coreStateFlow().map { it.accounts.items } }
+            val accounts = accounts(store)
             return ItemAdapter().apply {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
                 components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode, navigator, restore)

@@ -35,6 +35,7 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
                 .forEach { routes[it.javaClass] = navigation }
             screens.values.forEach { routes[it.javaClass] = navigation }
             routes[CountryUpdateScreen::class.java] = navigation
+            routes[EmailNotificationsScreen::class.java] = navigation
             if (userFlow != null) listOf(IdScreen::class.java, ResidenceScreen::class.java, FinancialScreen::class.java, IdvScreen::class.java, ScreenRoutes::class.java).forEach { routes[it] = navigation }
             return routes
         }

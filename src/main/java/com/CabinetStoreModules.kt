@@ -137,7 +137,8 @@ object CabinetStoreModules {
     /**
      * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: from the
      * finances tab the internal transfer, the transfer to the partner (ClassAdapter, as
-     * ActionMapper's FourthRouteEvent) and the transactions history. The cabinet's own (no-accounts, account selection,
+     * ActionMapper's FourthRouteEvent) and the transactions history; from the e-mail notifications'
+     * trading reports row the accounts' report settings. The cabinet's own (no-accounts, account selection,
      * professional status, feedback) are not in the build yet.
      */
     @JvmStatic
@@ -153,5 +154,6 @@ object CabinetStoreModules {
         TransactionsNavigation.Details::class.java to TransactionDescriptionScreen(),
         CardScannerEvent.Loading::class.java to DynamicFeatureLoadingScreen("card_scanner"),
         CardScannerEvent.Open::class.java to CardScannerScreen(),
+        TradingReportsEvent.OpenReports::class.java to AccountsReportSettingsScreen(),
     )
 }

@@ -34,7 +34,7 @@ class EmailNotificationsFragment : ToolbarFragment() {
         val adapter = ItemAdapter().apply {
             components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
             components[SubscriptionItem::class.java] = row
-            components[TradingReportsItem::class.java] = row
+            components[TradingReportsItem::class.java] = TradingReportsRowComponent(owner, model.store, snackbar, model.settingsProvider)
             components[SubscriptionNewsAndOffersItem::class.java] = row
             components[ErrorItem::class.java] = EmailErrorRowComponent()
         }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of item_account_report_settings (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of item_account_report_settings (fbsuserprofile mapper). AccountReportSettingsRowComponent sets the
+ * layout's title itself, so the binding keeps the view model it is given (variable 2) without binding views.
  */
 public class ItemAccountReportSettingsBindingImpl extends ViewDataBinding {
     public Object viewModel;

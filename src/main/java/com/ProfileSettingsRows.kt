@@ -10,6 +10,8 @@ import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.BaseEmailSubscriptionComponentViewModel
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.EmailSubscriptionItemViewModel
 import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.SubscriptionNewsAndOffersViewModel
+import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.TradingReportsViewModel
+import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.component.AccountReportSwitchViewModel
 import com.pellaza.fbsuserprofile.ui.pushNotifications.adapterViewModels.PushNotificationItemViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -36,8 +38,8 @@ class PushCategoryRowComponent(
 }
 
 /**
- * An e-mail subscription row (item_email_subscription) of one category: SubscriptionItem and
- * TradingReportsItem switch their category (EmailSubscriptionItemViewModel), the news-and-offers
+ * An e-mail subscription row (item_email_subscription) of one category: SubscriptionItem
+ * switches its category (EmailSubscriptionItemViewModel), the news-and-offers
  * row switches the news together with the digest (SubscriptionNewsAndOffersViewModel); the
  * switch follows the subscription in the store and is locked while a change is on its way.
  */
@@ -63,7 +65,6 @@ class EmailSubscriptionRowComponent(
             }
         when (item) {
             is SubscriptionItem -> model.category.value = item.category
-            is TradingReportsItem -> model.category.value = item.category
             is SubscriptionNewsAndOffersItem -> {
                 (model as SubscriptionNewsAndOffersViewModel).digestCategory.value = item.weaklyDigestCategory
                 model.category.value = item.allOffersCategory
@@ -106,5 +107,69 @@ class EmailErrorRowComponent : AdapterDelegate<ItemEmailSubscriptionBindingImpl,
         binding.root.requireViewById<TextView>(R.id.email_subscription_title).text = item.title
         binding.root.requireViewById<TextView>(R.id.email_subscription_description).text = item.message
         binding.root.requireViewById<View>(R.id.email_subscription_switch).visibility = View.GONE
+    }
+}
+
+/**
+ * The trading reports row (item_trading_reports, TradingReportsBinding): its switch, and while it
+ * is on the link that opens the accounts' report settings through [reportSettings].
+ */
+class TradingReportsRowComponent(
+    private val owner: Provider<LifecycleOwner>,
+    private val store: Store,
+    private val snackbar: SnackbarController,
+    private val reportSettings: NodeListener,
+) : AdapterDelegate<TradingReportsBinding, TradingReportsItem> {
+
+    override fun getLayoutId(): Int = R.layout.item_trading_reports
+
+    override fun getBindingClass(): Class<TradingReportsBinding> = TradingReportsBinding::class.java
+
+    override fun bind(binding: TradingReportsBinding, item: TradingReportsItem) {
+        val model = TradingReportsViewModel(store, snackbar, reportSettings)
+        model.attachLifecycleOwner(owner.get())
+        model.category.value = item.category
+        binding.setViewModel(model)
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
+    }
+}
+
+/** An account's title row (item_account_report_settings) above its report switches. */
+class AccountReportSettingsRowComponent(
+    private val store: Store,
+    private val resources: AndroidResources,
+) : AdapterDelegate<ItemAccountReportSettingsBindingImpl, AccountReportSettingsItem> {
+
+    override fun getLayoutId(): Int = R.layout.item_account_report_settings
+
+    override fun getBindingClass(): Class<ItemAccountReportSettingsBindingImpl> = ItemAccountReportSettingsBindingImpl::class.java
+
+    override fun bind(binding: ItemAccountReportSettingsBindingImpl, item: AccountReportSettingsItem) {
+        val account = store.formStateOrDefault().accountSubscriptions.accounts.firstOrNull { it.id == item.id }?.account
+        binding.root.requireViewById<TextView>(R.id.account_report_settings_title).text =
+            account?.let { AccountDisplayHelper.getAccountDisplayName(it, resources, true) }
+    }
+}
+
+/** One report switch of one account (item_account_report_switch, AccountReportSwitchBinding). */
+class AccountReportSwitchRowComponent(
+    private val owner: Provider<LifecycleOwner>,
+    private val store: Store,
+) : AdapterDelegate<AccountReportSwitchBinding, AccountSubscriptionItem> {
+
+    override fun getLayoutId(): Int = R.layout.item_account_report_switch
+
+    override fun getBindingClass(): Class<AccountReportSwitchBinding> = AccountReportSwitchBinding::class.java
+
+    override fun bind(binding: AccountReportSwitchBinding, item: AccountSubscriptionItem) {
+        val model = AccountReportSwitchViewModel(store)
+        model.attachLifecycleOwner(owner.get())
+        model.accountId.value = item.accountId
+        model.category.value = item.category
+        model.isLast.value = item.isLast
+        binding.setModel(model)
+        binding.lifecycleOwner = owner.get()
+        binding.executePendingBindings()
     }
 }

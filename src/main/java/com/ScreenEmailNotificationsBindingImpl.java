@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of screen_email_notifications (fbsuserprofile mapper). The screen it belongs to is not in the build yet, so the layout holds
- * only its root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of screen_email_notifications (fbsuserprofile mapper). EmailNotificationsFragment finds the layout's
+ * views itself, so the binding keeps the view model it is given (variable 2) without binding views.
  */
 public class ScreenEmailNotificationsBindingImpl extends ViewDataBinding {
     public Object viewModel;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** From the launcher (sign-in, PIN, cabinet > more > profile, e-mail confirmed): the e-mail notifications. */
+/** From the launcher (sign-in, PIN, cabinet > more > profile, e-mail confirmed): the e-mail notifications and the accounts' report settings. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -82,6 +82,43 @@ class EmailNotificationsTest {
         ProfileJobsFromStartTest.tapRow(cabinet, ProfileItem.EMAIL_NOTIFICATIONS)
         assertTrue("reopened, the switch shows the saved value", StartProgram.waitFor({ switchOf(cabinet, "Webinars")?.isChecked == true }, 20000))
         toolbarBack(cabinet, EmailNotificationsFragment::class.java)
+        assertTrue(StartProgram.waitFor({ FinanceTabFromStartTest.shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
+    }
+
+    @Test
+    fun tradingReportsLinkOpensTheAccountsReportSettings() {
+        val (cabinet, _, accountId) = cabinet("accountreports@example.com")
+        val subscriptions = StartProgram.backend().profile.subscriptions
+        ProfileJobsFromStartTest.openRow(cabinet, ProfileItem.EMAIL_NOTIFICATIONS)
+        assertTrue("the trading reports row shows its switch on and its link", StartProgram.waitFor({
+            emailList(cabinet)?.let { bindings(it, TradingReportsBinding::class.java) }?.singleOrNull()?.let {
+                it.titleText.text.toString() == "Trading statements" && it.subscriptionSwitch.isChecked && it.reportsText.isShown
+            } == true
+        }, 20000))
+        val reports = bindings(emailList(cabinet)!!, TradingReportsBinding::class.java).single().reportsText
+        assertEquals("Report settings", reports.text.toString())
+        reports.performClick()
+
+        val screen = AccountsEmailReportSettingsFragment::class.java
+        fun list() = FinanceTabFromStartTest.shown(cabinet, screen)?.requireView()?.findViewById<RecyclerView>(R.id.accounts_report_list)
+        assertTrue("the account and its reports are listed", StartProgram.waitFor({
+            list()?.let { bindings(it, AccountReportSwitchBinding::class.java) }?.map { it.textView.text.toString() to it.switchView.isChecked } ==
+                listOf("Daily report" to true, "Monthly report" to true)
+        }, 20000))
+        val account = rows(list()!!).mapNotNull { it.findViewById<TextView>(R.id.account_report_settings_title) }.single().text.toString()
+        assertTrue("the account's title: $account", account.matches(Regex("\\S.* \\d+")))
+        val daily = bindings(list()!!, AccountReportSwitchBinding::class.java).first().switchView
+        assertTrue(daily.isShown && daily.isClickable)
+        daily.performClick()
+        assertTrue("the daily report goes off, in the backend too", StartProgram.waitFor({
+            !subscriptions.reported(accountId, "daily_report") &&
+                bindings(list()!!, AccountReportSwitchBinding::class.java).map { it.switchView.isChecked } == listOf(false, true)
+        }, 20000))
+        StartProgram.screenshot(cabinet, "profile-account-reports.png")
+
+        toolbarBack(cabinet, screen)
+        assertTrue(StartProgram.waitFor({ emailList(cabinet) != null && FinanceTabFromStartTest.shown(cabinet, screen) == null }, 20000))
+        cabinet.onBackPressedDispatcher.onBackPressed()
         assertTrue(StartProgram.waitFor({ FinanceTabFromStartTest.shown(cabinet, UserProfileFragment::class.java) != null }, 20000))
     }
 }

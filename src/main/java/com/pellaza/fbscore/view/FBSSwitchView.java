@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Checkable;
 
 import com.SwitchAnimatorListener;
 
@@ -16,7 +17,7 @@ import com.SwitchAnimatorListener;
  * (right). While loading it shows a spinning icon on the thumb and ignores clicks. The animations
  * drive the public fields through SwitchAnimatorListener.
  */
-public class FBSSwitchView extends View {
+public class FBSSwitchView extends View implements Checkable {
     private static final int COLOR_OFF = 0xFFBDBDBD;
     private static final int COLOR_ON = 0xFF43A047;
 
@@ -50,6 +51,10 @@ public class FBSSwitchView extends View {
 
     public void setChecked(boolean checked) {
         setChecked(checked, false);
+    }
+
+    public void toggle() {
+        setChecked(!checked);
     }
 
     /** With animate the thumb slides and the track colour fades; otherwise both jump. */

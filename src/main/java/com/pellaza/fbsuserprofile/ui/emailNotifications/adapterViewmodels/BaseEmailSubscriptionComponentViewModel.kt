@@ -30,7 +30,8 @@ open class BaseEmailSubscriptionComponentViewModel(
     @JvmField val subscribed: LiveData<Boolean> = subscription.map { it.isEnabled }
     /** Inactive subscriptions can't be switched. */
     @JvmField val enabled: LiveData<Boolean> = subscription.map { it.extra != EmailSubscriptionExtra.INACTIVE }
-    @JvmField val contentVisible: LiveData<Boolean> = subscription.map { it.isEnabled }
+    /** The row's title and switch show once its subscription is found. */
+    @JvmField val contentVisible: LiveData<Boolean> = subscription.map { true }
     @JvmField val loading = MutableLiveData(false)
 
     fun onSubscriptionClick() {

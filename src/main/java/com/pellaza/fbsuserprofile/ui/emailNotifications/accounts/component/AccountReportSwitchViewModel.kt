@@ -1,5 +1,6 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.component
 
+import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -27,18 +28,19 @@ class AccountReportSwitchViewModel(
             ?.subscriptions?.firstOrNull { it.category == category.value }
     }
 
-    @JvmField val isVisible: LiveData<Boolean> = subscription.map { it != null }
+    /** The row's visibility (AccountReportSwitchBinding sets it on the row). */
+    @JvmField val isVisible: LiveData<Int> = subscription.map { if (it != null) View.VISIBLE else View.GONE }
     @JvmField val title: LiveData<String> = subscription.map { it?.categoryTranslated.orEmpty() }
     @JvmField val isSwitchChecked: LiveData<Boolean> = subscription.map { it?.isEnabled == true }
     @JvmField val isPending = MutableLiveData(false)
-    @JvmField val isSwitchAnimated = MutableLiveData(false)
+    /** The value the switch slides to (AccountReportSwitchBinding's setSwitchAnimated). */
+    @JvmField val isSwitchAnimated: LiveData<Boolean> = isSwitchChecked
 
     fun onSwitchClicked() {
         val current = subscription.value ?: return
         val id = accountId.value ?: return
         if (isPending.value == true) return
         isPending.value = true
-        isSwitchAnimated.value = true
         launch {
             store.dispatch(EmailSubscriptionsAction.ChangeAccountSubs(mapOf(current.category to !current.isEnabled), id))
             isPending.value = false
