@@ -121,6 +121,9 @@ class EducationFromStartTest {
         waitFor { shadowOf(cabinet).peekNextStartedActivity() != null }
         val shared = shadowOf(cabinet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/content/education/lessons/1101"))
+        // Back: the course the lesson was opened from.
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
     }
 
     @Test
@@ -137,6 +140,10 @@ class EducationFromStartTest {
         assertEquals(1, gallery.position)
         cabinet.onBackPressed()
         waitFor { cabinet.shown(LessonScreen::class.java) != null }
+        // The lesson's toolbar arrow: its course.
+        val toolbar = cabinet.shown(LessonScreen::class.java)!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
     }
 
     /** A guest's lesson link, read past 40%: the paywall, once. */
