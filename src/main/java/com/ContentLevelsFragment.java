@@ -53,7 +53,7 @@ public final class ContentLevelsFragment extends DataBindingFragment<ContentLeve
       ContentLevelsViewModel viewModel = getViewModel();
       // Levels load only when the state is not LETS_ROCK, so a view recreated over loaded data
       // does not fetch again.
-      if(!Boolean.TRUE.equals(viewModel.isLetsRock.getValue())) {
+      if(ContentStateUtils.featureOrDefault(viewModel.dispatchers).contentLevels.loadingState != LoadState.LETS_ROCK) {
          viewModel.loadLevels();
       }
    }

@@ -102,6 +102,11 @@ class EducationFromStartTest {
         tap(cabinet.window.decorView, "Show more")
         waitFor { cabinet.shown(ContentLevelFragment::class.java) != null && find(cabinet.window.decorView, "Charts") != null }
         assertEquals("Beginner", cabinet.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
+        // Back: the levels again, each once.
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(ContentLevelsFragment::class.java) != null && find(cabinet.window.decorView, "Basics") != null }
+        val again = cabinet.shown(ContentLevelsFragment::class.java)!!.binding.tabLayout
+        assertEquals(listOf("Beginner", "Advanced"), (0 until again.tabCount).map { again.getTabAt(it)!!.text.toString() }.filter { it == "Beginner" || it == "Advanced" })
     }
 
     @Test

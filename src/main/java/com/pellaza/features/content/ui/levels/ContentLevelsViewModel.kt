@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ContentLevelsViewModel(
     private val platformProvider: AccountModeProvider,
     private val resources: AndroidResources,
-    private val dispatchers: Store,
+    @JvmField val dispatchers: Store,
     private val cacheStore: ContextHolder2,
     private val navigator: NodeListener,
     private val settingsRepository: SettingsRepository,
