@@ -59,8 +59,9 @@ class LessonScreen : ScopedFragment(), RouteAware {
         }
     }
 
-    /** Shows the paywall to a guest who read too far. */
+    /** Shows the paywall to a guest who read too far: one sheet, though each scroll event past 40 % asks for it. */
     fun openPaywall() {
-        paywall?.let { screenRouter?.post(it) }
+        parentFragmentManager.executePendingTransactions()
+        if (parentFragmentManager.fragments.none { it is LessonUnauthorizedFragment }) paywall?.let { screenRouter?.post(it) }
     }
 }

@@ -182,6 +182,16 @@ class EducationFromStartTest {
     @Test
     fun thePaywallShowsOnceAndItsRegisterOpensTheRegistration() {
         val auth = paywall()
+        // Closed with back, the next read past 40% (a slow drag that goes on after it) opens one sheet again.
+        auth.shown(LessonUnauthorizedFragment::class.java)!!.dialog!!.onBackPressed()
+        waitFor { auth.supportFragmentManager.fragments.none { it is LessonUnauthorizedFragment } }
+        val list = auth.shown(LessonScreen::class.java)!!.requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
+        val touch = { action: Int, y: Float -> list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 100f, y, 0)); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 400f)
+        for (y in 360 downTo -800 step 40) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, -800f)
+        waitFor { auth.shown(LessonUnauthorizedFragment::class.java) != null }
+        assertEquals("one paywall", 1, auth.supportFragmentManager.fragments.count { it is LessonUnauthorizedFragment })
         auth.shown(LessonUnauthorizedFragment::class.java)!!.requireView().findViewById<View>(R.id.register_button)!!.performClick()
         waitFor { auth.shown(EmailRegistrationFragment::class.java) != null && auth.shown(LessonUnauthorizedFragment::class.java) == null }
     }
