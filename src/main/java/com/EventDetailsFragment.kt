@@ -1,6 +1,7 @@
 package com
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
 import com.pellaza.fbscore.navigation.TransactionType2
 
@@ -12,6 +13,9 @@ class EventDetailsScreen(val eventId: Long) : BaseRoute(EventDetailsFragment::cl
  * and composes the rows (header, related instruments, description, history chart, trade button).
  */
 class EventDetailsFragment : BaseBottomSheetDialogFragment<DialogEventDetailsBinding, EventDetailsViewModel>() {
+    /** The sheet opens expanded, all its rows shown down to the trade button. */
+    override val peekHeight = BottomSheetBehavior.STATE_EXPANDED
+
     /** The rows' components (CabinetCalendar). */
     @JvmField
     var adapter: ItemAdapter? = null

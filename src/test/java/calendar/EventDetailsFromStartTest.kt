@@ -46,6 +46,11 @@ class EventDetailsFromStartTest {
             val history = { details()?.binding?.recyclerView?.let { rows -> (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? ItemEventDetailsHistoryBinding }.firstOrNull() } }
             assertTrue("the details with the history chart", StartProgram.waitFor({ history() != null }, 20000))
             assertTrue("a dialog over the list", details()!!.dialog!!.isShowing)
+            // Scrolled to its end, the sheet shows the trade button whole, above the window's bottom.
+            val trade = { details()!!.binding.recyclerView.let { rows -> (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? com.ItemTradingButtonBinding }.singleOrNull()?.root } }
+            val whole = { trade()?.let { t -> val at = IntArray(2).also { t.getLocationInWindow(it) }; t.isShown && at[1] + t.height <= details()!!.dialog!!.window!!.decorView.height } == true }
+            details()!!.binding.recyclerView.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+            assertTrue("the trade button shown whole", StartProgram.waitFor(whole, 5000))
 
             val chart = history()!!.historyView
             assertEquals(listOf(HistoryPoint(now - 90 * 86400, 3.4f), HistoryPoint(now - 60 * 86400, -1.5f), HistoryPoint(now - 30 * 86400, 7.9f)), chart.points.sortedBy { it.date })

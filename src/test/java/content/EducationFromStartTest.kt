@@ -38,6 +38,7 @@ class EducationFromStartTest {
         core.addCourse(11, "Basics", 1, "Pips", "Lots")
         core.addCourse(12, "Charts", 1, "Candles")
         lessons.setParagraphs(1101, "A **pip** is the smallest move.", "- one\n- two")
+        lessons.addBlock(1101, "bold_paragraph", "Mind the spread.")
         lessons.addImageGroup(1101, "/img/a.png", "/img/b.png")
         lessons.setParagraphs(1201, *Array(30) { "Paragraph $it: " + "a **stop** limits the loss. ".repeat(20) })
     }
@@ -83,7 +84,7 @@ class EducationFromStartTest {
         waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
         assertTrue("the header's lesson count", find(cabinet.window.decorView, "2 lessons") != null)
         tap(cabinet.window.decorView, "Pips")
-        waitFor { (cabinet.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) == 4 }
+        waitFor { (cabinet.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) == 5 }
         return cabinet.shown(LessonScreen::class.java)!!
     }
 
@@ -117,6 +118,9 @@ class EducationFromStartTest {
         val bold = (text.text as Spanned).let { it.getSpans(0, it.length, StrongEmphasisSpan::class.java).single() to it }
         assertEquals("pip", bold.second.subSequence(bold.second.getSpanStart(bold.first), bold.second.getSpanEnd(bold.first)).toString())
         assertTrue("the list", find(screen.requireView(), "one\ntwo") != null)
+        // The bold paragraph stands out from the plain ones.
+        val callout = find(screen.requireView(), "Mind the spread.") as TextView
+        assertTrue(callout.isActivated && callout.currentTextColor != text.currentTextColor)
         // The shimmer lies behind the list, which covers it.
         val root = screen.requireView() as ViewGroup
         assertTrue(root.indexOfChild(root.findViewById(R.id.loading_view)) < root.indexOfChild(root.findViewById(R.id.refresh_layout)))
@@ -135,8 +139,9 @@ class EducationFromStartTest {
     fun anImageOpensTheGallery() {
         val cabinet = levels("gallery@example.com")
         val list = lesson(cabinet).requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
-        waitFor(5000) { list.findViewHolderForAdapterPosition(3) != null }
-        val images = list.findViewHolderForAdapterPosition(3)!!.itemView as RecyclerView
+        list.scrollToPosition(4)
+        waitFor(5000) { list.findViewHolderForAdapterPosition(4) != null }
+        val images = list.findViewHolderForAdapterPosition(4)!!.itemView as RecyclerView
         waitFor(5000) { images.findViewHolderForAdapterPosition(1) != null }
         images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { cabinet.shown(ContentGalleryFragment::class.java) != null }

@@ -48,6 +48,7 @@ public class ContentSearchFromEducationTest {
         assertTrue(StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, ContentIntroFragment.class) != null, 20000));
         ((ContentIntroBinding) DataBindingUtil.getBinding(StartHelpers.shown(cabinet, ContentIntroFragment.class).requireView())).continueButton.performClick();
         assertTrue(StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, ContentLevelsFragment.class) != null, 20000));
+        assertEquals("the search button is described as such", "Search", cabinet.findViewById(R.id.forward_button).getContentDescription().toString());
         cabinet.findViewById(R.id.forward_button).performClick();
         assertTrue("search opens", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, SearchFragment.class) != null, 20000));
         View search = StartHelpers.shown(cabinet, SearchFragment.class).requireView();

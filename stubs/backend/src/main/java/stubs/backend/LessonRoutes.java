@@ -42,6 +42,16 @@ public final class LessonRoutes {
         contents.put(lessonId, content);
     }
 
+    /** Adds a text block of the type (a "bold_paragraph", say) after the lesson's blocks. */
+    public synchronized void addBlock(long lessonId, String type, String markdown) {
+        JsonObject data = new JsonObject();
+        data.addProperty("markdown", markdown);
+        JsonObject block = new JsonObject();
+        block.addProperty("type", type);
+        block.add("data", data);
+        contents.computeIfAbsent(lessonId, id -> new JsonArray()).add(block);
+    }
+
     /** Adds an image group block (the images' paths on the static host) after the lesson's blocks. */
     public synchronized void addImageGroup(long lessonId, String... paths) {
         JsonArray images = new JsonArray();
