@@ -38,6 +38,7 @@ class EducationFromStartTest {
         core.addCourse(11, "Basics", 1, "Pips", "Lots")
         core.addCourse(12, "Charts", 1, "Candles")
         lessons.setParagraphs(1101, "A **pip** is the smallest move.", "- one\n- two")
+        lessons.addBlock(1101, "bold_paragraph", "Mind the spread.")
         lessons.addImageGroup(1101, "/img/a.png", "/img/b.png")
         lessons.setParagraphs(1201, *Array(30) { "Paragraph $it: " + "a **stop** limits the loss. ".repeat(20) })
     }
@@ -83,7 +84,7 @@ class EducationFromStartTest {
         waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
         assertTrue("the header's lesson count", find(cabinet.window.decorView, "2 lessons") != null)
         tap(cabinet.window.decorView, "Pips")
-        waitFor { (cabinet.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) == 4 }
+        waitFor { (cabinet.shown(LessonScreen::class.java)?.adapter?.items?.size ?: 0) == 5 }
         return cabinet.shown(LessonScreen::class.java)!!
     }
 
@@ -102,6 +103,11 @@ class EducationFromStartTest {
         tap(cabinet.window.decorView, "Show more")
         waitFor { cabinet.shown(ContentLevelFragment::class.java) != null && find(cabinet.window.decorView, "Charts") != null }
         assertEquals("Beginner", cabinet.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title.toString())
+        // Back: the levels again, each once.
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(ContentLevelsFragment::class.java) != null && find(cabinet.window.decorView, "Basics") != null }
+        val again = cabinet.shown(ContentLevelsFragment::class.java)!!.binding.tabLayout
+        assertEquals(listOf("Beginner", "Advanced"), (0 until again.tabCount).map { again.getTabAt(it)!!.text.toString() }.filter { it == "Beginner" || it == "Advanced" })
     }
 
     @Test
@@ -112,6 +118,9 @@ class EducationFromStartTest {
         val bold = (text.text as Spanned).let { it.getSpans(0, it.length, StrongEmphasisSpan::class.java).single() to it }
         assertEquals("pip", bold.second.subSequence(bold.second.getSpanStart(bold.first), bold.second.getSpanEnd(bold.first)).toString())
         assertTrue("the list", find(screen.requireView(), "one\ntwo") != null)
+        // The bold paragraph stands out from the plain ones.
+        val callout = find(screen.requireView(), "Mind the spread.") as TextView
+        assertTrue(callout.isActivated && callout.currentTextColor != text.currentTextColor)
         // The shimmer lies behind the list, which covers it.
         val root = screen.requireView() as ViewGroup
         assertTrue(root.indexOfChild(root.findViewById(R.id.loading_view)) < root.indexOfChild(root.findViewById(R.id.refresh_layout)))
@@ -121,14 +130,18 @@ class EducationFromStartTest {
         waitFor { shadowOf(cabinet).peekNextStartedActivity() != null }
         val shared = shadowOf(cabinet).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/content/education/lessons/1101"))
+        // Back: the course the lesson was opened from.
+        cabinet.onBackPressed()
+        waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
     }
 
     @Test
     fun anImageOpensTheGallery() {
         val cabinet = levels("gallery@example.com")
         val list = lesson(cabinet).requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
-        waitFor(5000) { list.findViewHolderForAdapterPosition(3) != null }
-        val images = list.findViewHolderForAdapterPosition(3)!!.itemView as RecyclerView
+        list.scrollToPosition(4)
+        waitFor(5000) { list.findViewHolderForAdapterPosition(4) != null }
+        val images = list.findViewHolderForAdapterPosition(4)!!.itemView as RecyclerView
         waitFor(5000) { images.findViewHolderForAdapterPosition(1) != null }
         images.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitFor { cabinet.shown(ContentGalleryFragment::class.java) != null }
@@ -137,6 +150,10 @@ class EducationFromStartTest {
         assertEquals(1, gallery.position)
         cabinet.onBackPressed()
         waitFor { cabinet.shown(LessonScreen::class.java) != null }
+        // The lesson's toolbar arrow: its course.
+        val toolbar = cabinet.shown(LessonScreen::class.java)!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        waitFor { cabinet.shown(CourseDetailsFragment::class.java) != null && find(cabinet.window.decorView, "Pips") != null }
     }
 
     /** A guest's lesson link, read past 40%: the paywall, once. */
@@ -170,6 +187,16 @@ class EducationFromStartTest {
     @Test
     fun thePaywallShowsOnceAndItsRegisterOpensTheRegistration() {
         val auth = paywall()
+        // Closed with back, the next read past 40% (a slow drag that goes on after it) opens one sheet again.
+        auth.shown(LessonUnauthorizedFragment::class.java)!!.dialog!!.onBackPressed()
+        waitFor { auth.supportFragmentManager.fragments.none { it is LessonUnauthorizedFragment } }
+        val list = auth.shown(LessonScreen::class.java)!!.requireView().findViewById<RecyclerView>(R.id.requests_recycler)!!
+        val touch = { action: Int, y: Float -> list.dispatchTouchEvent(android.view.MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, 100f, y, 0)); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 400f)
+        for (y in 360 downTo -800 step 40) touch(android.view.MotionEvent.ACTION_MOVE, y.toFloat())
+        touch(android.view.MotionEvent.ACTION_UP, -800f)
+        waitFor { auth.shown(LessonUnauthorizedFragment::class.java) != null }
+        assertEquals("one paywall", 1, auth.supportFragmentManager.fragments.count { it is LessonUnauthorizedFragment })
         auth.shown(LessonUnauthorizedFragment::class.java)!!.requireView().findViewById<View>(R.id.register_button)!!.performClick()
         waitFor { auth.shown(EmailRegistrationFragment::class.java) != null && auth.shown(LessonUnauthorizedFragment::class.java) == null }
     }
