@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * title in the toolbar and its rows (MTAccountCardViewModel, screen_mt_account_card). The card loads
  * the account's data when it opens.
  */
-public final class AccountCardFragment extends DataBindingFragment<MTAccountCardBaseBinding, MTAccountCardViewModel> {
+public final class AccountCardFragment extends DataBindingFragment<MTAccountCardBaseBinding, MTAccountCardViewModel> implements ScreenCallbacks {
     public ItemAdapter adapter;
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     /** Builds the card's view model (CabinetAccountCard); without it the app component's factory is asked. */
@@ -40,5 +40,16 @@ public final class AccountCardFragment extends DataBindingFragment<MTAccountCard
         // The adapter outlives the view; it must not keep the destroyed RecyclerView.
         getBinding().recyclerView.setAdapter(null);
         super.onDestroyView();
+    }
+
+    /**
+     * It has no back-stack entry (the statement and payment screens it opens replace it and come back
+     * to it): back removes it while it is the top screen.
+     */
+    @Override
+    public boolean onBackPressed() {
+        if (getParentFragmentManager().findFragmentById(getId()) != this) return false;
+        getParentFragmentManager().beginTransaction().remove(this).commit();
+        return true;
     }
 }

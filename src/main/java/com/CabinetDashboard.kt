@@ -206,4 +206,4 @@ class CabinetDashboard(private val component: AppComponent) {
 }
 
 /** From the dashboard's menu: the archive of the non-active real accounts. */
-class ArchiveScreen : BaseRoute(ArchiveFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class ArchiveScreen : BaseRoute(ArchiveFragment::class.java, true, TransactionType2.ADD_SCREEN)

@@ -20,10 +20,12 @@ class CabinetDialogs(private val component: AppComponent) {
 
     /**
      * A kept e-mail confirmation link (AppComponent case 134): one with a redirect opens the
-     * confirmation screen for its hash; one without is not handled here (null: the main screen).
+     * confirmation screen for its hash over the main screen; one without is not handled here (null:
+     * the main screen).
      */
     fun confirmEmail(coordinator: NodeListener, route: EmailConfirmAction): Any? {
         if (route.redirect.isNullOrEmpty()) return null
+        coordinator.navigateTo(CabinetActions.MainScreen)
         coordinator.navigateTo(NavRoute(DeepLinkEmailConfirmScreen(route.hash)))
         return Unit
     }

@@ -64,7 +64,7 @@ fun RecyclerView.attachScrollListener(snapHelper: SnapHelper, pageActions: PageA
     ViewUtilsKt.attachScrollListener(this, snapHelper, pageActions, null, 4)
 
 /** The trading instruments screen (TradingInstrumentsFragment). */
-class TradingInstrumentsScreen : BaseRoute(TradingInstrumentsFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class TradingInstrumentsScreen : BaseRoute(TradingInstrumentsFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /**
  * The trading instruments of the user's tariff: the screen's view model, its fragment's fields and

@@ -144,4 +144,4 @@ class CabinetTariffs(private val component: AppComponent) {
 }
 
 /** Select tariff: the real and demo tariffs to open an account with. */
-class SelectTariffScreen : BaseRoute(SelectTariffFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class SelectTariffScreen : BaseRoute(SelectTariffFragment::class.java, true, TransactionType2.ADD_SCREEN)

@@ -8,7 +8,7 @@ import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.eu.R
 
 /** The cabinet opens it for an e-mail confirmation link (EmailConfirmAction with a redirect). */
-class DeepLinkEmailConfirmScreen(val hash: String) : BaseRoute(DeepLinkEmailConfirmFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class DeepLinkEmailConfirmScreen(val hash: String) : BaseRoute(DeepLinkEmailConfirmFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /** The e-mail confirmation link's screen: confirms the link's hash and shows the outcome (ScreenDeeplinkEmailConfirmationBinding). */
 class DeepLinkEmailConfirmFragment : ToolbarFragment() {

@@ -13,7 +13,7 @@ import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 /** The economic calendar of one instrument (the calendar's ParentInfo): events, earnings, dividends. */
-class InstrumentCalendarScreen : BaseRoute(InstrumentCalendarFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class InstrumentCalendarScreen : BaseRoute(InstrumentCalendarFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /** Opens the calendar of the instrument set as the calendar's parent (InstrumentCalendarScreen). */
 object OpenInstrumentCalendar : Action2

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** An e-mail confirmation link (with its next screen) opens the confirmation screen after sign-in, which confirms the e-mail by the link's hash. */
+/**
+ * An e-mail confirmation link (with its next screen) opens the confirmation screen after sign-in, which confirms the e-mail by the link's hash;
+ * it opens over the dashboard, which its arrow returns to.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EmailConfirmFromLinkTest {
@@ -43,5 +46,8 @@ public class EmailConfirmFromLinkTest {
         DeepLinkEmailConfirmBinding binding = (DeepLinkEmailConfirmBinding) screen(cabinet).getChildBinding();
         assertTrue("the screen shows the e-mail confirmed", StartProgram.waitFor(() ->
             "E-mail confirmed".contentEquals(binding.titleView.getText()) && emails.isConfirmed(userId), 20000));
+        assertTrue(StartHelpers.tapToolbarArrow(screen(cabinet).requireView()));
+        assertTrue("the arrow leaves it for the dashboard", StartProgram.waitFor(() -> screen(cabinet) == null
+            && FinanceTabFromStartTest.shown(cabinet, com.DashboardFragment.class) != null, 20000));
     }
 }

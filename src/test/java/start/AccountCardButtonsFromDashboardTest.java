@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static start.AccountCardFromDashboardTest.resumed;
 import static start.AccountCardFromDashboardTest.row;
 
-/** From the start: the account card shows its buttons, each label unbroken within its words; edit account opens its screen, deposit the payment systems list. */
+/** From the start: the account card shows its buttons, each label unbroken within its words; edit account opens its screen (back returns to the card), deposit the payment systems list. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -68,8 +68,9 @@ public class AccountCardButtonsFromDashboardTest {
         ((AccountCardButtonsBinding) row(card[0], AccountCardButtons.INSTANCE)).editButton.performClick();
         assertTrue("edit account", StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), EditAccountFragment.class) != null, 20000));
 
-        cabinet.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class) != null, 20000));
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back leaves edit account for the card", StartProgram.waitFor(() -> resumed(cabinet.getSupportFragmentManager(), EditAccountFragment.class) == null
+            && resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class) != null, 20000));
         AccountCardFragment again = resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class);
         assertTrue(StartProgram.waitFor(() -> row(again, AccountCardButtons.INSTANCE) != null, 5000));
         ((AccountCardButtonsBinding) row(again, AccountCardButtons.INSTANCE)).depositButton.performClick();

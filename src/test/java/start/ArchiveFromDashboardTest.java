@@ -25,8 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the program's start: the dashboard's archive menu item opens the archive, which lists only the
- * archived account; tapping it restores it: it leaves the archive and the backend's archive, and the
- * dashboard lists it again.
+ * archived account; tapping it restores it: it leaves the archive and the backend's archive; back
+ * leaves the archive, and the dashboard lists it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,9 +72,9 @@ public class ArchiveFromDashboardTest {
             !archive[0].adapter.items.contains(new AccountListItem(archived)), 20000));
         assertEquals("active", StartProgram.backend().state.accountStatus(archived));
 
-        cabinet.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue("the dashboard lists it again", StartProgram.waitFor(() -> {
-            DashboardFragment d = resumed(cabinet, DashboardFragment.class);
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back leaves the archive; the dashboard lists it again", StartProgram.waitFor(() -> {
+            DashboardFragment d = resumed(cabinet, ArchiveFragment.class) == null ? resumed(cabinet, DashboardFragment.class) : null;
             DashboardTabFragment page = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
             return page != null && page.adapter.items.contains(new AccountListItem(archived));
         }, 20000));

@@ -35,7 +35,10 @@ import stubs.backend.CalendarRoutes;
 
 import static org.junit.Assert.assertTrue;
 
-/** From the account card's trading instruments, an instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and dividends (v1/map-stocks). */
+/**
+ * From the account card's trading instruments, an instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and
+ * dividends (v1/map-stocks); back and the instruments' arrow return through the instruments and the card to the dashboard.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InstrumentCalendarFromCabinetTest {
@@ -100,6 +103,17 @@ public class InstrumentCalendarFromCabinetTest {
             assertTrue("its earnings", StartProgram.waitFor(() -> rows(cabinet, EarningsTabFragment.class, EarningItem.class) == 1, 20000));
             screen.getBinding().viewPager.setCurrentItem(2, false);
             assertTrue("its dividends", StartProgram.waitFor(() -> rows(cabinet, DividendsTabFragment.class, DividendItem.class) == 1, 20000));
+
+            // Back leaves the calendar, the toolbar's arrow the trading instruments, back the card (its toolbar binds no arrow).
+            StartHelpers.pressBack(cabinet);
+            assertTrue("back: the trading instruments", StartProgram.waitFor(() -> ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class) == null
+                    && TradingInstrumentsFromCabinetTest.screen(cabinet) != null, 20000));
+            assertTrue(StartHelpers.tapToolbarArrow(TradingInstrumentsFromCabinetTest.screen(cabinet).requireView()));
+            assertTrue("the arrow: the card", StartProgram.waitFor(() -> TradingInstrumentsFromCabinetTest.screen(cabinet) == null
+                    && ArchiveFromDashboardTest.resumed(cabinet, AccountCardFragment.class) == card[0], 20000));
+            StartHelpers.pressBack(cabinet);
+            assertTrue("back: the dashboard", StartProgram.waitFor(() -> ArchiveFromDashboardTest.resumed(cabinet, AccountCardFragment.class) == null
+                    && AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), DashboardFragment.class) != null, 20000));
         } finally {
             calendar.clearEvents();
             calendar.clearStocks();

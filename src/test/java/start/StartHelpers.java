@@ -1,5 +1,10 @@
 package start;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.pellaza.pa.CabinetActivity;
@@ -24,5 +29,25 @@ public final class StartHelpers {
 
     public static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         return FinanceTabFromStartTest.shown(cabinet, type);
+    }
+
+    /** Presses the back key (its down and up events, which the activity turns into onBackPressed). */
+    public static void pressBack(android.app.Activity activity) {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    }
+
+    /** Taps the up arrow (navigation button) of the first toolbar under root that shows one; false when none does. */
+    public static boolean tapToolbarArrow(View root) {
+        if (root instanceof Toolbar && ((Toolbar) root).getNavigationIcon() != null) {
+            for (int i = 0; i < ((Toolbar) root).getChildCount(); i++) {
+                View child = ((Toolbar) root).getChildAt(i);
+                if (child instanceof ImageButton && child.isShown()) return child.performClick();
+            }
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (tapToolbarArrow(((ViewGroup) root).getChildAt(i))) return true;
+        }
+        return false;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
-/** From the start: the dashboard's open-account row, select tariff, its configuration, Create; the new real account shows on the dashboard. */
+/** From the start: the dashboard's open-account row, select tariff (back returns to the dashboard), its configuration, Create; the new real account shows on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CreateAccountFromDashboardTest {
@@ -69,6 +69,12 @@ public class CreateAccountFromDashboardTest {
         click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
 
         assertTrue("select tariff lists the real tariffs", StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
+                && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD), 20000));
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back returns to the dashboard", StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) == null
+                && resumed(cabinet, DashboardTabFragment.class) != null, 20000));
+        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
                 && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD), 20000));
         SelectTariffFragment select = resumed(cabinet, SelectTariffFragment.class);
         Object standard = select.adapter.items.stream().filter(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD).findFirst().get();
