@@ -29,7 +29,7 @@ import javax.inject.Provider
 class PaymentSystemsScreen : BaseRoute(PaymentSystemsListFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
 
 /** From the payment systems list: the form of the chosen system. */
-class PaymentOperationScreen : BaseRoute(PaymentOperationFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class PaymentOperationScreen : BaseRoute(PaymentOperationFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /** The summary row at the end of the form: the amount to pay and the confirm button. */
 class OperationSummaryState(@JvmField val viewModel: PaymentOperationViewModel)

@@ -25,7 +25,10 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the program's start: finances, deposit; the systems' rows show name, time, limits and fee; pick one, fill the form, confirm; the provider page opens. */
+/**
+ * From the program's start: finances, deposit; the systems' rows show name, time, limits and fee; pick one (the form's arrow returns to the
+ * list), fill the form, confirm; the provider page opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -34,6 +37,10 @@ public class DepositFromFinancesTest {
     static View row(RecyclerView list, int position) throws InterruptedException {
         StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static long forms(CabinetActivity cabinet) {
+        return cabinet.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PaymentOperationFragment).count();
     }
 
     @Test
@@ -53,6 +60,12 @@ public class DepositFromFinancesTest {
             assertTrue("the row shows " + text, InternalTransferFromFinancesTest.shows(row(systems, 0), text));
         }
         StartProgram.screenshot(cabinet, "deposit-systems.png");
+        row(systems, 0).performClick();
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class) != null, 20000));
+        // The form's arrow returns to the systems list and the form is gone; the row opens it again.
+        assertTrue(StartHelpers.tapToolbarArrow(FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class).requireView()));
+        assertTrue("the arrow: the systems list, no form left", StartProgram.waitFor(() -> forms(cabinet) == 0
+                && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class) != null, 20000));
         row(systems, 0).performClick();
 
         assertTrue("the form of the card system opens", StartProgram.waitFor(() -> {
@@ -84,5 +97,6 @@ public class DepositFromFinancesTest {
             com.PaymentSuccessFragment f = FinanceTabFromStartTest.shown(cabinet, com.PaymentSuccessFragment.class);
             return f != null && f.adapter.getItemCount() == 1;
         }, 20000));
+        assertTrue("the success screen took the form's place", forms(cabinet) == 0);
     }
 }
