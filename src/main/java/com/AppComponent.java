@@ -1030,13 +1030,15 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                 case 134:
                     {
                         // A kept deep link that names a screen or an action of the cabinet is opened
-                        // by the coordinator.
+                        // by the coordinator; the chat, change name and e-mail confirmation screens open
+                        // over the main screen, which back returns to.
                         NodeListener coordinator = component.nodeListenerProvider.get();
                         instance = (DeepLinkHandler2) (route, $completion) -> {
                             if (route instanceof CertificateRoute) {
                                 return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
                             }
                             if (route instanceof ChatRoute) {
+                                coordinator.navigateTo(CabinetActions.MainScreen.INSTANCE);
                                 coordinator.navigateTo(new NavRoute(new ChatScreen()));
                                 return kotlin.Unit.INSTANCE;
                             }
@@ -1044,6 +1046,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 return component.cabinetDialogs.confirmEmail(coordinator, (EmailConfirmAction) route);
                             }
                             if (route instanceof BaseRoute) {
+                                coordinator.navigateTo(CabinetActions.MainScreen.INSTANCE);
                                 coordinator.navigateTo(new NavRoute((BaseRoute) route));
                                 return kotlin.Unit.INSTANCE;
                             }

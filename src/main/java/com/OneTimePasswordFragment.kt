@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * (VerificationAction.RequestCode). Confirm checks the code and closes the screen once it is
  * right; resend asks for the code by a voice call once the countdown ends.
  */
-class OneTimePasswordFragment : DataBindingFragment<OneTimePasswordScreenBinding, OneTimePasswordViewModel>() {
+class OneTimePasswordFragment : DataBindingFragment<OneTimePasswordScreenBinding, OneTimePasswordViewModel>(), ScreenCallbacks {
 
     /** The screen's view model is built from the app component's store, resources, snackbar and navigator. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
@@ -33,6 +33,12 @@ class OneTimePasswordFragment : DataBindingFragment<OneTimePasswordScreenBinding
             }
         }
         binding.resendView.setOnClickListener { launch { viewModel.requestVoiceCall() } }
+    }
+
+    /** It has no back-stack entry: back removes it as a right code does. */
+    override fun onBackPressed(): Boolean {
+        parentFragmentManager.beginTransaction().remove(this).commit()
+        return true
     }
 }
 

@@ -10,7 +10,7 @@ import com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmen
  * The password screen before a social network is detached (PasswordSocialNetworkScreen names the
  * network); it closes once the network is detached.
  */
-class PasswordSocialNetworkFragment : DataBindingFragment<PasswordSocialNetworkBinding, PasswordSocialNetworkFragmentViewModel>() {
+class PasswordSocialNetworkFragment : DataBindingFragment<PasswordSocialNetworkBinding, PasswordSocialNetworkFragmentViewModel>(), ScreenCallbacks {
 
     /** The network named by the route (PasswordSocialNetworkScreen). */
     var network: SocialNetworkType? = null
@@ -28,6 +28,12 @@ class PasswordSocialNetworkFragment : DataBindingFragment<PasswordSocialNetworkB
     override fun onEvent(event: BaseRoute) {
         super.onEvent(event)
         (event as? PasswordSocialNetworkScreen)?.let { network = it.network }
+    }
+
+    /** It has no back-stack entry: back removes it as the detach does. */
+    override fun onBackPressed(): Boolean {
+        parentFragmentManager.beginTransaction().remove(this).commit()
+        return true
     }
 }
 

@@ -12,7 +12,7 @@ import com.pellaza.pa.eu.R;
 /**
  * Profile screen list. adapter and layoutManagerProvider must be set before onBind runs.
  */
-public final class UserProfileFragment extends ToolbarFragment {
+public final class UserProfileFragment extends ToolbarFragment implements ScreenCallbacks {
     public ItemAdapter adapter;
 
     public Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -57,5 +57,16 @@ public final class UserProfileFragment extends ToolbarFragment {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
+    }
+
+    /**
+     * It has no back-stack entry (the rows' screens replace it and come back to it): back removes it
+     * while it is the top screen.
+     */
+    @Override
+    public boolean onBackPressed() {
+        if (getParentFragmentManager().findFragmentById(getId()) != this) return false;
+        getParentFragmentManager().beginTransaction().remove(this).commit();
+        return true;
     }
 }

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** The profile's change-name link opens the change name screen; saving a new name (trimmed) sends it to the backend and the session takes it. */
+/** The profile's change-name link opens the change name screen; saving a new name (trimmed) sends it to the backend and the session takes it; the screen closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChangeNameFromLinkTest {
@@ -45,5 +45,6 @@ public class ChangeNameFromLinkTest {
         binding.saveButton.performClick();
         assertTrue("the session holds the new name", StartProgram.waitFor(() ->
             "Ann Lee".equals(AppStateUtils.cardOrDefault(StartProgram.store(cabinet)).userInfo.getName()), 20000));
+        assertTrue("saved, the screen closes", StartProgram.waitFor(() -> screen(cabinet) == null, 20000));
     }
 }

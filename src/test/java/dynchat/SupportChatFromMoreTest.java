@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: the more menu's CHAT row opens the chat's start screen, whose button starts the chat for the user (name and e-mail). */
+/** From the program's start: the more menu's CHAT row opens the chat's start screen, whose button starts the chat for the user (name and e-mail); its arrow returns to the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SupportChatFromMoreTest {
@@ -64,5 +64,7 @@ public class SupportChatFromMoreTest {
         assertEquals("chat@example.com", SupportChatStandIn.openChat().email);
         assertEquals("the visitor is the user by name", "Ann Lee", SupportChatStandIn.openChat().name);
         SupportChatStandIn.close();
+        assertTrue(StartHelpers.tapToolbarArrow(shown(cabinet, ChatFragment.class).requireView()));
+        assertTrue("the arrow returns to the more menu", StartProgram.waitFor(() -> shown(cabinet, ChatFragment.class) == null && shown(cabinet, MoreFragment.class) != null, 20000));
     }
 }

@@ -30,7 +30,7 @@ import stubs.backend.SocialRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Cabinet > more > profile > social networks: the networks listed (Facebook, linked in the backend, linked), Google attached (stand-in SDK token), then its button asks the password to detach. */
+/** Cabinet > more > profile > social networks: the networks listed (Facebook, linked in the backend, linked), Google attached (stand-in SDK token), then its button asks the password to detach; back returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,5 +86,8 @@ public class SocialNetworksFromProfileTest {
         google.button.performClick();
         assertTrue("a linked network's button asks the password that detaches it", StartProgram.waitFor(() ->
             shown(cabinet, PasswordSocialNetworkFragment.class) != null, 20000));
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back returns to the list", StartProgram.waitFor(() -> shown(cabinet, PasswordSocialNetworkFragment.class) == null
+            && shown(cabinet, UserSocialsFragment.class) != null, 20000));
     }
 }

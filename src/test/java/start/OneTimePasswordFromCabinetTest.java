@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** From the cabinet: a code asked for a key opens the one-time password screen; a wrong code shows the server's message, the right one closes it. */
+/** From the cabinet: a code asked for a key opens the one-time password screen; back closes it; a wrong code shows the server's message, the right one closes it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class OneTimePasswordFromCabinetTest {
@@ -57,10 +57,15 @@ public class OneTimePasswordFromCabinetTest {
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
         VerificationKey key = new VerificationKey("withdrawal-1");
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> StartProgram.store(cabinet).dispatch(new VerificationAction.RequestCode(key), c));
-        ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute(new OneTimePasswordScreen()));
         Fragment[] screen = new Fragment[1];
-        assertTrue(StartProgram.waitFor(() -> (screen[0] = shown(cabinet)) != null, 20000));
+        for (int open = 0; open < 2; open++) {
+            // Back closes the first one.
+            if (open == 1) StartHelpers.pressBack(cabinet);
+            assertTrue(StartProgram.waitFor(() -> shown(cabinet) == null, 20000));
+            BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> StartProgram.store(cabinet).dispatch(new VerificationAction.RequestCode(key), c));
+            ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute(new OneTimePasswordScreen()));
+            assertTrue(StartProgram.waitFor(() -> (screen[0] = shown(cabinet)) != null, 20000));
+        }
         assertTrue(shows(screen[0].requireView(), "We have sent the code by SMS"));
         assertFalse("no empty code", screen[0].requireView().findViewById(R.id.otp_confirm).isEnabled());
 

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: the more menu's header opens the user's profile, which lists its rows. */
+/** From the program's start: the more menu's header opens the user's profile, which lists its rows; back returns to the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProfileFromMoreTest {
@@ -44,5 +44,8 @@ public class ProfileFromMoreTest {
             UserProfileFragment f = FinanceTabFromStartTest.shown(cabinet, UserProfileFragment.class);
             return f != null && f.adapter.items.stream().anyMatch(item -> item instanceof ProfileRowItem);
         }, 20000));
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back returns to the more menu", StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, UserProfileFragment.class) == null
+            && FinanceTabFromStartTest.shown(cabinet, MoreFragment.class) != null, 20000));
     }
 }
