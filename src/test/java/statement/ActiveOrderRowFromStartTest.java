@@ -30,7 +30,7 @@ public class ActiveOrderRowFromStartTest {
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
         // The statement asks the trading platform for the cabinet's current account.
-        long accountId = com.CoreStateFlows.coreStateOrDefault(StartProgram.store(cabinet)).account.getId();
+        long accountId = com.AppStateUtils.profileOrDefault(StartProgram.store(cabinet)).getAccount().getId();
         long orderId = StartProgram.platform.openOrder(accountId, "XAUUSD", 2, 0.5, 1900.0, -12.0, 250);
         AppComponent component = (AppComponent) ((App) cabinet.getApplication()).component;
         component.nodeListenerProvider.get().navigate(new NavRoute(new StatementScreen()));

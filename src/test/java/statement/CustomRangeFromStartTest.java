@@ -44,7 +44,7 @@ public class CustomRangeFromStartTest {
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "customrange@example.com", "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
-        long accountId = com.CoreStateFlows.coreStateOrDefault(StartProgram.store(cabinet)).account.getId();
+        long accountId = com.AppStateUtils.profileOrDefault(StartProgram.store(cabinet)).getAccount().getId();
         StartProgram.platform.addHistory(accountId, TradingPlatformBackend.HISTORY_DEPOSIT, "Old deposit", "Bank", 300.0, daysAgo(10).getTimeInMillis() / 1000);
         AppComponent component = (AppComponent) ((App) cabinet.getApplication()).component;
         component.nodeListenerProvider.get().navigate(new NavRoute(new StatementScreen()));

@@ -29,7 +29,7 @@ public class HistoryRowFromStartTest {
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "historyrow@example.com", "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
-        long accountId = com.CoreStateFlows.coreStateOrDefault(StartProgram.store(cabinet)).account.getId();
+        long accountId = com.AppStateUtils.profileOrDefault(StartProgram.store(cabinet)).getAccount().getId();
         long now = System.currentTimeMillis() / 1000;
         StartProgram.platform.addHistory(accountId, TradingPlatformBackend.HISTORY_WITHDRAWAL, "Card withdrawal", "Visa 4242", -40.0, now - 120);
         StartProgram.platform.addHistory(accountId, TradingPlatformBackend.HISTORY_ORDER, "EURUSD closed", "0.10 lots", 12.5, now - 60);

@@ -1,6 +1,6 @@
 package com.pellaza.pa.network.grpc.interceptor;
 
-import com.CoreStateFlows;
+import com.AppStateUtils;
 import com.MetadataInterceptor;
 import com.Store;
 
@@ -38,7 +38,7 @@ public final class PAGrpcHeadersInterceptor {
             metadata.put(KEY_AGENT, "PersonalArea");
             // A fresh random UUID is generated per call, so no two calls share a Request-Id.
             metadata.put(KEY_REQUEST_ID, UUID.randomUUID().toString());
-            long accountId = CoreStateFlows.coreStateOrDefault(this.store).account.getId();
+            long accountId = AppStateUtils.profileOrDefault(this.store).getAccount().getId();
             // An id of 0 means no account, so the x-account-id header is left out rather than sent
             // as "0".
             if (accountId != 0) {
