@@ -24,9 +24,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the program's start: the dashboard's archive menu item opens the archive, which lists only the
- * archived account; tapping it restores it: it leaves the archive and the backend's archive, and the
- * dashboard lists it again.
+ * From the program's start: the dashboard lists the accounts (a trading-platform one too); its archive menu
+ * item opens the archive, which lists only the archived accounts; tapping one restores it (a MetaTrader
+ * account through the cabinet API, a trading-platform one through the platform's gRPC unarchive): it
+ * leaves the archive and the backend's archive, and the dashboard lists it again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -46,37 +47,50 @@ public class ArchiveFromDashboardTest {
         long active = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
         long archived = StartProgram.backend().state.createAccount(userId, "trader", "ecn", false, "USD", 0, 100);
         StartProgram.backend().state.setAccountStatus(archived, "archived");
+        // Trading-platform accounts: an active one on the dashboard, an archived one restored through the platform's unarchive.
+        long tp = StartProgram.backend().state.createAccount(userId, "tp", "trading_platform", false, "USD", 50000, 100);
+        long tpArchived = StartProgram.backend().state.createAccount(userId, "tp", "trading_platform", false, "USD", 0, 100);
+        StartProgram.platform.setArchived(tpArchived, true);
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "archive@example.com", "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
 
-        cabinet.findViewById(R.id.menu_accounts).performClick();
-        assertTrue("the archive menu item", StartProgram.waitFor(() -> resumed(cabinet, DashboardFragment.class) != null
-            && cabinet.findViewById(R.id.archive_action) != null, 20000));
+        PaUser user = new PaUser();
+        user.cabinet = cabinet;
+        user.dashboard(tp);
+        assertTrue("the dashboard lists the accounts and the archive menu item", StartProgram.waitFor(() -> dashboardLists(cabinet, tp)
+            && dashboardLists(cabinet, active) && cabinet.findViewById(R.id.archive_action) != null, 20000));
+        StartProgram.screenshot(cabinet, "pa-dashboard-tp.png");
         cabinet.findViewById(R.id.archive_action).performClick();
 
         ArchiveFragment[] archive = new ArchiveFragment[1];
-        assertTrue("the archive lists the archived account", StartProgram.waitFor(() -> {
+        assertTrue("the archive lists the archived accounts", StartProgram.waitFor(() -> {
             archive[0] = resumed(cabinet, ArchiveFragment.class);
-            return archive[0] != null && archive[0].adapter.items.contains(new AccountListItem(archived));
+            return archive[0] != null && archive[0].adapter.items.contains(new AccountListItem(archived))
+                && archive[0].adapter.items.contains(new AccountListItem(tpArchived));
         }, 20000));
         assertFalse(archive[0].adapter.items.contains(new AccountListItem(active)));
         StartProgram.screenshot(cabinet, "pa-archive.png");
 
-        RecyclerView list = archive[0].getBinding().cardsRecyclerView;
-        int position = archive[0].adapter.items.indexOf(new AccountListItem(archived));
-        assertTrue(StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        assertTrue("restored, the account leaves the archive", StartProgram.waitFor(() ->
-            !archive[0].adapter.items.contains(new AccountListItem(archived)), 20000));
-        assertEquals("active", StartProgram.backend().state.accountStatus(archived));
+        for (long id : new long[] {archived, tpArchived}) {
+            RecyclerView list = archive[0].getBinding().cardsRecyclerView;
+            int position = archive[0].adapter.items.indexOf(new AccountListItem(id));
+            assertTrue(StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000));
+            list.findViewHolderForAdapterPosition(position).itemView.performClick();
+            assertTrue("restored, the account leaves the archive", StartProgram.waitFor(() ->
+                !archive[0].adapter.items.contains(new AccountListItem(id)), 20000));
+            assertEquals("active", StartProgram.backend().state.accountStatus(id));
+        }
 
         cabinet.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue("the dashboard lists it again", StartProgram.waitFor(() -> {
-            DashboardFragment d = resumed(cabinet, DashboardFragment.class);
-            DashboardTabFragment page = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
-            return page != null && page.adapter.items.contains(new AccountListItem(archived));
-        }, 20000));
+        assertTrue("the dashboard lists them again", StartProgram.waitFor(() -> dashboardLists(cabinet, archived)
+            && dashboardLists(cabinet, tpArchived), 20000));
+    }
+
+    static boolean dashboardLists(CabinetActivity cabinet, long id) {
+        DashboardFragment d = resumed(cabinet, DashboardFragment.class);
+        DashboardTabFragment page = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
+        return page != null && page.adapter.items.contains(new AccountListItem(id));
     }
 }

@@ -608,7 +608,8 @@ public final class BackendServer {
         json.addProperty("leverage", a.leverage);
         json.addProperty("isDemo", a.demo);
         json.addProperty("isBonus", a.credit > 0);
-        if (a.name != null) json.addProperty("name", a.name);
+        // The app reads every account's name (a trading-platform account's without a null check): empty until the user names it.
+        json.addProperty("name", a.name == null ? "" : a.name);
         if (a.comment != null) json.addProperty("userComment", a.comment);
         JsonArray actions = new JsonArray();
         actions.add(a.demo ? "demoDeposit" : "deposit");
