@@ -3,6 +3,8 @@
 package com;
 
 import android.app.Activity;
+import android.app.ActivityThread;
+import android.app.Application;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,16 +31,31 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class SplitInstallStandIn implements SplitInstallManager {
     private static final long MODULE_SIZE = 1000L;
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private Handler main;
     private final Set<String> installed = Collections.synchronizedSet(new HashSet<>());
     private final List<SplitInstallStateUpdatedListener> listeners = new CopyOnWriteArrayList<>();
     private int sessions;
+    /** The application the service answers for: the app keeps one manager per process, and each application is a new process. */
+    private Application application;
 
     public SplitInstallStandIn(Context context) {
     }
 
+    /** A new application (a new start of the program) finds the service as a fresh process does: nothing installed, no listeners. */
+    private synchronized SplitInstallStandIn current() {
+        Application now = ActivityThread.currentApplication();
+        if (main == null || now != application) {
+            application = now;
+            main = new Handler(Looper.getMainLooper());
+            installed.clear();
+            listeners.clear();
+        }
+        return this;
+    }
+
     @Override
     public synchronized Task<Integer> startInstall(SplitInstallRequest request) {
+        current();
         int sessionId = ++sessions;
         List<String> modules = new ArrayList<>(request.getModuleNames());
         // Reported after the caller's success listener (posted to the main thread too) has the session id.
@@ -55,14 +72,14 @@ public final class SplitInstallStandIn implements SplitInstallManager {
         for (SplitInstallStateUpdatedListener listener : listeners) listener.onStateUpdate(state);
     }
 
-    @Override public Set<String> getInstalledModules() { return new HashSet<>(installed); }
+    @Override public Set<String> getInstalledModules() { return new HashSet<>(current().installed); }
     @Override public Set<String> getInstalledLanguages() { return new HashSet<>(); }
-    @Override public void registerListener(SplitInstallStateUpdatedListener listener) { listeners.add(listener); }
+    @Override public void registerListener(SplitInstallStateUpdatedListener listener) { current().listeners.add(listener); }
     @Override public void unregisterListener(SplitInstallStateUpdatedListener listener) { listeners.remove(listener); }
     @Override public void zza(SplitInstallStateUpdatedListener listener) { registerListener(listener); }
     @Override public void zzb(SplitInstallStateUpdatedListener listener) { unregisterListener(listener); }
     @Override public Task<Void> cancelInstall(int sessionId) { return Tasks.forResult(null); }
-    @Override public Task<Void> deferredInstall(List<String> modules) { installed.addAll(modules); return Tasks.forResult(null); }
+    @Override public Task<Void> deferredInstall(List<String> modules) { current().installed.addAll(modules); return Tasks.forResult(null); }
     @Override public Task<Void> deferredUninstall(List<String> modules) { installed.removeAll(modules); return Tasks.forResult(null); }
     @Override public Task<Void> deferredLanguageInstall(List<Locale> languages) { return Tasks.forResult(null); }
     @Override public Task<Void> deferredLanguageUninstall(List<Locale> languages) { return Tasks.forResult(null); }
