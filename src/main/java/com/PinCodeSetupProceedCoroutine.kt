@@ -12,7 +12,7 @@ suspend fun PinCodeSetupFragmentViewModel.onProceed() {
     analytics.start()
     val password = pinEntry.value
     val pin = pinText.value
-    val email = settings?.email ?: StorageSource.of(verificationRepository).auth.email.orEmpty()
+    val email = settings?.email ?: AppStateUtils.cardOrDefault(verificationRepository).userInfo.email
     // Every early exit stops the analytics started above, so no measurement is left running.
     if (password.isNullOrBlank()) {
         analytics.stop()
