@@ -73,13 +73,12 @@ public class SignInErrorsFromStartTest {
         assertTrue(StartProgram.waitFor(() -> auth.findViewById(R.id.change_button).isEnabled(), 5000));
         StartProgram.screenshot(auth, "signin-reset-link.png");
         auth.findViewById(R.id.change_button).performClick();
-        assertTrue("the link is spent", StartProgram.waitFor(() -> backend.state.resetHash("reset@example.com") == null, 10000));
-        StartProgram.waitFor(() -> false, 500);
+        assertTrue("the link is spent and the sign-in takes the screen's place", StartProgram.waitFor(() -> backend.state.resetHash("reset@example.com") == null
+                && StartProgram.screen(auth) instanceof LoginScreen && auth.findViewById(R.id.login_button) != null, 10000));
         StartProgram.screenshot(auth, "signin-reset-done.png");
 
-        AuthActivity next = SignInSteps.launcher(null).get();
-        SignInSteps.logIn(next, "reset@example.com", "NewSecret1");
-        assertTrue("the new password signs in", StartProgram.waitFor(() -> StartProgram.screen(next) instanceof PinCodeSetupFragment, 20000));
+        SignInSteps.logIn(auth, "reset@example.com", "NewSecret1");
+        assertTrue("the new password signs in", StartProgram.waitFor(() -> StartProgram.screen(auth) instanceof PinCodeSetupFragment, 20000));
     }
 
     @Test

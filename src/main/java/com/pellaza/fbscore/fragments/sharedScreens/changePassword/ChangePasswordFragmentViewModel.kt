@@ -13,6 +13,7 @@ import com.CheckLeadingMarginSpan
 import com.CircleBulletSpan
 import com.CoroutineViewModel
 import com.CrossLeadingMarginSpan
+import com.CurrentScreenNavigation
 import com.CoroutineJobUtils.isActiveJob
 import com.DimensionUtils
 import com.ErrorHolder
@@ -28,6 +29,7 @@ import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.network.getMessage
+import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.fbscore.network.model.PasswordRequirement
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -254,7 +256,9 @@ class ChangePasswordFragmentViewModel(
                 store.dispatch(PasswordAction.Change(oldPassword ?: password.get().orEmpty(), newPass))
             }
             onPasswordChanged(result, newPass)
-            if (result is PasswordAction.Changed || result is PasswordAction.Updated) navigator.pop()
+            if (result is PasswordAction.Changed) navigator.pop()
+            // A reset link's screen is the launcher's only one: the sign-in takes its place.
+            if (result is PasswordAction.Updated) navigator.navigateTo(CurrentScreenNavigation(TransactionType2.REPLACE_ROOT))
         }
     }
 
