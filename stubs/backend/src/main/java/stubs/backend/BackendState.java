@@ -159,6 +159,12 @@ public final class BackendState {
         users.get(userId).name = name;
     }
 
+    /** The name of the user registered with this email, or null when there is none. */
+    public synchronized String userName(String email) {
+        User user = findByEmail(email);
+        return user == null ? null : user.name;
+    }
+
     /** The hash the reset mail would carry, or null when no reset was asked for this email. */
     public synchronized String resetHash(String email) {
         User user = findByEmail(email);
