@@ -16,7 +16,9 @@ object AuthEnterPin {
     fun viewModels(component: AppComponent): Map<String, Provider<out ViewModel>> = mapOf(
         EnterPinFragmentViewModel::class.java.name to Provider {
             val preferences = component.sharedPreferencesProvider.get()
-            EnterPinFragmentViewModel(PinStorage(preferences), BiometricAvailability(component.application, preferences),
+            val biometrics = BiometricAvailability(component.application, preferences)
+            EnterPinFragmentViewModel(PinStorage(preferences),
+                BiometricAuthenticator(component.activityHolderProvider.get(), biometrics, FlagProvider { biometrics.isAvailable() }),
                 component.authRepositoryProvider.get(), component.androidResourcesProvider.get(), component.helperProvider.get(),
                 component.loadingIndicatorProvider.get())
         },

@@ -6,13 +6,16 @@ import com.pellaza.pa.eu.R;
 
 import javax.crypto.Cipher;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class PromptAuthCallback extends BiometricPrompt.AuthenticationCallback {
 
-	public final MessageChannel<BiometricResult> channel;
+	public final Channel<BiometricResult> channel;
 	public final BiometricAuthenticator authenticator;
 	public final BaseActivity owner;
 
-	public PromptAuthCallback(MessageChannel<BiometricResult> channel, BiometricAuthenticator biometricAuthenticator, BaseActivity fragmentActivity) {
+	public PromptAuthCallback(Channel<BiometricResult> channel, BiometricAuthenticator biometricAuthenticator, BaseActivity fragmentActivity) {
 		this.channel = channel;
 		this.authenticator = biometricAuthenticator;
 		this.owner = fragmentActivity;
@@ -20,37 +23,37 @@ public final class PromptAuthCallback extends BiometricPrompt.AuthenticationCall
 
 	@Override
 	public final void onAuthenticationError(int errorCode, CharSequence errorMessage) {
-		SendPort sendPort = channel;
+		SendChannel<BiometricResult> sendPort = channel;
 		ErrorResult error = new ErrorResult(errorMessage.toString());
 		if (!sendPort.isClosedForSend()) {
-			sendPort.trySend(error);
+			sendPort.offer(error);
 		}
-		SendPort.Defaults.close(channel, null, 1, null);
+		channel.close(null);
 	}
 
 	@Override
 	public final void onAuthenticationFailed() {
-		SendPort sendPort = channel;
+		SendChannel<BiometricResult> sendPort = channel;
 		ErrorResult error = new ErrorResult(owner.getString(R.string.biometric_fail_message));
 		if (!sendPort.isClosedForSend()) {
-			sendPort.trySend(error);
+			sendPort.offer(error);
 		}
 	}
 
 	@Override
 	public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authResult) {
-		BiometricPrompt.CryptoObject cryptoObject = authResult.a;
-		Cipher cipher = cryptoObject != null ? cryptoObject.b : null;
+		BiometricPrompt.CryptoObject cryptoObject = authResult.getCryptoObject();
+		Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;
 		String secret = cipher != null ? authenticator
 				.cryptoHelper.decrypt(cipher) : null;
 		BiometricResult result = secret != null ? new SecretResult(secret) : null;
 		if (result == null) {
 			result = Unset.INSTANCE;
 		}
-		SendPort sendPort = channel;
+		SendChannel<BiometricResult> sendPort = channel;
 		if (!sendPort.isClosedForSend()) {
-			sendPort.trySend(result);
+			sendPort.offer(result);
 		}
-		SendPort.Defaults.close(channel, null, 1, null);
+		channel.close(null);
 	}
 }

@@ -5,6 +5,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.biometric.BiometricPrompt;
+import androidx.biometric.BiometricViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.startup.InitializationProvider;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -87,6 +92,54 @@ public class PinCodeFromStartTest {
         // The user leaves the app and starts it again.
         cabinet.pause().stop().destroy();
         assertNotNull(enterPin(SignInSteps.launcher(null), "signin-enter-pin.png"));
+    }
+
+    /**
+     * Answers the open biometric prompt as the device's sensor does on a recognised finger: the
+     * framework prompt's callback gets the crypto object the app handed to the prompt.
+     */
+    static void sensorRecognises(AuthActivity auth) throws Exception {
+        Object session = ReflectionHelpers.getStaticField(ShadowBiometricPrompt.class, "currentAuthenticateSession");
+        android.hardware.biometrics.BiometricPrompt.AuthenticationCallback callback = ReflectionHelpers.getField(session, "callback");
+        java.util.concurrent.Executor executor = ReflectionHelpers.getField(session, "executor");
+        Object handed = ReflectionHelpers.callInstanceMethod(new ViewModelProvider(auth).get(BiometricViewModel.class), "getCryptoObject");
+        android.hardware.biometrics.BiometricPrompt.CryptoObject crypto =
+                new android.hardware.biometrics.BiometricPrompt.CryptoObject(((BiometricPrompt.CryptoObject) handed).getCipher());
+        android.hardware.biometrics.BiometricPrompt.AuthenticationResult result = ReflectionHelpers.callConstructor(
+                android.hardware.biometrics.BiometricPrompt.AuthenticationResult.class,
+                ReflectionHelpers.ClassParameter.from(android.hardware.biometrics.BiometricPrompt.CryptoObject.class, crypto),
+                ReflectionHelpers.ClassParameter.from(int.class, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC));
+        executor.execute(() -> callback.onAuthenticationSucceeded(result));
+    }
+
+    /** The enter PIN screen's fingerprint key opens the prompt: a cancel or an unknown finger leaves the PIN screen, a recognised one signs in. */
+    @Test
+    public void biometricKeySignsInOnlyThroughThePrompt() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("pintouch@example.com", "Secret123", "DEU");
+        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        // The host's sensor is enrolled (Robolectric's biometric manager), so the switch at PIN setup is on.
+        SignInSteps.signIn(SignInSteps.launcher(null), "pintouch@example.com", "1234").pause().stop().destroy();
+        ActivityController<AuthActivity> auth = SignInSteps.launcher(null);
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth.get()) instanceof EnterPinFragment, 20000));
+        View touch = auth.get().findViewById(R.id.keypad_text_11);
+        assertEquals(View.VISIBLE, touch.getVisibility());
+
+        touch.performClick();
+        assertTrue("the prompt opens", StartProgram.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, 5000));
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
+        StartProgram.waitFor(() -> false, 1000);
+        assertTrue("a cancel leaves the PIN screen", StartProgram.screen(auth.get()) instanceof EnterPinFragment);
+        assertNull(shadowOf(auth.get()).getNextStartedActivity());
+
+        touch.performClick();
+        assertTrue(StartProgram.waitFor(() -> ShadowBiometricPrompt.getCurrentPrompt() != null, 5000));
+        ShadowBiometricPrompt.failCurrentSessionOnce();
+        StartProgram.waitFor(() -> false, 1000);
+        StartProgram.screenshot(auth.get(), "signin-biometric-failed.png");
+        assertTrue("an unknown finger leaves the PIN screen", StartProgram.screen(auth.get()) instanceof EnterPinFragment);
+        assertNull(shadowOf(auth.get()).getNextStartedActivity());
+        sensorRecognises(auth.get());
+        assertNotNull("a recognised finger signs in", SignInSteps.cabinet(auth));
     }
 
     @Test

@@ -4,10 +4,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import com.AndroidResources
 import com.AuthRepository
-import com.BiometricAvailability
+import com.BiometricAuthSource
 import com.CoroutineViewModel
 import com.LoadingIndicator
 import com.PinStorage
+import com.SecretResult
 import com.buildAuthRequest
 import com.pellaza.archBase.helpers.SnackbarController
 import com.showError
@@ -17,12 +18,12 @@ import kotlinx.coroutines.launch
 
 /**
  * Sign-in with the PIN set up after the last sign-in: the keypad fills four dots; the fourth
- * digit (or a biometric unlock, which enters the PIN kept for it) signs in with the e-mail and
- * password the PIN opens.
+ * digit (or the biometric prompt's success, which opens the PIN kept for it) signs in with the
+ * e-mail and password the PIN opens.
  */
 class EnterPinFragmentViewModel(
     private val pinStorage: PinStorage,
-    private val biometricAvailability: BiometricAvailability,
+    private val biometrics: BiometricAuthSource,
     private val authRepository: AuthRepository,
     private val resources: AndroidResources,
     private val snackbar: SnackbarController,
@@ -38,7 +39,7 @@ class EnterPinFragmentViewModel(
 
     /** The biometric key shows only when the device offers biometrics and the user turned them on. */
     @JvmField
-    val biometricVisible = ObservableBoolean(biometricAvailability.isAvailable() && biometricAvailability.isEnabled())
+    val biometricVisible = ObservableBoolean(biometrics.isAvailable())
 
     fun onDigit(digit: Int) {
         if (signInJob?.isActive == true || digits.length >= PIN_LENGTH) return
@@ -53,10 +54,17 @@ class EnterPinFragmentViewModel(
         dotsCount.set(digits.length)
     }
 
+    /** Opens the biometric prompt: only its success signs in; a cancel or a failed try leaves the PIN screen. */
     fun onBiometricClick() {
-        val pin = biometricAvailability.pin ?: return
         if (signInJob?.isActive == true) return
-        signInJob = signIn(pin)
+        signInJob = launch {
+            for (result in biometrics.authenticate()) {
+                if (result is SecretResult) {
+                    signIn(result.secret).join()
+                    break
+                }
+            }
+        }
     }
 
     private fun signIn(pin: String): Job = launch {
