@@ -1579,7 +1579,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 (List) appComponent.storeModulesProvider.get(), appComponent.authHandlerMapProvider.get());
                     case 56:
                         return (T) new LoginViewModel(appComponent.nodeListenerProvider.get(), appComponent.androidResourcesProvider.get(),
-                                appComponent.storeProvider.get(), appComponent.helperProvider.get(), appComponent.authRepositoryProvider.get(),
+                                appComponent.storeProvider.get(), appComponent.helperProvider.get(), new PinStorage(appComponent.sharedPreferencesProvider.get()),
                                 appComponent.loginPreparerProvider.get(), appComponent.serverSettingsProvider.get(), appComponent.authRepositoryProvider.get());
                     case 71:
                         {

@@ -12,6 +12,7 @@ import com.AuthRepository
 import com.AuthStoreModule
 import com.LoadingIndicator
 import com.LoginPreparer
+import com.PinStorage
 import com.ReduxStore
 import com.ScreenLoginBindingImpl
 import com.ServerSettings
@@ -44,7 +45,7 @@ class LoginScreenBindingTest {
             override fun getRegion() = "global"
             override fun getVersionCode() = 1
         }
-        val vm = LoginViewModel(Coordinator(ActivityHolder(), 1, snackbar), AndroidResources(context), store, snackbar, auth, preparer, settings, auth)
+        val vm = LoginViewModel(Coordinator(ActivityHolder(), 1, snackbar), AndroidResources(context), store, snackbar, PinStorage(prefs), preparer, settings, auth)
 
         val themed = ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light)
         val root = LayoutInflater.from(themed).inflate(com.pellaza.pa.eu.R.layout.screen_login, null)

@@ -8,6 +8,7 @@ import com.AuthRepository
 import com.AuthStoreModule
 import com.LoadingIndicator
 import com.LoginPreparer
+import com.PinStorage
 import com.ReduxStore
 import com.ServerSettings
 import com.SignInUseCase
@@ -47,7 +48,7 @@ class SignInTest {
             override fun getRegion() = "global"
             override fun getVersionCode() = 1
         }
-        return LoginViewModel(Coordinator(ActivityHolder(), 1, snackbar), AndroidResources(context), store, snackbar, auth, preparer, settings, auth)
+        return LoginViewModel(Coordinator(ActivityHolder(), 1, snackbar), AndroidResources(context), store, snackbar, PinStorage(prefs), preparer, settings, auth)
     }
 
     private fun LoginViewModel.logIn(email: String, password: String) {

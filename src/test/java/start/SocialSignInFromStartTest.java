@@ -71,5 +71,8 @@ public class SocialSignInFromStartTest {
         assertTrue("the new user's cabinet", StartProgram.waitFor(() -> (home[0] = shadowOf(auth).getNextStartedActivity()) != null, 20000));
         assertEquals(CabinetActivity.class.getName(), home[0].getComponent().getClassName());
         assertEquals("the backend made the user with the network's e-mail", "Sam Social", StartProgram.backend().state.userName("facebook-user@example.com"));
+        CabinetActivity cabinet = Robolectric.buildActivity(CabinetActivity.class, home[0]).setup().get();
+        assertTrue("the cabinet loads the new user's data", StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        assertFalse(cabinet.getViewModel().getError().get());
     }
 }

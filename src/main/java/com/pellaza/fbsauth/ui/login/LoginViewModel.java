@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.AndroidResources;
 import com.AuthRepository;
+import com.PinStorage;
 import com.BaseTimerMiddleware;
 import com.NodeListener;
 import com.CoroutineJobUtils;
@@ -52,7 +53,7 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
                           final AndroidResources resources,
                           final Store sessionStore,
                           final SnackbarController appHelper,
-                          final AuthRepository sessionHandler,
+                          final PinStorage sessionHandler,
                           final LoginPreparer loginPreparer,
                           final ServerSettings settings,
                           final AuthRepository tracker) {
@@ -111,7 +112,7 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
         this.loginInteractor = new LoginInteractor(this.sessionStore, authRepository, true, this, resources, appHelper);
 
         // The session is reset and prepared before the stored email is read below.
-        sessionHandler.logout();
+        sessionHandler.clear();
         loginPreparer.prepare();
 
         final String lastEmail = StorageSource.of(sessionStore).auth.email;
