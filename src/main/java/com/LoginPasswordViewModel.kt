@@ -20,7 +20,7 @@ class LoginPasswordViewModel(
     @JvmField val password = StateLiveData("")
     @JvmField val serverName = StateLiveData("")
     @JvmField val backgroundRes = StateLiveData(0)
-    @JvmField val actionTint = StateLiveData(R.color.error_color)
+    @JvmField val actionTint = StateLiveData<Int?>(null)
     @JvmField val labelTextColor = StateLiveData(0)
     @JvmField val valueTextColor = StateLiveData(0)
     @JvmField val contentPadding = StateLiveData(DimensionUtils.dp(16))

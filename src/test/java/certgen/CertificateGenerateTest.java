@@ -18,8 +18,9 @@ import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertTrue;
 
-/** From the start: the account card's certificate button opens the certificate; its dialog generates a new certificate and shows it. */
+/** From the start: the account card's certificate button opens the certificate; its dialog generates a new certificate and shows it, its close and the copy buttons each drawn. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class CertificateGenerateTest {
     static <T extends Fragment> T resumed(FragmentManager fm, Class<T> type) {
@@ -66,6 +67,7 @@ public class CertificateGenerateTest {
         }, 20000));
         buttons[0].certificateButton.performClick();
         assertTrue("the certificate", StartProgram.waitFor(() -> resumed(fm, AccountDetailsFragment.class) != null && state(cabinet).certificate != null, 20000));
+        StartProgram.screenshot(cabinet, "certificate-screen.png");
         String oldPassword = state(cabinet).certificate.getPassword();
 
         ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().handleAction(CertificateDialogActions.Open.INSTANCE);
@@ -80,5 +82,17 @@ public class CertificateGenerateTest {
             && dialog[0].adapter.items.contains(new CertificateInfoItem(true)), 20000));
         assertTrue("trade lies below the rows", StartProgram.waitFor(() ->
             dialog[0].binding.closeButton.getTop() >= dialog[0].binding.itemsList.getBottom(), 5000));
+        android.view.View window = dialog[0].requireDialog().getWindow().getDecorView();
+        PaUser.screenshot(window, "certificate-dialog.png");
+        int close = middle(dialog[0].binding.close), copy = middle(window.findViewById(R.id.certificate_info_password_action));
+        assertTrue("close and copy each draw their own", android.graphics.Color.alpha(close) == 255 && android.graphics.Color.alpha(copy) == 255
+            && close != copy && copy == middle(window.findViewById(R.id.certificate_info_server_action)));
+    }
+
+    /** The colour at the middle of a view as drawn. */
+    static int middle(android.view.View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 }

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * From the program's start: finances, deposit; the systems' rows show name, time, limits and fee; pick one (the form's arrow returns to the
+ * From the program's start: finances, deposit; the systems' rows show name, time, limits and fee; pick one (Skrill's form shows no menu of its own; its arrow returns to the
  * list), fill the form, confirm; the provider page opens.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +60,17 @@ public class DepositFromFinancesTest {
             assertTrue("the row shows " + text, InternalTransferFromFinancesTest.shows(row(systems, 0), text));
         }
         StartProgram.screenshot(cabinet, "deposit-systems.png");
-        row(systems, 0).performClick();
+        assertTrue(InternalTransferFromFinancesTest.shows(row(systems, 1), "Skrill"));
+        row(systems, 1).performClick();
         assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class) != null, 20000));
+        StartProgram.screenshot(cabinet, "deposit-skrill-form.png");
+        assertTrue("the form's toolbar has no menu (the list's search stays the list's)",
+                FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class).getBinding().toolbar.getMenu().size() == 0);
         // The form's arrow returns to the systems list and the form is gone; the row opens it again.
         assertTrue(StartHelpers.tapToolbarArrow(FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class).requireView()));
         assertTrue("the arrow: the systems list, no form left", StartProgram.waitFor(() -> forms(cabinet) == 0
                 && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class) != null, 20000));
+        assertTrue(FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).getBinding().toolbar.getMenu().findItem(R.id.payment_systems_search).isVisible());
         row(systems, 0).performClick();
 
         assertTrue("the form of the card system opens", StartProgram.waitFor(() -> {

@@ -30,7 +30,7 @@ import stubs.backend.SocialRoutes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Cabinet > more > profile > social networks: the networks listed (Facebook, linked in the backend, linked), Google attached (stand-in SDK token), then its button asks the password to detach; back returns to the list. */
+/** Cabinet > more > profile > social networks: the networks listed (Facebook, linked in the backend, linked), Google attached (stand-in SDK token), then its button asks the password to detach (a field with its hint, the confirm button under it); back returns to the list. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -86,6 +86,10 @@ public class SocialNetworksFromProfileTest {
         google.button.performClick();
         assertTrue("a linked network's button asks the password that detaches it", StartProgram.waitFor(() ->
             shown(cabinet, PasswordSocialNetworkFragment.class) != null, 20000));
+        StartProgram.screenshot(cabinet, "social-password.png");
+        com.PasswordSocialNetworkBinding2 password = (com.PasswordSocialNetworkBinding2) shown(cabinet, PasswordSocialNetworkFragment.class).binding;
+        assertTrue("the field's hint, the button's label below it", "Password".contentEquals(password.mboundView1.getHint())
+            && "Confirm".contentEquals(password.mboundView3.getText()) && password.mboundView3.getTop() >= password.mboundView1.getBottom());
         StartHelpers.pressBack(cabinet);
         assertTrue("back returns to the list", StartProgram.waitFor(() -> shown(cabinet, PasswordSocialNetworkFragment.class) == null
             && shown(cabinet, UserSocialsFragment.class) != null, 20000));
