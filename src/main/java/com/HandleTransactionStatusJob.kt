@@ -14,6 +14,6 @@ suspend fun PaymentOperationViewModel.handleTransactionStatus(isTransactionCheck
         isLoading.postValue(false)
         navigator.navigate(PaymentNavigation.Failure)
     } else {
-        transactionResult.postValue(response)
+        transactionResponse.postValue(response)
     }
 }

@@ -47,8 +47,8 @@ class PaymentFormValidationTest {
         model.fieldLiveData["cardNumber"]!!.value = "4111111111111111"
         backend.json("""{"status":"new","transactionId":8,"url":"http://localhost/pay","httpMethod":"GET","postData":null}""")
         model.confirm()
-        waitFor { model.transactionResult.value != null }
+        waitFor { model.transactionResponse.value != null }
         assertEquals("/v1/transactions/deposits", backend.server.takeRequest().let { backend.server.takeRequest() }.path)
-        assertEquals("http://localhost/pay", model.transactionResult.value!!.url)
+        assertEquals("http://localhost/pay", model.transactionResponse.value!!.url)
     }
 }

@@ -83,13 +83,18 @@ public class DepositFromFinancesTest {
         com.OperationTextInputBinding card = androidx.databinding.DataBindingUtil.getBinding(row(rows, 1));
         card.inputEditText.setText("4111111111111111");
         row(rows, 2).findViewById(R.id.operation_confirm_button).performClick();
+        payOnProviderPage(cabinet, form);
+        assertTrue("the success screen took the form's place", forms(cabinet) == 0);
+    }
+
+    /** The form's provider page opens over it; its Pay link reaches the success address the app's web client watches for: the success screen. */
+    static void payOnProviderPage(CabinetActivity cabinet, PaymentOperationFragment form) throws Exception {
         assertTrue("the provider page is loaded in the web view", StartProgram.waitFor(() -> {
             WebView web = form.webView;
             return web != null && String.valueOf(shadowOf(web).getLastLoadedUrl()).matches("http://.*/ps/pay/\\d+");
         }, 20000));
         String page = new Scanner(new URL(shadowOf(form.webView).getLastLoadedUrl()).openStream()).useDelimiter("\\A").next();
         assertTrue(form.requireView().findViewById(R.id.web_container).getVisibility() == View.VISIBLE);
-        // The page's Pay link leads to its success address, which the app's web client watches for.
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+/success)\"").matcher(page);
         assertTrue(link.find());
         form.paymentWebViewClient.onPageStarted(form.webView, new URL(new URL(shadowOf(form.webView).getLastLoadedUrl()), link.group(1)).toString(), null);
@@ -97,6 +102,5 @@ public class DepositFromFinancesTest {
             com.PaymentSuccessFragment f = FinanceTabFromStartTest.shown(cabinet, com.PaymentSuccessFragment.class);
             return f != null && f.adapter.getItemCount() == 1;
         }, 20000));
-        assertTrue("the success screen took the form's place", forms(cabinet) == 0);
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the program's start: finances, withdrawal; the systems list shows the hours warning, a system's form sends the withdrawal to the backend. */
+/** From the program's start: finances, withdrawal; the systems list shows the hours warning, a system's form sends the withdrawal to the backend, its provider page ends on the success screen, which back leaves. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -76,9 +76,16 @@ public class WithdrawFromFinancesTest {
         ((com.OperationTextInputBinding) androidx.databinding.DataBindingUtil.getBinding(DepositFromFinancesTest.row(rows, 1))).inputEditText.setText("4111111111111111");
         StartProgram.screenshot(cabinet, "withdraw-form.png");
         View confirm = DepositFromFinancesTest.row(rows, 2).findViewById(R.id.operation_confirm_button);
+        assertTrue(confirm.isEnabled());
         confirm.performClick();
         stubs.backend.BackendServer backend = StartProgram.backend();
         assertTrue("the withdrawal reaches the backend", StartProgram.waitFor(() ->
                 backend.payments.history(account).equals(List.of("withdrawal 3000 new")), 20000));
+        DepositFromFinancesTest.payOnProviderPage(cabinet, FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class));
+        StartProgram.screenshot(cabinet, "withdraw-success.png");
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back leaves the success screen for the systems list", StartProgram.waitFor(() ->
+                FinanceTabFromStartTest.shown(cabinet, com.PaymentSuccessFragment.class) == null
+                && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class) != null, 20000));
     }
 }

@@ -4,8 +4,8 @@
 // per user; amounts are in minor units (cents) as the app sends them, except a demo deposit's, which
 // is in whole units of the account's currency. Transfers move money between the accounts of
 // BackendState (the user's real accounts, or the partner account set for the user) and are refused
-// over what the source account can withdraw; a demo deposit adds to the demo account. A created deposit answers
-// with a provider page url on this server ("/ps/deposit/<id>/success"); an amount over the
+// over what the source account can withdraw; a demo deposit adds to the demo account. A created deposit or withdrawal
+// answers with a provider page url on this server ("/ps/pay/<id>", whose link leads to "/ps/deposit/<id>/success"); an amount over the
 // system's maximum is refused as a declined payment (a logic error, not an input error).
 package stubs.backend;
 
@@ -152,8 +152,8 @@ public final class PaymentsRoutes {
         body.addProperty("status", "new");
         body.addProperty("transactionId", op.id);
         String host = c.header("Host");
-        body.addProperty("url", "in".equals(direction) ? "http://" + host + "/ps/pay/" + op.id : "");
-        body.addProperty("httpMethod", "in".equals(direction) ? "GET" : "");
+        body.addProperty("url", "http://" + host + "/ps/pay/" + op.id);
+        body.addProperty("httpMethod", "GET");
         body.addProperty("httpHeaders", "");
         body.add("postData", com.google.gson.JsonNull.INSTANCE);
         return ok(body);

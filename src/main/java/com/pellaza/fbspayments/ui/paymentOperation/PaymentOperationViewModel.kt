@@ -60,8 +60,6 @@ class PaymentOperationViewModel(
     @JvmField
     val transactionResponse = MutableLiveData<CreateTransactionResponse?>()
     @JvmField
-    val transactionResult = MutableLiveData<CreateTransactionResponse>()
-    @JvmField
     val webVisible = MutableLiveData(false)
     @JvmField
     val isLoading = MutableLiveData(false)
@@ -113,7 +111,6 @@ class PaymentOperationViewModel(
             val values = fieldLiveData.mapValues { it.value.value ?: "" }
             when (val result = store.dispatch(PaymentOperationAction.Confirm(amount.value ?: 0.0, values))) {
                 is PaymentOperationAction.TransactionCreated -> {
-                    transactionResponse.postValue(result.response)
                     handleTransactionStatus(false, result.response)
                 }
                 is PaymentOperationAction.TransactionFail -> {
