@@ -22,7 +22,7 @@ import static org.junit.Assert.assertTrue;
 import static start.AccountCardFromDashboardTest.resumed;
 import static start.AccountCardFromDashboardTest.row;
 
-/** From the start, on an account's card: the slider swiped to another account, the demo tab chosen, more transactions loaded. */
+/** From the start, on an account's card: the slider swiped to another account, a demo account's card on DEMO and REAL tapped, more transactions loaded. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AccountCardSliderTabsTest {
@@ -85,13 +85,19 @@ public class AccountCardSliderTabsTest {
     }
 
     @Test
-    public void theDemoTabShowsTheDemoAccount() throws Exception {
-        AccountCardFragment card = openCard("card-tabs@example.com", 0, "standard", "demo_stand");
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDemoAccountsCardHighlightsDemoAndRealShowsARealAccount() throws Exception {
+        AccountCardFragment card = openCard("card-tabs@example.com", 0, "demo_stand", "standard");
         assertTrue(StartProgram.waitFor(() -> row(card, AccountTabs.INSTANCE) != null, 5000));
         ItemAccountTabsBinding tabs = row(card, AccountTabs.INSTANCE);
-        tabs.tabLayout.getTabAt(1).select();
-        assertTrue(StartProgram.waitFor(() -> chosen(card).isDemo()
-            && ((AccountCardSliderItem) slider(card)).accountItems.get(0).account.isDemo(), 20000));
+        assertTrue("DEMO is highlighted over the demo account", StartProgram.waitFor(() -> chosen(card).isDemo() && tabs.tabLayout.getSelectedTabPosition() == 1, 5000));
+        card.getBinding().recyclerView.scrollToPosition(card.adapter.items.indexOf(AccountTabs.INSTANCE) + 1);
+        StartProgram.screenshot(card.requireActivity(), "card-demo-tabs.png");
+        tabs.tabLayout.getTabAt(0).view.performClick();
+        assertTrue(StartProgram.waitFor(() -> !chosen(card).isDemo() && tabs.tabLayout.getSelectedTabPosition() == 0
+            && !((AccountCardSliderItem) slider(card)).accountItems.get(0).account.isDemo(), 20000));
+        StartProgram.screenshot(card.requireActivity(), "card-real-tabs.png");
     }
 
     @Test

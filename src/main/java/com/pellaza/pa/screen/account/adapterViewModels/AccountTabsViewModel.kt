@@ -12,7 +12,7 @@ import com.launch
 import com.profileOrDefault
 
 internal class AccountTabsViewModel(
-    private val dispatcher: Store,
+    @JvmField val dispatcher: Store,
     private val view: AnalyticsTracker,
 ) : LifecycleScopedViewModel() {
 
