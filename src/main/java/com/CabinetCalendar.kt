@@ -29,6 +29,9 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.EnumMap
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 /**
  * The economic calendar in the personal area (ViewModelDeps.4 cases 159-161, AppComponent.4 cases
@@ -60,6 +63,12 @@ class CabinetCalendar(private val component: AppComponent) {
         return module.provideStoreEntity(module.provideStoreMiddleware(repository, component.androidResourcesProvider.get()), module.provideReducer())
     }
 
+    /**
+     * Whether the calendar screen attached last is the calendar tab, a root with nothing under it to go
+     * back to; else an instrument's calendar, opened over another screen.
+     */
+    private var rootAttached = true
+
     /** The cabinet as the calendar's host: the theme's colours; the personal area trades no instrument itself. */
     val host: StoreProvider = object : StoreProvider {
         override val state: ViewModelScope
@@ -69,13 +78,23 @@ class CabinetCalendar(private val component: AppComponent) {
                 return ViewModelScope(
                     MaterialColors.getColor(context, R.attr.colorSurface, 0),
                     MaterialColors.getColor(context, R.attr.colorOnSurface, 0),
-                    R.style.Theme_Pellaza
+                    R.style.Theme_Pellaza,
+                    // The toolbar's back arrow pops the screen (OnBackClickContinuation): shown on an instrument's calendar only.
+                    iconHidden = rootAttached
                 )
             }
         override val instrumentNames: List<String> = emptyList()
 
-        /** No instrument is tradable here (instrumentNames is empty), so the calendar offers none to open. */
-        override fun openInstrument(id: String) {}
+        /**
+         * A related instrument's, an earning's or a dividend's row: the instrument's calendar over the calendar
+         * (back returns to it), the event's details sheet closed. The cabinet knows no instrument's currencies here, so it names none.
+         */
+        override fun openInstrument(id: String) {
+            val navigator = component.nodeListenerProvider.get()
+            component.activityHolderProvider.get().getActivity()?.supportFragmentManager?.fragments
+                ?.filterIsInstance<EventDetailsFragment>()?.forEach { it.dismissAllowingStateLoss() }
+            GlobalScope.launch(Dispatchers.Main) { openInstrumentCalendar(component.storeProvider.get(), navigator, id, emptyList()) }
+        }
     }
 
     /** EconomicCalendarViewModel only keeps it; nothing in the cabinet shows its state. */
@@ -119,9 +138,14 @@ class CabinetCalendar(private val component: AppComponent) {
         when (f) {
             is EconomicCalendarFragment -> if (f.childFragmentManager.fragments.isEmpty()) {
                 screen = f
+                rootAttached = true
                 tabs = EventChannel()
                 tabStates = EnumMap(EconomicCalendarTab::class.java)
-            } else screen = f
+            } else {
+                screen = f
+                rootAttached = true
+            }
+            is InstrumentCalendarFragment -> rootAttached = false
             // An instrument's calendar (InstrumentCalendar.kt): its earnings and dividends rows.
             is EarningsTabFragment -> f.adapter = ItemAdapter().apply {
                 components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)

@@ -1,4 +1,4 @@
 package com
 
-/** The content search with its tabs, opened on [tab]. */
-data class ContentTabsScreen(val tab: ContentTab) : BaseRoute(SearchFragment::class.java, false, null, 6)
+/** The content search with its tabs, opened on [tab] over the screen it was opened from (back returns to it). */
+data class ContentTabsScreen(val tab: ContentTab) : BaseRoute(SearchFragment::class.java, true, null, 4)

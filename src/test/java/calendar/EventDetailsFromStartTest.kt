@@ -17,9 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event. */
+/** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event; its related instrument's row opens the instrument's calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EventDetailsFromStartTest {
     @Test
     fun anEventRowOpensItsDetailsWithItsHistory() {
@@ -31,11 +32,13 @@ class EventDetailsFromStartTest {
         calendar.addEvent(62, "CPI", "USD", 3, now - 60 * 86400, "3.4", "3.3", "-1.5")
         calendar.addEvent(63, "CPI", "USD", 3, now - 30 * 86400, "-1.5", "3.3", "7.9")
         calendar.addEvent(64, "CPI", "USD", 3, now + 3600, "7.9", "3.0", "")
+        calendar.addRelatedInstrument(64, "EURUSD")
         try {
             val cabinet = FinanceTabFromStartTest.cabinet("eventdetails@example.com")
             cabinet.findViewById<View>(R.id.menu_calendar)!!.performClick()
             val tab = { CalendarTabTest.eventsTab(cabinet) }
             assertTrue(StartProgram.waitFor({ tab()?.adapter?.items?.any { it is EconomicEvent && it.id == 64L } == true }, 20000))
+            StartProgram.screenshot(cabinet, "calendar-tab.png")
             val list = tab()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             val position = tab()!!.adapter.items.indexOfFirst { it is EconomicEvent && it.id == 64L }
             list.scrollToPosition(position)
@@ -59,6 +62,19 @@ class EventDetailsFromStartTest {
             assertEquals("newest bar right", listOf(now - 30 * 86400, now - 60 * 86400, now - 90 * 86400), chart.barRenderer.points.map { it.date })
             // Range -1.5..7.9 over four steps gives steps of 5: 0 and 5, 10 above zero, -5 below it.
             assertEquals(listOf(0f, -5f, 5f, 10f), chart.gridRenderer.gridLines.map { it.second })
+
+            // The related instrument's row opens its calendar (with a back arrow) over the calendar; back returns to the calendar.
+            val instrument = { details()?.binding?.recyclerView?.let { rows -> (0 until rows.childCount).mapNotNull { androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(rows.getChildAt(it)) as? com.ItemRelatedInstrumentsSliderBinding }.firstOrNull() }?.recyclerView?.getChildAt(0) }
+            details()!!.binding.recyclerView.scrollToPosition(1)
+            assertTrue("the EURUSD row", StartProgram.waitFor({ instrument() != null }, 5000))
+            instrument()!!.performClick()
+            val screen = { cabinet.supportFragmentManager.fragments.filterIsInstance<com.InstrumentCalendarFragment>().firstOrNull { it.isResumed } }
+            assertTrue("the instrument's calendar, the sheet gone", StartProgram.waitFor({ screen()?.binding?.iconView?.isShown == true && details() == null }, 20000))
+            assertTrue("its earnings asked", StartProgram.waitFor({ calendar.lastQuery("v1/get-stocks")?.get("ticker") == "EURUSD" }, 20000))
+            assertTrue("its events", StartProgram.waitFor({ screen()?.childFragmentManager?.fragments?.filterIsInstance<EventsTabFragment>()?.firstOrNull()?.adapter?.items?.any { it is EconomicEvent } == true }, 20000))
+            StartProgram.screenshot(cabinet, "calendar-instrument-from-event.png")
+            StartHelpers.pressBack(cabinet)
+            assertTrue("back: the calendar", StartProgram.waitFor({ screen() == null && tab()?.isResumed == true }, 20000))
         } finally {
             calendar.clearEvents()
         }

@@ -29,7 +29,7 @@ import start.StartHelpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** In the personal area, the education search from the levels screen's search button: found rows, empty, retry after a failure, and a found course opens, back from it to the search. */
+/** In the personal area, the education search from the levels screen's search button: found rows, empty, retry after a failure, and a found course opens, back from it to the search, back from the search to the levels. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ContentSearchFromEducationTest {
@@ -76,5 +76,9 @@ public class ContentSearchFromEducationTest {
         androidx.appcompat.widget.Toolbar toolbar = StartHelpers.shown(cabinet, CourseDetailsFragment.class).requireView().findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         assertTrue("back to the search", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, SearchFragment.class) != null, 20000));
+        // Back from the search: the levels it was opened from.
+        StartHelpers.pressBack(cabinet);
+        assertTrue("back to the levels", StartHelpers.waitFor(() -> StartHelpers.shown(cabinet, SearchFragment.class) == null
+                && StartHelpers.shown(cabinet, ContentLevelsFragment.class) != null, 20000));
     }
 }

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The cabinet's calendar tab opens the economic calendar with the backend's events (the app's own wiring). */
+/** The cabinet's calendar tab opens the economic calendar with the backend's events (the app's own wiring), and no back arrow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CalendarTabTest {
@@ -61,5 +61,7 @@ public class CalendarTabTest {
             if (item instanceof EconomicEvent) ids.add(((EconomicEvent) item).getId());
         }
         assertEquals(List.of(7L, 8L), ids);
+        // A root tab: no back arrow, which would have nothing to go back to.
+        assertTrue(cabinet.findViewById(R.id.back_icon).getVisibility() != android.view.View.VISIBLE);
     }
 }

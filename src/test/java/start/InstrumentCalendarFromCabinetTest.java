@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the account card's trading instruments, an instrument's slider row opens its calendar: events of its currencies, its ticker's earnings and
- * dividends (v1/map-stocks); back and the instruments' arrow return through the instruments and the card to the dashboard.
+ * dividends (v1/map-stocks); the calendar's and the instruments' arrows and back return through the instruments and the card to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -104,9 +104,11 @@ public class InstrumentCalendarFromCabinetTest {
             screen.getBinding().viewPager.setCurrentItem(2, false);
             assertTrue("its dividends", StartProgram.waitFor(() -> rows(cabinet, DividendsTabFragment.class, DividendItem.class) == 1, 20000));
 
-            // Back leaves the calendar, the toolbar's arrow the trading instruments, back the card (its toolbar binds no arrow).
-            StartHelpers.pressBack(cabinet);
-            assertTrue("back: the trading instruments", StartProgram.waitFor(() -> ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class) == null
+            // The calendar's arrow (shown over another screen) leaves the calendar, the toolbar's arrow the trading instruments, back the card (its toolbar binds no arrow).
+            assertTrue(screen.getBinding().iconView.isShown());
+            screen.getBinding().iconView.performClick();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // the tap's pop waits 500 ms (launchThrottled)
+            assertTrue("the arrow: the trading instruments", StartProgram.waitFor(() -> ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class) == null
                     && TradingInstrumentsFromCabinetTest.screen(cabinet) != null, 20000));
             assertTrue(StartHelpers.tapToolbarArrow(TradingInstrumentsFromCabinetTest.screen(cabinet).requireView()));
             assertTrue("the arrow: the card", StartProgram.waitFor(() -> TradingInstrumentsFromCabinetTest.screen(cabinet) == null

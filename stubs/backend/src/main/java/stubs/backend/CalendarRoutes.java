@@ -83,6 +83,11 @@ public final class CalendarRoutes {
         events.add(e);
     }
 
+    /** Names an instrument related to the stored event (its details' instruments row). */
+    public synchronized void addRelatedInstrument(long eventId, String name) {
+        events.stream().filter(e -> e.id == eventId).forEach(e -> e.instruments.add(name));
+    }
+
     /** Drops the stored events, so that one test's events don't reach the next on the shared server. */
     public synchronized void clearEvents() {
         events.clear();
