@@ -1,9 +1,10 @@
 package com
 
 /**
- * Where the cabinet's actions lead: a NavRoute opens its screen, MainScreen the accounts tab, the
- * other cabinet actions the screens registered for them. Registered with the coordinator for the
- * cabinet's root and for every screen it opens (see [routes]).
+ * Where the cabinet's actions lead: a NavRoute opens its screen, MainScreen (no accounts and account
+ * selection too) the accounts tab, the feedback dialog the rate-in-store dialog, the other cabinet
+ * actions the screens registered for them. Registered with the coordinator for the cabinet's root and
+ * for every screen it opens (see [routes]).
  */
 class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>, private val userFlow: UserFlowScreenManager? = null) : ReducerFactory {
 
@@ -12,7 +13,10 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
 
     override fun resolve(action: Action2): BaseRoute? = when (action) {
         is NavRoute -> action.screen
-        CabinetActions.MainScreen -> CabinetActions.ACCOUNTS.route?.screen ?: screens[action.javaClass]
+        // With no account yet, or an account still without its login, the dashboard too: its create-account rows, its accounts to pick.
+        CabinetActions.MainScreen, CabinetActions.NoAccountsScreen, is CabinetActions.AccountSelection -> CabinetActions.ACCOUNTS.route?.screen ?: screens[action.javaClass]
+        // The rate-the-app dialog when it is due (ShowFeedbackDialogTask).
+        CabinetActions.FeedbackDialog -> RateInStoreScreen()
         // The Europe user flow's events (the dashboard widget's next step, a finished step) open the step the flow names.
         is CoreEvent -> userFlow?.handleEvent(action)
         // The proof of residence has nothing left to send (in review or accepted): the flow's step after it.

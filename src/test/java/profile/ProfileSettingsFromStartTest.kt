@@ -110,6 +110,12 @@ class ProfileSettingsFromStartTest {
             val f = shown(cabinet, DeepLinkEmailConfirmFragment::class.java)
             f != null && "E-mail confirmed".contentEquals((f.childBinding as DeepLinkEmailConfirmBinding).titleView.text) && emails.isConfirmed(userId)
         }, 20000))
+        // It opens over the dashboard: the accounts tab shows selected, and a tap on More opens the more menu again.
+        val tabs = cabinet.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(com.pellaza.pa.eu.R.id.bottom_navigation)!!
+        assertEquals(com.pellaza.pa.eu.R.id.menu_accounts, tabs.selectedItemId)
+        StartProgram.screenshot(cabinet, "profile-confirm-link.png")
+        tabs.findViewById<View>(com.pellaza.pa.eu.R.id.menu_more)!!.performClick()
+        assertTrue("More opens", StartProgram.waitFor({ shown(cabinet, MoreFragment::class.java) != null && tabs.selectedItemId == com.pellaza.pa.eu.R.id.menu_more }, 20000))
     }
 
     @Test

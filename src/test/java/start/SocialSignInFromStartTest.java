@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The sign-in screen's network buttons: Facebook, attached to no user, opens the social data correction, whose proceed registers the user and opens the cabinet; Google, attached, signs in to the cabinet. */
+/** The sign-in screen's network buttons: Facebook, attached to no user, opens the social data correction, whose proceed registers the user and opens the cabinet on the dashboard's create-account rows; Google, attached, signs in to the cabinet. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -74,5 +74,15 @@ public class SocialSignInFromStartTest {
         CabinetActivity cabinet = Robolectric.buildActivity(CabinetActivity.class, home[0]).setup().get();
         assertTrue("the cabinet loads the new user's data", StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
         assertFalse(cabinet.getViewModel().getError().get());
+        // Without a tap, the dashboard shows the new user its create-account rows, under the accounts tab.
+        assertTrue("the new user's dashboard", StartProgram.waitFor(() -> {
+            com.DashboardFragment d = FinanceTabFromStartTest.shown(cabinet, com.DashboardFragment.class);
+            return d != null && SignInSteps.shows(d.requireView(), cabinet.getString(R.string.create_account));
+        }, 20000));
+        assertEquals(R.id.menu_accounts, ((com.google.android.material.bottomnavigation.BottomNavigationView) cabinet.findViewById(R.id.bottom_navigation)).getSelectedItemId());
+        // The first-time user skips the dashboard's onboarding step.
+        android.view.View step = ((com.AppComponent) ((App) cabinet.getApplication()).component).cabinetDashboard.getOnboarding().getOverlay();
+        if (step != null) ((android.view.ViewGroup) step).getChildAt(2).performClick();
+        StartProgram.screenshot(cabinet, "signin-social-new-user.png");
     }
 }
