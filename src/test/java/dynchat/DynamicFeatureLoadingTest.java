@@ -33,6 +33,7 @@ public class DynamicFeatureLoadingTest {
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "module@example.com", "Secret123", "1234");
         AppComponent component = (AppComponent) ((BaseApplication) cabinet.getApplication()).component;
+        assertTrue("the cabinet's first screen", StartProgram.waitFor(() -> SupportChatFromMoreTest.shown(cabinet, com.DashboardFragment.class) != null, 20000));
 
         component.nodeListenerProvider.get().navigate(new NavRoute(new DynamicFeatureLoadingScreen("card_scanner")));
         assertTrue("the loading screen shows", StartProgram.waitFor(() -> SupportChatFromMoreTest.shown(cabinet, DynamicFeatureLoadingFragment.class) != null, 20000));

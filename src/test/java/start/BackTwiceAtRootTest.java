@@ -26,6 +26,10 @@ public class BackTwiceAtRootTest {
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "back@example.com", "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        // The new user's dashboard keeps back while its onboarding step shows: the user skips the step first.
+        com.CabinetShowcase onboarding = ((com.AppComponent) ((App) cabinet.getApplication()).component).cabinetDashboard.getOnboarding();
+        assertTrue(StartProgram.waitFor(() -> onboarding.getOverlay() != null, 20000));
+        ((android.view.ViewGroup) onboarding.getOverlay()).getChildAt(2).performClick();
 
         cabinet.onBackPressed();
         ShadowLooper.idleMainLooper();
