@@ -33,11 +33,19 @@ class EventDetailsFromStartTest {
         calendar.addEvent(63, "CPI", "USD", 3, now - 30 * 86400, "-1.5", "3.3", "7.9")
         calendar.addEvent(64, "CPI", "USD", 3, now + 3600, "7.9", "3.0", "")
         calendar.addRelatedInstrument(64, "EURUSD")
+        calendar.addEvent(65, "PPI", "EUR", 1, now + 7200, "0.5", "", "")
         try {
             val cabinet = FinanceTabFromStartTest.cabinet("eventdetails@example.com")
             cabinet.findViewById<View>(R.id.menu_calendar)!!.performClick()
             val tab = { CalendarTabTest.eventsTab(cabinet) }
             assertTrue(StartProgram.waitFor({ tab()?.adapter?.items?.any { it is EconomicEvent && it.id == 64L } == true }, 20000))
+            // Filtered to "High impact": the low-impact PPI leaves the list.
+            val presets = { (tab()!!.binding.emptyStateBinding as com.FiltersSliderBinding).chipGroup.let { g -> (0 until g.childCount).map { g.getChildAt(it) as com.google.android.material.chip.Chip } } }
+            presets().first { it.text == "High impact" }.performClick()
+            val filtered = { tab()?.adapter?.items?.let { items -> items.any { it is EconomicEvent && it.id == 64L } && items.none { it is EconomicEvent && it.id == 65L } } == true }
+            assertTrue(StartProgram.waitFor(filtered, 20000))
+            val chips = { presets().map { it.text.toString() + it.isChecked } }
+            val bar = chips()
             StartProgram.screenshot(cabinet, "calendar-tab.png")
             val list = tab()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
             val position = tab()!!.adapter.items.indexOfFirst { it is EconomicEvent && it.id == 64L }
@@ -75,6 +83,8 @@ class EventDetailsFromStartTest {
             StartProgram.screenshot(cabinet, "calendar-instrument-from-event.png")
             StartHelpers.pressBack(cabinet)
             assertTrue("back: the calendar", StartProgram.waitFor({ screen() == null && tab()?.isResumed == true }, 20000))
+            assertTrue("the calendar's own filter again", StartProgram.waitFor({ filtered() && chips() == bar }, 20000))
+            StartProgram.screenshot(cabinet, "calendar-tab-after-instrument.png")
         } finally {
             calendar.clearEvents()
         }
