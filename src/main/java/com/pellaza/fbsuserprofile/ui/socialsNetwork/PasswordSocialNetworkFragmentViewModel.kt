@@ -7,6 +7,7 @@ import com.ObservableValue
 import com.Result2
 import com.SignalSource
 import com.Store
+import com.UserActionsSealed
 import com.buildAuthRequest
 import com.pellaza.archBase.network.getMessage
 import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
@@ -17,7 +18,8 @@ import com.pellaza.fbscore.network.model.SocialNetworkType
 /**
  * The password confirmation before a social network is detached from the account: the account's
  * password (the signed-in user's e-mail with it) is checked by signing in again, then the network is
- * unbound (DELETE v1/users/{userId}/social/{type}) and the screen closes (emitSignal). A wrong
+ * unbound (DELETE v1/users/{userId}/social/{type}), the user info is loaded again (its extras list the
+ * networks, as after an attach) and the screen closes (emitSignal). A wrong
  * password or a failed request shows its message under the field.
  */
 class PasswordSocialNetworkFragmentViewModel(
@@ -54,7 +56,10 @@ class PasswordSocialNetworkFragmentViewModel(
                 return
             }
             when (val result = api.unbindSocialNetwork(tokenHolder.token?.userId ?: 0L, type.type)) {
-                is Result2.Success -> emitSignal()
+                is Result2.Success -> {
+                    store.dispatch(UserActionsSealed.IdleAction.INSTANCE)
+                    emitSignal()
+                }
                 is Result2.Failure -> passwordError.set(getMessage(asSealedError(result.error)))
             }
         } finally {
