@@ -1638,11 +1638,11 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     case 60:
                         return (T) new MoreViewModel(appComponent.cabinetScreens.getMoreMenuRows());
                     case 49:
-                        return (T) new InternalTransferViewModel(appComponent.storeProvider.get());
+                        return (T) new InternalTransferViewModel(appComponent.storeProvider.get(), appComponent.helperProvider.get());
                     case 59:
                         return (T) new MoneyTransferSuccessViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
                     case 104:
-                        return (T) new TransferToPartnerViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get());
+                        return (T) new TransferToPartnerViewModel(appComponent.storeProvider.get(), appComponent.androidResourcesProvider.get(), appComponent.helperProvider.get());
                     case 18:
                         return (T) new ContentIntroViewModel(appComponent.accountModeProvider.get(), appComponent.nodeListenerProvider.get(), appComponent.storeProvider.get());
                     case 17:

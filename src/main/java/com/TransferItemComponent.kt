@@ -2,16 +2,15 @@ package com
 
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
+import com.pellaza.fbspayments.ui.moneyTransfer.internalTransfer.InternalTransferViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
-import kotlinx.coroutines.launch
 
 /**
  * Amount row of the internal transfer: the typed amount is posted and calculated, the receiver's
- * amount shown, and confirm requests the transfer; when it went through the owner (the transfer
- * screen) shows its success layout.
+ * amount shown, and confirm runs the confirmation of the screen's view model (the owner is the
+ * screen), which shows the success layout or the refusal's message.
  */
 class TransferItemComponent(
     private val ownerProvider: Provider<out LifecycleOwner>,
@@ -28,11 +27,7 @@ class TransferItemComponent(
         calculator.toAmount.observe(owner) { binding.toAmount.text = it }
         binding.amount.doAfterTextChanged { calculator.onAmountChanged(it?.toString().orEmpty()) }
         binding.confirm.setOnClickListener {
-            owner.lifecycleScope.launch {
-                if (store.dispatch(TransferAction.Transfer.INSTANCE) is TransferAction.TransferRequested) {
-                    (owner as? TransferSuccessListener)?.showSuccess()
-                }
-            }
+            ((owner as? ToolbarFragment)?.viewModel as? InternalTransferViewModel)?.confirm()
         }
     }
 

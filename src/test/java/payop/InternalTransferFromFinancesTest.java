@@ -11,12 +11,14 @@ import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendServer;
 
@@ -25,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the program's start: a user with two real accounts opens the internal transfer, picks the other account, is
- * refused an amount over the balance, and transfers 250.00: the money moves in the backend and the success screen shows.
+ * refused an amount over the balance with the backend's message, and transfers 250.00: the money moves in the backend and the success screen shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,8 +61,12 @@ public class InternalTransferFromFinancesTest {
         ((EditText) amountRow.findViewById(R.id.transfer_amount_input)).setText("2000");
         StartProgram.waitFor(() -> false, 500);
         amountRow.findViewById(R.id.transfer_confirm).performClick();
-        StartProgram.waitFor(() -> false, 1000);
+        assertTrue("the refusal's message shows", StartProgram.waitFor(() ->
+                shows(cabinet.getWindow().getDecorView(), "Not enough money on the account"), 20000));
+        StartProgram.screenshot(cabinet, "internal-transfer-refused.png");
         assertEquals("over the balance nothing moves", 100000, backend.state.balance(from));
+        assertEquals(50000, backend.state.balance(to));
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS); // the message's time on screen passes
 
         ((EditText) amountRow.findViewById(R.id.transfer_amount_input)).setText("250");
         StartProgram.screenshot(cabinet, "internal-transfer.png");

@@ -7,12 +7,15 @@ import com.AccountsSliderState
 import com.AppStateUtils
 import com.CoroutineViewModel
 import com.DefaultInstance3
+import com.ErrorHolder
 import com.Store
 import com.TransferAction
 import com.TransferDirection
 import com.TransferSuccessListener
 import com.internalTransferRefresh
 import com.map
+import com.pellaza.archBase.helpers.SnackbarController
+import com.showError
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
 import kotlinx.coroutines.launch
 
@@ -23,6 +26,7 @@ import kotlinx.coroutines.launch
  */
 class InternalTransferViewModel(
     val store: Store,
+    private val snackbar: SnackbarController,
 ) : CoroutineViewModel() {
 
     var listener: TransferSuccessListener? = null
@@ -61,7 +65,7 @@ class InternalTransferViewModel(
         launch { unpublish() }
     }
 
-    /** Requests the prepared transfer; the success layout replaces the form when it went through. */
+    /** Requests the prepared transfer; the success layout replaces the form when it went through, a refusal shows its message. */
     suspend fun unpublish() {
         progress.value = true
         val result = store.dispatch(TransferAction.Transfer.INSTANCE)
@@ -69,5 +73,6 @@ class InternalTransferViewModel(
         if (result is TransferAction.TransferRequested) {
             listener?.showSuccess()
         }
+        if (result is ErrorHolder) snackbar.showError(result.error())
     }
 }

@@ -3,12 +3,15 @@ package com.pellaza.fbspayments.ui.moneyTransfer.transferToPartner
 import androidx.lifecycle.MutableLiveData
 import com.AndroidResources
 import com.AppStateUtils
+import com.ErrorHolder
 import com.CoroutineViewModel
 import com.Store
 import com.TransferAction
 import com.TransferDirection
 import com.TransferToPartnerView
 import com.confirmClick
+import com.pellaza.archBase.helpers.SnackbarController
+import com.showError
 import com.pellaza.fbspayments.ui.moneyTransfer.adapterViewModels.TransferCalculatorAdapterViewModel
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
@@ -21,6 +24,7 @@ import kotlinx.coroutines.launch
 class TransferToPartnerViewModel(
     val store: Store,
     private val resources: AndroidResources,
+    private val snackbar: SnackbarController,
 ) : CoroutineViewModel() {
 
     var view: TransferToPartnerView? = null
@@ -66,5 +70,6 @@ class TransferToPartnerViewModel(
         val result = store.dispatch(TransferAction.Transfer.INSTANCE)
         progress.value = false
         if (result is TransferAction.TransferRequested) view?.showSuccessScreen()
+        if (result is ErrorHolder) snackbar.showError(result.error())
     }
 }
