@@ -1030,16 +1030,16 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                 case 134:
                     {
                         // A kept deep link that names a screen or an action of the cabinet is opened
-                        // by the coordinator; the chat, change name and e-mail confirmation screens open
-                        // over the main screen, which back returns to.
+                        // by the coordinator; the chat, change name, country change and e-mail
+                        // confirmation screens open over the main screen, which back returns to.
                         NodeListener coordinator = component.nodeListenerProvider.get();
                         instance = (DeepLinkHandler2) (route, $completion) -> {
                             if (route instanceof CertificateRoute) {
                                 return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
                             }
-                            if (route instanceof ChatRoute) {
+                            if (route instanceof ChatRoute || route instanceof ChangeCountryRoute) {
                                 coordinator.navigateTo(CabinetActions.MainScreen.INSTANCE);
-                                coordinator.navigateTo(new NavRoute(new ChatScreen()));
+                                coordinator.navigateTo(new NavRoute(route instanceof ChatRoute ? new ChatScreen() : new CountryUpdateScreen()));
                                 return kotlin.Unit.INSTANCE;
                             }
                             if (route instanceof EmailConfirmAction) {

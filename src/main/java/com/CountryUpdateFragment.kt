@@ -58,9 +58,9 @@ class CountryUpdateFragment : ToolbarFragment(), ActivityResultHost {
 	}
 
 	override fun onDestroy() {
-		// Launched before super.onDestroy(), so the dispatch starts while the fragment is still
-		// alive.
-		launch { store.dispatch(CountryUpdateAction.DismissAction.INSTANCE) }
+		// Started at once (undispatched), before super.onDestroy() cancels the fragment's scope, so
+		// the reset reaches the store and the next country change starts from LOADING.
+		launch(start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED) { store.dispatch(CountryUpdateAction.DismissAction.INSTANCE) }
 		super.onDestroy()
 	}
 

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, country update (its picker: search, pick), push, rate e-mails. */
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, push, rate e-mails; the country links (the picker: back, search, pick). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -203,20 +203,29 @@ class ProfileSettingsFromStartTest {
     }
 
     @Test
-    fun countryUpdateWithoutARequestOpensTheCountryPicker() {
+    fun countryLinksOpenTheCountryChange() {
         val cabinet = FinanceTabFromStartTest.cabinet("countryupdate@example.com")
-        ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigateTo(NavRoute(CountryUpdateScreen()))
         val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
-        assertTrue("no request: the country picker opens with the countries", StartProgram.waitFor({
-            shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+        fun open(path: String) {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/$path"))
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+            assertTrue("no request: the link opens the country picker with the countries", StartProgram.waitFor({
+                shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+            }, 20000))
+        }
+        open("choose-country")
+        StartProgram.screenshot(cabinet, "profile-country-link.png")
+        StartHelpers.pressBack(cabinet)
+        assertTrue("back leaves it for the dashboard", StartProgram.waitFor({
+            shown(cabinet, picker) == null && shown(cabinet, DashboardFragment::class.java) != null
         }, 20000))
+        open("country-change")
         val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
         val list = binding.recyclerView
         binding.searchField.setText("ital")
         assertTrue("the search keeps Italy", StartProgram.waitFor({
             shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy")
         }, 10000))
-        StartProgram.screenshot(cabinet, "profile-country-update.png")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue("the picked country is kept for the change and the picker closes", StartProgram.waitFor({
             StartProgram.store(cabinet).formStateOrDefault().state.country == "ITA" && shown(cabinet, picker) == null
