@@ -69,7 +69,7 @@ class CabinetCalendar(private val component: AppComponent) {
      */
     private var rootAttached = true
 
-    /** The cabinet as the calendar's host: the theme's colours; the personal area trades no instrument itself. */
+    /** The cabinet as the calendar's host: the theme's colours; it names no instrument to trade (the sheet's Trade opens MetaTrader, CabinetNavigation). */
     val host: StoreProvider = object : StoreProvider {
         override val state: ViewModelScope
             get() {

@@ -2,8 +2,9 @@ package com
 
 /**
  * Where the cabinet's actions lead: a NavRoute opens its screen, MainScreen (no accounts and account
- * selection too) the accounts tab, the feedback dialog the rate-in-store dialog, the other cabinet
- * actions the screens registered for them. Registered with the coordinator for the cabinet's root and
+ * selection too) the accounts tab, the feedback dialog the rate-in-store dialog, the event details'
+ * Trade the open-MetaTrader dialog, the other cabinet actions the screens registered for them.
+ * Registered with the coordinator for the cabinet's root and
  * for every screen it opens (see [routes]).
  */
 class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>, private val userFlow: UserFlowScreenManager? = null) : ReducerFactory {
@@ -17,6 +18,8 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
         CabinetActions.MainScreen, CabinetActions.NoAccountsScreen, is CabinetActions.AccountSelection -> CabinetActions.ACCOUNTS.route?.screen ?: screens[action.javaClass]
         // The rate-the-app dialog when it is due (ShowFeedbackDialogTask).
         CabinetActions.FeedbackDialog -> RateInStoreScreen()
+        // The event details' Trade (personal area only): the open-MetaTrader dialog, as the account card's server row opens it.
+        TradingButtonClicked -> OpenMTDialogScreen()
         // The Europe user flow's events (the dashboard widget's next step, a finished step) open the step the flow names.
         is CoreEvent -> userFlow?.handleEvent(action)
         // The proof of residence has nothing left to send (in review or accepted): the flow's step after it.

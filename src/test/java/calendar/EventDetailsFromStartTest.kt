@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event; its related instrument's row opens the instrument's calendar. */
+/** From the start: an event row of the calendar opens its details, whose chart shows the backend's history of the event; its Trade opens the open-MetaTrader dialog; its related instrument's row opens the instrument's calendar. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -54,6 +54,17 @@ class EventDetailsFromStartTest {
             val whole = { trade()?.let { t -> val at = IntArray(2).also { t.getLocationInWindow(it) }; t.isShown && at[1] + t.height <= details()!!.dialog!!.window!!.decorView.height } == true }
             details()!!.binding.recyclerView.let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
             assertTrue("the trade button shown whole", StartProgram.waitFor(whole, 5000))
+            // Trade opens the open-MetaTrader dialog over the sheet; back (as the device sends it to the dialog) leaves it, the sheet stays.
+            val tradeButton = (trade() as android.view.ViewGroup).getChildAt(0).apply { assertTrue(isShown && isEnabled) }
+            tradeButton.performClick()
+            val mt = { cabinet.supportFragmentManager.fragments.filterIsInstance<com.OpenMTDialogFragment>().firstOrNull { it.isResumed } }
+            assertTrue("the open-MetaTrader dialog", StartProgram.waitFor({ mt()?.binding?.mt5Button?.isShown == true && mt()!!.dialog!!.isShowing }, 20000))
+            assertEquals("MetaTrader 5", (mt()!!.binding.mt5Button as android.widget.TextView).text.toString())
+            val window = mt()!!.dialog!!.window!!.decorView
+            StartProgram.waitFor({ window.height > 0 && !window.isLayoutRequested }, 5000)
+            PaUser.screenshot(window, "calendar-event-trade.png")
+            listOf(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP).forEach { window.dispatchKeyEvent(android.view.KeyEvent(it, android.view.KeyEvent.KEYCODE_BACK)) }
+            assertTrue("back: the sheet again", StartProgram.waitFor({ mt() == null && details()?.dialog?.isShowing == true }, 20000))
 
             val chart = history()!!.historyView
             assertEquals(listOf(HistoryPoint(now - 90 * 86400, 3.4f), HistoryPoint(now - 60 * 86400, -1.5f), HistoryPoint(now - 30 * 86400, 7.9f)), chart.points.sortedBy { it.date })
