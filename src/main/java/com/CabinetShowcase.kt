@@ -71,6 +71,8 @@ class CabinetShowcase(private val activityHolder: ActivityHolder, private val pr
 
     /** The dashboard's view is up: a user who has not seen the showcase gets its first step. */
     fun onDashboardShown(view: View) {
+        // A closed cabinet's step goes with it (neither done nor skipped): each cabinet starts with its own step state.
+        if (overlay != null && overlay?.context !== activityHolder.activity) onOtherScreenShown()
         if (overlay != null || preferences.getBoolean("DASHBOARD_SHOWCASE_FLAG_KEY", false)) return
         rememberStep(OnboardingDashboardStep.DASHBOARD1)
         view.post { performStep(OnboardingDashboardStep.DASHBOARD1) }
