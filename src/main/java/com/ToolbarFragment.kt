@@ -93,6 +93,26 @@ abstract class ToolbarFragment : ScopedFragment(), RouteAware {
         contentBinding.executePendingBindings()
     }
 
+    /** Set once the view has resumed: a later resume shows it again after a screen added over it. */
+    private var resumedBefore = false
+
+    override fun onResume() {
+        super.onResume()
+        // Shown again: its toolbar is the action bar again (the arrow stays as the toolbar has it).
+        if (resumedBefore) (activity as? BaseActivity)?.apply {
+            setSupportActionBar(binding?.toolbar)
+            binding?.toolbar?.setNavigationOnClickListener(NavigationClickListener(this, 5))
+        }
+        resumedBefore = true
+        setMenuVisibility(true)
+    }
+
+    override fun onPause() {
+        // A covered screen's items leave the toolbar.
+        setMenuVisibility(false)
+        super.onPause()
+    }
+
     override fun onEvent(event: BaseRoute) {
         dispatcher.populateArguments(event)
     }
@@ -103,6 +123,7 @@ abstract class ToolbarFragment : ScopedFragment(), RouteAware {
         binding?.toolbar?.setNavigationOnClickListener(null)
         binding = null
         childBinding = null
+        resumedBefore = false
         super.onDestroyView()
     }
 

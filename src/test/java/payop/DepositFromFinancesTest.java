@@ -70,7 +70,19 @@ public class DepositFromFinancesTest {
         assertTrue(StartHelpers.tapToolbarArrow(FinanceTabFromStartTest.shown(cabinet, PaymentOperationFragment.class).requireView()));
         assertTrue("the arrow: the systems list, no form left", StartProgram.waitFor(() -> forms(cabinet) == 0
                 && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class) != null, 20000));
-        assertTrue(FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).getBinding().toolbar.getMenu().findItem(R.id.payment_systems_search).isVisible());
+        android.view.MenuItem search = FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).getBinding().toolbar.getMenu().findItem(R.id.payment_systems_search);
+        assertTrue(search.isVisible());
+        // Its search opens and filters; the back key closes the search and the list stays.
+        FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).getBinding().toolbar.findViewById(R.id.payment_systems_search).performClick();
+        assertTrue(search.isActionViewExpanded());
+        ((EditText) search.getActionView().findViewById(androidx.appcompat.R.id.search_src_text)).setText("Skr");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); // the search's debounce
+        assertTrue(StartProgram.waitFor(() -> FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).adapter.items.size() == 1, 5000));
+        StartHelpers.pressBack(cabinet);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        assertTrue("back: the search closed, the whole list", StartProgram.waitFor(() -> !search.isActionViewExpanded()
+                && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class) != null
+                && FinanceTabFromStartTest.shown(cabinet, PaymentSystemsListFragment.class).adapter.items.size() == 3, 5000));
         row(systems, 0).performClick();
 
         assertTrue("the form of the card system opens", StartProgram.waitFor(() -> {

@@ -56,6 +56,29 @@ public class InstrumentCalendarFromCabinetTest {
         return items.stream().filter(kind::isInstance).count();
     }
 
+    /** Accounts tab → the account's row → its card → the trading instruments row's "see all": the card, with the instruments shown over it. */
+    static AccountCardFragment openInstruments(CabinetActivity cabinet, long accountId) throws Exception {
+        cabinet.findViewById(R.id.menu_accounts).performClick();
+        DashboardTabFragment[] dashboard = new DashboardTabFragment[1];
+        assertTrue(StartProgram.waitFor(() -> {
+            DashboardFragment d = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), DashboardFragment.class);
+            dashboard[0] = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
+            return dashboard[0] != null && dashboard[0].adapter.items.contains(new AccountListItem(accountId));
+        }, 20000));
+        RecyclerView accounts = dashboard[0].requireView().findViewById(R.id.recycler_view);
+        int position = dashboard[0].adapter.items.indexOf(new AccountListItem(accountId));
+        assertTrue(StartProgram.waitFor(() -> accounts.findViewHolderForAdapterPosition(position) != null, 5000));
+        accounts.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AccountCardFragment[] card = new AccountCardFragment[1];
+        assertTrue(StartProgram.waitFor(() -> (card[0] = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class)) != null
+                && card[0].adapter.items.contains(AccountInstrumentsTitle.INSTANCE)
+                && AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE) != null, 20000));
+        ((AccountInstrumentsTitleBinding) AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE)).seeAll.performClick();
+        assertTrue(StartProgram.waitFor(() -> TradingInstrumentsFromCabinetTest.screen(cabinet) != null
+                && ((TradingInstrumentsFragmentBinding) TradingInstrumentsFromCabinetTest.screen(cabinet).getChildBinding()).groupChips.getChildCount() == 3, 20000));
+        return card[0];
+    }
+
     @Test
     public void sliderRowOpensTheInstrumentsCalendar() throws Exception {
         CalendarRoutes calendar = StartProgram.backend().calendar;
@@ -72,25 +95,7 @@ public class InstrumentCalendarFromCabinetTest {
             assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
             CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "instcal@example.com", "Secret123", "1234");
             assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-            // The account's card, its trading instruments row's "see all".
-            cabinet.findViewById(R.id.menu_accounts).performClick();
-            DashboardTabFragment[] dashboard = new DashboardTabFragment[1];
-            assertTrue(StartProgram.waitFor(() -> {
-                DashboardFragment d = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), DashboardFragment.class);
-                dashboard[0] = d == null ? null : AccountCardFromDashboardTest.resumed(d.getChildFragmentManager(), DashboardTabFragment.class);
-                return dashboard[0] != null && dashboard[0].adapter.items.contains(new AccountListItem(accountId));
-            }, 20000));
-            RecyclerView accounts = dashboard[0].requireView().findViewById(R.id.recycler_view);
-            int position = dashboard[0].adapter.items.indexOf(new AccountListItem(accountId));
-            assertTrue(StartProgram.waitFor(() -> accounts.findViewHolderForAdapterPosition(position) != null, 5000));
-            accounts.findViewHolderForAdapterPosition(position).itemView.performClick();
-            AccountCardFragment[] card = new AccountCardFragment[1];
-            assertTrue(StartProgram.waitFor(() -> (card[0] = AccountCardFromDashboardTest.resumed(cabinet.getSupportFragmentManager(), AccountCardFragment.class)) != null
-                    && card[0].adapter.items.contains(AccountInstrumentsTitle.INSTANCE)
-                    && AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE) != null, 20000));
-            ((AccountInstrumentsTitleBinding) AccountCardFromDashboardTest.row(card[0], AccountInstrumentsTitle.INSTANCE)).seeAll.performClick();
-            assertTrue(StartProgram.waitFor(() -> TradingInstrumentsFromCabinetTest.screen(cabinet) != null
-                    && ((TradingInstrumentsFragmentBinding) TradingInstrumentsFromCabinetTest.screen(cabinet).getChildBinding()).groupChips.getChildCount() == 3, 20000));
+            AccountCardFragment[] card = {openInstruments(cabinet, accountId)};
             TradingInstrumentsFragmentBinding binding = (TradingInstrumentsFragmentBinding) TradingInstrumentsFromCabinetTest.screen(cabinet).getChildBinding();
             binding.groupChips.getChildAt(2).performClick(); // CFD: US500 (USD)
             assertTrue(StartProgram.waitFor(() -> binding.instrumentsRecyclerView.getChildCount() == 1, 5000));

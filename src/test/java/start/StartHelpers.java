@@ -31,10 +31,10 @@ public final class StartHelpers {
         return FinanceTabFromStartTest.shown(cabinet, type);
     }
 
-    /** Presses the back key (its down and up events, which the activity turns into onBackPressed). */
+    /** Presses the back key as a device sends it: its down and up events through the window (its action bar first, then the activity's onBackPressed). */
     public static void pressBack(android.app.Activity activity) {
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        activity.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
     }
 
     /** Taps the up arrow (navigation button) of the first toolbar under root that shows one; false when none does. */

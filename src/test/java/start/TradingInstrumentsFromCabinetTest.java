@@ -5,34 +5,35 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.AppComponent;
-import com.NavRoute;
-import com.TitleItem;
 import com.TradingInstrumentSliderItem;
 import com.TradingInstrumentsFragment;
 import com.TradingInstrumentsFragmentBinding;
-import com.TradingInstrumentsScreen;
 import com.pellaza.fbsauth.AuthActivity;
 import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
-import com.pellaza.pa.screen.trading_instruments.TradingInstrumentsFragmentViewModel;
+import com.pellaza.pa.eu.R;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the start: the trading instruments screen (its route) shows the groups that have instruments for the account's tariff as chips, a chip
- * shows its instruments in the slider (with lot size), and a search result picks an instrument whose spreads, swaps and
- * stop level (from the backend) are shown.
+ * From the start: the account card's trading instruments show the groups that have instruments for the account's tariff as chips, a chip
+ * shows its instruments in the slider (with lot size), and the toolbar's search picks an instrument whose spreads, swaps and stop level
+ * (from the backend) are shown. The toolbar holds only the screen's own search (not the dashboard's ARCHIVE), which is the dashboard's
+ * again once the screens over it close.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TradingInstrumentsFromCabinetTest {
     static TradingInstrumentsFragment screen(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments())
@@ -47,17 +48,19 @@ public class TradingInstrumentsFromCabinetTest {
     @Test
     public void chipsSliderAndSearchShowTheInstruments() throws Exception {
         long userId = StartProgram.backend().state.registerUser("instruments@example.com", "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        long accountId = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        long archived = StartProgram.backend().state.createAccount(userId, "trader", "ecn", false, "USD", 0, 100);
+        StartProgram.backend().state.setAccountStatus(archived, "archived");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "instruments@example.com", "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-        ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get()
-                .navigate(new NavRoute(new TradingInstrumentsScreen()));
+        InstrumentCalendarFromCabinetTest.openInstruments(cabinet, accountId);
 
-        assertTrue("the groups as chips", StartProgram.waitFor(() -> screen(cabinet) != null
-                && ((TradingInstrumentsFragmentBinding) screen(cabinet).getChildBinding()).groupChips.getChildCount() == 3, 20000));
         TradingInstrumentsFragment fragment = screen(cabinet);
+        assertTrue("only its own search in its toolbar", StartProgram.waitFor(() -> fragment.requireView().findViewById(R.id.traders_search) != null
+                && fragment.requireView().findViewById(R.id.archive_action) == null, 5000));
+        StartProgram.screenshot(cabinet, "trading-instruments.png");
         TradingInstrumentsFragmentBinding binding = (TradingInstrumentsFragmentBinding) fragment.getChildBinding();
         assertEquals("Forex", text(binding.groupChips.getChildAt(0)));
         binding.groupChips.getChildAt(1).performClick();
@@ -66,18 +69,28 @@ public class TradingInstrumentsFromCabinetTest {
         assertEquals("XAUUSD", gold.symbol);
         assertEquals("Lot size 100000 XAU", gold.lotSizeString);
 
-        TradingInstrumentsFragmentViewModel model = (TradingInstrumentsFragmentViewModel) fragment.getViewModel();
-        model.getSearchQuery().setValue("euro");
-        assertTrue("one search result", StartProgram.waitFor(() -> fragment.searchAdapter.items.size() == 1, 5000));
-        TitleItem result = (TitleItem) fragment.searchAdapter.items.get(0);
-        assertEquals("EURUSD", result.title);
-        result.onClick.invoke();
-        model.getSearchQuery().setValue("");
+        fragment.requireView().findViewById(R.id.traders_search).performClick();
+        SearchView search = (SearchView) fragment.getBinding().toolbar.getMenu().findItem(R.id.traders_search).getActionView();
+        search.setQuery("euro", true);
+        RecyclerView results = binding.getSearchRecyclerView();
+        assertTrue("one search result", StartProgram.waitFor(() -> fragment.searchAdapter.items.size() == 1 && results.getChildCount() == 1, 5000));
+        results.getChildAt(0).performClick();
         assertTrue("the instrument's details", StartProgram.waitFor(() -> "9".equals(text(binding.typicalSpreadValue)), 5000));
         assertEquals("4.5", text(binding.minSpreadValue));
         assertEquals("0.8", text(binding.swapShortValue));
         assertEquals("-2.5", text(binding.swapLongValue));
         assertEquals("10", text(binding.stopLevelValue));
-        assertEquals(View.VISIBLE, ((com.TradingInstrumentsFragmentBindingImpl) binding).thirdSectionLayout.getVisibility());
+
+        // Back closes the search; the arrow, then back: the dashboard, whose toolbar has its ARCHIVE again.
+        StartHelpers.pressBack(cabinet);
+        assertTrue(!fragment.getBinding().toolbar.getMenu().findItem(R.id.traders_search).isActionViewExpanded() && screen(cabinet) == fragment);
+        assertTrue(StartHelpers.tapToolbarArrow(fragment.requireView()));
+        assertTrue(StartProgram.waitFor(() -> screen(cabinet) == null && ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) != null, 20000));
+        StartHelpers.pressBack(cabinet);
+        assertTrue("the dashboard's ARCHIVE", StartProgram.waitFor(() -> {
+            com.DashboardFragment d = ArchiveFromDashboardTest.resumed(cabinet, com.DashboardFragment.class);
+            return ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) == null && d != null
+                    && d.requireView().findViewById(R.id.archive_action) != null && d.requireView().findViewById(R.id.archive_action).isShown();
+        }, 20000));
     }
 }

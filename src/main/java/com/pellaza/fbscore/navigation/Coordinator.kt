@@ -385,8 +385,8 @@ class Coordinator(
                 node.isNested() -> {
                     val previousScreen = pendingScreen ?: currentScreen
                     transaction.addToBackStack(previousScreen.serialize())
-                    // The screen beneath pauses while covered; the pop resumes it, as a replaced screen's return does.
-                    fm.findFragmentById(containerId)?.let { transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) }
+                    // The screens beneath pause while covered; the pop resumes them, as a replaced screen's return does.
+                    fm.fragments.filter { it.id == containerId && !it.isRemoving }.forEach { transaction.setMaxLifecycle(it, Lifecycle.State.STARTED) }
                     currentScreen = BackStackEntry(
                         previousScreen.screenClass,
                         clearTop = true
