@@ -75,15 +75,16 @@ public class TradingInstrumentsFromCabinetTest {
         RecyclerView results = binding.getSearchRecyclerView();
         assertTrue("one search result", StartProgram.waitFor(() -> fragment.searchAdapter.items.size() == 1 && results.getChildCount() == 1, 5000));
         results.getChildAt(0).performClick();
-        assertTrue("the instrument's details", StartProgram.waitFor(() -> "9".equals(text(binding.typicalSpreadValue)), 5000));
+        assertTrue("the search closed, the instrument's details", StartProgram.waitFor(() -> "9".equals(text(binding.typicalSpreadValue))
+                && ((com.TradingInstrumentsFragmentBindingImpl) binding).thirdSectionLayout.isShown() && !results.isShown()
+                && !fragment.getBinding().toolbar.getMenu().findItem(R.id.traders_search).isActionViewExpanded(), 5000));
+        StartProgram.screenshot(cabinet, "trading-instruments-picked.png");
         assertEquals("4.5", text(binding.minSpreadValue));
         assertEquals("0.8", text(binding.swapShortValue));
         assertEquals("-2.5", text(binding.swapLongValue));
         assertEquals("10", text(binding.stopLevelValue));
 
-        // Back closes the search; the arrow, then back: the dashboard, whose toolbar has its ARCHIVE again.
-        StartHelpers.pressBack(cabinet);
-        assertTrue(!fragment.getBinding().toolbar.getMenu().findItem(R.id.traders_search).isActionViewExpanded() && screen(cabinet) == fragment);
+        // The arrow, then back: the dashboard, whose toolbar has its ARCHIVE again.
         assertTrue(StartHelpers.tapToolbarArrow(fragment.requireView()));
         assertTrue(StartProgram.waitFor(() -> screen(cabinet) == null && ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) != null, 20000));
         StartHelpers.pressBack(cabinet);

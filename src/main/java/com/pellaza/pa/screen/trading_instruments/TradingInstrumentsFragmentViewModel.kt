@@ -88,7 +88,9 @@ class TradingInstrumentsFragmentViewModel(
                 InstrumentItem(
                     instrument.symbol, title, index != filtered.size - 1, bgRes
                 ) {
-                    // selects the instrument's group and moves the slider to the instrument
+                    // clears the search (as the first commit's InstrumentIndexUpdate does), selects the
+                    // instrument's group and moves the slider to the instrument
+                    searchQuery.value = ""
                     group?.let { groupId.value = it.id }
                     // The index is -1 when the instrument is not in the slider; getOrNull then
                     // gives no selection.
