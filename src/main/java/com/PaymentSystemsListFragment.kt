@@ -45,8 +45,6 @@ class PaymentSystemsListFragment : ToolbarFragment(),
     override fun onBackPressed() = backPressPermissionManager.isCancellable() || AppStateUtils.orderOrDefault(store).paymentSystem?.let { launch { store.dispatch(PaymentSystemsEvent.SetParentPaymentSystem(null)) } } != null
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        // The search is the list's: a screen added over it (the payment form) builds the toolbar's menu without it.
-        if (parentFragmentManager.findFragmentById(id) !== this) return
         inflater.inflate(R.menu.payment_systems_list_menu, menu)
         with (menu.findItem(R.id.payment_systems_search)?.actionView as? SearchView) {
             this?.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
