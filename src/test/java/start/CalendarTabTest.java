@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertTrue;
 /** The cabinet's calendar tab opens the economic calendar with the backend's events (the app's own wiring), and no back arrow. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarTabTest {
 
     static EventsTabFragment eventsTab(CabinetActivity cabinet) {
@@ -63,5 +65,74 @@ public class CalendarTabTest {
         assertEquals(List.of(7L, 8L), ids);
         // A root tab: no back arrow, which would have nothing to go back to.
         assertTrue(cabinet.findViewById(R.id.back_icon).getVisibility() != android.view.View.VISIBLE);
+    }
+
+    /** "USD today", the STOCKS tab with its rows, back to EVENTS and "High impact": its events show (the stock rows' items gone, nothing thrown); back leaves the calendar. */
+    @Test
+    public void presetAfterStocksShowsItsEvents() throws Exception {
+        stubs.backend.CalendarRoutes calendar = StartProgram.backend().calendar;
+        long now = System.currentTimeMillis() / 1000;
+        calendar.addEvent(71, "NFP", "USD", 3, now, "150", "180", "");
+        calendar.addEvent(72, "GDP", "EUR", 3, now, "0.1", "0.2", "");
+        calendar.addEvent(73, "PMI", "USD", 1, now, "50", "51", "");
+        calendar.addEarning(74, "Apple", "AAPL", "US", now, 1.2f, 1.4f);
+        calendar.addDividend(75, "Coca-Cola", "KO", "US", now, 0.46f);
+        // What a device's main thread would die of (an exception of a coroutine started by a tap reaches this handler, not the test).
+        List<Throwable> thrown = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            CabinetActivity cabinet = StartHelpers.cabinet("calpreset@example.com");
+            cabinet.findViewById(R.id.menu_calendar).performClick();
+            java.util.function.Supplier<List<Long>> events = () -> {
+                EventsTabFragment tab = eventsTab(cabinet);
+                List<Long> shown = new ArrayList<>();
+                if (tab != null) for (Object item : tab.adapter.items) if (item instanceof EconomicEvent) shown.add(((EconomicEvent) item).getId());
+                return shown;
+            };
+            assertTrue(StartProgram.waitFor(() -> events.get().contains(72L), 20000));
+            preset(eventsTab(cabinet).binding.emptyStateBinding, "USD today").performClick();
+            assertTrue("USD today", StartProgram.waitFor(() -> events.get().equals(List.of(71L, 73L)), 20000));
+
+            EconomicCalendarFragment screen = StartHelpers.shown(cabinet, EconomicCalendarFragment.class);
+            screen.getBinding().tabLayout.getTabAt(1).view.performClick();
+            java.util.function.Supplier<com.StocksTabFragment> stocks = () -> {
+                for (Fragment f : screen.getChildFragmentManager().getFragments()) if (f instanceof com.StocksTabFragment && f.isResumed()) return (com.StocksTabFragment) f;
+                return null;
+            };
+            assertTrue("the stock rows drawn", StartProgram.waitFor(() -> stocks.get() != null && stocks.get().getBinding().recycler.getChildCount() >= 2
+                    && stocks.get().adapter.items.contains(new com.EarningSelection(74)), 20000));
+
+            screen.getBinding().tabLayout.getTabAt(0).view.performClick();
+            assertTrue(StartProgram.waitFor(() -> eventsTab(cabinet).isResumed(), 20000));
+            preset(eventsTab(cabinet).binding.emptyStateBinding, "High impact").performClick();
+            assertTrue("High impact", StartProgram.waitFor(() -> events.get().equals(List.of(71L, 72L)), 20000));
+            assertEquals("nothing thrown", List.of(), thrown);
+            StartProgram.screenshot(cabinet, "calendar-high-impact-after-stocks.png");
+
+            // A root tab: the first back shows the exit message, the second closes the cabinet.
+            StartHelpers.pressBack(cabinet);
+            assertTrue(!cabinet.isFinishing());
+            StartHelpers.pressBack(cabinet);
+            assertTrue("back leaves", cabinet.isFinishing());
+            assertEquals("nothing thrown", List.of(), thrown);
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+            calendar.clearEvents();
+            calendar.clearStocks();
+        }
+    }
+
+    static android.view.View preset(Object filters, String text) {
+        android.view.ViewGroup group = ((com.FiltersSliderBinding) filters).chipGroup;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            android.widget.TextView chip = (android.widget.TextView) group.getChildAt(i);
+            if (chip.getText().toString().equals(text)) {
+                assertTrue(chip.isShown() && chip.isEnabled());
+                return chip;
+            }
+        }
+        throw new AssertionError("no preset " + text);
     }
 }

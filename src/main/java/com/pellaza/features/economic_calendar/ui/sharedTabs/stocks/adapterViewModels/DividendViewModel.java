@@ -33,8 +33,9 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
         this.selectedDividend = new MutableLiveData<>();
         // distinctUntilChanged stops store updates that leave the dividend list equal from
         // re-running the lookup. The combine re-runs FindDividendById when either the list or the
-        // selection changes.
-        this.dividends = FlowOperators2.combine(
+        // selection changes. A dividend no longer in the list (the lookup gives null) is dropped, so
+        // the row keeps its last values.
+        this.dividends = FlowOperators2.filterNotNull(FlowOperators2.combine(
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
@@ -43,7 +44,7 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
                 ),
                 this.selectedDividend,
                 FindDividendById.INSTANCE
-        );
+        ));
         this.imageUrl = (LiveData) Transformations.map(this.dividends, new DividendImageUrlMapper()::apply);
         this.name = (LiveData) Transformations.map(this.dividends, new DividendNameMapper()::apply);
         this.dividendValue = (LiveData) Transformations.map(this.dividends, new DividendValueMapper()::apply);

@@ -42,8 +42,9 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         this.selectedEarning = new MutableLiveData<>();
         // distinctUntilChanged stops store updates that leave the earning list equal from
         // re-running the lookup. The combine re-runs FindEarningById when either the list or the
-        // selection changes.
-        this.earnings = FlowOperators2.combine(
+        // selection changes. An earning no longer in the list (the lookup gives null) is dropped, so
+        // the row keeps its last values.
+        this.earnings = FlowOperators2.filterNotNull(FlowOperators2.combine(
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),
@@ -52,7 +53,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
                 ),
                 this.selectedEarning,
                 FindEarningById.INSTANCE
-        );
+        ));
         this.estimateText = (LiveData) Transformations.map(this.earnings, new EarningEstimateMapper()::apply);
         this.imageUrl = (LiveData) Transformations.map(this.earnings, new EarningImageUrlMapper()::apply);
         this.nameText = (LiveData) Transformations.map(this.earnings, new EarningNameSpannableMapper()::apply);
