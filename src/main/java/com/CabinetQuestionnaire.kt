@@ -2,6 +2,7 @@ package com
 
 import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.pellaza.europe.screens.questionnaire2.`QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$7` as ChooseRow
 import com.pellaza.europe.screens.questionnaire2.`QuestionnaireV2Module$provideCompositeAdaptersProvider$lambda_0$$inlined$addSimple$8` as CheckRow
+import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressManualQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.AddressTextQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.BaseTextQuestionAdapterViewModel
@@ -28,6 +30,7 @@ import com.pellaza.europe.screens.questionnaire2.adapterViewModels.TextQuestionA
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
 import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.view.FBSExpandableLayout
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
@@ -59,8 +62,8 @@ class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSele
 /**
  * The questionnaire (QuestionnaireFragment over QuestionnaireV2ViewModel, AppComponent.6 injectQuestionnaireFragment):
  * its rows by item class — text, phone, date and address rows ([TextRow]; QuestionTextBinding, which names the
- * input-mask library, stays out), the choice rows (ChooseQuestionItemBinding: the answer selector or, for a country,
- * the select-country screen) and the risk-warning rows (CheckQuestionBinding) — and the screens it opens: the answer
+ * input-mask library, stays out), an address typed by hand ([ManualRow]), the choice rows (ChooseQuestionItemBinding:
+ * the answer selector or, for a country, the select-country screen) and the risk-warning rows (CheckQuestionBinding) — and the screens it opens: the answer
  * selector, the select-country screen and, once the survey is completed, its result.
  */
 object CabinetQuestionnaire {
@@ -90,6 +93,9 @@ object CabinetQuestionnaire {
                     AddressQuestionAdapterViewModel(store, PlacesService(), AsciiFolder(), ViewPagerValidator(store, resources))
                 }
                 components[AddressPartData::class.java] = TextRow(owner) { AddressTextQuestionAdapterViewModel(store) }
+                components[AddressManualInputData::class.java] = ManualRow(owner) {
+                    AddressManualQuestionAdapterViewModel(store, resources, Provider { AddressTextQuestionAdapterViewModel(store) })
+                }
                 components[ChoiceInputData::class.java] = ChooseRow(BaseChooseQuestionItemBinding::class, Provider { ChooseQuestionAdapterViewModel(store, navigator, resources) })
                 components[CheckInputData::class.java] = CheckRow(CheckQuestionBinding::class, Provider { CheckQuestionAdapterViewModel(store) })
             }
@@ -133,11 +139,21 @@ object CabinetQuestionnaire {
         override fun bind(binding: ViewDataBinding, item: Identifiable<*>) {
             val field = binding.root.findViewById<AutoCompleteTextView>(R.id.question_text) ?: return
             val model = field.tag as? BaseTextQuestionAdapterViewModel<Identifiable<*>> ?: (create() as BaseTextQuestionAdapterViewModel<Identifiable<*>>).also { model ->
-                val lifecycle = owner.get()
-                model.attachLifecycle(lifecycle)
+                model.attachLifecycle(owner.get())
+                attach(binding.root, model, owner.get())
+            }
+            // A row bound again for the same question keeps its text (textChanges reads the answer once per item).
+            if (model.item.value != item) model.item.value = item
+        }
+
+        companion object {
+            /** Ties the row's views under [root] to [model], observed with [lifecycle]. */
+            @Suppress("UNCHECKED_CAST")
+            fun attach(root: View, model: BaseTextQuestionAdapterViewModel<*>, lifecycle: LifecycleOwner) {
+                val field = root.findViewById<AutoCompleteTextView>(R.id.question_text)!!
                 field.tag = model
-                val title = binding.root.findViewById<TextView>(R.id.question_title)!!
-                val layout = binding.root.findViewById<TextInputLayout>(R.id.question_layout)!!
+                val title = root.findViewById<TextView>(R.id.question_title)!!
+                val layout = root.findViewById<TextInputLayout>(R.id.question_layout)!!
                 model.question.observe(lifecycle) {
                     title.text = it.title
                     title.visibility = if (it.hasTitle) View.VISIBLE else View.GONE
@@ -147,9 +163,10 @@ object CabinetQuestionnaire {
                 model.getEnabled().observe(lifecycle) { layout.isEnabled = it != false }
                 model.textChanges.observe(lifecycle) { if (field.text.toString() != (it ?: "")) field.setText(it, false) }
                 model.inputValue.observe(lifecycle) { layout.error = it }
+                // An input type's change sets the same text again: an empty field over no answer changes nothing.
                 field.doAfterTextChanged { text ->
                     val changes = model.textChanges as MutableLiveData<String?>
-                    if (changes.value != text?.toString()) changes.value = text?.toString()
+                    if ((changes.value ?: "") != text?.toString()) changes.value = text?.toString()
                 }
                 model.errors.observe(lifecycle) { places ->
                     if (model !is AddressQuestionAdapterViewModel) return@observe
@@ -158,7 +175,36 @@ object CabinetQuestionnaire {
                 }
                 field.setOnItemClickListener { _, _, position, _ -> (model as? AddressQuestionAdapterViewModel)?.onAutoCompleteItemClick(position) }
             }
-            // A row bound again for the same question keeps its text (textChanges reads the answer once per item).
+        }
+    }
+
+    /**
+     * An address typed by hand (item_question_address_manual over AddressManualQuestionAdapterViewModel): the title
+     * toggles the section (AddressManualToggleContinuation), its arrow and expansion follow the view model's
+     * expanded flag, and the section holds one text row per address part ([TextRow.attach], the view model's
+     * part rows in AddressPart order).
+     */
+    class ManualRow(private val owner: Provider<LifecycleOwner>, private val create: () -> AddressManualQuestionAdapterViewModel) :
+        AdapterDelegate<ViewDataBinding, AddressManualInputData> {
+        override fun getLayoutId(): Int = R.layout.item_question_address_manual
+        override fun getBindingClass(): Class<ViewDataBinding> = ViewDataBinding::class.java
+
+        override fun bind(binding: ViewDataBinding, item: AddressManualInputData) {
+            val title = binding.root.findViewById<TextView>(R.id.address_manual_title) ?: return
+            val model = title.tag as? AddressManualQuestionAdapterViewModel ?: create().also { model ->
+                val lifecycle = owner.get()
+                model.attachLifecycle(lifecycle)
+                title.tag = model
+                val parts = binding.root.findViewById<ViewGroup>(R.id.address_manual_parts)!!
+                model.itemViewModels.forEachIndexed { index, part -> TextRow.attach(parts.getChildAt(index), part, lifecycle) }
+                val expandable = binding.root.findViewById<FBSExpandableLayout>(R.id.address_manual_expandable)!!
+                model.addressesLiveData.observe(lifecycle) { expanded ->
+                    title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
+                        loadDrawable(title.context, if (expanded) R.drawable.ic_collapse else R.drawable.ic_expand), null)
+                    expandable.setExpanded(expanded)
+                }
+                title.setOnClickListener { model.launch { AddressManualToggleContinuation(model) } }
+            }
             if (model.item.value != item) model.item.value = item
         }
     }

@@ -31,7 +31,8 @@ import java.time.Duration
  * From the profile's survey row, a new Europe user: the identity check's phone and address (a place picked from the
  * suggestions), then the survey's sections — the citizenship picked on the select-country screen, the markets
  * ticked on the answer selector, the deposit confirmed — are sent, and the result screen's button goes on; back and
- * the toolbar's arrow leave the selector and the questionnaire; the selector's X clears the answer.
+ * the toolbar's arrow leave the selector and the questionnaire; the selector's X clears the answer. An address typed
+ * without a suggestion is asked again by its parts (the country given), typed by hand and sent with them.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -136,6 +137,38 @@ class QuestionnaireFromProfileTest {
             EuStart.screenshot(cabinet, "eu-questionnaire-deposit.png")
             cabinet.onBackPressed()
             EuStart.waitFor("back on the profile") { EuStart.shown(cabinet, UserProfileFragment::class.java)?.view?.isShown == true }
+        } finally {
+            EuStart.done()
+        }
+    }
+
+    @Test
+    fun addressTypedByHandSent() {
+        try {
+            val (cabinet, userId) = EuStart.cabinet("surveyhand@example.com")
+            EuStart.openProfileRow(cabinet, ProfileItem.EU_SURVEY)
+            EuStart.waitFor("the identity check's rows") { field(cabinet, "Home address") != null && field(cabinet, "Phone number") != null }
+            field(cabinet, "Phone number")!!.setText("+49 30 12345678")
+            field(cabinet, "Home address")!!.setText("5 Rue Inconnue")                   // typed, no suggestion picked
+            proceed(cabinet, cabinet.getString(R.string.proceed))
+            EuStart.waitFor("the address's parts, the country given") { field(cabinet, "Country")?.text?.toString() == "Germany" && field(cabinet, "Zip code")?.isShown == true }
+            assertEquals(false, field(cabinet, "Country")!!.isEnabled)
+            mapOf("City" to "Berlin", "Street" to "Rue Inconnue", "House" to "5", "Zip code" to "10115").forEach { (part, text) ->
+                val input = field(cabinet, part)!!
+                assertEquals(true, input.isEnabled)
+                input.setText(text)
+            }
+            EuStart.list(screen(cabinet)!!)!!.scrollBy(0, 400)                                // down to the zip code
+            EuStart.waitFor("the zip code in view") { field(cabinet, "Zip code")!!.getGlobalVisibleRect(android.graphics.Rect()) }
+            EuStart.screenshot(cabinet, "eu-questionnaire-address-by-hand.png")
+            proceed(cabinet, cabinet.getString(R.string.proceed))
+            EuStart.waitFor("the first section") { field(cabinet, "Citizenship")?.text?.toString() == "Germany" }
+            val address = com.google.gson.JsonParser.parseString(EuStart.backend.questionnaire.answers(userId)["address"]).asJsonObject
+            assertEquals("Germany, Berlin, Rue Inconnue, 5, 10115", address["fullAddress"].asString)
+            assertEquals(listOf("Germany", "Berlin", "Rue Inconnue", "5", "10115"),
+                listOf("country", "city", "street", "house", "zipCode").map { address["parts"].asJsonObject[it].asString })
+            StartHelpers.pressBack(cabinet)
+            EuStart.waitFor("back on the profile") { screen(cabinet) == null && EuStart.shown(cabinet, UserProfileFragment::class.java)?.view?.isShown == true }
         } finally {
             EuStart.done()
         }

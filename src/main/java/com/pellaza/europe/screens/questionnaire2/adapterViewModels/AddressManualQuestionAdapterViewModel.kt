@@ -21,7 +21,7 @@ open class AddressManualQuestionAdapterViewModel(
 ) : ItemViewModel<AddressManualInputData>() {
 
     // one text field view model per address part
-    private val itemViewModels: List<BaseTextQuestionAdapterViewModel<AddressPartData>> =
+    val itemViewModels: List<BaseTextQuestionAdapterViewModel<AddressPartData>> =
         FieldValue.AddressFieldValue.AddressPart.values().map { provider.get() }
 
     /**
