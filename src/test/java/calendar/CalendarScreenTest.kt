@@ -18,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** The calendar screen opened through the navigator: Events and Stocks tabs, events by day from the backend. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val backend = CalendarBackend()
 
     @After

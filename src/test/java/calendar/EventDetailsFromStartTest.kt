@@ -22,6 +22,9 @@ import org.robolectric.annotation.Config
 @Config(application = App::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class EventDetailsFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun anEventRowOpensItsDetailsWithItsHistory() {
         val calendar = StartProgram.backend().calendar

@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 /** The events tab: a failed load shows retry and retry loads; pull to refresh reloads; scrolling to the end loads the next page. */
 @RunWith(RobolectricTestRunner::class)
 class EventsListTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val backend = CalendarBackend()
 
     @After

@@ -19,6 +19,9 @@ import org.robolectric.RobolectricTestRunner
 /** The filter chip bar (a preset narrows the events) and the custom filter dialog (a currency chosen and applied). */
 @RunWith(RobolectricTestRunner::class)
 class FiltersTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val backend = CalendarBackend()
 
     @After

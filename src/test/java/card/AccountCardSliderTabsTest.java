@@ -26,6 +26,11 @@ import static start.AccountCardFromDashboardTest.row;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AccountCardSliderTabsTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     /** Signs in as a new user with the given accounts (tariff, demo) and opens the first one's card. */
     static AccountCardFragment openCard(String email, int deposits, String... tariffs) throws Exception {
         long userId = StartProgram.backend().state.registerUser(email, "Secret123", "DEU");

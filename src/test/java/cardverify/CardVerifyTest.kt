@@ -30,6 +30,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class CardVerifyTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun pickedPhotoIsSentAndStatusShown() {
         val userId = StartProgram.backend().state.registerUser("cardverify@example.com", "Secret123", "DEU")

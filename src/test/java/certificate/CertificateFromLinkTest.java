@@ -22,6 +22,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CertificateFromLinkTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static AccountDetailsFragment screen(CabinetActivity cabinet) {
         for (androidx.fragment.app.Fragment f : cabinet.getSupportFragmentManager().getFragments()) {

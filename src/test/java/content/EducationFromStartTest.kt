@@ -32,6 +32,9 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class EducationFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val backend = StartProgram.backend().apply {
         lessons.addLevel(1, "Beginner", 1)
         lessons.addLevel(2, "Advanced", 2)

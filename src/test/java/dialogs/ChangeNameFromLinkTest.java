@@ -21,6 +21,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChangeNameFromLinkTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static ChangeNameFragment screen(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {
             if (f instanceof ChangeNameFragment && f.isResumed()) return (ChangeNameFragment) f;

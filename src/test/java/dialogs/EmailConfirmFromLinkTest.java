@@ -23,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class EmailConfirmFromLinkTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static DeepLinkEmailConfirmFragment screen(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {
             if (f instanceof DeepLinkEmailConfirmFragment && f.isResumed()) return (DeepLinkEmailConfirmFragment) f;

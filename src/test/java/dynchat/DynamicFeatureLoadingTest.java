@@ -25,6 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DynamicFeatureLoadingTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     @Test
     public void loadingScreenClosesOnceTheModuleIsInstalled() throws Exception {

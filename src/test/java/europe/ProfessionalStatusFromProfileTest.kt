@@ -25,6 +25,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ProfessionalStatusFromProfileTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun text(cabinet: com.pellaza.pa.CabinetActivity, id: Int) = EuStart.shown(cabinet, ProfessionalFragment::class.java)?.view
         ?.findViewById<View>(R.id.container)?.takeIf { it.isShown }?.findViewById<TextView>(id)?.takeIf { it.isShown }?.text?.toString()
 

@@ -37,6 +37,9 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class QuestionnaireFromProfileTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun screen(cabinet: CabinetActivity) = EuStart.shown(cabinet, QuestionnaireFragment::class.java)?.view

@@ -15,6 +15,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class RetakeTimerTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun timerShowsTheDaysLeft() {
         try {

@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class UserFlowWidgetFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun widget(v: View): UserFlowWidgetBindingImpl? = v.getTag(com.pellaza.pa.eu.R.id.dataBinding) as? UserFlowWidgetBindingImpl
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { widget(g.getChildAt(it)) } }
 

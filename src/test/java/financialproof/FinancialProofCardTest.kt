@@ -32,6 +32,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class FinancialProofCardTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun theCardPhotoFillsTheDigitsThatAreSent() {
         val backend = StartProgram.backend()

@@ -35,6 +35,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class FinancialProofFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun widget(v: View): UserFlowWidgetBindingImpl? = v.getTag(R.id.dataBinding) as? UserFlowWidgetBindingImpl
         ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { widget(g.getChildAt(it)) } }
 

@@ -32,6 +32,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class FinancialProofRowsTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun tabsAndFieldsReachTheRequestWhichIsListed() {
         val backend = StartProgram.backend()

@@ -18,6 +18,9 @@ import org.robolectric.Shadows.shadowOf
 /** The store-review job: InAppReviewManager asks the review manager for a flow and launches it. */
 @RunWith(RobolectricTestRunner::class)
 class InAppReviewManagerTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     class HostActivity : BaseActivity()
 
     @Test

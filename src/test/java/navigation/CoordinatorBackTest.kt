@@ -45,6 +45,9 @@ object Next : Action2
 
 @RunWith(RobolectricTestRunner::class)
 class CoordinatorBackTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun showsRouteGoesBackAndExitsOnSecondBackAtRoot() {
         val activity = Robolectric.buildActivity(HostActivity::class.java).setup().get()

@@ -36,6 +36,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DashboardScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun tabsFollowAccountsAndPullRefreshes() = PaBackend().use { backend ->
         val state = backend.server.state

@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class MoreMenuScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun menuListsHeaderAccountsChatAndEducation() {
         val rows = MutableLiveData<List<Any>>(listOf(AccountListItem(7L)))

@@ -34,6 +34,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SelectTariffScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val showcase = object : AuthStateHolder {
         override fun rememberStep(step: PositionedSequence) {}
         override fun performStep(step: PositionedSequence) = false

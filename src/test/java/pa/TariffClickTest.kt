@@ -27,6 +27,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TariffClickTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun clickSelectsTariffAndSendsStopEffect() {
         val store: Store = ReduxStore()

@@ -29,6 +29,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class TraderLinkRowTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     class HostActivity : BaseActivity()
 
     @Test

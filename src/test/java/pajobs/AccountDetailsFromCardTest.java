@@ -22,6 +22,11 @@ import static start.AccountCardFromDashboardTest.row;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountDetailsFromCardTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void headRowOpensTheAccountsDetails() throws Exception {
         PaUser user = PaUser.signIn("details@example.com");

@@ -23,6 +23,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AddButtonOpensTariffsTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void addButtonOpensTheNamedTariffs() throws Exception {
         PaUser user = PaUser.signIn("addbutton@example.com");

@@ -19,6 +19,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardRowsBalanceTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void rowsShowTheirBalance() throws Exception {
         PaUser user = PaUser.signIn("rows@example.com");

@@ -22,6 +22,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PromosThenCalendarTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void eachTabShowsOnlyItsScreen() throws Exception {
         PaUser user = PaUser.signIn("promos-calendar@example.com");

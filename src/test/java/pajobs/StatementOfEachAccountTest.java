@@ -30,6 +30,11 @@ import static start.AccountCardSliderTabsTest.slider;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class StatementOfEachAccountTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     /** Taps the card's trading-statement row: the statement opens. */
     static StatementFragment openStatement(PaUser user, AccountCardFragment card) throws Exception {

@@ -28,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PaymentFailFromDepositTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static View row(RecyclerView list, int position) throws InterruptedException {
         StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);

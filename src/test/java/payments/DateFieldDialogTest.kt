@@ -28,6 +28,9 @@ import java.util.Calendar
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class DateFieldDialogTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun pickedDateAndTimeReachTheField() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -26,6 +26,9 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FinancesTabTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun depositRowSetsPaymentTypeAndOpensPaymentSystems() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

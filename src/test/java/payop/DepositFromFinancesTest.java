@@ -33,6 +33,11 @@ import static org.robolectric.Shadows.shadowOf;
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class DepositFromFinancesTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static View row(RecyclerView list, int position) throws InterruptedException {
         StartProgram.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 5000);

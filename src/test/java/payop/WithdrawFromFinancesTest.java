@@ -31,6 +31,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class WithdrawFromFinancesTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     /** Signs the registered user in from the launcher and waits for the cabinet's accounts. */
     static CabinetActivity signIn(String email) throws Exception {

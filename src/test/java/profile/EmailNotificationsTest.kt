@@ -26,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class EmailNotificationsTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
 
     /** A user with a confirmed e-mail and one account, signed in from the launcher: the cabinet, user id and account id. */
     private fun cabinet(email: String): kotlin.Triple<CabinetActivity, Long, Long> {

@@ -20,6 +20,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginHistoryScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun rowsShowIpAndTimeWithDividersBetween() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

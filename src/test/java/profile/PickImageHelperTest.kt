@@ -20,6 +20,9 @@ import java.io.File
 /** Document image picking (identity, country change, card verification, payment file fields): gallery pick, result into the picker's set, wrong format. */
 @RunWith(RobolectricTestRunner::class)
 class PickImageHelperTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun aPickedImageJoinsThePickersSetAndAnotherFormatIsRefused() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -28,6 +28,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ProfileJobsFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     /** Opens the profile from the more tab's header and taps the row of [item]. */
     static void openRow(CabinetActivity cabinet, ProfileItem item) throws Exception {

@@ -20,6 +20,9 @@ import com.pellaza.pa.eu.R
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileRowsFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
 
     private fun <T : androidx.fragment.app.Fragment> shown(cabinet: com.pellaza.pa.CabinetActivity, type: Class<T>) =
         FinanceTabFromStartTest.shown(cabinet, type)

@@ -21,6 +21,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileScreenTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun theListShowsTheSectionsEndingWithLogOut() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

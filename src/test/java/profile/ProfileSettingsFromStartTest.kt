@@ -32,6 +32,9 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class ProfileSettingsFromStartTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
 
     private fun <T : Fragment> shown(cabinet: CabinetActivity, type: Class<T>) = FinanceTabFromStartTest.shown(cabinet, type)
 

@@ -19,6 +19,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class Promo13AboutAndRealRequiredTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun aboutShowsTheVipAnalyticsAndTheTermsLink() {
         val (_, cabinet) = Promo13Start.cabinet("promo13about@example.com")

@@ -28,6 +28,9 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class Promo13JoinFromPromosTabTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun row(cabinet: CabinetActivity, position: Int, id: Int): View? {
         val recycler = Promo13Start.resumed<Promo13Fragment>(cabinet)!!.binding.recycler
         recycler.scrollToPosition(position)

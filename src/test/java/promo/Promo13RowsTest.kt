@@ -25,6 +25,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class Promo13RowsTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun text(cabinet: com.pellaza.pa.CabinetActivity, item: (Any) -> Boolean, id: Int): TextView? {
         val fragment = Promo13Start.resumed<Promo13Fragment>(cabinet) ?: return null
         val position = fragment.adapter!!.items.indexOfFirst(item).takeIf { it >= 0 } ?: return null

@@ -25,6 +25,9 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class ProfessionalSurveyFromProfileTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private fun <T : View> find(v: View, type: Class<T>): List<T> = if (type.isInstance(v)) listOf(type.cast(v))
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it), type) } } ?: emptyList()
 

@@ -18,6 +18,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BadgesAfterSignInTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void unverifiedProfileBadgesTheMoreTab() throws Exception {
         StartProgram.backend().state.registerUser("badge@example.com", "Secret123", "DEU");

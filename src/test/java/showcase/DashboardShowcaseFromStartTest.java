@@ -30,6 +30,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardShowcaseFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void firstDashboardShowsTheStepUntilSkipped() throws Exception {
         long userId = StartProgram.backend().state.registerUser("showcase@example.com", "Secret123", "DEU");

@@ -44,6 +44,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class PinCodeFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static void keys(AuthActivity auth, String digits) {
         int[] ids = {R.id.keypad_text_0, R.id.keypad_text_1, R.id.keypad_text_2, R.id.keypad_text_3, R.id.keypad_text_4,
                 R.id.keypad_text_5, R.id.keypad_text_6, R.id.keypad_text_7, R.id.keypad_text_8, R.id.keypad_text_9};

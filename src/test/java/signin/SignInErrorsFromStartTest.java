@@ -38,6 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInErrorsFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static void type(AuthActivity auth, int id, String text) {
         ((TextView) auth.findViewById(id)).setText(text);

@@ -19,6 +19,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ChatLinkFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void chatLinkOpensTheChat() throws Exception {
         long userId = StartProgram.backend().state.registerUser("chatlink@example.com", "Secret123", "DEU");

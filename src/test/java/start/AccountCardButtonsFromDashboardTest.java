@@ -24,6 +24,11 @@ import static start.AccountCardFromDashboardTest.row;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class AccountCardButtonsFromDashboardTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void cardButtonsOpenTheirScreens() throws Exception {
         long userId = StartProgram.backend().state.registerUser("buttons@example.com", "Secret123", "DEU");

@@ -33,6 +33,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ArchiveFromDashboardTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static <T extends Fragment> T resumed(CabinetActivity cabinet, Class<T> type) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {

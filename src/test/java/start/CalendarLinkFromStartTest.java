@@ -19,6 +19,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CalendarLinkFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     @Test
     public void stocksLinkOpensTheCalendarOnStocks() throws Exception {
         long userId = StartProgram.backend().state.registerUser("callink@example.com", "Secret123", "DEU");

@@ -27,6 +27,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CalendarTabTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static EventsTabFragment eventsTab(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {

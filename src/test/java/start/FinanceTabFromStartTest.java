@@ -25,6 +25,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FinanceTabFromStartTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity cabinet, Class<T> type) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {

@@ -42,6 +42,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class InstrumentCalendarFromCabinetTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static <T extends Fragment> T page(CabinetActivity cabinet, Class<T> type) {
         InstrumentCalendarFragment screen = ArchiveFromDashboardTest.resumed(cabinet, InstrumentCalendarFragment.class);
         if (screen == null) return null;

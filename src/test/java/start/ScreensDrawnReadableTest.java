@@ -40,6 +40,11 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class ScreensDrawnReadableTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         return CreateAccountFromDashboardTest.resumed(cabinet, type);

@@ -31,6 +31,11 @@ import static start.StartHelpers.shown;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class SocialDetachFromCabinetTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static ItemSocialNetworkRowBinding row(RecyclerView list, int at) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(at);

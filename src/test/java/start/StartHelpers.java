@@ -9,7 +9,15 @@ import androidx.fragment.app.Fragment;
 
 import com.pellaza.pa.CabinetActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.backend.BackendServer;
 
@@ -29,6 +37,25 @@ public final class StartHelpers {
 
     public static <T extends Fragment> T shown(CabinetActivity cabinet, Class<T> type) {
         return FinanceTabFromStartTest.shown(cabinet, type);
+    }
+
+    /**
+     * Ends the program that the test started, as the system does when the user's task closes: each
+     * activity still alive is paused, stopped and destroyed (its screens and view models end with their
+     * work, its window is removed), and the main thread runs what that posts. Each test that starts
+     * the program calls it last, so nothing of its program runs on into the next test.
+     */
+    public static void endProgram() {
+        List<android.app.Activity> alive = new ArrayList<>();
+        for (Stage stage : Stage.values()) {
+            if (stage != Stage.DESTROYED) alive.addAll(ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(stage));
+        }
+        for (android.app.Activity activity : alive) {
+            // The controller that started the activity (Robolectric's) takes it through the rest of its lifecycle.
+            ActivityController<?> controller = ReflectionHelpers.getField(Shadow.extract(activity), "controller");
+            if (controller != null) controller.close();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** Presses the back key as a device sends it: its down and up events through the window (its action bar first, then the activity's onBackPressed). */

@@ -57,6 +57,11 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App.class, qualifiers = "w360dp-h640dp-xhdpi")
 public class StartProgram {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static final File OUT = new File("target/start");
     static final List<String> LOG = new ArrayList<>();
     static BackendServer backend;

@@ -35,6 +35,11 @@ import static org.junit.Assert.assertTrue;
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TradingInstrumentsFromCabinetTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
     static TradingInstrumentsFragment screen(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments())
             if (f instanceof TradingInstrumentsFragment && f.isResumed()) return (TradingInstrumentsFragment) f;

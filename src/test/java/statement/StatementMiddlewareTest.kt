@@ -25,6 +25,9 @@ import stubs.backend.TradingPlatformBackend
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class StatementMiddlewareTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     private val platform = TradingPlatformBackend()
     private val name = InProcessServerBuilder.generateName()
     private val server = InProcessServerBuilder.forName(name).directExecutor()

@@ -31,6 +31,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CreateAccountFromDashboardTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static <T extends Fragment> T resumed(CabinetActivity cabinet, Class<T> type) {
         return resumed(cabinet.getSupportFragmentManager(), type);

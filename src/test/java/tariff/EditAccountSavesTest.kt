@@ -24,6 +24,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class EditAccountSavesTest {
+    @org.junit.After
+    fun endProgram() = start.StartHelpers.endProgram()
+
     @Test
     fun nameAndCommentAreSaved() {
         val userId = StartProgram.backend().state.registerUser("edit@example.com", "Secret123", "DEU")
