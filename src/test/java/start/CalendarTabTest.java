@@ -29,6 +29,11 @@ import static org.junit.Assert.assertTrue;
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarTabTest {
+    @org.junit.After
+    public void endProgram() {
+        start.StartHelpers.endProgram();
+    }
+
 
     static EventsTabFragment eventsTab(CabinetActivity cabinet) {
         for (Fragment f : cabinet.getSupportFragmentManager().getFragments()) {
