@@ -1704,7 +1704,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     case 88:
                         return (T) new com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel(appComponent.storeProvider.get(),
                                 new CountryChecker(), new LoadCountriesUseCase(appComponent.apiProvider.get()), appComponent.androidResourcesProvider.get(),
-                                appComponent.helperProvider.get(), appComponent.dialogControllerProvider.get(), appComponent.nodeListenerProvider.get());
+                                appComponent.helperProvider.get(), appComponent.dialogControllerProvider.get(), appComponent.nodeListenerProvider.get(),
+                                appComponent.serverSettingsProvider.get());
                     case 52:
                         {
                             // Lesson links name the host of the stage the app talks to.

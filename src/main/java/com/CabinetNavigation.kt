@@ -24,8 +24,9 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
         is CoreEvent -> userFlow?.handleEvent(action)
         // The proof of residence has nothing left to send (in review or accepted): the flow's step after it.
         is ProofOfResidenceRoute -> userFlow?.handleEvent(ResidenceScreen.Finished)
-        // A country change without a pending request (CountryUpdateViewModel): the country picker, on the user's country.
-        is CountryRoute -> SelectCountrySettingsOwner(com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment.SelectCountrySettings(
+        // A country change without a pending request (CountryUpdateViewModel): the country picker, on the user's country,
+        // over the country update screen, which its pop returns to (CountryUpdateFragment.onCreateView sends the change).
+        is CountryRoute -> FragmentScreen(com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment.SelectCountrySettings(
             com.pellaza.fbsuserprofile.redux.CountryUpdateAction.SelectCountry(), action.country))
         else -> screens[action.javaClass]
     }

@@ -31,7 +31,7 @@ import com.pellaza.fbscore.navigation.TransactionType2
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
-/** The select-country screen with the settings it is opened for (a country question's answer); the pick returns to the questionnaire. */
+/** The select-country screen with the settings it is opened for (a country question's answer, a country change); the pick returns to the screen beneath. */
 class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : SelectCountrySettingsOwner(settings) {
     override fun hasBackStack() = true
 }

@@ -140,7 +140,10 @@ class CabinetScreens(private val component: AppComponent) {
                 val permissions = PermissionRequesterImpl(component.activityHolderProvider.get())
                 f.adapter = ItemAdapter().apply {
                     components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
-                    components[ProofFooter::class.java] = CountryUpdateAddDocumentsComponent(owner, store, component.helperProvider.get(), picker, permissions)
+                    components[ProofFooter::class.java] = CountryUpdateAddDocumentsComponent(owner, store, component.helperProvider.get(), picker, permissions) {
+                        (f.viewModel as? com.pellaza.fbsuserprofile.ui.countryUpdate.CountryUpdateViewModel)?.let { model -> model.launch { model.requestCountryUpdate() } }
+                    }
+                    components[PendingChangeItem::class.java] = PendingChangeRow()
                 }
                 f.store = store
                 f.coordinator = navigator as com.pellaza.fbscore.navigation.Coordinator

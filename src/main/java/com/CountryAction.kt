@@ -20,6 +20,12 @@ sealed class CountryAction : Action {
     /** The list of countries arrived. */
     data class Loaded(val countries: com.pellaza.fbscore.network.model.Countries) : CountryAction()
 
+    /** Asks whether the user may move to the country with this code (changeCountryCoroutine outside Europe); no call of the app's APIs answers it. */
+    data class CheckCountry(val codeA3: String?) : CountryAction()
+
+    /** The answer to [CheckCountry]: a blocked country, or the restriction dialog's title and reason. */
+    data class CheckResult(val isBlocked: Boolean, val title: String?, val reasonText: String?) : CountryAction()
+
     /** The list of countries could not be loaded. */
     data class Failed(val error: com.pellaza.archBase.network.SealedError?) : CountryAction(), ErrorHolder {
         override fun error(): com.pellaza.archBase.network.SealedError? = error

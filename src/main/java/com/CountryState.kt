@@ -11,7 +11,6 @@ data class CountryState(
     @JvmField val loadState: LoadState = LoadState.INITIAL,
     @JvmField val documentsStatus: DocumentsStatus = DocumentsStatus.LOADING,
     @JvmField val country: String = "",
-    @JvmField val taxNumber: String = "",
     @JvmField val documentUris: List<Uri> = emptyList(),
     @JvmField val messages: List<String> = emptyList(),
 )

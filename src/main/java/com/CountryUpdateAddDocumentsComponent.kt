@@ -14,7 +14,8 @@ import javax.inject.Provider
 /**
  * The country update screen's row for adding the proof documents (ProofFooter): its picking view
  * gets the row's CountryUpdateAddDocumentsViewModel, which picks under the view's id and saves the
- * picked files in the store (SaveFilesAction); the view shows the view model's selected images.
+ * picked files in the store (SaveFilesAction); the view shows the view model's selected images. Its
+ * Submit runs [submit], the screen's requestCountryUpdate, which sends the change with those files.
  * The view model is made once per row binding (variable 2), as LayoutBindingItem does.
  */
 class CountryUpdateAddDocumentsComponent(
@@ -23,6 +24,7 @@ class CountryUpdateAddDocumentsComponent(
     private val messenger: SnackbarController,
     private val pickImageHelper: PickImageHelper,
     private val permissionRequester: PermissionRequester,
+    private val submit: () -> Unit,
 ) : AdapterDelegate<ViewDataBinding, ProofFooter> {
 
     override fun getLayoutId(): Int = R.layout.item_country_update_add_documents
@@ -47,6 +49,7 @@ class CountryUpdateAddDocumentsComponent(
         picker.listener = model.pickingCallbacks
         model.instanceId = picker.instanceId
         picker.setImages(model.selectedImages.value ?: emptyMap<Int, Uri>())
+        binding.root.findViewById<android.view.View>(R.id.country_update_submit)?.setOnClickListener { submit() }
     }
 
     companion object {

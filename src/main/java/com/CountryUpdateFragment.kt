@@ -55,6 +55,8 @@ class CountryUpdateFragment : ToolbarFragment(), ActivityResultHost {
 			layoutManager = this@CountryUpdateFragment.layoutManager.get()
 			adapter = this@CountryUpdateFragment.adapter
 		}
+		// The view model's rows fill the list (the layout's items).
+		(viewModel as? CountryUpdateViewModel)?.items?.observe(viewLifecycleOwner) { setItems(binding.recyclerView, it) }
 	}
 
 	override fun onDestroy() {
@@ -79,15 +81,15 @@ class CountryUpdateFragment : ToolbarFragment(), ActivityResultHost {
 		launch {
 			// State is read once at view creation and not re-checked later.
 			val countryUpdate = store.state().state
-			// Effectively pops whenever the tax number is empty and documents are not LOADING.
-			if (countryUpdate.taxNumber.isEmpty() && (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED ||
+			// Effectively pops whenever no country is picked and documents are not LOADING.
+			if (countryUpdate.country.isEmpty() && (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED ||
 							countryUpdate.documentsStatus != DocumentsStatus.LOADING)) {
 				coordinator.pop()
 			}
 			// The request runs in the view model's own scope rather than this launch.
-			if (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED && countryUpdate.taxNumber.isNotEmpty()) {
+			if (countryUpdate.documentsStatus == DocumentsStatus.CHANGE_ALLOWED && countryUpdate.country.isNotEmpty()) {
 				(viewModel as? CountryUpdateViewModel)?.let { model ->
-					model.launch { model.requestCountryUpdateStatus() }
+					model.launch { model.requestCountryUpdate() }
 				}
 			}
 		}

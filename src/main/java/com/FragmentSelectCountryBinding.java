@@ -3,6 +3,7 @@ package com;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -15,25 +16,28 @@ import com.pellaza.pa.eu.R;
 
 /**
  * Binding of screen_select_country (the fbscore mapper builds it as ScreenSelectCountryBinding): the search field writes the view model's searchQuery as the
- * user types; the list is filled by the fragment. Bit 1 marks a new view model, bit 2 a full pass.
+ * user types; the list and Confirm are wired by the fragment. Bit 1 marks a new view model, bit 2 a full pass.
  */
 public class FragmentSelectCountryBinding extends ViewDataBinding {
     public final EditText searchField;
     public final RecyclerView recyclerView;
+    public final Button confirmButton;
     public SelectCountryViewModel viewModel;
     private long dirtyFlags = -1L;
 
     public FragmentSelectCountryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     protected FragmentSelectCountryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.searchField = (EditText) bindings[1];
         this.recyclerView = (RecyclerView) bindings[2];
+        this.confirmButton = (Button) bindings[3];
         ((LinearLayout) bindings[0]).setTag(null);
         this.searchField.setTag(null);
         this.recyclerView.setTag(null);
+        this.confirmButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.searchField.addTextChangedListener(new TextWatcher() {
             @Override

@@ -5,13 +5,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
-import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
+import kotlinx.coroutines.launch
 
 /**
  * The select-country screen's fields (AppComponent.6's injectSelectCountryFragment): the store, and
- * the list's rows, a tapped country is picked through the screen's view model.
+ * the list's rows, a tapped country is marked (the screen's Confirm picks it).
  */
 object SelectCountryRows {
     @JvmStatic
@@ -31,8 +31,11 @@ object SelectCountryRows {
 
         override fun bind(binding: ItemSelectCountryBinding, item: CountryItem) {
             binding.nameView.text = item.country.localized ?: item.country.en
-            binding.selectedView.visibility = if (item.selected) android.view.View.VISIBLE else android.view.View.GONE
-            binding.root.setOnClickListener { (screen.viewModel as? SelectCountryViewModel)?.selectCountry(item.country) }
+            // The mark shows the country picked now (the store's, the one the screen opened on until a tap).
+            val picked = AppStateUtils.profileOrDefault(screen.store).countryState.country.codeA3
+            binding.selectedView.visibility = if (picked != null && item.country.codeA3 == picked) android.view.View.VISIBLE else android.view.View.GONE
+            // A tap marks the country (SelectCountryClickAction's Select); the screen's Confirm changes it.
+            binding.root.setOnClickListener { screen.launch { screen.store.dispatch(CountryAction.Select(item.country)); screen.adapter.notifyDataSetChanged() } }
         }
     }
 }

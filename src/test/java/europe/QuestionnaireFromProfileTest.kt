@@ -29,7 +29,7 @@ import java.time.Duration
 
 /**
  * From the profile's survey row, a new Europe user: the identity check's phone and address (a place picked from the
- * suggestions), then the survey's sections — the citizenship picked on the select-country screen, the markets
+ * suggestions), then the survey's sections — the citizenship picked on the select-country screen (a tap, Confirm), the markets
  * ticked on the answer selector, the deposit confirmed — are sent, and the result screen's button goes on; back and
  * the toolbar's arrow leave the selector and the questionnaire; the selector's X clears the answer.
  */
@@ -105,7 +105,10 @@ class QuestionnaireFromProfileTest {
             (picker.childBinding as com.FragmentSelectCountryBinding).searchField.setText("ital")
             EuStart.waitFor("Italy found") { picker.adapter.items.size == 1 && countries.findViewHolderForAdapterPosition(0) != null }
             EuStart.screenshot(cabinet, "eu-questionnaire-country.png")
-            countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            countries.findViewHolderForAdapterPosition(0)!!.itemView.performClick()   // marks Italy; Confirm picks it
+            val confirm = (picker.childBinding as com.FragmentSelectCountryBinding).confirmButton
+            EuStart.waitFor("Confirm enabled") { confirm.isEnabled }
+            confirm.performClick()
             EuStart.waitFor("back on the questionnaire with Italy") { field(cabinet, "Citizenship")?.text?.toString() == "Italy" }
             EuStart.screenshot(cabinet, "eu-questionnaire-section.png")
             proceed(cabinet, cabinet.getString(R.string.proceed))

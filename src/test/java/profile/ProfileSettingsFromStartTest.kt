@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, push, rate e-mails; the country links (the picker: back, search, pick). */
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, push, rate e-mails; the country links (the picker: back, search, a tap, Confirm; the change sent and shown pending). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -203,32 +203,91 @@ class ProfileSettingsFromStartTest {
     }
 
     @Test
-    fun countryLinksOpenTheCountryChange() {
-        val cabinet = FinanceTabFromStartTest.cabinet("countryupdate@example.com")
-        val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
-        fun open(path: String) {
-            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/$path"))
-            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
-            assertTrue("no request: the link opens the country picker with the countries", StartProgram.waitFor({
-                shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+    fun countryLinksOpenTheCountryChangeWhichIsSentAndShownPending() {
+        try {
+            // A Europe user (its proof of residence not accepted: the change needs no documents).
+            val (cabinet, userId) = EuStart.cabinet("countryupdate@example.com")
+            val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
+            fun open(path: String) {
+                val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/$path"))
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+                assertTrue("no request: the link opens the country picker with the countries", StartProgram.waitFor({
+                    shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+                }, 20000))
+            }
+            open("choose-country")
+            StartProgram.screenshot(cabinet, "profile-country-link.png")
+            StartHelpers.pressBack(cabinet)
+            assertTrue("back leaves it (and the update screen) for the dashboard", StartProgram.waitFor({
+                shown(cabinet, picker) == null && shown(cabinet, CountryUpdateFragment::class.java) == null && shown(cabinet, DashboardFragment::class.java) != null
             }, 20000))
+            open("country-change")
+            val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
+            val list = binding.recyclerView
+            binding.searchField.setText("ital")
+            assertTrue("the search keeps Italy", StartProgram.waitFor({
+                shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy")
+            }, 10000))
+            assertFalse("nothing picked yet: Confirm is disabled", binding.confirmButton.isEnabled)
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue("the tap marks Italy and enables Confirm", StartProgram.waitFor({
+                val row = list.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ItemSelectCountryBinding>(it) }
+                binding.confirmButton.isEnabled && row?.selectedView?.visibility == View.VISIBLE
+            }, 10000))
+            assertNull("no request before Confirm", StartProgram.backend().state.countryRequest(userId))
+            StartProgram.screenshot(cabinet, "profile-country-picked.png")
+            binding.confirmButton.performClick()
+            assertTrue("the change request reaches the backend and the update screen shows it pending", StartProgram.waitFor({
+                val update = shown(cabinet, CountryUpdateFragment::class.java)
+                StartProgram.backend().state.countryRequest(userId) == "new ITA" && shown(cabinet, picker) == null &&
+                    update?.adapter?.items?.any { it is PendingChangeItem } == true && texts(cabinet, "Country change requested")
+            }, 20000))
+            StartProgram.screenshot(cabinet, "profile-country-pending.png")
+            StartHelpers.pressBack(cabinet)
+            assertTrue("back leaves it for the dashboard", StartProgram.waitFor({
+                shown(cabinet, CountryUpdateFragment::class.java) == null && shown(cabinet, DashboardFragment::class.java) != null
+            }, 20000))
+        } finally {
+            System.clearProperty("pellaza.region")
         }
-        open("choose-country")
-        StartProgram.screenshot(cabinet, "profile-country-link.png")
-        StartHelpers.pressBack(cabinet)
-        assertTrue("back leaves it for the dashboard", StartProgram.waitFor({
-            shown(cabinet, picker) == null && shown(cabinet, DashboardFragment::class.java) != null
-        }, 20000))
-        open("country-change")
-        val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
-        val list = binding.recyclerView
-        binding.searchField.setText("ital")
-        assertTrue("the search keeps Italy", StartProgram.waitFor({
-            shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy")
-        }, 10000))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue("the picked country is kept for the change and the picker closes", StartProgram.waitFor({
-            StartProgram.store(cabinet).formStateOrDefault().state.country == "ITA" && shown(cabinet, picker) == null
-        }, 20000))
+    }
+
+    @Test
+    fun countryChangeWithDocumentsIsSentAndShownPending() {
+        try {
+            // A Europe user whose proof of residence is accepted: the change asks for documents.
+            val (cabinet, userId) = EuStart.cabinet("countrydocs@example.com") { StartProgram.backend().europe.verify(it) }
+            val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/country-change"))
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+            assertTrue("the link opens the country picker", StartProgram.waitFor({ shown(cabinet, picker)?.adapter?.items?.any { it is CountryItem } == true }, 20000))
+            val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
+            binding.searchField.setText("ital")
+            assertTrue(StartProgram.waitFor({ shown(cabinet, picker)!!.adapter.items.size == 1 && binding.recyclerView.findViewHolderForAdapterPosition(0) != null }, 10000))
+            binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            assertTrue(StartProgram.waitFor({ binding.confirmButton.isEnabled }, 10000))
+            binding.confirmButton.performClick()
+            fun update() = shown(cabinet, CountryUpdateFragment::class.java)
+            assertTrue("back on the update screen: the documents row", StartProgram.waitFor({ update()?.adapter?.items?.contains(ProofFooter) == true && shown(cabinet, picker) == null }, 20000))
+            val screen = update()!!.childBinding as ScreenCountryUpdateBinding
+            val photos = screen.recyclerView.findViewById<FBSImagePickingView>(com.pellaza.pa.eu.R.id.image_picking_view)!!
+            photos.getChildAt(0).performClick()
+            val pick = shadowOf(cabinet).nextStartedActivityForResult
+            val bill = File(cabinet.cacheDir, "bill.png").apply {
+                outputStream().use { android.graphics.Bitmap.createBitmap(60, 80, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GRAY) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            val photo = Uri.fromFile(bill)
+            shadowOf(cabinet).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
+            assertTrue("the document is kept", StartProgram.waitFor({ StartProgram.store(cabinet).formStateOrDefault().state.documentUris.size == 1 }, 20000))
+            StartProgram.screenshot(cabinet, "profile-country-documents.png")
+            val submit = screen.recyclerView.findViewById<View>(com.pellaza.pa.eu.R.id.country_update_submit)!!
+            assertTrue(submit.isShown && submit.isEnabled)
+            submit.performClick()
+            assertTrue("the change with the document reaches the backend and shows pending", StartProgram.waitFor({
+                StartProgram.backend().state.countryRequest(userId) == "new ITA" && update()?.adapter?.items?.any { it is PendingChangeItem } == true
+            }, 20000))
+        } finally {
+            System.clearProperty("pellaza.region")
+        }
     }
 }

@@ -633,18 +633,24 @@ public final class BackendServer {
         return json;
     }
 
-    /** POST v2/users/{userId}/country {files, countryCode}: a change request waiting for review. */
+    /**
+     * POST v2/users/{userId}/country {files, countryCode}: a change request waiting for review. The documents are
+     * asked only of a user whose proof of residence is accepted (isBillVerified: the app's ADD_DOCUMENTS status).
+     */
     private Reply changeCountry(Call call) {
         Object owner = owner(call, Long.parseLong(call.path[0]));
         if (owner instanceof Reply) return (Reply) owner;
-        if (BackendState.toAlpha3(call.bodyString("countryCode")) == null) {
+        String country = BackendState.toAlpha3(call.bodyString("countryCode"));
+        if (country == null) {
             return fieldError("countryCode", "invalid_country", "Choose a country");
         }
         JsonElement files = call.body.get("files");
-        if (files == null || !files.isJsonArray() || files.getAsJsonArray().isEmpty()) {
+        boolean billVerified = "accepted".equals(europe.requestStatus(false, ((BackendState.User) owner).id));
+        if (billVerified && (files == null || !files.isJsonArray() || files.getAsJsonArray().isEmpty())) {
             return fieldError("files", "files_required", "Attach a document that proves the address");
         }
         ((BackendState.User) owner).countryRequest = "new";
+        ((BackendState.User) owner).countryRequested = country;
         return ok(new JsonObject());
     }
 

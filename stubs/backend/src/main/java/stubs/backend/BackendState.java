@@ -27,6 +27,7 @@ public final class BackendState {
         String language;
         String authKey;
         String countryRequest; // status of the pending country change, null when none
+        String countryRequested; // the country (alpha-3) that change asks for
         final List<String[]> logins = new ArrayList<>(); // sign-ins, newest first: platform, ip, ISO time
         int failedLogins; // wrong passwords in a row
         long lockedUntil; // sign-in refused (34015) until this time, after too many wrong passwords
@@ -146,6 +147,12 @@ public final class BackendState {
     /** Versions of applicationId below minVersion are answered "unsupported". */
     public synchronized void setMinimumVersion(int applicationId, int minVersion) {
         minVersions.put(applicationId, minVersion);
+    }
+
+    /** The user's country change request as "status country" (e.g. "new ITA"), null while none was sent. */
+    public synchronized String countryRequest(long userId) {
+        User user = users.get(userId);
+        return user == null || user.countryRequest == null ? null : user.countryRequest + " " + user.countryRequested;
     }
 
     public synchronized void setCountryEnabled(String codeA3, boolean enabled) {

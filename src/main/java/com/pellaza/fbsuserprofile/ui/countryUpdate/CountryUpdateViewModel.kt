@@ -110,6 +110,11 @@ class CountryUpdateViewModel(
         }
     }
 
+    /** Sends the change to the picked country with the saved documents (CountryChangeEffects); a sent one shows pending. */
+    suspend fun requestCountryUpdate() {
+        store.dispatch(CountryUpdateAction.SubmitDocumentsAction.INSTANCE)
+    }
+
     private object StateValueSelector : (FormState) -> CountryState {
         override fun invoke(p1: FormState): CountryState {
             return p1.state

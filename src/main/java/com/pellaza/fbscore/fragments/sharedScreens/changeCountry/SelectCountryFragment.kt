@@ -11,6 +11,7 @@ import com.ItemAdapter
 import com.SelectCountrySettingsOwner
 import com.Store
 import com.ToolbarFragment
+import com.changeCountryCoroutine
 import com.initCountryFromSettings
 import com.pellaza.fbscore.SelectCountryAction
 import com.pellaza.fbscore.network.model.Country
@@ -23,7 +24,8 @@ import kotlin.reflect.KProperty
 
 /**
  * The select-country screen: the countries list (enabled ones first under their own header when
- * closed ones are shown too), the search field and the confirm button of SelectCountryViewModel.
+ * closed ones are shown too; a tap marks a country), the search field and the confirm button of
+ * SelectCountryViewModel, which changes to the marked country (changeCountryCoroutine).
  * The settings come with the route (SelectCountrySettingsOwner).
  */
 class SelectCountryFragment : ToolbarFragment() {
@@ -81,7 +83,12 @@ class SelectCountryFragment : ToolbarFragment() {
         binding.recyclerView.adapter = adapter
         val showList = `SelectCountryFragment$a`(binding, this)
         viewModel.filteredCountries.observe(viewLifecycleOwner) { showList.invoke(it) }
-        launch { initCountryFromSettings() }
+        launch {
+            initCountryFromSettings()
+            // Confirm is enabled by canConfirm, from the country the screen opened on (set just now).
+            viewModel.canConfirm.observe(viewLifecycleOwner) { binding.confirmButton.isEnabled = it }
+        }
+        binding.confirmButton.setOnClickListener { viewModel.launch { viewModel.changeCountryCoroutine() } }
         viewModel.loadCountries()
     }
 

@@ -12,6 +12,7 @@ import com.NodeListener
 import com.AndroidResources
 import com.AppStateUtils
 import com.FlowOperators2
+import com.ServerSettings
 import com.Store
 import com.distinctUntilChanged
 import com.filterCountries
@@ -25,13 +26,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SelectCountryViewModel(
-    private val store: Store,
+    val store: Store,
     private val countryChecker: CountryChecker,
     private val countryRepository: LoadCountriesUseCase,
     private val resourceProvider: AndroidResources,
     private val snackbarController: SnackbarController,
-    private val dialogController: DialogController,
-    private val navigator: NodeListener
+    val dialogController: DialogController,
+    private val navigator: NodeListener,
+    /** The region the app serves: Europe changes the country without the check (changeCountryCoroutine). */
+    val regionConfig: ServerSettings
 ) : CoroutineViewModel() {
 
     private val currentCountry = AppStateUtils.userLiveData(store)
