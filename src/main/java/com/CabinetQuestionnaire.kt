@@ -34,7 +34,7 @@ import com.pellaza.fbscore.view.FBSExpandableLayout
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
-/** The select-country screen with the settings it is opened for (a country question's answer); the pick returns to the questionnaire. */
+/** The select-country screen with the settings it is opened for (a country question's answer, a country change); the pick returns to the screen beneath. */
 class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : SelectCountrySettingsOwner(settings) {
     override fun hasBackStack() = true
 }
