@@ -1,76 +1,75 @@
-package pa
+// In the personal area's folder, in package start for the program's start helpers.
+package start
 
-import android.view.LayoutInflater
-import android.view.View
-import androidx.activity.ComponentActivity
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import com.AccountChangeResult
-import com.AccountLoadSaga
-import com.AccountRefreshSaga
-import com.AccountsLoader
-import com.AuthStateHolder
-import com.ContextHolder
-import com.CoreReducer
-import com.CoreState
-import com.DashboardFragmentBinding
-import com.Middleware
-import com.NodeListener
-import com.PositionedSequence
-import com.ReduxStore
-import com.ServerSettings
-import com.Store
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.AccountListItem
+import com.DashboardFragment
+import com.pellaza.pa.App
 import com.pellaza.pa.eu.R
-import com.pellaza.pa.screen.dashboard.DashboardViewModel
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.lang.reflect.Proxy
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowView
+import java.time.Duration
 
-/** The dashboard (screen_dashboard): tabs only with a trading-platform account; pull to refresh reloads the accounts. */
+/**
+ * From the start: an account opened on the backend while the dashboard shows appears when the user
+ * pulls the list down (a drag as a device sends it); the user and the accounts are loaded again and
+ * the spinner stops. The window draws its frames as a device's display does (real draw traversals):
+ * the pull's spinner reports the refresh when its animation ends, in a drawn frame.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
 class DashboardScreenTest {
     @Test
-    fun tabsFollowAccountsAndPullRefreshes() = PaBackend().use { backend ->
-        val state = backend.server.state
-        state.createAccount(backend.userId, "trader", "standard", false, "USD", 0, 500)
-        val store: Store = ReduxStore()
-        store.register(listOf(Middleware(CoreState(), listOf(AccountLoadSaga(backend.tokenHolder, backend.api).get<Store>(),
-            AccountRefreshSaga(backend.tokenHolder, backend.api).get<Store>()), listOf(CoreReducer().get()), CoreState::class.java)))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeListener::class.java)) { _, _, _ -> null } as NodeListener
-        val showcase = object : AuthStateHolder {
-            override fun rememberStep(step: PositionedSequence) {}
-            override fun performStep(step: PositionedSequence) = false
-            override fun getVisibleState(): LiveData<Boolean> = MutableLiveData(false)
-        }
-        val settings = object : ServerSettings {
-            override fun getRegion() = "global"
-            override fun getVersionCode() = 1
-        }
-        val model = DashboardViewModel(store, ContextHolder(activity), AccountsLoader(store), navigator, showcase, settings)
-        val binding = DashboardFragmentBinding(null, LayoutInflater.from(activity).inflate(R.layout.screen_dashboard, null, false))
-        binding.lifecycleOwner = activity
-        binding.setVariable(2, model)
-        fun settle() { repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }; binding.executePendingBindings() }
+    fun pullDownLoadsAnAccountOpenedMeanwhile() {
+        ShadowView.setUseRealDrawTraversals(true)
+        try {
+            val backend = StartProgram.backend()
+            val userId = backend.state.registerUser("pull@example.com", "Secret123", "DEU")
+            val first = backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100)
+            val user = PaUser().apply { cabinet = WithdrawFromFinancesTest.signIn("pull@example.com") }
+            val accounts = "GET v1/users/$userId/accounts"
+            val page = user.dashboard(first)
+            // The onboarding step, skipped, loads the accounts once more: the dashboard settles with it.
+            assertTrue(StartProgram.waitFor({ backend.served.count { it == accounts } == 2 }, 20000))
+            val refresh = user.shown(DashboardFragment::class.java)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
 
-        runBlocking { store.dispatch(AccountChangeResult.LoadAccounts) }
-        settle()
-        assertEquals(View.GONE, binding.tabLayout.visibility)
+            val added = backend.state.createAccount(userId, "trader", "cent", false, "USD", 2500, 500)
+            val sent = backend.served.size
+            // The pull: down near the list's top, moves downwards well past the trigger distance, up.
+            val at = IntArray(2).also { refresh.getLocationInWindow(it) }
+            val x = at[0] + refresh.width / 2f
+            val y = at[1] + 40f
+            val downTime = SystemClock.uptimeMillis()
+            fun touch(action: Int, dy: Float) {
+                val event = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y + dy, 0)
+                user.cabinet.window.decorView.dispatchTouchEvent(event)
+                event.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            }
+            touch(MotionEvent.ACTION_DOWN, 0f)
+            for (step in 1..15) touch(MotionEvent.ACTION_MOVE, step * 40f)
+            touch(MotionEvent.ACTION_UP, 600f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-        // A trading-platform account appears on the server; pulling the list down loads it and shows the tabs.
-        state.createAccount(backend.userId, "tp", "trading_platform", false, "USD", 0, 100)
-        binding.refreshListener.onRefresh()
-        assertEquals(true, model.isLoading.value)
-        settle()
-        assertEquals(false, model.isLoading.value)
-        assertEquals(false, binding.swipeRefresh.isRefreshing)
-        assertEquals(View.VISIBLE, binding.tabLayout.visibility)
+            assertTrue("the new account's row shows and the spinner stops", StartProgram.waitFor({
+                page.adapter.items.contains(AccountListItem(added)) && !refresh.isRefreshing
+            }, 20000))
+            user.row(page, added)
+            val pulled = backend.served.subList(sent, backend.served.size)
+            assertTrue(pulled.toString(), pulled.contains(accounts) && pulled.contains("GET v5/users/$userId"))
+            StartProgram.screenshot(user.cabinet, "pa-dashboard-pulled.png")
+        } finally {
+            ShadowView.setUseRealDrawTraversals(false)
+        }
     }
 }

@@ -70,6 +70,8 @@ public final class BackendServer {
     public final PaymentsRoutes payments;
     /** The Europe questionnaire and tax number (per user); tests complete it through it. */
     public final QuestionnaireRoutes questionnaire;
+    /** The requests served, in order ("GET v1/users/1/accounts"); tests check what the app sent through it. */
+    public final List<String> served = new java.util.concurrent.CopyOnWriteArrayList<>();
     private HttpServer server;
     private ExecutorService executor;
     private final List<Route> routes = new ArrayList<>();
@@ -208,6 +210,7 @@ public final class BackendServer {
                         call.body = json != null && json.isJsonObject() ? json.getAsJsonObject() : null;
                         synchronized (state) {
                             reply = route.handler.handle(call);
+                            served.add(route.method + " " + versioned.group(1));
                         }
                         break;
                     }
