@@ -4,11 +4,13 @@ package start
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.AccountListItem
 import com.DashboardFragment
 import com.pellaza.pa.App
 import com.pellaza.pa.eu.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +22,9 @@ import org.robolectric.shadows.ShadowView
 import java.time.Duration
 
 /**
- * From the start: an account opened on the backend while the dashboard shows appears when the user
- * pulls the list down (a drag as a device sends it); the user and the accounts are loaded again and
- * the spinner stops. The window draws its frames as a device's display does (real draw traversals):
+ * From the start: accounts opened on the backend while the dashboard shows appear when the user
+ * pulls the list down (a drag as a device sends it), the tabs with a trading-platform account; the
+ * user and the accounts are loaded again and the spinner stops. The window draws its frames as a device's display does (real draw traversals):
  * the pull's spinner reports the refresh when its animation ends, in a drawn frame.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +48,10 @@ class DashboardScreenTest {
             assertTrue(StartProgram.waitFor({ backend.served.count { it == accounts } == 2 }, 20000))
             val refresh = user.shown(DashboardFragment::class.java)!!.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)!!
 
+            val tabs = user.shown(DashboardFragment::class.java)!!.requireView().findViewById<View>(R.id.tab_layout)!!
+            assertEquals("no tabs without a trading-platform account", View.GONE, tabs.visibility)
             val added = backend.state.createAccount(userId, "trader", "cent", false, "USD", 2500, 500)
+            backend.state.createAccount(userId, "tp", "trading_platform", false, "USD", 0, 100)
             val sent = backend.served.size
             // The pull: down near the list's top, moves downwards well past the trigger distance, up.
             val at = IntArray(2).also { refresh.getLocationInWindow(it) }
@@ -68,6 +73,7 @@ class DashboardScreenTest {
                 page.adapter.items.contains(AccountListItem(added)) && !refresh.isRefreshing
             }, 20000))
             user.row(page, added)
+            assertEquals("the tabs show with the trading-platform account", View.VISIBLE, tabs.visibility)
             val pulled = backend.served.subList(sent, backend.served.size)
             assertTrue(pulled.toString(), pulled.contains(accounts) && pulled.contains("GET v5/users/$userId"))
             StartProgram.screenshot(user.cabinet, "pa-dashboard-pulled.png")
