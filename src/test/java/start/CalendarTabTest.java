@@ -129,15 +129,17 @@ public class CalendarTabTest {
         }
     }
 
-    static android.view.View preset(Object filters, String text) {
+    /** The preset chip with this text, once the backend's presets have arrived. */
+    static android.view.View preset(Object filters, String text) throws InterruptedException {
         android.view.ViewGroup group = ((com.FiltersSliderBinding) filters).chipGroup;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            android.widget.TextView chip = (android.widget.TextView) group.getChildAt(i);
-            if (chip.getText().toString().equals(text)) {
-                assertTrue(chip.isShown() && chip.isEnabled());
-                return chip;
+        android.view.View[] found = new android.view.View[1];
+        assertTrue("no preset " + text, StartProgram.waitFor(() -> {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (((android.widget.TextView) group.getChildAt(i)).getText().toString().equals(text)) found[0] = group.getChildAt(i);
             }
-        }
-        throw new AssertionError("no preset " + text);
+            return found[0] != null;
+        }, 20000));
+        assertTrue(found[0].isShown() && found[0].isEnabled());
+        return found[0];
     }
 }
