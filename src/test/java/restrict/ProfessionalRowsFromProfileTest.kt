@@ -33,6 +33,7 @@ class ProfessionalRowsFromProfileTest {
         System.setProperty("pellaza.region", "europe")
         try {
             val cabinet = StartProgram.signInToCabinet(auth, "backretail@example.com", "Secret123", "1234")!!
+            assertTrue("the cabinet's first screen", StartProgram.waitFor({ cabinet.supportFragmentManager.fragments.any { it is com.DashboardFragment && it.isResumed } }, 20000))
             ((cabinet.application as App).component as AppComponent).nodeListenerProvider.get().navigate(NavRoute(UserProfileScreen()))
             fun profile() = cabinet.supportFragmentManager.fragments.filterIsInstance<UserProfileFragment>().firstOrNull { it.isResumed }
             val row = { profile()?.adapter?.items?.indexOfFirst { it is ProfileRowItem && it.item == ProfileItem.EU_BACK_TO_RETAIL } ?: -1 }
