@@ -9,6 +9,9 @@ library resources hold, so each library's res/ is copied to target/aapt first wi
 conversions: <id name=..> to <item type="id">, <macro> inlined, <aapt:attr> dropped, percent
 dimens to <item type="dimen">, format= dropped on android: attributes in styleables, a repeated
 attr in one styleable dropped, "@id/ to "@+id/, and folders for API 30 and above skipped.
+A framework attribute newer than that framework (android:lStar, API 31) is dropped from its
+styleable for aapt and put back into the R classes' styleable arrays afterwards, with the id that
+the run-time framework gives it, so library code that reads it finds its index.
 Writes target/generated-sources/r (R.java of the app and of every library) and
 target/resources.ap_.
 """
@@ -17,6 +20,8 @@ import io, os, re, shutil, subprocess, sys, zipfile
 root = sys.argv[1] if len(sys.argv) > 1 else "."
 os.chdir(root)
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+NEWER_FRAMEWORK_ATTRS = {"lStar": 0x01010647}
+dropped = {}  # styleable name -> newer framework attributes taken out of it
 out = os.environ.get("RES_OUT", "target")  # another folder: R and apk only, for a trial build
 work, gen, apk = out + "/aapt", out + "/generated-sources/r", out + "/resources.ap_"
 
@@ -41,6 +46,9 @@ def convert(text, macros):
         for line in m.group(0).split("\n"):
             a = re.search(r"<attr [^>]*name=\"([^\"]+)\"", line)
             if a:
+                if a.group(1)[8:] in NEWER_FRAMEWORK_ATTRS and a.group(1).startswith("android:"):
+                    dropped.setdefault(m.group(1), set()).add(a.group(1)[8:])
+                    continue
                 if a.group(1) in seen and line.strip().endswith("/>"):
                     continue
                 seen.add(a.group(1))
@@ -49,7 +57,7 @@ def convert(text, macros):
             lines.append(line)
         return "\n".join(lines)
 
-    text = re.sub(r"<declare-styleable.*?</declare-styleable>", styleable, text, flags=re.S)
+    text = re.sub(r"<declare-styleable name=\"([^\"]+)\".*?</declare-styleable>", styleable, text, flags=re.S)
     return text.replace('"@id/', '"@+id/')
 
 
@@ -87,6 +95,19 @@ def unpack_aars():
                         jar.extractall("target/classes")
 
 
+def put_back(text, name, attr):
+    """Adds android:attr to styleable name's array in sorted place and shifts the indexes after it."""
+    m = re.search(r"(int\[\] %s = \{)([^}]*)(\})" % name, text)
+    ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+    index = sum(1 for i in ids if i < NEWER_FRAMEWORK_ATTRS[attr])
+    ids.insert(index, NEWER_FRAMEWORK_ATTRS[attr])
+    text = text[:m.start(2)] + " " + ", ".join("0x%08x" % i for i in ids) + " " + text[m.end(2):]
+    text = re.sub(r"(int %s_\w+ = )(\d+);" % name,
+                  lambda f: f.group(1) + str(int(f.group(2)) + (int(f.group(2)) >= index)) + ";", text)
+    return text.replace(
+        "int[] %s = {" % name, "int %s_android_%s = %d;\n        public static final int[] %s = {" % (name, attr, index, name), 1)
+
+
 if out == "target":
     shutil.rmtree("target/aars", ignore_errors=True)
     unpack_aars()
@@ -116,4 +137,15 @@ if packages:
     cmd += ["--extra-packages", ":".join(packages)]
 for d in res_dirs:
     cmd += ["-S", d]
-sys.exit(subprocess.run(cmd).returncode)
+code = subprocess.run(cmd).returncode
+for folder, _, files in os.walk(gen) if code == 0 else []:
+    for f in [f for f in files if f == "R.java"]:
+        with open(os.path.join(folder, f), encoding="utf-8") as h:
+            text = h.read()
+        for name, attrs in dropped.items():
+            for attr in sorted(attrs):
+                if re.search(r"int\[\] %s = \{" % name, text):
+                    text = put_back(text, name, attr)
+        with open(os.path.join(folder, f), "w", encoding="utf-8") as h:
+            h.write(text)
+sys.exit(code)

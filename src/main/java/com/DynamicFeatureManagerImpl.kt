@@ -1,3 +1,6 @@
+// kotlinx-coroutines 1.10 marks the broadcast channels below as errors; they still work as before.
+@file:Suppress("DEPRECATION_ERROR")
+
 package com
 
 import android.content.Context
