@@ -956,7 +956,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                             // Registration (e-mail, and the social data correction's sign-up).
                             new RegistrationMiddleware(new RegistrationRepository(component.apiProvider.get(), component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get())),
                             // The start-up's country request in the Europe region (CountryAction.Request).
-                            new CountriesEffects(component.apiProvider.get())),
+                            new CountriesEffects(component.apiProvider.get(), component.tokenHolderProvider.get())),
                             CabinetStoreModules.content(component),
                             // The in-app update check at start (ProgressSource.ProgressRequest, AccountState.inAppUpdate).
                             CoreDialogs.inAppUpdates(component));

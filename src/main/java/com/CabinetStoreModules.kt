@@ -47,7 +47,7 @@ object CabinetStoreModules {
             listOf(
                 InAppUpdateMiddleware(component.inAppUpdateApiProvider.get()).get<Store>(),
                 // The list of countries (the payment systems' country check loads it).
-                CountriesEffects(api).get<Store>(),
+                CountriesEffects(api, tokens).get<Store>(),
                 // The one-time password codes (VerificationAction), answered into AccountState.verification.
                 OneTimePasswordScreens.otp(component).get<Store>(),
                 // The device's push id (HwidRequest.Register at start) is registered for the user.

@@ -2,21 +2,25 @@ package com
 
 import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.ITokenHolder
 
 class CountriesEffects(
-	val api: IApi
+	val api: IApi,
+	val tokenHolder: ITokenHolder
 ) : Middleware2 {
 
 	override fun <S : Store> get(
 	): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
 		// Load is answered with the list of countries (Loaded or Failed), Request with the user's
-		// country resolved; other actions go on.
+		// country resolved, CheckCountry with the backend's check (CheckResult or CheckFailed); other
+		// actions go on.
 		return { _ ->
 			{ next ->
 				{ action ->
 					when (action) {
 						is CountryAction.Load -> next(fetchCountries(this, action.loadAll))
 						is CountryAction.Request -> resolveCountry(this, next)
+						is CountryAction.CheckCountry -> next(checkCountry(this, action.codeA3))
 						else -> next(action)
 					}
 				}
@@ -36,6 +40,14 @@ class CountriesEffects(
 			if (loaded is ErrorHolder) return loaded
 			LoadCountriesUseCase(effects.api).locatedCountry()?.let { next(CountryAction.SetCountry(it)) }
 			return CountryAction.Resolved
+		}
+
+		/** The check of the user's move to the country; the user as the country change's effects take it (the token). */
+		suspend fun checkCountry(effects: CountriesEffects, codeA3: String?): CountryAction {
+			return when (val result = effects.api.checkCountry(effects.tokenHolder.getToken()?.userId ?: 0L, codeA3)) {
+				is Result2.Success -> CountryAction.CheckResult(result.value.isBlocked, result.value.title, result.value.reasonText)
+				is Result2.Failure -> CountryAction.CheckFailed(result.error.asCoreNetworkError())
+			}
 		}
 
 		/**

@@ -20,11 +20,16 @@ sealed class CountryAction : Action {
     /** The list of countries arrived. */
     data class Loaded(val countries: com.pellaza.fbscore.network.model.Countries) : CountryAction()
 
-    /** Asks whether the user may move to the country with this code (changeCountryCoroutine outside Europe); no call of the app's APIs answers it. */
+    /** Asks whether the user may move to the country with this code (changeCountryCoroutine outside Europe); CountriesEffects asks the backend. */
     data class CheckCountry(val codeA3: String?) : CountryAction()
 
     /** The answer to [CheckCountry]: a blocked country, or the restriction dialog's title and reason. */
     data class CheckResult(val isBlocked: Boolean, val title: String?, val reasonText: String?) : CountryAction()
+
+    /** The check could not be made; changeCountryCoroutine then selects the country. */
+    data class CheckFailed(val error: com.pellaza.fbscore.network.model.errorDto.CoreNetworkError) : CountryAction(), ActionFailure {
+        override val cause: com.pellaza.archBase.network.NetworkError get() = error
+    }
 
     /** The list of countries could not be loaded. */
     data class Failed(val error: com.pellaza.archBase.network.SealedError?) : CountryAction(), ErrorHolder {

@@ -2,6 +2,7 @@ package profile
 
 import com.*
 import com.pellaza.fbscore.network.IApi
+import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.Countries
 import com.pellaza.fbscore.network.model.Country
 import kotlinx.coroutines.runBlocking
@@ -18,8 +19,9 @@ class CountriesEffectsTest {
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IApi::class.java)) { _, m, args ->
             if (m.name == "getCountries") { asked += args[0]; Result2.Success(countries) } else throw UnsupportedOperationException(m.name)
         } as IApi
+        val tokens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITokenHolder::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as ITokenHolder
         val store = ReduxStore()
-        store.register(listOf(Middleware(AccountState(), listOf(CountriesEffects(api).get<Store>()), listOf(AccountStateReducer().get()), AccountState::class.java)))
+        store.register(listOf(Middleware(AccountState(), listOf(CountriesEffects(api, tokens).get<Store>()), listOf(AccountStateReducer().get()), AccountState::class.java)))
 
         assertEquals(CountryAction.Loaded(countries), store.dispatch(CountryAction.Load(loadAll = true)))
         assertEquals(listOf<Any?>(1), asked)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, push, rate e-mails; the country links (the picker: back, search, a tap, Confirm; the change sent and shown pending). */
+/** From the launcher (sign-in, PIN, cabinet > more > profile): identity, confirm e-mail, confirmation method, push, rate e-mails; the country links (the picker: back, search, a tap, Confirm; the backend's check and its dialog; the change sent and shown pending). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = App::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -205,54 +205,98 @@ class ProfileSettingsFromStartTest {
         }, 20000))
     }
 
+    private val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
+
+    /** Opens the picker by the link …/profile/[path] (no request: the update screen opens it with the countries). */
+    private fun openPicker(cabinet: CabinetActivity, path: String) {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/$path"))
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
+        assertTrue("no request: the link opens the country picker with the countries", StartProgram.waitFor({
+            shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
+        }, 20000))
+    }
+
+    /** Types [query] into the picker's search, taps the one country left ([name]) and waits for Confirm enabled. */
+    private fun pick(cabinet: CabinetActivity, query: String, name: String): FragmentSelectCountryBinding {
+        val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
+        val list = binding.recyclerView
+        binding.searchField.setText(query)
+        assertTrue("the search keeps $name", StartProgram.waitFor({
+            shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, name)
+        }, 10000))
+        assertFalse("nothing picked yet: Confirm is disabled", binding.confirmButton.isEnabled)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue("the tap marks $name and enables Confirm", StartProgram.waitFor({
+            val row = list.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ItemSelectCountryBinding>(it) }
+            binding.confirmButton.isEnabled && row?.selectedView?.visibility == View.VISIBLE
+        }, 10000))
+        return binding
+    }
+
+    /** Waits for the change of [userId] to [request] in the backend and the update screen's pending card. */
+    private fun sentAndPending(cabinet: CabinetActivity, userId: Long, request: String) =
+        assertTrue("the change request reaches the backend and the update screen shows it pending", StartProgram.waitFor({
+            val update = shown(cabinet, CountryUpdateFragment::class.java)
+            StartProgram.backend().state.countryRequest(userId) == request && shown(cabinet, picker) == null &&
+                update?.adapter?.items?.any { it is PendingChangeItem } == true && texts(cabinet, "Country change requested")
+        }, 20000))
+
+    /** The restriction dialog's button [text], shown and enabled. */
+    private fun dialogButton(text: String): View {
+        val button = SignInSteps.find(ShadowDialog.getLatestDialog().window!!.decorView, text)!!
+        assertTrue(button.isShown && button.isEnabled)
+        return button
+    }
+
     @Test
-    fun countryLinksOpenTheCountryChangeWhichIsSentAndShownPending() {
+    fun countryLinksOpenTheCountryChangeWhichTheBackendChecksThenSentAndShownPending() {
+        // The default region (no region property): Confirm asks the backend's country check first.
+        val reason = "Residents of Italy are served by the European company: your accounts move there."
+        StartProgram.backend().state.setCountryRestriction("ITA", reason)
         try {
-            // A Europe user (its proof of residence not accepted: the change needs no documents).
-            val (cabinet, userId) = EuStart.cabinet("countryupdate@example.com")
-            val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
-            fun open(path: String) {
-                val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/$path"))
-                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
-                assertTrue("no request: the link opens the country picker with the countries", StartProgram.waitFor({
-                    shown(cabinet, picker)?.let { it.adapter.items.any { row -> row is CountryItem } } == true
-                }, 20000))
-            }
-            open("choose-country")
+            val cabinet = FinanceTabFromStartTest.cabinet("countryupdate@example.com")
+            val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+            openPicker(cabinet, "choose-country")
             StartProgram.screenshot(cabinet, "profile-country-link.png")
             StartHelpers.pressBack(cabinet)
             assertTrue("back leaves it (and the update screen) for the dashboard", StartProgram.waitFor({
                 shown(cabinet, picker) == null && shown(cabinet, CountryUpdateFragment::class.java) == null && shown(cabinet, DashboardFragment::class.java) != null
             }, 20000))
-            open("country-change")
-            val binding = shown(cabinet, picker)!!.childBinding as FragmentSelectCountryBinding
-            val list = binding.recyclerView
-            binding.searchField.setText("ital")
-            assertTrue("the search keeps Italy", StartProgram.waitFor({
-                shown(cabinet, picker)!!.adapter.items.size == 1 && list.findViewHolderForAdapterPosition(0) != null && SignInSteps.shows(list, "Italy")
-            }, 10000))
-            assertFalse("nothing picked yet: Confirm is disabled", binding.confirmButton.isEnabled)
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            assertTrue("the tap marks Italy and enables Confirm", StartProgram.waitFor({
-                val row = list.findViewHolderForAdapterPosition(0)?.itemView?.let { DataBindingUtil.getBinding<ItemSelectCountryBinding>(it) }
-                binding.confirmButton.isEnabled && row?.selectedView?.visibility == View.VISIBLE
-            }, 10000))
-            assertNull("no request before Confirm", StartProgram.backend().state.countryRequest(userId))
+            openPicker(cabinet, "country-change")
+            val binding = pick(cabinet, "ital", "Italy")
             StartProgram.screenshot(cabinet, "profile-country-picked.png")
             binding.confirmButton.performClick()
-            assertTrue("the change request reaches the backend and the update screen shows it pending", StartProgram.waitFor({
-                val update = shown(cabinet, CountryUpdateFragment::class.java)
-                StartProgram.backend().state.countryRequest(userId) == "new ITA" && shown(cabinet, picker) == null &&
-                    update?.adapter?.items?.any { it is PendingChangeItem } == true && texts(cabinet, "Country change requested")
+            assertTrue("the backend's restriction shows in the dialog", StartProgram.waitFor({
+                ShadowDialog.getLatestDialog()?.let { it.isShowing && SignInSteps.shows(it.window!!.decorView, reason) && SignInSteps.shows(it.window!!.decorView, "Italy") } == true
             }, 20000))
+            SignInSteps.screenshot(ShadowDialog.getLatestDialog().window!!.decorView, "profile-country-restriction.png")
+            dialogButton("Cancel").performClick()
+            assertTrue("Cancel closes the dialog and leaves the picker open", StartProgram.waitFor({
+                !ShadowDialog.getLatestDialog().isShowing && shown(cabinet, picker) != null && binding.confirmButton.isEnabled
+            }, 10000))
+            assertNull("Cancel sends nothing", StartProgram.backend().state.countryRequest(userId))
+            binding.confirmButton.performClick()
+            assertTrue("Confirm again: the dialog again", StartProgram.waitFor({ ShadowDialog.getLatestDialog()?.isShowing == true }, 20000))
+            dialogButton("Change anyway").performClick()
+            sentAndPending(cabinet, userId, "new ITA")
             StartProgram.screenshot(cabinet, "profile-country-pending.png")
             StartHelpers.pressBack(cabinet)
             assertTrue("back leaves it for the dashboard", StartProgram.waitFor({
                 shown(cabinet, CountryUpdateFragment::class.java) == null && shown(cabinet, DashboardFragment::class.java) != null
             }, 20000))
         } finally {
-            System.clearProperty("pellaza.region")
+            StartProgram.backend().state.setCountryRestriction("ITA", null)
         }
+    }
+
+    @Test
+    fun countryWithoutRestrictionIsSentWithoutTheDialog() {
+        val cabinet = FinanceTabFromStartTest.cabinet("countryfree@example.com")
+        val userId = StartProgram.store(cabinet).cardOrDefault().userInfo.id
+        openPicker(cabinet, "country-change")
+        pick(cabinet, "spain", "Spain").confirmButton.performClick()
+        sentAndPending(cabinet, userId, "new ESP")
+        assertTrue("the backend checked Spain, and no dialog showed", "GET v2/users/$userId/country/ESP/check" in StartProgram.backend().served && ShadowDialog.getLatestDialog() == null)
     }
 
     @Test
@@ -260,7 +304,6 @@ class ProfileSettingsFromStartTest {
         try {
             // A Europe user whose proof of residence is accepted: the change asks for documents.
             val (cabinet, userId) = EuStart.cabinet("countrydocs@example.com") { StartProgram.backend().europe.verify(it) }
-            val picker = com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment::class.java
             val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.com/profile/country-change"))
             androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cabinet, link)
             assertTrue("the link opens the country picker", StartProgram.waitFor({ shown(cabinet, picker)?.adapter?.items?.any { it is CountryItem } == true }, 20000))

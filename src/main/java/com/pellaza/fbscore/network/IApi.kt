@@ -24,6 +24,7 @@ import com.pellaza.fbscore.network.model.ConfirmEmailByHashRequest
 import com.pellaza.fbscore.network.model.ConfirmEmailRequest
 import com.pellaza.fbscore.network.model.ConfirmPasswordRequest
 import com.pellaza.fbscore.network.model.Countries
+import com.pellaza.fbscore.network.model.CountryCheckResponse
 import com.pellaza.fbscore.network.model.CountryUpdateStatusResponse
 import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.fbscore.network.model.CreateInvestingAccountResponse
@@ -210,6 +211,10 @@ interface IApi {
 
     @GET("v2/users/{userId}/country/request")
     suspend fun getCountryUpdateStatus(@Path("userId") userId: Long): Result2<CountryUpdateStatusResponse>
+
+    /** Whether the user may move to the country (alpha-3): the select-country screen's check outside Europe. */
+    @GET("v2/users/{userId}/country/{countryCode}/check")
+    suspend fun checkCountry(@Path("userId") userId: Long, @Path("countryCode") countryCode: String?): Result2<CountryCheckResponse>
 
     /**
      * Writes go to v2, like getCountryUpdateStatus, which reads the state of the change.

@@ -135,6 +135,7 @@ public final class BackendServer {
         route("PUT", "v1/users/(\\d+)/password", this::changePassword);
         route("POST", "v2/users/(\\d+)/country", this::changeCountry);
         route("GET", "v2/users/(\\d+)/country/request", this::countryRequest);
+        route("GET", "v2/users/(\\d+)/country/(\\w+)/check", this::checkCountry);
         payments = PaymentsRoutes.register(this::route, state);
         core = CoreRoutes.register(this::route, this);
         calendar = CalendarRoutes.register(this::route);
@@ -666,6 +667,26 @@ public final class BackendServer {
         if (status == null) return notFound("Country change request");
         JsonObject body = new JsonObject();
         body.addProperty("status", status);
+        return ok(body);
+    }
+
+    /**
+     * GET v2/users/{userId}/country/{countryCode}/check (CountryCheckResponse): a country with a restriction answers
+     * isBlocked false, its name as the title and the restriction as reasonText (the app's dialog: Cancel or change anyway);
+     * one without answers isBlocked true, which the app takes as no dialog (it selects the country directly).
+     */
+    private Reply checkCountry(Call call) {
+        Object owner = owner(call, Long.parseLong(call.path[0]));
+        if (owner instanceof Reply) return (Reply) owner;
+        String country = BackendState.toAlpha3(call.path[1]);
+        if (country == null) return notFound("Country");
+        String reason = state.countryRestrictions.get(country);
+        JsonObject body = new JsonObject();
+        body.addProperty("isBlocked", reason == null);
+        if (reason != null) {
+            body.addProperty("title", new Locale("", BackendState.isoCountries().get(country)[0]).getDisplayCountry(Locale.ENGLISH));
+            body.addProperty("reasonText", reason);
+        }
         return ok(body);
     }
 

@@ -98,6 +98,7 @@ public final class BackendState {
     final Map<String, Long> maintenance = new LinkedHashMap<>(); // appType -> end, epoch seconds
     final Map<Integer, Integer> minVersions = new HashMap<>(); // applicationId -> lowest supported version
     final Map<String, Boolean> countryEnabled = new HashMap<>(); // alpha-3 -> enabled, default true
+    final Map<String, String> countryRestrictions = new HashMap<>(); // alpha-3 -> the restriction a move there has
     final List<Rule> passwordRules = List.of(
         new Rule("From 8 to 64 characters", null, 8, 64),
         new Rule("At least one digit", ".*[0-9].*", null, null),
@@ -157,6 +158,12 @@ public final class BackendState {
 
     public synchronized void setCountryEnabled(String codeA3, boolean enabled) {
         countryEnabled.put(codeA3.toUpperCase(Locale.ROOT), enabled);
+    }
+
+    /** The restriction (its reason) the country check tells of a move to codeA3; null removes it. */
+    public synchronized void setCountryRestriction(String codeA3, String reason) {
+        if (reason == null) countryRestrictions.remove(codeA3.toUpperCase(Locale.ROOT));
+        else countryRestrictions.put(codeA3.toUpperCase(Locale.ROOT), reason);
     }
 
     public synchronized void setDomain(String domain, String location) {
