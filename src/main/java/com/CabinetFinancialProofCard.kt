@@ -74,12 +74,14 @@ object CabinetFinancialProofCard {
             (input.tag as? TextWatcher)?.let { input.removeTextChangedListener(it) }
             model.inputValue.value = store.europeState().financialProofState.values[item.id] ?: ""
             input.setText(model.inputValue.value)
+            // The row's model now: the model of the row's earlier item (a rebuilt list) writes no more into the field.
+            input.setTag(R.id.financial_proof_field_input, model)
             model.inputState.value = item
             model.field.observe(owner.get()) { binding.root.findViewById<TextView>(R.id.financial_proof_field_label)?.text = it?.label }
             model.inputValue.addCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     val value = model.inputValue.value ?: ""
-                    if (input.text.toString() != value) input.setText(value)
+                    if (input.getTag(R.id.financial_proof_field_input) === model && input.text.toString() != value) input.setText(value)
                 }
             })
             input.tag = input.doAfterTextChanged { model.inputValue.setValue(it?.toString() ?: "") }
@@ -100,6 +102,7 @@ object CabinetFinancialProofCard {
             (input.tag as? TextWatcher)?.let { input.removeTextChangedListener(it) }
             model.inputValue.value = store.europeState().financialProofState.values[item.fieldId] ?: ""
             input.setText(model.inputValue.value)
+            input.setTag(R.id.financial_proof_field_input, model)
             binding.root.findViewById<TextView>(R.id.financial_proof_field_label)?.text =
                 FinancialProofKt.findField(store.europeState().financialProofState, item.fieldId)?.label
             model.dateItem.value = item
@@ -107,7 +110,7 @@ object CabinetFinancialProofCard {
             model.inputValue.addCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     val value = model.inputValue.value ?: ""
-                    if (input.text.toString() != value) input.setText(value)
+                    if (input.getTag(R.id.financial_proof_field_input) === model && input.text.toString() != value) input.setText(value)
                 }
             })
             input.tag = input.doAfterTextChanged { model.inputValue.setValue(it?.toString() ?: "") }
