@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.pellaza.pa.App
 import com.pellaza.pa.CabinetActivity
 import com.pellaza.pa.eu.R
+import com.LoadState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -206,10 +207,15 @@ class QuestionnaireFromProfileTest {
             tick(selector, "Forex")
             all(selector).filterIsInstance<android.widget.ImageView>().first().performClick()     // the X
             EuStart.waitFor("the selector closed, the markets cleared") { selector(cabinet) == null && field(cabinet, "Markets you have traded")?.text?.toString() == "" }
+            fun section() = com.StoreAccess.getState(StartProgram.store(cabinet)).questionnaireV2State
+            val sent = section().screen
             proceed(cabinet, cabinet.getString(R.string.proceed))
             EuStart.waitFor("the cleared markets sent empty") { EuStart.backend.questionnaire.answers(userId)["markets"] == "" }
 
-            EuStart.waitFor("the markets question again") { field(cabinet, "Markets you have traded")?.isShown == true }
+            // The section is loaded again after the refusal: a pick made before that would be replaced.
+            EuStart.waitFor("the markets question again") {
+                section().let { it.screen !== sent && it.screenState == LoadState.LETS_ROCK } && field(cabinet, "Markets you have traded")?.isShown == true
+            }
             val again = openSelector(cabinet, "Markets you have traded", "None of these")
             tick(again, "None of these")
             confirm(cabinet, again)
