@@ -3,8 +3,8 @@ package com;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,14 +16,14 @@ import com.pellaza.pa.eu.R;
  * the instruments info in its container. A tap opens the account's trading instruments.
  */
 public class AccountInstrumentInfoBinding extends ViewDataBinding implements BindingClickListener.Listener {
-    public final LinearLayout container;
+    public final ConstraintLayout container;
     public AccountInstrumentInfoViewModel viewModel;
     public long dirtyFlags = -1L;
 
     protected AccountInstrumentInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
-        this.container = (LinearLayout) bindings[1];
+        this.container = (ConstraintLayout) bindings[1];
         this.container.setTag(null);
         root.setOnClickListener(new BindingClickListener(this, 1));
         root.setTag(R.id.dataBinding, this);

@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 
 /**
- * Tells PageActions which page of a snapping list is shown: with NOTIFY_ON_SCROLL on every
- * scroll, otherwise once the list comes to rest. A list that shows no page resets.
+ * Tells PageActions when the page that a snapping list shows changes (onPageScrolled, then
+ * onPageSelected): with NOTIFY_ON_SCROLL as it scrolls, otherwise once the list comes to rest.
+ * A list that shows no page resets.
  */
 class ScrollListener(
     private val snapHelper: SnapHelper,
@@ -17,9 +18,7 @@ class ScrollListener(
     private var position = RecyclerView.NO_POSITION
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        val current = ViewUtilsKt.findSnapPosition(snapHelper, recyclerView)
-        if (current != RecyclerView.NO_POSITION) pageActions.onPageScrolled(current)
-        if (mode == Mode.NOTIFY_ON_SCROLL) notifyPage(current)
+        if (mode == Mode.NOTIFY_ON_SCROLL) notifyPage(ViewUtilsKt.findSnapPosition(snapHelper, recyclerView))
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -31,6 +30,11 @@ class ScrollListener(
     private fun notifyPage(current: Int) {
         if (current == position) return
         position = current
-        if (current == RecyclerView.NO_POSITION) pageActions.onPageReset() else pageActions.onPageSelected(current)
+        if (current == RecyclerView.NO_POSITION) {
+            pageActions.onPageReset()
+        } else {
+            pageActions.onPageScrolled(current)
+            pageActions.onPageSelected(current)
+        }
     }
 }

@@ -26,10 +26,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the start: the account card's trading instruments show the groups that have instruments for the account's tariff as chips, a chip
- * shows its instruments in the slider (with lot size), and the toolbar's search picks an instrument whose spreads, swaps and stop level
+ * From the start: the account card's trading instruments show the groups that have instruments for the account's tariff as chips, a swipe
+ * moves the slider one instrument each way with its details, a chip shows its instruments in the slider (with lot size), and the toolbar's search picks an instrument whose spreads, swaps and stop level
  * (from the backend) are shown. The toolbar holds only the screen's own search (not the dashboard's ARCHIVE), which is the dashboard's
- * again once the screens over it close.
+ * again once the screens over it close. The card's instruments row reads whole and opens the instruments too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -37,6 +37,7 @@ import static org.junit.Assert.assertTrue;
 public class TradingInstrumentsFromCabinetTest {
     @org.junit.After
     public void endProgram() {
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(false);
         start.StartHelpers.endProgram();
     }
 
@@ -50,8 +51,40 @@ public class TradingInstrumentsFromCabinetTest {
         return ((TextView) view).getText().toString();
     }
 
+    /** The symbol of the slider's page in full view (empty while none is). */
+    static String shownSymbol(TradingInstrumentsFragment fragment, TradingInstrumentsFragmentBinding binding) {
+        RecyclerView slider = binding.instrumentsRecyclerView;
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            View page = slider.getChildAt(i);
+            if (page.getLeft() == 0 && page.getRight() == slider.getWidth()) {
+                TradingInstrumentSliderItem item = (TradingInstrumentSliderItem) fragment.sliderAdapter.items.get(slider.getChildAdapterPosition(page));
+                return item.symbol;
+            }
+        }
+        return "";
+    }
+
+    /** A finger's swipe through the window over the view: DOWN, MOVEs 16 ms apart over seven tenths of its size towards (dx, dy), UP. */
+    static void swipe(CabinetActivity cabinet, View view, int dx, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * (0.5f - 0.35f * dx), y = at[1] + view.getHeight() * (0.5f - 0.35f * dy);
+        long downTime = android.os.SystemClock.uptimeMillis();
+        for (int step = 0; step <= 7; step++) {
+            int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 7 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            float moved = Math.min(step, 6) * 0.7f / 6;
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(downTime, android.os.SystemClock.uptimeMillis(), action,
+                    x + dx * moved * view.getWidth(), y + dy * moved * view.getHeight(), 0);
+            cabinet.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
+
     @Test
     public void chipsSliderAndSearchShowTheInstruments() throws Exception {
+        org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true); // frames drawn as a device's display does
         long userId = StartProgram.backend().state.registerUser("instruments@example.com", "Secret123", "DEU");
         long accountId = StartProgram.backend().state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
         long archived = StartProgram.backend().state.createAccount(userId, "trader", "ecn", false, "USD", 0, 100);
@@ -67,6 +100,13 @@ public class TradingInstrumentsFromCabinetTest {
                 && fragment.requireView().findViewById(R.id.archive_action) == null, 5000));
         StartProgram.screenshot(cabinet, "trading-instruments.png");
         TradingInstrumentsFragmentBinding binding = (TradingInstrumentsFragmentBinding) fragment.getChildBinding();
+        // A swipe through the window from right to left: the next instrument with its details; back from left to right: the first.
+        assertTrue("EURUSD's details", StartProgram.waitFor(() -> "9".equals(text(binding.typicalSpreadValue)), 5000));
+        swipe(cabinet, binding.instrumentsRecyclerView, -1, 0);
+        assertTrue("GBPUSD after the swipe", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("GBPUSD") && "11".equals(text(binding.typicalSpreadValue)), 5000));
+        StartProgram.screenshot(cabinet, "trading-instruments-swiped.png");
+        swipe(cabinet, binding.instrumentsRecyclerView, 1, 0);
+        assertTrue("EURUSD after the swipe back", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("EURUSD") && "9".equals(text(binding.typicalSpreadValue)), 5000));
         assertEquals("Forex", text(binding.groupChips.getChildAt(0)));
         binding.groupChips.getChildAt(1).performClick();
         assertTrue("Metals in the slider", StartProgram.waitFor(() -> fragment.sliderAdapter.items.size() == 1, 5000));
@@ -91,6 +131,30 @@ public class TradingInstrumentsFromCabinetTest {
 
         // The arrow, then back: the dashboard, whose toolbar has its ARCHIVE again.
         assertTrue(StartHelpers.tapToolbarArrow(fragment.requireView()));
+        assertTrue(StartProgram.waitFor(() -> screen(cabinet) == null && ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) != null, 20000));
+        // The card scrolled by a drag to its instruments row: the row's text whole on screen; a tap on it opens the instruments again.
+        com.AccountCardFragment card = ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class);
+        RecyclerView rows = card.getBinding().recyclerView;
+        rows.requestLayout(); // back to the window's size (openInstruments laid the list out at 1080x1920 to reach the title row)
+        assertTrue(StartProgram.waitFor(() -> rows.getHeight() < 1920, 2000));
+        swipe(cabinet, rows, 0, -1);
+        RecyclerView.ViewHolder info = rows.findViewHolderForAdapterPosition(card.adapter.items.indexOf(com.AccountInstrumentInfo.INSTANCE));
+        StartProgram.screenshot(cabinet, "account-card-instruments-row.png");
+        TextView infoText = (TextView) ((com.AccountInstrumentInfoBinding) info.itemView.getTag(R.id.dataBinding)).container.getChildAt(1);
+        int[] on = new int[2];
+        infoText.getLocationInWindow(on);
+        int[] list = new int[2];
+        rows.getLocationInWindow(list);
+        assertTrue("the row's text whole on screen", on[0] >= 0 && on[0] + infoText.getWidth() <= cabinet.getWindow().getDecorView().getWidth() && on[1] >= list[1] && on[1] + infoText.getHeight() <= list[1] + rows.getHeight()
+                && infoText.getLayout().getLineEnd(infoText.getLineCount() - 1) == infoText.getText().length());
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            long now = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, on[0] + infoText.getWidth() / 2f, on[1] + infoText.getHeight() / 2f, 0);
+            cabinet.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertTrue("the row opens the instruments", StartProgram.waitFor(() -> screen(cabinet) != null, 20000));
+        StartHelpers.pressBack(cabinet);
         assertTrue(StartProgram.waitFor(() -> screen(cabinet) == null && ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) != null, 20000));
         StartHelpers.pressBack(cabinet);
         assertTrue("the dashboard's ARCHIVE", StartProgram.waitFor(() -> {
