@@ -38,7 +38,9 @@ public class ViewUtilsKt {
 
       // The snap helper is bound to this list before the listener that uses it is added.
       snapHelper.attachToRecyclerView(recyclerView);
-      recyclerView.addOnScrollListener(new ScrollListener(snapHelper, scrollMode, pageActions));
+      ScrollListener listener = new ScrollListener(snapHelper, scrollMode, pageActions);
+      recyclerView.addOnScrollListener(listener);
+      recyclerView.addOnLayoutChangeListener(listener);
 
 
   }

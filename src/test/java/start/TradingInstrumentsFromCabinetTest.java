@@ -27,7 +27,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the start: the account card's trading instruments show the groups that have instruments for the account's tariff as chips, a swipe
- * moves the slider one instrument each way with its details, a chip shows its instruments in the slider (with lot size), and the toolbar's search picks an instrument whose spreads, swaps and stop level
+ * moves the slider one instrument each way with its details, a chip tapped after that shows its group's first instrument with its own details
+ * (NEXT moving on from it), a chip shows its instruments in the slider (with lot size), and the toolbar's search picks an instrument whose spreads, swaps and stop level
  * (from the backend) are shown. The toolbar holds only the screen's own search (not the dashboard's ARCHIVE), which is the dashboard's
  * again once the screens over it close. The card's instruments row reads whole and opens the instruments too.
  */
@@ -82,6 +83,19 @@ public class TradingInstrumentsFromCabinetTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
     }
 
+    /** A finger's tap through the window at the view's middle. */
+    static void tap(CabinetActivity cabinet, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            long now = android.os.SystemClock.uptimeMillis();
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f, 0);
+            cabinet.getWindow().getDecorView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+    }
+
     @Test
     public void chipsSliderAndSearchShowTheInstruments() throws Exception {
         org.robolectric.shadows.ShadowView.setUseRealDrawTraversals(true); // frames drawn as a device's display does
@@ -105,16 +119,24 @@ public class TradingInstrumentsFromCabinetTest {
         swipe(cabinet, binding.instrumentsRecyclerView, -1, 0);
         assertTrue("GBPUSD after the swipe", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("GBPUSD") && "11".equals(text(binding.typicalSpreadValue)), 5000));
         StartProgram.screenshot(cabinet, "trading-instruments-swiped.png");
+        // Chips tapped after the slider moved: each group's first instrument with its own details; NEXT moves on from it.
+        tap(cabinet, binding.groupChips.getChildAt(1));
+        assertTrue("XAUUSD's details", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("XAUUSD") && "12.5".equals(text(binding.minSpreadValue)) && "25".equals(text(binding.typicalSpreadValue)), 5000));
+        StartProgram.screenshot(cabinet, "trading-instruments-metals.png");
+        tap(cabinet, binding.groupChips.getChildAt(0));
+        assertTrue("EURUSD's details", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("EURUSD") && "4.5".equals(text(binding.minSpreadValue)) && "9".equals(text(binding.typicalSpreadValue)), 5000));
+        tap(cabinet, binding.nextButton);
+        assertTrue("NEXT: GBPUSD's details", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("GBPUSD") && "5.5".equals(text(binding.minSpreadValue)) && "11".equals(text(binding.typicalSpreadValue)), 5000));
         swipe(cabinet, binding.instrumentsRecyclerView, 1, 0);
         assertTrue("EURUSD after the swipe back", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("EURUSD") && "9".equals(text(binding.typicalSpreadValue)), 5000));
         assertEquals("Forex", text(binding.groupChips.getChildAt(0)));
-        binding.groupChips.getChildAt(1).performClick();
+        tap(cabinet, binding.groupChips.getChildAt(1));
         assertTrue("Metals in the slider", StartProgram.waitFor(() -> fragment.sliderAdapter.items.size() == 1, 5000));
         TradingInstrumentSliderItem gold = (TradingInstrumentSliderItem) fragment.sliderAdapter.items.get(0);
         assertEquals("XAUUSD", gold.symbol);
         assertEquals("Lot size 100000 XAU", gold.lotSizeString);
 
-        fragment.requireView().findViewById(R.id.traders_search).performClick();
+        tap(cabinet, fragment.requireView().findViewById(R.id.traders_search));
         SearchView search = (SearchView) fragment.getBinding().toolbar.getMenu().findItem(R.id.traders_search).getActionView();
         search.setQuery("euro", true);
         RecyclerView results = binding.getSearchRecyclerView();
@@ -147,12 +169,7 @@ public class TradingInstrumentsFromCabinetTest {
         rows.getLocationInWindow(list);
         assertTrue("the row's text whole on screen", on[0] >= 0 && on[0] + infoText.getWidth() <= cabinet.getWindow().getDecorView().getWidth() && on[1] >= list[1] && on[1] + infoText.getHeight() <= list[1] + rows.getHeight()
                 && infoText.getLayout().getLineEnd(infoText.getLineCount() - 1) == infoText.getText().length());
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            long now = android.os.SystemClock.uptimeMillis();
-            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, on[0] + infoText.getWidth() / 2f, on[1] + infoText.getHeight() / 2f, 0);
-            cabinet.getWindow().getDecorView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        tap(cabinet, infoText);
         assertTrue("the row opens the instruments", StartProgram.waitFor(() -> screen(cabinet) != null, 20000));
         StartHelpers.pressBack(cabinet);
         assertTrue(StartProgram.waitFor(() -> screen(cabinet) == null && ArchiveFromDashboardTest.resumed(cabinet, com.AccountCardFragment.class) != null, 20000));
