@@ -6,8 +6,9 @@ import androidx.recyclerview.widget.SnapHelper
 
 /**
  * Tells PageActions when the page that a snapping list shows changes (onPageScrolled, then
- * onPageSelected): with NOTIFY_ON_SCROLL as it scrolls, otherwise once the list comes to rest, and
- * after each layout (new items or a position set) while it is at rest. A list that shows no page resets.
+ * onPageSelected): with NOTIFY_ON_SCROLL as it scrolls, otherwise once the list comes to rest,
+ * and after each layout (new items or a position set) while it is at rest. A list that shows no
+ * page resets.
  */
 class ScrollListener(
     private val snapHelper: SnapHelper,
