@@ -123,6 +123,11 @@ public class TradingInstrumentsFromCabinetTest {
         tap(cabinet, binding.groupChips.getChildAt(1));
         assertTrue("XAUUSD's details", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("XAUUSD") && "12.5".equals(text(binding.minSpreadValue)) && "25".equals(text(binding.typicalSpreadValue)), 5000));
         StartProgram.screenshot(cabinet, "trading-instruments-metals.png");
+        // The checked chip tapped again stays checked; the slider and details are unchanged.
+        tap(cabinet, binding.groupChips.getChildAt(1));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue("Metals still checked", ((com.google.android.material.chip.Chip) binding.groupChips.getChildAt(1)).isChecked());
+        assertTrue("XAUUSD's details kept", shownSymbol(fragment, binding).equals("XAUUSD") && "12.5".equals(text(binding.minSpreadValue)) && "25".equals(text(binding.typicalSpreadValue)));
         tap(cabinet, binding.groupChips.getChildAt(0));
         assertTrue("EURUSD's details", StartProgram.waitFor(() -> shownSymbol(fragment, binding).equals("EURUSD") && "4.5".equals(text(binding.minSpreadValue)) && "9".equals(text(binding.typicalSpreadValue)), 5000));
         tap(cabinet, binding.nextButton);

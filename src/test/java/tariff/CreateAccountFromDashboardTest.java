@@ -3,6 +3,7 @@ package start;
 import com.AccountListItem;
 import com.DashboardTabFragment;
 import com.DefaultHolder2;
+import com.LeverageSelectorItemBinding;
 import com.SelectTariffFragment;
 import com.SettingsState;
 import com.TariffConfigurationFragment;
@@ -13,9 +14,13 @@ import com.pellaza.pa.App;
 import com.pellaza.pa.CabinetActivity;
 import com.pellaza.pa.eu.R;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +30,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the start: the dashboard's open-account row, select tariff (back returns to the dashboard), its configuration, Create; the new real account shows on the dashboard. */
+/** From the start: the dashboard's open-account row, select tariff (back returns to the dashboard), its configuration (1:1000 picked, tapped again stays picked), Create; the new real account shows on the dashboard. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CreateAccountFromDashboardTest {
@@ -62,7 +68,7 @@ public class CreateAccountFromDashboardTest {
     @Test
     public void openAccountRowCreatesAStandardAccount() throws Exception {
         long userId = StartProgram.backend().state.registerUser("tariff@example.com", "Secret123", "DEU");
-        StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
+        long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
         CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "tariff@example.com", "Secret123", "1234");
@@ -87,11 +93,25 @@ public class CreateAccountFromDashboardTest {
 
         assertTrue("the configuration preselects a leverage", StartProgram.waitFor(() -> resumed(cabinet, TariffConfigurationFragment.class) != null
                 && StartProgram.store(cabinet).getState(SettingsState.class).config.leverage > 0, 20000));
+        // 1:1000 tapped through the window, then tapped again: it stays checked and the account gets leverage 1000.
+        RecyclerView rows = resumed(cabinet, TariffConfigurationFragment.class).getBinding().recyclerView;
+        ChipGroup leverages = null; // the leverage row's chips
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof LeverageSelectorItemBinding) leverages = ((LeverageSelectorItemBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).chipGroup;
+        }
+        Chip highest = leverages.findViewById(1000);
+        TradingInstrumentsFromCabinetTest.tap(cabinet, highest);
+        assertTrue("1:1000 picked", StartProgram.waitFor(() -> StartProgram.store(cabinet).getState(SettingsState.class).config.leverage == 1000, 5000));
+        Chip picked = leverages.findViewById(1000); // the chips are built again for the new leverage
+        TradingInstrumentsFromCabinetTest.tap(cabinet, picked);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        assertTrue("1:1000 still checked", picked.isChecked() && leverages.getCheckedChipId() == 1000);
         resumed(cabinet, TariffConfigurationFragment.class).getBinding().createButton.performClick();
 
         assertTrue("the dashboard shows the new real account", StartProgram.waitFor(() -> {
             DashboardTabFragment shown = resumed(cabinet, DashboardTabFragment.class);
             return shown != null && !shown.adapter.items.contains(DefaultHolder2.INSTANCE) && accounts(shown.adapter.items) == 2;
         }, 20000));
+        assertEquals(1000, StartProgram.backend().core.leverage(demoId + 1));
     }
 }
