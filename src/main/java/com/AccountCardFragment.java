@@ -31,7 +31,7 @@ public final class AccountCardFragment extends DataBindingFragment<MTAccountCard
         recyclerView.setLayoutManager(layoutManagerProvider.get());
         recyclerView.setAdapter(adapter);
         if (loadMore != null) recyclerView.addOnScrollListener(loadMore);
-        getViewModel().getAccountTitle().observe(this, title -> getBinding().toolbar.setTitle(title));
+        getViewModel().getAccountTitle().observe(getViewLifecycleOwner(), title -> getBinding().toolbar.setTitle(title));
         getViewModel().loadInfo(true);
     }
 
