@@ -70,7 +70,7 @@ class AccountsReducer : DataSourceProvider<AccountState> {
                     when (action.success) {
                         // A failed change leaves the state untouched.
                         false -> state
-                        true -> state.withSwapFree(action.accountId, action.leverage)
+                        true -> state.withLeverage(action.accountId, action.leverage)
                     }
                 is AccountChangeResult.SelectionChanged ->
                     state.copy(accountSelection = state.accountSelection.copy(needToChange = action.needToChange))
