@@ -40,7 +40,7 @@ class AnalyticsEventTracker(
                         val previousValues = previous?.split(",".toRegex())?.toTypedArray() ?: arrayOf()
                         val previousSet = mutableSetOf(*previousValues)
                         if (previousSet.contains(value)) {
-                            return
+                            continue
                         }
                         // Keeps at most the five most recent values for a key
                         val builder = StringBuilder()
