@@ -204,6 +204,11 @@ public final class AppComponent extends BaseComponent {
      */
     public final KeyValueStorage savedStateHandle;
 
+    public ViewModelComponent2(ActivityComponent2 activityComponent, KeyValueStorage savedStateHandle) {
+      this.activityComponent = activityComponent;
+      this.savedStateHandle = savedStateHandle;
+    }
+
     public Provider<AboutViewModel> aboutViewModel;
 
     public Provider<AccountDetailsViewModel> accountDetailsViewModel;
