@@ -320,6 +320,23 @@ public final class AppComponent extends AppComponentBase {
              * ScreenStateHandle, validators, the ActivityNavigator and the Promo13 terms manager.
              */
             public final ViewModelComponent2 viewModelComponent;
+            /**
+             * Selects the case in createViewModel that this provider builds.
+             */
+            public final int id;
+
+            public ViewModelFactoryProvider(AppComponent appComponent, ActivityComponent2 activityComponent,
+                    ViewModelComponent2 viewModelComponent, int id) {
+                this.appComponent = appComponent;
+                this.activityComponent = activityComponent;
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            @Override
+            public T get() {
+                return createViewModel();
+            }
 
             // Builds the view model that matches this provider's id
             public final T createViewModel() {
