@@ -153,6 +153,36 @@ public final class AppComponent extends BaseComponent {
     public Provider<SessionHandler> sessionHandlerProvider;
     public Provider<DisplayStateListener> displayStateListenerProvider;
 
+    public AppComponent(AppModule appContext2, CommonModule cacheHolder, ScreenModule timeProvider, TrackingModule analyticsTracker3,
+            DataSourceModule analyticsHolder, ApiModule apiModule2, AnalyticsModule analyticsTracker4, ScreenModule clockProvider2,
+            CommonModule cacheHolder2, ApiModule apiEndpointModule, RequirementsModule clockProvider3, ApiModule accountRepository3,
+            EventsModule analyticsTracker5, CrashModule crashReporter, ClockModule clockProvider, DeviceModule deviceInfo,
+            CommonModule clientIdProvider, CalendarModule calendarRepository, EconomicCalendarReduxModule economicCalendarModule,
+            BiometricModule biometricAuth, CalendarDataModule calendarRepository2, ConfigModule configModule) {
+        this.appContext2 = appContext2;
+        this.cacheHolder = cacheHolder;
+        this.timeProvider = timeProvider;
+        this.analyticsTracker3 = analyticsTracker3;
+        this.analyticsHolder = analyticsHolder;
+        this.apiModule2 = apiModule2;
+        this.analyticsTracker4 = analyticsTracker4;
+        this.clockProvider2 = clockProvider2;
+        this.cacheHolder2 = cacheHolder2;
+        this.apiEndpointModule = apiEndpointModule;
+        this.clockProvider3 = clockProvider3;
+        this.accountRepository3 = accountRepository3;
+        this.analyticsTracker5 = analyticsTracker5;
+        this.crashReporter = crashReporter;
+        this.clockProvider = clockProvider;
+        this.deviceInfo = deviceInfo;
+        this.clientIdProvider = clientIdProvider;
+        this.calendarRepository = calendarRepository;
+        this.economicCalendarModule = economicCalendarModule;
+        this.biometricAuth = biometricAuth;
+        this.calendarRepository2 = calendarRepository2;
+        this.configModule = configModule;
+    }
+
     /**
      * Injector for a single fragment. It draws from three places: app-wide providers on
      * parentComponent, activity-level providers on activityComponent, and the providers and
@@ -247,6 +277,58 @@ public final class AppComponent extends BaseComponent {
         public Provider<ItemAdapter> levelAdapterProvider;
         public Provider<PeriodPicker> pickerProvider;
         public Provider<ItemAdapter> earningsGroupAdapterProvider;
+
+        public FragmentComponent(AppComponent parentComponent, ActivityComponent2 activityComponent, ActivityComponent activityComponent2,
+                Fragment fragment, LessonAdapterModule lessonModule, CourseDetailsAdapterModule courseModule, FeedModule feedModule,
+                ScreenModule screenModule, ListIntroModule listIntroModule, ProfileModule profileModule, KycModule kycModule,
+                AdapterFactoryModule adapterFactory, ApiModule apiModule, BindingModule bindingModule, MenuModule menuModule,
+                HostModule hostModule, FeatureModule featureHelper, GuideModule guideModule, CopyTradeHelper cpHelper,
+                QuoteModule quoteHolder, AccountsModule accountsModule, TradingModule tradingModule, PromoModule promoModule,
+                WarningsModule warningsModule, CourseDetailsAdapterModule courseDetailsModule, LessonAdapterModule lessonBlocksModule,
+                CourseDetailsAdapterModule courseListModule, ContentLevelAdapterModule contentLevelModule, CommonModule commonModule,
+                ApiModule apiModule2, ApiModule apiModule3, ScreenModule earningsModule, ZoomModule zoomModule,
+                WalletModule walletModule, EmptyStateModule emptyHolder, CourseDetailsAdapterModule courseExtrasModule,
+                DashboardModule dashboardFactory, TariffsModule tariffsModule, ApiModule apiModule4) {
+            this.parentComponent = parentComponent;
+            this.activityComponent = activityComponent;
+            this.activityComponent2 = activityComponent2;
+            this.fragment = fragment;
+            this.lessonModule = lessonModule;
+            this.courseModule = courseModule;
+            this.feedModule = feedModule;
+            this.screenModule = screenModule;
+            this.listIntroModule = listIntroModule;
+            this.profileModule = profileModule;
+            this.kycModule = kycModule;
+            this.adapterFactory = adapterFactory;
+            this.apiModule = apiModule;
+            this.bindingModule = bindingModule;
+            this.menuModule = menuModule;
+            this.hostModule = hostModule;
+            this.featureHelper = featureHelper;
+            this.guideModule = guideModule;
+            this.cpHelper = cpHelper;
+            this.quoteHolder = quoteHolder;
+            this.accountsModule = accountsModule;
+            this.tradingModule = tradingModule;
+            this.promoModule = promoModule;
+            this.warningsModule = warningsModule;
+            this.courseDetailsModule = courseDetailsModule;
+            this.lessonBlocksModule = lessonBlocksModule;
+            this.courseListModule = courseListModule;
+            this.contentLevelModule = contentLevelModule;
+            this.commonModule = commonModule;
+            this.apiModule2 = apiModule2;
+            this.apiModule3 = apiModule3;
+            this.earningsModule = earningsModule;
+            this.zoomModule = zoomModule;
+            this.walletModule = walletModule;
+            this.emptyHolder = emptyHolder;
+            this.courseExtrasModule = courseExtrasModule;
+            this.dashboardFactory = dashboardFactory;
+            this.tariffsModule = tariffsModule;
+            this.apiModule4 = apiModule4;
+        }
 
         @Override
         public void injectLessonScreen(LessonScreen lessonScreen) {
@@ -661,6 +743,13 @@ public final class AppComponent extends BaseComponent {
              * The field is final, so one instance serves a single case for its whole life.
              */
             public final int caseIndex;
+
+            public ComponentKey(AppComponent component, ActivityComponent2 activityComponent2, FragmentComponent fragmentComponent, int caseIndex) {
+                this.component = component;
+                this.activityComponent2 = activityComponent2;
+                this.fragmentComponent = fragmentComponent;
+                this.caseIndex = caseIndex;
+            }
         }
     }
 }
