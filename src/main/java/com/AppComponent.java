@@ -833,7 +833,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     // derived from build properties.
                     instance = Settings.Secure.getString(context.getContentResolver(), "android_id");
                     if (instance == null) {
-                        instance = String.valueOf((Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE + Build.MANUFACTURER
+                        instance = String.valueOf((Build.BRAND + Arrays.toString(Build.SUPPORTED_ABIS) + Build.DEVICE + Build.MANUFACTURER
                                 + Build.MODEL.length() + Build.PRODUCT.length()).hashCode());
                     }
                     break;
