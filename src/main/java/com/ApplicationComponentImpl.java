@@ -34,6 +34,7 @@ import com.pellaza.pa.network.grpc.GrpcContextFacade;
 import com.pellaza.pa.network.grpc.interceptor.PAGrpcHeadersInterceptor;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -166,6 +167,11 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public static final class SwitchingProvider<T> implements LayoutManagerProvider<T> {
     public final ApplicationComponentImpl component;
     public final int id;
+
+    SwitchingProvider(ApplicationComponentImpl component, int id) {
+      this.component = component;
+      this.id = id;
+    }
 
     @Override
     public T get() {
@@ -691,7 +697,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
               // it can be negative and is at most 11 characters. The two lengths are appended as
               // digits, not added. A 7-character MODEL and a 5-character PRODUCT contribute "75"
               // to the end of the hashed text. The same build properties give the same id.
-              instance = String.valueOf((Build.BRAND + Build.SUPPORTED_ABIS + Build.DEVICE + Build.MANUFACTURER
+              instance = String.valueOf((Build.BRAND + Arrays.toString(Build.SUPPORTED_ABIS) + Build.DEVICE + Build.MANUFACTURER
                   + Build.MODEL.length() + Build.PRODUCT.length()).hashCode());
             }
             // String.valueOf never returns null, so after the fallback this check can only pass.
