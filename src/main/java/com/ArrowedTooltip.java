@@ -257,8 +257,10 @@ public final class ArrowedTooltip extends FrameLayout {
         }
         paint.setColor(bubbleColor);
 
+        int requestedTextSize = textSize;
         updateWidth();
         adjustPosition();
+        textSize = requestedTextSize;
 
         this.bubbleRect.top = anchorGap;
         this.bubbleRect.left = horizontalPadding;
@@ -336,7 +338,7 @@ public final class ArrowedTooltip extends FrameLayout {
 
         // switch preferred position to below if there is more space below AND enough space below
         if (spaceBelow && enoughSpace) {
-            if (preferredPosition != Position.BOTTOM) {
+            if (position != Position.BOTTOM) {
                 setPosition(Position.BOTTOM);
                 updateWidth();
             }
@@ -344,6 +346,12 @@ public final class ArrowedTooltip extends FrameLayout {
         }
 
         // no position fits: shrink the text and try again
+        if (textSize <= 2) {
+            // the text cannot shrink further: use the side with more room
+            setActualPosition(spaceBelow ? Position.BOTTOM : Position.TOP);
+            updateWidth();
+            return;
+        }
         textSize -= 2;
         // The checks use the measured height, so remeasure before retrying. Each pass lowers
         // textSize by 2 until a branch returns.
