@@ -51,6 +51,7 @@ public final class AssetPackTask extends PlayTask {
                     this.splitManager.core.service.cancelDownloads(this.splitManager.packageName, bundles, AssetPackServiceClient.getDefaultExtras(), new com.google.android.play.core.assetpacks.a<>(this.splitManager, this.callback, (byte[]) null));
                 } catch (RemoteException remoteException) {
                     AssetPackServiceClient.logger.warn(remoteException, "cancelDownloads(%s)", this.payload);
+                    this.callback.setException(new RuntimeException(remoteException));
                 }
                 break;
             }
