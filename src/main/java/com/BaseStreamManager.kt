@@ -158,6 +158,7 @@ abstract class BaseStreamManager(
     open fun terminate() {
         log.logI { "Terminating" }
         coroutineContext.cancel()
+        runningStreams.values.forEach { it.job.cancel() }
         // Later getOrCreate calls then build new holders instead of returning the removed ones.
         runningStreams.clear()
     }
@@ -316,9 +317,12 @@ abstract class BaseStreamManager(
                 else -> {
                     log.logI { "Retrying $key after error $cause, status = $status" }
 
-                    // With startTime at 0 and attempt 2, backoff is 2, passed to delay as
-                    // milliseconds.
-                    val backoff: Long = attempt - startTime.get()
+                    // Backoff grows by RECONNECT_DELAY_MS with each attempt since startTime,
+                    // capped at MAX_RECONNECT_DELAY_MS.
+                    val backoff: Long = minOf(
+                        RECONNECT_DELAY_MS * (attempt - startTime.get() + 1),
+                        MAX_RECONNECT_DELAY_MS
+                    )
 
                     // Launching delay coroutine in coroutineScope, since we need to wait for delay to finish delaying
                     coroutineScope {
