@@ -39,6 +39,7 @@ public final class BiometricAuthenticator implements BiometricAuthSource {
 		Cipher cipher = cryptoHelper.getCipher();
 		if (activity == null || cipher == null) {
 			// nothing to authenticate with: report Unset and close the channel
+			channel = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
 			Unset unset = Unset.INSTANCE;
 			if (!channel.isClosedForSend()) {
 				channel.offer(unset);
