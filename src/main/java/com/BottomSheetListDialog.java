@@ -60,8 +60,8 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs on every teardown while a listener is set. After a pick, the listener therefore
-        // also receives the initial value, or "" without arguments.
+        // Runs on teardown while a listener is set, which is no longer the case after a pick. The
+        // listener then receives the initial value, or "" without arguments.
         if (onItemSelected != null) {
             var returnValue = getArguments() != null ? getArguments().getString("bottom_sheet_initial_value", "") : "";
             onItemSelected.invoke(returnValue);
@@ -140,6 +140,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
         @Override
         public Unit invoke(String s) {
             var onItemSelected = dialog.onItemSelected;
+            dialog.onItemSelected = null;
             if (onItemSelected != null) {
                 onItemSelected.invoke(s);
             }
