@@ -86,6 +86,8 @@ class CabinetFinancialProof(private val component: AppComponent, private val use
             model.state.value = item
             binding.root.findViewById<TextView>(R.id.financial_proof_row_title)?.text = item.title
             val badge = binding.root.findViewById<TextView>(R.id.financial_proof_row_badge)
+            (binding.root.getTag(R.id.financial_proof_row_badge) as? FinancialProofCategoryViewModel)?.badge?.removeObservers(owner.get())
+            binding.root.setTag(R.id.financial_proof_row_badge, model)
             model.badge.observe(owner.get()) { badge?.text = it }
             binding.root.setOnClickListener { model.navigateIntoSection() }
         }
