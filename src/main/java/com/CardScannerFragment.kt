@@ -48,6 +48,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
 
     private val scopeJob = Job()
     /**
-     * All launch calls run on the Default dispatcher and are cancelled in onDestroy.
+     * Launch calls run on the Default dispatcher unless given another, and are cancelled in onDestroy.
      */
     override val coroutineContext: CoroutineContext = scopeJob + Dispatchers.Default
 
@@ -129,7 +130,7 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                         return
                     }
 
-                    val inputStream: BufferedInputStream? = when (val fileInputStream = requireContext().contentResolver.openInputStream(uri)) {
+                    val inputStream: BufferedInputStream? = when (val fileInputStream = try { requireContext().contentResolver.openInputStream(uri) } catch (e: IOException) { null }) {
                         null -> null
                         is BufferedInputStream -> fileInputStream
                         else -> BufferedInputStream(fileInputStream, 1024)
@@ -137,8 +138,8 @@ class CardScannerFragment : Fragment(), CoroutineScope {
                     // If the resolver returns no stream, nothing is reported and the screen stays
                     // open.
                     val inputBytes = inputStream?.use { it.readBytes() } ?: return
-                    // Image recognition runs on the Default dispatcher, off the main thread.
-                    launch {
+                    // Image recognition runs on the camera executor, off the main thread.
+                    launch(cameraExecutor.asCoroutineDispatcher()) {
                         // An imported image starts with a fresh candidate list. It is parsed
                         // without verification, so any read with at least one field is reported.
                         scanHistory.clear()
@@ -391,12 +392,14 @@ class CardScannerFragment : Fragment(), CoroutineScope {
 
     fun reportError(e: Exception) {
         // The exception travels in the bundle as a Serializable.
-        setFragmentResult("card_scanner_result", bundleOf("type" to "error", "exception" to e))
-        resultSent = true
-        closeScreen()
+        launch(Dispatchers.Main) {
+            setFragmentResult("card_scanner_result", bundleOf("type" to "error", "exception" to e))
+            resultSent = true
+            closeScreen()
+        }
     }
 
-    fun reportSuccess(cardInfo: CardInfo) {
+    fun reportSuccess(cardInfo: CardInfo) = launch(Dispatchers.Main) {
         setFragmentResult(
             "card_scanner_result",
             bundleOf(
@@ -421,13 +424,13 @@ class CardScannerFragment : Fragment(), CoroutineScope {
             val preferences = PreferenceManager.getDefaultSharedPreferences(requireActivity())
             // The recognition bundle is copied out of the assets once per app version
             if (versionCode != preferences.getInt("version_code", -1)) {
-                preferences.edit().putInt("version_code", versionCode).apply()
                 try {
                     val assets = requireActivity().assets
                     val filepath = requireActivity().filesDir.absolutePath + File.separator + "bundle_cardreader.zip"
                     FileOutputStream(File(filepath)).use { outStream ->
-                        assets.open("data" + File.separator + "bundle_cardreader.zip").copyTo(outStream)
+                        assets.open("data" + File.separator + "bundle_cardreader.zip").use { it.copyTo(outStream) }
                     }
+                    preferences.edit().putInt("version_code", versionCode).apply()
                 } catch (e: IOException) {
                     // On the main thread: a toast needs a looper, which this coroutine's thread has not.
                     withContext(Dispatchers.Main) { Toast.makeText(requireContext(), e.message, Toast.LENGTH_LONG).show() }
