@@ -5,6 +5,9 @@ import android.widget.Button;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pellaza.fbsuserprofile.ui.cardVerify.CardVerifyViewModel;
@@ -17,6 +20,8 @@ import com.pellaza.pa.eu.R;
 public abstract class CardVerifyScreenBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final Button button;
+    private LiveData<?> boundItems;
+    private Observer<?> boundItemsObserver;
 
     protected CardVerifyScreenBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
@@ -31,6 +36,21 @@ public abstract class CardVerifyScreenBinding extends ViewDataBinding {
         }
         CardVerifyViewModel viewModel = (CardVerifyViewModel) model;
         button.setOnClickListener(v -> viewModel.buttonClick());
-        viewModel.getItems().observeForever(items -> ConfirmationMethodFragmentKt.setItems(recyclerView, items));
+        observeItems(viewModel.getItems(), items -> ConfirmationMethodFragmentKt.setItems(recyclerView, items));
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private <T> void observeItems(LiveData<T> items, Observer<T> observer) {
+        if (boundItems != null) {
+            ((LiveData) boundItems).removeObserver(boundItemsObserver);
+        }
+        LifecycleOwner owner = getLifecycleOwner();
+        if (owner != null) {
+            items.observe(owner, observer);
+        } else {
+            items.observeForever(observer);
+        }
+        boundItems = items;
+        boundItemsObserver = observer;
     }
 }
