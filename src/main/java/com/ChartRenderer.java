@@ -32,7 +32,7 @@ public abstract class ChartRenderer {
     static Paint linePaint(int color, float widthDp) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
-        paint.setStrokeWidth(DimensionUtils.INSTANCE.dpToPxFloat((int) widthDp));
+        paint.setStrokeWidth(DimensionUtils.INSTANCE.dpToPxFloat(1) * widthDp);
         return paint;
     }
 
