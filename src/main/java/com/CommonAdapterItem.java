@@ -251,10 +251,25 @@ public final class CommonAdapterItem implements AdapterDelegate {
 
     @Override
     public Class getBindingClass() {
-        // Resolves the first type argument on CommonAdapterItem's generic supertypes that extends
-        // ViewDataBinding. The result is cached, and the call throws RuntimeException if there is
-        // none.
-        return GenericTypeResolver.resolveGenericParamType(CommonAdapterItem.class, ViewDataBinding.class);
+        // Returns the binding class of the layout selected by type.
+        switch (type) {
+            case 0:
+                return ItemFinancialProofCategoryBinding.class;
+            case 1:
+                return ItemFinancialProofTypeBinding.class;
+            case 2:
+                return ItemProofOfIdInputsBinding.class;
+            case 3:
+                return ItemOperationDropdownBinding.class;
+            case 4:
+                return ItemQrDepositBinding.class;
+            case 5:
+                return ItemIdentityInputsBinding.class;
+            case 6:
+                return ItemCalendarEventShortBinding.class;
+            default:
+                return ItemDividendsSliderBinding.class;
+        }
     }
 
     /**
