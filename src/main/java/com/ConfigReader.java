@@ -19,7 +19,7 @@ public final class ConfigReader {
     }
 
     public static Size readMaxSize(ImageOutputConfig config, Size default_) {
-        return config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, null);
+        return config.retrieveOption(ImageOutputConfig.OPTION_MAX_RESOLUTION, default_);
     }
 
     public static boolean readBoolean(ImageOutputConfig config) {
@@ -39,10 +39,10 @@ public final class ConfigReader {
     }
 
     public static Size readPreviewSize(ImageOutputConfig config, Size default_) {
-        return config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, null);
+        return config.retrieveOption(ImageOutputConfig.OPTION_DEFAULT_RESOLUTION, default_);
     }
 
     public static List readList(ImageOutputConfig config, List default_) {
-        return config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, null);
+        return config.retrieveOption(ImageOutputConfig.OPTION_SUPPORTED_RESOLUTIONS, default_);
     }
 }
