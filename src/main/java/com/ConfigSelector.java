@@ -40,7 +40,7 @@ public abstract class ConfigSelector {
       com.google.common.base.Preconditions.checkNotNull(status, "status");
       this.status = status;
       this.config = config;
-      this.finisher = null;
+      this.finisher = finisher;
     }
   }
 }
