@@ -33,7 +33,7 @@ public class CoroutineLauncher extends ViewModel implements CoroutineScope {
     if ((mask & 1) != 0) {
       delay = 500L;
     }
-    EmptyCoroutineContext launchContext = (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : null;
+    CoroutineContext launchContext = (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context;
     // throttleJob is static, so an active launch from any launcher blocks all others. Calls during
     // it are dropped, not queued.
     if (throttleJob == null || !throttleJob.isActive()) {
