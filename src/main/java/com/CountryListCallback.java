@@ -56,11 +56,11 @@ public final class CountryListCallback extends Lambda implements Function1 {
             // instead of onEmptyCountries.
             if (!selectCountryViewModel.countries.isEmpty()) {
                 selectCountryViewModel.filteredCountries.postValue(selectCountryViewModel.countries);
-                observableBoolean = selectCountryViewModel.isEmpty;
+                selectCountryViewModel.isEmpty.set(false);
             } else {
                 observableBoolean = selectCountryViewModel.isError;
+                observableBoolean.set(true);
             }
-            observableBoolean.set(true);
             selectCountryViewModel.isLoading.set(false);
         } else {
             selectCountryViewModel.onEmptyCountries();
