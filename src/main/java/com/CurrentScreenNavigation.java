@@ -27,11 +27,11 @@ public final class CurrentScreenNavigation extends NavigationScreen {
     }
 
     /**
-     * Bit 0 of i selects REPLACE_CURRENT. With bit 0 clear, the transaction type passed up is
-     * null.
+     * Bit 0 of i selects REPLACE_CURRENT. With bit 0 clear, the given transaction type is
+     * passed up.
      */
     public CurrentScreenNavigation(TransactionType2 transactionType, int i) {
-        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType2.REPLACE_CURRENT : null);
+        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType2.REPLACE_CURRENT : transactionType);
     }
 
     public CurrentScreenNavigation(TransactionType2 transactionType) {
