@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -55,10 +56,12 @@ abstract class DataBindingFragment<T : ViewDataBinding, VM : ViewModel> : Scoped
                 // Launched in the fragment's lifecycleScope, so it is cancelled if the fragment is
                 // destroyed before the signal arrives.
                 source.awaitSignal()
-                // Built on the parent manager because that manager holds this fragment.
-                val transaction = this@DataBindingFragment.parentFragmentManager.beginTransaction()
-                transaction.remove(this@DataBindingFragment)
-                transaction.commit()
+                this@DataBindingFragment.whenStarted {
+                    // Built on the parent manager because that manager holds this fragment.
+                    val transaction = this@DataBindingFragment.parentFragmentManager.beginTransaction()
+                    transaction.remove(this@DataBindingFragment)
+                    transaction.commit()
+                }
             }
         }
         return binding.root
