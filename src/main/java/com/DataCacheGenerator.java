@@ -145,12 +145,12 @@ public class DataCacheGenerator implements DataFetcher, com.bumptech.glide.load.
     public void f(Object obj) {
         // Forwards the fetched data with the key and fetcher that produced it, tagged
         // RESOURCE_DISK_CACHE.
-        this.callback.onDataFetched(this.sourceKey, obj, this.loadData.fetcher, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE, this.currentKey);
+        this.callback.onFetchReady(this.sourceKey, obj, this.loadData.fetcher, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE, this.currentKey);
     }
 
     @Override
     public void c(Exception exc) {
-        this.callback.onLoadFailed(this.currentKey, exc, this.loadData.fetcher, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE);
+        this.callback.onFetchFailed(this.currentKey, exc, this.loadData.fetcher, com.bumptech.glide.load.a.RESOURCE_DISK_CACHE);
     }
 
     @Override
