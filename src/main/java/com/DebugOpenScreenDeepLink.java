@@ -27,7 +27,7 @@ public final class DebugOpenScreenDeepLink implements DeepLinkData {
 
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
