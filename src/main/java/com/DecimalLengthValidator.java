@@ -68,7 +68,7 @@ public final class DecimalLengthValidator implements Validator {
 		stringBuilder.append(StringsKt.take(integerText, maxIntegerDigits));
 		// A dot with nothing after it is dropped, so "12." comes back as "12". Null text comes
 		// back as "".
-		if (fractionText.length() > 0) {
+		if (fractionText.length() > 0 && maxFractionDigits > 0) {
 			stringBuilder.append(".");
 		}
 		final String result = stringBuilder.append(StringsKt.take(fractionText, maxFractionDigits)).toString();
