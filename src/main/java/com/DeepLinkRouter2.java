@@ -178,7 +178,7 @@ public final class DeepLinkRouter2 implements DeepLinkHandler {
         } else if (StringsKt.contains(uriStr, "/cabinet/recovery/reset", false)) {
             String path = uri.getPath();
             if (path != null) {
-                int slashIdx = StringsKt.indexOf(path, '/', 0, false);
+                int slashIdx = path.lastIndexOf('/');
                 String substr = path.substring(slashIdx + 1);
                 newRoute = new RecoveryResetRoute(substr);
             } else {
