@@ -55,7 +55,7 @@ class DeepLinkRouter3(
                 uiChannel.navigate(CabinetActions.ResetScreen)
             }
             is NoOpPolicy -> uiChannel.navigate(CabinetActions.PaymentsScreen)
-            is NullRoute -> throw NullPointerException()
+            is NullRoute -> Unit
 
             else -> {
                 // Handlers are tried in turn; the first non-null result wins
