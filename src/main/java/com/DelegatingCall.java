@@ -31,7 +31,7 @@ public abstract class DelegatingCall<ReqT, RespT> extends ForwardingClientCall<R
 
   @Override
   public void start(ClientCall.Listener<RespT> responseListener, Metadata headers) {
-    ((Delegate<ReqT, RespT>) this).delegate.start(responseListener, headers);
+    delegate().start(responseListener, headers);
   }
 
   /**
