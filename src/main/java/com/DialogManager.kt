@@ -48,6 +48,11 @@ class DialogManager(private val activityHolder: ActivityHolder) : DialogControll
                     cont.resume(button)
                 }
             }
+            val activity = activityHolder.current()
+            if (activity == null || activity.isFinishing) {
+                answer(DialogController.DialogButton.DISMISSED)
+                return@suspendCancellableCoroutine
+            }
             // The dialog is the user's to close: a waiting screen that goes away (its scope
             // cancelled, RegisterEmailCoroutine's navigation) leaves it on screen.
             show(DialogController.DialogBuilder { builder ->
