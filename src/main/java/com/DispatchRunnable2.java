@@ -114,7 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 3:
-                Activity activity = (LifecycleOwner) this.target;
+                Activity activity = (Activity) this.target;
                 androidx.appcompat.app.c.a builder = (androidx.appcompat.app.c.a) this.arg;
                 com.pellaza.archBase.helpers.DialogController.DialogHandle dialogHandle = (com.pellaza.archBase.helpers.DialogController.DialogHandle) this.extra;
                 // The dialog is built only while the activity is not finishing. Otherwise the
