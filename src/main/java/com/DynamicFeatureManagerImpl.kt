@@ -17,7 +17,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.channelFlow
-import kotlinx.coroutines.runBlocking
 
 internal class DynamicFeatureManagerImpl(
     private val activityProvider: ActivityHolder,
@@ -69,7 +68,7 @@ internal class DynamicFeatureManagerImpl(
         // install is not blocked.
         invokeOnClose {
             splitInstallManager.unregisterListener(stateListener)
-            activeSession = null
+            if (activeSession === stateListener) activeSession = null
             logger.log {
                 "Clearing session"
             }
@@ -87,7 +86,7 @@ internal class DynamicFeatureManagerImpl(
         }
 
         // Consumes the listener's states until the session reaches a terminal status
-        runBlocking {
+        run {
             val flow = stateListener.stateChannel
             flow.consumeEach { update ->
                 logger.log {
