@@ -68,7 +68,7 @@ public final class Ean13Reader extends UpcEanReader {
 
          if (lgPatternFound == FIRST_DIGIT_ENCODINGS[x]) {
             result.insert(0, (char)(x + 48));
-            int[] pattern = UpcEanReader.START_END_PATTERN;
+            int[] pattern = new int[]{1, 1, 1, 1, 1};
             // Skips the middle guard so the right half starts at its end.
             guardRange = UpcEanReader.findGuardPattern(row, rowOffset, true, pattern, new int[pattern.length]);
             rowOffset = guardRange[1];
