@@ -9,7 +9,7 @@ public final class EmailConfirmAction implements DeepLinkData {
     public final String redirect;
 
     public EmailConfirmAction(String hash, String redirect, int defaultsMask) {
-        redirect = (defaultsMask & 2) != 0 ? "" : null;
+        redirect = (defaultsMask & 2) != 0 ? "" : redirect;
         this.hash = hash;
         this.redirect = redirect;
     }
