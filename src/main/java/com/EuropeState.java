@@ -87,23 +87,23 @@ public final class EuropeState {
       this.dormantAlertShown = dormantAlertShown;
    }
 
-   // Each set bit in mask selects a default sub-state; a clear bit gives null.
+   // Each set bit in mask selects a default sub-state; a clear bit keeps the passed argument.
    public EuropeState(QuestionnaireState questionnaireV2State, SpanishWarningState spanishWarningState, IdentityState proofOfIdState, ProofOfResidenceState proofOfResidenceState, FinancialProofFormState financialProofState, ProfessionalState professionalState, ProfessionalSurveyState professionalSurveyState, TaxNumberState taxNumberState, Promo13State promo13State, boolean dormantAlertShown, int mask) {
       // For the flag, a set bit 512 forces false and a clear bit keeps the passed value. Each
       // default sub-state gets a mask with one set bit per argument of its constructor: 31 for
       // five, 1023 for ten, 32767 for fifteen.
       this(
-         (mask & 1) != 0 ? new QuestionnaireState(null, null, null, null, null, 31) : null,
-         (mask & 2) != 0 ? new SpanishWarningState(null, null, 3) : null,
-         (mask & 4) != 0 ? new IdentityState(null, null, null, null, null, null, null, null, null, false, 1023) : null,
-         (mask & 8) != 0 ? new ProofOfResidenceState(null, null, null, null, false, null, null, 127) : null,
+         (mask & 1) != 0 ? new QuestionnaireState(null, null, null, null, null, 31) : questionnaireV2State,
+         (mask & 2) != 0 ? new SpanishWarningState(null, null, 3) : spanishWarningState,
+         (mask & 4) != 0 ? new IdentityState(null, null, null, null, null, null, null, null, null, false, 1023) : proofOfIdState,
+         (mask & 8) != 0 ? new ProofOfResidenceState(null, null, null, null, false, null, null, 127) : proofOfResidenceState,
          (mask & 16) != 0
             ? new FinancialProofFormState(null, false, false, false, 0, 0, false, null, null, null, null, null, null, null, null, 32767)
-            : null,
-         (mask & 32) != 0 ? new ProfessionalState(null, null, null, 7) : null,
-         (mask & 64) != 0 ? new ProfessionalSurveyState(null, null, 0, null, null, null, 63) : null,
-         (mask & 128) != 0 ? new TaxNumberState(null, 1) : null,
-         (mask & 256) != 0 ? new Promo13State(null, null, false, null, 15) : null,
+            : financialProofState,
+         (mask & 32) != 0 ? new ProfessionalState(null, null, null, 7) : professionalState,
+         (mask & 64) != 0 ? new ProfessionalSurveyState(null, null, 0, null, null, null, 63) : professionalSurveyState,
+         (mask & 128) != 0 ? new TaxNumberState(null, 1) : taxNumberState,
+         (mask & 256) != 0 ? new Promo13State(null, null, false, null, 15) : promo13State,
          (mask & 512) != 0 ? false : dormantAlertShown
       );
    }
