@@ -276,8 +276,11 @@ public final class FacebookAuthorizer implements ActivityResultHandler2 {
             }
             // The cancellation handler is installed only after the activity has actually started.
             cancellableContinuationImpl.invokeOnCancellation(new CancellationHandler(cancellableContinuationImpl, this));
+        } else {
+            // With no activity no login can start, so this resolves to null like a failed login.
+            cancellableContinuationImpl.resumeWith(null);
         }
-        // Suspends until a LoginCallback resumes the continuation.
+        // Suspends until a LoginCallback resumes the continuation, unless it was already resumed.
         return cancellableContinuationImpl.getResult();
     }
 }
