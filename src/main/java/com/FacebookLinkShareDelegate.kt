@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.ActivityResultRegistryOwner
 import com.facebook.share.model.ShareLinkContent
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 class FacebookLinkShareDelegate(
     private val activityProvider: ActivityHolder
@@ -90,9 +91,9 @@ class FacebookLinkShareDelegate(
                 launcher.launch(intent, null)
 
                 call.register()
+            } else {
+                continuation.resume(false)
             }
-
-            call.register()
         } else {
             val activity: Activity? = dialog.activity
             if (activity != null) {
