@@ -138,8 +138,8 @@ public final class FavoriteInstrument {
         } else {
             resolvedInstrument = instrument;
         }
-        PriceDynamics resolvedAsk = (defaultsMask & 2) != 0 ? PriceDynamics.STABLE : null;
-        PriceDynamics resolvedBid = (defaultsMask & 4) != 0 ? PriceDynamics.STABLE : null;
+        PriceDynamics resolvedAsk = (defaultsMask & 2) != 0 ? PriceDynamics.STABLE : askDynamic;
+        PriceDynamics resolvedBid = (defaultsMask & 4) != 0 ? PriceDynamics.STABLE : bidDynamic;
         // Bits 8 and 16 reset volume and order to zero.
         long resolvedVolume = (defaultsMask & 8) != 0 ? 0L : volumeBuy;
         int resolvedOrder = (defaultsMask & 16) != 0 ? 0 : order;
