@@ -44,15 +44,27 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 int contentLength = ((URLConnection) url.openConnection())
                         .getContentLength();
                 DataInputStream dataInputStream = new DataInputStream(url.openStream());
-                byte[] bytes = new byte[contentLength];
-                // Reads exactly contentLength bytes. A shorter body throws EOFException and the
-                // task returns FALSE.
-                dataInputStream.readFully(bytes);
-                dataInputStream.close();
+                byte[] bytes;
+                try {
+                    bytes = new byte[contentLength];
+                    // Reads exactly contentLength bytes. A shorter body throws EOFException and the
+                    // task returns FALSE.
+                    dataInputStream.readFully(bytes);
+                } finally {
+                    dataInputStream.close();
+                }
                 DataOutputStream dataOutputStream = new DataOutputStream(new FileOutputStream(this.file));
-                dataOutputStream.write(bytes);
-                dataOutputStream.flush();
-                dataOutputStream.close();
+                boolean written = false;
+                try {
+                    dataOutputStream.write(bytes);
+                    dataOutputStream.flush();
+                    written = true;
+                } finally {
+                    dataOutputStream.close();
+                    if (!written) {
+                        this.file.delete();
+                    }
+                }
                 return Boolean.TRUE;
             } catch (Exception e) {
                 return Boolean.FALSE;
