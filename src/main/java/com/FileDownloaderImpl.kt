@@ -26,7 +26,7 @@ class FileDownloaderImpl(context: Context) : FileDownloader {
                 override fun onReceive(context: Context, intent: Intent) {
                     // A broadcast without the id extra yields 0, which no pending download uses.
                     val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L)
-                    val activeDownload = pendingDownloads[id]
+                    val activeDownload = pendingDownloads.remove(id)
                     activeDownload?.resume(Unit)
                 }
             },
