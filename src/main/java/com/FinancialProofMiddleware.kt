@@ -70,13 +70,16 @@ class FinancialProofMiddleware(
         val name = file.uri.lastPathSegment ?: file.fileId
         val part = MultipartBody.Part.createFormData(file.fileId, name, bytes.toRequestBody("application/octet-stream".toMediaTypeOrNull()))
         loader.show()
-        val action = when (val result = api.uploadFinancialProofDoc(part)) {
-            // The server answers with the stored file; the reducer keeps its id under the field.
-            is Success -> result.value.files.firstOrNull()?.let { FinancialProofAction.UploadFileSuccess(it) }
-                ?: FinancialProofAction.UploadFileFail(null)
-            is Failure -> FinancialProofAction.UploadFileFail(CoreRequestHelperKt.asSealedError(result.error))
+        val action = try {
+            when (val result = api.uploadFinancialProofDoc(part)) {
+                // The server answers with the stored file; the reducer keeps its id under the field.
+                is Success -> result.value.files.firstOrNull()?.let { FinancialProofAction.UploadFileSuccess(it) }
+                    ?: FinancialProofAction.UploadFileFail(null)
+                is Failure -> FinancialProofAction.UploadFileFail(CoreRequestHelperKt.asSealedError(result.error))
+            }
+        } finally {
+            loader.hide()
         }
-        loader.hide()
         return action
     }
 
@@ -93,11 +96,14 @@ class FinancialProofMiddleware(
             .map { (id, value) -> FinancialProofFieldBody(id, value) }
         val body = FinancialProofRequestBody(fields, state.request?.requestId?.takeIf { it != 0L })
         loader.show()
-        val action = when (val result = api.postFinancialProof(userId, body)) {
-            is Success -> FinancialProofAction.PostSuccess(result.value.requestId)
-            is Failure -> FinancialProofAction.PostFail(CoreRequestHelperKt.asSealedError(result.error))
+        val action = try {
+            when (val result = api.postFinancialProof(userId, body)) {
+                is Success -> FinancialProofAction.PostSuccess(result.value.requestId)
+                is Failure -> FinancialProofAction.PostFail(CoreRequestHelperKt.asSealedError(result.error))
+            }
+        } finally {
+            loader.hide()
         }
-        loader.hide()
         // A sent request shows up in the list of requests, and changes the user's EU status (its flow's step), fetched again
         // as after the other proofs (ResetAction).
         if (action is FinancialProofAction.PostSuccess) {
