@@ -152,7 +152,7 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                 boolean isExtra = filesChanged.isExtra;
                 Map<Integer, Uri> files = !isExtra ? filesChanged.files : identityState.files;
                 Map<Integer, Uri> extraFiles = isExtra ? filesChanged.files : identityState.extraFiles;
-                boolean isComplete = reducer.hasRequiredData(identityState.birthDate, identityState.firstName, filesChanged.files);
+                boolean isComplete = reducer.hasRequiredData(identityState.birthDate, identityState.firstName, files);
                 // Mask 127 writes both file maps and the flag. Only the map named by isExtra takes
                 // the new files.
                 result = IdentityState.copy(identityState, null, null, null, null, null, null, null, files, extraFiles, isComplete, 127);
@@ -445,8 +445,8 @@ public final class FinancialProofReducerLambda extends Lambda implements Functio
                 if (fileNames.isEmpty()) {
                     merged = MapsKt.toMap(pairs);
                 } else {
-                    merged = new LinkedHashMap<>(fileNames);
-                    MapsKt.putAll(merged, pairs);
+                    merged = new LinkedHashMap<>(MapsKt.toMap(pairs));
+                    merged.putAll(fileNames);
                 }
                 // Only the files still present in the new selection are kept
                 LinkedHashMap kept = new LinkedHashMap<>();
