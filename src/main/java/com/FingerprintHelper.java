@@ -157,6 +157,6 @@ public class FingerprintHelper {
         }
 
         FingerprintManager.AuthenticationCallback authenticationCallback = new FingerprintCallbackAdapter(authCallback);
-        fm.authenticate(fpCrypto, cancellationSignalObj, flags, authenticationCallback, null);
+        fm.authenticate(fpCrypto, cancellationSignalObj, flags, authenticationCallback, handler);
     }
 }
