@@ -80,6 +80,7 @@ class GrpcTokenInterceptor<ReqT, RespT>(
             headers.discardAll(TOKEN_HEADER)
             headers.discardAll(AUTHORIZATION_HEADER)
         }
+        if (tokenValue == null) return headers
         headers.put(TOKEN_HEADER, tokenValue)
         headers.put(
             AUTHORIZATION_HEADER, "Bearer $tokenValue"
