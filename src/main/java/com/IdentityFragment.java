@@ -30,6 +30,12 @@ public final class IdentityFragment extends ToolbarFragment implements ActivityR
     public javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
     @Override
+    public void onResume() {
+        super.onResume();
+        this.stateSaved = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The camera file is kept while its state is saved for restoring
