@@ -33,10 +33,10 @@ class InAppReviewManager(
         return suspendCancellableCoroutine { continuation ->
             val flowLaunchOperation = manager.launchReviewFlow(activityHolder.currentActivity() as Activity, reviewInfo)
             flowLaunchOperation.addOnCompleteListener(TaskExecutors.MAIN_THREAD) { task ->
-                continuation.resume(task.isSuccessful)
+                if (continuation.isActive) continuation.resume(task.isSuccessful)
             }
             flowLaunchOperation.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
-                continuation.resume(false)
+                if (continuation.isActive) continuation.resume(false)
             }
         }
     }
