@@ -5,15 +5,17 @@ package com;
  */
 public final class IndexedSupplier implements kotlin.jvm.functions.Function0<Object> {
     public final IndexedSupplier.ItemFactory factory;
+    private final int index;
 
     @Override
     public Object invoke() {
-        // Items are always created for index 2; the constructor's index is not used.
-        return factory.create(2);
+        // Items are created for the index given to the constructor.
+        return factory.create(index);
     }
 
     public IndexedSupplier(IndexedSupplier.ItemFactory factory, int index) {
         this.factory = factory;
+        this.index = index;
     }
 
     public interface ItemFactory {
