@@ -1,10 +1,11 @@
 package com;
 
 public final class InstrumentAccountCompositeId {
-    public final String instrumentId = null;
+    public final String instrumentId;
     public final long accountId;
 
     public InstrumentAccountCompositeId(String str, long j) {
+        this.instrumentId = str;
         this.accountId = j;
     }
 
