@@ -100,6 +100,8 @@ public class ItemAccountTransactionBinding extends AccountTransactionItemBinding
             Integer icon = value(2, vm != null ? vm.icon : null);
             if (icon != null && icon != 0) {
                 this.iconImage.setImageResource(icon);
+            } else {
+                this.iconImage.setImageDrawable(null);
             }
         }
         if (all || (flags & 0x8L) != 0) {
