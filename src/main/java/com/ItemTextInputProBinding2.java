@@ -50,7 +50,7 @@ public class ItemTextInputProBinding2 extends ItemTextInputProBinding implements
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (2 == variableId) {
-            this.mViewModel = variable;
+            setViewModel((TextInputProViewModel) variable);
             synchronized (this) { mDirtyFlags |= 0x1L; }
             requestRebind();
             return true;
