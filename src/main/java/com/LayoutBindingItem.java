@@ -20,6 +20,7 @@ import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMe
 import com.pellaza.fbsuserprofile.ui.countryUpdate.adapterViewModels.CountryUpdateAddDocumentsViewModel;
 import com.pellaza.pa.eu.R;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -218,7 +219,7 @@ public final class LayoutBindingItem implements BindableItem {
                                 if (repeatForm.getRepeatAmount() == 0L) {
                                     repeatAmount = null;
                                 } else {
-                                    repeatAmount = String.valueOf(repeatForm.getRepeatAmount() / 100.0f);
+                                    repeatAmount = BigDecimal.valueOf(repeatForm.getRepeatAmount(), 2).stripTrailingZeros().toPlainString();
                                 }
                                 if (repeatAmount != null) {
                                     _viewModel.amount.setValue(repeatAmount);
@@ -228,9 +229,9 @@ public final class LayoutBindingItem implements BindableItem {
                                     _viewModel.currency.setValue(repeatForm.getRepeatCurrency());
                                 }
                             }
-                            // Runs when either value is unset. A currency taken from the repeat
-                            // form is therefore replaced here if no amount was set.
-                            if (_viewModel.currency.getValue() == null || _viewModel.amount.getValue() == null) {
+                            // Runs only when no currency is set, so a chosen or repeated
+                            // currency is kept.
+                            if (_viewModel.currency.getValue() == null) {
                                 String currentCurrency = null;
                                 if (paymentForm != null) {
                                     final String currentCurrency2 = paymentForm.getCurrentCurrency();
