@@ -49,7 +49,7 @@ public final class LayoutItemBinder implements AdapterDelegate {
                 ItemListIntroViewModel itemListIntroViewModel = itemListIntroBinding.viewModel;
                 MutableLiveData<ItemListIntroState> mutableLiveData3 = itemListIntroViewModel != null ? itemListIntroViewModel.liveData : null;
                 if (mutableLiveData3 != null) {
-                    mutableLiveData3.postValue(itemListIntroState);
+                    mutableLiveData3.setValue(itemListIntroState);
                 }
                 // The provider is read again on every bind instead of being cached.
                 itemListIntroBinding.setLifecycleOwner(this.liveState.get());
