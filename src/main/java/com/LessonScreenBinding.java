@@ -147,7 +147,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             } else {
                 errorLayoutState = null;
             }
-            if ((j & 196) != 0) {
+            if ((j & 204) != 0) {
                 LiveData<Boolean> liveData2 = lessonViewModel != null ? lessonViewModel.isLoading : null;
                 updateLiveDataRegistration(2, liveData2);
                 // The recycler shows when isLoading is false. A null or missing value unboxes to
@@ -156,13 +156,13 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             } else {
                 recyclerVisible = false;
             }
-            if ((j & 200) != 0) {
+            if ((j & 204) != 0) {
                 LiveData<Boolean> liveData3 = lessonViewModel != null ? lessonViewModel.isRefreshing : null;
                 updateLiveDataRegistration(3, liveData3);
                 refreshing = ViewDataBinding.safeUnbox(liveData3 != null ? liveData3.getValue() : null);
                 // The shimmer placeholder is hidden while pull-to-refresh spins, so only one
                 // loading indicator shows.
-                loadingVisible = !refreshing;
+                loadingVisible = !recyclerVisible && !refreshing;
             } else {
                 loadingVisible = false;
                 refreshing = false;
@@ -199,7 +199,7 @@ public class LessonScreenBinding extends ViewDataBinding2 implements ClickListen
             this.floatingAddButton.setOnClickListener(this.mCallback2);
             this.refreshLayout.setOnRefreshListener(this.mCallback3);
         }
-        if ((j & 200) != 0) {
+        if ((j & 204) != 0) {
             ViewBindingAdapters.setVisible(this.loadingView, loadingVisible);
             this.refreshLayout.setRefreshing(refreshing);
         }

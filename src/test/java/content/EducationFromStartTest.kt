@@ -127,6 +127,8 @@ class EducationFromStartTest {
         // The shimmer lies behind the list, which covers it.
         val root = screen.requireView() as ViewGroup
         assertTrue(root.indexOfChild(root.findViewById(R.id.loading_view)) < root.indexOfChild(root.findViewById(R.id.refresh_layout)))
+        // Loaded, the shimmer is hidden.
+        assertEquals(View.GONE, root.findViewById<View>(R.id.loading_view)!!.visibility)
         // Reading shows on the progress bar; share sends its link.
         assertTrue(screen.requireView().findViewById<android.widget.ProgressBar>(R.id.progress_bar)!!.progress > 0)
         screen.requireView().findViewById<View>(R.id.floating_add_button)!!.performClick()
