@@ -46,8 +46,8 @@ public class LruCache2<T, Y> {
             if (item != null) {
                 this.size += itemSize;
             }
-            final Entry<Y> mapValue = this.map.put(key, item == null ? null : new Entry<>(item,
-                    itemSize));
+            final Entry<Y> mapValue = item == null ? this.map.remove(key) : this.map.put(key,
+                    new Entry<>(item, itemSize));
             if (mapValue != null) {
                 this.size -= mapValue.size;
                 // Replacing a value with an equal one does not report a removal. A different old
