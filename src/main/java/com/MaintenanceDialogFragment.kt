@@ -62,6 +62,7 @@ class MaintenanceDialogFragment : DialogFragment(), DialogController<Any> {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         (activity as? MaintenanceListener)?.onMaintenanceComplete()
     }
 
