@@ -49,7 +49,7 @@ public class MonotoneCubicSpline extends Spline {
                     double b = tangents[i + 1][j] / slopes[i][j];
                     double h = Math.hypot(a, b);
                     // scale the tangents down when they are too steep for the segment
-                    if (h > 9.0) {
+                    if (h > 3.0) {
                         // Scaling by 3 / h moves (a, b) onto the circle of radius 3, the
                         // monotonicity bound. Example: a = 6, b = 8 gives h = 10, t = 0.3, and new
                         // ratios 1.8 and 2.4.
