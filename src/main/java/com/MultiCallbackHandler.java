@@ -217,6 +217,7 @@ public final class MultiCallbackHandler implements FragmentResultCallback, Login
     @Override
     public void onDeepLinking(DeepLinkResult deepLinkResult) {
         // A null deep link value is ignored.
+        if (deepLinkResult.getDeepLink() == null) return;
         String str = deepLinkResult.getDeepLink().getDeepLinkValue();
         if (str != null) ((StringListener) target).onValue(str);
     }
