@@ -47,7 +47,9 @@ public class OutsideTouchDismissListener implements View.OnTouchListener {
 				isOutSide = false;
 				// A copy is dispatched to the activity, leaving the original event with this
 				// listener.
-				activity.dispatchTouchEvent(MotionEvent.obtain(motionEvent));
+				MotionEvent copy = MotionEvent.obtain(motionEvent);
+				activity.dispatchTouchEvent(copy);
+				copy.recycle();
 				break;
 			}
 		}
