@@ -28,7 +28,7 @@ public final class PaymentOperation {
     public PaymentOperation(PaymentSystem paymentSystem, List list, PaymentForm paymentForm, long confirmClickTime, Map map, boolean hasDeposits, boolean isQrisTutorialVisible, int mask) {
         // Bit 1 supplies a PaymentSystem with empty fields, bit 8 a click time of 0, and bits 32
         // and 64 false. When bits 2 and 16 are set, e51.b and f51.b fill photos and depositChips.
-        this((mask & 1) != 0 ? new PaymentSystem() : paymentSystem, (mask & 2) != 0 ? (List) Collections.emptyList() : null, null, (mask & 8) != 0 ? 0L : confirmClickTime, (mask & 16) != 0 ? (Map) Collections.emptyMap() : null, (mask & 32) != 0 ? false : hasDeposits, (mask & 64) == 0 ? isQrisTutorialVisible : false);
+        this((mask & 1) != 0 ? new PaymentSystem() : paymentSystem, (mask & 2) != 0 ? (List) Collections.emptyList() : list, (mask & 4) != 0 ? null : paymentForm, (mask & 8) != 0 ? 0L : confirmClickTime, (mask & 16) != 0 ? (Map) Collections.emptyMap() : map, (mask & 32) != 0 ? false : hasDeposits, (mask & 64) == 0 ? isQrisTutorialVisible : false);
     }
 
     /**
@@ -47,7 +47,7 @@ public final class PaymentOperation {
         if ((mask & 1) != 0) {
             newPaymentSystem = paymentOperation.paymentSystem;
         } else {
-            newPaymentSystem = null;
+            newPaymentSystem = paymentSystem;
         }
         if ((mask & 2) != 0) {
             newPhotos = paymentOperation.photos;
