@@ -141,10 +141,10 @@ class PaymentOperationFragment : ToolbarFragment(), ScreenCallbacks, EnablementT
     }
 
     override fun isEnabled(): Boolean =
-        !((childBinding as? PaymentOperationBinding)?.webContainer?.visibility == View.VISIBLE)
+        (childBinding as? PaymentOperationBinding)?.webContainer?.visibility == View.VISIBLE
 
     override fun setEnabled(enabled: Boolean) {
-        (viewModel as? PaymentOperationViewModel)?.webVisible?.value = !enabled
+        (viewModel as? PaymentOperationViewModel)?.webVisible?.value = enabled
         (childBinding as? PaymentOperationBinding)?.apply {
             if (enabled) {
                 val isOut = AppStateUtils.orderOrDefault(store).paymentsList.type == PaymentType.OUT
