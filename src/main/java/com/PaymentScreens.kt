@@ -91,6 +91,11 @@ class OperationSummaryComponent(
     override fun bind(binding: ViewDataBinding, item: Any) {
         val form = (item as OperationSummaryState).viewModel
         val state = PaymentOperationState(store, resources, form)
+        (binding.root.getTag(R.id.operation_amount_text) as? PaymentOperationState)?.let { old ->
+            old.isButtonEnabled.removeObservers(owner.get())
+            old.amountText.removeObservers(owner.get())
+        }
+        binding.root.setTag(R.id.operation_amount_text, state)
         val button = binding.root.requireViewById<View>(R.id.operation_confirm_button)
         val text = binding.root.requireViewById<TextView>(R.id.operation_amount_text)
         button.setOnClickListener { form.confirm() }
