@@ -18,7 +18,7 @@ public final class PaymentsList {
     public PaymentsList(PaymentType paymentType, List paymentSystems, int flags) {
         // A flags value of 3, as the no-argument constructor uses, gives type IN and list e51.b.
         final PaymentType aType = (flags & 1) != 0 ? PaymentType.IN : paymentType;
-        final List aList = (flags & 2) != 0 ? Collections.emptyList() : null;
+        final List aList = (flags & 2) != 0 ? Collections.emptyList() : paymentSystems;
 
         this.type = aType;
         this.paymentSystems = (List<PaymentSystem>) aList;
