@@ -3,7 +3,10 @@ package com
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Asks for runtime permissions through a PermissionsFragment added to the activity the holder
@@ -31,6 +34,10 @@ class PermissionRequesterImpl(private val activityHolder: ActivityHolder) : Perm
         activity.supportFragmentManager.beginTransaction().add(fragment, "permissions_$requestCode").commit()
         return try {
             PermissionRequester.Result.Success(callback.await())
+        } catch (e: CancellationException) {
+            // The caller's own cancellation goes on; a request that the fragment cancelled stays a Failure.
+            currentCoroutineContext().ensureActive()
+            PermissionRequester.Result.Failure(e.message ?: "Permission request cancelled", e)
         } catch (e: Exception) {
             PermissionRequester.Result.Failure(e.message ?: "Permission request failed", e)
         }
