@@ -38,13 +38,14 @@ public class PositionKey extends KeyPositionBase {
         positionKey.framePosition = this.framePosition;
         positionKey.easingType = this.easingType;
         positionKey.alpha = this.alpha;
-        positionKey.alphaFallback = Float.NaN;
+        positionKey.alphaFallback = this.alphaFallback;
         positionKey.elevation = this.elevation;
         positionKey.rotation = this.rotation;
         positionKey.pivotX = this.pivotX;
         positionKey.pivotY = this.pivotY;
         positionKey.translationX = this.translationX;
         positionKey.translationY = this.translationY;
+        positionKey.visibility = this.visibility;
         return positionKey;
     }
 
@@ -131,6 +132,7 @@ public class PositionKey extends KeyPositionBase {
                     break;
             }
         }
+        obtainStyledAttributes.recycle();
     }
 
     public PositionKey() {
