@@ -82,4 +82,29 @@ public class InternalTransferFromFinancesTest {
         assertEquals(75000, backend.state.balance(from));
         assertEquals(75000, backend.state.balance(to));
     }
+
+    @Test
+    public void anAmountWithCentsMovesWhole() throws Exception {
+        BackendServer backend = StartProgram.backend();
+        long userId = backend.state.registerUser("cents@example.com", "Secret123", "DEU");
+        long from = backend.state.createAccount(userId, "trader", "standard", false, "USD", 100000, 100);
+        long to = backend.state.createAccount(userId, "trader", "standard", false, "USD", 50000, 100);
+        CabinetActivity cabinet = WithdrawFromFinancesTest.signIn("cents@example.com");
+        WithdrawFromFinancesTest.financeAction(cabinet, 2);
+        assertTrue(StartProgram.waitFor(() -> {
+            InternalTransferFragment f = FinanceTabFromStartTest.shown(cabinet, InternalTransferFragment.class);
+            return f != null && f.adapter.getItemCount() == 2;
+        }, 20000));
+        InternalTransferFragment transfer = FinanceTabFromStartTest.shown(cabinet, InternalTransferFragment.class);
+        RecyclerView list = transfer.requireView().findViewById(R.id.transfer_list);
+        DepositFromFinancesTest.row(list, 0).performClick();
+        View amountRow = DepositFromFinancesTest.row(list, 1);
+        // 4.35 as a double times 100 is 434.99...
+        ((EditText) amountRow.findViewById(R.id.transfer_amount_input)).setText("4.35");
+        StartProgram.waitFor(() -> false, 500);
+        amountRow.findViewById(R.id.transfer_confirm).performClick();
+        assertTrue(StartProgram.waitFor(() -> shows(transfer.requireView(), cabinet.getString(R.string.payment_success_text)), 20000));
+        assertEquals(99565, backend.state.balance(from));
+        assertEquals(50435, backend.state.balance(to));
+    }
 }
