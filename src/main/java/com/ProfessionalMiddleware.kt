@@ -38,13 +38,16 @@ class ProfessionalMiddleware(
      */
     suspend fun submitProfessional(userId: Long, traderStatus: TraderStatus): ProfessionalIntent {
         loader.show()
-        val result = if (traderStatus == TraderStatus.PROFESSIONAL) api.backToRetailTransition(userId)
-        else api.startTransitionToProfessional(userId)
-        val intent = when (result) {
-            is Success -> fetchProfessional(userId)
-            is Failure -> ProfessionalIntent.TransitionError(CoreRequestHelperKt.asSealedError(result.error))
+        try {
+            val result = if (traderStatus == TraderStatus.PROFESSIONAL) api.backToRetailTransition(userId)
+            else api.startTransitionToProfessional(userId)
+            val intent = when (result) {
+                is Success -> fetchProfessional(userId)
+                is Failure -> ProfessionalIntent.TransitionError(CoreRequestHelperKt.asSealedError(result.error))
+            }
+            return intent
+        } finally {
+            loader.hide()
         }
-        loader.hide()
-        return intent
     }
 }
