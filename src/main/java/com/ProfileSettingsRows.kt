@@ -56,9 +56,11 @@ class EmailSubscriptionRowComponent(
 
     override fun bind(binding: ItemEmailSubscriptionBindingImpl, item: Any) {
         val lifecycleOwner = owner.get()
-        val model = (binding.viewModel as? BaseEmailSubscriptionComponentViewModel)
+        val old = binding.viewModel as? BaseEmailSubscriptionComponentViewModel
+        val model = old
             ?.takeIf { (it is SubscriptionNewsAndOffersViewModel) == (item is SubscriptionNewsAndOffersItem) }
             ?: newModel(item).also { model ->
+                old?.let { stopObserving(it, lifecycleOwner) }
                 model.attachLifecycleOwner(lifecycleOwner)
                 binding.setVariable(AdapterComponent.VIEW_MODEL_VARIABLE, model)
                 observe(binding.root, model, lifecycleOwner)
@@ -75,6 +77,14 @@ class EmailSubscriptionRowComponent(
     private fun newModel(item: Any): BaseEmailSubscriptionComponentViewModel =
         if (item is SubscriptionNewsAndOffersItem) SubscriptionNewsAndOffersViewModel(store, snackbar, resources)
         else EmailSubscriptionItemViewModel(store, snackbar)
+
+    private fun stopObserving(model: BaseEmailSubscriptionComponentViewModel, lifecycleOwner: LifecycleOwner) {
+        model.title.removeObservers(lifecycleOwner)
+        (model as? EmailSubscriptionItemViewModel)?.description?.removeObservers(lifecycleOwner)
+        model.subscribed.removeObservers(lifecycleOwner)
+        model.enabled.removeObservers(lifecycleOwner)
+        model.loading.removeObservers(lifecycleOwner)
+    }
 
     private fun observe(root: View, model: BaseEmailSubscriptionComponentViewModel, lifecycleOwner: LifecycleOwner) {
         val title = root.requireViewById<TextView>(R.id.email_subscription_title)
@@ -126,8 +136,8 @@ class TradingReportsRowComponent(
     override fun getBindingClass(): Class<TradingReportsBinding> = TradingReportsBinding::class.java
 
     override fun bind(binding: TradingReportsBinding, item: TradingReportsItem) {
-        val model = TradingReportsViewModel(store, snackbar, reportSettings)
-        model.attachLifecycleOwner(owner.get())
+        val model = binding.viewModel ?: TradingReportsViewModel(store, snackbar, reportSettings)
+            .also { it.attachLifecycleOwner(owner.get()) }
         model.category.value = item.category
         binding.setViewModel(model)
         binding.lifecycleOwner = owner.get()
