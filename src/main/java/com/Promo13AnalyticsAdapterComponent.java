@@ -91,7 +91,7 @@ public final class Promo13AnalyticsAdapterComponent implements AdapterDelegate {
         // object there.
         switch (this.kind) {
             case 0:
-                return GenericParamResolver.resolveGenericParamType(Promo13AnalyticsAdapterComponent.class, ViewDataBinding.class);
+                return ItemPromo13AnalyticsBinding.class;
             default:
                 return (Class) this.extra;
         }
