@@ -75,7 +75,7 @@ public final class ProofOfResidenceState {
             map2 = proofOfResidenceState.savedUris;
         }
         Map map3 = map2;
-        String str3 = (i & 64) != 0 ? proofOfResidenceState.error : null;
+        String str3 = (i & 64) != 0 ? proofOfResidenceState.error : str2;
         Objects.requireNonNull(proofOfResidenceState);
         return new ProofOfResidenceState(str, loadState2, identityStatus2, proofOfResidenceType2, z2, map3, str3);
     }
