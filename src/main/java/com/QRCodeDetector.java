@@ -389,8 +389,8 @@ public class QRCodeDetector implements BarcodeReader {
         // Structured-append metadata is attached only when both fields are non-negative.
         if (decoderResult.structuredAppendSequenceNumber >= 0 && decoderResult.structuredAppendParity >= 0) {
 
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.structuredAppendParity);
-            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.structuredAppendSequenceNumber);
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE, decoderResult.structuredAppendSequenceNumber);
+            result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY, decoderResult.structuredAppendParity);
         }
         return result;
     }
