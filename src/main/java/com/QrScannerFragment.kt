@@ -164,7 +164,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
                         barcodeView?.apply {
                         resume()
                         // The first decoded code is published and the screen is left.
-                        decodeContinuous { scanned ->
+                        decodeSingle { scanned ->
                             resultViewModel.state.value = ScanState.Scanned(scanned.text)
                             navigateBack()
                         }
@@ -212,7 +212,7 @@ class QrScannerFragment : Fragment(), CoroutineScope {
         // The image is decoded within 1980x1980 bounds to limit memory use.
         val image = BitmapLoader.decodeSampled(UriBitmapSource(this, uri), 1980, 1980)
         if (image == null)
-            showFileError()
+            withContext(Dispatchers.Main) { showFileError() }
         else {
             // At the maximum of 1980x1980 this is 3,920,400 ints, or about 15.7 MB.
             val len = image.width * image.height
