@@ -23,6 +23,7 @@ import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.pa.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -323,7 +324,7 @@ public class QuestionTextBinding extends BaseDataBinding2 implements ItemClickLi
                     // The adapter is created once. Later lists replace its contents in place. A
                     // non-ArrayAdapter is left unchanged, but the dropdown is still refreshed.
                     view.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_dropdown_item_1line,
-                            viewModelErrorsGetValue));
+                            new ArrayList<>(viewModelErrorsGetValue)));
                 } else {
                     ListAdapter adapter = view.getAdapter();
                     ArrayAdapter arrayAdapter;
