@@ -164,8 +164,10 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) 
         if (group != null) {
             val context: Context? = group.context
             if (context != null && modelAnswersValue != null) {
-                // the buttons are created once, one per answer, with the answer value as id
-                if (group.childCount == 0) {
+                // the buttons are created again whenever the answers or the model change, one per
+                // answer, with the answer value as id
+                if (group.childCount == 0 || (dirtyFlags and 0xeL) != 0L) {
+                    group.removeAllViews()
                     group.dividerDrawable = context.getDrawable(R.drawable.item_divider)
                     group.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
                     for (answer in modelAnswersValue) {
@@ -173,6 +175,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) 
                         // A value that is not an integer gives id -1.
                         button.id = answer.value.toIntOrNull() ?: -1
                         button.text = answer.label
+                        button.isChecked = selectedId != null && selectedId != -1 && button.id == selectedId
                         group.addView(button)
                         // Layout params are read after addView, which supplies them from the
                         // group. Each button gets 8 dp above and below.
