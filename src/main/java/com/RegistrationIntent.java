@@ -349,6 +349,25 @@ public interface RegistrationIntent extends Credentials {
         public SetUpdateInProgress(boolean inProgress) {
             this.inProgress = inProgress;
         }
+
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof SetUpdateInProgress)) return false;
+            SetUpdateInProgress that = (SetUpdateInProgress) o;
+            return inProgress == that.inProgress;
+        }
+
+        @Override
+        public int hashCode() {
+            return inProgress ? 1 : 0;
+        }
+
+        @NonNull
+        @Override
+        public String toString() {
+            return "SetUpdateInProgress(inProgress=" + inProgress + ")";
+        }
     }
 
     /**
