@@ -17,10 +17,19 @@ import com.yalantis.ucrop.view.UCropView;
  */
 public abstract class ScreenCropImageBinding extends ViewDataBinding {
 	
+	public final ImageView rotateLeft;
+	
+	public final ImageView rotateRight;
+	
+	public final UCropView ucrop;
+	
 	public ScreenCropImageBinding(Object bindingComponent, View root, int localFieldCount, 
 		ImageView rotateLeft, ImageView rotateRight, UCropView ucrop
 	) {
 		super(bindingComponent, root, localFieldCount);
+		this.rotateLeft = rotateLeft;
+		this.rotateRight = rotateRight;
+		this.ucrop = ucrop;
 	}
 	
 	public static ScreenCropImageBinding inflate(LayoutInflater inflater) {
