@@ -36,7 +36,9 @@ public class ScreenPromo13AboutBinding extends ViewDataBinding implements ClickL
 
     public static ScreenPromo13AboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Built straight from the inflated layout, so the screen opens whether or not the module mapper is in the build.
-        return new ScreenPromo13AboutBinding(null, inflater.inflate(R.layout.screen_promo_13_about, root, attachToRoot));
+        View view = inflater.inflate(R.layout.screen_promo_13_about, root, false);
+        if (attachToRoot && root != null) root.addView(view);
+        return new ScreenPromo13AboutBinding(null, view);
     }
 
     @Override
