@@ -25,6 +25,8 @@ public class ScreenProofOfResidenceBinding extends ViewDataBinding implements Cl
     public Object mViewModel;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
+    private LiveData mButtonTextData;
+    private androidx.lifecycle.Observer mButtonTextObserver;
 
     public ScreenProofOfResidenceBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
@@ -82,8 +84,15 @@ public class ScreenProofOfResidenceBinding extends ViewDataBinding implements Cl
         if (viewModel instanceof com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel) {
             // The button's text follows the screen's state (proceed, send, upload new documents, next step).
             com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel model = (com.pellaza.europe.screens.proofOfResidence.ProofOfResidenceViewModel) viewModel;
-            model.getButtonText().observe(getLifecycleOwner(), text -> { if (text != null) actionButton.setText(text); });
+            observeButtonText(model.getButtonText(), text -> { if (text != null) actionButton.setText(text); });
         }
+    }
+
+    private <T> void observeButtonText(LiveData<T> data, androidx.lifecycle.Observer<T> observer) {
+        if (mButtonTextData != null) mButtonTextData.removeObserver(mButtonTextObserver);
+        mButtonTextData = data;
+        mButtonTextObserver = observer;
+        data.observe(getLifecycleOwner(), observer);
     }
 
     @Override
