@@ -105,8 +105,10 @@ public class ShareUtils2 {
         if ((mask & 2) != 0) {
             precision = 2;
         }
-        // Rounding comes from the mask alone: FLOOR when bit 4 is set, otherwise null.
-        roundingMode = (mask & 4) != 0 ? RoundingMode.FLOOR : null;
+        // Rounding defaults to FLOOR when bit 4 is set, otherwise the caller's mode is kept.
+        if ((mask & 4) != 0) {
+            roundingMode = RoundingMode.FLOOR;
+        }
         if ((mask & 8) != 0) {
             showPlusSign = false;
         }
@@ -142,7 +144,9 @@ public class ShareUtils2 {
         if ((mask & 2) != 0) {
             precision = 2;
         }
-        rounding = (mask & 4) != 0 ? RoundingMode.FLOOR : null;
+        if ((mask & 4) != 0) {
+            rounding = RoundingMode.FLOOR;
+        }
         if ((mask & 8) != 0) {
             showPlusSign = false;
         }
