@@ -130,7 +130,7 @@ public class SpannedTextBuilder implements Appendable, CharSequence {
             int spanLen = spanRecord.end - spanRecord.start;
             // Clamped to the sub-sequence length. For range [5,10), span [8,12) gives startPos 3
             // and endPos min(5,7)=5, while [6,8) gives [1,3).
-            int endPos = Math.min(newLen, startPos + spanLen);
+            int endPos = Math.min(newLen, spanRecord.end - start);
 
             sb.setSpan(spanRecord.span, startPos, endPos, spanRecord.flags);
         }
