@@ -48,7 +48,7 @@ public final class StatementReducer extends BaseReducer {
                 throw new NullPointerException();
             } else if (favoriteInstrumentsAction instanceof FavoriteInstrumentsAction.Clear) {
                 Map favoriteOrders = MapsKt.toMutableMap(prevAppState.favoriteInstrumentsOrdersState.favoriteOrders);
-                favoriteOrders.put(new InstrumentOrderId(null, 0L), null);
+                favoriteOrders.clear();
                 // Mask 5 (binary 101) replaces only the favourite orders state.
                 prevAppState = GarsaRenLibState.copy(prevAppState, null, new FavoriteInstrumentsOrdersState(favoriteOrders), null, 5);
             }
