@@ -30,8 +30,8 @@ class StocksTabFragment : DataBindingFragment<StocksTabBinding, StocksTabViewMod
             onLoadMore = { StocksTabRequests.loadNextPage(viewModel) }
         })
         val isRtl = Locale.getDefault().isRtlLocale()
-        lifecycleScope.launchWhenStarted { InitRecyclerCoroutine(this@StocksTabFragment, binding).invoke(this) }
-        lifecycleScope.launchWhenStarted { StocksTabScrollCollector(this@StocksTabFragment, isRtl, binding.filters.scrollView).run() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { InitRecyclerCoroutine(this@StocksTabFragment, binding).invoke(this) }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { StocksTabScrollCollector(this@StocksTabFragment, isRtl, binding.filters.scrollView).run() }
     }
 
     override fun onResume() {
