@@ -31,9 +31,9 @@ public class StopWorkRunnable implements Runnable {
 
         try {
             boolean isEnqueued = false;
-            // The enqueued map is read under the processor's lock, the same lock used to guard it
-            // there.
-            if (processor.isEnqueued(workSpecId)) {
+            // The foreground work map is read under the processor's lock, the same lock used to
+            // guard it there.
+            if (processor.isEnqueuedInForeground(workSpecId)) {
                 isEnqueued = true;
             }
 
