@@ -27,10 +27,10 @@ public final class SubscriptionNewsAndOffersItem {
 
     @Override
     public int hashCode() {
-        // Both fields must be non-null here. Example: categories "a" and "b" give 97 * 31 + 98 =
+        // A null field counts as 0 here. Example: categories "a" and "b" give 97 * 31 + 98 =
         // 3105. Larger values wrap on int overflow.
-        int result = this.allOffersCategory.hashCode() * 31;
-        return this.weaklyDigestCategory.hashCode() + result;
+        int result = (this.allOffersCategory == null ? 0 : this.allOffersCategory.hashCode()) * 31;
+        return (this.weaklyDigestCategory == null ? 0 : this.weaklyDigestCategory.hashCode()) + result;
     }
 
     @Override
