@@ -59,12 +59,12 @@ public class SunTimeCalculator {
 
         // 8.64E07 equals the 24*60*60*1000 divisor used for n, so day fractions turn back into
         // milliseconds.
-        sunrise = Math.round((J_transit + omega) * 8.64E07) + 946728000000l;
-        sunset = Math.round((J_transit - omega) * 8.64E07) + 946728000000l;
+        sunrise = Math.round((J_transit - omega) * 8.64E07) + 946728000000l;
+        sunset = Math.round((J_transit + omega) * 8.64E07) + 946728000000l;
 
-        // State is 0 only when currentTime lies strictly between sunset and sunrise as computed
+        // State is 0 only when currentTime lies strictly between sunrise and sunset as computed
         // above.
-        if ((sunset < currentTime) && (sunrise > currentTime)) {
+        if ((sunrise < currentTime) && (sunset > currentTime)) {
             state = 0;
         } else {
             state = 1;
