@@ -8,7 +8,7 @@ public final class TabLayoutBindings {
         if (tabLayout == null) {
             return;
         }
-        final TabActionListener reselectHandler = null;
+        final TabActionListener reselectHandler = tabActionListener;
         // Without an indexListener no listener is built, so the call only removes the previous
         // one.
         TabLayout.d listener = indexListener == null ? null : new TabLayout.d() {
