@@ -45,8 +45,8 @@ public final class TextViewDrawables {
    public static final void updateLoadingIndicator(MaterialButton button, Boolean loading, Integer indeterminateProgressColor) {
       if (button != null) {
          CircularProgressDrawable progressDrawable = null;
-         if (button.getCompoundDrawables().length >= 2 && button.getCompoundDrawables()[2] instanceof CircularProgressDrawable) {
-            progressDrawable = button.getCompoundDrawables()[2] instanceof CircularProgressDrawable ? (CircularProgressDrawable)button.getCompoundDrawables()[2] : null;
+         if (button.getCompoundDrawablesRelative().length >= 2 && button.getCompoundDrawablesRelative()[2] instanceof CircularProgressDrawable) {
+            progressDrawable = button.getCompoundDrawablesRelative()[2] instanceof CircularProgressDrawable ? (CircularProgressDrawable)button.getCompoundDrawablesRelative()[2] : null;
          }
 
          // Created only when the end slot holds no CircularProgressDrawable. Placing it clears the other
