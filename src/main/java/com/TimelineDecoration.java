@@ -83,6 +83,8 @@ public final class TimelineDecoration extends RecyclerView.ItemDecoration {
         // box a second time.
         this.bounds.top = 0.0f;
         this.bounds.bottom = 0.0f;
+        this.lineTop = null;
+        this.lineBottom = null;
     }
 
     /**
