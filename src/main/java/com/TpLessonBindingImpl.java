@@ -115,12 +115,12 @@ public class TpLessonBindingImpl extends TpLessonBinding {
             updateLiveDataRegistration(3, data);
             color = data != null ? data.getValue() : null;
         }
-        if ((flags & 0xd0L) != 0) {
+        if ((flags & 0xf0L) != 0) {
             LiveData<Boolean> data = viewModel != null ? viewModel.isCompleted() : null;
             updateLiveDataRegistration(4, data);
             completed = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
         }
-        if ((flags & 0xe0L) != 0) {
+        if ((flags & 0xf0L) != 0) {
             LiveData<Boolean> data = viewModel != null ? viewModel.isNew() : null;
             updateLiveDataRegistration(5, data);
             isNew = ViewDataBinding.safeUnbox(data != null ? data.getValue() : null);
