@@ -2,14 +2,16 @@ package com
 
 import com.pellaza.fbspayments.ui.transactionsHistory.TransactionsHistoryListFragmentViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 private class TransactionsHistoryRefreshAction(
     private val model: TransactionsHistoryListFragmentViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // postValue hands both flag changes to the main thread around the pagination reset.
-        model.isLoading.postValue(true)
+        // Both flag changes are set on the main thread, in order, around the pagination reset.
+        withContext(Dispatchers.Main) { model.isLoading.value = true }
         model.store.dispatch(TransactionsHistoryActionCreator.ResetPagination)
-        model.isLoading.postValue(false)
+        withContext(Dispatchers.Main) { model.isLoading.value = false }
     }
 }
