@@ -35,7 +35,7 @@ class UserAccountsCollector(val recyclerView: RecyclerView,
         if (component.viewModel.isTransferAllowed() && accountCount > 0) {
             val userAccountId = AppStateUtils.profileOrDefault(component.userSession).accountId
             // Start near the middle of the looped list, at the current account
-            val currentPosition = accounts.indexOf(userAccountId) + (Int.MAX_VALUE / 2 / accountCount) * accountCount
+            val currentPosition = accounts.map { it.id }.indexOf(userAccountId) + (Int.MAX_VALUE / 2 / accountCount) * accountCount
             // With 3 accounts, Int.MAX_VALUE / 2 / 3 * 3 = 1073741823, a multiple of 3, so adding
             // the index lands on that same account.
             layoutManager.scrollToPosition(currentPosition)
