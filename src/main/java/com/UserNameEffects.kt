@@ -10,15 +10,18 @@ class UserNameEffects(private val api: AccountApi,
 
     suspend fun  requestNameChange(newValue: String) : Action {
         progressTracker.show()
-        // When no token is held, the request is sent with user id 0.
-        val id = tokenHolder.token?.userId ?: 0L
-        val res = when (val request = api.changeUserName(id, ChangeUserNameRequest(newValue))) {
-            is Result2.Success -> TextAction.NameChanged(newValue)
-            is Result2.Failure -> TextAction.Failed(asSealedError(request.error))
+        val res = try {
+            // When no token is held, the request is sent with user id 0.
+            val id = tokenHolder.token?.userId ?: 0L
+            when (val request = api.changeUserName(id, ChangeUserNameRequest(newValue))) {
+                is Result2.Success -> TextAction.NameChanged(newValue)
+                is Result2.Failure -> TextAction.Failed(asSealedError(request.error))
+            }
+        } finally {
+            // Both outcomes become an Action first, so the indicator is hidden before either is
+            // returned.
+            progressTracker.hide()
         }
-        // Both outcomes become an Action first, so the indicator is hidden before either is
-        // returned.
-        progressTracker.hide()
         return res
     }
 
