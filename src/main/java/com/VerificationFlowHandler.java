@@ -81,6 +81,7 @@ public final class VerificationFlowHandler implements DeepLinkHandler2 {
                 BlockingState retakeSurvey = new BlockingState.RetakeSurvey(euStatus.nextFormAvailableDays());
                 calendarRepository2.navigate(new NavRoute(retakeSurvey.toRoute()));
                 target = null;
+                result = Unit.INSTANCE;
             } else if (euStatus.getQuestionnaireCompletion() != 100) {
                 target = CabinetActions.Questionnaire.INSTANCE;
             } else if (euStatus.getStatus() == TraderStatus.RETAIL && value.isVerified()) {
@@ -93,7 +94,7 @@ public final class VerificationFlowHandler implements DeepLinkHandler2 {
                 this.router.navigate(target);
                 result = Unit.INSTANCE;
             }
-            // Reached whenever no target was navigated to, including the demo branch above.
+            // Reached whenever no target was navigated to.
             if (result == null) {
                 this.router.navigate(CabinetActions.Unavailable.INSTANCE);
             }
