@@ -131,37 +131,37 @@ public final class ViewModelDeps extends BaseComponent {
      */
     public final ViewModelDeps self = this;
     /**
-     * Module references are final. FactoryModule appears five times (core, content, payments,
+     * Module references are plain fields. FactoryModule appears five times (core, content, payments,
      * europe, cabinet), so these too are distinguished only by field name.
      */
-    public final CoreModule coreModule;
-    public final CoreNetworkModule coreNetworkModule;
-    public final AnalyticsModule analyticsModule;
-    public final AppModule appModule;
-    public final AppSettingsModule appSettings;
-    public final FactoryModule coreFactoryModule;
-    public final ContentModule contentModule;
-    public final HelpersModule helpersModule;
-    public final CommonModule commonModule;
-    public final AuthModule authModule;
-    public final DepositModule depositModule;
-    public final DashboardModule dashboardModule;
-    public final AppScopes appScopes;
-    public final CoreUiModule coreUiModule;
-    public final EuropeModule europeModule;
-    public final FactoryModule contentFactoryModule;
-    public final DeviceInfoModule deviceInfo;
-    public final FactoryModule paymentsFactoryModule;
-    public final FactoryModule europeFactoryModule;
-    public final FactoryModule cabinetFactoryModule;
-    public final PaymentsModule paymentsModule;
-    public final FactoryModule calendarFactoryModule;
-    public final StreamModule streamModule;
-    public final EconomicCalendarReduxModule economicCalendarReduxModule;
-    public final CabinetModule cabinetModule;
-    public final PaymentsReduxModule paymentsReduxModule;
-    public final PushModule pushModule;
-    public final EuropeReduxModule europeReduxModule;
+    public CoreModule coreModule;
+    public CoreNetworkModule coreNetworkModule;
+    public AnalyticsModule analyticsModule;
+    public AppModule appModule;
+    public AppSettingsModule appSettings;
+    public FactoryModule coreFactoryModule;
+    public ContentModule contentModule;
+    public HelpersModule helpersModule;
+    public CommonModule commonModule;
+    public AuthModule authModule;
+    public DepositModule depositModule;
+    public DashboardModule dashboardModule;
+    public AppScopes appScopes;
+    public CoreUiModule coreUiModule;
+    public EuropeModule europeModule;
+    public FactoryModule contentFactoryModule;
+    public DeviceInfoModule deviceInfo;
+    public FactoryModule paymentsFactoryModule;
+    public FactoryModule europeFactoryModule;
+    public FactoryModule cabinetFactoryModule;
+    public PaymentsModule paymentsModule;
+    public FactoryModule calendarFactoryModule;
+    public StreamModule streamModule;
+    public EconomicCalendarReduxModule economicCalendarReduxModule;
+    public CabinetModule cabinetModule;
+    public PaymentsReduxModule paymentsReduxModule;
+    public PushModule pushModule;
+    public EuropeReduxModule europeReduxModule;
     /**
      * The provider fields from here down are not assigned by initFeatureProviders. They remain
      * null unless set somewhere else.
@@ -416,7 +416,7 @@ public final class ViewModelDeps extends BaseComponent {
     }
 
     /**
-     * Module accessors return the final module reference directly. These accessors also take the
+     * Module accessors return the module reference directly. These accessors also take the
      * component explicitly rather than reading from this.
      */
     public static CommonModule getCommonModule(ViewModelDeps deps) {
