@@ -429,6 +429,11 @@ public final class ViewModelDeps extends BaseComponent {
      */
     public final int index;
 
+    public SwitchingProvider2(ViewModelDeps component, int index) {
+      this.component = component;
+      this.index = index;
+    }
+
     /** Creates the binding registered under {@link #index}. */
     public final T provideInstance() {
       // Most cases fetch their dependencies from providers first and null-check the module last. A
