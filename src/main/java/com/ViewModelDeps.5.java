@@ -493,10 +493,10 @@ public final class ViewModelDeps extends BaseComponent {
           case 9:
             {
               ViewModule module = retainedComponent.viewModule;
-              AppContextFactory.provideContext(component.appContextModule);
+              Context context = AppContextFactory.provideContext(component.appContextModule);
               Objects.requireNonNull(module);
               // Orientation 1 is LinearLayoutManager.VERTICAL, and false turns off reverse layout.
-              return (T) new LinearLayoutManager(1, false);
+              return (T) new LinearLayoutManager(context, 1, false);
             }
           case 10:
             {
@@ -569,11 +569,11 @@ public final class ViewModelDeps extends BaseComponent {
           case 18:
             {
               ViewModule module = retainedComponent.viewModule;
-              AppContextFactory.provideContext(component.appContextModule);
+              Context context = AppContextFactory.provideContext(component.appContextModule);
               Objects.requireNonNull(module);
               // Orientation 0 is LinearLayoutManager.HORIZONTAL, and false turns off reverse
               // layout.
-              return (T) new LinearLayoutManager(0, false);
+              return (T) new LinearLayoutManager(context, 0, false);
             }
           case 19:
             {
