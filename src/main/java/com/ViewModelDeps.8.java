@@ -564,9 +564,9 @@ public final class ViewModelDeps extends BaseComponent {
           case 12:
             {
               Placeholder module = fragmentComponent.dialogHelper;
-              ContextUtils.resolveContext(this.component.applicationContextModule);
+              Context context = ContextUtils.resolveContext(this.component.applicationContextModule);
               Objects.requireNonNull(module);
-              return (T) new LinearLayoutManager(0, false);
+              return (T) new LinearLayoutManager(context, 0, false);
             }
           case 13:
             {
@@ -1139,20 +1139,20 @@ public final class ViewModelDeps extends BaseComponent {
           case 56:
             {
               ProviderHolder module = fragmentComponent.layoutProviderHolder;
-              ContextUtils.resolveContext(this.component.applicationContextModule);
+              Context context = ContextUtils.resolveContext(this.component.applicationContextModule);
               Objects.requireNonNull(module);
               // Same construction as case 12, but the check is on layoutProviderHolder instead of
               // dialogHelper.
-              return (T) new LinearLayoutManager(0, false);
+              return (T) new LinearLayoutManager(context, 0, false);
             }
           case 57:
             {
               ProviderHolder module = fragmentComponent.layoutProviderHolder;
-              ContextUtils.resolveContext(this.component.applicationContextModule);
+              Context context = ContextUtils.resolveContext(this.component.applicationContextModule);
               Objects.requireNonNull(module);
-              // Same as case 56 under layoutProviderHolder, except that 1 is passed as the first
-              // argument instead of 0.
-              return (T) new LinearLayoutManager(1, false);
+              // Same as case 56 under layoutProviderHolder, except that 1 is passed as the
+              // orientation instead of 0.
+              return (T) new LinearLayoutManager(context, 1, false);
             }
           default: throw new AssertionError(caseIndex);
         }
