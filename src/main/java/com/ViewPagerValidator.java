@@ -123,12 +123,14 @@ public final class ViewPagerValidator {
                             } else {
                                 Calendar calendar = Calendar.getInstance();
                                 int currentYear = calendar.get(Calendar.YEAR);
-                                int currentDayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
+                                int currentMonth = calendar.get(Calendar.MONTH);
+                                int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
                                 calendar.setTime(dateValue.date);
                                 // Born on day 150 of 2000, checked on day 100 of 2024: 24 - 2000
                                 // offset gives 24, minus 1 because the birthday is still ahead, so
                                 // age is 23.
-                                age = currentYear - calendar.get(Calendar.YEAR) - (currentDayOfYear < calendar.get(Calendar.DAY_OF_YEAR) ? 1 : 0);
+                                age = currentYear - calendar.get(Calendar.YEAR) - (currentMonth < calendar.get(Calendar.MONTH)
+                                        || (currentMonth == calendar.get(Calendar.MONTH) && currentDay < calendar.get(Calendar.DAY_OF_MONTH)) ? 1 : 0);
                             }
                             violated = age < ((RuleType.Age) rule).getValue();
                         }
