@@ -38,7 +38,7 @@ public final class VipAnalyticsItems {
     // Bit 0 of the mask selects the default item list.
     public VipAnalyticsItems(List list, int i) {
         // Each default item pairs a title and subtitle string with an icon, in the order listed.
-        // With bit 0 clear, items is null.
-        this.items = (i & 1) != 0 ? kotlin.collections.CollectionsKt.listOf(new VipAnalyticsItem[]{new VipAnalyticsItem(R.string.promo_13_vip_analytics_item1_title, R.string.promo_13_vip_analytics_item1_subtitle, R.drawable.ic_promo13_chemistry), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item2_title, R.string.promo_13_vip_analytics_item2_subtitle, R.drawable.ic_promo13_bars), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item3_title, R.string.promo_13_vip_analytics_item3_subtitle, R.drawable.ic_promo13_magnifying), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item4_title, R.string.promo_13_vip_analytics_item4_subtitle, R.drawable.ic_promo13_calendar)}) : null;
+        // With bit 0 clear, items is the given list.
+        this.items = (i & 1) != 0 ? kotlin.collections.CollectionsKt.listOf(new VipAnalyticsItem[]{new VipAnalyticsItem(R.string.promo_13_vip_analytics_item1_title, R.string.promo_13_vip_analytics_item1_subtitle, R.drawable.ic_promo13_chemistry), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item2_title, R.string.promo_13_vip_analytics_item2_subtitle, R.drawable.ic_promo13_bars), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item3_title, R.string.promo_13_vip_analytics_item3_subtitle, R.drawable.ic_promo13_magnifying), new VipAnalyticsItem(R.string.promo_13_vip_analytics_item4_title, R.string.promo_13_vip_analytics_item4_subtitle, R.drawable.ic_promo13_calendar)}) : list;
     }
 }
