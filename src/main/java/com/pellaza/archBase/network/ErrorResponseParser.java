@@ -86,9 +86,8 @@ public final class ErrorResponseParser {
             if (element instanceof JsonNull) {
                 element = null;
             }
-            if (element != null) {
-                // A top-level value that is not an object throws IllegalStateException, which is
-                // not caught here.
+            if (element != null && element.isJsonObject()) {
+                // A top-level value that is not an object is skipped, leaving cause null.
                 JsonObject jsonObject = element.getAsJsonObject();
                 // mapException is checked first, so it wins when both keys are present.
                 if (jsonObject.has("mapException")) {
