@@ -41,7 +41,7 @@ fun <T> tryUnsealOrHandleSealedError(
 	if (response is Success<*>) return response.data as T
 	// An Error body is read as a string and parsed. An Exception is already a SealedError and is
 	// passed through. A null or any other response calls no handler.
-	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()))
+	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()) ?: EMPTY_ERROR)
 	else if (response is Exception) onError(response)
 	return null
 }
@@ -51,7 +51,7 @@ suspend fun <T> tryUnsealOrHandleSealedErrorSuspend(
 	onError: suspend (SealedError) -> Unit,
 ): T? {
 	if (response is Success<*>) return response.data as T
-	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()))
+	if (response is Error) onError(ErrorResponseParser.INSTANCE.parseResponse(response.error?.string()) ?: EMPTY_ERROR)
 	else if (response is Exception) onError(response)
 	return null
 }
