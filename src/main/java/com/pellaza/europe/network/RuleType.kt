@@ -70,7 +70,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                 }
                 "count" -> Count(mainParam.toInt())
                 "age" -> Age(mainParam.toInt())
-                "regexp" -> Regexp(Regex(mainParam.replace('/', ' ')))
+                "regexp" -> Regexp(Regex(mainParam.removeSurrounding("/")))
                 "address" -> {
                     if (subParam == "only-eu-allowed") {
                         AddressOnlyEuAllowed
@@ -81,7 +81,7 @@ sealed class RuleType(val time: RuleTime = RuleTime.BEFORE_SEND) {
                             ?: return None
                         when (rule) {
                             "required" -> AddressPartRequired(typedPart)
-                            "regexp", "regex" -> AddressPartRegexp(typedPart, Regex(mainParam.replace('/', ' ')))
+                            "regexp", "regex" -> AddressPartRegexp(typedPart, Regex(mainParam.removeSurrounding("/")))
                             else -> None
                         }
                     }
