@@ -62,7 +62,8 @@ public interface TaxNumberAction extends Action {
 
         @Override
         public int hashCode() {
-            return this.items.hashCode();
+            List<TaxNumberValidationItem> items = this.items;
+            return items == null ? 0 : items.hashCode();
         }
 
         public String toString() {
