@@ -137,6 +137,7 @@ class FinancialProofCardViewModel(
                         detector
                             .processImage(image)
                             .addOnSuccessListener(RecognitionSuccessListener(it, fileProvider))
+                            .addOnFailureListener { _ -> it.resume(null) }
                     }
                 }
                 if (digits != null) store.dispatch(FinancialProofAction.SetCardData(digits))
