@@ -44,6 +44,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         @Override
         public final void setValue(FinancialProofDateItem item) {
             super.setValue(item);
+            FinancialProofDateViewModel.this.hintText.setValue(new HintLookup().invoke(StoreAccess.getState(FinancialProofDateViewModel.this.context).financialProofState));
             if (item != null) {
                 final FinancialProofDateViewModel financialProofDateViewModel = FinancialProofDateViewModel.this;
                 String str = item.fieldId;
