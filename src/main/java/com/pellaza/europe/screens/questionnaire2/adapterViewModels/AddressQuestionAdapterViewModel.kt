@@ -109,13 +109,16 @@ open class AddressQuestionAdapterViewModel(
 
         // While MANY, the predictions pipeline maps any text to null. Re-setting the current text
         // pushes that null through, which clears suggestions, and the address set below starts no
-        // lookup. The mode goes back to NONE only after the answer is dispatched.
+        // lookup. The mode goes back to NONE after the answer is dispatched, or when no place is found.
         triggerMode = TriggerMode.MANY
         val currentValue = textLiveData.value
         textLiveData.value = currentValue
 
         launch {
-            val place = placesService.fetchPlace(text.placeId) ?: return@launch
+            val place = placesService.fetchPlace(text.placeId) ?: run {
+                triggerMode = TriggerMode.NONE
+                return@launch
+            }
             val country = place.findAddressPart(Place.Type.COUNTRY) ?: findEuCountry()?.en
             // POSTAL_TOWN is used when there is no LOCALITY component.
             val city = place.findAddressPart(Place.Type.LOCALITY)
