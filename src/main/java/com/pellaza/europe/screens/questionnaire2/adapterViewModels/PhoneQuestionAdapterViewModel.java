@@ -51,7 +51,25 @@ public class PhoneQuestionAdapterViewModel extends BaseTextQuestionAdapterViewMo
             }
             // Dispatched on every PHONE call, with a null rule to clear the error, then the number is
             // stored as the answer. A suspended dispatch passes COROUTINE_SUSPENDED back to the caller.
-            Object result = store.dispatch(new QuestionnaireV2Action.UpdateValidation(id, rule), (Continuation) completion);
+            Continuation<Object> next = new Continuation<Object>() {
+                @Override
+                public kotlin.coroutines.CoroutineContext getContext() {
+                    return completion.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object outcome) {
+                    if(outcome instanceof kotlin.Result.Failure) {
+                        ((Continuation) completion).resumeWith(outcome);
+                        return;
+                    }
+                    Object rest = PhoneQuestionAdapterViewModel.super.dispatchIfChanged(question, value, format, completion);
+                    if(rest != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        ((Continuation) completion).resumeWith(rest);
+                    }
+                }
+            };
+            Object result = store.dispatch(new QuestionnaireV2Action.UpdateValidation(id, rule), (Continuation) next);
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : super.dispatchIfChanged(question, value, format, completion);
         }
         return Unit.INSTANCE;
