@@ -67,37 +67,37 @@ class CountryChangeEffects(
 
     private suspend fun changeCountry(countryId: Long, store: Store): Action {
         loadingIndicator.show()
-        val countryData = store.formStateOrDefault().state
-        // The return inside map leaves changeCountry itself, so the indicator must be hidden here.
-        // The .also below is never reached on this path. One unreadable URI aborts the whole
-        // submit before the API is called.
-        val files = countryData.documentUris.map { uri ->
-            uriResolver.read(uri)?.let {
-                FileData(it)
-            } ?: return IdentityAction.VerificationFailed(null).also {
-                SnackbarUtils.showError(errorReporter, null)
-                loadingIndicator.hide()
+        try {
+            val countryData = store.formStateOrDefault().state
+            // The return inside map leaves changeCountry itself, through the finally below. One
+            // unreadable URI aborts the whole submit before the API is called.
+            val files = countryData.documentUris.map { uri ->
+                uriResolver.read(uri)?.let {
+                    FileData(it)
+                } ?: return IdentityAction.VerificationFailed(null).also {
+                    SnackbarUtils.showError(errorReporter, null)
+                }
             }
-        }
-        val payload = ChangeCountryRequest(
-            files,
-            countryData.country
-        )
+            val payload = ChangeCountryRequest(
+                files,
+                countryData.country
+            )
 
-        // Success yields RefreshAction rather than a status. A failure is shown to the user and
-        // also passed on as ErrorReceivedAction.
-        return when (val result = api.changeCountry(countryId, payload)) {
-            is Result2.Success -> {
-                CountryUpdateAction.RefreshAction.INSTANCE
+            // Success yields RefreshAction rather than a status. A failure is shown to the user and
+            // also passed on as ErrorReceivedAction.
+            return when (val result = api.changeCountry(countryId, payload)) {
+                is Result2.Success -> {
+                    CountryUpdateAction.RefreshAction.INSTANCE
+                }
+                is Result2.Failure -> {
+                    val error = asSealedError(result.error)
+                    SnackbarUtils.showError(errorReporter, error)
+                    CountryUpdateAction.ErrorReceivedAction(error)
+                }
             }
-            is Result2.Failure -> {
-                val error = asSealedError(result.error)
-                SnackbarUtils.showError(errorReporter, error)
-                CountryUpdateAction.ErrorReceivedAction(error)
-            }
-        }.also {
-            // Runs for both success and failure, so the indicator shown at the start is always
-            // hidden once the API has answered.
+        } finally {
+            // Runs on every path (success, failure, the early return, a cancelled or failed call), so
+            // the indicator shown at the start is always hidden.
             loadingIndicator.hide()
         }
     }

@@ -61,8 +61,11 @@ class MoneyTransferMiddleware(
 
     private suspend fun demoDeposit(store: Store, amount: Long): Action {
         loadingIndicator.show()
-        val result = api.requestDemoDeposit(userId, AppStateUtils.profileOrDefault(store).accountInfo.id, DemoDepositRequest(amount))
-        loadingIndicator.hide()
+        val result = try {
+            api.requestDemoDeposit(userId, AppStateUtils.profileOrDefault(store).accountInfo.id, DemoDepositRequest(amount))
+        } finally {
+            loadingIndicator.hide()
+        }
         return when (result) {
             is Result2.Success -> DemoDepositAction.Done
             is Result2.Failure -> DemoDepositAction.Fail(asSealedError(result.error))
@@ -72,8 +75,11 @@ class MoneyTransferMiddleware(
     private suspend fun transfer(store: Store): Action {
         val internal = AppStateUtils.orderOrDefault(store).transferInfo.direction == TransferDirection.INTERNAL
         loadingIndicator.show()
-        val result = if (internal) api.requestInternalTransfer(request(store)) else api.requestTransferToPartner(request(store))
-        loadingIndicator.hide()
+        val result = try {
+            if (internal) api.requestInternalTransfer(request(store)) else api.requestTransferToPartner(request(store))
+        } finally {
+            loadingIndicator.hide()
+        }
         return when (result) {
             is Result2.Success -> TransferAction.TransferRequested(result.value)
             is Result2.Failure -> TransferAction.TransferFail(asSealedError(result.error))
@@ -101,8 +107,11 @@ class MoneyTransferMiddleware(
         suspend fun requestWithdrawalSettingsForTransfers(middleware: MoneyTransferMiddleware, store: Store?, showLoader: Boolean): Action {
             val accountId = (store ?: middleware.store)?.let { AppStateUtils.profileOrDefault(it).accountInfo.id } ?: 0L
             if (showLoader) middleware.loadingIndicator.show()
-            val result = middleware.api.getWithdrawalSettingsForTransfers(middleware.userId)
-            if (showLoader) middleware.loadingIndicator.hide()
+            val result = try {
+                middleware.api.getWithdrawalSettingsForTransfers(middleware.userId)
+            } finally {
+                if (showLoader) middleware.loadingIndicator.hide()
+            }
             return when (result) {
                 is Result2.Success -> {
                     val settings = result.value.accounts.firstOrNull { it.accountId == accountId } ?: AccountWithdrawalSettings(accountId)

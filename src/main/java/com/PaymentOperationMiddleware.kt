@@ -38,8 +38,11 @@ class PaymentOperationMiddleware(
         val accountId = AppStateUtils.profileOrDefault(store).accountInfo.id
         val system = state.paymentOperation.paymentSystem
         loadingIndicator.show()
-        val result = api.getPaymentsSystemForm(system.code, accountId, state.paymentsList.type, null)
-        loadingIndicator.hide()
+        val result = try {
+            api.getPaymentsSystemForm(system.code, accountId, state.paymentsList.type, null)
+        } finally {
+            loadingIndicator.hide()
+        }
         return when (result) {
             is Result2.Success -> {
                 next(PaymentOperationAction.SetPaymentForm(result.value))
@@ -65,9 +68,12 @@ class PaymentOperationMiddleware(
         )
         next(PaymentOperationAction.SetConfirmClickTime(System.currentTimeMillis()))
         loadingIndicator.show()
-        val result = if (state.paymentsList.type == PaymentType.IN) api.createDepositTransaction(request)
+        val result = try {
+            if (state.paymentsList.type == PaymentType.IN) api.createDepositTransaction(request)
             else api.submitDepositTransaction(request)
-        loadingIndicator.hide()
+        } finally {
+            loadingIndicator.hide()
+        }
         return when (result) {
             is Result2.Success -> {
                 next(PaymentOperationAction.SetCreateTransactionResponse(result.value))

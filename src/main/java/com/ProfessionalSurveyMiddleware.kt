@@ -179,25 +179,29 @@ class ProfessionalSurveyMiddleware(
 
     suspend fun completeSurvey(surveyId: Long): SurveyResult {
         loader.show()
-        return when (val res = api.completeProfessionalSurvey(surveyId)) {
-            is Result2.Success -> {
-                SurveyResult.Completed
-            }
-
-            is Result2.Failure -> {
-                val sealedError = res.error?.let { asSealedError(it) }
-                // RequestMapException gets no message here but is still returned in
-                // CompleteFailed.
-                when (sealedError) {
-                    is RequestMapException -> {}
-
-                    else -> {
-                        sealedError?.let { SnackbarUtils.showError(notifier, it) }
-                    }
+        return try {
+            when (val res = api.completeProfessionalSurvey(surveyId)) {
+                is Result2.Success -> {
+                    SurveyResult.Completed
                 }
-                SurveyResult.CompleteFailed(sealedError)
+
+                is Result2.Failure -> {
+                    val sealedError = res.error?.let { asSealedError(it) }
+                    // RequestMapException gets no message here but is still returned in
+                    // CompleteFailed.
+                    when (sealedError) {
+                        is RequestMapException -> {}
+
+                        else -> {
+                            sealedError?.let { SnackbarUtils.showError(notifier, it) }
+                        }
+                    }
+                    SurveyResult.CompleteFailed(sealedError)
+                }
             }
-        }.also { loader.hide() }
+        } finally {
+            loader.hide()
+        }
     }
 
     suspend fun uploadFiles(store: Store, stepId: Int): Action {

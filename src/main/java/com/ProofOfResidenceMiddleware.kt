@@ -40,39 +40,39 @@ class ProofOfResidenceMiddleware(
     suspend fun submitVerification(userId: Long, s: Store): IdentityIntent {
         val state = s.europeState().proofOfResidenceState
         loader.show()
-        val fileData = mutableListOf<FileData>().apply {
-            for (pair in state.savedUris) {
-                // If any saved file cannot be resolved, the whole submission is abandoned with
-                // ErrorResult(null) and no request is sent. The return exits submitVerification,
-                // so the loader must be hidden here.
-                val file = uriResolver.resolve(pair.value) ?: run {
-                    loader.hide()
+        val intent = try {
+            val fileData = mutableListOf<FileData>().apply {
+                for (pair in state.savedUris) {
+                    // If any saved file cannot be resolved, the whole submission is abandoned with
+                    // ErrorResult(null) and no request is sent. The return exits submitVerification
+                    // through the finally below, which hides the loader.
+                    val file = uriResolver.resolve(pair.value) ?: run {
+                        return IdentityIntent.ErrorResult(null)
+                    }
 
-                    return IdentityIntent.ErrorResult(null)
+                    add(FileData(file))
+                }
+            }
+            val data = ProofOfResidenceRequest(files = fileData, docstype = state.type)
+            when (val result = api.postProofOfResidenceVerification(userId, data)) {
+                is Success -> {
+                    // The reset is dispatched only after a successful post, before DoneIntent is
+                    // returned.
+                    s.dispatch(UserActionsSealed.ResetAction.INSTANCE)
+
+                    IdentityIntent.DoneIntent()
                 }
 
-                add(FileData(file))
+                is Failure -> {
+                    val error = CoreRequestHelperKt.asSealedError(result.error)
+
+                    IdentityIntent.ErrorResult(error)
+                }
             }
+        } finally {
+            // Hidden here on every path: success, failure, the early return, a cancelled or failed call.
+            loader.hide()
         }
-        val data = ProofOfResidenceRequest(files = fileData, docstype = state.type)
-        val intent = when (val result = api.postProofOfResidenceVerification(userId, data)) {
-            is Success -> {
-                // The reset is dispatched only after a successful post, before DoneIntent is
-                // returned.
-                s.dispatch(UserActionsSealed.ResetAction.INSTANCE)
-
-                IdentityIntent.DoneIntent()
-            }
-
-            is Failure -> {
-                val error = CoreRequestHelperKt.asSealedError(result.error)
-
-                IdentityIntent.ErrorResult(error)
-            }
-        }
-        // Hidden here for both the success and failure results. The early-return path hides it on
-        // its own.
-        loader.hide()
 
         return intent
     }

@@ -44,14 +44,17 @@ class RetryableOtpViewModel(
         // The loader is shown for the whole request and hidden only after the response has been
         // mapped to a result action.
         loader.show()
-        val request = OneTimePasswordCheckRequest(action.verificationKey.value, action.code)
-        val result = when (val response = api.checkOneTimePassword(accountId, request)) {
-            is Result2.Success ->
-                VerificationAction.CheckCodeSuccess(response.value.verificationToken)
-            is Result2.Failure ->
-                VerificationAction.CheckCodeFail(asSealedError(response.error))
+        val result = try {
+            val request = OneTimePasswordCheckRequest(action.verificationKey.value, action.code)
+            when (val response = api.checkOneTimePassword(accountId, request)) {
+                is Result2.Success ->
+                    VerificationAction.CheckCodeSuccess(response.value.verificationToken)
+                is Result2.Failure ->
+                    VerificationAction.CheckCodeFail(asSealedError(response.error))
+            }
+        } finally {
+            loader.hide()
         }
-        loader.hide()
         return result
     }
 
@@ -66,22 +69,25 @@ class RetryableOtpViewModel(
         loader.show()
         // A call request that succeeds restarts the retry countdown the same way as a code
         // request.
-        val result = when (val response = api.requestOneTimePasswordCall(accountId, OneTimePasswordRequest(key.value))) {
-            is Result2.Success -> {
-                // Cancels the running countdown before onResponse starts a new one.
-                CoroutineJobUtils.cancelJob(job)
-                onResponse(response = response.value)
-                VerificationAction.RequestCallSuccess(response.value)
+        val result = try {
+            when (val response = api.requestOneTimePasswordCall(accountId, OneTimePasswordRequest(key.value))) {
+                is Result2.Success -> {
+                    // Cancels the running countdown before onResponse starts a new one.
+                    CoroutineJobUtils.cancelJob(job)
+                    onResponse(response = response.value)
+                    VerificationAction.RequestCallSuccess(response.value)
+                }
+                is Result2.Failure -> {
+                    val failureCause = asSealedError(response.error)
+                    // Only a RequestException shows the generic message; any other failure is just
+                    // returned as RequestCodeFail.
+                    if (failureCause is RequestException) SnackbarUtils.show(messenger, R.string.something_went_wrong)
+                    VerificationAction.RequestCodeFail(failureCause)
+                }
             }
-            is Result2.Failure -> {
-                val failureCause = asSealedError(response.error)
-                // Only a RequestException shows the generic message; any other failure is just
-                // returned as RequestCodeFail.
-                if (failureCause is RequestException) SnackbarUtils.show(messenger, R.string.something_went_wrong)
-                VerificationAction.RequestCodeFail(failureCause)
-            }
+        } finally {
+            loader.hide()
         }
-        loader.hide()
         return result
     }
 
@@ -96,16 +102,19 @@ class RetryableOtpViewModel(
         loader.show()
         // A successful request carries the verification key forward, so a later CheckCode can use
         // the same key.
-        val result = when (val response = api.getOneTimePassword(accountId, OneTimePasswordRequest(key.value))) {
-            is Result2.Success -> {
-                CoroutineJobUtils.cancelJob(job)
-                onResponse(response = response.value)
-                VerificationAction.RequestCodeSuccess(response.value, key)
+        val result = try {
+            when (val response = api.getOneTimePassword(accountId, OneTimePasswordRequest(key.value))) {
+                is Result2.Success -> {
+                    CoroutineJobUtils.cancelJob(job)
+                    onResponse(response = response.value)
+                    VerificationAction.RequestCodeSuccess(response.value, key)
+                }
+                is Result2.Failure ->
+                    VerificationAction.RequestCodeFail(asSealedError(response.error))
             }
-            is Result2.Failure ->
-                VerificationAction.RequestCodeFail(asSealedError(response.error))
+        } finally {
+            loader.hide()
         }
-        loader.hide()
         return result
     }
 

@@ -21,8 +21,11 @@ class SpanishWarningMiddleware(
 
     suspend fun acceptSpanishWarning(userId: Long, action: SpanishWarningAction.AcceptSpanishWarning): Action {
         loading.show()
-        val result = api.acceptSpanishWarning(userId, action.data)
-        loading.hide()
+        val result = try {
+            api.acceptSpanishWarning(userId, action.data)
+        } finally {
+            loading.hide()
+        }
         return when (result) {
             is Result2.Success -> SpanishWarningAction.SpanishWarningReset.INSTANCE
             is Result2.Failure -> SpanishWarningAction.SpanishWarningAcceptFail(CoreRequestHelperKt.asSealedError(result.error))

@@ -43,8 +43,11 @@ class StatementMiddleware(
 
         // The indicator stays visible for the whole network call.
         progress.show()
-        val result = doSendRequest(requestData)
-        progress.hide()
+        val result = try {
+            doSendRequest(requestData)
+        } finally {
+            progress.hide()
+        }
         return result
     }
 

@@ -22,8 +22,11 @@ class TaxNumberMiddleware(
 
     suspend fun updateTaxNumber(userId: Long, taxNumber: String, countryCode: String, store: Store): Action {
         loading.show()
-        val result = api.updateTaxNumber(userId, TaxNumberUpdateRequest(taxNumber, countryCode))
-        loading.hide()
+        val result = try {
+            api.updateTaxNumber(userId, TaxNumberUpdateRequest(taxNumber, countryCode))
+        } finally {
+            loading.hide()
+        }
         return when (result) {
             is Result2.Success -> {
                 store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
