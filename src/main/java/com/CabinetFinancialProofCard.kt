@@ -52,6 +52,8 @@ object CabinetFinancialProofCard {
             model.inputState.value = item
             picker.register(CARD_PICKER, model)
             val title = binding.root.findViewById<TextView>(R.id.financial_proof_row_title)
+            (binding.root.getTag(R.id.financial_proof_row_badge) as? FinancialProofCardViewModel)?.let { it.isLeftSide.removeObservers(owner.get()); it.selectedImages.removeObservers(owner.get()) }
+            binding.root.setTag(R.id.financial_proof_row_badge, model)
             model.isLeftSide.observe(owner.get()) { title?.text = model.resolveField(it)?.label }
             model.selectedImages.observe(owner.get()) { binding.root.findViewById<TextView>(R.id.financial_proof_row_badge)?.text = (it?.size ?: 0).toString() }
             binding.root.setOnClickListener { picker.pickFromGallery(CARD_PICKER) }

@@ -52,6 +52,8 @@ object CabinetFinancialProofRows {
             model.state.value = item
             picker.register(item.maxItems, model)
             binding.root.setBackgroundResource(item.itemCount)
+            (binding.root.getTag(R.id.financial_proof_row_badge) as? FinancialProofFieldDocViewModel)?.let { it.labelText.removeObservers(owner.get()); it.uploadCount.removeObservers(owner.get()) }
+            binding.root.setTag(R.id.financial_proof_row_badge, model)
             model.labelText.observe(owner.get()) { binding.root.findViewById<TextView>(R.id.financial_proof_row_title)?.text = it }
             model.uploadCount.observe(owner.get()) { binding.root.findViewById<TextView>(R.id.financial_proof_row_badge)?.text = it.toString() }
             binding.root.setOnClickListener { picker.pickFromGallery(item.maxItems) }
