@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Tracks how long the app stays in the background and, on resume after more than
@@ -25,6 +26,9 @@ class TokenTimeoutObserver(
 
     private var backgroundTime: Long = 0L
 
+    // Read and written on the main thread only.
+    private var pauseCount: Long = 0L
+
     init {
         // Lifecycle observers must be added on the main thread, hence the main dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
@@ -35,24 +39,30 @@ class TokenTimeoutObserver(
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun onAppPause() {
         backgroundTime = System.currentTimeMillis()
+        pauseCount++
         flow.value = false
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onAppResume() {
-        GlobalScope.launch {
-            // Zero means no pause recorded yet, or a timeout already fired; either way the elapsed
-            // check is skipped.
-            if (backgroundTime != 0L) {
-                val elapsed = System.currentTimeMillis() - backgroundTime
-                if (elapsed > BACKGROUND_TIMEOUT_MS) {
-                    // Cleared before onTimeout so the same pause cannot trigger it twice.
-                    backgroundTime = 0L
-                    onTimeout()
-                }
+        val pauseCountAtResume = pauseCount
+        var timedOut = false
+        // Zero means no pause recorded yet, or a timeout already fired; either way the elapsed
+        // check is skipped.
+        if (backgroundTime != 0L) {
+            val elapsed = System.currentTimeMillis() - backgroundTime
+            if (elapsed > BACKGROUND_TIMEOUT_MS) {
+                // Cleared before onTimeout so the same pause cannot trigger it twice.
+                backgroundTime = 0L
+                timedOut = true
             }
-            // Emitted only after onTimeout returns.
-            flow.emit(true)
+        }
+        GlobalScope.launch {
+            if (timedOut) onTimeout()
+            // Emitted only after onTimeout returns, and only if no pause happened since this resume.
+            withContext(Dispatchers.Main) {
+                if (pauseCount == pauseCountAtResume) flow.emit(true)
+            }
         }
     }
 
