@@ -86,18 +86,20 @@ public final class DevMenuViewModel extends CoroutineViewModel {
     public boolean suppressStageReset;
 
     /**
-     * Runs on every emission of the combined change flag and marks the selection custom. A false
-     * emission, such as a field set back to the stage's value, does the same.
+     * Runs on every emission of the combined change flag. A true emission marks the selection
+     * custom. A false emission, such as a field set back to the stage's value, clears it when the
+     * selected stage is a configured one.
      */
     public final class StageSelectionObserver
             extends Lambda implements Function1 {
 
         @Override
         public Object invoke(Object value) {
-            ((Boolean) value).booleanValue();
+            boolean changed = ((Boolean) value).booleanValue();
             DevMenuViewModel viewModel = DevMenuViewModel.this;
             if (!viewModel.suppressStageReset) {
-                viewModel.customStageSelected.setValue(Boolean.TRUE);
+                viewModel.customStageSelected.setValue(changed
+                        || !viewModel.configProvider.getStages().contains(viewModel.selectedStage.getValue()));
             }
 
             return Unit.INSTANCE;
@@ -320,7 +322,8 @@ public final class DevMenuViewModel extends CoroutineViewModel {
 
         this.refreshFlow = new EventChannel<Boolean>(1);
 
-        // Any change a pair reports marks the selection custom unless suppressStageReset is set.
+        // A differing pair marks the selection custom, and matching pairs clear it for a configured
+        // stage, unless suppressStageReset is set.
         Function1 observerUpdater = new StageSelectionObserver();
         ObserverAdapter observer = new ObserverAdapter(observerUpdater);
 
