@@ -41,7 +41,7 @@ class PinCodeSetupFragment : ToolbarFragment() {
 
     override fun bindViewModel(binding: ViewDataBinding, viewModel: ViewModel) {
         setTitle(getString(R.string.pin_code_setup))
-        setHomeButtonEnabled(settings?.isSkippable == false)
+        setHomeButtonEnabled(settings?.isSkippable == true)
         val model = viewModel as? PinCodeSetupFragmentViewModel ?: return
         model.settings = settings
         // The password the route brings (sign-in, registration) is the one the PIN keeps; without
