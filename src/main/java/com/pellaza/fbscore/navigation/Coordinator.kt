@@ -31,6 +31,7 @@ import com.pellaza.archBase.helpers.SnackbarController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -468,7 +469,8 @@ class Coordinator(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     private fun cancel() {
-        scope.cancel()
+        scope.cancelChildren()
+        exitScheduled = false
     }
 
     //endregion
