@@ -68,8 +68,11 @@ public final class CoreErrorParser implements INetworkErrorParser {
                 if (element instanceof JsonNull) {
                     return CoreNetworkError.UnknownError.INSTANCE;
                 }
-                // A body that is a JSON array or primitive throws here; that is not a
-                // DataLoadException, so it passes to the outer rethrow.
+                // A body that is a JSON array or primitive is not an error object and yields
+                // UnknownError.
+                if (!element.isJsonObject()) {
+                    return CoreNetworkError.UnknownError.INSTANCE;
+                }
                 JsonObject jsonObj = element.getAsJsonObject();
                 // Order matters: mapException is tested before exception, and a body with neither
                 // key is UnknownError.
