@@ -18,6 +18,8 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
      */
     private var snackbar: WeakReference<Snackbar>? = null
 
+    private var snackbarParent: WeakReference<View>? = null
+
     override fun init() {
         activityHolder
             .current()
@@ -26,6 +28,7 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
                 val internalSnackbar = Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
                 internalSnackbar.behavior = NoSwipeBehavior()
                 snackbar = WeakReference(internalSnackbar)
+                snackbarParent = WeakReference(view)
             }
     }
 
@@ -64,8 +67,11 @@ class NetworkSnackbarManagerImpl(private val activityHolder: ActivityHolder) : I
     companion object {
         private fun showSnackbarInternal(s: NetworkSnackbarManagerImpl, text: String) {
             var snackbar = s.snackbar?.get()
-            // Recreated only while an activity exists; otherwise the calls below do nothing.
-            if (snackbar == null && s.activityHolder.current() != null) {
+            val content = s.activityHolder.current()?.findViewById<View>(android.R.id.content)
+            // Recreated only while an activity exists, also when the cached one belongs to another screen;
+            // otherwise the calls below do nothing.
+            if (content != null && (snackbar == null || s.snackbarParent?.get() !== content)) {
+                snackbar?.dismiss()
                 s.init()
                 snackbar = s.snackbar?.get()
             }
