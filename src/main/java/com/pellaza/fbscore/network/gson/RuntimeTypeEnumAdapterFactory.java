@@ -97,10 +97,11 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
 
             @Override
             public T read(JsonReader out) {
-                final JsonObject jsonObject = (JsonObject) gson.fromJson(out, JsonObject.class);
-                if (jsonObject == null) {
+                final JsonElement element = gson.fromJson(out, JsonElement.class);
+                if (element == null || element.isJsonNull()) {
                     return null;
                 }
+                final JsonObject jsonObject = (JsonObject) element;
                 Class<?> valueClass;
                 // Stack.peek throws EmptyStackException on an empty stack, so this read only works
                 // inside a parent adapter's read on the same thread.
@@ -173,9 +174,11 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
                 getParentsStack().push(fieldValue);
                 // Nested child adapters run inside this call, so the push must come before it and
                 // the pop after it.
-                final T fromJsonTree = (T) alternativeAdapter.fromJsonTree(jsonObject);
-                getParentsStack().pop();
-                return fromJsonTree;
+                try {
+                    return (T) alternativeAdapter.fromJsonTree(jsonObject);
+                } finally {
+                    getParentsStack().pop();
+                }
             }
         };
     }
