@@ -3,7 +3,6 @@ package com.pellaza.fbscore.network.staging;
 import com.ContextHolder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
@@ -50,8 +49,6 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
           break;
         } 
       } 
-      if (stageDescription == null)
-        stageDescription = (StageDescription)CollectionsKt.firstOrNull(this.devMenuConfigProvider.getStages()); 
     } 
     // Neither override gave a stage, so the stage marked isDefault is required; without one
     // construction throws IllegalArgumentException.
