@@ -105,7 +105,7 @@ class PickImageHelper(
         if (accepted) {
             takePhoto(requestCode)
         } else {
-            listeners[requestCode]?.onPickerDismissed(resultCode)
+            listeners[requestCode]?.onPickerDismissed(requestCode)
         }
     }
 
