@@ -30,6 +30,8 @@ public class FBSSwitchView extends View implements Checkable {
     private boolean checked;
     private boolean loading;
     private ValueAnimator iconAnimator;
+    private ValueAnimator thumbAnimator;
+    private ValueAnimator trackAnimator;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
 
@@ -62,13 +64,19 @@ public class FBSSwitchView extends View implements Checkable {
         this.checked = checked;
         float target = checked ? 1f : 0f;
         int color = checked ? COLOR_ON : COLOR_OFF;
+        if (thumbAnimator != null) {
+            thumbAnimator.cancel();
+            trackAnimator.cancel();
+        }
         if (animate && isAttachedToWindow()) {
             ValueAnimator thumb = ValueAnimator.ofFloat(thumbPosition, target);
             thumb.addUpdateListener(new SwitchAnimatorListener(this, 0));
             thumb.start();
+            thumbAnimator = thumb;
             ValueAnimator track = ValueAnimator.ofObject(new ArgbEvaluator(), trackColor, color);
             track.addUpdateListener(new SwitchAnimatorListener(this, 1));
             track.start();
+            trackAnimator = track;
         } else {
             thumbPosition = target;
             trackColor = color;
