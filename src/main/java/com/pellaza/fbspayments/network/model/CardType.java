@@ -25,7 +25,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     MASTERCARD("mastercard") {
         @Override
         public boolean isIssuer(final String cardNumber) {
-            if (!TextUtils.isDigitsOnly(cardNumber)) {
+            if (cardNumber.isEmpty() || !TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
             // Values 2221 to 2720 match directly; otherwise value/100 must be 51 to 55, e.g. 5412
@@ -87,7 +87,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     JCB("jcb") {
         @Override
         public boolean isIssuer(final String cardNumber) {
-            if (!TextUtils.isDigitsOnly(cardNumber)) {
+            if (cardNumber.isEmpty() || !TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
             final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 4));
@@ -98,7 +98,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     RUPAY("rupay") {
         @Override
         public boolean isIssuer(final String cardNumber) {
-            if (!TextUtils.isDigitsOnly(cardNumber)) {
+            if (cardNumber.isEmpty() || !TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
             final int iin6OfCard = Integer.parseInt(StringsKt.take(cardNumber, 4));
@@ -130,7 +130,7 @@ public enum CardType implements GsonEnumWithFallback<CardType> {
     DISCOVER("discover") {
         @Override
         public boolean isIssuer(final String cardNumber) {
-            if (!TextUtils.isDigitsOnly(cardNumber)) {
+            if (cardNumber.isEmpty() || !TextUtils.isDigitsOnly(cardNumber)) {
                 return false;
             }
             // This brand reads six characters, unlike the four-character brands above.
