@@ -60,9 +60,9 @@ class TransferToPartnerViewModel(
         view?.askConfirmation(resources.getString(R.string.transfer_to_partner_confirm, amount)) { launch { transfer() } }
     }
 
-    /** The user accepted that the withdrawal unpublishes the strategy: the transfer goes out. */
+    /** The user accepted that the withdrawal unpublishes the strategy: the amount confirmation follows. */
     suspend fun confirmUnpublish() {
-        transfer()
+        showConfirmationDialog()
     }
 
     private suspend fun transfer() {
