@@ -69,15 +69,16 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
             public Object invoke(Object o) {
                 Field param = (Field) o;
                 String key;
+                String previousFieldName = currentFieldName;
                 currentFieldName = param == null || (key = param.getName()) == null ? "" : key;
-                // Seeds the input only while it has no value, so a later field emission does not
-                // overwrite what was typed.
-                if (OperationTextInputViewModel.this.inputValue.getValue() == null) {
+                // Seeds the input while it has no value or when the field name changes, so a later
+                // emission of the same field does not overwrite what was typed.
+                if (OperationTextInputViewModel.this.inputValue.getValue() == null || !previousFieldName.equals(currentFieldName)) {
                     MutableLiveData liveData = OperationTextInputViewModel.this.inputValue;
                     MutableLiveData mutableLiveData3 = paramPaymentOperationViewModel.fieldLiveData.get(currentFieldName);
                     String stored = mutableLiveData3 != null ? (String) mutableLiveData3.getValue() : null;
                     // A missing stored value becomes "". After the first bind the input is
-                    // non-null, so it is never reseeded.
+                    // non-null, so it is reseeded only when another field is bound.
                     liveData.setValue(stored != null ? stored : "");
                 }
                 return Unit.INSTANCE;
