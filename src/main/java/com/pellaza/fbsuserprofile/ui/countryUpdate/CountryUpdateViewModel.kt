@@ -135,8 +135,8 @@ class CountryUpdateViewModel(
 
     private object CountryNotMissingFilter : (CountryState) -> Boolean {
         override fun invoke(p1: CountryState): Boolean {
-            // An empty country makes this true whatever the documents status is.
-            return p1.country.isEmpty() || p1.documentsStatus != DocumentsStatus.ADD_DOCUMENTS
+            // A non-empty country makes this true whatever the documents status is.
+            return p1.country.isNotEmpty() || p1.documentsStatus != DocumentsStatus.ADD_DOCUMENTS
         }
     }
 
