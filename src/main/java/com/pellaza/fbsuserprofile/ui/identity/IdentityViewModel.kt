@@ -22,6 +22,7 @@ import com.pellaza.pa.eu.R
 import com.formatSafe
 import androidx.lifecycle.map
 import com.toLiveData
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
@@ -128,7 +129,7 @@ class IdentityViewModel(
      */
     override fun onCleared() {
         cancelScope()
-        launch {
+        GlobalScope.launch {
             store.dispatch(IdentityAction.Reset)
         }
         super.onCleared()
@@ -147,6 +148,7 @@ class IdentityViewModel(
             return
 
         launch {
+            isLoading.postValue(true)
             store.dispatch(IdentityAction.LoadStatus())
             // Cleared only after dispatch returns. postValue makes this safe from any thread.
             isLoading.postValue(false)
