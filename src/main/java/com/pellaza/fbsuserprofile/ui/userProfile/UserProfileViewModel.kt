@@ -154,7 +154,7 @@ class UserProfileViewModel(
         it.add(
           ProfileRowItem(
             item = PHONE,
-            backgroundRes = R.drawable.card_background_top
+            backgroundRes = R.drawable.card_background
           )
         )
       }
@@ -204,7 +204,8 @@ class UserProfileViewModel(
   }
 
   fun requestUserProfile(refresh:Boolean) {
-    if (isActive()) return
+    if (isLoading.value == true) return
+    isLoading.value = true
     launch {
       val requests = mutableListOf<Deferred<*>>()
       // In the personal area a refresh skips IdleAction. ResetAction is sent only there and only
