@@ -168,8 +168,8 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
                         earning.copy(date = it.date)
                     }
                 }.flatten()
-                // Dividends are built only from this response.
-                val newDividends = action.response.list.map {
+                // Dividends accumulate across pages the same way.
+                val newDividends = stocksState.dividends + action.response.list.map {
                     it.dividends.map { dividend ->
                         dividend.copy(date = it.date)
                     }
@@ -390,9 +390,9 @@ class EconomicCalendarReducer : DataSourceProvider<EconomicCalendarState> {
         val dateRange =
             if (shouldResetDates) FilterTabState.EMPTY_DATE_PAIR else customFilterSnapshot.dateRange
         val openedMultiFilterId = tabState.currentMultiFilterId
-        // currentMultiFilterId is used as a list index here, so -1 (no preset) yields null from
-        // getOrNull.
-        val actualMultiFilter = tabState.multiFilters.getOrNull(openedMultiFilterId.toInt())
+        // currentMultiFilterId is matched against preset ids here, so -1 (no preset) yields null
+        // from find.
+        val actualMultiFilter = tabState.multiFilters.find { it.id == openedMultiFilterId }
         val snapshotItems = filtersMap.values.flatten()
         val currentFilterGroup = tabState.filterGroups.find { it.id == groupId }
         // The preset stays current only if its filter ids equal exactly the flattened selections
