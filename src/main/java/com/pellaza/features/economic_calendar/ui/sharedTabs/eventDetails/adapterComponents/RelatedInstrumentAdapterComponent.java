@@ -15,7 +15,10 @@ import javax.inject.Provider;
 import com.ObserverAdapter;
 import com.AccountModeProvider;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 import com.Store;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Binds one related-instrument row. Each row's view model decides whether the row is visible.
@@ -25,6 +28,7 @@ public final class RelatedInstrumentAdapterComponent extends AdapterComponent<Re
     public final StoreProvider repository;
     public final AccountModeProvider areaProvider;
     public final Store store;
+    private final Map<RelatedInstrumentBinding, Observer<? super Boolean>> visibleObservers = new WeakHashMap<>();
 
     public RelatedInstrumentAdapterComponent(Provider<LifecycleOwner> layoutManagerProvider, StoreProvider storeProvider, AccountModeProvider accountModeProvider, Store store) {
         this.scopeProvider = layoutManagerProvider;
@@ -50,7 +54,13 @@ public final class RelatedInstrumentAdapterComponent extends AdapterComponent<Re
         if (relatedInstrumentViewModel2 != null && (visibleLive = relatedInstrumentViewModel2.visibleLive) != null) {
             // Observation is tied to the lifecycle owner returned by scopeProvider.
             // RelatedInstrumentObserver gets the binding so it can act on this row.
-            visibleLive.observe(this.scopeProvider.get(), new ObserverAdapter<>(new RelatedInstrumentObserver(this, relatedInstrumentBinding)));
+            Observer<? super Boolean> previous = this.visibleObservers.remove(relatedInstrumentBinding);
+            if (previous != null) {
+                visibleLive.removeObserver(previous);
+            }
+            Observer<? super Boolean> observer = new ObserverAdapter<>(new RelatedInstrumentObserver(this, relatedInstrumentBinding));
+            this.visibleObservers.put(relatedInstrumentBinding, observer);
+            visibleLive.observe(this.scopeProvider.get(), observer);
         }
     }
 
