@@ -2,6 +2,7 @@ package com.pellaza.features.economic_calendar.view.history;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.SurfaceTexture;
 import android.text.TextPaint;
@@ -138,7 +139,9 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
         // Layer type 2 is View.LAYER_TYPE_HARDWARE.
         setLayerType(2, null);
         // Bar colour comes from index 0 of the chart attributes and falls back to main_green.
-        int color = getContext().getTheme().obtainStyledAttributes(attributeSet, ChartAttrs.ATTRS, 0, 0).getColor(0, ContextCompat.getColor(getContext(), R.color.main_green));
+        TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, ChartAttrs.ATTRS, 0, 0);
+        int color = typedArray.getColor(0, ContextCompat.getColor(getContext(), R.color.main_green));
+        typedArray.recycle();
         this.barRenderer.barPaint.setColor(color);
     }
 
