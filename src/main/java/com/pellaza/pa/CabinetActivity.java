@@ -72,6 +72,8 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
     public ActivityResultHandler socialShare;
     public Provider<SocialRepository> socialRepo;
     public ActivityHolder activityHolder;
+    private LiveData userInfoData;
+    private Observer userInfoObserver;
 
     public final CabinetActivityBinding getBinding() {
         return (CabinetActivityBinding) binding.getValue();
@@ -203,6 +205,8 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
                         // and start until it is removed.
                         Observer obs = userInfoHandler::invoke;
                         data.observeForever(obs);
+                        this.userInfoData = data;
+                        this.userInfoObserver = obs;
                         // Kept so the view model can remove the observer later.
                         vm.addCloseable(() -> data.removeObserver(obs));
                         this.getViewModel().onStartup();
@@ -319,6 +323,9 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (userInfoData != null) {
+            userInfoData.removeObserver(userInfoObserver);
+        }
         job.cancel(null);
     }
 
