@@ -65,7 +65,7 @@ class CabinetActivityViewModel(
             }
             is AccountChangeResult.AccountsLoaded -> {
                 loading.set(false)
-                // The route is read once and used for every decision below
+                // The route is read here for the checks below; the final step reads it again
                 val route = professionalStatusHandler.currentRoute()
                 // True only when the list is null or empty and the route is not an AccountRoute,
                 // so an AccountRoute skips the no-accounts screen.
@@ -89,9 +89,9 @@ class CabinetActivityViewModel(
                     result.accounts?.any {
                         (AccountPredicates.isTraderAccount(it) || AccountPredicates.isGarsaRenAccount(it)) && it.login == 0L
                     } == true -> store.dispatch(CabinetActions.AccountSelection(true))
-                    else -> when (route) {
+                    else -> when (val current = professionalStatusHandler.currentRoute()) {
                         EmptyRoute -> store.dispatch(CabinetActions.MainScreen)
-                        else -> when (accountRepository.handle(route)) {
+                        else -> when (accountRepository.handle(current)) {
                             // Null means the route was not handled, so the user falls back to the
                             // main screen. Otherwise the route is cleared.
                             null -> store.dispatch(CabinetActions.MainScreen)
