@@ -45,9 +45,9 @@ public final class GrpcContextFacade implements StreamBootstrapper {
         this.isGrpcLoggingRequestEnabled = applicationContext.getBoolean("DEBUG_LOG_GRPC_REQUESTS", configProvider.isGrpcRequestLoggingEnabled());
         this.isGrpcLoggingStreamEnabled = applicationContext.getBoolean("DEBUG_LOG_GRPC_STREAMS", configProvider.isGrpcStreamLoggingEnabled());
         List listBuilder = CollectionsKt.createListBuilder();
-        // The logging interceptor is added only when both request and stream logging are on. If
-        // either is off, it is left out entirely.
-        if (this.isGrpcLoggingRequestEnabled && this.isGrpcLoggingStreamEnabled) {
+        // The logging interceptor is added when request or stream logging is on. If
+        // both are off, it is left out entirely.
+        if (this.isGrpcLoggingRequestEnabled || this.isGrpcLoggingStreamEnabled) {
             listBuilder.add(loggingInterceptor);
         }
         // Resulting order: optional logging, private interceptors, token auth, then public
