@@ -30,6 +30,7 @@ import com.toLiveData
 import com.pellaza.fbscore.network.model.AccountStatus
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 class CertificateViewModel(
@@ -208,7 +209,7 @@ class CertificateViewModel(
     }
 
     private suspend fun loadCertificate() {
-        launch {
+        coroutineScope {
             store.dispatch(RegistrationIntent.SetUpdateInProgress(true))
             // The account's certificate (and its server) from the backend (CertificateMiddleware).
             store.dispatch(RegistrationIntent.SetIsLoading(true))
