@@ -56,6 +56,7 @@ class SelectTariffViewModel(
 
         // No load is started while the store already holds tariffs.
         if (tariffSettings.items.isNotEmpty()) {
+            isLoading.postValue(false)
             return
         }
 
