@@ -13,6 +13,7 @@ import com.Store;
 import com.ValueProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.pa.eu.R;
+import java.math.BigDecimal;
 
 public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
     public MutableLiveData2<String> amount;
@@ -39,7 +40,9 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
                 Double parsed = text != null ? StringNumbersKt.parseDoubleOrNull(text) : null;
                 // Truncates toward zero, e.g. "12.345" gives 1234 cents and "25.5" gives 2550;
                 // empty or unparseable text gives 0.
-                long cents = parsed != null ? (long) (parsed * 100L) : 0L;
+                long cents = parsed == null ? 0L
+                        : parsed.isNaN() || parsed.isInfinite() ? (long) (parsed * 100L)
+                        : BigDecimal.valueOf(parsed).movePointRight(2).longValue();
                 DemoAmountAdapterViewModel model = DemoAmountAdapterViewModel.this;
                 BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new EnteredAmountSetter(model, cents).invoke(cont));
             }
