@@ -42,6 +42,7 @@ import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.pa.eu.R
 import java.util.LinkedList
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -432,7 +433,7 @@ class FinancialProofViewModel(
     }
 
     override fun onCleared() {
-        launch { repository.dispatch(FinancialProofAction.Back.INSTANCE) }
+        GlobalScope.launch { repository.dispatch(FinancialProofAction.Back.INSTANCE) }
         super.onCleared()
     }
 

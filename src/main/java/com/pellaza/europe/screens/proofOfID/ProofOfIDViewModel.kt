@@ -25,6 +25,7 @@ import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.pa.eu.R
 import com.formatSafe
 import com.map
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ProofOfIDViewModel(
@@ -50,7 +51,7 @@ class ProofOfIDViewModel(
 
     override fun onCleared() {
         cancelScope()
-        launch {
+        GlobalScope.launch {
             store.dispatch(VerificationResult.Reset)
         }
         super.onCleared()

@@ -28,6 +28,7 @@ import com.map
 import com.pellaza.fbscore.network.model.IdentityStatus
 import com.pellaza.fbscore.network.model.StepLink
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -159,7 +160,7 @@ class ProofOfResidenceViewModel(
      */
     override fun onCleared() {
         CoroutineJobUtils.cancelJob(requestJob)
-        launch { store.dispatch(InitialIntent.INSTANCE) }
+        GlobalScope.launch { store.dispatch(InitialIntent.INSTANCE) }
         super.onCleared()
     }
 

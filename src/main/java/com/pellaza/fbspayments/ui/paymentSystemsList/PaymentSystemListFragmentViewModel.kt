@@ -24,6 +24,7 @@ import com.pellaza.fbspayments.network.model.PaymentSystem
 import com.pellaza.fbspayments.network.model.PaymentSystemInfoResponse
 import com.pellaza.fbspayments.network.model.PaymentType
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class PaymentSystemListFragmentViewModel(
@@ -132,7 +133,7 @@ internal class PaymentSystemListFragmentViewModel(
     }
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             store.dispatch(PaymentSystemsEvent.Refresh.INSTANCE)
         }
         super.onCleared()

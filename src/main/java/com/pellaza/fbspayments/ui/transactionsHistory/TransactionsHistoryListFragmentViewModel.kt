@@ -21,6 +21,7 @@ import com.AppStateUtils.pageCount
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class TransactionsHistoryListFragmentViewModel(
@@ -67,7 +68,7 @@ class TransactionsHistoryListFragmentViewModel(
     }
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             store.dispatch(PaginationState.Refresh)
         }
         super.onCleared()

@@ -23,6 +23,7 @@ import com.combine
 import com.map
 import com.toLiveData
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CertificateDialogViewModel(
@@ -99,11 +100,11 @@ class CertificateDialogViewModel(
     }
 
     /**
-     * Reset is launched before super.onCleared(), so it is queued while this launcher is still
-     * active.
+     * Reset is launched outside this launcher's scope, which super.onCleared() cancels before a
+     * launch queued in it could start.
      */
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             store.dispatch(RegistrationIntent.Reset.INSTANCE)
         }
         super.onCleared()

@@ -29,6 +29,7 @@ import com.map
 import com.toLiveData
 import com.pellaza.fbscore.network.model.AccountStatus
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -190,7 +191,7 @@ class CertificateViewModel(
     }
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             // The loading flag is set back to true before Reset is dispatched.
             store.dispatch(RegistrationIntent.SetIsLoading(true))
             store.dispatch(RegistrationIntent.Reset.INSTANCE)

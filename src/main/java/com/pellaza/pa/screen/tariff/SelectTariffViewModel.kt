@@ -17,6 +17,7 @@ import androidx.lifecycle.map
 import com.settingsOrDefault
 import com.walletLiveData
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class SelectTariffViewModel(
@@ -75,7 +76,7 @@ class SelectTariffViewModel(
     }
 
     override fun onCleared() {
-        launch { accountStore.dispatch(TariffAction.Clear) }
+        GlobalScope.launch { accountStore.dispatch(TariffAction.Clear) }
         super.onCleared()
     }
 

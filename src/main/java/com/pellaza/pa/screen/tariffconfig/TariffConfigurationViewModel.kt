@@ -11,6 +11,7 @@ import com.settingsOrDefault
 import com.pellaza.fbscore.network.model.CreateAccountBody
 import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class TariffConfigurationViewModel(
@@ -33,8 +34,8 @@ internal class TariffConfigurationViewModel(
 
     override fun onCleared() {
         // Resets the request params and the false flag in the store when this model is cleared.
-        // The launch is started before super.onCleared() runs.
-        launch {
+        // Launched outside this model's scope, which super.onCleared() cancels.
+        GlobalScope.launch {
             store.dispatch(ProfessionalRequest.SetParams(RequestParams()))
             store.dispatch(ProfessionalRequest.SwitchRate(false))
         }

@@ -14,6 +14,7 @@ import com.VerificationAction
 import com.formatSafe
 import com.profileOrDefault
 import com.pellaza.archBase.helpers.SnackbarController
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -94,7 +95,7 @@ class OneTimePasswordViewModel(
     }
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             // Stop is dispatched before Reset so the timer ends before verification state is
             // cleared.
             with(otpRepository) {

@@ -18,6 +18,7 @@ import com.StateLiveData
 import com.combineLatest
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
 import com.pellaza.pa.eu.R
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class ContentLevelViewModel(
@@ -102,7 +103,7 @@ class ContentLevelViewModel(
         // Only the copy-trade screen clears shared content on exit; other platforms leave it in
         // the store.
         if (platformProvider.currentArea() == PlatformArea.COPY_TRADE) {
-            launch {
+            GlobalScope.launch {
                 dispatchers.dispatch(ContentAction.ClearContent)
             }
         }

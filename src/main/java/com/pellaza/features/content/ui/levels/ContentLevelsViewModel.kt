@@ -20,6 +20,7 @@ import com.pellaza.pa.eu.R
 import com.formatWith
 import com.isOneOf
 import com.observeState
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -85,7 +86,7 @@ class ContentLevelsViewModel(
 
     override fun onCleared() {
         // Unlike the single-level screen, content is cleared here on every platform.
-        launch {
+        GlobalScope.launch {
             dispatchers.dispatch(ContentAction.ClearContent)
         }
         super.onCleared()

@@ -2,6 +2,7 @@ package com.pellaza.features.content.ui.search
 
 import com.AndroidResources
 import com.NodeListener
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.combine
 import com.ContentAction
 import com.ContentState
@@ -97,7 +98,7 @@ class ContentSearchViewModel(
 
     override fun onCleared() {
         // Reset the shared content state when the search screen goes away
-        launch { contentStore.dispatch(ContentAction.Reset) }
+        GlobalScope.launch { contentStore.dispatch(ContentAction.Reset) }
         super.onCleared()
     }
 }

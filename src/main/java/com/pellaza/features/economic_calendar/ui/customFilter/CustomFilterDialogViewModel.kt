@@ -15,6 +15,7 @@ import com.pellaza.features.economic_calendar.redux.FilterTabState
 import com.pellaza.features.economic_calendar.redux.economicCalendarLiveState
 import com.pellaza.features.economic_calendar.redux.getEconomicCalendarState
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarTab
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CustomFilterDialogViewModel(
@@ -115,7 +116,7 @@ class CustomFilterDialogViewModel(
         .distinctUntilChanged()
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             store.dispatch(EconomicCalendarAction.ResetGroupCollapseMap)
         }
         super.onCleared()

@@ -20,6 +20,7 @@ import com.pellaza.archBase.helpers.SnackbarController
 import com.pellaza.fbscore.network.model.TariffType
 import com.map
 import com.observeForever
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -116,7 +117,7 @@ class MTAccountCardViewModel(
     }
 
     override fun onCleared() {
-        launch {
+        GlobalScope.launch {
             // Deactivation is dispatched before pagination is reset, in one coroutine.
             commandBus.dispatch(AccountAction.SetActive(false))
             commandBus.dispatch(PaginationState.Reset)
