@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowLooper;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** At the cabinet's root the first back only warns; a second back within three seconds finishes, a later one warns again. */
+/** At the cabinet's root the first back only warns; a second back within three seconds finishes, a later one warns again, also after the app was in the background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class BackTwiceAtRootTest {
@@ -24,8 +24,8 @@ public class BackTwiceAtRootTest {
     }
 
 
-    @Test
-    public void secondBackWithinTheWindowFinishes() throws Exception {
+    /** Signs in and skips the new user's onboarding step, which keeps back while it shows. */
+    private static CabinetActivity cabinetAtRoot() throws Exception {
         StartProgram.backend().state.registerUser("back@example.com", "Secret123", "DEU");
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
@@ -35,7 +35,12 @@ public class BackTwiceAtRootTest {
         com.CabinetShowcase onboarding = ((com.AppComponent) ((App) cabinet.getApplication()).component).cabinetDashboard.getOnboarding();
         assertTrue(StartProgram.waitFor(() -> onboarding.getOverlay() != null, 20000));
         ((android.view.ViewGroup) onboarding.getOverlay()).getChildAt(2).performClick();
+        return cabinet;
+    }
 
+    @Test
+    public void secondBackWithinTheWindowFinishes() throws Exception {
+        CabinetActivity cabinet = cabinetAtRoot();
         cabinet.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertFalse("the first back shows the exit message", cabinet.isFinishing());
@@ -44,5 +49,17 @@ public class BackTwiceAtRootTest {
         assertFalse("the window closed after three seconds", cabinet.isFinishing());
         cabinet.onBackPressed();
         assertTrue(cabinet.isFinishing());
+    }
+
+    @Test
+    public void afterTheBackgroundTheFirstBackStillWarns() throws Exception {
+        CabinetActivity cabinet = cabinetAtRoot();
+        StartProgram.cabinetHost.pause().stop().restart().start().resume();
+        cabinet.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse("the first back shows the exit message", cabinet.isFinishing());
+        ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        cabinet.onBackPressed();
+        assertFalse("the window closed after three seconds", cabinet.isFinishing());
     }
 }

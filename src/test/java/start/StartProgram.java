@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
@@ -166,6 +167,9 @@ public class StartProgram {
         return file;
     }
 
+    /** The host's controller of the personal area that signInToCabinet last started. */
+    static ActivityController<CabinetActivity> cabinetHost;
+
     /**
      * Signs in on the auth screen with the user's e-mail and password, sets the PIN on the PIN
      * screen that follows (its one shown field), and returns the personal area the auth flow then
@@ -192,7 +196,7 @@ public class StartProgram {
             return null;
         }
         log("auth finished: " + activity.isFinishing() + "; starting " + next[0].getComponent().getClassName());
-        return Robolectric.buildActivity(CabinetActivity.class, next[0]).setup().get();
+        return (cabinetHost = Robolectric.buildActivity(CabinetActivity.class, next[0]).setup()).get();
     }
 
     /** The app's store (one for the whole app). */
