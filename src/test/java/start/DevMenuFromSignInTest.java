@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The dev menu opens over the sign-in screen (DevMenuAttacher) and shows the stage the app talks to. */
@@ -45,5 +46,9 @@ public class DevMenuFromSignInTest {
         TextView restUrl = ((TextInputLayout) auth.getSupportFragmentManager().findFragmentByTag("DevMenu").requireView().findViewById(R.id.rest_url)).getEditText();
         String expected = System.getProperty("pellaza.stage.rest.url");
         assertTrue(restUrl.getText() + " vs " + expected, StartProgram.waitFor(() -> restUrl.getText().toString().equals(expected), 5000));
+        // The stage is the one configured stage and no field differs from it: the spinner shows it, not the custom entry after it.
+        android.widget.Spinner stage = ((com.DevMenuFragment) auth.getSupportFragmentManager().findFragmentByTag("DevMenu")).binding.stageSpinner;
+        StartProgram.waitFor(() -> false, 500);
+        assertEquals("the configured stage is selected", 0, stage.getSelectedItemPosition());
     }
 }

@@ -3,6 +3,7 @@ package start;
 import com.AccountListItem;
 import com.DashboardTabFragment;
 import com.DefaultHolder2;
+import com.ItemDemoAmountBinding;
 import com.LeverageSelectorItemBinding;
 import com.SelectTariffFragment;
 import com.SettingsState;
@@ -113,5 +114,41 @@ public class CreateAccountFromDashboardTest {
             return shown != null && !shown.adapter.items.contains(DefaultHolder2.INSTANCE) && accounts(shown.adapter.items) == 2;
         }, 20000));
         assertEquals(1000, StartProgram.backend().core.leverage(demoId + 1));
+    }
+
+    @Test
+    public void aDemoAmountWithCentsIsKeptWhole() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("demoamount@example.com", "Secret123", "DEU");
+        long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
+        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
+        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "demoamount@example.com", "Secret123", "1234");
+        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
+        cabinet.findViewById(R.id.menu_accounts).performClick();
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardTabFragment.class) != null
+                && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DefaultHolder2.INSTANCE), 20000));
+        DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
+        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
+                && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff), 20000));
+        SelectTariffFragment select = resumed(cabinet, SelectTariffFragment.class);
+        select.getBinding().tabLayout.getTabAt(1).view.performClick();
+        assertTrue("the demo tariffs show", StartProgram.waitFor(() -> select.adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).isDemo()), 20000));
+        click(select.getBinding().recyclerView, select.adapter.items, select.adapter.items.stream().filter(i -> i instanceof Tariff && ((Tariff) i).isDemo()).findFirst().get());
+
+        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, TariffConfigurationFragment.class) != null
+                && StartProgram.store(cabinet).getState(SettingsState.class).config.leverage > 0, 20000));
+        RecyclerView rows = resumed(cabinet, TariffConfigurationFragment.class).getBinding().recyclerView;
+        StartProgram.waitFor(() -> false, 500);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (DataBindingUtil.getBinding(rows.getChildAt(i)) instanceof ItemDemoAmountBinding) ((ItemDemoAmountBinding) DataBindingUtil.getBinding(rows.getChildAt(i))).amountInput.setText("4.35");
+        }
+        StartProgram.waitFor(() -> false, 500);
+        resumed(cabinet, TariffConfigurationFragment.class).getBinding().createButton.performClick();
+        assertTrue("the dashboard shows the new demo account", StartProgram.waitFor(() -> {
+            DashboardTabFragment shown = resumed(cabinet, DashboardTabFragment.class);
+            return shown != null && accounts(shown.adapter.items) == 2;
+        }, 20000));
+        assertEquals(435, StartProgram.backend().state.balance(demoId + 1));
     }
 }
