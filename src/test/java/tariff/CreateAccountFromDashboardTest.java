@@ -34,7 +34,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** From the start: the dashboard's open-account row, select tariff (back returns to the dashboard), its configuration (1:1000 picked, tapped again stays picked), Create; the new real account shows on the dashboard. */
+/** From the start: the dashboard's open-account row, select tariff (back returns to the dashboard), its configuration (1:1000 picked, tapped again stays picked), Create; the new real account shows on the dashboard. A demo tariff (the DEMO ACCOUNTS tab) keeps its typed demo amount to the cent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class CreateAccountFromDashboardTest {
