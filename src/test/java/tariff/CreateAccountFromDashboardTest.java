@@ -66,17 +66,23 @@ public class CreateAccountFromDashboardTest {
         return items.stream().filter(i -> i instanceof AccountListItem).count();
     }
 
-    @Test
-    public void openAccountRowCreatesAStandardAccount() throws Exception {
-        long userId = StartProgram.backend().state.registerUser("tariff@example.com", "Secret123", "DEU");
-        long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
+    /** Signs the user in and shows the dashboard with its open-account row. */
+    static CabinetActivity dashboard(String email) throws Exception {
         AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
         assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "tariff@example.com", "Secret123", "1234");
+        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, email, "Secret123", "1234");
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
         cabinet.findViewById(R.id.menu_accounts).performClick();
         assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardTabFragment.class) != null
                 && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DefaultHolder2.INSTANCE), 20000));
+        return cabinet;
+    }
+
+    @Test
+    public void openAccountRowCreatesAStandardAccount() throws Exception {
+        long userId = StartProgram.backend().state.registerUser("tariff@example.com", "Secret123", "DEU");
+        long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
+        CabinetActivity cabinet = dashboard("tariff@example.com");
         DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
         click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
 
@@ -120,13 +126,7 @@ public class CreateAccountFromDashboardTest {
     public void aDemoAmountWithCentsIsKeptWhole() throws Exception {
         long userId = StartProgram.backend().state.registerUser("demoamount@example.com", "Secret123", "DEU");
         long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
-        AuthActivity auth = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        assertTrue(StartProgram.waitFor(() -> StartProgram.screen(auth) != null, 20000));
-        CabinetActivity cabinet = StartProgram.signInToCabinet(auth, "demoamount@example.com", "Secret123", "1234");
-        assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
-        cabinet.findViewById(R.id.menu_accounts).performClick();
-        assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardTabFragment.class) != null
-                && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DefaultHolder2.INSTANCE), 20000));
+        CabinetActivity cabinet = dashboard("demoamount@example.com");
         DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
         click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
         assertTrue(StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
