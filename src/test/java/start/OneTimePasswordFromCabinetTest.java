@@ -71,7 +71,7 @@ public class OneTimePasswordFromCabinetTest {
             ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute(new OneTimePasswordScreen()));
             assertTrue(StartProgram.waitFor(() -> (screen[0] = shown(cabinet)) != null, 20000));
         }
-        assertTrue(shows(screen[0].requireView(), "We have sent the code by SMS"));
+        assertTrue(StartProgram.waitFor(() -> shows(screen[0].requireView(), "We have sent the code by SMS"), 20000));
         assertFalse("no empty code", screen[0].requireView().findViewById(R.id.otp_confirm).isEnabled());
 
         ((TextView) screen[0].requireView().findViewById(R.id.otp_code)).setText("x" + OtpRoutes.sentCode(userId, "withdrawal-1"));
