@@ -6,5 +6,5 @@ public interface ApiLevelConstants {
     /**
      * Read once when the interface initialises, from the running device's API level.
      */
-    public static final boolean isApi27OrHigher = Build.VERSION.SDK_INT >= 27;
+    public static final boolean isApi27OrHigher = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
 }

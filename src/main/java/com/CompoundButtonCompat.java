@@ -12,7 +12,7 @@ public final class CompoundButtonCompat {
 
     public static Drawable getButtonDrawable(CompoundButton button) {
         // From API 23 the public getter is used and no reflection happens.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return button.getButtonDrawable();
         }
         // The field lookup is attempted only once: the flag is set even when the field is missing,

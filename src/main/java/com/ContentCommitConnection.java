@@ -25,7 +25,7 @@ public class ContentCommitConnection extends InputConnectionWrapper {
 
         // A compat wrapper is built only on API 25 or later for non-null info. Otherwise the
         // listener gets null.
-        if (inputContentInfo != null && Build.VERSION.SDK_INT >= 25) {
+        if (inputContentInfo != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             contentInfoCompat = androidx.core.view.inputmethod.InputContentInfoCompat.wrap(inputContentInfo);
         }
         // When the listener returns true, the wrapped connection never sees the commit.

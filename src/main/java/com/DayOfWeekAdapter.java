@@ -23,7 +23,7 @@ public class DayOfWeekAdapter extends BaseAdapter {
 
     static {
         // Style 4 is Calendar.NARROW_FORMAT, used from API 26. Style 1 is Calendar.SHORT.
-        sDayOfWeekFormat = Build.VERSION.SDK_INT >= 26 ? 4 : 1;
+        sDayOfWeekFormat = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 4 : 1;
     }
 
     public DayOfWeekAdapter() {

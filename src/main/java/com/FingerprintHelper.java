@@ -39,7 +39,7 @@ public class FingerprintHelper {
     public static FingerprintManager getFingerprintManager(Context context) {
         final int sdkInt = Build.VERSION.SDK_INT;
 
-        final boolean canUseFingerprintManager = sdkInt == 23 || sdkInt > 23 &&
+        final boolean canUseFingerprintManager = sdkInt == Build.VERSION_CODES.M || sdkInt > Build.VERSION_CODES.M &&
                 context.getPackageManager().hasSystemFeature("android.hardware.fingerprint");
         return canUseFingerprintManager
                 ? context.getSystemService(FingerprintManager.class)
@@ -55,7 +55,7 @@ public class FingerprintHelper {
     public boolean isHardwareDetected() {
         // The version check keeps FingerprintManager from being touched on older platforms;
         // callers get false instead.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fm = getFingerprintManager(context);
             return fm != null && fm.isHardwareDetected();
         }
@@ -68,7 +68,7 @@ public class FingerprintHelper {
      * @return <code>true</code> if the user has enrolled any fingerprint, <code>false</code> otherwise.
      */
     public boolean hasEnrolledFingerprints() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerprintManager fm = getFingerprintManager(context);
             return fm != null && fm.hasEnrolledFingerprints();
         }
@@ -121,7 +121,7 @@ public class FingerprintHelper {
             final AuthenticationCallback authCallback,
             Handler handler) {
 
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         FingerprintManager fm = getFingerprintManager(context);

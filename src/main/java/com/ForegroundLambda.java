@@ -28,7 +28,7 @@ public final class ForegroundLambda extends Lambda implements Function1 {
         ViewGroup container = view.container;
         // View.setForeground on an arbitrary View exists only from API 23, so below that the
         // foreground is left unchanged.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Drawable drawable;
             if (clickable) {
                 Context context = container.getContext();

@@ -16,7 +16,7 @@ public class FrameMetricsAggregator {
      * On API 24 and up only flag 1 (slot 0) is collected; older versions get a base whose methods
      * do nothing.
      */
-    public FrameMetricsAggregatorBase impl = Build.VERSION.SDK_INT >= 24
+    public FrameMetricsAggregatorBase impl = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
             ? new FrameMetricsAggregatorApi24(1) : new FrameMetricsAggregatorBase();
 
     /**

@@ -7,7 +7,7 @@ public class LayoutSuppressor {
 	public static boolean suppressLayoutSupported = true;
 
 	public static void setLayoutSuppressed(ViewGroup parent, boolean suppressed) {
-		if (Build.VERSION.SDK_INT >= 29) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 			parent.suppressLayout(suppressed);
 		} else if (suppressLayoutSupported) {
 			// Below API 29 the call is tried; a NoSuchMethodError clears the shared flag, so later

@@ -46,7 +46,7 @@ public class OutsideTouchDismisser implements View.OnTouchListener {
         }
         // Below API 28 the event is sent as ACTION_DOWN (0) just past the window touch slop. With
         // slop 8 it lands at (-9, -9).
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             obtain.setAction(0);
             int slop = this.touchSlop;
             obtain.setLocation(-slop - 1, -slop - 1);

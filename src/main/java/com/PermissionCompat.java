@@ -30,7 +30,7 @@ public class PermissionCompat extends androidx.core.content.ContextCompat {
         }
         // Runtime permission requests exist only from API 23, where Activity.requestPermissions is
         // available.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Lets the activity reject a request code before the system call is made.
             if (activity instanceof PermissionRequestValidator) {
                 ((PermissionRequestValidator)activity).validateRequestPermissionsRequestCode(requestCode);

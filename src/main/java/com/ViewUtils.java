@@ -41,7 +41,7 @@ public class ViewUtils {
      */
     public static final boolean isLightStatusBarSupported(Window window0) {
         // 0x2000 is the light status bar flag
-        return Build.VERSION.SDK_INT < 23 ? false : (window0.getDecorView().getSystemUiVisibility() & 0x2000) == 0x2000;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? false : (window0.getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) == View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
     }
 
     /**
@@ -91,13 +91,13 @@ public class ViewUtils {
     }
 
     public static final void setLightStatusBar(Window window0, boolean z) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View view0 = window0.getDecorView();
         int v = view0.getSystemUiVisibility();
-        // Sets or clears only the 0x2000 bit. All other visibility flags are kept.
-        view0.setSystemUiVisibility(z ? v | 0x2000 : v & ~0x2000);
+        // Sets or clears only the light status bar bit. All other visibility flags are kept.
+        view0.setSystemUiVisibility(z ? v | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : v & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     public static final void setRecyclerData(RecyclerView recyclerView0, List<? extends Object> list0) {

@@ -29,7 +29,7 @@ public class WorkSchedulers {
             try {
                 int limit;
                 // API 23 gets half of the configured limit
-                if (Build.VERSION.SDK_INT == 23) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
                     // For example, a configured limit of 20 becomes 10.
                     limit = configuration.getMaxSchedulerLimit() / 2;
                 } else {

@@ -59,7 +59,7 @@ public final class NotificationsHelper implements LifecycleObserver {
         String packageExtra = "android.provider.extra.APP_PACKAGE";
         // API 26 and later read the package from the platform extra; older releases expect the
         // app_package and app_uid extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String packageName = this.context.getPackageName();
             intent.putExtra(packageExtra, packageName);
         } else {

@@ -22,7 +22,7 @@ public final class BlockingAutoCompleteTextView extends AppCompatAutoCompleteTex
 
     public final void refreshResults() {
         // refreshAutoCompleteResults() exists only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             refreshAutoCompleteResults();
         } else {
             // Before API 29, filtering runs directly, with no constraint and keycode 0.

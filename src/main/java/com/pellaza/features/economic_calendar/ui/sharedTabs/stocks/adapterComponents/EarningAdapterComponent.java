@@ -51,7 +51,7 @@ public final class EarningAdapterComponent extends AdapterComponent<EarningItemB
         }
         // View.setForeground exists only from API 23, so below that the row gets no ripple and is
         // not made clickable here.
-        if (Build.VERSION.SDK_INT >= 23 && isGarsaRen) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && isGarsaRen) {
             binding.container.setClickable(true);
             binding.container.setForeground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.ripple_simple));
         }
