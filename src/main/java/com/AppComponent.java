@@ -794,8 +794,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     instance = new ActivityHolder();
                     break;
                 case 8:
-                    // Mode 0 is Context.MODE_PRIVATE. The file name comes from the string binding.
-                    instance = context.getSharedPreferences(component.stringProvider.get(), 0);
+                    // The file name comes from the string binding.
+                    instance = context.getSharedPreferences(component.stringProvider.get(), Context.MODE_PRIVATE);
                     break;
                 case 9:
                     instance = "Prefs";

@@ -67,7 +67,7 @@ public final class ByteStreams {
             // Doubles in long so the int cannot overflow: 8192, 16384, and so on, saturating at
             // Integer.MAX_VALUE.
             long doubled = ((long) bufferSize) * 2;
-            if (doubled > 2147483647L) {
+            if (doubled > Integer.MAX_VALUE) {
                 bufferSize = Integer.MAX_VALUE;
             } else {
                 if (doubled < -2147483648L) {

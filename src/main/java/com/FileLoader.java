@@ -134,8 +134,7 @@ public class FileLoader<Data> implements ModelLoader<File, Data> {
 
             @Override
             public ParcelFileDescriptor open(File path) throws FileNotFoundException {
-               // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY.
-               return ParcelFileDescriptor.open(path, 268435456);
+               return ParcelFileDescriptor.open(path, ParcelFileDescriptor.MODE_READ_ONLY);
             }
          });
       }

@@ -1,5 +1,6 @@
 package com;
 
+import android.util.TypedValue;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
@@ -323,8 +324,8 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
             this.detailText.setTextColor(colorResValue);
         }
         if ((dirtyFlags & 0xC02L) != 0L) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in pixels.
-            this.detailText.setTextSize(0, textSizeValue);
+            // textSize is in pixels.
+            this.detailText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeValue);
         }
     }
 

@@ -10,7 +10,7 @@ public final class LayoutTransitionChecker {
    /**
     * -1 is MATCH_PARENT for both width and height.
     */
-   public static final ViewGroup.MarginLayoutParams DEFAULT_MARGIN_PARAMS = new ViewGroup.MarginLayoutParams(-1, -1);
+   public static final ViewGroup.MarginLayoutParams DEFAULT_MARGIN_PARAMS = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
    public LinearLayoutManager layoutManager;
 
    public LayoutTransitionChecker(LinearLayoutManager layoutManager) {

@@ -1,4 +1,5 @@
 package com;
+import android.util.TypedValue;
 import kotlin.Pair;
 
 import androidx.databinding.DataBindingComponent;
@@ -132,8 +133,8 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
                     long longValue = number.longValue();
                     Chip chip = new Chip(group.getContext(), null);
                     DimensionUtils dimensions = DimensionUtils.INSTANCE;
-                    // -2 is WRAP_CONTENT for the width. The height is fixed at 36 dp.
-                    chip.setLayoutParams(new ViewGroup.LayoutParams(-2, dimensions.dpToPx(36)));
+                    // The height is fixed at 36 dp.
+                    chip.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dimensions.dpToPx(36)));
                     chip.setMinWidth(dimensions.dpToPx(60));
                     // 4 is View.TEXT_ALIGNMENT_CENTER.
                     chip.setTextAlignment(4);
@@ -143,8 +144,7 @@ public class LeverageSelectorBindingImpl extends LeverageSelectorItemBinding {
                     chip.setId((int) longValue);
                     chip.setCheckable(true);
                     chip.setCheckedIconVisible(false);
-                    // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12 sp.
-                    chip.setTextSize(2, 12.0F);
+                    chip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12.0F);
                     chip.setTextColor(androidx.appcompat.content.res.AppCompatResources.getColorStateList(group.getContext(), R.color.chip_text_selector));
                     chip.setChipBackgroundColorResource(R.color.chip_background_selector);
                     group.addView(chip);

@@ -40,8 +40,8 @@ public class OutsideTouchDismisser implements View.OnTouchListener {
             return false;
         }
         MotionEvent obtain = MotionEvent.obtain(motionEvent);
-        // ACTION_UP (1) is turned into ACTION_OUTSIDE (4).
-        if (motionEvent.getAction() == 1) {
+        // ACTION_UP is turned into ACTION_OUTSIDE.
+        if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             obtain.setAction(4);
         }
         // Below API 28 the event is sent as ACTION_DOWN (0) just past the window touch slop. With

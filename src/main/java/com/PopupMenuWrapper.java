@@ -1,6 +1,7 @@
 package com;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -31,8 +32,8 @@ public class PopupMenuWrapper {
         // false is overflowOnly, so the popup anchors to view and not to an overflow button.
         MenuPopupHelper popupHelper = new MenuPopupHelper(context, menuBuilder, view, false, R.attr.popupMenuStyle, 0);
         this.popup = popupHelper;
-        // 0 is Gravity.NO_GRAVITY, which replaces the helper's default gravity.
-        popupHelper.setGravity(0);
+        // No gravity replaces the helper's default gravity.
+        popupHelper.setGravity(Gravity.NO_GRAVITY);
         popupHelper.setOnDismissListener(new DismissListener(this));
     }
 }

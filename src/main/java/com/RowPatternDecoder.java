@@ -63,7 +63,7 @@ public abstract class RowPatternDecoder extends com.google.zxing.oned.OneDReader
       // while {3,4,1,1} gives 7/9 ≈ 0.778 and fails.
       float width = (float)firstPairSum / (ratios[2] + firstPairSum + ratios[3]);
       if (width >= 0.7916667F && width <= 0.89285713F) {
-         int min = 2147483647;
+         int min = Integer.MAX_VALUE;
          int max = -2147483648;
 
          for (int value : ratios) {

@@ -15,7 +15,7 @@ public class StringNumbersKt {
         char charAt = str.charAt(0);
         // The bound is -Integer.MAX_VALUE for positive input and becomes Integer.MIN_VALUE after a
         // '-'.
-        int limit = -2147483647;
+        int limit = -Integer.MAX_VALUE;
         boolean isNegative = true;
         int index;
         if (charAt < '0') {

@@ -38,7 +38,7 @@ public final class TouchTrackingUtils {
             View target = targetRef.get();
 
             // log once the touch is released (ACTION_UP)
-            if (source != null && target != null && motionEvent.getAction() == 1) {
+            if (source != null && target != null && motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 com.facebook.appevents.codeless.CodelessLoggingEventListener.logEvent$facebook_core_release(tracker, source, target);
             }
             // Without a delegate this returns false, so the tracker itself never consumes the

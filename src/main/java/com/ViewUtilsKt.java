@@ -1,4 +1,5 @@
 package com;
+import android.view.Gravity;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -157,16 +158,15 @@ public class ViewUtilsKt {
    * sits on the right.
    */
   public static final void showErrorSnackbar(View view, String message) {
-    // Duration 0 is Snackbar.LENGTH_LONG.
-    Snackbar snackbar = Snackbar.make(view, message, 0);
+    Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
     View v = snackbar.getView();
     TextView snackbarText = v.findViewById(R.id.snackbar_text);
     snackbarText.setCompoundDrawablesRelativeWithIntrinsicBounds(
         R.drawable.ic_alert, 0, 0, 0);
     snackbarText.setCompoundDrawablePadding(
         DimensionUtils.INSTANCE.dpToPx(8));
-    // 16 is Gravity.CENTER_VERTICAL, which keeps one line of text level with the icon.
-    snackbarText.setGravity(16);
+    // Centred vertically, one line of text stays level with the icon.
+    snackbarText.setGravity(Gravity.CENTER_VERTICAL);
     snackbarText.post(() -> AndroidComponentsExtensionsKt.tintCompoundDrawables(snackbarText, R.color.error_color));
     snackbar.show();
   }

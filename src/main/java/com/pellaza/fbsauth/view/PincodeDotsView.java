@@ -28,7 +28,7 @@ public final class PincodeDotsView extends View {
         this.inactivePaint = paint2;
         // Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view is drawn into a software layer
         // instead of through hardware acceleration.
-        this.setLayerType(1, null);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.res.ColorStateList;
 import android.text.SpannableStringBuilder;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
@@ -91,7 +92,7 @@ public final class RegistrationCheckboxView extends LinearLayout
 
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height. The margins are 16dp on the
         // left, right and bottom, and none on top.
-        LinearLayout.LayoutParams params = new LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         params.setMargins(checkboxMargin, 0, checkboxMargin, checkboxMargin);
         checkbox.setLayoutParams(params);
 
@@ -105,8 +106,7 @@ public final class RegistrationCheckboxView extends LinearLayout
             checkbox.getPaddingBottom()
         );
         checkbox.setButtonTintList(checkboxTintList);
-        // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the text is 12sp.
-        checkbox.setTextSize(2, 12f);
+        checkbox.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f);
         checkbox.setTextColor(blackColor);
         // The state is set before the change listener is attached, so the initial value does not
         // reach the listener.

@@ -1,4 +1,5 @@
 package com.pellaza.features.economic_calendar.view.history;
+import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import android.content.Context;
@@ -136,8 +137,7 @@ public final class HistoryView extends TextureView implements TextureView.Surfac
         this.touchHandler = new TouchHandler(context, new ViewPortProvider(this), new ViewPortInvalidator(this), this.markerRenderer, this.dataProcessor);
         setWillNotDraw(false);
         setSurfaceTextureListener(this);
-        // Layer type 2 is View.LAYER_TYPE_HARDWARE.
-        setLayerType(2, null);
+        setLayerType(View.LAYER_TYPE_HARDWARE, null);
         // Bar colour comes from index 0 of the chart attributes and falls back to main_green.
         TypedArray typedArray = getContext().getTheme().obtainStyledAttributes(attributeSet, ChartAttrs.ATTRS, 0, 0);
         int color = typedArray.getColor(0, ContextCompat.getColor(getContext(), R.color.main_green));
