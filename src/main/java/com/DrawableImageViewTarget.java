@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Image view target that shows a drawable resource.
  */
-public class yz0 extends com.bumptech.glide.request.target.ImageViewTarget {
+public class DrawableImageViewTarget extends com.bumptech.glide.request.target.ImageViewTarget {
 
     @Override
     public void setResource(Object resource) {
@@ -15,7 +15,7 @@ public class yz0 extends com.bumptech.glide.request.target.ImageViewTarget {
         ((ImageView) view).setImageDrawable(drawable);
     }
 
-    public yz0(ImageView view) {
+    public DrawableImageViewTarget(ImageView view) {
         super(view);
     }
 }
