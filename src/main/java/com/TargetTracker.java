@@ -7,18 +7,18 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class yg5 implements LifecycleListener {
+public final class TargetTracker implements LifecycleListener {
    /**
     * The weak keys mean entries do not keep a Target alive. Iteration order is unspecified.
     */
-   public final Set<Target<?>> b = Collections.newSetFromMap(new WeakHashMap<>());
+   public final Set<Target<?>> targets = Collections.newSetFromMap(new WeakHashMap<>());
 
    /**
     * The lifecycle callback is forwarded to every Target still tracked.
     */
    @Override
    public void onDestroy() {
-      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.targets).iterator();
 
       while(iterator.hasNext()) {
          ((Target)iterator.next()).onDestroy();
@@ -28,7 +28,7 @@ public final class yg5 implements LifecycleListener {
 
    @Override
    public void onStart() {
-      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.targets).iterator();
 
       while(iterator.hasNext()) {
          ((Target)iterator.next()).onStart();
@@ -38,7 +38,7 @@ public final class yg5 implements LifecycleListener {
 
    @Override
    public void onStop() {
-      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.b).iterator();
+      Iterator iterator = com.bumptech.glide.util.Util.getSnapshot(this.targets).iterator();
 
       while(iterator.hasNext()) {
          ((Target)iterator.next()).onStop();
