@@ -12,56 +12,56 @@ import java.lang.ref.WeakReference;
  * Chains property animations on a weakly referenced view; every call does nothing
  * once the view is gone.
  */
-public final class z06 {
+public final class ViewPropertyAnimatorCompat {
 
     /**
      * Weak, so this helper holds no strong reference to the view; every call re-reads it.
      */
-    public WeakReference<View> a;
+    public WeakReference<View> mView;
 
-    public z06(View view) {
-        a = new WeakReference<>(view);
+    public ViewPropertyAnimatorCompat(View view) {
+        mView = new WeakReference<>(view);
     }
 
     /**
      * Builder style: each setter returns this for chaining, even when the view is gone.
      */
-    public z06 a(float value) {
-        View view = a.get();
+    public ViewPropertyAnimatorCompat alpha(float value) {
+        View view = mView.get();
         if (view != null) {
             view.animate().alpha(value);
         }
         return this;
     }
 
-    public void b() {
-        View view = a.get();
+    public void cancel() {
+        View view = mView.get();
         if (view != null) {
             view.animate().cancel();
         }
     }
 
-    public z06 c(long duration) {
-        View view = a.get();
+    public ViewPropertyAnimatorCompat setDuration(long duration) {
+        View view = mView.get();
         if (view != null) {
             view.animate().setDuration(duration);
         }
         return this;
     }
 
-    public z06 d(androidx.core.view.ViewPropertyAnimatorListener listener) {
-        View view = a.get();
+    public ViewPropertyAnimatorCompat setListener(androidx.core.view.ViewPropertyAnimatorListener listener) {
+        View view = mView.get();
         if (view != null) {
-            e(view, listener);
+            setListenerInternal(view, listener);
         }
         return this;
     }
 
     /**
-     * A null listener clears it. On cancel the animator reports cancel and then end, so both a and
-     * b run.
+     * A null listener clears it. On cancel the animator reports cancel and then end, so both
+     * onAnimationCancel and onAnimationEnd run.
      */
-    public final void e(View view, androidx.core.view.ViewPropertyAnimatorListener listener) {
+    public final void setListenerInternal(View view, androidx.core.view.ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             view.animate().setListener(new AnimatorListenerAdapter() {
                 @Override
@@ -84,8 +84,8 @@ public final class z06 {
         }
     }
 
-    public z06 f(androidx.core.view.ViewPropertyAnimatorUpdateListener listener) {
-        View view = this.a.get();
+    public ViewPropertyAnimatorCompat setUpdateListener(androidx.core.view.ViewPropertyAnimatorUpdateListener listener) {
+        View view = this.mView.get();
         if (view != null) {
             // The listener is told on each frame; null removes the listener.
             ValueAnimator.AnimatorUpdateListener updateListener = listener != null ? new ValueAnimator.AnimatorUpdateListener() {
@@ -99,8 +99,8 @@ public final class z06 {
         return this;
     }
 
-    public z06 g(float value) {
-        View view = a.get();
+    public ViewPropertyAnimatorCompat translationY(float value) {
+        View view = mView.get();
         if (view != null) {
             view.animate().translationY(value);
         }
