@@ -1,14 +1,14 @@
 package com;
 
-public final class PreallocatedException extends ne4 {
+public final class PreallocatedException extends ReaderException {
     public static final PreallocatedException INSTANCE = new PreallocatedException();
 
     static {
-        INSTANCE.setStackTrace(ne4.c);
+        INSTANCE.setStackTrace(ReaderException.NO_TRACE);
     }
 
-    // A fresh instance is only created when ne4.b is set; otherwise the shared one is reused.
+    // A fresh instance is only created when ReaderException.isStackTrace is set; otherwise the shared one is reused.
     public static PreallocatedException getInstance() {
-        return ne4.b ? new PreallocatedException() : INSTANCE;
+        return ReaderException.isStackTrace ? new PreallocatedException() : INSTANCE;
     }
 }
