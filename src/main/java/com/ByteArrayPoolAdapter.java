@@ -1,6 +1,6 @@
 package com;
 
-public final class ByteArrayPoolAdapter implements qd<byte[]> {
+public final class ByteArrayPoolAdapter implements ArrayAdapterInterface<byte[]> {
 
     @Override
     public String getTag() {
@@ -8,7 +8,7 @@ public final class ByteArrayPoolAdapter implements qd<byte[]> {
     }
 
     @Override
-    public int a() {
+    public int getElementSizeInBytes() {
         return 1;
     }
 
@@ -18,7 +18,7 @@ public final class ByteArrayPoolAdapter implements qd<byte[]> {
     }
 
     @Override
-    public int b(byte[] value) {
+    public int getArrayLength(byte[] value) {
         return value.length;
     }
 
