@@ -1,7 +1,7 @@
 package com;
 
 /**
- * This marker interface declares no members of its own and only widens wd3.
+ * This marker interface declares no members of its own and only widens BaseViewStateMarker.
  */
-public interface ViewStateMarker extends wd3 {
+public interface ViewStateMarker extends BaseViewStateMarker {
 }
