@@ -1,7 +1,7 @@
 package com;
 
 /**
- * Adds no members to ez2; it only narrows the type.
+ * Adds no members to BaseValueSource; it only narrows the type.
  */
-public interface ValueSource<V> extends ez2<V> {
+public interface ValueSource<V> extends BaseValueSource<V> {
 }

@@ -1,5 +1,5 @@
 package com;
 
 /** A source of values of type V. */
-public interface ez2<V> {
+public interface BaseValueSource<V> {
 }
