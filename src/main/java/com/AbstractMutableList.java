@@ -2,7 +2,7 @@ package com;
 
 import java.util.AbstractList;
 
-public abstract class q0<E> extends AbstractList<E> implements jz2 {
+public abstract class AbstractMutableList<E> extends AbstractList<E> implements jz2 {
 
     @Override
     public final E remove(int i) {
