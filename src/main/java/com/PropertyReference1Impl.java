@@ -1,7 +1,7 @@
 package com;
 
-public class yh3 extends xh3 {
-   public yh3(Class owner, String name, String signature, int flags) {
+public class PropertyReference1Impl extends xh3 {
+   public PropertyReference1Impl(Class owner, String name, String signature, int flags) {
       super(rr.a.b, owner, name, signature, flags);
    }
 
