@@ -2,29 +2,29 @@ package com;
 
 import java.util.Objects;
 
-public final class yg extends kc2 {
-   public final rg5 a;
-   public final int c;
-   public final long b;
+public final class AutoValue_ImmutableImageInfo extends kc2 {
+   public final rg5 tagBundle;
+   public final int rotationDegrees;
+   public final long timestamp;
 
    /**
     * A null tagBundle fails at once with a NullPointerException whose message is "Null tagBundle".
     */
-   public yg(rg5 tagBundle, long timestamp, int rotationDegrees) {
+   public AutoValue_ImmutableImageInfo(rg5 tagBundle, long timestamp, int rotationDegrees) {
       Objects.requireNonNull(tagBundle, "Null tagBundle");
-      this.a = tagBundle;
-      this.b = timestamp;
-      this.c = rotationDegrees;
+      this.tagBundle = tagBundle;
+      this.timestamp = timestamp;
+      this.rotationDegrees = rotationDegrees;
    }
 
    @Override
    public rg5 a() {
-      return this.a;
+      return this.tagBundle;
    }
 
    @Override
    public int b() {
-      return this.c;
+      return this.rotationDegrees;
    }
 
    @Override
@@ -36,7 +36,7 @@ public final class yg extends kc2 {
          kc2 info = (kc2)other;
          // Any kc2 compares through its accessors, so equality holds across different kc2
          // implementations with the same three values.
-         result = this.a.equals(info.a()) && this.b == info.getTimestamp() && this.c == info.b();
+         result = this.tagBundle.equals(info.a()) && this.timestamp == info.getTimestamp() && this.rotationDegrees == info.b();
       } else {
          result = false;
       }
@@ -46,20 +46,20 @@ public final class yg extends kc2 {
 
    @Override
    public long getTimestamp() {
-      return this.b;
+      return this.timestamp;
    }
 
    @Override
    public int hashCode() {
-      int hash = this.a.hashCode();
-      long time = this.b;
+      int hash = this.tagBundle.hashCode();
+      long time = this.timestamp;
       // The timestamp is folded into 32 bits before mixing. For example, 0x1_00000002 contributes
       // 3.
-      return ((hash ^ 1000003) * 1000003 ^ (int)(time ^ time >>> 32)) * 1000003 ^ this.c;
+      return ((hash ^ 1000003) * 1000003 ^ (int)(time ^ time >>> 32)) * 1000003 ^ this.rotationDegrees;
    }
 
    @Override
    public String toString() {
-      return "ImmutableImageInfo{tagBundle=" + this.a + ", timestamp=" + this.b + ", rotationDegrees=" + this.c + "}";
+      return "ImmutableImageInfo{tagBundle=" + this.tagBundle + ", timestamp=" + this.timestamp + ", rotationDegrees=" + this.rotationDegrees + "}";
    }
 }
