@@ -6,36 +6,36 @@ import kotlin.coroutines.Continuation;
 import java.util.Arrays;
 
 /**
- * Keeps a growable array of slots. {@link #c()} walks the array from the next index until a slot
- * can be taken; {@link #h} frees a slot and resumes the waiters it returns.
+ * Keeps a growable array of slots. {@link #allocateSlot()} walks the array from the next index until
+ * a slot can be taken; {@link #freeSlot} frees a slot and resumes the waiters it returns.
  */
-public abstract class z0<S extends b1<?>> {
-	public S[] b_3;
-	public int c;
-	public int d;
-	public mc5 e;
+public abstract class AbstractSharedFlow<S extends b1<?>> {
+	public S[] slots;
+	public int nCollectors;
+	public int nextIndex;
+	public mc5 _subscriptionCount;
 
-	public final S c() {
+	public final S allocateSlot() {
 		b1 slot;
 		mc5 counter;
 		synchronized (this) {
-			b1[] slots = this.b_3;
+			b1[] slots = this.slots;
 			// Two slots at first; a full array doubles, e.g. 2, 4, 8.
 			if (slots == null) {
-				slots = f(2);
-				this.b_3 = (S[]) slots;
-			} else if (c >= slots.length) {
+				slots = createSlotArray(2);
+				this.slots = (S[]) slots;
+			} else if (nCollectors >= slots.length) {
 				Object[] grown = Arrays.copyOf(slots, slots.length * 2);
 				Intrinsics.checkNotNullExpressionValue(grown, "copyOf(this, newSize)");
-				this.b_3 = (S[]) grown;
+				this.slots = (S[]) grown;
 				slots = (b1[]) grown;
 			}
-			int index = this.d;
-			// Circular scan from d, wrapping to 0; loops until a slot accepts this owner.
+			int index = this.nextIndex;
+			// Circular scan from nextIndex, wrapping to 0; loops until a slot accepts this owner.
 			do {
 				slot = slots[index];
 				if (slot == null) {
-					slot = e();
+					slot = createSlot();
 					slots[index] = slot;
 				}
 				index++;
@@ -43,27 +43,27 @@ public abstract class z0<S extends b1<?>> {
 					index = 0;
 				}
 			} while (!slot.a(this));
-			this.d = index;
-			c++;
-			counter = this.e;
+			this.nextIndex = index;
+			nCollectors++;
+			counter = this._subscriptionCount;
 		}
-		// The counter is updated outside the lock, so it can briefly lag c.
+		// The counter is updated outside the lock, so it can briefly lag nCollectors.
 		if (counter != null) {
 			counter.A(1);
 		}
 		return (S) slot;
 	}
 
-	public final void h(S slot) {
+	public final void freeSlot(S slot) {
 		mc5 counter;
 		int i;
 		Continuation[] waiters;
 		synchronized (this) {
-			int remaining = --c;
-			counter = this.e;
+			int remaining = --nCollectors;
+			counter = this._subscriptionCount;
 			i = 0;
 			if (remaining == 0) {
-				d = 0;
+				nextIndex = 0;
 			}
 			waiters = slot.b(this);
 		}
@@ -82,19 +82,19 @@ public abstract class z0<S extends b1<?>> {
 		}
 	}
 
-	public final u65<Integer> i() {
+	public final u65<Integer> getSubscriptionCount() {
 		mc5 counter;
 		synchronized (this) {
-			counter = this.e;
+			counter = this._subscriptionCount;
 			if (counter == null) {
-				counter = new mc5(c);
-				this.e = counter;
+				counter = new mc5(nCollectors);
+				this._subscriptionCount = counter;
 			}
 		}
 		return counter;
 	}
 
-	public abstract S e();
+	public abstract S createSlot();
 
-	public abstract S[] f(int size);
+	public abstract S[] createSlotArray(int size);
 }
