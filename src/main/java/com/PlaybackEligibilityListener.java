@@ -6,8 +6,8 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyY
 /**
  * Pauses the player when it starts playing while the {@link LegacyYouTubePlayerView} does not allow playback.
  */
-public final class z03 extends g1 {
-    public final LegacyYouTubePlayerView b;
+public final class PlaybackEligibilityListener extends g1 {
+    public final LegacyYouTubePlayerView playerView;
 
     @Override
     public void h(e66 youTubePlayer, x04 state) {
@@ -15,14 +15,14 @@ public final class z03 extends g1 {
         Intrinsics.checkNotNullParameter(state, "state");
         if (state == x04.PLAYING) {
             // Only the PLAYING state is handled; if either view flag is set, playback continues.
-            boolean canPlay = b.j || b.b.e;
+            boolean canPlay = playerView.j || playerView.b.e;
             if (!canPlay) youTubePlayer.b();
         }
     }
 
 
-    public z03(LegacyYouTubePlayerView playerView) {
+    public PlaybackEligibilityListener(LegacyYouTubePlayerView playerView) {
         super();
-        this.b = playerView;
+        this.playerView = playerView;
     }
 }
