@@ -134,7 +134,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 } else if (StringsKt.contains(url, "/profile/residence", false) && this.userProfile.isEuropeRegion()) {
                     linkData = TermsEvent.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/password", false)) {
-                    linkData = DefaultProvider3.INSTANCE;
+                    linkData = ProfilePasswordRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/push-notifications", false)) {
                     linkData = PushNotificationsRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/tax-number", false) && this.userProfile.isEuropeRegion()) {

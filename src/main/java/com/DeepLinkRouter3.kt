@@ -46,7 +46,7 @@ class DeepLinkRouter3(
                     defaultHandler.handle(action)
                 }
             }
-            is DefaultProvider3 -> {
+            is ProfilePasswordRoute -> {
                 uiChannel.emit(ActionState(), EmptyEffect())
                 uiChannel.navigate(CabinetActions.DefaultProviderScreen)
             }
