@@ -11,7 +11,7 @@ import com.CheckQuestionBinding;
 import com.ChooseQuestionItemBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import com.DepositRestrictionBinding2;
+import com.DepositRestrictionBindingImpl;
 import com.FinancialProofBinding;
 /* not in the build yet: import com.FinancialProofFieldDocBinding; */
 /* not in the build yet: import com.FinancialProofInputBinding; */
@@ -747,7 +747,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if("layout/screen_deposit_restriction_0".equals(tag)) {
             // screen_deposit_restriction maps to a class without the Screen prefix and with a
             // numeric suffix.
-            return new DepositRestrictionBinding2(component, view);
+            return new DepositRestrictionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_deposit_restriction is invalid. Received: " + tag);
         }

@@ -16,18 +16,18 @@ import com.pellaza.pa.eu.R;
  * Deposit restriction binding. Bit 1 marks a new view model, bit 2 a full rebind that also
  * attaches the button listener.
  */
-public class DepositRestrictionBinding2 extends DepositRestrictionBinding implements ClickListenerImpl.ClickHandler {
+public class DepositRestrictionBindingImpl extends DepositRestrictionBinding implements ClickListenerImpl.ClickHandler {
 
     public final View.OnClickListener mCallback1;
     public long mDirtyFlags;
 
-    public DepositRestrictionBinding2(DataBindingComponent bindingComponent,
+    public DepositRestrictionBindingImpl(DataBindingComponent bindingComponent,
         View root) {
         // Five views with no id map; the constructor casts indices 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5,
             null, null));
     }
-    private DepositRestrictionBinding2(DataBindingComponent bindingComponent, View root,
+    private DepositRestrictionBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         // Local field count 0: nothing is observed, so y() always returns false.
         super(bindingComponent, root, 0
