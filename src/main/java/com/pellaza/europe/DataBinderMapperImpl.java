@@ -15,7 +15,7 @@ import com.DepositRestrictionBindingImpl;
 import com.FinancialProofBinding;
 /* not in the build yet: import com.FinancialProofFieldDocBinding; */
 /* not in the build yet: import com.FinancialProofInputBinding; */
-import com.FinancialProofTabsBinding2;
+import com.FinancialProofTabsBindingImpl;
 /* not in the build yet: import com.FinancialProofTypeItemBinding; */
 import com.ItemAnswerBinding;
 import com.ItemCardBinding;
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     */
         case  LAYOUT_ITEMFINANCIALPROOFTABS: {
           if("layout/item_financial_proof_tabs_0".equals(tag)) {
-            return new FinancialProofTabsBinding2(component, view);
+            return new FinancialProofTabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_tabs is invalid. Received: " + tag);
         }

@@ -18,7 +18,7 @@ import java.util.List;
  * Dirty bit 1 means the tabLabels value changed, bit 2 means the view model was replaced, and bit
  * 4 means a full rebind from t().
  */
-public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
+public class FinancialProofTabsBindingImpl extends FinancialProofTabsBinding {
     public long dirtyFlags;
 
     @Override
@@ -29,12 +29,12 @@ public class FinancialProofTabsBinding2 extends FinancialProofTabsBinding {
         requestRebind();
     }
 
-    public FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public FinancialProofTabsBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // Two views are bound: the root FrameLayout at 0 and the TabLayout at 1.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, null));
     }
 
-    private FinancialProofTabsBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private FinancialProofTabsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // One observed LiveData slot, used for tabLabels.
         super(dataBindingComponent, view, 1, (TabLayout) bindings[1]);
         this.dirtyFlags = -1L;
