@@ -20,7 +20,7 @@ import com.pellaza.pa.eu.R;
  * Binds ContentIntroViewModel to the continue button. Dirty bits: 1 view model, 2 full
  * invalidation.
  */
-public class ContentIntroBinding extends FragmentIntroBinding2 implements ClickListenerImpl2.ImageClickCallback {
+public class ContentIntroBinding extends FragmentIntroCtBinding implements ClickListenerImpl2.ImageClickCallback {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final View.OnClickListener clickListener;
     public long dirtyFlags;

@@ -17,7 +17,7 @@ import com.pellaza.pa.eu.R;
 /**
  * Data-binding holder for R.layout.fragment_intro_ct; only the continue button is kept as a field.
  */
-public abstract class FragmentIntroBinding2 extends ViewDataBinding {
+public abstract class FragmentIntroCtBinding extends ViewDataBinding {
 
   public final FBSMaterialButton continueButton;
 
@@ -26,7 +26,7 @@ public abstract class FragmentIntroBinding2 extends ViewDataBinding {
   /**
    * Arguments are matched by position; only continueButton is stored.
    */
-  public FragmentIntroBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentIntroCtBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FBSMaterialButton continueButton, TextView firstQuestion, ImageView loginImage,
       TextView secondQuestion) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -36,7 +36,7 @@ public abstract class FragmentIntroBinding2 extends ViewDataBinding {
   /**
    * Inflates with no parent, never attaches, and passes a null binding component.
    */
-  public static FragmentIntroBinding2 inflate(LayoutInflater inflater) {
+  public static FragmentIntroCtBinding inflate(LayoutInflater inflater) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
@@ -44,24 +44,24 @@ public abstract class FragmentIntroBinding2 extends ViewDataBinding {
   /**
    * Inflates under root, attaching only when attachToRoot is true.
    */
-  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+  public static FragmentIntroCtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     DataBindingComponent component = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @Deprecated
-  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+  public static FragmentIntroCtBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<FragmentIntroBinding2>inflateInternal(inflater, R.layout.fragment_intro_ct, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentIntroCtBinding>inflateInternal(inflater, R.layout.fragment_intro_ct, root, attachToRoot, component);
   }
 
   /**
    * No parent and never attached.
    */
   @Deprecated
-  public static FragmentIntroBinding2 inflate(LayoutInflater inflater,
+  public static FragmentIntroCtBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<FragmentIntroBinding2>inflateInternal(inflater, R.layout.fragment_intro_ct, null, false, component);
+    return ViewDataBinding.<FragmentIntroCtBinding>inflateInternal(inflater, R.layout.fragment_intro_ct, null, false, component);
   }
 }
