@@ -18,7 +18,7 @@ import com.pellaza.pa.eu.R;
  * Binds the content intro layout. The image and the signup and login buttons get click callbacks
  * that forward to the current view model.
  */
-public class ContentIntroBinding2 extends FragmentIntroBinding3 implements ClickListenerImpl2.ImageClickCallback {
+public class ContentIntroBinding2 extends FragmentIntroPaBinding implements ClickListenerImpl2.ImageClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ImageView mboundView1;
    public final View.OnClickListener mCallback1;

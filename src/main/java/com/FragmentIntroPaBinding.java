@@ -17,7 +17,7 @@ import com.pellaza.pa.eu.R;
 /**
  * Binding for R.layout.fragment_intro_pa. Only the two buttons are kept as fields.
  */
-public abstract class FragmentIntroBinding3
+public abstract class FragmentIntroPaBinding
         extends ViewDataBinding {
     public ContentIntroViewModel mViewModel;
     public final FBSMaterialButton loginButton;
@@ -26,7 +26,7 @@ public abstract class FragmentIntroBinding3
     /**
      * The text and image views are accepted to match the generated layout signature.
      */
-    public FragmentIntroBinding3(Object dataBindingComponent,
+    public FragmentIntroPaBinding(Object dataBindingComponent,
             View view, int targetIndex,
             FBSMaterialButton loginButton,
             TextView textView,
@@ -40,28 +40,28 @@ public abstract class FragmentIntroBinding3
     }
 
     @Deprecated
-    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
+    public static FragmentIntroPaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl, Object object) {
         // The result is cast, so this layout must produce this binding type or a
         // ClassCastException follows.
-        return (FragmentIntroBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
+        return (FragmentIntroPaBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, viewGroup, bl, object);
     }
 
-    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater) {
+    public static FragmentIntroPaBinding inflate(LayoutInflater layoutInflater) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component. Nothing is passed as parent and the view is not
         // attached.
-        return FragmentIntroBinding3.inflate(layoutInflater, null);
+        return FragmentIntroPaBinding.inflate(layoutInflater, null);
     }
 
-    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
+    public static FragmentIntroPaBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean bl) {
         DataBindingComponent component = DataBindingUtil.getDefaultComponent();
         // Keeps the caller's parent and attach flag, but passes no binding component.
         return inflate(layoutInflater, viewGroup, bl, null);
     }
 
     @Deprecated
-    public static FragmentIntroBinding3 inflate(LayoutInflater layoutInflater, Object object) {
+    public static FragmentIntroPaBinding inflate(LayoutInflater layoutInflater, Object object) {
         // Never attaches: the parent is null and the attach flag is false.
-        return (FragmentIntroBinding3) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
+        return (FragmentIntroPaBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_intro_pa, null, false, object);
     }
 }
