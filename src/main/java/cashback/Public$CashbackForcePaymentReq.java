@@ -1,6 +1,6 @@
 package cashback;
 
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -24,7 +24,7 @@ public final class Public$CashbackForcePaymentReq extends GeneratedMessageLite<P
     private long userID_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentReq, Builder> implements MessageLiteOrBuilder {
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$CashbackForcePaymentReq.DEFAULT_INSTANCE);
         }
 

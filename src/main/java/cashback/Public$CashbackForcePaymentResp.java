@@ -1,6 +1,6 @@
 package cashback;
 
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -18,7 +18,7 @@ public final class Public$CashbackForcePaymentResp extends GeneratedMessageLite<
     private static volatile Parser<Public$CashbackForcePaymentResp> PARSER = null;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$CashbackForcePaymentResp, Builder> implements MessageLiteOrBuilder {
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$CashbackForcePaymentResp.DEFAULT_INSTANCE);
         }
 

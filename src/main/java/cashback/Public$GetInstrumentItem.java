@@ -1,6 +1,6 @@
 package cashback;
 
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.InstrumentItemOrBuilder;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
@@ -37,7 +37,7 @@ public final class Public$GetInstrumentItem extends GeneratedMessageLite<Public$
     private String symbol_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentItem, Builder> implements InstrumentItemOrBuilder {
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$GetInstrumentItem.DEFAULT_INSTANCE);
         }
 

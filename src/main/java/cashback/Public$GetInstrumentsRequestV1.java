@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -19,7 +19,7 @@ public final class Public$GetInstrumentsRequestV1 extends GeneratedMessageLite<P
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsRequestV1, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$GetInstrumentsRequestV1.DEFAULT_INSTANCE);
         }
 

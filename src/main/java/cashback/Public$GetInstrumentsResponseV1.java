@@ -7,7 +7,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.InstrumentItemOrBuilder;
 import com.google.protobuf.MessageLiteOrBuilder;
 
@@ -25,7 +25,7 @@ public final class Public$GetInstrumentsResponseV1 extends GeneratedMessageLite<
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$GetInstrumentsResponseV1, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$GetInstrumentsResponseV1.DEFAULT_INSTANCE);
         }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -21,7 +21,7 @@ public final class Public$GetUserCashbackStatusV1Request extends GeneratedMessag
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$GetUserCashbackStatusV1Request, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$GetUserCashbackStatusV1Request.DEFAULT_INSTANCE);
         }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.IOException;
@@ -18,7 +18,7 @@ public final class Public$UserStateRequestV1 extends GeneratedMessageLite<Public
     private static volatile Parser<Public$UserStateRequestV1> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$UserStateRequestV1, Builder> implements MessageLiteOrBuilder {
-        public Builder(EmptyMarker3 emptyMarker3) {
+        public Builder(CashbackBuilderMarker emptyMarker3) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package cashback;
 
-import com.EmptyMarker3;
+import com.CashbackBuilderMarker;
 import com.UserStateResponseV1OrBuilder;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -273,7 +273,7 @@ public final class Public$UserStateResponseV1 extends GeneratedMessageLite<Publi
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$UserStateResponseV1, Builder> implements UserStateResponseV1OrBuilder {
-        public Builder(EmptyMarker3 marker) {
+        public Builder(CashbackBuilderMarker marker) {
             super(Public$UserStateResponseV1.DEFAULT_INSTANCE);
         }
 

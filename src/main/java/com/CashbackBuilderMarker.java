@@ -3,5 +3,5 @@ package com;
 /**
  * Declares no members. It is used only as a type.
  */
-public class EmptyMarker3 {
+public class CashbackBuilderMarker {
 }
