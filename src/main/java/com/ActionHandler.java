@@ -3,7 +3,7 @@ package com;
 public interface ActionHandler
 {
     /**
-     * Receives one Event2 per call and returns nothing.
+     * Receives one TransportEvent per call and returns nothing.
      */
-    public abstract void handle(Event2 aEvent);
+    public abstract void handle(TransportEvent aEvent);
 }

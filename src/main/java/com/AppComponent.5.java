@@ -342,7 +342,7 @@ public final class AppComponent extends BaseComponent {
         }
 
         @Override
-        public void injectEvent2(Event2 target) {
+        public void injectEvent2(TransportEvent target) {
             target.eventSource = parentComponent.eventSourceProvider.get();
             target.nodeListener = parentComponent.nodeListenerProvider.get();
         }

@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * An event without a code, carrying a payload and a priority.
  */
-public final class PrioritizedEvent<T> extends Event2<T> {
+public final class PrioritizedEvent<T> extends TransportEvent<T> {
 
     public final T payload;
 
@@ -48,10 +48,10 @@ public final class PrioritizedEvent<T> extends Event2<T> {
         if (obj == this) {
             return true;
         }
-        // Any Event2 with a null code and an equal payload and priority matches, not only this
+        // Any TransportEvent with a null code and an equal payload and priority matches, not only this
         // class.
-        if (obj instanceof Event2) {
-            Event2 event = (Event2) obj;
+        if (obj instanceof TransportEvent) {
+            TransportEvent event = (TransportEvent) obj;
             return event.getCode() == null && this.payload.equals(event.getPayload()) && this.priority.equals(event.getPriority());
         }
         return false;

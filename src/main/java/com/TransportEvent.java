@@ -3,7 +3,7 @@ package com;
 /**
  * An event handed to the transport: an optional code, a payload and the priority it is sent with.
  */
-public abstract class Event2<T> {
+public abstract class TransportEvent<T> {
 
     public abstract Integer getCode();
 
