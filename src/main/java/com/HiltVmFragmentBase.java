@@ -117,7 +117,7 @@ public abstract class HiltVmFragmentBase<T extends ViewDataBinding, VM extends a
         // later attach.
         if (!injected) {
             injected = true;
-            final FragmentComponent2 componentManager = (FragmentComponent2) generatedComponent();
+            final HiltVmFragmentInjector componentManager = (HiltVmFragmentInjector) generatedComponent();
             componentManager.injectFragment(dagger.hilt.internal.UnsafeCasts.<HiltVmFragmentBase<?, ?>>unsafeCast(this));
         }
     }

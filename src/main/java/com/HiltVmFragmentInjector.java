@@ -3,6 +3,6 @@ package com;
 /**
  * The component's injector for fragments on HiltVmFragmentBase, called when such a fragment attaches.
  */
-public interface FragmentComponent2 {
+public interface HiltVmFragmentInjector {
     void injectFragment(HiltVmFragmentBase<?, ?> fragment);
 }
