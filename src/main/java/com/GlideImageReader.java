@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** Reads image data and header information from a source. */
-public interface ImageReader2 {
+public interface GlideImageReader {
     Bitmap decodeBitmap(BitmapFactory.Options options) throws IOException;
 
     ImageHeaderParser.ImageType getImageType() throws IOException;
@@ -27,7 +27,7 @@ public interface ImageReader2 {
     void rewind();
 
     /** Wrapper for image streams. */
-    public static final class StreamImageReader implements ImageReader2 {
+    public static final class StreamImageReader implements GlideImageReader {
         public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
         public final List<ImageHeaderParser> parsers;
         public final InputStreamRewinder rewinder;
@@ -67,7 +67,7 @@ public interface ImageReader2 {
     }
 
     /** Wrapper for parcel file descriptors. */
-    public static final class FileDescriptorImageReader implements ImageReader2 {
+    public static final class FileDescriptorImageReader implements GlideImageReader {
         public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool;
         public final List<ImageHeaderParser> parsers;
         public final ParcelFileDescriptorRewinder rewinder;
