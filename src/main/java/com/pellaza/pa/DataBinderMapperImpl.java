@@ -63,7 +63,7 @@ import com.ItemAccountTpSettingsBinding;
 import com.ChipGroupBinding2;
 import com.TitleDescriptionBinding;
 import com.ItemTariffSelectBinding;
-import com.ItemAccountInstrumentsSeeAllBinding2;
+import com.ItemAccountInstrumentsSeeAllBindingImpl;
 import com.ItemAccountTradingStatementBinding;
 /* not in the build yet: import com.ItemCertificateAlertBinding; */
 import com.ItemDashboardAccountOpenBinding;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
             case 11: {
           if ("layout/item_account_instruments_see_all_0".equals(tag)) {
-            return new ItemAccountInstrumentsSeeAllBinding2(component, view);
+            return new ItemAccountInstrumentsSeeAllBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_account_instruments_see_all is invalid. Received: ", tag));
         }

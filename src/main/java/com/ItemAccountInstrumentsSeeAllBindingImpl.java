@@ -12,14 +12,14 @@ import com.pellaza.pa.screen.account.adapterViewModels.TradingInstrumentsSeeAllV
  * Binding of item_account_instruments_see_all (pa mapper). The layout binds no view; the binding keeps the view model it is
  * given (variable 2).
  */
-public class ItemAccountInstrumentsSeeAllBinding2 extends ItemAccountInstrumentsSeeAllBinding {
+public class ItemAccountInstrumentsSeeAllBindingImpl extends ItemAccountInstrumentsSeeAllBinding {
     public long mDirtyFlags = -1L;
 
-    public ItemAccountInstrumentsSeeAllBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemAccountInstrumentsSeeAllBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private ItemAccountInstrumentsSeeAllBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAccountInstrumentsSeeAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
