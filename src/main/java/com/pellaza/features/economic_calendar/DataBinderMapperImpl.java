@@ -18,7 +18,7 @@ import com.pellaza.pa.eu.R;
 import com.ItemDividendBinding;
 import com.ItemRelatedInstrumentBinding;
 import com.ItemTradingButtonBinding;
-import com.ItemDividendsSliderBinding2;
+import com.ItemDividendsSliderBindingImpl;
 import com.ItemRelatedInstrumentsSliderBinding;
 import com.ItemEarningBinding;
 import com.FilterGroupBinding;
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_dividend is invalid. Received: ", tag));
                 case 12:
                     if ("layout/item_dividends_slider_0".equals(tag)) {
-                        return new ItemDividendsSliderBinding2(bindingComponent, view);
+                        return new ItemDividendsSliderBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_dividends_slider is invalid. Received: ", tag));
                 case 13:

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pellaza.pa.eu.R;
 
 /** Binding of item_dividends_slider: the day's dividends (DividendsItem) go into the horizontal list. Dirty bits: 0x1 item, 0x2 full rebind. */
-public class ItemDividendsSliderBinding2 extends ItemDividendsSliderBinding {
+public class ItemDividendsSliderBindingImpl extends ItemDividendsSliderBinding {
     public long dirtyFlags = -1L;
 
-    public ItemDividendsSliderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemDividendsSliderBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ItemDividendsSliderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDividendsSliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         this.recyclerView.setTag(null);
