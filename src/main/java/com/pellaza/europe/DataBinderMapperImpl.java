@@ -40,7 +40,7 @@ import com.ItemPromo13VipItemsBinding;
 import com.ItemPromo13VipItemsItemBinding;
 import com.ItemProofOfIdFileBinding;
 import com.ItemProofOfIdInputsBinding;
-import com.ItemResidenceBillTypeBinding2;
+import com.ItemResidenceBillTypeBindingImpl;
 import com.ItemResidenceChangeCountryBinding;
 import com.ItemResidencePickImageBinding;
 import com.ItemTextInputProBinding2;
@@ -657,7 +657,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMRESIDENCEBILLTYPE: {
           if("layout/item_residence_bill_type_0".equals(tag)) {
-            return new ItemResidenceBillTypeBinding2(component, view);
+            return new ItemResidenceBillTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_residence_bill_type is invalid. Received: " + tag);
         }

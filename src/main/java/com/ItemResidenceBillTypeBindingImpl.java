@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_residence_bill_type.xml (layout only: no variable is read). */
-public class ItemResidenceBillTypeBinding2 extends ItemResidenceBillTypeBinding implements ClickListenerImpl.ClickHandler {
+public class ItemResidenceBillTypeBindingImpl extends ItemResidenceBillTypeBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,19 +20,19 @@ public class ItemResidenceBillTypeBinding2 extends ItemResidenceBillTypeBinding 
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
-    public ItemResidenceBillTypeBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemResidenceBillTypeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemResidenceBillTypeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemResidenceBillTypeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, null, null, null, null, null, null, null, null, null, null);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static ItemResidenceBillTypeBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemResidenceBillTypeBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_residence_bill_type, root, attachToRoot, null);
+    public static ItemResidenceBillTypeBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemResidenceBillTypeBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.item_residence_bill_type, root, attachToRoot, null);
     }
 
     @Override
