@@ -43,7 +43,7 @@ import com.ItemProofOfIdInputsBinding;
 import com.ItemResidenceBillTypeBindingImpl;
 import com.ItemResidenceChangeCountryBinding;
 import com.ItemResidencePickImageBinding;
-import com.ItemTextInputProBinding2;
+import com.ItemTextInputProBindingImpl;
 import com.ItemUserFlowWidgetBinding;
 import com.ItemUserFlowWidgetTpBinding;
 import com.ItemVerificationStepBinding2;
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMTEXTINPUTPRO: {
           if("layout/item_text_input_pro_0".equals(tag)) {
-            return new ItemTextInputProBinding2(component, view);
+            return new ItemTextInputProBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_text_input_pro is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_text_input_pro.xml: the text of one survey question, saved as it is typed. */
-public class ItemTextInputProBinding2 extends ItemTextInputProBinding implements ClickListenerImpl.ClickHandler {
+public class ItemTextInputProBindingImpl extends ItemTextInputProBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,11 +20,11 @@ public class ItemTextInputProBinding2 extends ItemTextInputProBinding implements
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
-    public ItemTextInputProBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemTextInputProBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemTextInputProBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTextInputProBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.pellaza.fbscore.view.FBSEditText) ((com.google.android.material.textfield.TextInputLayout) root).getEditText(), (com.google.android.material.textfield.TextInputLayout) root);
         textInput.addTextChangedListener(new TextInputProViewModel.Watcher(this));
         root.setTag(null);
@@ -32,8 +32,8 @@ public class ItemTextInputProBinding2 extends ItemTextInputProBinding implements
         invalidateAll();
     }
 
-    public static ItemTextInputProBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemTextInputProBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_pro, root, attachToRoot, null);
+    public static ItemTextInputProBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemTextInputProBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.item_text_input_pro, root, attachToRoot, null);
     }
 
     @Override
