@@ -76,9 +76,9 @@ class ProofsFromDashboardTest {
             EuStart.waitFor("the widget") { EuStart.widget(cabinet)?.root?.isShown == true }
             EuStart.widget(cabinet)!!.root.performClick()                                  // the steps list
             EuStart.waitFor("the steps") { EuStart.shown(cabinet, UserFlowListFragment::class.java) != null }
-            fun step(v: View) = find<View>(v) { (it.getTag(R.id.dataBinding) as? com.ItemVerificationStepBinding2)?.viewModel?.item?.value?.step?.link == StepLink.RESIDENCE }
+            fun step(v: View) = find<View>(v) { (it.getTag(R.id.dataBinding) as? com.ItemVerificationStepBindingImpl)?.viewModel?.item?.value?.step?.link == StepLink.RESIDENCE }
             EuStart.waitFor("the residence step") { step(cabinet.window.decorView) != null }
-            (step(cabinet.window.decorView)!!.getTag(R.id.dataBinding) as com.ItemVerificationStepBinding2).container.performClick()
+            (step(cabinet.window.decorView)!!.getTag(R.id.dataBinding) as com.ItemVerificationStepBindingImpl).container.performClick()
             EuStart.waitFor("the residence screen") { EuStart.shown(cabinet, ProofOfResidenceFragment::class.java) != null }
             val root = EuStart.shown(cabinet, ProofOfResidenceFragment::class.java)!!.requireView()
             EuStart.waitFor("the document types") { find<RadioButton>(root) { it.isShown && it.text == cabinet.getString(R.string.proof_of_residence_type_gas) } != null }

@@ -48,7 +48,7 @@ class UserFlowWidgetFromStartTest {
             assertTrue(StartProgram.waitFor({ widget(root)?.root?.isShown == true }, 20000))
             widget(root)!!.root.performClick()                                    // the card: the steps list
             assertTrue(StartProgram.waitFor({ shown(UserFlowListFragment::class.java) != null }, 20000))
-            fun idStep(v: View): com.ItemVerificationStepBinding2? = (v.getTag(com.pellaza.pa.eu.R.id.dataBinding) as? com.ItemVerificationStepBinding2)
+            fun idStep(v: View): com.ItemVerificationStepBindingImpl? = (v.getTag(com.pellaza.pa.eu.R.id.dataBinding) as? com.ItemVerificationStepBindingImpl)
                 ?.takeIf { it.viewModel?.item?.value?.step?.link == com.pellaza.fbscore.network.model.StepLink.ID }
                 ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { idStep(g.getChildAt(it)) } }
             assertTrue("the steps list shows the ID step", StartProgram.waitFor({ idStep(root) != null }, 20000))

@@ -46,7 +46,7 @@ import com.ItemResidencePickImageBinding;
 import com.ItemTextInputProBindingImpl;
 import com.ItemUserFlowWidgetBinding;
 import com.ItemUserFlowWidgetTpBinding;
-import com.ItemVerificationStepBinding2;
+import com.ItemVerificationStepBindingImpl;
 import com.ItemWarningProBinding;
 /* not in the build yet: import com.ProofRequestsBinding; */
 import com.Promo13ProgressBlockBinding;
@@ -701,7 +701,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMVERIFICATIONSTEP: {
           if("layout/item_verification_step_0".equals(tag)) {
-            return new ItemVerificationStepBinding2(component, view);
+            return new ItemVerificationStepBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_verification_step is invalid. Received: " + tag);
         }

@@ -26,7 +26,7 @@ import com.pellaza.pa.eu.R;
  * Binding for a verification-step row. dirtyFlags has bits 0x1 to 0x200 for the ten observed
  * LiveData fields (indexes 0 to 9), 0x400 for the viewModel variable and 0x800 for invalidateAll.
  */
-public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding implements ClickListenerImpl.ClickHandler {
+public class ItemVerificationStepBindingImpl extends ItemVerificationStepBinding implements ClickListenerImpl.ClickHandler {
     /**
      * Maps views that have no binding expression to their slot in the bindings array. image_center
      * goes to slot 8, which the constructor reads as the Guideline.
@@ -42,7 +42,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
         sViewsWithIds.put(R.id.image_center, 8);
     }
 
-    public ItemVerificationStepBinding2(
+    public ItemVerificationStepBindingImpl(
             DataBindingComponent bindingComponent,
             View v
     ) {
@@ -51,7 +51,7 @@ public class ItemVerificationStepBinding2 extends ItemVerificationStepBinding im
     }
 
     // Views are mapped once and then handed to the generated base binding.
-    private ItemVerificationStepBinding2(
+    private ItemVerificationStepBindingImpl(
             DataBindingComponent bindingComponent,
             View v,
             Object[] bindings
