@@ -23,7 +23,7 @@ import com.ItemCheckBoxProBinding;
 import com.ItemCheckListProBinding;
 import com.ItemConfirmProButtonBinding;
 import com.ItemDep2000CardBinding;
-import com.ItemFilesBinding2;
+import com.ItemFilesBindingImpl;
 import com.ItemFinancialProofCardBinding;
 import com.ItemFinancialProofCategoryBinding;
 import com.ItemFinancialProofDateBinding2;
@@ -415,7 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // item_files maps to a class with a numeric suffix; the same pattern appears for the
             // date, tabs, terms link, bill type, text input, verification step, answer selector,
             // deposit restriction and user flow list category cases, so match the class exactly.
-            return new ItemFilesBinding2(component, view);
+            return new ItemFilesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_files is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_files.xml (layout only: no variable is read). */
-public class ItemFilesBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ItemFilesBindingImpl extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,19 +20,19 @@ public class ItemFilesBinding2 extends ViewDataBinding implements ClickListenerI
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
-    public ItemFilesBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFilesBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemFilesBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static ItemFilesBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemFilesBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_files, root, attachToRoot, null);
+    public static ItemFilesBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemFilesBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.item_files, root, attachToRoot, null);
     }
 
     @Override
