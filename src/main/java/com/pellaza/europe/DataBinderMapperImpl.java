@@ -26,7 +26,7 @@ import com.ItemDep2000CardBinding;
 import com.ItemFilesBindingImpl;
 import com.ItemFinancialProofCardBinding;
 import com.ItemFinancialProofCategoryBinding;
-import com.ItemFinancialProofDateBinding2;
+import com.ItemFinancialProofDateBindingImpl;
 import com.ItemFinancialProofInfoBinding;
 import com.ItemFinancialProofPostSuccessBinding;
 import com.ItemPromo13BannerBinding;
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMFINANCIALPROOFDATE: {
           if("layout/item_financial_proof_date_0".equals(tag)) {
-            return new ItemFinancialProofDateBinding2(component, view);
+            return new ItemFinancialProofDateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_financial_proof_date is invalid. Received: " + tag);
         }

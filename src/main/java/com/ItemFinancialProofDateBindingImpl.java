@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for item_financial_proof_date.xml (layout only: no variable is read). */
-public class ItemFinancialProofDateBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ItemFinancialProofDateBindingImpl extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,19 +20,19 @@ public class ItemFinancialProofDateBinding2 extends ViewDataBinding implements C
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
-    public ItemFinancialProofDateBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemFinancialProofDateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ItemFinancialProofDateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFinancialProofDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static ItemFinancialProofDateBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemFinancialProofDateBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_proof_date, root, attachToRoot, null);
+    public static ItemFinancialProofDateBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ItemFinancialProofDateBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.item_financial_proof_date, root, attachToRoot, null);
     }
 
     @Override
