@@ -24,7 +24,7 @@ import com.ItemOperationFileInputBinding;
 import com.ScreenTransactionsHistoryBinding;
 import com.AccountsFragmentBinding;
 import com.ItemOperationMessageBinding;
-import com.ItemQrDepositBinding2;
+import com.ItemQrDepositBindingImpl;
 import com.TextViewBinding;
 import com.TransferSourceItemBinding2;
 import com.ItemOperationQrInputBinding;
@@ -410,7 +410,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQRDEPOSIT: {
           if ("layout/item_qr_deposit_0".equals(tag)) {
-            return new ItemQrDepositBinding2(bindingComponent, view);
+            return new ItemQrDepositBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_qr_deposit is invalid. Received: ", tag));
         }

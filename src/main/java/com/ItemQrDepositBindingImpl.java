@@ -11,10 +11,10 @@ import com.pellaza.pa.eu.R;
  * Binding of item_qr_deposit. The screen it belongs to is not in the build yet, so the layout holds only its
  * root and the binding keeps the view model it is given (variable 2) without binding views.
  */
-public class ItemQrDepositBinding2 extends ViewDataBinding {
+public class ItemQrDepositBindingImpl extends ViewDataBinding {
     public Object viewModel;
 
-    public ItemQrDepositBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemQrDepositBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
