@@ -37,7 +37,7 @@ import com.LeverageSelectorBindingImpl;
 import com.CertificateDialogBinding;
 import com.ItemTitleBinding;
 import com.DashboardFragmentBinding;
-import com.ScreenArchiveBinding2;
+import com.ScreenArchiveBindingImpl;
 import com.ScreenDashboardTabBinding2;
 /* not in the build yet: import com.ShowcaseStepBinding; */
 /* not in the build yet: import com.ItemAccountBinding; */
@@ -510,7 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 50: {
           if ("layout/screen_archive_0".equals(tag)) {
-            return new ScreenArchiveBinding2(component, view);
+            return new ScreenArchiveBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_archive is invalid. Received: ", tag));
         }

@@ -15,7 +15,7 @@ import java.util.List;
  * Binds ArchiveViewModel to screen_archive.xml: the archived accounts fill the list's ItemAdapter.
  * Bit 0 is items changed, bit 1 a new view model, bit 2 a full invalidation.
  */
-public class ScreenArchiveBinding2 extends ScreenArchiveBinding {
+public class ScreenArchiveBindingImpl extends ScreenArchiveBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.cards_recycler_view, 1);
@@ -23,11 +23,11 @@ public class ScreenArchiveBinding2 extends ScreenArchiveBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScreenArchiveBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenArchiveBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ScreenArchiveBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenArchiveBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
