@@ -38,7 +38,7 @@ import com.CertificateDialogBinding;
 import com.ItemTitleBinding;
 import com.DashboardFragmentBinding;
 import com.ScreenArchiveBindingImpl;
-import com.ScreenDashboardTabBinding2;
+import com.ScreenDashboardTabBindingImpl;
 /* not in the build yet: import com.ShowcaseStepBinding; */
 /* not in the build yet: import com.ItemAccountBinding; */
 /* not in the build yet: import com.ItemAccountSettingsTitleBinding; */
@@ -533,7 +533,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 53: {
             if ("layout/screen_dashboard_tab_0".equals(tag)) {
-              return new ScreenDashboardTabBinding2(component, view);
+              return new ScreenDashboardTabBindingImpl(component, view);
             }
             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_dashboard_tab is invalid. Received: ", tag));
           }

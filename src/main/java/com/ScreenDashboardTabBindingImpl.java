@@ -17,7 +17,7 @@ import java.util.List;
  * Binds DashboardTabViewModel to screen_dashboard_tab.xml: the tab's composed screen fills the
  * list's ItemAdapter. Bit 0 is items changed, bit 1 a new view model, bit 2 a full invalidation.
  */
-public class ScreenDashboardTabBinding2 extends ScreenDashboardTabBinding {
+public class ScreenDashboardTabBindingImpl extends ScreenDashboardTabBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.recycler_view, 1);
@@ -26,11 +26,11 @@ public class ScreenDashboardTabBinding2 extends ScreenDashboardTabBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ScreenDashboardTabBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ScreenDashboardTabBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ScreenDashboardTabBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenDashboardTabBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FloatingActionButton) bindings[2], (RecyclerView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
