@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.ItemCryptoProcessingDepositBinding;
 import com.ItemIndonesianBankMessageBinding;
 import com.OperationTextInputBinding;
-import com.ScreenOperationFailBinding2;
+import com.ScreenOperationFailBindingImpl;
 import com.FinancesScreenBinding;
 import com.TransferDestinationAccountsItemBinding;
 import com.ItemOperationAmountInputBinding;
@@ -458,7 +458,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENOPERATIONFAIL: {
           if ("layout/screen_operation_fail_0".equals(tag)) {
-            return new ScreenOperationFailBinding2(bindingComponent, view);
+            return new ScreenOperationFailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for screen_operation_fail is invalid. Received: ", tag));
         }

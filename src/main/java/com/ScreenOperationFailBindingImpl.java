@@ -11,10 +11,10 @@ import com.pellaza.pa.eu.R;
  * Binding of screen_operation_fail (ScreenOperationFailBinding's views): shows the texts of the view model it is
  * given (variable 2, PaymentFailViewModel) and hands its button's click to it.
  */
-public class ScreenOperationFailBinding2 extends ScreenOperationFailBinding {
+public class ScreenOperationFailBindingImpl extends ScreenOperationFailBinding {
     private boolean dirty;
 
-    public ScreenOperationFailBinding2(DataBindingComponent bindingComponent, View root) {
+    public ScreenOperationFailBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.fail_button), root.findViewById(R.id.fail_title),
                 root.findViewById(R.id.fail_message), root.findViewById(R.id.fail_footer), root.findViewById(R.id.fail_image));
         root.setTag(null);
