@@ -74,7 +74,7 @@ import com.ScreenQuestionnaireV2Binding;
 import com.ScreenSpanishWarningBinding;
 import com.ScreenSurveyIntroBinding;
 import com.ScreenTaxNumberBinding;
-import com.ScreenUserFlowListCategoryBinding2;
+import com.ScreenUserFlowListCategoryBindingImpl;
 /* not in the build yet: import com.SliderItemBinding; */
 import com.TermsCheckboxBinding;
 import com.TextBinding;
@@ -853,7 +853,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENUSERFLOWLISTCATEGORY: {
           if("layout/screen_user_flow_list_category_0".equals(tag)) {
-            return new ScreenUserFlowListCategoryBinding2(component, view);
+            return new ScreenUserFlowListCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_user_flow_list_category is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import com.pellaza.pa.eu.R;
 
 /** Binding for screen_user_flow_list_category.xml (layout only: no variable is read). */
-public class ScreenUserFlowListCategoryBinding2 extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
+public class ScreenUserFlowListCategoryBindingImpl extends ViewDataBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,19 +20,19 @@ public class ScreenUserFlowListCategoryBinding2 extends ViewDataBinding implemen
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
 
-    public ScreenUserFlowListCategoryBinding2(DataBindingComponent bindingComponent, View root) {
+    public ScreenUserFlowListCategoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private ScreenUserFlowListCategoryBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenUserFlowListCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
-    public static ScreenUserFlowListCategoryBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ScreenUserFlowListCategoryBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.screen_user_flow_list_category, root, attachToRoot, null);
+    public static ScreenUserFlowListCategoryBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (ScreenUserFlowListCategoryBindingImpl) ViewDataBinding.inflateInternal(inflater, R.layout.screen_user_flow_list_category, root, attachToRoot, null);
     }
 
     @Override
