@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import org.robolectric.RuntimeEnvironment;
 
 import com.HeaderListItem;
-import com.TextViewBinding2;
+import com.AdapterComponentDividerBindingImpl;
 import com.pellaza.pa.eu.R;
 
 import org.junit.Test;
@@ -25,7 +25,7 @@ public class HeaderListItemLayoutValuesTest {
     public void zeroLeavesTheLayoutsTextSizeAndPadding() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         context.setTheme(R.style.Theme_Pellaza);
-        TextViewBinding2 binding = (TextViewBinding2) DataBindingUtil.inflate(LayoutInflater.from(context),
+        AdapterComponentDividerBindingImpl binding = (AdapterComponentDividerBindingImpl) DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.adapter_component_divider_layout, new FrameLayout(context), false);
         float layoutSize = binding.textView.getTextSize();
         int layoutPadding = binding.textView.getPaddingStart();

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.BaseToolbarScreenBinding;
-import com.TextViewBinding2;
+import com.AdapterComponentDividerBindingImpl;
 /* not in the build yet (binding or layout missing):
 import com.BottomSheetListDialogBinding;
 */
@@ -113,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
                         // The binding class is not named after the layout. The only link between
                         // them is this case, so renaming either side needs this line updated.
-                        return new TextViewBinding2(component, view);
+                        return new AdapterComponentDividerBindingImpl(component, view);
                     case 2:
                         if (!"layout/adapter_component_divider_with_action_layout_0".equals(tag)) {
                             throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for adapter_component_divider_with_action_layout is invalid. Received: ", tag));

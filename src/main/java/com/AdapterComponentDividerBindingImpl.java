@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.fbscore.view.FBSTextView;
 import com.pellaza.pa.eu.R;
 
-public class TextViewBinding2 extends AdapterComponentDividerBinding {
+public class AdapterComponentDividerBindingImpl extends AdapterComponentDividerBinding {
 
     public long mDirtyFlags = -1L;
     public final FBSTextView textView;
 
-    public TextViewBinding2(DataBindingComponent r, View root) {
+    public AdapterComponentDividerBindingImpl(DataBindingComponent r, View root) {
         this(r, root, ViewDataBinding.mapBindings(r, root, 1, null, null));
     }
 
-    private TextViewBinding2(DataBindingComponent r, View root, Object[] bindings) {
+    private AdapterComponentDividerBindingImpl(DataBindingComponent r, View root, Object[] bindings) {
         super(r, root, 0);
         this.textView = (FBSTextView) bindings[0];
         this.textView.setTag(null);
