@@ -12,12 +12,12 @@ import javax.inject.Provider
 class TransferSourceComponent(
     private val store: Store,
     private val resources: AndroidResources,
-) : AdapterDelegate<TransferSourceItemBinding2, Any> {
+) : AdapterDelegate<TransferSourceItemBindingImpl, Any> {
     override fun getLayoutId(): Int = R.layout.transfer_source_item
 
-    override fun getBindingClass(): Class<TransferSourceItemBinding2> = TransferSourceItemBinding2::class.java
+    override fun getBindingClass(): Class<TransferSourceItemBindingImpl> = TransferSourceItemBindingImpl::class.java
 
-    override fun bind(binding: TransferSourceItemBinding2, item: Any) {
+    override fun bind(binding: TransferSourceItemBindingImpl, item: Any) {
         val account = AppStateUtils.profileOrDefault(store).accountInfo
         binding.title.text = "${resources.getString(R.string.your_account)}: ${account.login} ${account.currency}"
     }

@@ -26,7 +26,7 @@ import com.AccountsFragmentBinding;
 import com.ItemOperationMessageBinding;
 import com.ItemQrDepositBindingImpl;
 import com.TextViewBinding;
-import com.TransferSourceItemBinding2;
+import com.TransferSourceItemBindingImpl;
 import com.ItemOperationQrInputBinding;
 import com.ItemQrisTutorialBinding;
 import com.ItemOperationSuccessBinding;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TRANSFERSOURCEITEM: {
           if ("layout/transfer_source_item_0".equals(tag)) {
-            return new TransferSourceItemBinding2(bindingComponent, view);
+            return new TransferSourceItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for transfer_source_item is invalid. Received: ", tag));
         }

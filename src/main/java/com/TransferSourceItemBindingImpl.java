@@ -12,11 +12,11 @@ import com.pellaza.pa.eu.R;
  * Binding of transfer_source_item. The screen it belongs to is not in the build yet, so the layout holds only its
  * root and the binding keeps the view model it is given (variable 2) without binding views.
  */
-public class TransferSourceItemBinding2 extends ViewDataBinding {
+public class TransferSourceItemBindingImpl extends ViewDataBinding {
     public Object viewModel;
     public final TextView title;
 
-    public TransferSourceItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public TransferSourceItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.title = root.findViewById(R.id.transfer_source_title);
         root.setTag(null);
