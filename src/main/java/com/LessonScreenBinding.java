@@ -25,7 +25,7 @@ import java.util.List;
  * Dirty bits: 1 progress, 2 error, 4 isLoading, 8 isRefreshing, 16 items, 32 title, 64 viewModel,
  * 128 full invalidation. Every value mask below includes 64 and 128.
  */
-public class LessonScreenBinding extends ViewDataBinding2 implements ClickListenerImpl2.ImageClickCallback, RefreshListenerImpl.OnRefreshHandler {
+public class LessonScreenBinding extends LessonScreenBindingBase implements ClickListenerImpl2.ImageClickCallback, RefreshListenerImpl.OnRefreshHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
     public final View.OnClickListener mCallback2;
     public final SwipeRefreshLayout.OnRefreshListener mCallback3;

@@ -14,7 +14,7 @@ import com.pellaza.features.content.ui.lesson.LessonViewModel;
  * Base binding for the layout bound by LessonScreenBinding: holds the views that the binding looks up,
  * in the order the concrete binding hands them over, and its variable.
  */
-public abstract class ViewDataBinding2 extends ViewDataBinding {
+public abstract class LessonScreenBindingBase extends ViewDataBinding {
     @NonNull
     public final ProgressBar progressBar;
 
@@ -30,7 +30,7 @@ public abstract class ViewDataBinding2 extends ViewDataBinding {
     @Nullable
     protected LessonViewModel viewModel;
 
-    protected ViewDataBinding2(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, RecyclerView requestsRecycler, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
+    protected LessonScreenBindingBase(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar, RecyclerView requestsRecycler, SwipeRefreshLayout refreshLayout, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
         this.progressBar = progressBar;
         this.requestsRecycler = requestsRecycler;
