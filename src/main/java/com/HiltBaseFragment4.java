@@ -92,7 +92,7 @@ public abstract class HiltBaseFragment4 extends ToolbarFragment
     public void inject() {
         if (!injected) {
             injected = true;
-            ResultListener3 injector = (ResultListener3) generatedComponent();
+            HiltBaseFragment4Injector injector = (HiltBaseFragment4Injector) generatedComponent();
             injector.onResult(dagger.hilt.internal.UnsafeCasts.<HiltBaseFragment4>unsafeCast(this));
         }
     }

@@ -3,6 +3,6 @@ package com;
 /**
  * A single-method interface, so it can be implemented with a lambda.
  */
-public interface ResultListener3 {
+public interface HiltBaseFragment4Injector {
 	void onResult(HiltBaseFragment4 result);
 }
