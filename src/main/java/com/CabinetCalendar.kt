@@ -154,7 +154,7 @@ class CabinetCalendar(private val component: AppComponent) {
             }
             is DividendsTabFragment -> f.adapter = ItemAdapter().apply {
                 components[EventDateHeaderItem::class.java] = ItemBindingComponent(R.layout.item_event_date_header)
-                components[SingletonHolder4::class.java] = ItemBindingComponent(R.layout.item_shared_dividends_tab_column_header)
+                components[DividendsTableHeaderItem::class.java] = ItemBindingComponent(R.layout.item_shared_dividends_tab_column_header)
                 components[DividendItem::class.java] = ItemBindingComponent(R.layout.item_shared_dividends_tab_row)
             }
             is EventsTabFragment -> {

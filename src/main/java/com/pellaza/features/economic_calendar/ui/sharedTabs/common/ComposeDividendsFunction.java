@@ -7,7 +7,7 @@ import com.DividendItem;
 import com.EventDateHeaderItem;
 import com.TextFormattingKt;
 import java.math.RoundingMode;
-import com.SingletonHolder4;
+import com.DividendsTableHeaderItem;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public final class ComposeDividendsFunction extends FunctionReferenceImpl implem
             // grouped by day splits one day under several headers.
             if (previousDate.length() == 0 || !Intrinsics.areEqual(dateText, previousDate)) {
                 items.add(new EventDateHeaderItem(dateText));
-                items.add(SingletonHolder4.INSTANCE);
+                items.add(DividendsTableHeaderItem.INSTANCE);
             }
             items.add(new DividendItem(viewModel.dateFormat.format(new Date(it.getDate() * 1000L)), (it.getDividend() < 0 ? "-" : "") + TextFormattingKt.formatDecimal(Math.abs(it.getDividend()), 2, RoundingMode.FLOOR)));
             previousDate = dateText;

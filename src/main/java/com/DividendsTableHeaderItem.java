@@ -1,0 +1,5 @@
+package com;
+
+public final class DividendsTableHeaderItem {
+    public static final DividendsTableHeaderItem INSTANCE = new DividendsTableHeaderItem();
+}

@@ -1,5 +1,0 @@
-package com;
-
-public final class SingletonHolder4 {
-    public static final SingletonHolder4 INSTANCE = new SingletonHolder4();
-}
