@@ -81,7 +81,7 @@ public final class AppUtils {
     }
 
     public static final String buildServerScheme(ServerType type) {
-        return StringBuilderFactory2.create("metatrader", type ==
+        return JoinedStringBuilderFactory.create("metatrader", type ==
                 ServerType.MT4 ? "4" : "5", "://").toString();
     }
 
@@ -97,7 +97,7 @@ public final class AppUtils {
         if (server == null) {
             return null;
         }
-        builder = StringBuilderFactory2.create("metatrader",
+        builder = JoinedStringBuilderFactory.create("metatrader",
                 server.getType() ==
                         ServerType.MT4 ? "4" : "5", "://account?login=");
         builder.append(userAccountInfo.getLogin());

@@ -70,7 +70,7 @@ public class ShareUtils2 {
                 com.facebook.internal.Utility.putNonEmptyString(bundle, "com.facebook.platform.extra.ACTION", action.toString());
                 return bundle;
             } catch (JSONException jsonexception) {
-                throw new com.facebook.FacebookException(StringBuilderFactory2.create("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
+                throw new com.facebook.FacebookException(JoinedStringBuilderFactory.create("Unable to create a JSON Object from the provided ShareOpenGraphContent: ")
                         .append(jsonexception.getMessage()).toString());
             }
         }

@@ -1,6 +1,6 @@
 package com;
 
-public final class StringBuilderFactory2 {
+public final class JoinedStringBuilderFactory {
 
     /** A builder that starts with the parts joined. */
     public static StringBuilder create(String... parts) {
