@@ -42,7 +42,7 @@ public final class LogUtils {
             priority = 3;
         }
         if (throwable != null) {
-            message = StringConcat2.concat(message, "\n").append(Log.getStackTraceString(throwable)).toString();
+            message = StringConcatBuilder.concat(message, "\n").append(Log.getStackTraceString(throwable)).toString();
         }
         int length = message.length();
         int i = 0;

@@ -10,7 +10,7 @@ import com.FlowOperators2;
 import kotlin.jvm.functions.Function1;
 import com.StateKt;
 import com.Store;
-import com.StringConcat2;
+import com.StringConcatBuilder;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.fbscore.network.model.AccountAction;
 import com.pellaza.fbscore.network.model.AccountExtras;
@@ -64,7 +64,7 @@ public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
         }
         // Example: a TRADING_PLATFORM account of type GarsaRen with login 123 gives
         // "<STANDARD name> TP 123".
-        StringBuilder builder = StringConcat2.concat(type.getNameEng(), " ");
+        StringBuilder builder = StringConcatBuilder.concat(type.getNameEng(), " ");
         if (info.getType() == AccountType.GarsaRen) {
             builder.append("TP");
         } else {
