@@ -38,7 +38,7 @@ public final class CloudflareCertificates implements Provider {
             if (key == null) {
                 throw new Exception("Something went wrong in native code");
             }
-            Iterable keyLines = StringUtils2.split(new String(key, Charset.defaultCharset()), new char[]{}, false, 0, 6);
+            Iterable keyLines = StringsDefaultArgs.split(new String(key, Charset.defaultCharset()), new char[]{}, false, 0, 6);
             ArrayList filterNot = new ArrayList<>();
             for (Object line : keyLines) {
                 if (!CharSequences.isBlank((String) line)) {
@@ -49,7 +49,7 @@ public final class CloudflareCertificates implements Provider {
             if (certificate == null) {
                 throw new Exception("Something went wrong in native code");
             }
-            Iterable certLines = StringUtils2.split(new String(certificate, Charset.defaultCharset()), new char[]{}, false, 0, 6);
+            Iterable certLines = StringsDefaultArgs.split(new String(certificate, Charset.defaultCharset()), new char[]{}, false, 0, 6);
             ArrayList filterNot2 = new ArrayList<>();
             for (Object line : certLines) {
                 if (!CharSequences.isBlank((String) line)) {

@@ -21,11 +21,11 @@ public final class DigitsInputListener extends Lambda implements Function1 {
         String digits = null;
         // mode is matched by substring, and "six-digits" wins if both appear. Any other mode
         // yields "", which fills nothing.
-        if (StringUtils2.contains(this.mode, "six-digits", false, 2)) {
+        if (StringsDefaultArgs.contains(this.mode, "six-digits", false, 2)) {
             if (digitsResult2 != null) {
                 digits = digitsResult2.sixDigits;
             }
-        } else if (StringUtils2.contains(this.mode, "four-digits", false, 2)) {
+        } else if (StringsDefaultArgs.contains(this.mode, "four-digits", false, 2)) {
             if (digitsResult2 != null) {
                 digits = digitsResult2.fourDigits;
             }

@@ -17,9 +17,9 @@ public final class MaskElement extends MaskNode {
             else if ((localToken instanceof Token.LetterToken)) result = Character.isLetter(ch);
             else if ((localToken instanceof Token.AlphanumericToken)) result =  Character.isLetterOrDigit(ch);
             else if ((localToken instanceof Token.LiteralToken)) result =
-                    StringUtils2.contains(((Token.LiteralToken)localToken).chars, ch, false, 2);
+                    StringsDefaultArgs.contains(((Token.LiteralToken)localToken).chars, ch, false, 2);
         } else if ((localToken instanceof Token.LiteralToken)) result =
-                    StringUtils2.contains(((Token.LiteralToken)localToken).chars, ch, false, 2);
+                    StringsDefaultArgs.contains(((Token.LiteralToken)localToken).chars, ch, false, 2);
         else throw new RequestFailedException();
 
         if (result) {

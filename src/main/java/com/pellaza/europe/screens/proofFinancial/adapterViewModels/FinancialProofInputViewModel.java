@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import com.EuropeState;
 import com.CoroutineLaunch;
 import com.FinancialProofKt;
-import com.StringUtils2;
+import com.StringsDefaultArgs;
 import com.FinancialProofInputItem;
 import com.JobHandle;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 }
                 // Only field ids containing the literal text "six-digits" or "four-digits" get a
                 // DigitsInputListener on the store.
-                if (StringUtils2.contains(str, "six-digits", false, 2) || StringUtils2.contains(str, "four-digits", false, 2)) {
+                if (StringsDefaultArgs.contains(str, "six-digits", false, 2) || StringsDefaultArgs.contains(str, "four-digits", false, 2)) {
                     financialProofInputViewModel.maskJob = FlowOperators2.observe(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
                 }
                 // The field is read once, when the item is bound, and not observed. hintText and

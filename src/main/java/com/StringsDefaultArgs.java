@@ -3,8 +3,8 @@ package com;
 import kotlin.text.StringsKt;
 
 /** String checks the Java code calls with Kotlin's default-argument mask. */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class StringsDefaultArgs {
+    private StringsDefaultArgs() {
     }
 
     /** Whether text holds other (mask 2: ignoreCase left at its default, false). */
