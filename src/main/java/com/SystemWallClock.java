@@ -1,6 +1,6 @@
 package com;
 
-public class SystemClock2 implements Clock {
+public class SystemWallClock implements Clock {
     public long now() {
         // Wall-clock milliseconds since the epoch. The value can jump if the device clock is
         // changed.
