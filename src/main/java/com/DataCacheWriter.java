@@ -8,12 +8,12 @@ import java.io.File;
 /**
  * Carries an encoder, the value to encode and its options for one disk cache write.
  */
-public class ValueHolder2<DataType> implements DiskCache.Writer {
+public class DataCacheWriter<DataType> implements DiskCache.Writer {
    public final Encoder<DataType> source;
    public final DataType value;
    public final Options config;
 
-   public ValueHolder2(Encoder<DataType> source, DataType value, Options config) {
+   public DataCacheWriter(Encoder<DataType> source, DataType value, Options config) {
       this.source = source;
       this.value = value;
       this.config = config;
