@@ -21,7 +21,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class IdentityBinding extends IdentityBaseBinding
-        implements ViewClickListener2.Listener, RefreshListener.Listener, IndexedLazyInvoker.IndexedAction {
+        implements IdentityBindingClickListener.Listener, RefreshListener.Listener, IndexedLazyInvoker.IndexedAction {
 
     public final SwipeRefreshLayout refreshLayout;
     public final ProgressBar progressBar;
@@ -52,7 +52,7 @@ public class IdentityBinding extends IdentityBaseBinding
         view.setTag(R.id.dataBinding, this);
         // Indices 3, 1 and 2 are handed back to the callbacks. onClick, onRetry and invokeAt all
         // ignore them.
-        this.clickListener = new ViewClickListener2(this, 3);
+        this.clickListener = new IdentityBindingClickListener(this, 3);
         this.refreshListener = new RefreshListener(this, 1);
         // Built on this binding as its IndexedAction. invokeAt returns null in both branches.
         this.retryListener = new IndexedLazyInvoker(this, 2);

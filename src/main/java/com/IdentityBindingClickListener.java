@@ -7,11 +7,11 @@ import android.view.View;
  * onClick(sourceId, view), with the source id given at construction, so one binding can tell
  * its clickable views apart.
  */
-public final class ViewClickListener2 implements View.OnClickListener {
+public final class IdentityBindingClickListener implements View.OnClickListener {
     public final Listener listener;
     public final int sourceId;
 
-    public ViewClickListener2(Listener listener, int sourceId) {
+    public IdentityBindingClickListener(Listener listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
