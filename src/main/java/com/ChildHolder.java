@@ -1,5 +1,5 @@
 package com;
 
-/** The key type of ViewModelFactory2's map; it declares no members. */
+/** The key type of TagRendererRegistry's map; it declares no members. */
 public interface ChildHolder {
 }

@@ -12,7 +12,7 @@ public class StrongTagHandler extends TagHandler {
 
     @Override
     public Object createSpans(Request request, Response response, Callback2 callback) {
-        TagRenderer renderer = ((ViewModelFactory2) request.factoryRegistry).providers.get(StrongStyleKey.class);
+        TagRenderer renderer = ((TagRendererRegistry) request.factoryRegistry).providers.get(StrongStyleKey.class);
         // If no renderer is registered for StrongStyleKey, this returns null instead of a span.
         if (renderer == null) {
             return null;

@@ -1,5 +1,5 @@
 package com;
 
-/** The value type of ViewModelFactory2's map; no caller calls a member of it. */
+/** The value type of TagRendererRegistry's map; no caller calls a member of it. */
 public interface TagRenderer {
 }

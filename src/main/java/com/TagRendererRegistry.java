@@ -7,7 +7,7 @@ import java.util.Map;
  * Maps each ChildHolder subclass to its TagRenderer. The map is kept exactly as passed in, not
  * copied.
  */
-public class ViewModelFactory2 implements MarkerHolder {
+public class TagRendererRegistry implements MarkerHolder {
     public final Map<Class<? extends ChildHolder>, TagRenderer> providers;
 
     public static class Builder implements MarkerHolder.Marker {
@@ -17,7 +17,7 @@ public class ViewModelFactory2 implements MarkerHolder {
         public final Map<Class<? extends ChildHolder>, TagRenderer> providers = new HashMap<>(3);
     }
 
-    public ViewModelFactory2(Map<Class<? extends ChildHolder>, TagRenderer> map) {
+    public TagRendererRegistry(Map<Class<? extends ChildHolder>, TagRenderer> map) {
         this.providers = map;
     }
 }
