@@ -18,7 +18,7 @@ public final class SharedStateHolder {
 
     public final MutableLiveData<Integer> selectedFlow = FlowOperators2.map(sourceFlow, ZeroIntSelector2.INSTANCE);
 
-    public final MutableLiveData<Integer> limitFlow = FlowOperators2.map(sourceFlow, ZeroIntGetter2.INSTANCE);
+    public final MutableLiveData<Integer> limitFlow = FlowOperators2.map(sourceFlow, LimitFlowZeroGetter.INSTANCE);
 
     public final MutableLiveData<Boolean> visibleFlow = FlowOperators2.map(sourceFlow, FalseBooleanGetter.INSTANCE);
 

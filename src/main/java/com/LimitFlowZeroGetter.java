@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class ZeroIntGetter2 extends Lambda implements Function1 {
-	public static final ZeroIntGetter2 INSTANCE = new ZeroIntGetter2();
+public final class LimitFlowZeroGetter extends Lambda implements Function1 {
+	public static final LimitFlowZeroGetter INSTANCE = new LimitFlowZeroGetter();
 
 	@Override
 	public Object invoke(Object item) {
@@ -14,7 +14,7 @@ public final class ZeroIntGetter2 extends Lambda implements Function1 {
 		return 0;
 	}
 
-	public ZeroIntGetter2() {
+	public LimitFlowZeroGetter() {
 		super(1);
 	}
 }
