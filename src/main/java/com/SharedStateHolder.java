@@ -16,7 +16,7 @@ public final class SharedStateHolder {
 
     public final MutableLiveData<Integer> indexFlow = FlowOperators2.map(sourceFlow, ZeroIntSelector.INSTANCE);
 
-    public final MutableLiveData<Integer> selectedFlow = FlowOperators2.map(sourceFlow, ZeroIntSelector2.INSTANCE);
+    public final MutableLiveData<Integer> selectedFlow = FlowOperators2.map(sourceFlow, SelectedFlowZeroSelector.INSTANCE);
 
     public final MutableLiveData<Integer> limitFlow = FlowOperators2.map(sourceFlow, LimitFlowZeroGetter.INSTANCE);
 

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class ZeroIntSelector2 extends Lambda implements Function1 {
-	public static final ZeroIntSelector2 INSTANCE = new ZeroIntSelector2();
+public final class SelectedFlowZeroSelector extends Lambda implements Function1 {
+	public static final SelectedFlowZeroSelector INSTANCE = new SelectedFlowZeroSelector();
 
 	@Override
 	public Object invoke(Object item) {
@@ -16,7 +16,7 @@ public final class ZeroIntSelector2 extends Lambda implements Function1 {
 		return dimensionUtils.toPixels(0);
 	}
 
-	public ZeroIntSelector2() {
+	public SelectedFlowZeroSelector() {
 		super(1);
 	}
 }
