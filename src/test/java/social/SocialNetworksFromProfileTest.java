@@ -92,7 +92,7 @@ public class SocialNetworksFromProfileTest {
         assertTrue("a linked network's button asks the password that detaches it", StartProgram.waitFor(() ->
             shown(cabinet, PasswordSocialNetworkFragment.class) != null, 20000));
         StartProgram.screenshot(cabinet, "social-password.png");
-        com.PasswordSocialNetworkBinding2 password = (com.PasswordSocialNetworkBinding2) shown(cabinet, PasswordSocialNetworkFragment.class).binding;
+        com.PasswordSocialNetworkBindingImpl password = (com.PasswordSocialNetworkBindingImpl) shown(cabinet, PasswordSocialNetworkFragment.class).binding;
         assertTrue("the field's hint, the button's label below it", "Password".contentEquals(password.mboundView1.getHint())
             && "Confirm".contentEquals(password.mboundView3.getText()) && password.mboundView3.getTop() >= password.mboundView1.getBottom());
         StartHelpers.pressBack(cabinet);

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ItemSocialNetworkRowBinding;
-import com.PasswordSocialNetworkBinding2;
+import com.PasswordSocialNetworkBindingImpl;
 import com.PasswordSocialNetworkFragment;
 import com.ProfileItem;
 import com.UserSocialsFragment;
@@ -59,7 +59,7 @@ public class SocialDetachFromCabinetTest {
         assertTrue("Google".contentEquals(row(list, 1).name.getText()) && row(list, 1).button.isShown() && row(list, 1).button.isEnabled());
         row(list, 1).button.performClick();
         assertTrue(StartProgram.waitFor(() -> shown(cabinet, PasswordSocialNetworkFragment.class) != null, 20000));
-        PasswordSocialNetworkBinding2 password = (PasswordSocialNetworkBinding2) shown(cabinet, PasswordSocialNetworkFragment.class).binding;
+        PasswordSocialNetworkBindingImpl password = (PasswordSocialNetworkBindingImpl) shown(cabinet, PasswordSocialNetworkFragment.class).binding;
 
         password.mboundView2.setText("Wrong999");
         password.mboundView3.performClick();

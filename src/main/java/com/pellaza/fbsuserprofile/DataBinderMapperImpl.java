@@ -41,7 +41,7 @@ import com.ScreenCountryUpdateBindingImpl;
 import com.ScreenEmailNotificationsBindingImpl;
 import com.IdentityBinding;
 import com.ScreenLoginHistoryBindingImpl;
-import com.PasswordSocialNetworkBinding2;
+import com.PasswordSocialNetworkBindingImpl;
 import com.ScreenPhoneVerifyBindingImpl;
 import com.ScreenRateEmailsBindingImpl;
 import com.ScreenSocialNetworksBindingImpl;
@@ -351,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  35: {
                     if ("layout/screen_password_social_network_0".equals(tag)) {
-                        return new PasswordSocialNetworkBinding2(bindingComponent, view);
+                        return new PasswordSocialNetworkBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(StringConcat.concat("The tag for screen_password_social_network is invalid. Received: ", tag));
                 }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * password in step both ways, shows passwordError on the input layout and the loading state on the
  * submit button.
  */
-public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding implements ClickHandlerFactory.ClickHandler {
+public class PasswordSocialNetworkBindingImpl extends PasswordSocialNetworkBinding implements ClickHandlerFactory.ClickHandler {
 
     /**
      * The fields mboundView1 to mboundView3 are the views at bindings[1] to bindings[3] from
@@ -64,11 +64,11 @@ public class PasswordSocialNetworkBinding2 extends PasswordSocialNetworkBinding 
      */
     public long mDirtyFlags = -1;
 
-    public PasswordSocialNetworkBinding2(DataBindingComponent bindingComponent, View root) {
+    public PasswordSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PasswordSocialNetworkBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PasswordSocialNetworkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed fields: local ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3);
         ((ConstraintLayout) bindings[0]).setTag(null);
