@@ -34,7 +34,7 @@ import com.ItemQrisTutorialPreviewBinding;
 import com.TransactionDescriptionBinding;
 import com.DialogDemoDepositBinding;
 import com.ItemTransactionCardHistoryBinding;
-import com.PaymentWebviewLayoutBinding2;
+import com.PaymentWebviewLayoutBindingImpl;
 import com.TransferSuccessScreenBinding;
 import com.ItemOperationSummaryBinding;
 import com.PaymentOperationScreenBinding;
@@ -452,7 +452,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAYMENTWEBVIEWLAYOUT: {
           if ("layout/payment_webview_layout_0".equals(tag)) {
-            return new PaymentWebviewLayoutBinding2(bindingComponent, view);
+            return new PaymentWebviewLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for payment_webview_layout is invalid. Received: ", tag));
         }

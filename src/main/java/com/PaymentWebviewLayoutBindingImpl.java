@@ -11,10 +11,10 @@ import com.pellaza.pa.eu.R;
  * Binding of payment_webview_layout. The screen it belongs to is not in the build yet, so the layout holds only its
  * root and the binding keeps the view model it is given (variable 2) without binding views.
  */
-public class PaymentWebviewLayoutBinding2 extends ViewDataBinding {
+public class PaymentWebviewLayoutBindingImpl extends ViewDataBinding {
     public Object viewModel;
 
-    public PaymentWebviewLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public PaymentWebviewLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
