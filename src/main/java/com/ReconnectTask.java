@@ -13,7 +13,7 @@ public class ReconnectTask implements Runnable {
         // Clears the pending task first, then moves to CONNECTING before the new transport is
         // started.
         internalSubchannel.reconnectTask = null;
-        internalSubchannel.channelLogger.log(Logger2.LogLevel.INFO, "CONNECTING after backoff");
+        internalSubchannel.channelLogger.log(ChannelLogger.LogLevel.INFO, "CONNECTING after backoff");
         InternalSubchannel.gotoNonErrorState(this.connection, ConnectivityState.CONNECTING);
         InternalSubchannel.startNewTransport(this.connection);
     }

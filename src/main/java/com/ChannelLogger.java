@@ -3,9 +3,9 @@ package com;
 /**
  * Abstraction around logging.
  */
-public abstract class Logger2 {
-	public abstract void log(Logger2.LogLevel level, String message);
-  public abstract void logFormatted(Logger2.LogLevel level, String format, Object... args);
+public abstract class ChannelLogger {
+	public abstract void log(ChannelLogger.LogLevel level, String message);
+  public abstract void logFormatted(ChannelLogger.LogLevel level, String format, Object... args);
  /**
   * Declaration order fixes the ordinal values: DEBUG=0 through ERROR=3.
   */
