@@ -1188,7 +1188,7 @@ public final class ViewModelDeps extends BaseComponent {
   /**
    * stateHolder is not set by the constructor and stays null until assigned.
    */
-  public static final class ViewModelComponent implements Marker5 {
+  public static final class ViewModelComponent implements ViewModelComponentMarker {
     public KeyValueStorage stateHolder;
 
     public final ViewModelDeps appComponent;

@@ -3,5 +3,5 @@ package com;
 /**
  * Empty marker interface: implementers gain a type but no methods.
  */
-public interface Marker5 {
+public interface ViewModelComponentMarker {
 }
