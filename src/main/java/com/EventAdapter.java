@@ -7,7 +7,7 @@ public abstract class EventAdapter {
     public void onChange(ChangeEvent event) {
     }
 
-    public void onError(Marker7 marker7) {
+    public void onError(CaptureFailure marker7) {
     }
 
     public void onShow() {

@@ -1,9 +1,9 @@
 package com;
 
-public final class Marker7 {
+public final class CaptureFailure {
     /**
      * The int argument is ignored; instances hold no state.
      */
-    public Marker7(int i) {
+    public CaptureFailure(int i) {
     }
 }
