@@ -162,7 +162,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
             )
             VIEW_TYPE_RATE_EMAIL_POLL -> bind(
                 binding as RateEmailPollBinding,
-                item as NoOpHolder3
+                item as RateEmailPollItem
             )
             VIEW_TYPE_DEMO_AMOUNT_ITEM -> bind(
                 binding as DemoAmountItemBinding,
@@ -292,7 +292,7 @@ class ItemBinder : AdapterDelegate<ViewDataBinding, Any> {
 
             VIEW_TYPE_RATE_EMAIL_POLL -> {
                 binding as RateEmailPollBinding
-                item as NoOpHolder3
+                item as RateEmailPollItem
 
                 if (binding.viewModel == null) {
                     binding.viewModel =

@@ -35,7 +35,7 @@ class RateEmailsFragment : ToolbarFragment() {
         val model = viewModel as RateEmailsViewModel
         val owner = Provider<LifecycleOwner> { viewLifecycleOwner }
         val adapter = ItemAdapter().apply {
-            components[NoOpHolder3::class.java] = RatePollRow(owner, model.store, model.resources)
+            components[RateEmailPollItem::class.java] = RatePollRow(owner, model.store, model.resources)
             components[CheckBoxItem::class.java] = RateReasonsRow(owner, model.store)
         }
         binding.root.requireViewById<RecyclerView>(R.id.rate_emails_list).apply {

@@ -6,7 +6,7 @@ import androidx.lifecycle.map
 import com.AndroidResources
 import com.BaseViewModel
 import com.CheckBoxItem
-import com.NoOpHolder3
+import com.RateEmailPollItem
 import com.RateEmailsAction
 import com.Store
 import com.asLiveData
@@ -22,7 +22,7 @@ class RateEmailsViewModel(
 
     private val poll = store.asLiveData().map { it.unsubscribeState }
 
-    @JvmField val items: LiveData<List<Any>> = poll.map { listOf(NoOpHolder3.INSTANCE, CheckBoxItem) }
+    @JvmField val items: LiveData<List<Any>> = poll.map { listOf(RateEmailPollItem.INSTANCE, CheckBoxItem) }
     /** Sending needs a rating. */
     @JvmField val canSubmit: LiveData<Boolean> = poll.map { it.rating != null }
     @JvmField val isSent: LiveData<Boolean> = poll.map { it.isSent }
