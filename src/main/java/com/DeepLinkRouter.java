@@ -116,7 +116,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 } else if (StringsKt.contains(url, "/finances/withdrawal", false)) {
                     linkData = DefaultPolicy.INSTANCE;
                 } else if (StringsKt.contains(url, "/finances/history", false)) {
-                    linkData = NoOpSingleton2.INSTANCE;
+                    linkData = FinancesHistoryRoute.INSTANCE;
                 } else {
                     // Any other /finances link opens PaymentsRoute.
                     linkData = StringsKt.contains(url, "/finances", false) ? PaymentsRoute.INSTANCE : EmptyRoute.INSTANCE;

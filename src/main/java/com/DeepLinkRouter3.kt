@@ -36,7 +36,7 @@ class DeepLinkRouter3(
             }
             is AccountSettingsAction -> handleAccountSettingsDLAction(action)
             is CertificateRoute -> handleCertificateDLAction(action)
-            is NoOpSingleton2 -> uiChannel.navigate(CabinetActions.PaymentsScreen)
+            is FinancesHistoryRoute -> uiChannel.navigate(CabinetActions.PaymentsScreen)
             is EmailConfirmAction -> {
                 // An empty redirect only emits DoneEffect. Otherwise defaultHandler receives the
                 // whole action.
