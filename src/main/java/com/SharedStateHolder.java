@@ -8,7 +8,7 @@ public final class SharedStateHolder {
      * sourceFlow is assigned inside this initializer so the later field initializers, which run in
      * declaration order, never read null.
      */
-    public final MutableLiveData<String> titleFlow = FlowOperators2.map(sourceFlow = new MutableLiveData<>(), NullStringGetter2.INSTANCE);
+    public final MutableLiveData<String> titleFlow = FlowOperators2.map(sourceFlow = new MutableLiveData<>(), NullTitleGetter.INSTANCE);
 
     public final MutableLiveData<String> subtitleFlow = FlowOperators2.map(sourceFlow, NullStringGetter.INSTANCE);
 

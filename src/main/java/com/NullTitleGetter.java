@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.Objects;
 
-public final class NullStringGetter2 extends Lambda implements Function1 {
-	public static final NullStringGetter2 INSTANCE = new NullStringGetter2();
+public final class NullTitleGetter extends Lambda implements Function1 {
+	public static final NullTitleGetter INSTANCE = new NullTitleGetter();
 
 	@Override
 	public Object invoke(Object item) {
@@ -14,7 +14,7 @@ public final class NullStringGetter2 extends Lambda implements Function1 {
 		return null;
 	}
 
-	public NullStringGetter2() {
+	public NullTitleGetter() {
 		super(1);
 	}
 }
