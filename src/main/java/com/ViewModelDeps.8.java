@@ -292,7 +292,7 @@ public final class ViewModelDeps extends BaseComponent {
 
     public final ActivityComponent2 activityComponent;
 
-    public final Placeholder3 fragmentHolder;
+    public final FragmentComponentModule fragmentHolder;
 
     public final Fragment fragment;
 
@@ -417,7 +417,7 @@ public final class ViewModelDeps extends BaseComponent {
           case 0:
             {
               FragmentComponent current = fragmentComponent;
-              Placeholder3 module = current.fragmentHolder;
+              FragmentComponentModule module = current.fragmentHolder;
               Fragment fragment = current.fragment;
               Provider<ItemAdapter> adapterProvider = current.adapterMapProvider;
               Provider<RecyclerView.m> viewPool = activityComponent2.viewPoolProvider;
@@ -432,7 +432,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 1:
             {
-              Placeholder3 module = fragmentComponent.fragmentHolder;
+              FragmentComponentModule module = fragmentComponent.fragmentHolder;
               Store store = this.component.storeProvider.get();
               FragmentComponent current = fragmentComponent;
               Fragment fragment = current.fragment;
@@ -477,7 +477,7 @@ public final class ViewModelDeps extends BaseComponent {
             }
           case 2:
             {
-              Placeholder3 module = fragmentComponent.fragmentHolder;
+              FragmentComponentModule module = fragmentComponent.fragmentHolder;
               Store store = this.component.storeProvider.get();
               SurveyStepsAdapter stepsAdapter = fragmentComponent.surveyStepsAdapterProvider.get();
               Fragment fragment = fragmentComponent.fragment;

@@ -3,5 +3,5 @@ package com;
 /**
  * Has no members or state.
  */
-public final class Placeholder3 {
+public final class FragmentComponentModule {
 }
