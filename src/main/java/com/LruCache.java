@@ -7,10 +7,10 @@ public class LruCache<A, B> {
     /**
      * Evicted entries hand their key back to the pool for reuse.
      */
-    public final LruCache2<CacheKey<A>, B> cache;
+    public final WeightedLruCache<CacheKey<A>, B> cache;
 
     public LruCache(long size) {
-        this.cache = new LruCache2<CacheKey<A>, B>(size) {
+        this.cache = new WeightedLruCache<CacheKey<A>, B>(size) {
             @Override
             public void entryRemoved(CacheKey<A> cacheKey, B value) {
                 cacheKey.release();

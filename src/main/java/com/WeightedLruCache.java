@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class LruCache2<T, Y> {
+public class WeightedLruCache<T, Y> {
     /**
      * Access order is true, so get and put move an entry to the tail. Iteration therefore starts
      * at the least recently used entry, which trimToSize evicts first.
@@ -13,7 +13,7 @@ public class LruCache2<T, Y> {
     public long maxSize;
     public long size;
 
-    public LruCache2(long maxSize) {
+    public WeightedLruCache(long maxSize) {
         this.maxSize = maxSize;
     }
 
