@@ -1,5 +1,5 @@
 package com;
 
-/** What RequestFactory2 builds for a stream id; no caller reads a member of it. */
+/** What StreamRequestFactory builds for a stream id; no caller reads a member of it. */
 public interface Request {
 }

@@ -1,5 +1,5 @@
 package com;
 
-/** The type RequestFactory2 implements; it declares no members. */
+/** The type StreamRequestFactory implements; it declares no members. */
 public interface RequestProvider {
 }

@@ -3,6 +3,6 @@ package com;
 /**
  * Subclasses supply the Request to build for a given stream id.
  */
-public abstract class RequestFactory2 implements RequestProvider {
+public abstract class StreamRequestFactory implements RequestProvider {
     public abstract Request createRequest(String streamId);
 }
