@@ -98,7 +98,7 @@ public abstract class HiltFragmentBase2 extends ToolbarFragment
     // Both onAttach overloads call inject; the flag makes injection run only once.
     if (!injected) {
       injected = true;
-      ((ActionListener2) generatedComponent()).onAction((InjectableFragment) this);
+      ((ProofOfResidenceFragmentInjector) generatedComponent()).onAction((InjectableFragment) this);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com;
 
-public interface ActionListener2 {
+public interface ProofOfResidenceFragmentInjector {
   /**
    * Called with the ProofOfResidenceFragment instance.
    */
