@@ -1,6 +1,6 @@
 package com;
 
-public interface ChangeListener3 {
+public interface IdProofEuFragmentInjector {
     /**
      * Receives the fragment instance itself as the argument.
      */
