@@ -53,7 +53,7 @@ import org.json.JSONObject;
  * Gets a Facebook token string through a suspending login. It starts FacebookActivity, and the
  * result arrives back through onActivityResult.
  */
-public final class FacebookAuthorizer implements ActivityResultHandler2 {
+public final class FacebookAuthorizer implements SocialSignInResultHandler {
 
     public final ActivityHolder activityProvider;
 

@@ -6,9 +6,9 @@ package com
  */
 class SocialRepository {
     @JvmField
-    var resultHandler: ActivityResultHandler2? = null
+    var resultHandler: SocialSignInResultHandler? = null
 
-    val activityResultHandler: ActivityResultHandler2?
+    val activityResultHandler: SocialSignInResultHandler?
         get() = resultHandler
 
     /** The social networks' sign-in (their SDKs). */

@@ -17,7 +17,7 @@ import kotlinx.coroutines.JobKt;
 
 import com.ActivityHolder;
 import com.ActivityResultHandler;
-import com.ActivityResultHandler2;
+import com.SocialSignInResultHandler;
 import com.CardScannerDependencies;
 import com.Analytics;
 import com.AppStateUtils;
@@ -136,7 +136,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
             Intrinsics.throwUninitializedPropertyAccessException("socialRepo");
             throw null;
         }
-        ActivityResultHandler2 aTwoHandler = repoProvider.get().resultHandler;
+        SocialSignInResultHandler aTwoHandler = repoProvider.get().resultHandler;
         if (aTwoHandler != null) {
             aTwoHandler.onActivityResult(requestCode, resultCode, data);
         }
