@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.AnswerSelectorBinding2;
+import com.AnswerSelectorBindingImpl;
 /* not in the build yet: import com.AddressManualQuestionBinding; */
 import com.CheckQuestionBinding;
 import com.ChooseQuestionItemBinding;
@@ -719,9 +719,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SCREENANSWERSELECTOR: {
           if("layout/screen_answer_selector_0".equals(tag)) {
-            // screen_answer_selector maps to AnswerSelectorBinding2, a name that drops the Screen
+            // screen_answer_selector maps to AnswerSelectorBindingImpl, a name that drops the Screen
             // prefix.
-            return new AnswerSelectorBinding2(component, view);
+            return new AnswerSelectorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for screen_answer_selector is invalid. Received: " + tag);
         }

@@ -20,15 +20,15 @@ import kotlinx.coroutines.launch
  * Seven LiveData fields are observed; views[0] is the root layout, views[1..6] are the bound child
  * views.
  */
-class AnswerSelectorBinding2 private constructor(cp: DataBindingComponent?, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
+class AnswerSelectorBindingImpl private constructor(cp: DataBindingComponent?, roots: View, views: Array<out Any?>) : AnswerSelectorBinding(cp, roots, 7, views[1] as AppCompatImageView, views[6] as FBSMaterialButton, views[3] as FBSTextView, views[5] as FBSEditText, views[4] as RecyclerView, views[2] as FBSTextView), ViewClickListener.ClickHandler {
     /**
      * Writes typed text back into the view model's otherText; does nothing while no view model or
      * no otherText is set.
      */
     private val answerTextListener: InverseBindingListener? = object : InverseBindingListener {
         override fun onChange() {
-            val textString = TextViewBindingAdapter.getTextString(this@AnswerSelectorBinding2.inputField)
-            val viewModel = this@AnswerSelectorBinding2.viewModel
+            val textString = TextViewBindingAdapter.getTextString(this@AnswerSelectorBindingImpl.inputField)
+            val viewModel = this@AnswerSelectorBindingImpl.viewModel
             if (viewModel != null) {
                 val otherText = viewModel.otherText
                 if (otherText != null) {
