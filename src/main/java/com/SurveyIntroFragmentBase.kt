@@ -4,4 +4,4 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 
 /** The binding-fragment base that IntroScreenBinder names: a [BindingFragment] with nothing added. */
-abstract class BaseBindingFragment2<B : ViewDataBinding, VM : ViewModel> : BindingFragment<B, VM>()
+abstract class SurveyIntroFragmentBase<B : ViewDataBinding, VM : ViewModel> : BindingFragment<B, VM>()
