@@ -19,7 +19,7 @@ public class ItemUserFlowWidgetBinding extends ViewDataBinding implements ClickL
         sViewsWithIds = new SparseIntArray();
     }
 
-    public final BaseDataBinding3 content;
+    public final UserFlowWidgetBinding content;
     public Object mViewModel;
     public long mDirtyFlags = -1L;
     public final View.OnClickListener[] mCallbacks = new View.OnClickListener[1];
@@ -30,7 +30,7 @@ public class ItemUserFlowWidgetBinding extends ViewDataBinding implements ClickL
 
     private ItemUserFlowWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.content = (BaseDataBinding3) bindings[1];
+        this.content = (UserFlowWidgetBinding) bindings[1];
         setContainedBinding(this.content);
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -21,7 +21,7 @@ import com.pellaza.pa.eu.R;
  * Binds the user flow widget. The mDirtyFlags bits are: 1 progress, 2 step title, 4 active
  * session, 8 progress text, 0x10 view model, and 0x20 full rebind.
  */
-public class UserFlowWidgetBindingImpl extends BaseDataBinding3 implements ClickListenerImpl.ClickHandler {
+public class UserFlowWidgetBindingImpl extends UserFlowWidgetBinding implements ClickListenerImpl.ClickHandler {
     public static final SparseIntArray SPARSE_VIEW_INDEX;
     public final View.OnClickListener mCallback22;
     public final View.OnClickListener mCallback21;

@@ -61,7 +61,7 @@ public final class UserFlowWidgetDelegate implements AdapterDelegate<ViewDataBin
         // Tries the bottom binding first, then the top one. If neither type matches, or its
         // content is null, the method returns before any view model or lifecycle owner is set.
         final ItemUserFlowWidgetBinding bindingBottom = binding instanceof ItemUserFlowWidgetBinding ? (ItemUserFlowWidgetBinding) binding : null;
-        BaseDataBinding3 baseBindingBottom = bindingBottom == null ? null : bindingBottom.content;
+        UserFlowWidgetBinding baseBindingBottom = bindingBottom == null ? null : bindingBottom.content;
         if (baseBindingBottom == null) {
             final ItemUserFlowWidgetTpBinding bindingTop = binding instanceof ItemUserFlowWidgetTpBinding ? (ItemUserFlowWidgetTpBinding) binding : null;
             baseBindingBottom = bindingTop == null ? null : bindingTop.content;

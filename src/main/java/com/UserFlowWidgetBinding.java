@@ -13,7 +13,7 @@ import com.pellaza.fbscore.view.FBSTextView;
  * Base binding for the layout item_user_flow_widget_common (UserFlowWidgetBindingImpl): holds the views that the binding looks up,
  * in the order the concrete binding hands them over, and its variable.
  */
-public abstract class BaseDataBinding3 extends ViewDataBinding {
+public abstract class UserFlowWidgetBinding extends ViewDataBinding {
     @NonNull
     public final FBSMaterialButton actionButton;
 
@@ -32,7 +32,7 @@ public abstract class BaseDataBinding3 extends ViewDataBinding {
     @Nullable
     protected UserFlowWidgetViewModel viewModel;
 
-    protected BaseDataBinding3(Object bindingComponent, View root, int localFieldCount, FBSMaterialButton actionButton, ProgressBar progressBar, FBSTextView progressState, FBSTextView progressTextView, FBSTextView title) {
+    protected UserFlowWidgetBinding(Object bindingComponent, View root, int localFieldCount, FBSMaterialButton actionButton, ProgressBar progressBar, FBSTextView progressState, FBSTextView progressTextView, FBSTextView title) {
         super(bindingComponent, root, localFieldCount);
         this.actionButton = actionButton;
         this.progressBar = progressBar;
