@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Fragment base that builds its component lazily and injects once on attach.
  */
-public abstract class BaseHiltFragment2<T extends ViewDataBinding, VM extends ViewModel>
+public abstract class HiltContentLevelsFragment<T extends ViewDataBinding, VM extends ViewModel>
         extends DataBindingFragment<T, VM>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
 
