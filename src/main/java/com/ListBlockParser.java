@@ -51,7 +51,7 @@ public class ListBlockParser extends BaseListenerAdapter {
         this.block = block;
     }
 
-    public static class ListItemStartParser extends com.BaseModel2 {
+    public static class ListItemStartParser extends com.BlockStartParserBase {
 
         @Override
         public ParseResult tryStart(ParserState parserState, ParseContext parseContext) {

@@ -3,5 +3,5 @@ package com;
 /**
  * Empty abstract base that makes its subclasses CellModel implementations.
  */
-public abstract class BaseModel2 implements CellModel {
+public abstract class BlockStartParserBase implements CellModel {
 }
