@@ -3,10 +3,10 @@ package com;
 import okio.Buffer;
 
 /**
- * A ByteSink2 that writes into an okio Buffer: capacity counts down from the size it was given,
+ * A WritableBuffer that writes into an okio Buffer: capacity counts down from the size it was given,
  * position counts the bytes written. release has nothing to free.
  */
-public final class BufferAllocator implements ByteSink2 {
+public final class BufferAllocator implements WritableBuffer {
     public final Buffer buffer;
     private int writableBytes;
     private int readableBytes;

@@ -3,7 +3,7 @@ package com;
 /**
  * Sink for single bytes or byte ranges that reports capacity and position.
  */
-public interface ByteSink2 {
+public interface WritableBuffer {
     void writeByte(byte op);
     void writeBytes(byte[] src, int off, int len);
     void release();
