@@ -2,10 +2,10 @@ package com;
 
 import java.util.concurrent.CompletableFuture;
 
-public class CancellableFuture2 extends CompletableFuture<retrofit2.Response<Object>> {
+public class CancellableResponseFuture extends CompletableFuture<retrofit2.Response<Object>> {
     public final retrofit2.Call<?> cancelable;
 
-    public CancellableFuture2(retrofit2.CallAdapter<?, ?> adapter, retrofit2.Call<?> cancelable) {
+    public CancellableResponseFuture(retrofit2.CallAdapter<?, ?> adapter, retrofit2.Call<?> cancelable) {
         this.cancelable = cancelable;
     }
 
