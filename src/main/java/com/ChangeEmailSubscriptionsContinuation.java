@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * and sets the resume flag on label.
  */
 @DebugMetadata(c = "com.pellaza.fbsuserprofile.redux.middleware.EmailSubscriptionsMiddleware", f = "EmailSubscriptionsMiddleware.kt", l = {49}, m = "changeSubscriptions")
-public final class ChangeSubscriptionsContinuation2 extends ContinuationImpl {
+public final class ChangeEmailSubscriptionsContinuation extends ContinuationImpl {
     public Object input;
     public int label;
     public Object result;
     public Object state;
     public final EmailSubscriptionsMiddleware owner;
 
-    public ChangeSubscriptionsContinuation2(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super ChangeSubscriptionsContinuation2> continuation2) {
+    public ChangeEmailSubscriptionsContinuation(EmailSubscriptionsMiddleware emailSubscriptionsMiddleware, Continuation<? super ChangeEmailSubscriptionsContinuation> continuation2) {
         super((Continuation) continuation2);
         this.owner = emailSubscriptionsMiddleware;
     }
