@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Base binding for the layout item_server_selector (ChipGroupBinding) and item_currency_selector (ChipGroupBinding2): holds the views that the binding looks up by id,
+ * Base binding for the layout item_server_selector (ChipGroupBinding) and item_currency_selector (CurrencySelectorBinding): holds the views that the binding looks up by id,
  * in the order the concrete binding hands them over.
  */
 public abstract class ChipGroupBindingBase extends ViewDataBinding {

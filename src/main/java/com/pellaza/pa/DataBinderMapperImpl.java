@@ -60,7 +60,7 @@ import com.ItemAccountTabsBinding;
 import com.MoreHeaderBindingImpl;
 import com.ItemAccountInstrumentInfoBinding;
 import com.ItemAccountTpSettingsBinding;
-import com.ChipGroupBinding2;
+import com.CurrencySelectorBinding;
 import com.TitleDescriptionBinding;
 import com.ItemTariffSelectBinding;
 import com.ItemAccountInstrumentsSeeAllBindingImpl;
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         */
         case 33: {
           if ("layout/item_currency_selector_0".equals(tag)) {
-            return new ChipGroupBinding2(component, view);
+            return new CurrencySelectorBinding(component, view);
           }
           throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_currency_selector is invalid. Received: ", tag));
         }

@@ -13,7 +13,7 @@ import com.google.android.material.chip.ChipGroup;
 /**
  * This binding has no variables. It only finds the chip group and the root layout.
  */
-public class ChipGroupBinding2 extends ChipGroupBindingBase {
+public class CurrencySelectorBinding extends ChipGroupBindingBase {
    public long dirtyFlags = -1L;
    public static final SparseIntArray viewIdIndexes = new SparseIntArray();
 
@@ -22,11 +22,11 @@ public class ChipGroupBinding2 extends ChipGroupBindingBase {
       viewIdIndexes.put(R.id.chip_group, 1);
    }
 
-   public ChipGroupBinding2(DataBindingComponent bindingComponent, View view) {
+   public CurrencySelectorBinding(DataBindingComponent bindingComponent, View view) {
       this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, viewIdIndexes));
    }
 
-   private ChipGroupBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+   private CurrencySelectorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
       super(bindingComponent, view, 0, (ChipGroup) bindings[1]);
       ((LinearLayout) bindings[0]).setTag(null);
       view.setTag(R.id.dataBinding, this);
