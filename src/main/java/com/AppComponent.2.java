@@ -206,7 +206,7 @@ public final class AppComponent extends BaseComponent {
 
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
-    public Provider<Cipher2> cipherProvider;
+    public Provider<TextCipher> cipherProvider;
 
     public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
 

@@ -144,7 +144,7 @@ public final class AppComponent extends BaseComponent {
    */
   public Provider<RouteMatcher> otherRouteMatcherProvider;
   public Provider<DeepLinkHandler> deepLinkHandlerProvider;
-  public Provider<Cipher2> cipherProvider;
+  public Provider<TextCipher> cipherProvider;
   public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
   public Provider<IApiEndpointInteractor> apiEndpointInteractorProvider;
   public Provider<IApiEndpointProvider> apiEndpointProvider;

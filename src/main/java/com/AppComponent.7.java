@@ -58,7 +58,7 @@ public final class AppComponent extends BaseComponent {
     public Provider<StateHolder> stateHolderProvider;
     public Provider<StateHolder> balanceProvider2;
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
-    public Provider<Cipher2> tokenCipherProvider;
+    public Provider<TextCipher> tokenCipherProvider;
     public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
     public Provider<IApiEndpointInteractor> apiEndpointInteractor;
     public Provider<IApiEndpointProvider> apiEndpointProvider;

@@ -119,7 +119,7 @@ public final class AppComponent extends BaseComponent {
     public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider3;
     public Provider<Store> storeProvider;
     public Provider<RouteMatcher> routeMatcherProvider;
-    public Provider<Cipher2> cipherProvider;
+    public Provider<TextCipher> cipherProvider;
     public Provider<IDevMenuConfigProvider> devMenuConfigProvider;
     public Provider<IApiEndpointInteractor> apiEndpointInteractor;
     public Provider<IApiEndpointProvider> apiEndpointProvider;

@@ -386,7 +386,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
     public Provider<DeepLinkHandler> deepLinkHandlerProvider;
 
     /* not in the build yet:
-    public Provider<Cipher2> cipherProvider;
+    public Provider<TextCipher> cipherProvider;
     */
 
     public Provider<IDevMenuConfigProvider> devMenuConfigProvider;

@@ -118,7 +118,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
   public LayoutManagerProvider<RouteMatcher> routeMatcherProvider;
   public LayoutManagerProvider<RouteMatcher> balanceProvider2;
   public LayoutManagerProvider<DeepLinkHandler> deepLinkHandlerProvider;
-  public LayoutManagerProvider<Cipher2> cipherProvider;
+  public LayoutManagerProvider<TextCipher> cipherProvider;
   public LayoutManagerProvider<IDevMenuConfigProvider> devMenuConfigProvider;
   public LayoutManagerProvider<IApiEndpointInteractor> apiEndpointInteractorProvider;
   public LayoutManagerProvider<IApiEndpointProvider> apiEndpointProvider;
@@ -276,7 +276,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
             // AppInitializer first asks for it.
             LazyRef renderers = LazyProviders.asLazy(this.component.adapterListProvider);
             DeepLinkHandler deepLinkHandler = this.component.deepLinkHandlerProvider.get();
-            Cipher2 cipher = this.component.cipherProvider.get();
+            TextCipher cipher = this.component.cipherProvider.get();
             Store store = this.component.storeProvider.get();
             ServerSettings settings = this.component.serverSettingsProvider.get();
             StoreLogger.Config loggerConfig = this.component.storeLoggerConfigProvider.get();
@@ -851,7 +851,7 @@ public final class ApplicationComponentImpl extends ApplicationComponent {
           instance = CoreBindings.provideLaunchTracking(ApplicationComponentImpl.appContextModuleOf(this.component), (AppLaunchStore) ApplicationComponentImpl.appLaunchStoreProviderOf(this.component).get(), (ActionDispatcher) ApplicationComponentImpl.actionDispatcherProviderOf(this.component).get());
           break;
         case 74:
-          instance = SessionBindings.provideSecureStorage(ApplicationComponentImpl.appContextModuleOf(this.component), (AnalyticsLogger) ApplicationComponentImpl.analyticsLoggerProviderOf(this.component).get(), (Cipher2) ApplicationComponentImpl.cipherProviderOf(this.component).get());
+          instance = SessionBindings.provideSecureStorage(ApplicationComponentImpl.appContextModuleOf(this.component), (AnalyticsLogger) ApplicationComponentImpl.analyticsLoggerProviderOf(this.component).get(), (TextCipher) ApplicationComponentImpl.cipherProviderOf(this.component).get());
           break;
         case 75:
           instance = CabinetBindings.provideBadgeUpdater(ApplicationComponentImpl.dataModuleOf(this.component), (ActionDispatcher) ApplicationComponentImpl.actionDispatcherProviderOf(this.component).get(), (BadgeCounter) ApplicationComponentImpl.badgeCounterProviderOf(this.component).get());

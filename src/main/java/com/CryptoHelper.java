@@ -22,7 +22,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class CryptoHelper implements Cipher2 {
+public final class CryptoHelper implements TextCipher {
     public static final CryptoHelper INSTANCE = new CryptoHelper();
     public static final Charset UTF8;
 
