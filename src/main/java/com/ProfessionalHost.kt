@@ -149,7 +149,7 @@ class PopupDialogManager(
                 it.messageRes = R.string.upgrade_to_pro
                 it.negativeRes = R.string.cancel
                 it.positiveRes = R.string.try_now
-                it.onPositive = ClickAction2(this@PopupDialogManager)
+                it.onPositive = ProfessionalTryClickAction(this@PopupDialogManager)
                 it.onDismiss = ShowProfessionalPopupAction(this@PopupDialogManager, userId)
             }
         // The dialog is always shown on the Main dispatcher, whatever dispatcher the caller runs

@@ -3,10 +3,10 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ClickAction2 extends Lambda<Unit> implements Function0<Unit> {
+public final class ProfessionalTryClickAction extends Lambda<Unit> implements Function0<Unit> {
     public final PopupDialogManager owner;
 
-    public ClickAction2(final PopupDialogManager owner) {
+    public ProfessionalTryClickAction(final PopupDialogManager owner) {
         super(0);
         this.owner = owner;
     }
