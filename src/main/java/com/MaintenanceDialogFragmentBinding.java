@@ -91,7 +91,7 @@ public class MaintenanceDialogFragmentBinding extends BaseBinding implements Cli
         // retry coroutine is launched.
         if((context0 == null ? false : true)) {
             context0.cancelScope();
-            CoroutineLauncher.launch(context0, 0L, null, new ClickHandler2(context0, null), 3, null);
+            CoroutineLauncher.launch(context0, 0L, null, new MaintenanceRetryClickHandler(context0, null), 3, null);
             unit0 = null;
         }
         else {

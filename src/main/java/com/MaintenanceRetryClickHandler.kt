@@ -4,7 +4,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.MaintenanceDialog
 import kotlin.coroutines.Continuation
 
 /** The maintenance dialog's retry click (MaintenanceDialogFragmentBinding): loads the maintenance window again. */
-class ClickHandler2(
+class MaintenanceRetryClickHandler(
     private val viewModel: MaintenanceDialogFragmentViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> Unit {
