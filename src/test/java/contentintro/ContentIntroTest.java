@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.AppComponent;
 import com.ContentIntroBinding;
-import com.ContentIntroBinding2;
+import com.FragmentIntroPaBindingImpl;
 import com.ContentIntroFragment;
 import com.ContentLevelsFragment;
 import com.ContentScreen;
@@ -67,7 +67,7 @@ public class ContentIntroTest {
         for (boolean signUp : new boolean[] {true, false}) {
             component.nodeListenerProvider.get().navigate(ContentScreen.GarsaRenIntro.INSTANCE);
             assertTrue(StartHelpers.waitFor(() -> resumed(auth, ContentIntroFragment.class) != null, 20000));
-            ContentIntroBinding2 binding = DataBindingUtil.getBinding(resumed(auth, ContentIntroFragment.class).requireView());
+            FragmentIntroPaBindingImpl binding = DataBindingUtil.getBinding(resumed(auth, ContentIntroFragment.class).requireView());
             (signUp ? binding.signupButton : binding.loginButton).performClick();
             Class<? extends Fragment> next = signUp ? EmailRegistrationFragment.class : LoginScreen.class;
             assertTrue(next.getSimpleName(), StartHelpers.waitFor(() -> resumed(auth, next) != null, 20000));

@@ -156,7 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro_ct is invalid. Received: ", tag));
             case 17:
                 if ("layout/fragment_intro_pa_0".equals(tag)) {
-                    return new com.ContentIntroBinding2(component, view);
+                    return new com.FragmentIntroPaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for fragment_intro_pa is invalid. Received: ", tag));
             default:

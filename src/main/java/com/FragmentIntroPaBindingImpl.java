@@ -18,7 +18,7 @@ import com.pellaza.pa.eu.R;
  * Binds the content intro layout. The image and the signup and login buttons get click callbacks
  * that forward to the current view model.
  */
-public class ContentIntroBinding2 extends FragmentIntroPaBinding implements ClickListenerImpl2.ImageClickCallback {
+public class FragmentIntroPaBindingImpl extends FragmentIntroPaBinding implements ClickListenerImpl2.ImageClickCallback {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public final ImageView mboundView1;
    public final View.OnClickListener mCallback1;
@@ -34,12 +34,12 @@ public class ContentIntroBinding2 extends FragmentIntroPaBinding implements Clic
       sViewsWithIds.put(com.pellaza.pa.eu.R.id.desc, 6);
    }
 
-   public ContentIntroBinding2(DataBindingComponent bindingComponent, View root) {
+   public FragmentIntroPaBindingImpl(DataBindingComponent bindingComponent, View root) {
       // 7 is the size of the bindings array, and the private constructor reads indexes 0 to 6.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
    }
 
-   private ContentIntroBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private FragmentIntroPaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (FBSMaterialButton)bindings[3], (TextView)bindings[6], (ImageView)bindings[4], (FBSMaterialButton)bindings[2], (TextView)bindings[5]);
       super.loginButton.setTag(null);
       ((ConstraintLayout)bindings[0]).setTag(null);
