@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.pellaza.archBase.helpers.SnackbarController;
 
-public final class ClipboardHelper implements CryptoQrRepository2 {
+public final class ClipboardHelper implements ClipboardCopier {
     public final ClipboardManager clipboardManager;
     public final SnackbarController snackbarHelper;
     public final AndroidResources stringProvider;

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import com.AndroidResources
 import com.NodeListener
 import com.CoroutineViewModel
-import com.CryptoQrRepository2
+import com.ClipboardCopier
 import com.LinkOpener
 import com.MutableLiveData2
 import com.SpanishWarningAction
@@ -29,7 +29,7 @@ class SpanishWarningViewModel(
     val store: Store,
     val coreStore: NodeListener,
     private val resources: AndroidResources,
-    private val dataSource: CryptoQrRepository2,
+    private val dataSource: ClipboardCopier,
     private val documentHelper: LinkOpener,
     private val navigator: NodeListener,
     private val toaster: SnackbarController

@@ -1,7 +1,7 @@
 package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels
 
 import androidx.lifecycle.MutableLiveData
-import com.CryptoQrRepository2
+import com.ClipboardCopier
 import com.formatDecimal
 import com.formatSafe
 import com.AccountModeProvider
@@ -29,7 +29,7 @@ abstract class BaseTransactionItemViewModel(
     private val apiClient: Store,
     private val resources: AndroidResources,
     private val navigator: NodeListener,
-    private val clipboard: CryptoQrRepository2,
+    private val clipboard: ClipboardCopier,
     private val screenProvider: AccountModeProvider
 ) : LifecycleScopedViewModel() {
 

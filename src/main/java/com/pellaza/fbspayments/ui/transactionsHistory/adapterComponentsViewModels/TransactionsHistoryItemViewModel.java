@@ -3,7 +3,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbspayments.network.model.Transaction;
 import com.FlowOperators2;
-import com.CryptoQrRepository2;
+import com.ClipboardCopier;
 import com.TransactionCardItem;
 import com.NodeListener;
 import com.AccountModeProvider;
@@ -36,7 +36,7 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
         return this.transaction;
     }
 
-    public TransactionsHistoryItemViewModel(Store store, AndroidResources androidResources, NodeListener nodeListener, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider) {
+    public TransactionsHistoryItemViewModel(Store store, AndroidResources androidResources, NodeListener nodeListener, ClipboardCopier cryptoQrRepository2, AccountModeProvider accountModeProvider) {
         super(store, androidResources, nodeListener, cryptoQrRepository2, accountModeProvider);
         // These mappings sit in the constructor body, which runs after every field initializer, so
         // transaction is already built here.

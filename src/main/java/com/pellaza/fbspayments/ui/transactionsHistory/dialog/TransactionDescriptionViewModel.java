@@ -6,7 +6,7 @@ import com.AccountModeProvider;
 import com.AndroidResources;
 import com.AppStateUtils;
 import kotlin.collections.ArraysKt;
-import com.CryptoQrRepository2;
+import com.ClipboardCopier;
 import com.DateFormats;
 import com.FlowOperators2;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +39,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
     public final Store transactionStore;
     public final LogoResolver logoResolver;
     public final AndroidResources resourceProvider;
-    public final CryptoQrRepository2 clipboard;
+    public final ClipboardCopier clipboard;
     public final AccountModeProvider accountTypeProvider;
     public final DialogController contextHelper;
     public final ServerSettings userStatusProvider;
@@ -63,7 +63,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
     public final MutableLiveData<Boolean> hasCommissionAccount;
     public final MutableLiveData<Boolean> canCancel;
 
-    public TransactionDescriptionViewModel(Store transactionStore, LogoResolver logoResolver, AndroidResources resourceProvider, CryptoQrRepository2 clipboard, AccountModeProvider accountTypeProvider, DialogController contextHelper, ServerSettings userStatusProvider, SnackbarController resultHelper) {
+    public TransactionDescriptionViewModel(Store transactionStore, LogoResolver logoResolver, AndroidResources resourceProvider, ClipboardCopier clipboard, AccountModeProvider accountTypeProvider, DialogController contextHelper, ServerSettings userStatusProvider, SnackbarController resultHelper) {
         this.transactionStore = transactionStore;
         this.logoResolver = logoResolver;
         this.resourceProvider = resourceProvider;

@@ -9,7 +9,7 @@ import com.AccountTransactionItem;
 import com.AccountTransactionItemBinding;
 import com.AdapterComponent;
 import com.AndroidResources;
-import com.CryptoQrRepository2;
+import com.ClipboardCopier;
 import androidx.lifecycle.LifecycleOwner;
 import com.NodeListener;
 import javax.inject.Provider;
@@ -23,13 +23,13 @@ import com.pellaza.pa.screen.account.adapterViewModels.AccountTransactionViewMod
  */
 public final class AccountTransactionComponent extends AdapterComponent<AccountTransactionItemBinding, AccountTransactionItem> {
     public final AccountModeProvider accountModeProvider;
-    public final CryptoQrRepository2 cryptoQrRepository;
+    public final ClipboardCopier cryptoQrRepository;
     public final NodeListener nodeListener;
     public final Provider<LifecycleOwner> provider;
     public final AndroidResources resources;
     public final Store store;
 
-    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, CryptoQrRepository2 cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider<LifecycleOwner> provider2) {
+    public AccountTransactionComponent(Store store2, AndroidResources androidResources, NodeListener nodeListener2, ClipboardCopier cryptoQrRepository2, AccountModeProvider accountModeProvider2, Provider<LifecycleOwner> provider2) {
         this.store = store2;
         this.resources = androidResources;
         this.nodeListener = nodeListener2;

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.account.adapterViewModels;
 import androidx.lifecycle.MutableLiveData;
 import com.AccountModeProvider;
 import com.AndroidResources;
-import com.CryptoQrRepository2;
+import com.ClipboardCopier;
 import com.FlowOperators2;
 import com.NodeListener;
 import com.Store;
@@ -26,7 +26,7 @@ public final class AccountTransactionViewModel extends BaseTransactionItemViewMo
     /**
      * The mapped fields only produce values once a transaction is posted to transactionSource.
      */
-    public AccountTransactionViewModel(Store store, AndroidResources localResourceManager, NodeListener nodeListener, CryptoQrRepository2 cryptoQrRepository, AccountModeProvider accountModeProvider) {
+    public AccountTransactionViewModel(Store store, AndroidResources localResourceManager, NodeListener nodeListener, ClipboardCopier cryptoQrRepository, AccountModeProvider accountModeProvider) {
         super(store, localResourceManager, nodeListener, cryptoQrRepository, accountModeProvider);
         this.transactionSource = new MutableLiveData<>();
         this.direction = FlowOperators2.map(this.transactionSource, new DirectionMapper(this));

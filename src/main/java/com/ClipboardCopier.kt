@@ -1,7 +1,7 @@
 package com
 
 /** Copies text to the clipboard, optionally confirming it with a snackbar (ClipboardHelper). */
-interface CryptoQrRepository2 {
+interface ClipboardCopier {
     fun copy(label: String, text: CharSequence)
 
     fun copyWithMessage(label: String, text: CharSequence, message: String)
