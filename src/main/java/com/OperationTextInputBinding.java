@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds an OperationTextInputViewModel to a text field and its layout. Dirty bits 0x1 to 0x400
  * match LiveData local ids 0 to 10. 0x800 marks a new view model, and 0x1000 marks a full refresh.
  */
-public class OperationTextInputBinding extends DataBindingBase2 {
+public class OperationTextInputBinding extends OperationTextInputBindingBase {
     /**
      * Two-way path: user edits are written to inputValue. Nothing happens when there is no view
      * model or inputValue is null.

@@ -14,7 +14,7 @@ import com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels.O
  * Base binding for the layout item_operation_text_input (OperationTextInputBinding): holds the views that the binding
  * looks up, in the order the concrete binding hands them over, and its variable.
  */
-public abstract class DataBindingBase2 extends ViewDataBinding {
+public abstract class OperationTextInputBindingBase extends ViewDataBinding {
     @NonNull
     public final FBSEditText inputEditText;
 
@@ -24,7 +24,7 @@ public abstract class DataBindingBase2 extends ViewDataBinding {
     @Nullable
     protected OperationTextInputViewModel mViewModel;
 
-    protected DataBindingBase2(Object bindingComponent, View root, int localFieldCount, FBSEditText inputEditText, TextInputLayout inputLayout) {
+    protected OperationTextInputBindingBase(Object bindingComponent, View root, int localFieldCount, FBSEditText inputEditText, TextInputLayout inputLayout) {
         super(bindingComponent, root, localFieldCount);
         this.inputEditText = inputEditText;
         this.inputLayout = inputLayout;
