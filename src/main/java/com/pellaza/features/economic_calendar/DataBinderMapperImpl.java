@@ -37,7 +37,7 @@ import com.ItemEventDateHeaderBinding;
 import com.ItemSharedDividendsTabRowBinding;
 import com.DialogEventDetailsBinding;
 import com.EconomicEventBinding;
-import com.DateValueBinding2;
+import com.DividendRowPlaceholderBinding;
 import com.FragmentDividendsTabBinding;
 import com.ItemEventDetailsHistoryBinding;
 import com.ItemSharedEarningsTabColumnHeaderBinding;
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_related_instruments_slider is invalid. Received: ", tag));
                 // The shared dividends column header tag is matched to DateValueBinding, and case
-                // 27 to DateValueBinding2. Keep these pairings when renaming either side.
+                // 27 to DividendRowPlaceholderBinding. Keep these pairings when renaming either side.
                 case 25:
                     if ("layout/item_shared_dividends_tab_column_header_0".equals(tag)) {
                         return new DateValueBinding(bindingComponent, view);
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_dividends_tab_row is invalid. Received: ", tag));
                 case 27:
                     if ("layout/item_shared_dividends_tab_row_placeholder_0".equals(tag)) {
-                        return new DateValueBinding2(bindingComponent, view);
+                        return new DividendRowPlaceholderBinding(bindingComponent, view);
                     }
                     throw new IllegalArgumentException(Intrinsics.stringPlus("The tag for item_shared_dividends_tab_row_placeholder is invalid. Received: ", tag));
                 case 28:

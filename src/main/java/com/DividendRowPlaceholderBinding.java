@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pellaza.pa.eu.R;
 
-public class DateValueBinding2 extends BaseDateValueBinding  {
+public class DividendRowPlaceholderBinding extends BaseDateValueBinding  {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -19,11 +19,11 @@ public class DateValueBinding2 extends BaseDateValueBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public DateValueBinding2(DataBindingComponent bindingComponent, View root) {
+    public DividendRowPlaceholderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private DateValueBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DividendRowPlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]
