@@ -1,7 +1,7 @@
 package com;
 
 /**
- * A deep-link destination that a DeepLinkHandler2 (the personal area's link handlers) opens; it
+ * A deep-link destination that a DeepLinkScreenOpener (the personal area's link handlers) opens; it
  * is kept by the DeepLinkHandler like any other DeepLinkData.
  */
 public interface ActionValue extends DeepLinkData {

@@ -585,7 +585,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
 
     public Provider<ReportListener> supportChatProvider;
 
-    public Provider<DeepLinkHandler2> cabinetDeepLinkProvider;
+    public Provider<DeepLinkScreenOpener> cabinetDeepLinkProvider;
 
     public Provider<SessionRepository> feedbackTermsProvider;
 
@@ -1033,7 +1033,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         // by the coordinator; the chat, change name, country change and e-mail
                         // confirmation screens open over the main screen, which back returns to.
                         NodeListener coordinator = component.nodeListenerProvider.get();
-                        instance = (DeepLinkHandler2) (route, $completion) -> {
+                        instance = (DeepLinkScreenOpener) (route, $completion) -> {
                             if (route instanceof CertificateRoute) {
                                 return CabinetCertificate.open(component.storeProvider.get(), coordinator, (CertificateRoute) route, $completion);
                             }

@@ -117,7 +117,7 @@ class CabinetCalendar(private val component: AppComponent) {
      * link's tab in the store, then the shown calendar switches to it, or the calendar tab opens on it.
      */
     @Suppress("UNCHECKED_CAST")
-    val deepLinks: DeepLinkHandler2 = object : DeepLinkHandler2 {
+    val deepLinks: DeepLinkScreenOpener = object : DeepLinkScreenOpener {
         override suspend fun handle(route: DeepLinkData): Any? = CalendarDeepLinkRouter(object : EconomicCalendarTabSwitcher {
             override fun switchTo(tab: EconomicCalendarTab) {
                 screen?.takeIf { it.isResumed }?.switchTo(tab) ?: component.nodeListenerProvider.get().navigateTo(CabinetActions.CALENDAR.route!!)

@@ -76,14 +76,14 @@ object CabinetContentLevels {
      * level, course or lesson link over the more tab and the levels, with the link's level and course
      * beneath it; other links go on to [next].
      */
-    fun links(component: AppComponent, next: DeepLinkHandler2): DeepLinkHandler2 {
+    fun links(component: AppComponent, next: DeepLinkScreenOpener): DeepLinkScreenOpener {
         val content = object : ContentStore {
             override fun baseScreens() = arrayOf(CabinetActions.MORE.route!!.screen)
             override fun trackingData() = AnalyticsEvent("deeplink", "content")
         }
         val router = ContentDeepLinkRouter(content, component.nodeListenerProvider.get(), component.storeProvider.get(),
             component.analyticsTrackerProvider.get(), component.accountModeProvider.get())
-        return object : DeepLinkHandler2 {
+        return object : DeepLinkScreenOpener {
             override suspend fun handle(route: DeepLinkData) = router.handle(route) ?: next.handle(route)
         }
     }

@@ -9,7 +9,7 @@ class CalendarDeepLinkRouter(
     val tabSwitcher: EconomicCalendarTabSwitcher,
     val store: Store,
     val tabStates: MutableMap<EconomicCalendarTab, Parcelable?>
-) : DeepLinkHandler2 {
+) : DeepLinkScreenOpener {
 
     // Returns null when the route is not a calendar route.
     override suspend fun handle(route: DeepLinkData): Unit? {

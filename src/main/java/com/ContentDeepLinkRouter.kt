@@ -11,7 +11,7 @@ constructor(
     private val dispatcher: Store,
     private val analytics: AnalyticsTracker,
     private val accountMode: AccountModeProvider,
-) : DeepLinkHandler2 {
+) : DeepLinkScreenOpener {
     // Handled branches yield Unit and unknown deep links yield null, so only routed links reach
     // the tracking call below.
     override suspend fun handle(deepLink: DeepLinkData): Unit? {

@@ -9,13 +9,13 @@ import com.pellaza.pa.eu.R
  * preHandler, then defaultHandler.
  */
 class DeepLinkRouter3(
-    private val defaultHandler: DeepLinkHandler2,
+    private val defaultHandler: DeepLinkScreenOpener,
     private val dispatcher: Store,
     private val uiChannel: NodeListener,
     private val messenger: SnackbarController,
-    private val preHandler: DeepLinkHandler2,
-    private val innerHandler: DeepLinkHandler2
-) : DeepLinkHandler2 {
+    private val preHandler: DeepLinkScreenOpener,
+    private val innerHandler: DeepLinkScreenOpener
+) : DeepLinkScreenOpener {
 
     /**
      * Returns Unit for every matched action. For any other action it returns the first non-null

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.pellaza.fbscore.network.model.VerificationFlowType;
 
-public final class VerificationFlowHandler implements DeepLinkHandler2 {
+public final class VerificationFlowHandler implements DeepLinkScreenOpener {
 
     public final NodeListener router;
 

@@ -9,7 +9,7 @@ import com.CabinetActions
 import com.NodeListener
 import com.CoroutineLauncher
 import com.DeepLinkHandler
-import com.DeepLinkHandler2
+import com.DeepLinkScreenOpener
 import com.EmptyRoute
 import com.ErrorHolder
 import com.ReducerFactory as Handler2
@@ -41,7 +41,7 @@ class CabinetActivityViewModel(
     @JvmField val dependency: ReportListener,
     @JvmField val store: NodeListener,
     private val professionalStatusHandler: DeepLinkHandler,
-    private val accountRepository: DeepLinkHandler2,
+    private val accountRepository: DeepLinkScreenOpener,
     @JvmField val streamBootstrapper: StreamBootstrapper,
     private val phoneStorage: PhoneStorage,
     middlewares: List<Middleware<*>>,
