@@ -810,8 +810,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                 case 20:
                     // The feature route matchers (PrimaryRouteMatcher, SecondaryRouteMatcher) are not
                     // in the build yet; links they would know stay EmptyRoute. Education links are mapped;
-                    // DeepLinkRouter2 keeps the personal area's own links (certificate, account settings).
-                    instance = new DeepLinkRouter2(new DeepLinkRouter(component.serverSettingsProvider.get(), component.appConfigProvider.get(),
+                    // CabinetDeepLinkRouter keeps the personal area's own links (certificate, account settings).
+                    instance = new CabinetDeepLinkRouter(new DeepLinkRouter(component.serverSettingsProvider.get(), component.appConfigProvider.get(),
                             Collections.<RouteMatcher>singletonList(new EducationUriMapper())));
                     break;
                 case 29:

@@ -23,7 +23,7 @@ import javax.inject.Provider
 
 /**
  * The account's trading certificate (AccountDetailsFragment over screen_certificate, CertificateViewModel):
- * opened by a "certificate" deep link (DeepLinkRouter2's CertificateRoute), it asks the backend for the
+ * opened by a "certificate" deep link (CabinetDeepLinkRouter's CertificateRoute), it asks the backend for the
  * account's certificate and its server (CertificateMiddleware into CombinedState) and lists them.
  */
 class CabinetCertificate(private val component: AppComponent) {

@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.AccountSettingsAction;
 import com.CertificateRoute;
 import com.DeepLinkRouter;
-import com.DeepLinkRouter2;
+import com.CabinetDeepLinkRouter;
 import com.LocalServerSettings;
 import com.RecoveryRoute;
 import com.Trade100Route;
@@ -20,17 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The cabinet deep-link router turns a link into the route its screen is opened for. */
 @RunWith(RobolectricTestRunner.class)
-public class DeepLinkRouter2Test {
+public class CabinetDeepLinkRouterTest {
 
-    private DeepLinkRouter2 router() {
-        return new DeepLinkRouter2(new DeepLinkRouter(
+    private CabinetDeepLinkRouter router() {
+        return new CabinetDeepLinkRouter(new DeepLinkRouter(
                 new LocalServerSettings(RuntimeEnvironment.getApplication()), new Gson(),
                 Collections.emptyList()));
     }
 
     @Test
     public void routesCabinetLinksAndHandsTheRestToTheAppRouter() {
-        DeepLinkRouter2 router = router();
+        CabinetDeepLinkRouter router = router();
         router.handle(Uri.parse("https://my.example.org/cabinet/account/12345/certificate"));
         assertEquals(new CertificateRoute(12345L), router.currentRoute());
 

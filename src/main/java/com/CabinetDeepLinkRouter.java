@@ -15,11 +15,11 @@ import com.google.firebase.messaging.RemoteMessage;
  * Routes deep links by URI and passes everything else through to the delegate. The route is kept
  * both here and in the delegate.
  */
-public final class DeepLinkRouter2 implements DeepLinkHandler {
+public final class CabinetDeepLinkRouter implements DeepLinkHandler {
     public final DeepLinkHandler delegate;
     public DeepLinkData currentRoute;
 
-    public DeepLinkRouter2(DeepLinkHandler delegate) {
+    public CabinetDeepLinkRouter(DeepLinkHandler delegate) {
         this.delegate = delegate;
         // Starts as EmptyRoute, so getRoute has a non-null fallback before any route has been set.
         this.currentRoute = EmptyRoute.INSTANCE;
