@@ -153,7 +153,7 @@ class CabinetDashboard(private val component: AppComponent) {
                 components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
                 components[AccountListItem::class.java] = AccountRowComponent(owner, accounts, resources, store, accountMode, navigator, restore)
                 // The open-account row (ItemDashboardAccountOpenBinding) is shown as a plain layout until it is built.
-                components[DefaultHolder2::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
+                components[DashboardOpenAccountItem::class.java] = SimpleLayoutComponent(R.layout.item_dashboard_account_open)
                 val rowModels = mapOf<Class<*>, javax.inject.Provider<LifecycleScopedViewModel>>(
                     TraderLinkViewModel::class.java to javax.inject.Provider { TraderLinkViewModel(store, links) },
                     UserFlowWidgetViewModel::class.java to javax.inject.Provider { UserFlowWidgetViewModel(store, resources, navigator, userFlow) })

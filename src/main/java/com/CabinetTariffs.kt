@@ -71,7 +71,7 @@ class CabinetTariffs(private val component: AppComponent) {
             when (f) {
                 is TariffConfigurationFragment -> f.adapter = configurationAdapter({ f.viewLifecycleOwner }, store, component.androidResourcesProvider.get())
                 // The dashboard's open-account row opens select tariff (its tab adapter is set by CabinetDashboard first).
-                is DashboardTabFragment -> f.adapter.components[DefaultHolder2::class.java] = OpenAccountRowComponent(component.nodeListenerProvider.get())
+                is DashboardTabFragment -> f.adapter.components[DashboardOpenAccountItem::class.java] = OpenAccountRowComponent(component.nodeListenerProvider.get())
                 is SelectTariffFragment -> f.adapter = ItemAdapter().apply {
                     components[HeaderListItem::class.java] = ItemBindingComponent(R.layout.adapter_component_divider_layout)
                     components[Tariff::class.java] = TariffRowComponent({ f.viewLifecycleOwner }, store, component.nodeListenerProvider.get())

@@ -191,13 +191,13 @@ public abstract class ShowcaseStepHandler implements AuthStateHolder {
 											if (itemAdapter != null) {
 												final List objects = itemAdapter.items;
 												if (objects != null) {
-													// found stays -1 when no DefaultHolder2 is in the
+													// found stays -1 when no DashboardOpenAccountItem is in the
 													// list. index is null only when the adapter is not
 													// an ItemAdapter or has no item list.
 													int found = -1;
 													int count = 0;
 													for (final Object next : objects) {
-														if (next instanceof DefaultHolder2) {
+														if (next instanceof DashboardOpenAccountItem) {
 															found = count;
 															break;
 														}

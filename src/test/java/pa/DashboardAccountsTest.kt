@@ -9,7 +9,7 @@ import com.AndroidResources
 import com.ConfigHolder
 import com.CoreReducer
 import com.CoreState
-import com.DefaultHolder2
+import com.DashboardOpenAccountItem
 import com.HeaderListItem
 import com.Middleware
 import com.ReduxStore
@@ -90,7 +90,7 @@ class DashboardAccountsTest {
                 list.map { if (it is HeaderListItem) it.title.toString() else it })
             // A tab without real accounts shows the placeholder row.
             val noTp = ScreenComposer(ConfigHolder(resources)).invoke(CoreState(), emptyList<Any>(), emptyList<Any>(), DashboardTab.TP) as List<*>
-            assertTrue(noTp.contains(DefaultHolder2.INSTANCE))
+            assertTrue(noTp.contains(DashboardOpenAccountItem.INSTANCE))
         } finally {
             server.shutdown()
         }

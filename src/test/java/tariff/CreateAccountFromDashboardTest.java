@@ -2,7 +2,7 @@ package start;
 
 import com.AccountListItem;
 import com.DashboardTabFragment;
-import com.DefaultHolder2;
+import com.DashboardOpenAccountItem;
 import com.ItemDemoAmountBinding;
 import com.LeverageSelectorItemBinding;
 import com.SelectTariffFragment;
@@ -74,7 +74,7 @@ public class CreateAccountFromDashboardTest {
         assertTrue(cabinet != null && StartProgram.waitFor(() -> !cabinet.getViewModel().getLoading().get(), 20000));
         cabinet.findViewById(R.id.menu_accounts).performClick();
         assertTrue(StartProgram.waitFor(() -> resumed(cabinet, DashboardTabFragment.class) != null
-                && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DefaultHolder2.INSTANCE), 20000));
+                && resumed(cabinet, DashboardTabFragment.class).adapter.items.contains(DashboardOpenAccountItem.INSTANCE), 20000));
         return cabinet;
     }
 
@@ -84,14 +84,14 @@ public class CreateAccountFromDashboardTest {
         long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
         CabinetActivity cabinet = dashboard("tariff@example.com");
         DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
-        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+        click(tab.getBinding().recyclerView, tab.adapter.items, DashboardOpenAccountItem.INSTANCE);
 
         assertTrue("select tariff lists the real tariffs", StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
                 && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD), 20000));
         StartHelpers.pressBack(cabinet);
         assertTrue("back returns to the dashboard", StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) == null
                 && resumed(cabinet, DashboardTabFragment.class) != null, 20000));
-        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+        click(tab.getBinding().recyclerView, tab.adapter.items, DashboardOpenAccountItem.INSTANCE);
         assertTrue(StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
                 && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff && ((Tariff) i).getType() == TariffType.STANDARD), 20000));
         SelectTariffFragment select = resumed(cabinet, SelectTariffFragment.class);
@@ -117,7 +117,7 @@ public class CreateAccountFromDashboardTest {
 
         assertTrue("the dashboard shows the new real account", StartProgram.waitFor(() -> {
             DashboardTabFragment shown = resumed(cabinet, DashboardTabFragment.class);
-            return shown != null && !shown.adapter.items.contains(DefaultHolder2.INSTANCE) && accounts(shown.adapter.items) == 2;
+            return shown != null && !shown.adapter.items.contains(DashboardOpenAccountItem.INSTANCE) && accounts(shown.adapter.items) == 2;
         }, 20000));
         assertEquals(1000, StartProgram.backend().core.leverage(demoId + 1));
     }
@@ -128,7 +128,7 @@ public class CreateAccountFromDashboardTest {
         long demoId = StartProgram.backend().state.createAccount(userId, "trader", "demo_stand", true, "USD", 1000000, 500);
         CabinetActivity cabinet = dashboard("demoamount@example.com");
         DashboardTabFragment tab = resumed(cabinet, DashboardTabFragment.class);
-        click(tab.getBinding().recyclerView, tab.adapter.items, DefaultHolder2.INSTANCE);
+        click(tab.getBinding().recyclerView, tab.adapter.items, DashboardOpenAccountItem.INSTANCE);
         assertTrue(StartProgram.waitFor(() -> resumed(cabinet, SelectTariffFragment.class) != null
                 && resumed(cabinet, SelectTariffFragment.class).adapter.items.stream().anyMatch(i -> i instanceof Tariff), 20000));
         SelectTariffFragment select = resumed(cabinet, SelectTariffFragment.class);

@@ -4,7 +4,7 @@ import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
 import com.CoreState;
-import com.DefaultHolder2;
+import com.DashboardOpenAccountItem;
 import com.AccountPredicates;
 import com.ConfigHolder;
 import kotlin.jvm.functions.Function4;
@@ -61,7 +61,7 @@ public final class ScreenComposer extends FunctionReferenceImpl implements Funct
         if (((ArrayList) realAccounts).isEmpty()) {
             // With no real accounts, a placeholder stands in for them and is followed directly by
             // the platform items.
-            list2.add(DefaultHolder2.INSTANCE);
+            list2.add(DashboardOpenAccountItem.INSTANCE);
             list2.addAll(list);
         } else {
             int j = 0;
