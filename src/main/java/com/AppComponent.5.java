@@ -377,10 +377,10 @@ public final class AppComponent extends BaseComponent {
             ItemAdapter adapter = new ItemAdapter();
             MultiItemComponent accountComponent = new MultiItemComponent(ownerProvider, store, itemResources, itemAccountInfo, itemAccountMode);
             adapter.components.put(AccountItem.class, accountComponent);
-            // The trailing 4 is passed as is. This component is registered for DefaultInstance3
+            // The trailing 4 is passed as is. This component is registered for TransferAmountRowItem
             // items.
             TransferItemComponent transferComponent = new TransferItemComponent(ownerProvider, store, 4);
-            adapter.components.put(DefaultInstance3.class, transferComponent);
+            adapter.components.put(TransferAmountRowItem.class, transferComponent);
             // Dividers use (6, null), while the empty spaces on every screen use (4, null).
             SimpleLayoutComponent dividerComponent = new SimpleLayoutComponent(6, null);
             adapter.components.put(DividerItem.class, dividerComponent);

@@ -110,7 +110,7 @@ class CabinetScreens(private val component: AppComponent) {
             is InternalTransferFragment -> {
                 f.adapter = ItemAdapter().apply {
                     components[AccountItem::class.java] = MultiItemComponent(owner, store)
-                    components[DefaultInstance3::class.java] = TransferItemComponent(owner, store)
+                    components[TransferAmountRowItem::class.java] = TransferItemComponent(owner, store)
                 }
                 f.store = store
                 f.layoutManager = layoutManager

@@ -6,7 +6,7 @@ import com.AccountItem
 import com.AccountsSliderState
 import com.AppStateUtils
 import com.CoroutineViewModel
-import com.DefaultInstance3
+import com.TransferAmountRowItem
 import com.ErrorHolder
 import com.Store
 import com.TransferAction
@@ -44,7 +44,7 @@ class InternalTransferViewModel(
         val accounts = AppStateUtils.profileOrDefault(store).userAccounts.items
             .filter { it.id != source && it.id in allowed }
             .map { AccountItem(it, it.id == state.transferInfo.accountId) }
-        if (accounts.isEmpty()) emptyList() else accounts + DefaultInstance3.INSTANCE
+        if (accounts.isEmpty()) emptyList() else accounts + TransferAmountRowItem.INSTANCE
     }
 
     init {
