@@ -11,7 +11,7 @@ import java.util.Map;
 
 public abstract class AnalyticsDataProvider implements AnalyticsProvider {
     public final ServerSettings config;
-    public final ContextHolder2 preferences;
+    public final PersistentStorage preferences;
     public final DeepLinkHandler pushStorage;
     public final Store scoreSource;
 
@@ -22,7 +22,7 @@ public abstract class AnalyticsDataProvider implements AnalyticsProvider {
         return !this.config.isRelease() || this.preferences.getBoolean("DEBUG_ANALYTICS", false);
     }
 
-    public AnalyticsDataProvider(ServerSettings serverSettings, ContextHolder2 contextHolder2, DeepLinkHandler deepLinkHandler, Store store) {
+    public AnalyticsDataProvider(ServerSettings serverSettings, PersistentStorage contextHolder2, DeepLinkHandler deepLinkHandler, Store store) {
         this.config = serverSettings;
         this.preferences = contextHolder2;
         this.pushStorage = deepLinkHandler;

@@ -49,7 +49,7 @@ public final class AppComponent extends BaseComponent {
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<PreferencesStorage> preferencesStorageProvider;
     public Provider<SchedulerProvider> schedulerProvider;
-    public Provider<ContextHolder2> settingsProvider;
+    public Provider<PersistentStorage> settingsProvider;
     public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider;
     public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider2;
     public Provider<Map<KClass<? extends ActionType>, ActionHandler>> adapterMapProvider3;

@@ -111,7 +111,7 @@ public final class AppComponent extends BaseComponent {
     public Provider<String> stringProvider;
     public Provider<SharedPreferences> sharedPreferencesProvider;
     public Provider<AppConfig> appConfigProvider;
-    public Provider<ContextHolder2> settingsProvider;
+    public Provider<PersistentStorage> settingsProvider;
     public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> handlersByTypeProvider;
     public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> contentMapProvider;
     public Provider<Map<KClass<? extends ReduxAction>, ActionHandler>> adapterMapProvider;

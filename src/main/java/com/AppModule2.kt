@@ -42,7 +42,7 @@ class AppModule2 : LayoutManagerProvider {
             authRepository: AuthRepository,
             deepLinkHandler: DeepLinkHandler,
             accountApi: AccountApi,
-            contextHolder: ContextHolder2,
+            contextHolder: PersistentStorage,
             resources: AndroidResources,
         ): List<Middleware2> = ArrayList<Middleware2>().apply {
             // Middleware are added in this fixed order, and the returned list keeps it for whoever

@@ -34,7 +34,7 @@ public final class AppModule3 implements Provider {
         return new LocationHelper(context);
     }
 
-    public static SessionRepository provideSessionRepository(SessionModule sessionModule, ContextHolder2 contextHolder, Store store) {
+    public static SessionRepository provideSessionRepository(SessionModule sessionModule, PersistentStorage contextHolder, Store store) {
         Objects.requireNonNull(sessionModule);
         return new SessionRepository(contextHolder, store);
     }

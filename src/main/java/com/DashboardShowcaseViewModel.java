@@ -8,7 +8,7 @@ public final class DashboardShowcaseViewModel extends ShowcaseSequence {
 
     public final ServerSettings userInteractor;
     public final TutorialRepository tutorialRepository;
-    public final ContextHolder2 preferencesStorage;
+    public final PersistentStorage preferencesStorage;
     public final AnalyticsTracker navigationTracker;
     public final Store settingsProvider;
     public final LoaderCache showcaseCoordinator;
@@ -17,7 +17,7 @@ public final class DashboardShowcaseViewModel extends ShowcaseSequence {
      * Stores the collaborators; anchorInteractor and factory are kept only inside the new
      * showcaseCoordinator.
      */
-    public DashboardShowcaseViewModel(ActivityHolder dependencyProvider, DialogController dialogController, AnimatorFactory animatorFactory, Anchor anchorInteractor, OnboardingStepFactory factory, ServerSettings userInteractor, TutorialRepository tutorialRepository, AnalyticsTracker navigationTracker, Context context, ContextHolder2 preferencesStorage, Store settingsProvider) {
+    public DashboardShowcaseViewModel(ActivityHolder dependencyProvider, DialogController dialogController, AnimatorFactory animatorFactory, Anchor anchorInteractor, OnboardingStepFactory factory, ServerSettings userInteractor, TutorialRepository tutorialRepository, AnalyticsTracker navigationTracker, Context context, PersistentStorage preferencesStorage, Store settingsProvider) {
         super(dependencyProvider, dialogController, animatorFactory, context);
         this.userInteractor = userInteractor;
         this.tutorialRepository = tutorialRepository;
@@ -33,6 +33,6 @@ public final class DashboardShowcaseViewModel extends ShowcaseSequence {
      */
     public static final void markShowcaseShown(DashboardShowcaseViewModel dashboardShowcaseViewModel) {
         dashboardShowcaseViewModel.reset();
-        ContextHolder2.INSTANCE.putBoolean(dashboardShowcaseViewModel.preferencesStorage, "DASHBOARD_SHOWCASE_FLAG_KEY", true, false, 4, null);
+        PersistentStorage.INSTANCE.putBoolean(dashboardShowcaseViewModel.preferencesStorage, "DASHBOARD_SHOWCASE_FLAG_KEY", true, false, 4, null);
     }
 }

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 /**
- * Bound reference to setFlagEnabled on a ContextHolder2 receiver. Boxed flags are unboxed, so a
+ * Bound reference to setFlagEnabled on a PersistentStorage receiver. Boxed flags are unboxed, so a
  * null flag throws.
  */
 public final class FlagSetterFunction extends FunctionReferenceImpl implements Function3<String, Boolean, Boolean, Unit> {
     public FlagSetterFunction(Object obj) {
-        super(3, obj, ContextHolder2.class, "setFlagEnabled", "setFlagEnabled(Ljava/lang/String;ZZ)V", 0);
+        super(3, obj, PersistentStorage.class, "setFlagEnabled", "setFlagEnabled(Ljava/lang/String;ZZ)V", 0);
     }
 
     @Override
@@ -19,6 +19,6 @@ public final class FlagSetterFunction extends FunctionReferenceImpl implements F
     }
 
     public final void invoke(String str, boolean z, boolean z2) {
-        ((ContextHolder2) this.receiver).setFlagEnabled(str, z, z2);
+        ((PersistentStorage) this.receiver).setFlagEnabled(str, z, z2);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.emptyFlow
  * Shows the banner only while the contest is available, the participant is active, the account
  * type qualifies and the user has closed it fewer than five times.
  */
-class Promo13BannerWidget(store: Store, env: ContextHolder2, config: NodeListener, platformInfo: AccountModeProvider) : TradingService {
+class Promo13BannerWidget(store: Store, env: PersistentStorage, config: NodeListener, platformInfo: AccountModeProvider) : TradingService {
     private val host = env
     private val config = config
     private val platformInfo = platformInfo

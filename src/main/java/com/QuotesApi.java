@@ -1,6 +1,6 @@
 package com;
 
-public interface QuotesApi extends ContextHolder2 {
+public interface QuotesApi extends PersistentStorage {
 
     /**
      * Both calls take the account currency first and the symbol second.

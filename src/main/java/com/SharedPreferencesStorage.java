@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 /**
- * ContextHolder2 over SharedPreferences; objects are kept as their Gson JSON under the key.
+ * PersistentStorage over SharedPreferences; objects are kept as their Gson JSON under the key.
  */
-public final class SharedPreferencesStorage implements ContextHolder2 {
+public final class SharedPreferencesStorage implements PersistentStorage {
     private final SharedPreferences preferences;
     private final Gson gson;
 

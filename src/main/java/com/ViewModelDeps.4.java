@@ -190,7 +190,7 @@ public final class ViewModelDeps extends BaseComponent {
    */
   public final AppContextModule appContext;
 
-  public final ContextHolder2 appContext2;
+  public final PersistentStorage appContext2;
 
   public final RequestModule analyticsTracker;
 

@@ -1,6 +1,6 @@
 package com.pellaza.fbscore.network.staging;
 
-import com.ContextHolder2;
+import com.PersistentStorage;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +15,11 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   
   private final IDevMenuConfigProvider devMenuConfigProvider;
   
-  private final ContextHolder2 storage;
+  private final PersistentStorage storage;
   
   private final StageDescription stage;
   
-  public ApiEndpointInteractor(ContextHolder2 storage, IDevMenuConfigProvider devMenuConfigProvider) {
+  public ApiEndpointInteractor(PersistentStorage storage, IDevMenuConfigProvider devMenuConfigProvider) {
     this.storage = storage;
     this.devMenuConfigProvider = devMenuConfigProvider;
     // The stage is resolved once here, so later saves or removals only take effect in a new
@@ -30,7 +30,7 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   // A saved predefined stage code wins over a saved custom stage; without either the default stage is used.
   private final StageDescription restoreStage() {
     StageDescription stageDescription;
-    ContextHolder2 storage = this.storage;
+    PersistentStorage storage = this.storage;
     String predefinedCode = storage.getString("KEY_STAGE_OVERRIDE_PREDEFINED", null);
     // A null or empty predefined code counts as unset.
     if ((predefinedCode != null) ? predefinedCode.isEmpty() : true) {
@@ -80,14 +80,14 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   @Override
   public void removeOverrodeData() {
     // Clearing both keys makes the next restore use the default stage.
-    ContextHolder2 storage = this.storage;
+    PersistentStorage storage = this.storage;
     storage.remove("KEY_STAGE_OVERRIDE_PREDEFINED", true);
     storage.remove("KEY_STAGE_OVERRIDE", true);
   }
   
   @Override
   public void saveCustomStage(StageDescription stage) {
-    ContextHolder2 storage = this.storage;
+    PersistentStorage storage = this.storage;
     // The predefined key is removed first because a saved predefined code would otherwise win over
     // this custom stage.
     storage.remove("KEY_STAGE_OVERRIDE_PREDEFINED", true);
@@ -96,7 +96,7 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
   
   @Override
   public void savePredefinedStage(String stage) {
-    ContextHolder2 storage = this.storage;
+    PersistentStorage storage = this.storage;
     // Only one override is kept at a time; otherwise the custom stage would be shadowed.
     storage.remove("KEY_STAGE_OVERRIDE", true);
     storage.putString("KEY_STAGE_OVERRIDE_PREDEFINED", stage, true);

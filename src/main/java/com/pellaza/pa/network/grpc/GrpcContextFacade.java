@@ -3,7 +3,7 @@ package com.pellaza.pa.network.grpc;
 import android.content.Context;
 
 import com.CertificateHolder;
-import com.ContextHolder2;
+import com.PersistentStorage;
 import com.GrpcConnectionConfig;
 import com.GrpcContext;
 import com.LoggingInterceptor;
@@ -39,7 +39,7 @@ public final class GrpcContextFacade implements StreamBootstrapper {
 
     private final List<ClientInterceptor> interceptors;
 
-    public GrpcContextFacade(Context context, IApiEndpointProvider endpointProvider, List<ClientInterceptor> privateInterceptors, TokenAuthInterceptor tokenAuthInterceptor, LoggingInterceptor loggingInterceptor, List<ClientInterceptor> publicInterceptors, ContextHolder2 applicationContext, IDevMenuConfigProvider configProvider, Provider<List<? extends CertificateHolder>> certificateProvider) {
+    public GrpcContextFacade(Context context, IApiEndpointProvider endpointProvider, List<ClientInterceptor> privateInterceptors, TokenAuthInterceptor tokenAuthInterceptor, LoggingInterceptor loggingInterceptor, List<ClientInterceptor> publicInterceptors, PersistentStorage applicationContext, IDevMenuConfigProvider configProvider, Provider<List<? extends CertificateHolder>> certificateProvider) {
         // Both flags are read once here. Changing them later does not rebuild the interceptor list
         // of this instance.
         this.isGrpcLoggingRequestEnabled = applicationContext.getBoolean("DEBUG_LOG_GRPC_REQUESTS", configProvider.isGrpcRequestLoggingEnabled());

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import com.EqualityCombiner;
 import com.BooleanNegator;
 import androidx.lifecycle.MutableLiveData;
-import com.ContextHolder2;
+import com.PersistentStorage;
 import com.CoroutineViewModel;
 import com.CoroutineLauncher;
 import com.DevMenuSelectItemCoroutineKt;
@@ -40,7 +40,7 @@ import java.util.List;
  * switches to the custom stage.
  */
 public final class DevMenuViewModel extends CoroutineViewModel {
-    public final ContextHolder2 featureFlags;
+    public final PersistentStorage featureFlags;
     public final IDevMenuConfigProvider configProvider;
     public final IApiEndpointInteractor endpointInteractor;
     public final TextAndIndexCallbacks preferences;
@@ -154,7 +154,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
 
     }
 
-    public DevMenuViewModel(ContextHolder2 featureFlags, IDevMenuConfigProvider configProvider, IApiEndpointInteractor endpointInteractor, ServerSettings serverSettings, TextAndIndexCallbacks preferences) {
+    public DevMenuViewModel(PersistentStorage featureFlags, IDevMenuConfigProvider configProvider, IApiEndpointInteractor endpointInteractor, ServerSettings serverSettings, TextAndIndexCallbacks preferences) {
         StageDescription currentStage;
         this.featureFlags = featureFlags;
         this.configProvider = configProvider;

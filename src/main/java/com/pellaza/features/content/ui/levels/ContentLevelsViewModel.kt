@@ -9,7 +9,7 @@ import com.ContentAction
 import com.ContentScreen
 import com.LoadState as ContentStatus
 import com.ConfirmationOptions
-import com.ContextHolder2
+import com.PersistentStorage
 import com.NodeListener
 import com.AccountModeProvider
 import com.PreferenceDelegate
@@ -28,7 +28,7 @@ class ContentLevelsViewModel(
     private val platformProvider: AccountModeProvider,
     private val resources: AndroidResources,
     @JvmField val dispatchers: Store,
-    private val cacheStore: ContextHolder2,
+    private val cacheStore: PersistentStorage,
     private val navigator: NodeListener,
     private val settingsRepository: SettingsRepository,
 ) : BaseViewModel() {

@@ -4,7 +4,7 @@ package com;
  * Key-value storage that survives restarts. Objects are stored as JSON. When commit is true the
  * change is written before the call returns; otherwise it is written in the background.
  */
-public interface ContextHolder2 {
+public interface PersistentStorage {
     String getString(String key, String defaultValue);
 
     boolean getBoolean(String key, boolean defaultValue);
