@@ -17,7 +17,7 @@ public final class AgreementFragment extends BindingFragment<ScreenAgreementBind
 
     @Override
     public void initViews() {
-        ScreenAgreementBinding vb = (ScreenAgreementBinding) getBinding();
+        ScreenAgreementBinding vb = getBinding();
         // Without LinkMovementMethod, links in the text do not respond to taps.
         vb.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         Toolbar toolbar = vb.toolbar;

@@ -62,10 +62,10 @@ public class AppStateUtils {
         String str = null;
         if (outcome instanceof DecryptSuccess) {
             DecryptSuccess success = (DecryptSuccess) outcome;
-            str = (String) success.value;
+            str = success.value;
         } else if (outcome instanceof DecryptFailure) {
             DecryptFailure failure = (DecryptFailure) outcome;
-            PinError error = (PinError) failure.error;
+            PinError error = failure.error;
             function1.invoke(error);
         }
         return str;

@@ -28,7 +28,7 @@ public final class AvatarBinder {
             request.into(new CustomTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                    Drawable drawable = (Drawable) resource;
+                    Drawable drawable = resource;
                     textView.setText("");
                     textView.setBackground(drawable);
                 }

@@ -91,7 +91,7 @@ public final class BottomSheetListDialog extends InjectableBottomSheet {
             boolean isSelected;
             if (current == null) {
                 // nothing selected yet: the item whose key matches the initial value becomes the selection
-                if (Intrinsics.areEqual(((Function1) keyMapper).invoke(item), initialValue)) {
+                if (Intrinsics.areEqual(keyMapper.invoke(item), initialValue)) {
                     this.selected = item;
                     isSelected = true;
                 } else {

@@ -48,7 +48,7 @@ public final class CoroutineBuildersKt {
      * always receives null.
      */
     public static void cancelJob$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }
@@ -59,7 +59,7 @@ public final class CoroutineBuildersKt {
      * sequence makes this a no-op.
      */
     public static void cancelChildren$default(CoroutineContext coroutineContext, CancellationException cancellationException, int i, Object obj) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) {
             Sequence<Job> children = job.getChildren();
             if (children != null) {
@@ -83,7 +83,7 @@ public final class CoroutineBuildersKt {
      * cancellation exception.
      */
     public static final void ensureActive(CoroutineContext coroutineContext) {
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
         }

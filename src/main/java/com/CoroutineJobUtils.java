@@ -30,7 +30,7 @@ public final class CoroutineJobUtils {
     public static final boolean isActive(CoroutineScope coroutineScope) {
         CoroutineContext coroutineContext = coroutineScope.getCoroutineContext();
         CoroutineContext.Key<Job> i = Job.Key;
-        Job job = (Job) coroutineContext.get(Job.Key);
+        Job job = coroutineContext.get(Job.Key);
         // True only when the scope's Job has at least one active child; the Job itself being
         // active is not enough.
         if (job != null && hasActiveChild(job)) {

@@ -178,7 +178,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                         if (!listIterator.hasPrevious()) {
                             CollectionsKt.toList(pathSegments);
                             break;
-                        } else if (Intrinsics.areEqual((String) listIterator.previous(), "debug-open-screen")) {
+                        } else if (Intrinsics.areEqual(listIterator.previous(), "debug-open-screen")) {
                             listIterator.next();
                             int size = pathSegments.size() - listIterator.nextIndex();
                             if (size != 0) {

@@ -39,6 +39,6 @@ public abstract class DelegatingCall<ReqT, RespT> extends ForwardingClientCall<R
    */
   @Override
   public void sendMessage(ReqT message) {
-    ((ClientCall<ReqT, RespT>) delegate()).sendMessage(message);
+    delegate().sendMessage(message);
   }
 }

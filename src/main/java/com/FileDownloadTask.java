@@ -10,7 +10,6 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URL;
-import java.net.URLConnection;
 
 /**
  * Downloads url into file off the main thread. onSuccess gets the file only after a full read and
@@ -41,7 +40,7 @@ public final class FileDownloadTask extends AsyncTask<String, Void, Boolean> {
                 URL url = new URL(this.url);
                 // The buffer size comes from this length. An unknown length of -1 makes new
                 // byte[-1] throw, and the task returns FALSE.
-                int contentLength = ((URLConnection) url.openConnection())
+                int contentLength = url.openConnection()
                         .getContentLength();
                 DataInputStream dataInputStream = new DataInputStream(url.openStream());
                 byte[] bytes;

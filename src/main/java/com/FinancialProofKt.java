@@ -91,7 +91,7 @@ public final class FinancialProofKt {
     if (financialProofNode != null) {
       List<FinancialProofTab> list = financialProofNode.getTabs();
       if (list != null) {
-        FinancialProofTab financialProofTab = (FinancialProofTab)CollectionsKt.getOrNull(list, paramFinancialProofFormState.tabIndex);
+        FinancialProofTab financialProofTab = CollectionsKt.getOrNull(list, paramFinancialProofFormState.tabIndex);
         if (financialProofTab != null) {
           List<FinancialProofField> list1 = financialProofTab.getFields();
           if (list1 != null) {

@@ -21,7 +21,7 @@ public final class GalleryScrollListener extends RecyclerView.OnScrollListener {
         }
         int position = this.layoutManager.findFirstCompletelyVisibleItemPosition();
         ContentGalleryFragment fragment = this.gallery;
-        ((ContentGalleryViewModel) fragment.getViewModel()).scrollState.update(
+        fragment.getViewModel().scrollState.update(
                 new ContentGalleryViewModel.PositionChange(position, false));
     }
 

@@ -67,13 +67,13 @@ public final class GraphRequestCollection extends AbstractList<GraphRequest> {
     public boolean add(GraphRequest object) {
         // add, add-at-index and set all reject null elements before touching the backing list.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
-        return this.requests.add((GraphRequest)object);
+        return this.requests.add(object);
     }
 
     @Override
     public void add(int n, GraphRequest object) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
-        this.requests.add(n, (GraphRequest)object);
+        this.requests.add(n, object);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class GraphRequestCollection extends AbstractList<GraphRequest> {
     @Override
     public GraphRequest set(int n, GraphRequest object) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(object, "element");
-        return this.requests.set(n, (GraphRequest)object);
+        return this.requests.set(n, object);
     }
 
     static {

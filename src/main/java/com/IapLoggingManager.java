@@ -63,7 +63,7 @@ public final class IapLoggingManager {
             }
             // Only the part before the first dot is parsed, e.g. "3.0.1" gives 3. A non-numeric
             // major throws NumberFormatException, which yields false.
-            if (Integer.parseInt((String) kotlin.text.StringsKt
+            if (Integer.parseInt(kotlin.text.StringsKt
                     .split(versionString, new String[] { "." }, false, 3)
                     .get(0)) < 2) {
                 flag = false;

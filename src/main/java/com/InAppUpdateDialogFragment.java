@@ -49,7 +49,7 @@ public final class InAppUpdateDialogFragment extends DialogFragment {
       }
     }
 
-    binding.setViewModel((InAppUpdateViewModel) viewModel$delegate.getValue());
+    binding.setViewModel(viewModel$delegate.getValue());
     // Read back from the binding, and the coroutine is launched only when a model is present.
     InAppUpdateViewModel model = binding.viewModel;
     if (model != null) {

@@ -2,7 +2,6 @@ package com;
 
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.Preference;
-import androidx.work.impl.model.PreferenceDao;
 
 public class JobIdGenerator {
     public final WorkDatabase database;
@@ -14,13 +13,13 @@ public class JobIdGenerator {
     public final int nextIdFor(String str) {
         this.database.beginTransaction();
         try {
-            Long storedValue = ((PreferenceDao) this.database.preferenceDao()).getLongValue(str);
+            Long storedValue = this.database.preferenceDao().getLongValue(str);
             int i = 0;
             int intValue = storedValue != null ? storedValue.intValue() : 0;
             if (intValue != Integer.MAX_VALUE) {
                 i = intValue + 1;
             }
-            ((PreferenceDao) this.database.preferenceDao()).insertPreference(new Preference(str, i));
+            this.database.preferenceDao().insertPreference(new Preference(str, i));
             this.database.setTransactionSuccessful();
             return intValue;
         } finally {
@@ -40,7 +39,7 @@ public class JobIdGenerator {
             if (nextIdFor >= i && nextIdFor <= i2) {
                 i3 = nextIdFor;
             } else {
-                ((PreferenceDao) this.database.preferenceDao()).insertPreference(new Preference("next_job_scheduler_id", i + 1));
+                this.database.preferenceDao().insertPreference(new Preference("next_job_scheduler_id", i + 1));
                 i3 = i;
             }
         }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pellaza.features.content.ui.lesson.LessonViewModel;
 
 public final class LessonScrollListener extends RecyclerView.OnScrollListener {
     public final LessonScreen fragment;
@@ -65,7 +64,7 @@ public final class LessonScrollListener extends RecyclerView.OnScrollListener {
             // With 10 items, 4.5 / 10 = 0.45, so progress becomes 4500 on a 0 to 10000 scale and f
             // is 45.
             float size = min / ((float) adapter.items.size());
-            ((LessonViewModel) this.fragment.getViewModel()).progress.setValue(Integer.valueOf((int) (10000 * size)));
+            this.fragment.getViewModel().progress.setValue(Integer.valueOf((int) (10000 * size)));
             float f = size * 100.0f;
             // The first position seen between 28% and 30% is remembered. It is kept unless it is
             // 0, which is treated as unset.

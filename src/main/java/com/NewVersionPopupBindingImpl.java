@@ -36,7 +36,7 @@ public class NewVersionPopupBindingImpl extends NewVersionPopupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            viewModel = (Object) variable;
+            viewModel = variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -13,7 +13,7 @@ public final class PermutationBuilder {
         // this adds 6 arrays; if count is less than the length, nothing is added.
         if(index >= current.length) {
             // The array is cloned because current is overwritten as later branches run.
-            result.add((int[])current.clone());
+            result.add(current.clone());
         } else {
             for(int candidate = 0; candidate < count; ++candidate) {
                 boolean used = false;

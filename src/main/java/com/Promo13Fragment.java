@@ -17,7 +17,7 @@ public final class Promo13Fragment extends BindingFragment<ScreenPromo13Binding,
 
     @Override
     public void initViews() {
-        RecyclerView view = ((ScreenPromo13Binding) getBinding()).recycler;
+        RecyclerView view = getBinding().recycler;
         ItemAdapter adapter = this.adapter;
         // The adapter must be assigned before initViews. Otherwise this throws
         // UninitializedPropertyAccessException naming the field.

@@ -36,7 +36,7 @@ public class ScreenRegistrationDetailsBindingImpl extends ScreenRegistrationDeta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            viewModel = (Object) variable;
+            viewModel = variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

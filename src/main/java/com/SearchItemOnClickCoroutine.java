@@ -22,7 +22,7 @@ public final class SearchItemOnClickCoroutine extends SuspendLambda implements F
     // Rethrows a failed resume result before any navigation.
     ResultKt.throwOnFailure(result);
     // Only the first item is used. An empty list ends the coroutine without navigating.
-    SearchItem item = (SearchItem) CollectionsKt.firstOrNull(viewModel.items.getValue());
+    SearchItem item = CollectionsKt.firstOrNull(viewModel.items.getValue());
     if (item == null) {
       return Unit.INSTANCE;
     }

@@ -57,7 +57,7 @@ public final class SpringForce {
         }
         // Stores the square root, so stiffness 1500 gives about 38.73. Clearing mInitialized makes
         // the next update recompute the cached roots.
-        mStiffness = (double) Math.sqrt(stiffness);
+        mStiffness = Math.sqrt(stiffness);
         mInitialized = false;
         return this;
     }

@@ -100,7 +100,7 @@ public final class ViewPagerValidator {
                                 Iterable pieces = StringsKt.split(dateValue.text, new char[]{'.'}, false, 0);
                                 ArrayList numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pieces, 10));
                                 for (String piece : (Iterable<String>) pieces) {
-                                    numbers.add(StringsKt.toIntOrNull((String) piece));
+                                    numbers.add(StringsKt.toIntOrNull(piece));
                                 }
                                 // Only ranges are checked: day 1 to 31, month 1 to 12, and a year
                                 // that parses. The length of the month is not considered.

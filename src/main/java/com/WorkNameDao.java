@@ -28,7 +28,7 @@ public final class WorkNameDao implements androidx.work.impl.model.WorkNameDao {
             public void bind(SupportSQLiteStatement statement, WorkName entity) {
                 // Parameters are 1-based in column order: name, then work_spec_id. Null strings
                 // are bound as SQL NULL because bindString rejects null.
-                WorkName workName = (WorkName)entity;
+                WorkName workName = entity;
                 String name = workName.name;
                 if (name == null) {
                     statement.bindNull(1);

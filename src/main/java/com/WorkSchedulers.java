@@ -53,7 +53,7 @@ public class WorkSchedulers {
             // Dispatch happens after the database block has ended. Schedulers where a() is true
             // get the limited list, and the rest get the list of up to 200.
             if (((ArrayList) eligible).size() > 0) {
-                WorkSpec[] eligibleArray = (WorkSpec[]) eligible.toArray(new WorkSpec[eligible.size()]);
+                WorkSpec[] eligibleArray = eligible.toArray(new WorkSpec[eligible.size()]);
                 for (Scheduler scheduler : schedulers) {
                     if (scheduler.hasLimitedSchedulingSlots()) {
                         scheduler.schedule(eligibleArray);
@@ -61,7 +61,7 @@ public class WorkSchedulers {
                 }
             }
             if (((ArrayList) allEligible).size() > 0) {
-                WorkSpec[] allEligibleArray = (WorkSpec[]) allEligible.toArray(new WorkSpec[allEligible.size()]);
+                WorkSpec[] allEligibleArray = allEligible.toArray(new WorkSpec[allEligible.size()]);
                 for (Scheduler scheduler : schedulers) {
                     if (!scheduler.hasLimitedSchedulingSlots()) {
                         scheduler.schedule(allEligibleArray);

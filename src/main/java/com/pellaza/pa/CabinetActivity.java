@@ -143,7 +143,7 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
         ActivityResultHandler t = socialShare;
         if (t != null) {
-            ((ActivityResultHandler) t).onActivityResult(requestCode, resultCode, data);
+            t.onActivityResult(requestCode, resultCode, data);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("socialShare");
             throw null;

@@ -24,7 +24,7 @@ public final class NotificationsInitializer extends SuspendLambda implements Fun
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) new NotificationsInitializer((NotificationsHelper) this.helper, (Continuation) completion);
+        return (Continuation) new NotificationsInitializer(this.helper, (Continuation) completion);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class ErrorResponseParser {
     private ErrorResponseParser() {}
 
     private final JsonElement getBodyString(JsonObject jsonObject, String field) {
-        return (JsonElement) jsonObject.get(field);
+        return jsonObject.get(field);
     }
 
     private final Gson getGson() {

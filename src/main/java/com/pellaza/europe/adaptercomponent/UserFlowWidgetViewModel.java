@@ -115,7 +115,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     /**
      * Each constant carries the string resource id for its button title.
      */
-    START((int) R.string.user_flow_button_title_start), NEXT_STEP((int) R.string.user_flow_button_title_next_step);
+    START(R.string.user_flow_button_title_start), NEXT_STEP(R.string.user_flow_button_title_next_step);
 
     private final int stringId;
 

@@ -268,7 +268,7 @@ public abstract class FieldValue<T> {
             while(iterator.hasNext()) {
                 Object item = iterator.next();
                 AnswerV2 answer = (AnswerV2)item;
-                Collection target = (Collection)rawValues;
+                Collection target = rawValues;
                 Object rawValue = StringNumbersKt.parseIntOrNull(answer.getId());
                 if (rawValue == null) {
                     rawValue = answer.getId();

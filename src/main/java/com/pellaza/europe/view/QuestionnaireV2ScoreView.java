@@ -138,7 +138,7 @@ public final class QuestionnaireV2ScoreView extends View {
                 int i3 = i2 - params2.retailScore;
                 // Target x is relative to the center line. Each side scales its own score range
                 // onto half the width minus barOffset.
-                float width = (float) ((QuestionnaireV2ScoreView.this.getWidth() / 2) - QuestionnaireV2ScoreView.this.barOffset);
+                float width = (QuestionnaireV2ScoreView.this.getWidth() / 2) - QuestionnaireV2ScoreView.this.barOffset;
                 // Scores below the retail score extend to the left of the center line, others to the right.
                 if (i3 < 0) {
                     // Example: width 440px, barOffset 20px, min 0, retail 50, max 100, score 25.

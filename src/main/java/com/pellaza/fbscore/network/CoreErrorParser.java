@@ -119,7 +119,7 @@ public final class CoreErrorParser implements INetworkErrorParser {
                     ? new Pair(
                             entry.getKey(),
                             ArraysKt.toList(
-                                    (ErrorResponse[]) getGson().fromJson(
+                                    getGson().fromJson(
                                             (JsonElement) entry.getValue(),
                                             ErrorResponse[].class
                                     )

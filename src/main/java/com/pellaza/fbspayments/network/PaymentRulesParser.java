@@ -158,7 +158,7 @@ public final class PaymentRulesParser implements JsonDeserializer<List<? extends
                             if (cardTypeName == null) {
                                 cardTypeName = "";
                             }
-                            CardType cardType = (CardType) EnumAdapterFactoryKt.findEnum(CardType.values(), cardTypeName);
+                            CardType cardType = EnumAdapterFactoryKt.findEnum(CardType.values(), cardTypeName);
                             if (cardType != null) {
                                 arrayList.add(cardType);
                             }

@@ -43,10 +43,10 @@ public final class UserAccountViewModel extends ViewModel {
                         FlowOperators2.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
 
         depositTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
-                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.DEPOSIT_SCREEN));
+                info -> accountItemFactory.fetchLiveData(info, ScreenSource.DEPOSIT_SCREEN));
         isRegularTariff = FlowOperators2.map(accountInfo, RegularTariffFilter.INSTANCE);
         withdrawalTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
-                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.WITHDRAWAL_SCREEN));
+                info -> accountItemFactory.fetchLiveData(info, ScreenSource.WITHDRAWAL_SCREEN));
 
         // Combines the deduplicated order status with the account info. The result is true when
         // the payment type is IN or the tariff is RAMADAN_REAL.
@@ -59,12 +59,12 @@ public final class UserAccountViewModel extends ViewModel {
         // Outside the personal area, both depositInfo and withdrawalInfo emit null instead of a
         // resource.
         depositInfo = FlowOperators2.map(accountInfo,
-                info -> isPersonalArea ? AccountDisplayHelper.getAccountIcon((UserAccountInfo) info) : null);
+                info -> isPersonalArea ? AccountDisplayHelper.getAccountIcon(info) : null);
         withdrawalInfo = FlowOperators2.map(accountInfo,
-                info -> isPersonalArea ? AccountDisplayHelper.getAccountColor((UserAccountInfo) info) : null);
+                info -> isPersonalArea ? AccountDisplayHelper.getAccountColor(info) : null);
         accountTitle = FlowOperators2.map(accountInfo,
                 value -> {
-                    UserAccountInfo info = (UserAccountInfo) value;
+                    UserAccountInfo info = value;
                     // COPY_TRADE mode takes precedence, so even a RAMADAN_REAL account gets the
                     // generic title there.
                     if (screenTypeProvider.getMode() == PlatformArea.COPY_TRADE) {

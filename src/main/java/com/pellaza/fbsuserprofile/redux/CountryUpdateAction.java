@@ -160,7 +160,7 @@ public interface CountryUpdateAction extends Action {
 
         @Override
         public String toString() {
-            return BooleanFormatter.format(StringBuilderFactory.create("SelectCountry(country=").append(country).append(", shouldCheckChangeConditions="), (boolean) shouldCheckChangeConditions, ')');
+            return BooleanFormatter.format(StringBuilderFactory.create("SelectCountry(country=").append(country).append(", shouldCheckChangeConditions="), shouldCheckChangeConditions, ')');
         }
 
         @Override

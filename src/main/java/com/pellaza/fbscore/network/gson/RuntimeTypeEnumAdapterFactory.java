@@ -71,7 +71,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             MatchResult nextMatch = match;
             do {
                 sb.append(input, lastIndex, nextMatch.getRange().getStart().intValue());
-                sb.append((CharSequence) transform.invoke(nextMatch));
+                sb.append(transform.invoke(nextMatch));
                 lastIndex = nextMatch.getRange().getLast() + 1;
                 nextMatch = nextMatch.next();
             } while (lastIndex < length && nextMatch != null);
@@ -175,7 +175,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
                 // Nested child adapters run inside this call, so the push must come before it and
                 // the pop after it.
                 try {
-                    return (T) alternativeAdapter.fromJsonTree(jsonObject);
+                    return alternativeAdapter.fromJsonTree(jsonObject);
                 } finally {
                     getParentsStack().pop();
                 }
@@ -308,7 +308,7 @@ public final class RuntimeTypeEnumAdapterFactory implements TypeAdapterFactory {
             MissingTypeFieldMessage message = MissingTypeFieldMessage.INSTANCE;
             typeFieldName = null;
         } else {
-            SerializedName serializedName = (SerializedName) typeFieldAnnotated.getAnnotation(SerializedName.class);
+            SerializedName serializedName = typeFieldAnnotated.getAnnotation(SerializedName.class);
             // The SerializedName value takes priority, then the field name, then the name derived
             // from the getter.
             typeFieldName = serializedName != null ? serializedName.value() : null;

@@ -34,7 +34,7 @@ public final class ApiEndpointInteractor implements IApiEndpointInteractor {
     String predefinedCode = storage.getString("KEY_STAGE_OVERRIDE_PREDEFINED", null);
     // A null or empty predefined code counts as unset.
     if ((predefinedCode != null) ? predefinedCode.isEmpty() : true) {
-      stageDescription = (StageDescription)this.storage.getObject("KEY_STAGE_OVERRIDE", StageDescription.class);
+      stageDescription = this.storage.getObject("KEY_STAGE_OVERRIDE", StageDescription.class);
     } else {
       // Look for a configured stage whose code matches the saved one.
       Iterator<StageDescription> iterator = this.devMenuConfigProvider.getStages().iterator();

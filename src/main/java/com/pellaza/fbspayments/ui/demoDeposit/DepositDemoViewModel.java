@@ -40,7 +40,7 @@ public final class DepositDemoViewModel extends SignalSource {
         // Uses the FINANCES_SCREEN source, unlike the deposit and withdrawal titles in
         // UserAccountViewModel.
         depositItem = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
-                info -> accountItemFactory.fetchLiveData((UserAccountInfo) info, ScreenSource.FINANCES_SCREEN));
+                info -> accountItemFactory.fetchLiveData(info, ScreenSource.FINANCES_SCREEN));
     }
 
     public final Store userSession;

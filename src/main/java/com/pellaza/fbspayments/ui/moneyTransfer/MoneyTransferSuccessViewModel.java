@@ -21,12 +21,12 @@ public final class MoneyTransferSuccessViewModel extends ViewModel {
                 FlowOperators2.map(AppStateUtils.orderLiveData(userSession), InternalAutoTransferFilter.INSTANCE);
 
         successTitle = FlowOperators2.map(isInternalAuto,
-                isTransfer -> stringResources.getString((Boolean) isTransfer
+                isTransfer -> stringResources.getString(isTransfer
                         ? R.string.transfer_success_title
                         : R.string.payment_success_title)
         );
         successMessage = FlowOperators2.map(isInternalAuto,
-                isTransfer -> stringResources.getString((Boolean) isTransfer
+                isTransfer -> stringResources.getString(isTransfer
                         ? R.string.transfer_success_text
                         : R.string.payment_success_text)
         );

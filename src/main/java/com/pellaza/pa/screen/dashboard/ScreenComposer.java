@@ -79,7 +79,7 @@ public final class ScreenComposer extends FunctionReferenceImpl implements Funct
         if (!arrayList.isEmpty()) {
             list2.add(new HeaderListItem(receiver.config.getString(R.string.demo_accounts), 0, 0, 0, 0, 0, false, 110));
             ArrayList ulist = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
-            for (Object o : (ArrayList) arrayList) {
+            for (Object o : arrayList) {
                 ulist.add(new AccountListItem(((UserAccountInfo) o).getId()));
             }
             list2.addAll(ulist);

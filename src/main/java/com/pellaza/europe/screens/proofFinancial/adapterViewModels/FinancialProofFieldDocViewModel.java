@@ -57,7 +57,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
             }
             // Only the earliest new URI is passed on. For example, picking two new images at once
             // passes just the first of them.
-            Uri uri = (Uri) CollectionsKt.firstOrNull(added.values());
+            Uri uri = CollectionsKt.firstOrNull(added.values());
             // Known entries that are no longer picked
             LinkedHashMap<Uri, String> removed = new LinkedHashMap<>();
             for (Map.Entry<Uri, String> entry : this.selectedUris.entrySet()) {
@@ -65,7 +65,7 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
                     removed.put(entry.getKey(), entry.getValue());
                 }
             }
-            Uri uri2 = (Uri) CollectionsKt.firstOrNull(removed.keySet());
+            Uri uri2 = CollectionsKt.firstOrNull(removed.keySet());
             BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImagesChangedUploadCoroutineKt.imagesChangedUpload(uri, id, this, uri2, i, continuation));
         }
     }

@@ -163,7 +163,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
 
         // The initial selection is whatever stage the interactor holds, whether or not it is
         // configured.
-        currentStage = (StageDescription) this.endpointInteractor.getStage();
+        currentStage = this.endpointInteractor.getStage();
         this.selectedStage = new MutableLiveData<StageDescription>(currentStage);
         this.appVersion = serverSettings.getVersion();
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AmountFunction extends FunctionReferenceImpl implements Function1 {
     public AmountFunction(Object companion) {
-        super(1, (Object) companion, BaseTransactionItemViewModel.Companion.class, "formatAmount", "formatAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
+        super(1, companion, BaseTransactionItemViewModel.Companion.class, "formatAmount", "formatAmount(Lcom/pellaza/fbspayments/network/model/Transaction;)Ljava/lang/String;", 0);
     }
 
     @Override

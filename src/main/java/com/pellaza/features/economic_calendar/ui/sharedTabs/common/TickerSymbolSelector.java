@@ -20,7 +20,7 @@ public final class TickerSymbolSelector extends Lambda implements Function1 {
         EconomicCalendarState state = (EconomicCalendarState) o;
         String symbol = state.getParentInfo().getSymbol();
         // Falls back to the raw symbol when no ticker is mapped for it
-        String ticker = (String) state.getTickerMap().get(symbol);
+        String ticker = state.getTickerMap().get(symbol);
         if (ticker == null) {
             return symbol;
         }

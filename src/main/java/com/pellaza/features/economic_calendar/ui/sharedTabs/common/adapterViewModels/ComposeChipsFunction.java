@@ -93,7 +93,7 @@ public final class ComposeChipsFunction extends FunctionReferenceImpl implements
                 if (economicCalendarState.getParentInfo().getSymbol().length() > 0) {
                     snapshot = economicCalendarState.getParentSnapshot();
                 } else {
-                    FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(value);
+                    FilterTabState filterTabState = economicCalendarState.getFilterTabs().get(value);
                     snapshot = filterTabState == null ? null : filterTabState.getSnapshot();
                 }
                 Pair dateRange;

@@ -82,7 +82,7 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
             if (economicCalendarState.getParentInfo().getSymbol().length() > 0) {
                 parentSnapshot = economicCalendarState.getParentSnapshot();
             } else {
-                FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(value);
+                FilterTabState filterTabState = economicCalendarState.getFilterTabs().get(value);
                 // A tab without state falls back to a default FilterTabState, so a snapshot is
                 // always dispatched.
                 parentSnapshot = (filterTabState == null ? new FilterTabState() : filterTabState)

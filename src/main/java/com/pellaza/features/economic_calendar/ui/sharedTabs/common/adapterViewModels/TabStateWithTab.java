@@ -22,7 +22,7 @@ public final class TabStateWithTab extends Lambda implements Function2 {
     public Object invoke(Object o, Object o1) {
         EconomicCalendarState economicCalendarState = (EconomicCalendarState) o;
         EconomicCalendarTab economicCalendarTab = (EconomicCalendarTab) o1;
-        FilterTabState filterTabState = (FilterTabState) economicCalendarState.getFilterTabs().get(economicCalendarTab);
+        FilterTabState filterTabState = economicCalendarState.getFilterTabs().get(economicCalendarTab);
         if (filterTabState == null) {
             filterTabState = new FilterTabState();
         }

@@ -64,7 +64,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         this.sessionIcon = Transformations.map(this.earnings, new Function<Earning, Integer>() {
             @Override
             public final Integer apply(Earning earning) {
-                Earning selectedEarning = (Earning) earning;
+                Earning selectedEarning = earning;
                 // Unpublished earnings get a pre- or post-market icon depending on the session value
                 int resourceId = R.drawable.vector_stub;
                 // Session 12 gives premarket and session 22 gives postmarket. Sessions 13 through
