@@ -16,26 +16,26 @@ import com.pellaza.pa.eu.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Binding for change_password_content_layout. E to J hold views from the layout. K holds the view
- * model and is not set by the constructor.
+ * Binding for change_password_content_layout. The fields hold views from the layout, named after
+ * their ids; viewModel holds the view model and is not set by the constructor.
  */
 public abstract class ChangePasswordContentBinding extends ViewDataBinding {
-    public final FBSMaterialButton E;
-    public final TextInputLayout F;
-    public final Group G;
-    public final FBSTextView H;
-    public final TextInputLayout I;
-    public final TextInputLayout J;
-    public ChangePasswordFragmentViewModel K;
+    public final FBSMaterialButton changeButton;
+    public final TextInputLayout passwordLayout;
+    public final Group passwordGroup;
+    public final FBSTextView requirementsText;
+    public final TextInputLayout newPasswordLayout;
+    public final TextInputLayout repeatPasswordLayout;
+    public ChangePasswordFragmentViewModel viewModel;
 
     public ChangePasswordContentBinding(Object obj, View view, int i, FBSMaterialButton fBSMaterialButton, TextInputLayout textInputLayout, Group group, FBSTextView fBSTextView, FBSTextView fBSTextView2, View view2, TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, View view3) {
         super(obj, view, i);
-        this.E = fBSMaterialButton;
-        this.F = textInputLayout;
-        this.G = group;
-        this.H = fBSTextView;
-        this.I = textInputLayout2;
-        this.J = textInputLayout3;
+        this.changeButton = fBSMaterialButton;
+        this.passwordLayout = textInputLayout;
+        this.passwordGroup = group;
+        this.requirementsText = fBSTextView;
+        this.newPasswordLayout = textInputLayout2;
+        this.repeatPasswordLayout = textInputLayout3;
     }
 
     /**

@@ -71,7 +71,7 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
-            K = (ChangePasswordFragmentViewModel) variable;
+            viewModel = (ChangePasswordFragmentViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -116,7 +116,7 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ChangePasswordFragmentViewModel vm = K;
+        final ChangePasswordFragmentViewModel vm = viewModel;
         String password = null;
         if ((dirtyFlags & 0x1801L) != 0) {
             androidx.databinding.ObservableField<String> source = vm != null ? vm.password : null;
@@ -185,8 +185,8 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
         }
         // Listeners are attached on a full invalidation only.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.E.setOnClickListener(v -> {
-                ChangePasswordFragmentViewModel current = K;
+            this.changeButton.setOnClickListener(v -> {
+                ChangePasswordFragmentViewModel current = viewModel;
                 if (current != null) {
                     current.changePassword();
                 }
@@ -199,34 +199,34 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
             TextViewBindingAdapter.setText(this.passwordInput, password);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            this.F.setError(passwordError);
+            this.passwordLayout.setError(passwordError);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
             TextViewBindingAdapter.setText(this.newPasswordInput, newPassword);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            this.I.setError(newPasswordError);
+            this.newPasswordLayout.setError(newPasswordError);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
             TextViewBindingAdapter.setText(this.repeatPasswordInput, repeat);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            this.J.setError(repeatError);
+            this.repeatPasswordLayout.setError(repeatError);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.F.setVisibility(passwordVisible ? View.VISIBLE : View.GONE);
+            this.passwordLayout.setVisibility(passwordVisible ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            this.E.setEnabled(enabled);
+            this.changeButton.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            this.H.setVisibility(requirementsVisible ? View.VISIBLE : View.GONE);
+            this.requirementsText.setVisibility(requirementsVisible ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             this.loadingView.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            this.H.setText(requirements);
+            this.requirementsText.setText(requirements);
         }
     }
 
@@ -235,7 +235,7 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(passwordInput);
-            ChangePasswordFragmentViewModel current = K;
+            ChangePasswordFragmentViewModel current = viewModel;
             if (current != null && current.password != null) {
                 current.password.set(value);
             }
@@ -247,7 +247,7 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(newPasswordInput);
-            ChangePasswordFragmentViewModel current = K;
+            ChangePasswordFragmentViewModel current = viewModel;
             if (current != null && current.newPassword != null) {
                 current.newPassword.set(value);
             }
@@ -259,7 +259,7 @@ public class ChangePasswordContentLayoutBinding extends ChangePasswordContentBin
         @Override
         public void onChange() {
             String value = TextViewBindingAdapter.getTextString(repeatPasswordInput);
-            ChangePasswordFragmentViewModel current = K;
+            ChangePasswordFragmentViewModel current = viewModel;
             if (current != null && current.repeatPassword != null) {
                 current.repeatPassword.set(value);
             }
