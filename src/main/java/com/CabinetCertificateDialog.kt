@@ -125,19 +125,16 @@ typealias NotGeneratedItem = CertificateGenerateItem
 data class CertificateAlertItem(val message: String, val title: String = "", val important: Boolean = false)
 
 /** The latest values of two sources combined, once both hold one; again on each change. */
-class CombinedLiveData<A, B, R>(first: LiveData<A>, second: LiveData<B>, private val combiner: (A, B) -> R) : MediatorLiveData<R>() {
-    private val a = first
-    private val b = second
-
+class CombinedLiveData<A, B, R>(private val first: LiveData<A>, private val second: LiveData<B>, private val combiner: (A, B) -> R) : MediatorLiveData<R>() {
     init {
         addSource(first) { update() }
         addSource(second) { update() }
     }
 
     private fun update() {
-        if (a.isInitialized && b.isInitialized) {
+        if (first.isInitialized && second.isInitialized) {
             @Suppress("UNCHECKED_CAST")
-            value = combiner(a.value as A, b.value as B)
+            value = combiner(first.value as A, second.value as B)
         }
     }
 }
