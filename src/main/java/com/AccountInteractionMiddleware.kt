@@ -23,7 +23,7 @@ class AccountInteractionMiddleware(
     val platformArea: AccountModeProvider,
 ) : Middleware2 {
 
-    /** The name and comment calls (AccountApi.setAccountNote / confirmAction in the first commit). */
+    /** The name and comment calls (AccountApi.setAccountNote / confirmAction). */
     val accountApi = AccountNotes(api)
 
     class AccountNotes(private val api: IApi) {

@@ -1556,7 +1556,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                         return (T) new com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel(appComponent.storeProvider.get(),
                                 appComponent.androidResourcesProvider.get(), appComponent.loadingIndicatorProvider.get(), appComponent.helperProvider.get());
                     case 54:
-                        // The list intro's rows: the first commit names no tutorial items (ListIntroTutorialItem
+                        // The list intro's rows: the code names no tutorial items (ListIntroTutorialItem
                         // carries no fields), so the intro shows its header and the registration button.
                         return (T) new com.pellaza.fbsauth.ui.listIntro.ListIntroViewModel(appComponent.nodeListenerProvider.get(),
                                 appComponent.sharedPreferencesProvider.get(), java.util.Collections::emptyList,

@@ -1,6 +1,6 @@
 package com;
 
-/** The value StringBuilderHelper appends; the first commit gives no value for it. */
+/** The value StringBuilderHelper appends; the code gives no value for it. */
 public final class AppConstants {
     public static String VALUE;
 }

@@ -55,7 +55,7 @@ object IdentityScreenComponents {
         }
     }
 
-    /** A warning row through its first-commit binding (item_warning, ErrorBannerBinding), as injectIdentityFragment registers it. */
+    /** A warning row through its given binding (item_warning, ErrorBannerBinding), as injectIdentityFragment registers it. */
     class WarningRow : ItemBindingComponent(R.layout.item_warning)
 
     /** The inputs row: one IdentityInputsViewModel per row binding. */

@@ -1,6 +1,6 @@
 package com;
 
-/** Int values by key, read by ValueReader under DEFAULT_KEY; the first commit gives no key. */
+/** Int values by key, read by ValueReader under DEFAULT_KEY; the code gives no key. */
 public abstract class IntValueSource {
     public static Object DEFAULT_KEY;
 

@@ -2,6 +2,6 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-/** The screen that RequestConfig2 routes to; no first-commit code gives its content. */
+/** The screen that RequestConfig2 routes to; no code in the app gives its content. */
 public abstract class RequestType extends Fragment {
 }

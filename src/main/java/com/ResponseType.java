@@ -2,6 +2,6 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-/** The screen that TypeKey routes to; no first-commit code gives its content. */
+/** The screen that TypeKey routes to; no code in the app gives its content. */
 public abstract class ResponseType extends Fragment {
 }

@@ -13,7 +13,7 @@ public final class SpecProvider extends BaseRoute {
         super(Screen.class, false, TransactionType2.REPLACE_CURRENT, defaultsMask);
     }
 
-    /** The screen it opens; no first-commit code gives its content. */
+    /** The screen it opens; no code in the app gives its content. */
     public abstract static class Screen extends Fragment {
     }
 }

@@ -2,6 +2,6 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-/** The screen that ClassResolver routes to; no first-commit code gives its content. */
+/** The screen that ClassResolver routes to; no code in the app gives its content. */
 public abstract class TargetType extends Fragment {
 }

@@ -16,7 +16,7 @@ public final class ValueHolder extends BaseRoute {
         this.value = value;
     }
 
-    /** The screen it opens; no first-commit code gives its content. */
+    /** The screen it opens; no code in the app gives its content. */
     public abstract static class Screen extends Fragment {
     }
 }

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The QR scanner over the cabinet (no screen of the first commit opens it, so the test adds it): "from file" picks an
+ * The QR scanner over the cabinet (no screen of the app opens it, so the test adds it): "from file" picks an
  * image, the picker's result comes back through the activity, and the decoded QR text reaches the opener's result model.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -647,7 +647,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-  /** The first commit holds no BR class for this module, so no variable id has a name here. */
+  /** The app holds no BR class for this module, so no variable id has a name here. */
   @Override
   public String convertBrIdToString(int localId) {
     return null;

@@ -88,7 +88,7 @@ class TradingInstrumentsFragmentViewModel(
                 InstrumentItem(
                     instrument.symbol, title, index != filtered.size - 1, bgRes
                 ) {
-                    // clears the search (as the first commit's InstrumentIndexUpdate does), selects the
+                    // clears the search (as InstrumentIndexUpdate does), selects the
                     // instrument's group and moves the slider to the instrument
                     searchQuery.value = ""
                     group?.let { groupId.value = it.id }
