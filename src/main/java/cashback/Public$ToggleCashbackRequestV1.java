@@ -20,7 +20,7 @@ public final class Public$ToggleCashbackRequestV1 extends GeneratedMessageLite<P
     private boolean enable_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackRequestV1, Builder> implements MessageLiteOrBuilder {
-        public Builder(CashbackBuilderMarker emptyMarker3) {
+        public Builder(CashbackBuilderMarker marker) {
             this();
         }
 

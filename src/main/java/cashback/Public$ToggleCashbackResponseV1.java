@@ -18,7 +18,7 @@ public final class Public$ToggleCashbackResponseV1 extends GeneratedMessageLite<
     private static volatile Parser<Public$ToggleCashbackResponseV1> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$ToggleCashbackResponseV1, Builder> implements MessageLiteOrBuilder {
-        public Builder(CashbackBuilderMarker emptyMarker3) {
+        public Builder(CashbackBuilderMarker marker) {
             this();
         }
 

@@ -18,7 +18,7 @@ public final class Public$UserStateRequestV1 extends GeneratedMessageLite<Public
     private static volatile Parser<Public$UserStateRequestV1> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<Public$UserStateRequestV1, Builder> implements MessageLiteOrBuilder {
-        public Builder(CashbackBuilderMarker emptyMarker3) {
+        public Builder(CashbackBuilderMarker marker) {
             this();
         }
 
