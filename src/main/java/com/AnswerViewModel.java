@@ -11,15 +11,15 @@ public final class AnswerViewModel {
     public AnswerOption current;
     public final CoroutineScope scope;
     public final Store source;
-    public final MutableLiveData2<List<Answer>> answers;
-    public final MutableLiveData2<String> selected;
+    public final BindableValue<List<Answer>> answers;
+    public final BindableValue<String> selected;
 
     public AnswerViewModel(CoroutineScope coroutineScope, Store store) {
         this.scope = coroutineScope;
         this.source = store;
-        this.answers = new MutableLiveData2<>();
+        this.answers = new BindableValue<>();
         // Overriding setValue ties every changed selection to a coroutine launched in scope.
-        this.selected = new MutableLiveData2() {
+        this.selected = new BindableValue() {
             @Override
             public void setValue(Object obj) {
                 String str = (String) obj;

@@ -116,7 +116,7 @@ public class MaintenanceDialogFragmentBinding extends BaseBinding implements Cli
         // visibility, so a new view model or a full rebind refreshes both.
         if((v & 15L) != 0L) {
             if((v & 13L) != 0L) {
-                MutableLiveData2 liveData0 = context0 == null ? null : context0.timerText;
+                BindableValue liveData0 = context0 == null ? null : context0.timerText;
                 // Registering with null when the view model is absent drops the observer left from
                 // a previous view model.
                 this.updateRegistration(0, liveData0);

@@ -83,10 +83,10 @@ public class PaymentSystemsPaymentItemLayoutBinding extends PaymentSystemItemBin
             this.dirtyFlags = 0L;
         }
         PaymentSystemItemViewModel model = this.viewModel;
-        MutableLiveData2<String> title = model != null ? model.getTitleData() : null;
-        MutableLiveData2<String> subtitle = model != null ? model.getSubtitleData() : null;
-        MutableLiveData2<String> amount = model != null ? model.getAmountData() : null;
-        MutableLiveData2<String> fee = model != null ? model.getFeeData() : null;
+        BindableValue<String> title = model != null ? model.getTitleData() : null;
+        BindableValue<String> subtitle = model != null ? model.getSubtitleData() : null;
+        BindableValue<String> amount = model != null ? model.getAmountData() : null;
+        BindableValue<String> fee = model != null ? model.getFeeData() : null;
         updateRegistration(0, title);
         updateRegistration(1, subtitle);
         updateRegistration(2, amount);

@@ -59,7 +59,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData2<String> pinEntryGetValue = viewModel.pinEntry;
+                BindableValue<String> pinEntryGetValue = viewModel.pinEntry;
 
                 viewModelJavaLangObjectNull = pinEntryGetValue != null;
                 if (viewModelJavaLangObjectNull) {
@@ -80,7 +80,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
             boolean viewModelJavaLangObjectNull = viewModel != null;
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData2<String> pinTextGetValue = viewModel.pinText;
+                BindableValue<String> pinTextGetValue = viewModel.pinText;
 
                 viewModelJavaLangObjectNull = pinTextGetValue != null;
                 if (viewModelJavaLangObjectNull) {
@@ -222,7 +222,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         }
         PinCodeSetupFragmentViewModel viewModel = mViewModel;
         // viewModel.pinText
-        MutableLiveData2<String> viewModelPinText = null;
+        BindableValue<String> viewModelPinText = null;
         // viewModel.pinText.value
         String viewModelPinTextGetValue = null;
         // viewModel.firstPinVisible
@@ -234,11 +234,11 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         // viewModel.biometricEnabled.get()
         boolean viewModelBiometricEnabledGet = false;
         // viewModel.repeatPinErrorText
-        MutableLiveData2<String> viewModelRepeatPinErrorText = null;
+        BindableValue<String> viewModelRepeatPinErrorText = null;
         // viewModel.repeatPinErrorText.value
         String viewModelRepeatPinErrorTextGetValue = null;
         // viewModel.pinEntry
-        MutableLiveData2<String> viewModelPinEntry = null;
+        BindableValue<String> viewModelPinEntry = null;
         // viewModel.pinEntry.value
         String viewModelPinEntryGetValue = null;
         // viewModel.isPinValid
@@ -250,7 +250,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         // viewModel.secondPinVisible.get()
         boolean viewModelSecondPinVisibleGet = false;
         // viewModel.pinErrorText
-        MutableLiveData2<String> viewModelPinErrorText = null;
+        BindableValue<String> viewModelPinErrorText = null;
         // viewModel.pinErrorText.value
         String viewModelPinErrorTextGetValue = null;
         // viewModel.pinCodeEnabled
@@ -457,7 +457,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelPinText((MutableLiveData2<String>) object, fieldId);
+                return onChangeViewModelPinText((BindableValue<String>) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelFirstPinVisible((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -466,10 +466,10 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
                 return onChangeViewModelBiometricEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelRepeatPinErrorText((MutableLiveData2<String>) object, fieldId);
+                return onChangeViewModelRepeatPinErrorText((BindableValue<String>) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelPinEntry((MutableLiveData2<String>) object, fieldId);
+                return onChangeViewModelPinEntry((BindableValue<String>) object, fieldId);
             }
             case 5: {
                 return onChangeViewModelIsPinValid((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -478,7 +478,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
                 return onChangeViewModelSecondPinVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             }
             case 7: {
-                return onChangeViewModelPinErrorText((MutableLiveData2<String>) object, fieldId);
+                return onChangeViewModelPinErrorText((BindableValue<String>) object, fieldId);
             }
             case 8: {
                 return onChangeViewModelPinCodeEnabled((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -492,7 +492,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
      * slot from 0x1 here to 0x100 for pinCodeEnabled. Any other property id returns false and
      * leaves the flags unchanged.
      */
-    private boolean onChangeViewModelPinText(MutableLiveData2<String> ViewModelPinText, int fieldId) {
+    private boolean onChangeViewModelPinText(BindableValue<String> ViewModelPinText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -528,7 +528,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelRepeatPinErrorText(MutableLiveData2<String> ViewModelRepeatPinErrorText, int fieldId) {
+    private boolean onChangeViewModelRepeatPinErrorText(BindableValue<String> ViewModelRepeatPinErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -540,7 +540,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelPinEntry(MutableLiveData2<String> ViewModelPinEntry, int fieldId) {
+    private boolean onChangeViewModelPinEntry(BindableValue<String> ViewModelPinEntry, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -576,7 +576,7 @@ public class PinCodeSetupBinding extends PinCodeSetupBindingBase implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelPinErrorText(MutableLiveData2<String> ViewModelPinErrorText, int fieldId) {
+    private boolean onChangeViewModelPinErrorText(BindableValue<String> ViewModelPinErrorText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -17,7 +17,7 @@ class RadioItem(@JvmField val questionId: Int, @JvmField val question: Question)
 /** A text question's row (item_text_input_pro): the saved answer, and each typed change saved as the answer. */
 class TextInputProViewModel(val scope: CoroutineScope, val useCase: Store, @JvmField val item: RadioItem) {
     @JvmField val hint: String = item.question.label
-    @JvmField val text = MutableLiveData2<String>()
+    @JvmField val text = BindableValue<String>()
 
     fun onTextChanged(value: String) {
         if (value == text.value) return

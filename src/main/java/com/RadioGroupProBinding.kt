@@ -96,7 +96,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) 
         return onChangeModelSelectedPosition(`object` as ObservableInt?, fieldId)
       }
       1 -> {
-        return onChangeModelAnswers(`object` as MutableLiveData2<List<Answer>>?, fieldId)
+        return onChangeModelAnswers(`object` as BindableValue<List<Answer>>?, fieldId)
       }
     }
     return false
@@ -113,7 +113,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) 
     return false
   }
 
-  private fun onChangeModelAnswers(modelAnswers: MutableLiveData2<List<Answer>>?, fieldId: Int): Boolean {
+  private fun onChangeModelAnswers(modelAnswers: BindableValue<List<Answer>>?, fieldId: Int): Boolean {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags = dirtyFlags or 0x2
@@ -135,7 +135,7 @@ class RadioGroupProBinding(bindingComponent: DataBindingComponent?, root: View) 
     var modelSelectedPosition: ObservableInt? = null
     var modelAnswersValue: List<Answer>? = null
     val model: RadioGroupProViewModel? = this.model
-    var modelAnswers: MutableLiveData2<List<Answer>>? = null
+    var modelAnswers: BindableValue<List<Answer>>? = null
 
     if ((dirtyFlags and 0xfL) != 0L) {
         if (model != null) {

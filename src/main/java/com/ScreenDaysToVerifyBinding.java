@@ -87,19 +87,19 @@ public class ScreenDaysToVerifyBinding extends ViewDataBinding implements ClickL
         if ((dirtyFlags & 0x3L) != 0) {
             Object live0 = viewModel != null ? viewModel.daysLeftText : null;
             if (live0 instanceof androidx.databinding.Observable) updateRegistration(0, (androidx.databinding.Observable) live0); else updateLiveDataRegistration(0, (LiveData<?>) live0);
-            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live0).getValue() : null;
+            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof BindableValue ? ((BindableValue<?>) live0).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLeft, value0 instanceof CharSequence ? (CharSequence) value0 : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             Object live1 = viewModel != null ? viewModel.daysLabel : null;
             if (live1 instanceof androidx.databinding.Observable) updateRegistration(1, (androidx.databinding.Observable) live1); else updateLiveDataRegistration(1, (LiveData<?>) live1);
-            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live1).getValue() : null;
+            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof BindableValue ? ((BindableValue<?>) live1).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.daysLabel, value1 instanceof CharSequence ? (CharSequence) value1 : null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             Object live2 = viewModel != null ? viewModel.verificationLabel : null;
             if (live2 instanceof androidx.databinding.Observable) updateRegistration(2, (androidx.databinding.Observable) live2); else updateLiveDataRegistration(2, (LiveData<?>) live2);
-            Object value2 = live2 instanceof LiveData ? ((LiveData<?>) live2).getValue() : live2 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live2).getValue() : null;
+            Object value2 = live2 instanceof LiveData ? ((LiveData<?>) live2).getValue() : live2 instanceof BindableValue ? ((BindableValue<?>) live2).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.verificationLabel, value2 instanceof CharSequence ? (CharSequence) value2 : null);
         }
         if ((dirtyFlags & 0x1L) != 0) this.verificationLabel.setOnClickListener(mCallbacks[2]);

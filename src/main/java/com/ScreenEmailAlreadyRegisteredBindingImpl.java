@@ -87,13 +87,13 @@ public class ScreenEmailAlreadyRegisteredBindingImpl extends ScreenEmailAlreadyR
         final EmailAlreadyRegisteredViewModel vm = viewModel;
         String email = null;
         if ((dirtyFlags & 0x19L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailField : null;
+            BindableValue<String> source = vm != null ? vm.emailField : null;
             updateRegistration(0, source);
             if (source != null) email = source.getValue();
         }
         String password = null;
         if ((dirtyFlags & 0x1aL) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailWatcher : null;
+            BindableValue<String> source = vm != null ? vm.emailWatcher : null;
             updateRegistration(1, source);
             if (source != null) password = source.getValue();
         }

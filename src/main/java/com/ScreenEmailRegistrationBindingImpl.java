@@ -110,25 +110,25 @@ public class ScreenEmailRegistrationBindingImpl extends EmailRegistrationBinding
         final EmailRegistrationViewModel vm = viewModel;
         String email = null;
         if ((dirtyFlags & 0xc1L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailField : null;
+            BindableValue<String> source = vm != null ? vm.emailField : null;
             updateRegistration(0, source);
             if (source != null) email = source.getValue();
         }
         String emailError = null;
         if ((dirtyFlags & 0xc2L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailError : null;
+            BindableValue<String> source = vm != null ? vm.emailError : null;
             updateRegistration(1, source);
             if (source != null) emailError = source.getValue();
         }
         String password = null;
         if ((dirtyFlags & 0xc4L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.passwordField : null;
+            BindableValue<String> source = vm != null ? vm.passwordField : null;
             updateRegistration(2, source);
             if (source != null) password = source.getValue();
         }
         String passwordError = null;
         if ((dirtyFlags & 0xc8L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.passwordError : null;
+            BindableValue<String> source = vm != null ? vm.passwordError : null;
             updateRegistration(3, source);
             if (source != null) passwordError = source.getValue();
         }

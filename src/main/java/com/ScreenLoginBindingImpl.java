@@ -94,25 +94,25 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
         final LoginViewModel vm = viewModel;
         String email = null;
         if ((dirtyFlags & 0xc1L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailField : null;
+            BindableValue<String> source = vm != null ? vm.emailField : null;
             updateRegistration(0, source);
             if (source != null) email = source.getValue();
         }
         String emailError = null;
         if ((dirtyFlags & 0xc2L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.passwordField : null;
+            BindableValue<String> source = vm != null ? vm.passwordField : null;
             updateRegistration(1, source);
             if (source != null) emailError = source.getValue();
         }
         String password = null;
         if ((dirtyFlags & 0xc4L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.confirmField : null;
+            BindableValue<String> source = vm != null ? vm.confirmField : null;
             updateRegistration(2, source);
             if (source != null) password = source.getValue();
         }
         String passwordError = null;
         if ((dirtyFlags & 0xc8L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.pendingField : null;
+            BindableValue<String> source = vm != null ? vm.pendingField : null;
             updateRegistration(3, source);
             if (source != null) passwordError = source.getValue();
         }
@@ -124,7 +124,7 @@ public class ScreenLoginBindingImpl extends ScreenLoginBinding {
         }
         String buttonText = null;
         if ((dirtyFlags & 0xe0L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.buttonText : null;
+            BindableValue<String> source = vm != null ? vm.buttonText : null;
             updateRegistration(5, source);
             if (source != null) buttonText = source.getValue();
         }

@@ -79,7 +79,7 @@ public class ScreenQuestionnaireTimerBinding extends ViewDataBinding implements 
         if ((dirtyFlags & 0x3L) != 0) {
             Object live0 = viewModel != null ? viewModel.nextFormAvailableDays : null;
             if (live0 instanceof androidx.databinding.Observable) updateRegistration(0, (androidx.databinding.Observable) live0); else updateLiveDataRegistration(0, (LiveData<?>) live0);
-            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live0).getValue() : null;
+            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof BindableValue ? ((BindableValue<?>) live0).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.days, value0 instanceof CharSequence ? (CharSequence) value0 : null);
         }
     }

@@ -82,13 +82,13 @@ public class ScreenQuestionnaireV2Binding extends QuestionnaireBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
             Object live0 = viewModel != null ? viewModel.getTitle() : null;
             if (live0 instanceof androidx.databinding.Observable) updateRegistration(0, (androidx.databinding.Observable) live0); else updateLiveDataRegistration(0, (LiveData<?>) live0);
-            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live0).getValue() : null;
+            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof BindableValue ? ((BindableValue<?>) live0).getValue() : null;
             this.toolbar.setTitle(value0 instanceof CharSequence ? (CharSequence) value0 : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             Object live1 = viewModel != null ? viewModel.getProceedText() : null;
             if (live1 instanceof androidx.databinding.Observable) updateRegistration(1, (androidx.databinding.Observable) live1); else updateLiveDataRegistration(1, (LiveData<?>) live1);
-            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live1).getValue() : null;
+            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof BindableValue ? ((BindableValue<?>) live1).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.proceedButton, value1 instanceof CharSequence ? (CharSequence) value1 : null);
         }
         if ((dirtyFlags & 0x9L) != 0) {

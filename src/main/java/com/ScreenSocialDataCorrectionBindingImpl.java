@@ -116,31 +116,31 @@ public class ScreenSocialDataCorrectionBindingImpl extends SocialDataCorrectionB
         final SocialDataCorrectionViewModel vm = viewModel;
         String network = null;
         if ((dirtyFlags & 0x181L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.networkNameField : null;
+            BindableValue<String> source = vm != null ? vm.networkNameField : null;
             updateRegistration(0, source);
             if (source != null) network = source.getValue();
         }
         String name = null;
         if ((dirtyFlags & 0x182L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.usernameDraft : null;
+            BindableValue<String> source = vm != null ? vm.usernameDraft : null;
             updateRegistration(1, source);
             if (source != null) name = source.getValue();
         }
         String nameError = null;
         if ((dirtyFlags & 0x184L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.usernameError : null;
+            BindableValue<String> source = vm != null ? vm.usernameError : null;
             updateRegistration(2, source);
             if (source != null) nameError = source.getValue();
         }
         String email = null;
         if ((dirtyFlags & 0x188L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.emailField : null;
+            BindableValue<String> source = vm != null ? vm.emailField : null;
             updateRegistration(3, source);
             if (source != null) email = source.getValue();
         }
         String emailError = null;
         if ((dirtyFlags & 0x190L) != 0) {
-            MutableLiveData2<String> source = vm != null ? vm.nameDraft : null;
+            BindableValue<String> source = vm != null ? vm.nameDraft : null;
             updateRegistration(4, source);
             if (source != null) emailError = source.getValue();
         }

@@ -98,25 +98,25 @@ public class ScreenTaxNumberBinding extends ViewDataBinding implements ClickList
         if ((dirtyFlags & 0x3L) != 0) {
             Object live0 = viewModel != null ? viewModel.getCountryName() : null;
             if (live0 instanceof androidx.databinding.Observable) updateRegistration(0, (androidx.databinding.Observable) live0); else updateLiveDataRegistration(0, (LiveData<?>) live0);
-            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live0).getValue() : null;
+            Object value0 = live0 instanceof LiveData ? ((LiveData<?>) live0).getValue() : live0 instanceof BindableValue ? ((BindableValue<?>) live0).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryName, value0 instanceof CharSequence ? (CharSequence) value0 : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             Object live1 = viewModel != null ? viewModel.getDescription() : null;
             if (live1 instanceof androidx.databinding.Observable) updateRegistration(1, (androidx.databinding.Observable) live1); else updateLiveDataRegistration(1, (LiveData<?>) live1);
-            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live1).getValue() : null;
+            Object value1 = live1 instanceof LiveData ? ((LiveData<?>) live1).getValue() : live1 instanceof BindableValue ? ((BindableValue<?>) live1).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.description, value1 instanceof CharSequence ? (CharSequence) value1 : null);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             Object live2 = viewModel != null ? viewModel.getTaxNumberError() : null;
             if (live2 instanceof androidx.databinding.Observable) updateRegistration(2, (androidx.databinding.Observable) live2); else updateLiveDataRegistration(2, (LiveData<?>) live2);
-            Object value2 = live2 instanceof LiveData ? ((LiveData<?>) live2).getValue() : live2 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live2).getValue() : null;
+            Object value2 = live2 instanceof LiveData ? ((LiveData<?>) live2).getValue() : live2 instanceof BindableValue ? ((BindableValue<?>) live2).getValue() : null;
             this.taxNumberLayout.setError(value2 instanceof CharSequence ? (CharSequence) value2 : null);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             Object live3 = viewModel != null ? viewModel.getTaxNumber() : null;
             if (live3 instanceof androidx.databinding.Observable) updateRegistration(3, (androidx.databinding.Observable) live3); else updateLiveDataRegistration(3, (LiveData<?>) live3);
-            Object value3 = live3 instanceof LiveData ? ((LiveData<?>) live3).getValue() : live3 instanceof MutableLiveData2 ? ((MutableLiveData2<?>) live3).getValue() : null;
+            Object value3 = live3 instanceof LiveData ? ((LiveData<?>) live3).getValue() : live3 instanceof BindableValue ? ((BindableValue<?>) live3).getValue() : null;
             androidx.databinding.adapters.TextViewBindingAdapter.setText(taxNumberLayout.getEditText(), value3 instanceof CharSequence ? (CharSequence) value3 : null);
             if ((dirtyFlags & 0x1L) != 0 && live3 instanceof androidx.lifecycle.MutableLiveData && taxNumberLayout.getEditText().getTag(R.id.dataBinding) == null) {
                 final androidx.lifecycle.MutableLiveData<String> target = (androidx.lifecycle.MutableLiveData<String>) live3;

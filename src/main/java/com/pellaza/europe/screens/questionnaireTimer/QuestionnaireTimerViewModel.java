@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import com.CoroutineViewModel;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
-import com.MutableLiveData2;
+import com.BindableValue;
 import kotlin.ResultKt;
 import com.Store;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
     public final Store store;
-    public final MutableLiveData2<String> nextFormAvailableDays;
+    public final BindableValue<String> nextFormAvailableDays;
 
     /**
      * Runs once and reads the day count from the current state, so later store changes do not
@@ -48,7 +48,7 @@ public final class QuestionnaireTimerViewModel extends CoroutineViewModel {
 
     public QuestionnaireTimerViewModel(Store store) {
         this.store = store;
-        this.nextFormAvailableDays = new MutableLiveData2<>();
+        this.nextFormAvailableDays = new BindableValue<>();
         // Launched from the constructor, so the value is loaded as soon as the view model exists.
         BuildersKt.launch(this, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadNextFormDays(null));
     }

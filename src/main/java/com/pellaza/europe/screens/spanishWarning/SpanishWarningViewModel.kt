@@ -7,7 +7,7 @@ import com.NodeListener
 import com.CoroutineViewModel
 import com.ClipboardCopier
 import com.LinkOpener
-import com.MutableLiveData2
+import com.BindableValue
 import com.SpanishWarningAction
 import com.Store
 import com.applyColorSpan
@@ -64,7 +64,7 @@ class SpanishWarningViewModel(
      * Colours only the tail of linkText, so documentText must be substituted at its very end. With
      * a 40-char link and a 12-char document, chars 28 to 40 turn blue.
      */
-    val warningText = MutableLiveData2<CharSequence>(
+    val warningText = BindableValue<CharSequence>(
         linkText.applyColorSpan(
             resources.getColor(com.pellaza.pa.eu.R.color.blue),
             linkText.length - documentText.length,
@@ -72,13 +72,13 @@ class SpanishWarningViewModel(
         )
     )
 
-    val linkEvent = MutableLiveData2<String>()
+    val linkEvent = BindableValue<String>()
 
     val isAccepted = ObservableBoolean()
-    val confirmationError = MutableLiveData2<String?>()
+    val confirmationError = BindableValue<String?>()
 
     // Field errors go to the confirmation text, the checkbox error or general message is shown in a snackbar.
-    val errorEvent = object : MutableLiveData2<SealedError?>() {
+    val errorEvent = object : BindableValue<SealedError?>() {
         override fun setValue(e: SealedError?) {
             // Identity check: observers are notified only for a new instance. The message handling
             // below still runs on every call, so setting the same error again shows the snackbar

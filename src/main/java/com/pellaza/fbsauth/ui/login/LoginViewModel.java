@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job;
 import com.LazyFactory;
 import com.LoginInteractor;
 import com.LoginPreparer;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.ServerSettings;
 import com.Store;
 import com.StorageSource;
@@ -27,9 +27,9 @@ import com.pellaza.archBase.helpers.SnackbarController;
 public final class LoginViewModel extends CoroutineViewModel implements BaseTimerMiddleware.TimerListener {
 
     public final ObservableBoolean loginEnabled;
-    public final MutableLiveData2<String> emailField;
-    public final MutableLiveData2<String> passwordField;
-    public final MutableLiveData2<String> confirmField;
+    public final BindableValue<String> emailField;
+    public final BindableValue<String> passwordField;
+    public final BindableValue<String> confirmField;
 
     public Job pendingRequest;
     public final ServerSettings settings;
@@ -39,11 +39,11 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
     public final AuthRepository tracker;
     public final LoginInteractor loginInteractor;
     public final AndroidResources resources;
-    public final MutableLiveData2<String> buttonText;
+    public final BindableValue<String> buttonText;
     public final ValueProvider retryTimerText;
     public final String loginLabel;
 
-    public final MutableLiveData2<String> pendingField;
+    public final BindableValue<String> pendingField;
 
     public long timerValue;
 
@@ -90,7 +90,7 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
             }
         });
         this.loginLabel = this.resources.getString(com.pellaza.pa.eu.R.string.login);
-        this.emailField = new MutableLiveData2<>();
+        this.emailField = new BindableValue<>();
 
         // Any email change empties the password. This callback is added before the shared
         // listener, so it runs first.
@@ -102,13 +102,13 @@ public final class LoginViewModel extends CoroutineViewModel implements BaseTime
         });
         this.emailField.addCallback(changeListener);
 
-        this.passwordField = new MutableLiveData2<>();
-        this.confirmField = new MutableLiveData2<>();
+        this.passwordField = new BindableValue<>();
+        this.confirmField = new BindableValue<>();
         this.confirmField.addCallback(changeListener);
 
-        this.pendingField = new MutableLiveData2<>();
+        this.pendingField = new BindableValue<>();
         this.loginEnabled = new ObservableBoolean(false);
-        this.buttonText = new MutableLiveData2<>(this.resources.getString(com.pellaza.pa.eu.R.string.login));
+        this.buttonText = new BindableValue<>(this.resources.getString(com.pellaza.pa.eu.R.string.login));
         this.loginInteractor = new LoginInteractor(this.sessionStore, authRepository, true, this, resources, appHelper);
 
         // The session is reset and prepared before the stored email is read below.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import com.LazyFactory;
 import com.LinkOpener;
 import com.LoginInteractor;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.ServerSettings;
 import kotlin.text.StringsKt;
 import com.Store;
@@ -45,15 +45,15 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
 
     public final ServerSettings settings;
 
-    public final MutableLiveData2<String> emailField;
+    public final BindableValue<String> emailField;
 
-    public final MutableLiveData2<String> passwordField;
+    public final BindableValue<String> passwordField;
 
     public final ObservableBoolean submitEnabled;
 
-    public final MutableLiveData2<String> emailError;
+    public final BindableValue<String> emailError;
 
-    public final MutableLiveData2<String> passwordError;
+    public final BindableValue<String> passwordError;
 
     public final EmailValidator inputValidator;
 
@@ -91,7 +91,7 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
             }
         };
 
-        this.emailField = new MutableLiveData2<>();
+        this.emailField = new BindableValue<>();
 
         // Editing the email clears its error. This is registered before the submit listener.
         this.emailField.addCallback(new Observable.OnPropertyChangedCallback() {
@@ -102,15 +102,15 @@ public final class EmailRegistrationViewModel extends CoroutineViewModel {
         });
         this.emailField.addCallback(updateSubmitStateListener);
 
-        this.passwordField = new MutableLiveData2<>();
+        this.passwordField = new BindableValue<>();
         this.passwordField.addCallback(updateSubmitStateListener);
 
         this.submitEnabled = new ObservableBoolean(false);
         // Fixed at construction from getRegion(). updateSubmitState instead checks
         // AppUtils.isEuropeRegion on every call.
         this.europeFlag = new ObservableBoolean(StringsKt.equals(settings.getRegion(), "europe", true));
-        this.emailError = new MutableLiveData2<>();
-        this.passwordError = new MutableLiveData2<>();
+        this.emailError = new BindableValue<>();
+        this.passwordError = new BindableValue<>();
         this.inputValidator = new EmailValidator();
 
         // The interactor is built on first use and receives this view model.

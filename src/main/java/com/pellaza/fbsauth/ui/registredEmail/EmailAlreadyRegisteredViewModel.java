@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.NodeListener;
 import com.CoroutineViewModel;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.RegisteredEmailInfo;
 import com.StorageSource;
 import kotlin.text.StringsKt;
@@ -16,9 +16,9 @@ public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
 
     public final RegisteredEmailInfo registeredEmailInfo;
     public final ObservableBoolean submitEnabled;
-    public final MutableLiveData2<String> emailField;
+    public final BindableValue<String> emailField;
 
-    public final MutableLiveData2<String> emailWatcher;
+    public final BindableValue<String> emailWatcher;
     public final Store tokenStore;
     public final SnackbarController appHelper;
     public final NodeListener authRepository;
@@ -37,8 +37,8 @@ public final class EmailAlreadyRegisteredViewModel extends CoroutineViewModel {
         this.submitEnabled = new ObservableBoolean(false);
         // emailField is prefilled, but emailWatcher starts empty, so submit stays disabled until
         // the watcher gets text.
-        this.emailField = new MutableLiveData2<>(this.registeredEmailInfo.email);
-        this.emailWatcher = new MutableLiveData2() {
+        this.emailField = new BindableValue<>(this.registeredEmailInfo.email);
+        this.emailWatcher = new BindableValue() {
             @Override
             public void setValue(final Object newValue) {
                 final String text = (String) newValue;

@@ -9,7 +9,7 @@ import com.CoroutineViewModel;
 import com.ConfigProvider;
 import com.EmailValidator;
 import com.LinkOpener;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.ServerSettings;
 import kotlin.text.StringsKt;
 import com.Store;
@@ -25,16 +25,16 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
 
     public final ObservableBoolean emailLocked;
 
-    public final MutableLiveData2<String> photoField;
+    public final BindableValue<String> photoField;
 
-    public final MutableLiveData2<String> usernameField;
+    public final BindableValue<String> usernameField;
 
-    public final MutableLiveData2<String> usernameDraft;
+    public final BindableValue<String> usernameDraft;
 
-    public final MutableLiveData2<String> usernameError;
-    public final MutableLiveData2<String> emailField;
-    public final MutableLiveData2<String> nameDraft;
-    public final MutableLiveData2<String> networkNameField;
+    public final BindableValue<String> usernameError;
+    public final BindableValue<String> emailField;
+    public final BindableValue<String> nameDraft;
+    public final BindableValue<String> networkNameField;
 
     public final Store tokenStore;
     public final LinkOpener registrationApi;
@@ -81,18 +81,18 @@ public final class SocialDataCorrectionViewModel extends CoroutineViewModel {
         this.socialData = StorageSource.of(this.tokenStore).registeredEmail.socialData;
 
         // A null photo URL becomes an empty string, so the field never holds null.
-        this.photoField = new MutableLiveData2<>(this.socialData.getPhotoUrl() != null ? this.socialData.getPhotoUrl() : "");
-        this.usernameField = new MutableLiveData2<>(this.socialData.getUsername());
-        this.usernameDraft = new MutableLiveData2<>();
+        this.photoField = new BindableValue<>(this.socialData.getPhotoUrl() != null ? this.socialData.getPhotoUrl() : "");
+        this.usernameField = new BindableValue<>(this.socialData.getUsername());
+        this.usernameDraft = new BindableValue<>();
         // Only the draft and the email drive submitEnabled. Changes to usernameField do not.
         this.usernameDraft.addCallback(updateSubmitStateListener);
-        this.usernameError = new MutableLiveData2<>();
+        this.usernameError = new BindableValue<>();
 
-        this.emailField = new MutableLiveData2<>(this.socialData.getEmail());
+        this.emailField = new BindableValue<>(this.socialData.getEmail());
         this.emailField.addCallback(updateSubmitStateListener);
 
-        this.nameDraft = new MutableLiveData2<>();
-        this.networkNameField = new MutableLiveData2<>(StringsKt.capitalize(this.socialData.getNetworkName()));
+        this.nameDraft = new BindableValue<>();
+        this.networkNameField = new BindableValue<>(StringsKt.capitalize(this.socialData.getNetworkName()));
         this.validator = new EmailValidator();
         // true ^ isNotEurope equals isEurope, so the email is locked only in the Europe region.
         this.emailLocked = new ObservableBoolean(true ^ !this.settings.isEuropeRegion());

@@ -4,7 +4,7 @@ import android.text.Spannable
 import androidx.databinding.ObservableBoolean
 import com.RadioItem
 import kotlinx.coroutines.CoroutineScope
-import com.MutableLiveData2
+import com.BindableValue
 import com.Store
 import com.SurveyResult
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ class CheckBoxProViewModel(
     val useCase: Store
 ) {
     var item: RadioItem? = null
-    val text: MutableLiveData2<Spannable> = MutableLiveData2()
+    val text: BindableValue<Spannable> = BindableValue()
     val checked = object : ObservableBoolean(false) {
         // Saves the new answer for the bound question whenever the value changes
         override fun set(value: Boolean) {

@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.professional.adapterVIewModels
 import androidx.databinding.ObservableBoolean
 import kotlinx.coroutines.CoroutineScope
 import com.FileItem
-import com.MutableLiveData2
+import com.BindableValue
 import com.Store
 import com.SurveyResult
 import com.launch
@@ -14,9 +14,9 @@ class FilesAdapterViewModel(
     val scope: CoroutineScope
 ) {
     var item: FileItem? = null
-    val nameText: MutableLiveData2<String> = MutableLiveData2()
+    val nameText: BindableValue<String> = BindableValue()
     val enabled = ObservableBoolean(false)
-    val detailText: MutableLiveData2<String> = MutableLiveData2()
+    val detailText: BindableValue<String> = BindableValue()
     val selected = object : ObservableBoolean(false) {
         // Saves the new answer only when both the question and its id are known
         override fun set(value: Boolean) {

@@ -2,7 +2,7 @@ package com.pellaza.europe.screens.professional.adapterVIewModels
 
 import androidx.databinding.ObservableInt
 import kotlinx.coroutines.CoroutineScope
-import com.MutableLiveData2
+import com.BindableValue
 import com.RadioItem
 import com.Store
 import com.SurveyResult
@@ -15,7 +15,7 @@ class RadioGroupProViewModel(
 ) {
 
     var item: RadioItem? = null
-    val answers: MutableLiveData2<List<Answer>> = MutableLiveData2()
+    val answers: BindableValue<List<Answer>> = BindableValue()
     /**
      * Starts at -1, so no option counts as selected until a position is set.
      */

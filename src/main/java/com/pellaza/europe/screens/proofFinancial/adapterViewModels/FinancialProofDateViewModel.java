@@ -14,7 +14,7 @@ import com.DateChangeHandler;
 import com.CoroutineJobUtils;
 import com.FlowOperators2;
 import com.CardDateMapper;
-import com.MutableLiveData2;
+import com.BindableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +66,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         }
     };
     public JobHandle job;
-    public final MutableLiveData2<String> inputValue = new MutableLiveData2<String>() {
+    public final BindableValue<String> inputValue = new BindableValue<String>() {
         @Override
         public void setValue(String str) {
             // Equal text is ignored, so re-emitting the same value neither notifies observers nor

@@ -7,7 +7,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.CoroutineJobUtils;
 import com.FlowOperators2;
-import com.MutableLiveData2;
+import com.BindableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -37,7 +37,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
     public final Store context;
     public final MutableLiveData<Integer> counter;
     public final MutableLiveData<Boolean> hasMaxLength;
-    public final MutableLiveData2<String> inputValue;
+    public final BindableValue<String> inputValue;
     public final MutableLiveData<String> hintText;
     public final MutableLiveData<FinancialProofField> field = new MutableLiveData<>();
 
@@ -83,7 +83,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         this.maxLength = FlowOperators2.map(this.field, MaxLengthMapper.INSTANCE);
         // False when the field has no max length, because that maps to 0.
         this.hasMaxLength = FlowOperators2.map(this.maxLength, PositiveIntCheck.INSTANCE);
-        this.inputValue = new MutableLiveData2<String>() {
+        this.inputValue = new BindableValue<String>() {
             @Override
             public void setValue(String str) {
                 // Equal text is ignored, so no notification and no second save are triggered.

@@ -8,7 +8,7 @@ import com.CoroutineViewModel;
 import com.DialogController;
 import kotlinx.coroutines.Job;
 import com.MaintenanceTickJobKt;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.Store;
 
 import java.util.Arrays;
@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel {
     public final Store provider;
     public final AccountModeProvider repository;
-    public final MutableLiveData2<String> timerText;
+    public final BindableValue<String> timerText;
     public final ObservableBoolean isButtonVisible;
     public long endTimeMillis;
     public long remainingMillis;
@@ -62,7 +62,7 @@ public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel
     }
 
     public final void updateTimerText() {
-        MutableLiveData2<String> timerText = this.timerText;
+        BindableValue<String> timerText = this.timerText;
         // Minutes and seconds are taken modulo the larger unit. For example, 3,725,000 ms gives
         // "01:02:05". Hours are not wrapped at 24, so 90,000,000 ms gives "25:00:00", and %02d
         // only sets a minimum width.
@@ -74,7 +74,7 @@ public final class MaintenanceDialogFragmentViewModel extends CoroutineViewModel
         this.provider = provider;
         this.repository = repository;
         // The timer text is empty until the first countdown starts.
-        this.timerText = new MutableLiveData2<>("");
+        this.timerText = new BindableValue<>("");
         this.isButtonVisible = new ObservableBoolean(false);
         // Stays -1 until startCountdown accepts an end time.
         this.endTimeMillis = -1L;

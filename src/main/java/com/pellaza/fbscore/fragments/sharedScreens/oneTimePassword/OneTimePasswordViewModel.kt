@@ -6,7 +6,7 @@ import com.BaseTimerMiddleware
 import com.CoroutineViewModel
 import com.DateFormats
 import com.FunctionObserver
-import com.MutableLiveData2
+import com.BindableValue
 import com.NodeListener
 import com.SnackbarUtils
 import com.Store

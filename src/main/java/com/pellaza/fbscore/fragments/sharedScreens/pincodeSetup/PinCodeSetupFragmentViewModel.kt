@@ -7,7 +7,7 @@ import com.BiometricAvailability
 import com.CoroutineViewModel
 import com.FlagProvider
 import com.LoadingIndicator
-import com.MutableLiveData2
+import com.BindableValue
 import com.NodeListener
 import com.Store
 import com.CoroutineJobUtils.isActiveJob
@@ -50,15 +50,15 @@ class PinCodeSetupFragmentViewModel(
     @JvmField
     val secondPinVisible = ObservableBoolean(false)
     @JvmField
-    val pinEntry = MutableLiveData2<String>()
+    val pinEntry = BindableValue<String>()
     @JvmField
-    val pinErrorText = MutableLiveData2<String>()
+    val pinErrorText = BindableValue<String>()
     /**
      * updatePinState runs only when the new value is a different reference from the current one.
      * Validity is recomputed on every set.
      */
     @JvmField
-    val pinText = object : MutableLiveData2<String>() {
+    val pinText = object : BindableValue<String>() {
         override fun setValue(value: String?) {
             if (value !== this.value) {
                 this.value = value
@@ -71,7 +71,7 @@ class PinCodeSetupFragmentViewModel(
         }
     }
     @JvmField
-    val repeatPinErrorText = MutableLiveData2<String>()
+    val repeatPinErrorText = BindableValue<String>()
 
     /** A changed PIN clears the PIN's error message. */
     private fun updatePinState() {

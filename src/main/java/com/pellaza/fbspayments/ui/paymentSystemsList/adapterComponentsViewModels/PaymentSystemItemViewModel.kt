@@ -5,7 +5,7 @@ import com.AndroidResources
 import com.NodeListener
 import com.ErrorHolder
 import kotlinx.coroutines.Job
-import com.MutableLiveData2
+import com.BindableValue
 import com.PaymentOperationAction
 import com.AppStateUtils
 import com.AccountModeProvider
@@ -35,11 +35,11 @@ class PaymentSystemItemViewModel(
     private var navigator: Job? = null
     internal var paymentSystem: PaymentSystem? = null
 
-    val titleData = MutableLiveData2<String>()
-    val subtitleData = MutableLiveData2<String>()
-    val amountData = MutableLiveData2<String>()
-    val feeData = MutableLiveData2<String>()
-    val statusData = MutableLiveData2<String>()
+    val titleData = BindableValue<String>()
+    val subtitleData = BindableValue<String>()
+    val amountData = BindableValue<String>()
+    val feeData = BindableValue<String>()
+    val statusData = BindableValue<String>()
 
     // Uses the currency kept in the state and requests it only when it is missing
     private suspend fun loadCurrency(): String {
@@ -71,7 +71,7 @@ class PaymentSystemItemViewModel(
     /** Shows paymentSystem in this row: its title, processing time, limits and commission. */
     fun bind(paymentSystem: PaymentSystem) {
         this.paymentSystem = paymentSystem
-        // Through the setters (Kotlin's .value would write MutableLiveData2's field without notifying the row's binding).
+        // Through the setters (Kotlin's .value would write BindableValue's field without notifying the row's binding).
         titleData.setValue(paymentSystem.title)
         subtitleData.setValue(paymentSystem.processingTime)
         amountData.setValue(listOf(paymentSystem.minAmount, paymentSystem.maxAmount).filter { it.isNotEmpty() }.joinToString(" - "))

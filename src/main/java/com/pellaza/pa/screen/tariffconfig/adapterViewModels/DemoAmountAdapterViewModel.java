@@ -7,7 +7,7 @@ import com.DecimalLengthValidator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import com.LazyFactory;
-import com.MutableLiveData2;
+import com.BindableValue;
 import com.StringNumbersKt;
 import com.Store;
 import com.ValueProvider;
@@ -16,8 +16,8 @@ import com.pellaza.pa.eu.R;
 import java.math.BigDecimal;
 
 public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
-    public MutableLiveData2<String> amount;
-    public final MutableLiveData2<String> amountError;
+    public BindableValue<String> amount;
+    public final BindableValue<String> amountError;
     public final DecimalLengthValidator updates;
     public final Store context;
     public final ValueProvider<String> limitMessage;
@@ -27,7 +27,7 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
     public DemoAmountAdapterViewModel(final Store store, AndroidResources androidResources) {
         this.context = store;
         this.resources = androidResources;
-        this.amount = new MutableLiveData2<String>() {
+        this.amount = new BindableValue<String>() {
             @Override
             public void setValue(String text) {
                 // The value is compared by reference, but the cents setter below is launched on
@@ -47,7 +47,7 @@ public final class DemoAmountAdapterViewModel extends LifecycleScopedViewModel {
                 BuildersKt.launch(model, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> new EnteredAmountSetter(model, cents).invoke(cont));
             }
         };
-        this.amountError = new MutableLiveData2<>();
+        this.amountError = new BindableValue<>();
         this.updates = new DecimalLengthValidator(0, 0, 3);
         // The configured demo amount is in cents and is shown in units, e.g. 150000 becomes
         // "1500.0".

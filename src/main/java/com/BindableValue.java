@@ -9,13 +9,13 @@ import androidx.databinding.BaseObservable;
  * Observable value for data binding: setting a value that is not the same instance notifies the
  * binding callbacks. Subclasses may override setValue to react to values the view writes back.
  */
-public class MutableLiveData2<T> extends BaseObservable {
+public class BindableValue<T> extends BaseObservable {
     public T value;
 
-    public MutableLiveData2() {
+    public BindableValue() {
     }
 
-    public MutableLiveData2(T value) {
+    public BindableValue(T value) {
         this.value = value;
     }
 
