@@ -8,7 +8,7 @@ public class ActionEffectFactory implements ReducerFactory {
     public final int kind;
 
     @Override
-    public BaseRoute resolve(Action2 event) {
+    public BaseRoute resolve(CoordinatorEvent event) {
         switch (kind) {
             case 0:
                 return null;

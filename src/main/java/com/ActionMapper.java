@@ -18,7 +18,7 @@ public class ActionMapper implements ReducerFactory {
     }
 
     @Override
-    public BaseRoute resolve(Action2 action2) {
+    public BaseRoute resolve(CoordinatorEvent action2) {
         switch (this.kind) {
             case 0:
                 if (action2 instanceof EuStatusEvent.Loaded) {

@@ -1050,8 +1050,8 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                                 coordinator.navigateTo(new NavRoute((BaseRoute) route));
                                 return kotlin.Unit.INSTANCE;
                             }
-                            if (route instanceof Action2) {
-                                coordinator.navigateTo((Action2) route);
+                            if (route instanceof CoordinatorEvent) {
+                                coordinator.navigateTo((CoordinatorEvent) route);
                                 return kotlin.Unit.INSTANCE;
                             }
                             // Education links open their screen, calendar links the calendar on their tab

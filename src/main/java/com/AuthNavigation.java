@@ -17,7 +17,7 @@ public final class AuthNavigation implements ReducerFactory {
     }
 
     @Override
-    public BaseRoute resolve(Action2 action) {
+    public BaseRoute resolve(CoordinatorEvent action) {
         if (action instanceof NavRoute) {
             return ((NavRoute) action).screen;
         }

@@ -8,21 +8,21 @@ import com.pellaza.fbscore.navigation.TransactionType2
  * its events, sent by AuthActivityViewModel, are turned into screens by AuthRouteHandler.
  */
 open class AuthRoute(nested: Boolean) : BaseRoute(Fragment::class.java, nested, TransactionType2.REPLACE_CURRENT) {
-    data class ShowError(val exception: Throwable?) : Action2
+    data class ShowError(val exception: Throwable?) : CoordinatorEvent
 
-    object ShowWelcome : Action2
+    object ShowWelcome : CoordinatorEvent
 
-    object ShowMaintenance : Action2
+    object ShowMaintenance : CoordinatorEvent
 
-    object ShowHome : Action2
+    object ShowHome : CoordinatorEvent
 
-    data class ShowRecoveryReset(val token: String) : Action2
+    data class ShowRecoveryReset(val token: String) : CoordinatorEvent
 
-    data class Loading(val visible: Boolean) : Action2
+    data class Loading(val visible: Boolean) : CoordinatorEvent
 
-    object ShowTutorial : Action2
+    object ShowTutorial : CoordinatorEvent
 
-    object ShowIntro : Action2
+    object ShowIntro : CoordinatorEvent
 
-    object ProceedToAuthorization : Action2
+    object ProceedToAuthorization : CoordinatorEvent
 }

@@ -24,7 +24,7 @@ class AuthRouteHandler(
         this.node = node
     }
 
-    override fun resolve(action: Action2): BaseRoute? = when (action) {
+    override fun resolve(action: CoordinatorEvent): BaseRoute? = when (action) {
         is AuthRoute.ProceedToAuthorization, is LoginNavigationEvent -> CurrentScreenNavigation()
         // The maintenance popup (ADD_DIALOG, MaintenanceDialogFragment) over the flow.
         is AuthRoute.ShowMaintenance -> MaintenanceScreen()

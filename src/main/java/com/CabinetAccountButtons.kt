@@ -4,7 +4,7 @@ package com
 object AccountCardButtons
 
 /** What the card's buttons send to the coordinator besides the payment systems list (FinancesNavigation.PaymentSystems). */
-sealed class AccountCardButtonActions : Action2 {
+sealed class AccountCardButtonActions : CoordinatorEvent {
     /** Edit the chosen account's name and comment (EditAccountScreen). */
     object EditAccount : AccountCardButtonActions()
 
@@ -17,7 +17,7 @@ sealed class AccountCardButtonActions : Action2 {
     companion object {
         /** The screens the buttons open, added to [others]. */
         @JvmStatic
-        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+        fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             others + mapOf(
                 EditAccount::class.java to EditAccountScreen(),
                 Instruments::class.java to TradingInstrumentsScreen(),

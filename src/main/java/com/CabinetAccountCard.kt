@@ -117,7 +117,7 @@ class CabinetAccountCard(private val component: AppComponent) {
     companion object {
         /** The screens the card opens, added to [others]. */
         @JvmStatic
-        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+        fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             AccountCardButtonActions.screens(others) + mapOf(
                 DoneEffect.AccountSelected::class.java to AccountCardScreen(),
                 AccountCardActions.OpenMetaTrader::class.java to OpenMTDialogScreen(),
@@ -127,7 +127,7 @@ class CabinetAccountCard(private val component: AppComponent) {
 }
 
 /** What the account card's rows send to the coordinator. */
-sealed class AccountCardActions : Action2 {
+sealed class AccountCardActions : CoordinatorEvent {
     /** The MetaTrader server row: open the account in MetaTrader (the open-MT dialog). */
     object OpenMetaTrader : AccountCardActions()
 

@@ -16,19 +16,19 @@ class CabinetActions : BaseRoute(Fragment::class.java, false, com.pellaza.fbscor
     }
 
     /** The user has no account yet. */
-    object NoAccountsScreen : Action2
+    object NoAccountsScreen : CoordinatorEvent
 
     /** An account still lacks its login: the user picks one first. */
-    data class AccountSelection(val force: Boolean) : Action2
+    data class AccountSelection(val force: Boolean) : CoordinatorEvent
 
     /** The accounts tab (the dashboard). */
-    object MainScreen : Action2
+    object MainScreen : CoordinatorEvent
 
     /** The feedback (rate the app) dialog is due. */
-    object FeedbackDialog : Action2
+    object FeedbackDialog : CoordinatorEvent
 
     /** A change of the professional status is pending. */
-    object ProfessionalStatusPending : Action2
+    object ProfessionalStatusPending : CoordinatorEvent
 
     companion object {
         @JvmField val ACCOUNTS = Tab("accounts")

@@ -79,7 +79,7 @@ class CertificateDialogFragment : BaseBottomSheetDialogFragment<CertificateDialo
 }
 
 /** What opens the certificate dialog. */
-sealed class CertificateDialogActions : Action2 {
+sealed class CertificateDialogActions : CoordinatorEvent {
     /** A new certificate for the account chosen in the store. */
     object Open : CertificateDialogActions()
 }

@@ -130,7 +130,7 @@ class CabinetDashboard(private val component: AppComponent) {
     companion object {
         /** The screens the dashboard's actions open, added to [others]: the archive (DashboardAction.OpenArchive). */
         @JvmStatic
-        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+        fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen()) +
                 (OpenFlowIntent::class.java to ProgressEvent(false, 1)) +
                 (Promo13BannerWidget.Open::class.java to Promo13Screen())

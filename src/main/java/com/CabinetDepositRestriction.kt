@@ -74,7 +74,7 @@ class RestrictionDestinations {
     /** Verification required: the user flow's active step. */
     object Action {
         @JvmField
-        val instance: Action2 = ForwardIntent
+        val instance: CoordinatorEvent = ForwardIntent
     }
 }
 
@@ -99,5 +99,5 @@ class DepositRestrictionFragment : ToolbarFragment() {
 
 class DepositRestrictionScreen : BaseRoute(DepositRestrictionFragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_CURRENT) {
     /** Opens the screen (its buttons' actions then go through the cabinet's navigation, as CabinetProfessional.screens says). */
-    object Open : Action2
+    object Open : CoordinatorEvent
 }

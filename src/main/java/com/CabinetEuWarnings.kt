@@ -28,7 +28,7 @@ class CabinetEuWarnings(private val component: AppComponent) {
     companion object {
         /** The screens the warnings' events open. */
         @JvmStatic
-        val screens: Map<Class<out Action2>, BaseRoute>
+        val screens: Map<Class<out CoordinatorEvent>, BaseRoute>
             get() = mapOf(Ps.SpanishWarningEvent::class.java to SpanishWarningScreen(),
                 ShowDep2kPopup::class.java to Dep2000AvailableScreen(), ShowDaysToVerifyPopup::class.java to DaysToVerifyScreen(),
                 Dep2000Action.DepositNow::class.java to PaymentSystemsScreen(),
@@ -37,13 +37,13 @@ class CabinetEuWarnings(private val component: AppComponent) {
 }
 
 /** Deposit up to 2000 is open to the not yet verified user (PopupDialogManager, once per user). */
-object ShowDep2kPopup : Action2
+object ShowDep2kPopup : CoordinatorEvent
 
 /** The days left to verify after a deposit up to 2000 (PopupDialogManager, once per day count). */
-object ShowDaysToVerifyPopup : Action2
+object ShowDaysToVerifyPopup : CoordinatorEvent
 
 /** "Try now" on the offer to become a professional client (PopupDialogManager): the professional request opens. */
-object ClickEvent : Action2
+object ClickEvent : CoordinatorEvent
 
 class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
 

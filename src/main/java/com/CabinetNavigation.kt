@@ -7,12 +7,12 @@ package com
  * Registered with the coordinator for the cabinet's root and
  * for every screen it opens (see [routes]).
  */
-class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>, private val userFlow: UserFlowScreenManager? = null) : ReducerFactory {
+class CabinetNavigation(private val screens: Map<Class<out CoordinatorEvent>, BaseRoute>, private val userFlow: UserFlowScreenManager? = null) : ReducerFactory {
 
     override fun attach(node: NodeListener) {
     }
 
-    override fun resolve(action: Action2): BaseRoute? = when (action) {
+    override fun resolve(action: CoordinatorEvent): BaseRoute? = when (action) {
         is NavRoute -> action.screen
         // With no account yet, or an account still without its login, the dashboard too: its create-account rows, its accounts to pick.
         CabinetActions.MainScreen, CabinetActions.NoAccountsScreen, is CabinetActions.AccountSelection -> CabinetActions.ACCOUNTS.route?.screen ?: screens[action.javaClass]
@@ -34,7 +34,7 @@ class CabinetNavigation(private val screens: Map<Class<out Action2>, BaseRoute>,
     companion object {
         /** The route map for the coordinator: the cabinet's root, the tabs and [screens]. */
         @JvmStatic
-        fun routes(screens: Map<Class<out Action2>, BaseRoute>, userFlow: UserFlowScreenManager? = null): Map<Class<out BaseRoute>, ReducerFactory> {
+        fun routes(screens: Map<Class<out CoordinatorEvent>, BaseRoute>, userFlow: UserFlowScreenManager? = null): Map<Class<out BaseRoute>, ReducerFactory> {
             val navigation = CabinetNavigation(screens, userFlow)
             val routes = LinkedHashMap<Class<out BaseRoute>, ReducerFactory>()
             routes[CabinetActions::class.java] = navigation

@@ -8,7 +8,7 @@ import com.pellaza.fbscore.network.model.BlockingActionType
  */
 object Ps {
     /** A Spanish resident has not accepted the Spanish warning yet. */
-    object SpanishWarningEvent : Action2
+    object SpanishWarningEvent : CoordinatorEvent
 
     /**
      * The user's status blocks deposits (the email, the questionnaire or its retake come first): an e-mail not
@@ -18,19 +18,19 @@ object Ps {
         if (action is BlockingActionType.Email || action is BlockingActionType.EmailAndSurvey) EmailConfirmationRoute else DepositRestrictionScreen())
 
     /** The full verification flow is not done. */
-    object UserNotVerifiedEvent : Action2
+    object UserNotVerifiedEvent : CoordinatorEvent
 
     /** The user is not verified. */
-    object UserServiceNotVerifiedEvent : Action2
+    object UserServiceNotVerifiedEvent : CoordinatorEvent
 
     /** The payment system itself is not verified for the user. */
-    object PaymentSystemNotVerifiedEvent : Action2
+    object PaymentSystemNotVerifiedEvent : CoordinatorEvent
 }
 
 /** The screens the payment check's events open (CabinetProfessional.screens adds them): the not verified ones the deposit restriction. */
 object CabinetPaymentChecks {
     @JvmStatic
-    val screens: Map<Class<out Action2>, BaseRoute>
+    val screens: Map<Class<out CoordinatorEvent>, BaseRoute>
         get() = listOf(Ps.UserNotVerifiedEvent::class.java, Ps.UserServiceNotVerifiedEvent::class.java)
             .associateWith { DepositRestrictionScreen() } + CabinetEuWarnings.screens
 }

@@ -33,7 +33,7 @@ class CabinetProfessional(private val component: AppComponent) {
     companion object {
         /** The screens the cabinet's actions open, added to [others]: the wait screen of a pending category change, the deposit restriction, the professional status page. */
         @JvmStatic
-        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+        fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             others + (CabinetActions.ProfessionalStatusPending::class.java to CategoryUpdateScreen()) +
                 (DepositRestrictionScreen.Open::class.java to DepositRestrictionScreen()) + CabinetPaymentChecks.screens +
                 // The professional request's status page, wanted once its status is known (ProfessionalViewModel).

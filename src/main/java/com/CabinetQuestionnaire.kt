@@ -74,7 +74,7 @@ object CabinetQuestionnaire {
      * here so that the result's buttons go through the cabinet's navigation.
      */
     @JvmStatic
-    val screens: Map<Class<out Action2>, BaseRoute>
+    val screens: Map<Class<out CoordinatorEvent>, BaseRoute>
         get() = mapOf(QuestionnaireDestination.Retail::class.java to PaymentSystemsScreen(),
             ScreenRoutes.AutoVerificationRoute::class.java to SurveyEuResultScreen())
 

@@ -142,7 +142,7 @@ object CabinetStoreModules {
      * professional status, feedback) are not in the build yet.
      */
     @JvmStatic
-    fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out Action2>, BaseRoute> = mapOf(
+    fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out CoordinatorEvent>, BaseRoute> = mapOf(
         FinancesNavigation.InternalTransfer::class.java to InternalTransferScreen(),
         FinancesNavigation.TransferToPartner::class.java to ClassAdapter(),
         FinancesNavigation.TradingHistory::class.java to TransactionsHistoryScreen(),

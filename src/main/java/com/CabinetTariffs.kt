@@ -138,7 +138,7 @@ class CabinetTariffs(private val component: AppComponent) {
 
         /** The screens the account-opening actions open, added to [others]: the configuration after a tariff is picked. */
         @JvmStatic
-        fun screens(others: Map<Class<out Action2>, BaseRoute>): Map<Class<out Action2>, BaseRoute> =
+        fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             others + (StopEffect.Tariff::class.java to TariffConfiguredScreen(Tariff()))
     }
 }

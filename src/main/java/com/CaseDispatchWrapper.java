@@ -22,7 +22,7 @@ public class CaseDispatchWrapper implements ReducerFactory {
 	}
 
 	@Override
-	public BaseRoute resolve(Action2 action) {
+	public BaseRoute resolve(CoordinatorEvent action) {
 		switch (mode) {
 		case 0:
 		case 1:

@@ -10,15 +10,15 @@ public final class CurrentScreenNavigation extends NavigationScreen {
     /**
      * Field-less singleton actions, compared by identity.
      */
-    public static final class BackAction implements Action2 {
+    public static final class BackAction implements CoordinatorEvent {
         public static final BackAction INSTANCE = new BackAction();
     }
 
-    public static final class CloseAction implements Action2 {
+    public static final class CloseAction implements CoordinatorEvent {
         public static final CloseAction INSTANCE = new CloseAction();
     }
 
-    public static final class DismissAction implements Action2 {
+    public static final class DismissAction implements CoordinatorEvent {
         public static final DismissAction INSTANCE = new DismissAction();
     }
 

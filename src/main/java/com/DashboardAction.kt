@@ -1,7 +1,7 @@
 package com
 
 /** What the dashboard screen sends to the coordinator. */
-sealed class DashboardAction : Action2 {
+sealed class DashboardAction : CoordinatorEvent {
     /** The archive menu item: the list of non-active real accounts. */
     object OpenArchive : DashboardAction()
 }

@@ -1,6 +1,6 @@
 package com;
 
-public final class DefaultInstance2 implements Action2 {
+public final class DefaultInstance2 implements CoordinatorEvent {
     /**
      * A single shared instance. The class adds no state or behaviour of its own.
      */

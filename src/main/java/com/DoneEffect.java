@@ -20,14 +20,14 @@ public final class DoneEffect extends BaseRoute {
         this(false, 1);
     }
 
-    public static final class DefaultAction implements Action2 {
+    public static final class DefaultAction implements CoordinatorEvent {
 
         public static final DefaultAction INSTANCE = new DefaultAction();
 
     }
 
     /** The user chose an account (a dashboard account row): its card opens (CabinetAccountCard.screens). */
-    public static final class AccountSelected implements Action2 {
+    public static final class AccountSelected implements CoordinatorEvent {
 
         public static final AccountSelected INSTANCE = new AccountSelected();
 

@@ -7,7 +7,7 @@ package com;
 public interface EventSource {
 
     /** Sends an action; the current screen's reducer turns it into the next route. */
-    void navigate(Action2 action);
+    void navigate(CoordinatorEvent action);
 
     /** Back without asking the screens first. */
     void back();
@@ -25,27 +25,27 @@ public interface EventSource {
 
     boolean isInBackStack(Class<? extends BaseRoute> screenClass);
 
-    default void navigateTo(Action2 action) {
+    default void navigateTo(CoordinatorEvent action) {
         navigate(action);
     }
 
-    default void dispatch(Action2 action) {
+    default void dispatch(CoordinatorEvent action) {
         navigate(action);
     }
 
-    default void send(Action2 action) {
+    default void send(CoordinatorEvent action) {
         navigate(action);
     }
 
-    default void sendEvent(Action2 action) {
+    default void sendEvent(CoordinatorEvent action) {
         navigate(action);
     }
 
-    default void notify(Action2 action) {
+    default void notify(CoordinatorEvent action) {
         navigate(action);
     }
 
-    default void onEvent(Action2 action) {
+    default void onEvent(CoordinatorEvent action) {
         navigate(action);
     }
 
@@ -54,7 +54,7 @@ public interface EventSource {
     }
 
     /** Sends an event; the current screen's reducer turns it into the next route. */
-    default void post(Action2 action) {
+    default void post(CoordinatorEvent action) {
         navigate(action);
     }
 

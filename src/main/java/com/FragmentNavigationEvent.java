@@ -18,7 +18,7 @@ public abstract class FragmentNavigationEvent extends BaseRoute {
      * Clears the history: the current screen's reducer answers it with the screen that starts
      * the flow anew.
      */
-    public static final class ResetStackEvent implements Action2 {
+    public static final class ResetStackEvent implements CoordinatorEvent {
         public static final ResetStackEvent INSTANCE = new ResetStackEvent();
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 class InstrumentCalendarScreen : BaseRoute(InstrumentCalendarFragment::class.java, true, TransactionType2.ADD_SCREEN)
 
 /** Opens the calendar of the instrument set as the calendar's parent (InstrumentCalendarScreen). */
-object OpenInstrumentCalendar : Action2
+object OpenInstrumentCalendar : CoordinatorEvent
 
 /**
  * Opens the calendar for an instrument as its parent: the calendar's own events are kept

@@ -1,7 +1,7 @@
 package com
 
 /** What the intro screens (list intro, tutorial pager) lead to. */
-sealed class IntroAction : Action2 {
+sealed class IntroAction : CoordinatorEvent {
     object Proceed : IntroAction()
 
     /** Registration is open in the user's country. */

@@ -1,4 +1,4 @@
 package com
 
 /** Opens the sign-in screen as the host of a deep link's screen. */
-class LoginNavigationEvent : Action2
+class LoginNavigationEvent : CoordinatorEvent

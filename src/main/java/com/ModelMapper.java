@@ -17,7 +17,7 @@ public final class ModelMapper implements ReducerFactory {
      * Tests run in order, so an action matching several instanceof checks takes the first branch.
      */
     @Override
-    public BaseRoute resolve(Action2 action) {
+    public BaseRoute resolve(CoordinatorEvent action) {
         BaseRoute enterDataModel = null;
 
         if (action instanceof SwitchRoute.StatusAction) {

@@ -3,7 +3,7 @@ package com;
 /**
  * An action that opens the route it carries.
  */
-public class NavRoute implements Action2 {
+public class NavRoute implements CoordinatorEvent {
 
     public final BaseRoute screen;
 

@@ -8,10 +8,10 @@ import com.pellaza.fbscore.navigation.Coordinator;
  */
 public final class NavigateAction implements Runnable {
     public final Coordinator coordinator;
-    public final Action2 action;
+    public final CoordinatorEvent action;
     public final BaseRoute[] screens;
 
-    public NavigateAction(Coordinator coordinator, Action2 action) {
+    public NavigateAction(Coordinator coordinator, CoordinatorEvent action) {
         this.coordinator = coordinator;
         this.action = action;
         this.screens = null;

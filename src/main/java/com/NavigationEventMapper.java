@@ -12,7 +12,7 @@ public final class NavigationEventMapper extends ActionMapper {
     }
 
     @Override
-    public BaseRoute mapEvent(Action2 event) {
+    public BaseRoute mapEvent(CoordinatorEvent event) {
         // Only the first event type is resolved through the store. Any event matching none of the
         // listed types yields null here and goes to the parent mapper.
         BaseRoute baseRoute =

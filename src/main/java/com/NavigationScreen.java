@@ -27,7 +27,7 @@ public abstract class NavigationScreen extends FragmentNavigationEvent {
     /**
      * Stateless option; use the shared INSTANCE.
      */
-    public final static class FirstNavigationOption implements Action2 {
+    public final static class FirstNavigationOption implements CoordinatorEvent {
 
         public static final FirstNavigationOption INSTANCE;
 
@@ -37,7 +37,7 @@ public abstract class NavigationScreen extends FragmentNavigationEvent {
         }
     }
 
-    public final static class SecondNavigationOption implements Action2 {
+    public final static class SecondNavigationOption implements CoordinatorEvent {
         public static final SecondNavigationOption INSTANCE;
 
         static {

@@ -12,7 +12,7 @@ public interface NodeListener extends EventSource, CoroutineScope {
 
     void dispatchEvent(Map<Class<? extends BaseRoute>, ? extends ReducerFactory> map, BaseRoute baseRoute, LifecycleCallbacks lifecycleCallbacks, boolean enabled);
 
-    void handleAction(Action2 action);
+    void handleAction(CoordinatorEvent action);
 
     void removeNode(BaseRoute baseRoute);
 }

@@ -28,4 +28,4 @@ class PollState(@JvmField val pollResponse: PollResponse? = null, @JvmField val 
 fun Store.pollsState(): PollsState = getState(PollsState::class.java) ?: PollsState()
 
 /** Shows the loaded poll (no screen in the build opens it yet). */
-class PollEvent(@JvmField val poll: PollResponse) : Action2
+class PollEvent(@JvmField val poll: PollResponse) : CoordinatorEvent

@@ -70,7 +70,7 @@ class Promo13BannerWidget(store: Store, env: PersistentStorage, config: NodeList
     }
 
     /** Opens the contest from the dashboard's banner. */
-    object Open : Action2
+    object Open : CoordinatorEvent
 
     private inner class Promo13StateCollector(private val collector: FlowCollector<Promo13State>): FlowCollector<EuropeState> {
         override suspend fun emit(value: EuropeState) {

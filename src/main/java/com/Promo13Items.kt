@@ -129,7 +129,7 @@ class TermsClickAction(
 /** Shows the message with this string resource. */
 fun com.pellaza.archBase.helpers.SnackbarController.showError(@StringRes resId: Int) = SnackbarUtils.show(this, resId)
 
-/** The contest's terms to show: the document's link and the title to show it under (not an Action2, so router.post takes the extension below). */
+/** The contest's terms to show: the document's link and the title to show it under (not a CoordinatorEvent, so router.post takes the extension below). */
 data class TermsLink(val url: String, val title: String)
 
 /** Shows the contest's terms: the document opens in the app that handles its link. */

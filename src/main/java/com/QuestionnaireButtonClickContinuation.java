@@ -38,13 +38,13 @@ public final class QuestionnaireButtonClickContinuation extends SuspendLambda im
         // verification and all others go to manual verification.
         if (value.getStatus() == TraderStatus.RETAIL) {
             NodeListener router = viewModel.calendarRepository;
-            Action2 destination = QuestionnaireDestination.Retail.INSTANCE;
+            CoordinatorEvent destination = QuestionnaireDestination.Retail.INSTANCE;
             router.navigateTo(destination);
         } else if (value.getVerificationFlowType() == VerificationFlowType.AUTO) {
             viewModel.calendarRepository.navigateTo(QuestionnaireDestination.AutoVerification.INSTANCE);
         } else {
             NodeListener router2 = viewModel.calendarRepository;
-            Action2 destination = QuestionnaireDestination.ManualVerification.INSTANCE;
+            CoordinatorEvent destination = QuestionnaireDestination.ManualVerification.INSTANCE;
             router2.navigateTo(destination);
         }
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ package com
  * Where the user goes from the questionnaire (sent through the router, whose module maps each to its screen):
  * the retail screen, the automatic or the manual verification (the user flow's next step), or the blocked form after a logic error.
  */
-sealed class QuestionnaireDestination : Action2 {
+sealed class QuestionnaireDestination : CoordinatorEvent {
     object Retail : QuestionnaireDestination()
 
     object AutoVerification : QuestionnaireDestination(), CoreEvent

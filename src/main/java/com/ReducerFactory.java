@@ -7,5 +7,5 @@ public interface ReducerFactory {
 
     void attach(NodeListener node);
 
-    BaseRoute resolve(Action2 action);
+    BaseRoute resolve(CoordinatorEvent action);
 }

@@ -12,7 +12,7 @@ public class ScreenEffectFactory implements ReducerFactory {
     public final int kind;
 
     @Override
-    public BaseRoute resolve(Action2 event) {
+    public BaseRoute resolve(CoordinatorEvent event) {
         // Kind 2 and any value outside 0, 1, 3 and 4 fall to default and never navigate.
         switch (kind) {
             case 0:

@@ -15,7 +15,7 @@ public final class StopEffect extends BaseRoute {
         super(DashboardFragment.class, nested, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_ROOT);
     }
 
-    public static final class Tariff implements Action2 {
+    public static final class Tariff implements CoordinatorEvent {
         public final com.pellaza.fbscore.network.model.Tariff tariff;
 
         public Tariff(com.pellaza.fbscore.network.model.Tariff tariff) {

@@ -9,7 +9,7 @@ public class SurveyFlowMapper implements ReducerFactory {
     }
 
     @Override
-    public BaseRoute resolve(Action2 action2) {
+    public BaseRoute resolve(CoordinatorEvent action2) {
         if (action2 instanceof UserStatusStates.Loading) {
             return new StatusLoadingRoute(false, false, 3);
         }

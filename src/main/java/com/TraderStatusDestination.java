@@ -5,7 +5,7 @@ import com.pellaza.fbscore.network.model.TraderStatus;
 public final class TraderStatusDestination extends BaseRoute {
     public final TraderStatus status;
 
-    public static final class NoArgs implements Action2 {
+    public static final class NoArgs implements CoordinatorEvent {
         public static final NoArgs INSTANCE = new NoArgs();
     }
 

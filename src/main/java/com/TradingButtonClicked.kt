@@ -1,4 +1,4 @@
 package com
 
 /** The event details' "trade" button was pressed: the cabinet opens the open-MetaTrader dialog (CabinetNavigation). */
-object TradingButtonClicked : Action2
+object TradingButtonClicked : CoordinatorEvent

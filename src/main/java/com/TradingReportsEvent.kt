@@ -1,7 +1,7 @@
 package com
 
 /** Events of the trading reports row. */
-sealed class TradingReportsEvent : Action2 {
+sealed class TradingReportsEvent : CoordinatorEvent {
     /** Opens the per-account report settings. */
     object OpenReports : TradingReportsEvent()
 }

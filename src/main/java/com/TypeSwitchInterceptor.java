@@ -8,7 +8,7 @@ public class TypeSwitchInterceptor implements ReducerFactory {
     }
 
     @Override
-    public BaseRoute resolve(Action2 action) {
+    public BaseRoute resolve(CoordinatorEvent action) {
         // Types 0 and 1 always return null. Type 2 matches ReducerChain.Entry. Any other type
         // matches WrappedAction. Unmatched actions return null.
         int i = this.type;

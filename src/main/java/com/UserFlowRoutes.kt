@@ -7,13 +7,13 @@ import com.pellaza.fbspayments.network.model.PaymentType
  * Events handed to [UserFlowScreenManager.handleEvent]: the user asks for the flow's next step, or
  * a step's screen is done and the step after it is wanted.
  */
-interface CoreEvent : Action2
+interface CoreEvent : CoordinatorEvent
 
 /** The user-flow widget's next-step button: the flow's active step opens. */
 object ForwardIntent : CoreEvent
 
 /** The user-flow widget's card: the list of verification steps. */
-object OpenFlowIntent : Action2
+object OpenFlowIntent : CoordinatorEvent
 
 /**
  * The screens of the user flow's steps. The flag the manager passes (ignoreActiveStep: the step

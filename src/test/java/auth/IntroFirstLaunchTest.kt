@@ -1,7 +1,7 @@
 package auth
 
 import android.content.Context
-import com.Action2
+import com.CoordinatorEvent
 import com.ActivityHolder
 import com.AuthRoute
 import com.AuthRouteHandler
@@ -29,9 +29,9 @@ class IntroFirstLaunchTest {
         assertTrue(handler.resolve(AuthRoute.ShowIntro) is AuthScreens.ListIntro)
         assertTrue(handler.resolve(AuthRoute.ShowTutorial) is AuthScreens.PagerIntro)
 
-        val sent = mutableListOf<Action2>()
+        val sent = mutableListOf<CoordinatorEvent>()
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeListener::class.java)) { _, method, args ->
-            if (method.name == "navigate") sent += args[0] as Action2
+            if (method.name == "navigate") sent += args[0] as CoordinatorEvent
             null
         } as NodeListener
         val settings = object : ServerSettings { override fun getRegion() = "global"; override fun getVersionCode() = 1 }

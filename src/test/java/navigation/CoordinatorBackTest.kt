@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import com.Action2
+import com.CoordinatorEvent
 import com.ActivityHolder
 import com.BaseActivity
 import com.BaseRoute
@@ -41,7 +41,7 @@ class FirstFragment : PageFragment()
 class SecondFragment : PageFragment()
 class FirstRoute : BaseRoute(FirstFragment::class.java, false, null, 4)
 class SecondRoute : BaseRoute(SecondFragment::class.java, false, null, 4)
-object Next : Action2
+object Next : CoordinatorEvent
 
 @RunWith(RobolectricTestRunner::class)
 class CoordinatorBackTest {
@@ -61,7 +61,7 @@ class CoordinatorBackTest {
         val coordinator = Coordinator(ActivityHolder().apply { attach(activity) }, android.R.id.content, snackbars)
         val reducer = object : ReducerFactory {
             override fun attach(node: NodeListener) {}
-            override fun resolve(action: Action2): BaseRoute? = if (action === Next) SecondRoute() else null
+            override fun resolve(action: CoordinatorEvent): BaseRoute? = if (action === Next) SecondRoute() else null
         }
         coordinator.dispatchEvent(mapOf(FirstRoute::class.java to reducer), FirstRoute(), LifecycleCallbacks.Defaults.NO_OP, true)
         val fm = activity.supportFragmentManager

@@ -37,11 +37,11 @@ class FinancesTabTest {
             Middleware(AccountState(accountInfo = UserAccountInfo(isDemo = false)), null, listOf(AccountStateReducer().get()), AccountState::class.java),
             Middleware(StateHolder(), null, listOf(PaymentsReducerProvider().get()), StateHolder::class.java),
         ))
-        val handled = ArrayList<Action2>()
+        val handled = ArrayList<CoordinatorEvent>()
         val scope = CoroutineScope(Dispatchers.Main)
         val navigator = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(NodeListener::class.java)) { _, m, args ->
             when (m.name) {
-                "handleAction" -> { handled.add(args[0] as Action2); null }
+                "handleAction" -> { handled.add(args[0] as CoordinatorEvent); null }
                 "getCoroutineContext" -> scope.coroutineContext
                 else -> null
             }
@@ -66,6 +66,6 @@ class FinancesTabTest {
         depositRow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(PaymentType.IN, AppStateUtils.orderOrDefault(store).paymentsList.type)
-        assertEquals(listOf<Action2>(FinancesNavigation.PaymentSystems), handled)
+        assertEquals(listOf<CoordinatorEvent>(FinancesNavigation.PaymentSystems), handled)
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.withResumed
-import com.Action2
+import com.CoordinatorEvent
 import com.ActivityHolder
 import com.BaseRoute
 import com.ExitMessage
@@ -241,7 +241,7 @@ class Coordinator(
      * Runs on the UI thread. A NavRoute opens its screen; any other action goes to the reducer
      * registered for the current screen, and when that gives no route nothing is shown.
      */
-    override fun handleAction(action: Action2) {
+    override fun handleAction(action: CoordinatorEvent) {
         var nextScreen: suspend () -> Boolean = { false }
         val route = if (action is NavRoute) action.screen else modules[currentScreen.screenClass]?.resolve(action)
         if (route == null) {
@@ -280,7 +280,7 @@ class Coordinator(
         }
     }
 
-    override fun navigate(action: Action2) {
+    override fun navigate(action: CoordinatorEvent) {
         postToActivity(NavigateAction(this@Coordinator, action))
     }
 

@@ -1,6 +1,6 @@
 package com.pellaza.europe.screens.dep2000;
 
-import com.Action2;
+import com.CoordinatorEvent;
 import com.CoroutineViewModel;
 import com.Dep2000Action;
 import com.NodeListener;
@@ -23,9 +23,9 @@ public final class Dep2000AvailableViewModel extends CoroutineViewModel {
         public final int titleRes;
         public final int subtitleRes;
         public final int iconRes;
-        public final Action2 action;
+        public final CoordinatorEvent action;
 
-        public OptionState(int titleRes, int subtitleRes, int iconRes, Action2 action) {
+        public OptionState(int titleRes, int subtitleRes, int iconRes, CoordinatorEvent action) {
             this.titleRes = titleRes;
             this.subtitleRes = subtitleRes;
             this.iconRes = iconRes;

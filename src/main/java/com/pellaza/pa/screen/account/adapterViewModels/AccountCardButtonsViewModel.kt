@@ -10,7 +10,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.map
 import com.userLiveData
-import com.Action2
+import com.CoordinatorEvent
 import com.AccountCardButtonActions
 import com.AccountChangeResult
 import com.PaymentOperationAction
@@ -49,7 +49,7 @@ internal open class AccountCardButtonsViewModel(
     }
 
     /** The account to edit (or whose instruments or certificate open) is made the selected one first. */
-    fun open(action: Action2) = launch {
+    fun open(action: CoordinatorEvent) = launch {
         dispatcher.dispatch(AccountChangeResult.Selected(dispatcher.profileOrDefault().account))
         navigator.handleAction(action)
     }

@@ -4,5 +4,5 @@ package com;
  * An event sent to the coordinator. A reducer registered for the current screen turns it into the
  * next route; NavRoute carries a route directly.
  */
-public interface Action2 {
+public interface CoordinatorEvent {
 }
