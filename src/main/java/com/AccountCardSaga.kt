@@ -13,7 +13,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 class AccountCardSaga(
     private val tokenHolder: ITokenHolder,
     private val api: IApi,
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
             { action ->

@@ -21,7 +21,7 @@ class AccountInteractionMiddleware(
     /** Resources for the account's display name (ChangeAccountInfoRequest). */
     val defaultEmail: AndroidResources,
     val platformArea: AccountModeProvider,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /** The name and comment calls (AccountApi.setAccountNote / confirmAction). */
     val accountApi = AccountNotes(api)

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 class AccountLoadSaga(
     private val tokenHolder: ITokenHolder,
     private val accountsApi: IApi,
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
         { next ->
             { action ->
@@ -36,7 +36,7 @@ class AccountLoadSaga(
 class AccountRefreshSaga(
     private val tokenHolder: ITokenHolder,
     private val accountsApi: IApi,
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
         { next ->
             { action ->

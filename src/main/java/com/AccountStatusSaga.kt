@@ -11,7 +11,7 @@ class AccountStatusSaga(
     private val cabinetRepository: TradingApi,
     private val tokenHolder: ITokenHolder,
     private val tpBaseRepo: TpBaseRepo,
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
         { next ->
             { action ->

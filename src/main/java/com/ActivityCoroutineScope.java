@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine scope whose context follows the most recently resumed activity.
  */
-public abstract class ActivityCoroutineScope implements Middleware2, CoroutineScope {
+public abstract class ActivityCoroutineScope implements MiddlewareProvider, CoroutineScope {
     /**
      * Stays empty until some activity resumes.
      */

@@ -15,7 +15,7 @@ class ApiRepository(
     val sessionStore: AuthRepository,
     private val domainStorage: DomainStorage,
     private val endpointProvider: IApiEndpointProvider,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Failures become failed actions instead of throwing; a null error stays null in the action.

@@ -97,7 +97,7 @@ public final class AppComponent extends BaseComponent {
     public Provider<AccountModeProvider> accountModeProvider;
     public Provider<QuotesApi> quotesApiProvider;
     public Provider<ChatState> chatStateProvider;
-    public Provider<List<Middleware2>> lazyValuesProvider;
+    public Provider<List<MiddlewareProvider>> lazyValuesProvider;
     public Provider<DataSourceProvider<AccountState>> accountStateSourceProvider;
     public Provider<DisplayStateListener> displayStateListenerProvider;
 

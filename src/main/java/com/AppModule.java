@@ -43,7 +43,7 @@ public final class AppModule implements InjectsProviders {
     /**
      * Builds a new mutable list on every call.
      */
-    public static List<Middleware2> provideScreenInterceptors(final RequirementsModule parent,
+    public static List<MiddlewareProvider> provideScreenInterceptors(final RequirementsModule parent,
                                                        final BackendApi api,
                                                        final AuthRepository authRepository,
                                                        final ITokenHolder tokenHolder,
@@ -54,7 +54,7 @@ public final class AppModule implements InjectsProviders {
                                                        final SnackbarController localization,
                                                        final AnalyticsTracker tracker) {
         Objects.requireNonNull(parent);
-        final ArrayList<Middleware2> list = new ArrayList<>();
+        final ArrayList<MiddlewareProvider> list = new ArrayList<>();
 
         // Order is kept as built, with LocalMiddleware always last.
         list.add(new SignInUseCase(tokenHolder, authRepository, sessionHandler, loadingIndicator, tracker));

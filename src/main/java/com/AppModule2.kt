@@ -44,7 +44,7 @@ class AppModule2 : LayoutManagerProvider {
             accountApi: AccountApi,
             contextHolder: PersistentStorage,
             resources: AndroidResources,
-        ): List<Middleware2> = ArrayList<Middleware2>().apply {
+        ): List<MiddlewareProvider> = ArrayList<MiddlewareProvider>().apply {
             // Middleware are added in this fixed order, and the returned list keeps it for whoever
             // consumes it.
             this += PollRepository(accountApi, tokenHolder)

@@ -57,7 +57,7 @@ public final class AppModule4 implements Provider {
         return new ConfigKey(new String(decoded2, charset2));
     }
 
-    public static Middleware<StoreState> provideResponseAdapter(StoreModule storeModule, List<Middleware2> list, DataSourceProvider<StoreState> dataSourceProvider) {
+    public static Middleware<StoreState> provideResponseAdapter(StoreModule storeModule, List<MiddlewareProvider> list, DataSourceProvider<StoreState> dataSourceProvider) {
         Objects.requireNonNull(storeModule);
         // Mask 31 sets all five bits, so every StoreState argument takes its default. The store
         // then gets the given middlewares and one data source.

@@ -11,7 +11,7 @@ import javax.inject.Provider
  */
 object AuthSocialSignIn {
     @JvmStatic
-    fun middleware(component: AppComponent): Middleware2 = SocialsMiddleware(component.tokenHolderProvider.get(),
+    fun middleware(component: AppComponent): MiddlewareProvider = SocialsMiddleware(component.tokenHolderProvider.get(),
         component.authRepositoryProvider.get(), component.loadingIndicatorProvider.get(), component.apiProvider.get(),
         component.socialRepositoryProvider, component.analyticsTrackerProvider.get())
 

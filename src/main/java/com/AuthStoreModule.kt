@@ -6,7 +6,7 @@ package com
  */
 object AuthStoreModule {
     @JvmStatic
-    fun create(vararg middlewares: Middleware2): Middleware<StorageSource> = Middleware(
+    fun create(vararg middlewares: MiddlewareProvider): Middleware<StorageSource> = Middleware(
         StorageSource(),
         middlewares.map { it.get<Store>() },
         listOf<Function2<StorageSource, Action, StorageSource>>(StorageSource::reduce),

@@ -8,7 +8,7 @@ class BillingAddressMiddlewareProvider(
     private val api: UserProfileService,
     private val tokenStore: LoadingIndicator,
     private val tokenHolder: ITokenHolder,
-) : Middleware2 {
+) : MiddlewareProvider {
     /**
      * Each store gets its own BillingAddressMiddleware bound to this provider.
      */

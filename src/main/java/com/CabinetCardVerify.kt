@@ -127,7 +127,7 @@ class CardVerifyReducer : BaseReducer<CardVerifyState, Action>() {
 }
 
 /** Sends the picked photos (Read) and asks for the status (LoadStatus). */
-class CardVerifyMiddleware(private val api: IProfileApi, private val tokens: ITokenHolder) : Middleware2 {
+class CardVerifyMiddleware(private val api: IProfileApi, private val tokens: ITokenHolder) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->
             { action ->

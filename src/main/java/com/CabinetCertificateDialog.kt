@@ -101,7 +101,7 @@ sealed class CertificateAction : Action {
 }
 
 /** Generates an account's certificate anew at the backend (POST .../certificate). */
-class CertificateGenerateMiddleware(private val api: ICabinetApi, private val tokens: ITokenHolder) : Middleware2 {
+class CertificateGenerateMiddleware(private val api: ICabinetApi, private val tokens: ITokenHolder) : MiddlewareProvider {
     suspend fun generate(accountId: Long): Action {
         val token = tokens.getToken() ?: return CertificateAction.GenerateFail(CoreRequestHelperKt.asSealedError(IllegalStateException("Not signed in")))
         return when (val response = api.generateCertificate(token.userId, accountId)) {

@@ -5,7 +5,7 @@ import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 
 import java.math.BigDecimal
 
-class CalculateTransactionUseCase(private val api: PaymentApi) : Middleware2 {
+class CalculateTransactionUseCase(private val api: PaymentApi) : MiddlewareProvider {
     @Suppress("UNCHECKED_CAST")
     override fun <S: Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { CoroutineLauncherLambda(this, it) as (suspend (Action) -> Action) -> suspend (Action) -> Action }

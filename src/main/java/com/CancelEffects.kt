@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
  * Maps each gateway cancel call to an ExchangeOutcome. A success reports the amount the caller
  * passed in and ignores the response body.
  */
-class CancelEffects(val gateway: PaymentApi) : Middleware2 {
+class CancelEffects(val gateway: PaymentApi) : MiddlewareProvider {
 
     /**
      * A failure without an error object gives Failure(null).

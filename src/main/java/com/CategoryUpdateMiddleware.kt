@@ -11,7 +11,7 @@ class CategoryUpdateMiddleware(
     val tokenHolder: ITokenHolder,
     private val errorNotifier: SnackbarController,
     private val statusRepository: IApi,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Calls itself and re-requests until the status leaves both in-progress states, so each repeat

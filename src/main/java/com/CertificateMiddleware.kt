@@ -11,7 +11,7 @@ class CertificateMiddleware(
     private val serverApi: TradingApi,
     private val logger: CryptoQrRepository,
     private val tokenHolder: ITokenHolder
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Without a token, no request is made and a failure with no error is returned.

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class ConfirmEmailMiddleware(
     private val api: IApi,
     val tokenHolder: ITokenHolder,
-) : Middleware2, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
+) : MiddlewareProvider, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
 
     private val listeners = CopyOnWriteArrayList<BaseTimerMiddleware.TimerListener>()
     private var job: Job? = null

@@ -10,7 +10,7 @@ import com.pellaza.fbscore.network.model.ConfirmationMethod
 class ConfirmationMethodMiddleware(
     private val service: UserProfileService,
     val tokenHolder: ITokenHolder,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store -> { next -> { action -> confirmationMethodMiddlewareContinuation(next, store, action) } } }

@@ -8,7 +8,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
  * calls the repository and then puts the answer (or RETRY) into the state. The dispatch of a
  * request action returns Success (or the loaded action) on success and a Failure otherwise.
  */
-class ContentMiddleware(private val repository: ContentRepository) : Middleware2 {
+class ContentMiddleware(private val repository: ContentRepository) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
         { next ->

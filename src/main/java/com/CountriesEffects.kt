@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 class CountriesEffects(
 	val api: IApi,
 	val tokenHolder: ITokenHolder
-) : Middleware2 {
+) : MiddlewareProvider {
 
 	override fun <S : Store> get(
 	): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {

@@ -21,7 +21,7 @@ class CountryChangeEffects(
     private val loadingIndicator: LoadingIndicator,
     private val errorReporter: SnackbarController,
     private val uriResolver: FileUriReader
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { store ->
             { next ->

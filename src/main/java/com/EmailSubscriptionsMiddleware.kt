@@ -16,7 +16,7 @@ class EmailSubscriptionsMiddleware(
     private val subscriptionApi: UserProfileService,
     private val errorReporter: SnackbarController,
     val tokenHolder: ITokenHolder
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Each handled action triggers one request (see EmailSubscriptionsCoroutine), and its result

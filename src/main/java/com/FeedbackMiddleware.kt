@@ -4,7 +4,7 @@ import com.pellaza.fbscore.fragments.dialog.rateInStore.models.UserFeedback
 import com.pellaza.fbscore.network.ITokenHolder
 
 /** Stores the user's feedback (FeedbackAction.Send) with the stars given before it. */
-class FeedbackMiddleware(private val source: DatabaseSource, private val tokenHolder: ITokenHolder) : Middleware2 {
+class FeedbackMiddleware(private val source: DatabaseSource, private val tokenHolder: ITokenHolder) : MiddlewareProvider {
 
     fun send(store: Store, action: FeedbackAction.Send): FeedbackAction {
         val rating = store.getState(FeedbackState::class.java)?.rating ?: 0

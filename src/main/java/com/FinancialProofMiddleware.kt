@@ -23,7 +23,7 @@ class FinancialProofMiddleware(
     val api: QuestionnaireApi,
     val loader: LoadingIndicator,
     val uriResolver: FileUriReader
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (store: S) -> (suspend (Action) -> Action) -> (suspend (Action) -> Action) =
         { store -> { next -> { action -> next(handle(action, store)) } } }
 

@@ -16,7 +16,7 @@ class IdentityMiddleware(
     private val api: IApi,
     private val tokenHolder: ITokenHolder,
     private val fileReader: FileUriReader,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store ->

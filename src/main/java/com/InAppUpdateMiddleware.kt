@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi
  * Answers [ProgressSource.ProgressRequest] with the backend's in-app update list: its first item
  * is the update to show, an empty list means there is none.
  */
-class InAppUpdateMiddleware(private val api: IInAppUpdateApi) : Middleware2 {
+class InAppUpdateMiddleware(private val api: IInAppUpdateApi) : MiddlewareProvider {
 
     suspend fun checkUpdate(): ProgressSource = when (val result = api.getInApps()) {
         is Result2.Success -> result.value.items.firstOrNull()?.let { ProgressSource.ProgressResult(it) } ?: ProgressSource.NoUpdate

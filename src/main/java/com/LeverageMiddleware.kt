@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.fbscore.network.model.LeverageChangeRequestBody
 
 /** Sends a confirmed leverage change (LeverageAction.Confirm) for the signed-in user. */
-class LeverageMiddleware(private val api: IApi, private val tokenHolder: ITokenHolder) : Middleware2 {
+class LeverageMiddleware(private val api: IApi, private val tokenHolder: ITokenHolder) : MiddlewareProvider {
 
     suspend fun change(action: LeverageAction.Confirm): LeverageAction {
         val userId = tokenHolder.getToken()?.userId ?: 0L

@@ -10,7 +10,7 @@ import kotlinx.coroutines.runBlocking
 class LoginPreparer(
     private val store: Store,
     private val preferences: SharedPreferences
-) : Middleware2 {
+) : MiddlewareProvider {
 
     fun prepare() {
         val email = preferences.getString(KEY_LOGIN_EMAIL, null)

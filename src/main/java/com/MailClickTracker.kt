@@ -3,7 +3,7 @@ package com
 import com.pellaza.fbscore.network.asSealedError
 import com.pellaza.fbscore.network.model.MailClickRequest
 
-class MailClickTracker(private val api: AccountApi) : Middleware2<Action, Store> {
+class MailClickTracker(private val api: AccountApi) : MiddlewareProvider<Action, Store> {
     /**
      * Each call to get builds a new MailClickMiddleware over this tracker; the store argument is
      * not passed to it.

@@ -5,7 +5,7 @@ package com
  * is replaced by what [handleAction] returns (which may already have passed it on with next), and the
  * result goes on to the next middleware; every other action goes on unchanged.
  */
-abstract class MiddlewareX<T : Action> : Middleware2 {
+abstract class MiddlewareX<T : Action> : MiddlewareProvider {
     private val actionClass: Class<T> = GenericTypeResolver.resolveGenericParamType(javaClass, Action::class.java)
 
     abstract suspend fun handleAction(store: Store, next: suspend (Action) -> Action, action: T): Action

@@ -22,7 +22,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class MobileVerifyMiddleware(
     private val service: UserProfileService,
     val tokenHolder: ITokenHolder,
-) : Middleware2, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
+) : MiddlewareProvider, CoroutineScope by CoroutineScope(SupervisorJob() + Dispatchers.Main) {
 
     internal val listeners = CopyOnWriteArrayList<BaseTimerMiddleware.TimerListener?>()
     var job: Job? = null

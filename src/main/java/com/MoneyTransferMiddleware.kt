@@ -22,7 +22,7 @@ class MoneyTransferMiddleware(
     private val api: PaymentApi,
     private val tokenHolder: ITokenHolder,
     private val loadingIndicator: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     private var store: Store? = null
 

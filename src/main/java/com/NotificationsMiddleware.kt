@@ -11,7 +11,7 @@ class NotificationsMiddleware(
     private val tokenHolder: ITokenHolder,
     private val notificationsHelper: NotificationsHelper,
     private val analytics2: AnalyticsTracker
-) : Middleware2 {
+) : MiddlewareProvider {
     /**
      * Only these two actions are replaced by their request result before reaching next; every
      * other action passes through unchanged. Hwid registration from the action always sends

@@ -2,7 +2,7 @@ package com
 
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 
-class PartnerMiddleware(private val api: AccountApi) : Middleware2 {
+class PartnerMiddleware(private val api: AccountApi) : MiddlewareProvider {
 
     suspend fun sendTransfer(
         partnerId: Long,

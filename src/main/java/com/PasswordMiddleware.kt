@@ -18,7 +18,7 @@ class PasswordMiddleware(
     private val tokenHolder: ITokenHolder,
     private val pinStorage: PinStorage,
     private val loadingIndicator: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return {

@@ -18,7 +18,7 @@ import java.math.BigDecimal
 class PaymentOperationMiddleware(
     private val api: PaymentApi,
     private val loadingIndicator: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->

@@ -11,7 +11,7 @@ class PaymentsInteractor(
     private val googleCloudRepo: IGoogleCloudRepo,
     private val logger: SnackbarController,
     private val session: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
     /**
      * The loading indicator wraps the call and is hidden after either result branch.
      */

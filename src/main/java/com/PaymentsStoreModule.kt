@@ -8,7 +8,7 @@ package com
  */
 object PaymentsStoreModule {
     @JvmStatic
-    fun create(vararg middlewares: Middleware2): Middleware<StateHolder> = Middleware(
+    fun create(vararg middlewares: MiddlewareProvider): Middleware<StateHolder> = Middleware(
         StateHolder(),
         middlewares.map { it.get<Store>() },
         listOf(PaymentsReducerProvider().get()),

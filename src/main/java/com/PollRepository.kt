@@ -7,7 +7,7 @@ import com.pellaza.fbscore.network.model.PollUpdate
 class PollRepository(
     private val api: AccountApi,
     val tokenHolder: ITokenHolder,
-) : Middleware2 {
+) : MiddlewareProvider {
     /**
      * Returns Steps only when the poll has steps; failures and empty polls both end as Empty.
      */

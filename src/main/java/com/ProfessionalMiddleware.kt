@@ -18,7 +18,7 @@ class ProfessionalMiddleware(
     val tokenHolder: ITokenHolder,
     val api: QuestionnaireApi,
     val loader: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (store: S) -> (suspend (Action) -> Action) -> (suspend (Action) -> Action) =
         { store -> { next -> { action -> ProfessionalMiddlewareCoroutine(next, this, store)(action) } } }
 

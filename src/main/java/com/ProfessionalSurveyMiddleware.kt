@@ -21,7 +21,7 @@ class ProfessionalSurveyMiddleware(
     private val notifier: SnackbarController,
     private val loader: LoadingIndicator,
     private val fileRequestFactory: FileUriReader
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { store -> { next -> SurveyMiddlewareHandler(this, store, next) } }

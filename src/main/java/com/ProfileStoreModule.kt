@@ -6,7 +6,7 @@ package com
  */
 object ProfileStoreModule {
     @JvmStatic
-    fun create(vararg middlewares: Middleware2): Middleware<FormState> = Middleware(
+    fun create(vararg middlewares: MiddlewareProvider): Middleware<FormState> = Middleware(
         FormState(),
         middlewares.map { it.get<Store>() },
         listOf(ProfileReducer().get()),

@@ -18,7 +18,7 @@ class ProofOfIdMiddleware (
     val loadingState: LoadingIndicator,
     val fileUriReader: FileUriReader,
     val identityStatusApi: IApi,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     suspend fun fetchIdentityStatus(id: Long): VerificationResult =
         when (val res = identityStatusApi.getIdentityStatus(id)) {

@@ -13,7 +13,7 @@ class ProofOfResidenceMiddleware(
     val api: QuestionnaireApi,
     val loader: LoadingIndicator,
     val uriResolver: FileUriReader
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (store: S) -> (suspend (Action) -> Action) -> (suspend (Action) -> Action) =
         { store -> { next -> { action -> ProofOfResidenceMiddlewareCoroutine(next, this, store)(action) } } }
 

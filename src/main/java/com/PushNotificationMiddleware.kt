@@ -9,7 +9,7 @@ import com.pellaza.fbscore.network.ITokenHolder
 class PushNotificationMiddleware(
     private val service: UserProfileService,
     val tokenHolder: ITokenHolder,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
         { store ->

@@ -10,7 +10,7 @@ import com.pellaza.fbsuserprofile.network.model.UnsubscribeReasonRequest
 class RateEmailsMiddleware(
     private val service: UserProfileService,
     val tokenHolder: ITokenHolder,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     private var store: Store? = null
 

@@ -293,12 +293,12 @@ public class ShareUtils2 {
     }
 
     public static final List<Function1<Store, Function1<Function2<? super Action, ? super Continuation<? super Action>, ? extends Object>, Function2<Action, Continuation<? super Action>, Object>>>> resolveAll(
-            List<Middleware2> list) {
-        // Calls get() on each Middleware2 in list order and returns the results in the same order.
+            List<MiddlewareProvider> list) {
+        // Calls get() on each MiddlewareProvider in list order and returns the results in the same order.
         ArrayList arraylist = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            arraylist.add(((Middleware2) iterator.next()).get());
+            arraylist.add(((MiddlewareProvider) iterator.next()).get());
         }
         return arraylist;
     }

@@ -7,7 +7,7 @@ class SignInUseCase(
     private val authRepository: AuthRepository,
     private val loadingIndicator: LoadingIndicator,
     private val session: AnalyticsTracker
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return {

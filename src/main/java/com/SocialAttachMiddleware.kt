@@ -15,7 +15,7 @@ class SocialAttachMiddleware(
     private val tokenHolder: ITokenHolder,
     private val authRepository: AuthRepository,
     private val loadingIndicator: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { store ->

@@ -35,7 +35,7 @@ class SocialNetworkMiddleware(
     private val tokenHolder: ITokenHolder,
     private val authInteractor: AuthInteractor,
     private val socialRepository: Provider<SocialRepository>,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
         { next ->

@@ -19,7 +19,7 @@ class SocialsMiddleware(
             private val userApi: IApi,
             private val repositoryProvider: Provider<SocialRepository>,
             private val analyticsTracker: AnalyticsTracker
-        ) : Middleware2 {
+        ) : MiddlewareProvider {
 
             override fun <Store : com.Store> get(): (Store) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { store ->
                 { wrapped ->

@@ -12,7 +12,7 @@ class SpanishWarningMiddleware(
     private val api: QuestionnaireApi,
     private val tokenHolder: ITokenHolder,
     private val loading: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     suspend fun requestSpanishWarning(userId: Long): Action = when (val result = api.getSpanishWarning(userId)) {
         is Result2.Success -> SpanishWarningAction.SpanishWarningSuccess(result.value)

@@ -4,7 +4,7 @@ import com.pellaza.fbscore.network.CoreRequestHelperKt.asSealedError
 
 class StateRepository(
     private val dataSource: AccountApi
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Each stage ignores its input and the next stage, and always issues the redirect URL request.

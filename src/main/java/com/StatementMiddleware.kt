@@ -10,7 +10,7 @@ class StatementMiddleware(
     private val orderSource: OrderSource,
     private val progress: LoadingIndicator,
     private val errorHandler: TextAndIndexCallbacks,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Only SendRequest and RequestData produce a result; every other action falls through

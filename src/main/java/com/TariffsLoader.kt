@@ -8,7 +8,7 @@ import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
  * Loads tariffs for the current user. With no token it requests user id 0, and any failure that is
  * not a CoreNetworkError is wrapped in GeneralError.
  */
-class TariffsLoader(private val tariffApi: TradingApi, private val tokenHolder: ITokenHolder) : Middleware2 {
+class TariffsLoader(private val tariffApi: TradingApi, private val tokenHolder: ITokenHolder) : MiddlewareProvider {
     /**
      * Each store gets its own TariffsMiddleware bound to this loader.
      */

@@ -13,7 +13,7 @@ class TaxNumberMiddleware(
     private val api: QuestionnaireApi,
     val session: ITokenHolder,
     private val loading: LoadingIndicator
-) : Middleware2 {
+) : MiddlewareProvider {
 
     suspend fun getValidationRules(): Action = when (val result = api.getTaxNumberValidationRules()) {
         is Result2.Success -> TaxNumberAction.GetValidationRulesSuccess(result.value.items)

@@ -16,7 +16,7 @@ class TradingInstrumentsMiddleware(
     private val regionProvider: ServerSettings,
     private val resourceProvider: AndroidResources,
     private val domainStorage: DomainStorage,
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * Returns the request host: the card config domain when asked for, else the region default.

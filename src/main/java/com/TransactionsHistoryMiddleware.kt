@@ -6,7 +6,7 @@ import com.pellaza.fbspayments.network.model.Transactions
 
 class TransactionsHistoryMiddleware(private val api: PaymentApi,
                                     private val tokenHolder: ITokenHolder) :
-    Middleware2 {
+    MiddlewareProvider {
 
     private fun toPageRange(transactionList: Transactions)
         = when (transactionList.pageAmount) {

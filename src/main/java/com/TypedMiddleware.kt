@@ -4,7 +4,7 @@ package com
  * A middleware for one family of actions: actions of type [T] (read from the subclass's type
  * argument) are replaced by what [handleAction] returns; every action then goes on to the next one.
  */
-abstract class TypedMiddleware<T : Action> : Middleware2 {
+abstract class TypedMiddleware<T : Action> : MiddlewareProvider {
     private val actionClass: Class<T> = GenericTypeResolver.resolveGenericParamType(javaClass, Action::class.java)
 
     abstract suspend fun handleAction(store: Store, action: T): Action

@@ -16,7 +16,7 @@ class UserMiddleware(
     val api: IApi,
     val tokenStorage: ITokenHolder,
     val errorNotifier: SnackbarController,
-) : Middleware2 {
+) : MiddlewareProvider {
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->
         { next ->
             { action ->

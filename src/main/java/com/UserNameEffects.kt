@@ -6,7 +6,7 @@ import com.pellaza.fbscore.network.model.ChangeUserNameRequest
 
 class UserNameEffects(private val api: AccountApi,
                       private val tokenHolder: ITokenHolder,
-                      private val progressTracker: LoadingIndicator) : Middleware2 {
+                      private val progressTracker: LoadingIndicator) : MiddlewareProvider {
 
     suspend fun  requestNameChange(newValue: String) : Action {
         progressTracker.show()

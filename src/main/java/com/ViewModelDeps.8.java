@@ -264,7 +264,7 @@ public final class ViewModelDeps extends BaseComponent {
 
   public Provider<NotificationsHelper> notificationsHelperProvider;
 
-  public Provider<List<Middleware2>> lazyValuesProvider;
+  public Provider<List<MiddlewareProvider>> lazyValuesProvider;
 
   public Provider<DataSourceProvider<StorageSource>> storageSourceProvider;
 

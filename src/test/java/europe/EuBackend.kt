@@ -4,7 +4,7 @@ import com.EuRepo
 import com.EuropeState
 import com.FinancialProofReducer
 import com.Middleware
-import com.Middleware2
+import com.MiddlewareProvider
 import com.ReduxStore
 import com.Result2
 import com.SessionHolder
@@ -65,7 +65,7 @@ class EuBackend : AutoCloseable {
     }
 
     /** The store as the app registers it: the signed-in user and the Europe slice with [middlewares]. */
-    fun store(vararg middlewares: Middleware2): Store = ReduxStore().apply {
+    fun store(vararg middlewares: MiddlewareProvider): Store = ReduxStore().apply {
         register(listOf(
             Middleware(SessionHolder(UserInfoModel(id = userId, email = "eu@example.com")), null, emptyList(), SessionHolder::class.java),
             Middleware(EuropeState(), middlewares.map { it.get<Store>() }, listOf(FinancialProofReducer().get()), EuropeState::class.java)

@@ -5,7 +5,7 @@ import com.EuropeState
 import com.FinancialProofReducer
 import com.LoadingIndicator
 import com.Middleware
-import com.Middleware2
+import com.MiddlewareProvider
 import com.QuestionnaireV2Middleware
 import com.ReduxStore
 import com.SessionHolder
@@ -39,7 +39,7 @@ class EuropeTestKit(val server: MockWebServer, userId: Long = 42, step: SurveySt
     val loading = LoadingIndicator()
     val store: Store = ReduxStore()
 
-    fun register(vararg middlewares: Middleware2) {
+    fun register(vararg middlewares: MiddlewareProvider) {
         store.register(
             listOf(
                 Middleware(

@@ -1,7 +1,7 @@
 package flat
 
 import com.Action
-import com.Middleware2
+import com.MiddlewareProvider
 import com.ReduxStore
 import com.Result3
 import com.ScopedSingletons
@@ -35,7 +35,7 @@ class FrontEventsMiddlewareTest {
         val middleware = StreamViewModelFactory(RuntimeEnvironment.getApplication(), manager)
         val received = CompletableDeferred<Action>()
         val next: suspend (Action) -> Action = { if (it === Pushed) received.complete(it); it }
-        val handler = (middleware as Middleware2).get<Store>()(ReduxStore())(next)
+        val handler = (middleware as MiddlewareProvider).get<Store>()(ReduxStore())(next)
 
         val start = ScopedSingletons.Default.INSTANCE
         assertSame(start, handler(start))

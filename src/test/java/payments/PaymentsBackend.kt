@@ -45,7 +45,7 @@ class PaymentsBackend(url: String? = null) {
     }
     val interactor = PaymentsInteractor(api, cloud, snackbar, LoadingIndicator())
 
-    fun store(vararg middlewares: Middleware2) = ReduxStore().also { it.register(listOf(PaymentsStoreModule.create(*middlewares))) }
+    fun store(vararg middlewares: MiddlewareProvider) = ReduxStore().also { it.register(listOf(PaymentsStoreModule.create(*middlewares))) }
 
     fun json(body: String, code: Int = 200) = server.enqueue(MockResponse().setResponseCode(code).setBody(body).setHeader("Content-Type", "application/json"))
 }

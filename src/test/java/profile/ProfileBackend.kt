@@ -28,7 +28,7 @@ class ProfileBackend {
         override fun setToken(token: TokenModel?) {}
     }
 
-    fun store(vararg middlewares: Middleware2) = ReduxStore().also { it.register(listOf(ProfileStoreModule.create(*middlewares))) }
+    fun store(vararg middlewares: MiddlewareProvider) = ReduxStore().also { it.register(listOf(ProfileStoreModule.create(*middlewares))) }
 
     fun json(body: String) = server.enqueue(MockResponse().setBody(body).setHeader("Content-Type", "application/json"))
 }

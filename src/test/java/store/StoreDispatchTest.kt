@@ -2,7 +2,7 @@ package store
 
 import com.Action
 import com.Middleware
-import com.Middleware2
+import com.MiddlewareProvider
 import com.ReduxStore
 import com.Store
 import kotlinx.coroutines.flow.first
@@ -16,7 +16,7 @@ class StoreDispatchTest {
     data class Add(val amount: Int) : Action
 
     /** Doubles every Add before it reaches the reducer. */
-    class DoublingMiddleware : Middleware2 {
+    class DoublingMiddleware : MiddlewareProvider {
         override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action =
             { _ -> { next -> { action -> next(if (action is Add) Add(action.amount * 2) else action) } } }
     }

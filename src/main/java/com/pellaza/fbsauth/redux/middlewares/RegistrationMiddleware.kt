@@ -1,7 +1,7 @@
 package com.pellaza.fbsauth.redux.middlewares
 
 import com.Action
-import com.Middleware2
+import com.MiddlewareProvider
 import com.RegistrationRepository
 import com.Store
 import com.pellaza.fbsauth.redux.RegistrationAction
@@ -11,7 +11,7 @@ import com.registrationMiddlewareContinuation
  * Runs the registrations: Register and SocialSignUp are replaced by what the repository answers;
  * Submit and ChangeCountry go through registrationMiddlewareContinuation; the rest pass on.
  */
-class RegistrationMiddleware(private val repository: RegistrationRepository) : Middleware2 {
+class RegistrationMiddleware(private val repository: RegistrationRepository) : MiddlewareProvider {
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action {
         return { store ->

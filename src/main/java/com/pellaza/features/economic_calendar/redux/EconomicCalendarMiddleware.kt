@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.redux
 import com.Action
 import com.AndroidResources
 import com.EconomicCalendarRepository
-import com.Middleware2
+import com.MiddlewareProvider
 import com.Result2 as Result
 import com.Store
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -27,7 +27,7 @@ import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalend
 class EconomicCalendarMiddleware(
     private val repo: EconomicCalendarRepository,
     private val resources: AndroidResources
-) : Middleware2 {
+) : MiddlewareProvider {
 
     /**
      * For request actions, the body is built from the store before next(action) runs, so the

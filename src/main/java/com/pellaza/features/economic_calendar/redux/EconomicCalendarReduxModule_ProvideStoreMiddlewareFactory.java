@@ -2,7 +2,7 @@ package com.pellaza.features.economic_calendar.redux;
 
 import com.EconomicCalendarRepository;
 import javax.inject.Provider;
-import com.Middleware2;
+import com.MiddlewareProvider;
 import com.AndroidResources;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory imp
     /**
      * A null from the module fails here with this message.
      */
-    public static List<Middleware2> provideStoreMiddleware(EconomicCalendarReduxModule economicCalendarReduxModule, EconomicCalendarRepository economicCalendarRepository, AndroidResources actionDispatcher) {
+    public static List<MiddlewareProvider> provideStoreMiddleware(EconomicCalendarReduxModule economicCalendarReduxModule, EconomicCalendarRepository economicCalendarRepository, AndroidResources actionDispatcher) {
         return Objects.requireNonNull(economicCalendarReduxModule.provideStoreMiddleware(economicCalendarRepository, actionDispatcher), "Cannot return null from a non-@Nullable @Provides method");
     }
 
@@ -35,7 +35,7 @@ public final class EconomicCalendarReduxModule_ProvideStoreMiddlewareFactory imp
     }
 
     @Override // javax.inject.Provider
-    public List<Middleware2> get() {
+    public List<MiddlewareProvider> get() {
         return provideStoreMiddleware(this.module, this.repoProvider.get(), this.resourcesProvider.get());
     }
 }
