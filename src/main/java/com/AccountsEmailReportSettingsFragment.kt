@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.emailNotifications.accounts.AccountsReportSettingsViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -53,4 +53,4 @@ class AccountsEmailReportSettingsFragment : ToolbarFragment() {
 }
 
 /** From the trading reports row's link (TradingReportsEvent.OpenReports), nested: back returns to the e-mail notifications. */
-class AccountsReportSettingsScreen : BaseRoute(AccountsEmailReportSettingsFragment::class.java, true, TransactionType2.REPLACE_CURRENT)
+class AccountsReportSettingsScreen : BaseRoute(AccountsEmailReportSettingsFragment::class.java, true, FragmentTransactionType.REPLACE_CURRENT)

@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 public final class AddScreenCommand extends ClassSerializer {
     public final String screenTag;
@@ -10,7 +10,7 @@ public final class AddScreenCommand extends ClassSerializer {
      * screenTag.
      */
     public AddScreenCommand(String screenType, ConstructorMarker marker) {
-        super(TargetScreen.class, TransactionType2.ADD_SCREEN);
+        super(TargetScreen.class, FragmentTransactionType.ADD_SCREEN);
         this.screenTag = screenType;
     }
 }

@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,10 +25,10 @@ public final class AuthNavigation implements ReducerFactory {
             return new AuthScreens.EmailRegistration();
         }
         if (action == IntroAction.Proceed.INSTANCE || action == NavigationScreen.FirstNavigationOption.INSTANCE) {
-            return new CurrentScreenNavigation(TransactionType2.REPLACE_CURRENT);
+            return new CurrentScreenNavigation(FragmentTransactionType.REPLACE_CURRENT);
         }
         if (action == FragmentNavigationEvent.ResetStackEvent.INSTANCE) {
-            return new CurrentScreenNavigation(TransactionType2.REPLACE_ROOT);
+            return new CurrentScreenNavigation(FragmentTransactionType.REPLACE_ROOT);
         }
         return null;
     }

@@ -1,13 +1,13 @@
 package com
 
 import androidx.fragment.app.Fragment
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 
 /**
  * The root of the auth flow: the coordinator starts the flow on it (nothing is shown for it), and
  * its events, sent by AuthActivityViewModel, are turned into screens by AuthRouteHandler.
  */
-open class AuthRoute(nested: Boolean) : BaseRoute(Fragment::class.java, nested, TransactionType2.REPLACE_CURRENT) {
+open class AuthRoute(nested: Boolean) : BaseRoute(Fragment::class.java, nested, FragmentTransactionType.REPLACE_CURRENT) {
     data class ShowError(val exception: Throwable?) : CoordinatorEvent
 
     object ShowWelcome : CoordinatorEvent

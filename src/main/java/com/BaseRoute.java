@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * A screen: the fragment class that shows it, whether it opens nested in the current screen, and
@@ -12,9 +12,9 @@ public abstract class BaseRoute {
 
     private final Class<? extends Fragment> fragmentClass;
     private final boolean nested;
-    private final TransactionType2 options;
+    private final FragmentTransactionType options;
 
-    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, TransactionType2 options) {
+    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, FragmentTransactionType options) {
         this.fragmentClass = fragmentClass;
         this.nested = nested;
         this.options = options;
@@ -24,8 +24,8 @@ public abstract class BaseRoute {
      * Bit 2 of mask gives nested its default false, bit 4 gives the transaction its default
      * REPLACE_CURRENT.
      */
-    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, TransactionType2 options, int mask) {
-        this(fragmentClass, (mask & 2) != 0 ? false : nested, (mask & 4) != 0 ? TransactionType2.REPLACE_CURRENT : options);
+    public BaseRoute(Class<? extends Fragment> fragmentClass, boolean nested, FragmentTransactionType options, int mask) {
+        this(fragmentClass, (mask & 2) != 0 ? false : nested, (mask & 4) != 0 ? FragmentTransactionType.REPLACE_CURRENT : options);
     }
 
     public final Class<? extends Fragment> fragmentClass() {
@@ -44,7 +44,7 @@ public abstract class BaseRoute {
         return hasBackStack();
     }
 
-    public final TransactionType2 options() {
+    public final FragmentTransactionType options() {
         return options;
     }
 }

@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 public abstract class BaseSettings extends BaseRoute {
 
@@ -61,7 +61,7 @@ public abstract class BaseSettings extends BaseRoute {
         }
     }
 
-    public BaseSettings(Class<? extends Fragment> fragmentClass, boolean z, TransactionType2 args) {
+    public BaseSettings(Class<? extends Fragment> fragmentClass, boolean z, FragmentTransactionType args) {
         super(fragmentClass, z, args);
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseSettings extends BaseRoute {
      * Bit 2 of i replaces z with true, and bit 4 replaces the transaction with REPLACE_CURRENT.
      * For example, i = 6 ignores both passed values.
      */
-    public BaseSettings(Class cls, boolean z, TransactionType2 transactionType2, int i) {
-        super(cls, (i & 2) != 0 ? true : z, (i & 4) != 0 ? TransactionType2.REPLACE_CURRENT : transactionType2);
+    public BaseSettings(Class cls, boolean z, FragmentTransactionType transactionType2, int i) {
+        super(cls, (i & 2) != 0 ? true : z, (i & 4) != 0 ? FragmentTransactionType.REPLACE_CURRENT : transactionType2);
     }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.google.android.material.textfield.TextInputLayout
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.fbsuserprofile.ui.billingAddress.BillingAddressViewModel
 import com.pellaza.pa.eu.R
@@ -78,4 +78,4 @@ class BillingAddressFragment : ToolbarFragment() {
 }
 
 /** From the profile's address row. */
-class BillingAddressScreen : BaseRoute(BillingAddressFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class BillingAddressScreen : BaseRoute(BillingAddressFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.eu.R
 import androidx.lifecycle.MutableLiveData
 import com.pellaza.pa.screen.account.adapterComponents.AccountCardButtonsComponent
@@ -136,13 +136,13 @@ sealed class AccountCardActions : CoordinatorEvent {
 }
 
 /** The account card of the account chosen in the store. */
-class AccountCardScreen : BaseRoute(AccountCardFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class AccountCardScreen : BaseRoute(AccountCardFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)
 
 /** The open-MetaTrader dialog. */
-class OpenMTDialogScreen : BaseRoute(OpenMTDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class OpenMTDialogScreen : BaseRoute(OpenMTDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /** The account details dialog (dialog_account_details): the account's name, comment and, in Europe, its tariff's trading conditions. */
-class AccountDetailsDialogScreen : BaseRoute(AccountDetailsDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class AccountDetailsDialogScreen : BaseRoute(AccountDetailsDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 class AccountDetailsDialogFragment : BaseBottomSheetDialogFragment<DialogAccountDetailsBinding, AccountDetailsViewModel>() {
     /** Builds the dialog's view model (CabinetAccountCard). */

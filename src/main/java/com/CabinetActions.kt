@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  * view model sends once the user and the accounts are loaded. The cabinet itself has no screen of
  * its own; the tab screens are put in the coordinator's container.
  */
-class CabinetActions : BaseRoute(Fragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_ROOT) {
+class CabinetActions : BaseRoute(Fragment::class.java, false, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_ROOT) {
 
     /** A bottom tab; [route] opens its screen (null while the tab's screen is not in the build). */
     class Tab(@JvmField val name: String) {

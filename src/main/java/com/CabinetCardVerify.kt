@@ -161,4 +161,4 @@ fun SnackbarController.show(error: NetworkError) = show { config ->
 }
 
 /** The bank card verification screen's route (the profile's bank card row). */
-class CardVerifyScreen : BaseRoute(CardVerifyFragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_CURRENT)
+class CardVerifyScreen : BaseRoute(CardVerifyFragment::class.java, false, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_CURRENT)

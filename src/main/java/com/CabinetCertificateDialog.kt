@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.archBase.network.SealedError
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.ITokenHolder
 import com.pellaza.pa.eu.R
@@ -84,7 +84,7 @@ sealed class CertificateDialogActions : CoordinatorEvent {
     object Open : CertificateDialogActions()
 }
 
-class CertificateDialogScreen : BaseRoute(CertificateDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class CertificateDialogScreen : BaseRoute(CertificateDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /** The certificate generation's actions (CertificateGenerateCoroutine). */
 sealed class CertificateAction : Action {

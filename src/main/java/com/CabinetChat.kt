@@ -1,12 +1,12 @@
 package com
 
 import androidx.lifecycle.ViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.zopimChat.ZopimChatViewModel
 import javax.inject.Provider
 
 /** The support chat's start screen, opened by the more menu's CHAT row. */
-class ChatScreen : BaseRoute(ChatFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class ChatScreen : BaseRoute(ChatFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /**
  * The support chat from the cabinet: the start screen's view model (the chat session the cabinet

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.pa.eu.R
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.screen.archive.ArchiveViewModel
 import com.pellaza.pa.screen.dashboard.DashboardTabViewModel
 import com.pellaza.pa.screen.dashboard.DashboardViewModel
@@ -210,4 +210,4 @@ class CabinetDashboard(private val component: AppComponent) {
 }
 
 /** From the dashboard's menu: the archive of the non-active real accounts. */
-class ArchiveScreen : BaseRoute(ArchiveFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class ArchiveScreen : BaseRoute(ArchiveFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)

@@ -97,7 +97,7 @@ class DepositRestrictionFragment : ToolbarFragment() {
     }
 }
 
-class DepositRestrictionScreen : BaseRoute(DepositRestrictionFragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_CURRENT) {
+class DepositRestrictionScreen : BaseRoute(DepositRestrictionFragment::class.java, false, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_CURRENT) {
     /** Opens the screen (its buttons' actions then go through the cabinet's navigation, as CabinetProfessional.screens says). */
     object Open : CoordinatorEvent
 }

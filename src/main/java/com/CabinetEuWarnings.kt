@@ -3,7 +3,7 @@ package com
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 
 /**
  * The Europe user's warning screens: the Spanish residents' warning (SpanishWarningFragment, opened by the
@@ -45,8 +45,8 @@ object ShowDaysToVerifyPopup : CoordinatorEvent
 /** "Try now" on the offer to become a professional client (PopupDialogManager): the professional request opens. */
 object ClickEvent : CoordinatorEvent
 
-class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class SpanishWarningScreen : BaseRoute(SpanishWarningFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
-class Dep2000AvailableScreen : BaseRoute(Dep2000AvailableFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class Dep2000AvailableScreen : BaseRoute(Dep2000AvailableFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
-class DaysToVerifyScreen : BaseRoute(DaysToVerifyFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class DaysToVerifyScreen : BaseRoute(DaysToVerifyFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)

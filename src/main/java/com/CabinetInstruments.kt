@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.pellaza.archBase.network.SealedError
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.UserAccountInfo
 import com.pellaza.pa.eu.R
 import com.pellaza.pa.network.ICabinetApi
@@ -64,7 +64,7 @@ fun RecyclerView.attachScrollListener(snapHelper: SnapHelper, pageActions: PageA
     ViewUtilsKt.attachScrollListener(this, snapHelper, pageActions, null, 4)
 
 /** The trading instruments screen (TradingInstrumentsFragment). */
-class TradingInstrumentsScreen : BaseRoute(TradingInstrumentsFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class TradingInstrumentsScreen : BaseRoute(TradingInstrumentsFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /**
  * The trading instruments of the user's tariff: the screen's view model, its fragment's fields and

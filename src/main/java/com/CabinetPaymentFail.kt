@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbspayments.ui.fail.PaymentFailViewModel
 import javax.inject.Provider
 
@@ -17,7 +17,7 @@ sealed class PaymentFailAction : Action {
  * From the payment form when the backend refuses the payment (PaymentNavigation.Failure): the fail screen over the form,
  * nested, so that going back (the screen's back and its button) pops it off the form.
  */
-class PaymentFailScreen : BaseRoute(PaymentFailFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class PaymentFailScreen : BaseRoute(PaymentFailFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /**
  * The payment's fail screen (PaymentFailFragment over PaymentFailViewModel): its view model and

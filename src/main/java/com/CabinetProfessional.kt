@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.pellaza.europe.screens.categoryUpdate.CategoryUpdateViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
@@ -63,4 +63,4 @@ class CategoryUpdateFragment : ToolbarFragment() {
     }
 }
 
-class CategoryUpdateScreen : BaseRoute(CategoryUpdateFragment::class.java, false, TransactionType2.REPLACE_ROOT)
+class CategoryUpdateScreen : BaseRoute(CategoryUpdateFragment::class.java, false, FragmentTransactionType.REPLACE_ROOT)

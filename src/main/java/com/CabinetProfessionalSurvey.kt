@@ -45,4 +45,4 @@ class CabinetProfessionalSurvey(private val component: AppComponent) {
     }
 }
 
-class ProfessionalScreen : BaseRoute(ProfessionalFragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_CURRENT)
+class ProfessionalScreen : BaseRoute(ProfessionalFragment::class.java, false, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_CURRENT)

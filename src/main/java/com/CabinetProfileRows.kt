@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragmentViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.ConfirmationMethodViewModel
 import com.pellaza.fbsuserprofile.ui.confirmationMethod.component.ConfirmationMethodItemViewModel
 import com.pellaza.fbsuserprofile.ui.rateEmails.RateEmailsViewModel
@@ -17,10 +17,10 @@ import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
 /** From the profile: the withdrawal confirmation method. */
-class ConfirmationMethodScreen : BaseRoute(ConfirmationMethodFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class ConfirmationMethodScreen : BaseRoute(ConfirmationMethodFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** Rate emails (the unsubscribe poll). */
-class RateEmailsScreen : BaseRoute(RateEmailsFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class RateEmailsScreen : BaseRoute(RateEmailsFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** From the profile: the tax number (TaxNumberFragment). */
 class TaxNumberScreen(ignoreActiveStep: Boolean = false) : BaseRoute(TaxNumberFragment::class.java, ignoreActiveStep, null, 4)

@@ -27,7 +27,7 @@ import com.pellaza.europe.screens.promo13.adapter.Promo13TradeBlockViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13ProgressBlockViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TermsCheckItemViewModel
 import com.pellaza.europe.screens.promo13.adapter.Promo13TimerItemViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.BottomNavigationSwitcher
 import com.pellaza.pa.eu.R
 import kotlinx.coroutines.flow.collect
@@ -35,13 +35,13 @@ import kotlinx.coroutines.launch
 import java.util.Date
 
 /** The promos tab: the 13-years contest (Promo13Fragment, a tab root). */
-class Promo13Screen : BaseRoute(Promo13Fragment::class.java, false, TransactionType2.REPLACE_ROOT)
+class Promo13Screen : BaseRoute(Promo13Fragment::class.java, false, FragmentTransactionType.REPLACE_ROOT)
 
 /** About the contest: the VIP analytics and the terms link (Promo13AboutFragment). */
-class Promo13AboutScreen : BaseRoute(Promo13AboutFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class Promo13AboutScreen : BaseRoute(Promo13AboutFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /** The contest needs a real account: an info screen with a close button (Promo13RealRequiredScreen). */
-class Promo13RealRequiredRoute : BaseRoute(Promo13RealRequiredScreen::class.java, true, TransactionType2.ADD_SCREEN)
+class Promo13RealRequiredRoute : BaseRoute(Promo13RealRequiredScreen::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /**
  * The 13-years contest in the personal area (AppComponent.7 injectPromo, Promo13Module): the promos

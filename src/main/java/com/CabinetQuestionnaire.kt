@@ -29,7 +29,7 @@ import com.pellaza.europe.screens.questionnaire2.adapterViewModels.PhoneQuestion
 import com.pellaza.europe.screens.questionnaire2.adapterViewModels.TextQuestionAdapterViewModel
 import com.pellaza.europe.screens.questionnaire2.answerSelector.AnswerSelectorViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.changeCountry.SelectCountryFragment
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.view.FBSExpandableLayout
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -40,10 +40,10 @@ class FragmentScreen(settings: SelectCountryFragment.SelectCountrySettings?) : S
 }
 
 /** The answer selector of question [text] (its id), over the questionnaire. */
-class StringScreen(@JvmField val text: String?) : BaseRoute(AnswerSelectorFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class StringScreen(@JvmField val text: String?) : BaseRoute(AnswerSelectorFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)
 
 /** The questionnaire's result: the status the completed survey gave the user. */
-class SurveyEuResultScreen : BaseRoute(SurveyEuResultFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class SurveyEuResultScreen : BaseRoute(SurveyEuResultFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** The answers of one question (screen_answer_selector over AnswerSelectorViewModel); it closes on the view model's signal, as on back. */
 class AnswerSelectorFragment : BindingFragment<AnswerSelectorBinding, AnswerSelectorViewModel>(), ScreenCallbacks {

@@ -16,7 +16,7 @@ import com.pellaza.fbsauth.ui.passwordRecovery.PasswordRecoveryLayoutViewModel
 import com.pellaza.fbsauth.ui.passwordRecovery.adapterComponents.EmailInputComponent
 import com.pellaza.features.content.ui.search.ContentSearchViewModel
 import com.pellaza.features.content.ui.search.adapterComponents.SearchItemAdapterComponent
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbspayments.ui.finances.adapterComponents.FinanceActionType
 import com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.TransactionsHistoryItemViewModel
 import com.pellaza.pa.eu.R
@@ -27,16 +27,16 @@ import com.pellaza.pa.screen.more.adapterViewModels.MoreItemViewModel
 import javax.inject.Provider
 
 /** The more tab: the personal area's more menu (MoreFragment). */
-class MoreMenuScreen : BaseRoute(MoreFragment::class.java, false, TransactionType2.REPLACE_ROOT)
+class MoreMenuScreen : BaseRoute(MoreFragment::class.java, false, FragmentTransactionType.REPLACE_ROOT)
 
 /** From the more menu's header: the user's profile. */
-class UserProfileScreen : BaseRoute(UserProfileFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class UserProfileScreen : BaseRoute(UserProfileFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)
 
 /** From the finances tab: the history of the user's deposits, withdrawals and transfers. */
-class TransactionsHistoryScreen : BaseRoute(TransactionsHistoryFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class TransactionsHistoryScreen : BaseRoute(TransactionsHistoryFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** From the finances tab: the transfer between the user's own accounts. */
-class InternalTransferScreen : BaseRoute(InternalTransferFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class InternalTransferScreen : BaseRoute(InternalTransferFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /**
  * The cabinet's tab screens and the screens they open (AppComponent.5 injectFinances,

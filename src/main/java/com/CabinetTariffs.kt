@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.Tariff
 import com.pellaza.pa.eu.R
 import com.pellaza.pa.network.ICabinetApi
@@ -144,4 +144,4 @@ class CabinetTariffs(private val component: AppComponent) {
 }
 
 /** Select tariff: the real and demo tariffs to open an account with. */
-class SelectTariffScreen : BaseRoute(SelectTariffFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class SelectTariffScreen : BaseRoute(SelectTariffFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)

@@ -1,7 +1,7 @@
 package com;
 
 import com.pellaza.fbscore.fragments.sharedScreens.changePassword.ChangePasswordFragment;
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * Route to the change-password screen: hash is the reset link's hash (PUT v1/users/reset-password),
@@ -12,7 +12,7 @@ public final class ChangePasswordScreen extends BaseRoute {
     public final String oldPassword;
 
     public ChangePasswordScreen(String hash, String oldPassword) {
-        super(ChangePasswordFragment.class, false, TransactionType2.REPLACE_CURRENT);
+        super(ChangePasswordFragment.class, false, FragmentTransactionType.REPLACE_CURRENT);
         this.hash = hash;
         this.oldPassword = oldPassword;
     }

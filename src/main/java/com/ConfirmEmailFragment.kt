@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.confirmEmail.ConfirmEmailViewModel
 import com.pellaza.fbsuserprofile.ui.confirmEmail.components.ConfirmEmailInputComponent
 import com.pellaza.pa.eu.R
@@ -50,4 +50,4 @@ class ConfirmEmailFragment : ToolbarFragment() {
 }
 
 /** From the profile's e-mail row. */
-class ConfirmEmailScreen : BaseRoute(ConfirmEmailFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class ConfirmEmailScreen : BaseRoute(ConfirmEmailFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

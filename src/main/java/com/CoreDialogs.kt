@@ -17,7 +17,7 @@ import com.pellaza.fbscore.fragments.dialog.rateInStore.RateInStoreViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeItemViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.leverage.LeverageChangeViewModel
 import com.pellaza.fbscore.inAppUpdate.InAppUpdateViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
 import kotlinx.coroutines.launch
@@ -58,7 +58,7 @@ abstract class ComponentDialogFragment : DialogFragment() {
 
 /** The leverage change of [accountId], whose leverage is [current], offering [leverages]. */
 class LeverageChangeScreen(@JvmField val accountId: Long, @JvmField val current: Long, @JvmField val leverages: List<Long>) :
-    BaseRoute(LeverageChangeDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+    BaseRoute(LeverageChangeDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The leverage change dialog (dialog_leverage_change): a row per offered leverage
@@ -99,7 +99,7 @@ class LeverageChangeDialogFragment : ComponentDialogFragment(), RouteAware {
 }
 
 /** The rate-in-store dialog, added over the current screen. */
-class RateInStoreScreen : BaseRoute(RateInStoreDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class RateInStoreScreen : BaseRoute(RateInStoreDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The rate-in-store dialog (dialog_evaluation_in_store): a star button taps the rating in

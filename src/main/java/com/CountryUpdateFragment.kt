@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 import com.pellaza.fbscore.navigation.Coordinator
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.utils.PickImageHelper
 import com.pellaza.fbsuserprofile.redux.CountryUpdateAction
 import com.pellaza.fbsuserprofile.redux.DocumentsStatus
@@ -100,4 +100,4 @@ class CountryUpdateFragment : ToolbarFragment(), ActivityResultHost {
 }
 
 /** The country update screen: its status, then the documents the change needs. */
-class CountryUpdateScreen : BaseRoute(CountryUpdateFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class CountryUpdateScreen : BaseRoute(CountryUpdateFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * Always navigates to LoginScreen.class, passing false as the second argument.
@@ -30,11 +30,11 @@ public final class CurrentScreenNavigation extends NavigationScreen {
      * Bit 0 of i selects REPLACE_CURRENT. With bit 0 clear, the given transaction type is
      * passed up.
      */
-    public CurrentScreenNavigation(TransactionType2 transactionType, int i) {
-        super(LoginScreen.class, false, (i & 1) != 0 ? TransactionType2.REPLACE_CURRENT : transactionType);
+    public CurrentScreenNavigation(FragmentTransactionType transactionType, int i) {
+        super(LoginScreen.class, false, (i & 1) != 0 ? FragmentTransactionType.REPLACE_CURRENT : transactionType);
     }
 
-    public CurrentScreenNavigation(TransactionType2 transactionType) {
+    public CurrentScreenNavigation(FragmentTransactionType transactionType) {
         super(LoginScreen.class, false, transactionType);
     }
 }

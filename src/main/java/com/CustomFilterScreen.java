@@ -1,10 +1,10 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /** The economic calendar's custom filter dialog, opened over the calendar. */
 public final class CustomFilterScreen extends BaseRoute {
     public CustomFilterScreen() {
-        super(FilterFragment.class, false, TransactionType2.ADD_DIALOG);
+        super(FilterFragment.class, false, FragmentTransactionType.ADD_DIALOG);
     }
 }

@@ -4,11 +4,11 @@ import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.pellaza.fbscore.fragments.sharedScreens.emailConfirmation.DeepLinkEmailConfirmViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.eu.R
 
 /** The cabinet opens it for an e-mail confirmation link (EmailConfirmAction with a redirect). */
-class DeepLinkEmailConfirmScreen(val hash: String) : BaseRoute(DeepLinkEmailConfirmFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class DeepLinkEmailConfirmScreen(val hash: String) : BaseRoute(DeepLinkEmailConfirmFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /** The e-mail confirmation link's screen: confirms the link's hash and shows the outcome (ScreenDeeplinkEmailConfirmationBinding). */
 class DeepLinkEmailConfirmFragment : ToolbarFragment() {

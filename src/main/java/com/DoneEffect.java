@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 public final class DoneEffect extends BaseRoute {
 
@@ -10,7 +10,7 @@ public final class DoneEffect extends BaseRoute {
      */
     public DoneEffect(boolean hasSearch, int ignorePolicy) {
         // bit 0 of the mask selects the default value for the flag
-        super(DashboardFragment.class, (ignorePolicy & 1) != 0 ? false : hasSearch, TransactionType2.REPLACE_ROOT);
+        super(DashboardFragment.class, (ignorePolicy & 1) != 0 ? false : hasSearch, FragmentTransactionType.REPLACE_ROOT);
     }
 
     /**

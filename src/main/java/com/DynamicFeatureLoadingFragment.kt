@@ -1,7 +1,7 @@
 package com
 
 import com.pellaza.fbscore.dynamicFeatures.ui.DynamicFeatureLoadingFragmentViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 
 /** The loading screen of a feature that needs a module: progress while it installs; it closes once installed. */
 class DynamicFeatureLoadingFragment : DataBindingFragment<ScreenDynamicFeatureLoadingBinding, DynamicFeatureLoadingFragmentViewModel>() {
@@ -22,4 +22,4 @@ class DynamicFeatureLoadingFragment : DataBindingFragment<ScreenDynamicFeatureLo
 
 /** Opens the loading screen of [featureName]'s module over the current screen. */
 class DynamicFeatureLoadingScreen(val featureName: String) :
-    BaseRoute(DynamicFeatureLoadingFragment::class.java, false, TransactionType2.ADD_SCREEN)
+    BaseRoute(DynamicFeatureLoadingFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)

@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.screen.edit_account.EditAccountViewModel
 
 /** Edit account (EditAccountScreen): the selected account's name and comment; it closes once they are saved, or by back. */
@@ -13,4 +13,4 @@ class EditAccountFragment : DataBindingFragment<DialogEditAccountBinding, EditAc
 }
 
 /** From the account card: edit the selected account's (AccountChangeResult.Selected) name and comment. */
-class EditAccountScreen : BaseRoute(EditAccountFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class EditAccountScreen : BaseRoute(EditAccountFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)

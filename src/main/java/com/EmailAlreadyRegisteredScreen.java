@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * Route to the screen that joins a social network to the account already registered with email.
@@ -9,7 +9,7 @@ public final class EmailAlreadyRegisteredScreen extends BaseRoute {
     public final String email;
 
     public EmailAlreadyRegisteredScreen(String email) {
-        super(EmailAlreadyRegisteredFragment.class, false, TransactionType2.REPLACE_CURRENT);
+        super(EmailAlreadyRegisteredFragment.class, false, FragmentTransactionType.REPLACE_CURRENT);
         this.email = email;
     }
 }

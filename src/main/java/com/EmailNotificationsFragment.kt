@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.pellaza.archBase.helpers.SnackbarController
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.emailNotifications.EmailNotificationsViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -57,4 +57,4 @@ class EmailNotificationsFragment : ToolbarFragment() {
 }
 
 /** From the profile's e-mail notifications row. */
-class EmailNotificationsScreen : BaseRoute(EmailNotificationsFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class EmailNotificationsScreen : BaseRoute(EmailNotificationsFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

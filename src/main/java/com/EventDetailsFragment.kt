@@ -3,10 +3,10 @@ package com
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pellaza.features.economic_calendar.ui.sharedTabs.eventDetails.EventDetailsViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 
 /** An event's details (dialog_event_details) over the events list, opened by a tap on its row. */
-class EventDetailsScreen(val eventId: Long) : BaseRoute(EventDetailsFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class EventDetailsScreen(val eventId: Long) : BaseRoute(EventDetailsFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The event details dialog: EventDetailsViewModel finds the event by its id in the calendar's state

@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * A route to the fragment screen clz, shown with the given transaction; addToBackStack keeps the
@@ -10,8 +10,8 @@ import com.pellaza.fbscore.navigation.TransactionType2;
  */
 public abstract class FragmentNavigationEvent extends BaseRoute {
 
-    public FragmentNavigationEvent(Class<? extends Fragment> clz, boolean addToBackStack, TransactionType2 transactionType) {
-        super(clz, addToBackStack, transactionType == null ? TransactionType2.REPLACE_CURRENT : transactionType);
+    public FragmentNavigationEvent(Class<? extends Fragment> clz, boolean addToBackStack, FragmentTransactionType transactionType) {
+        super(clz, addToBackStack, transactionType == null ? FragmentTransactionType.REPLACE_CURRENT : transactionType);
     }
 
     /**

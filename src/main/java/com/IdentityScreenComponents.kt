@@ -102,7 +102,7 @@ object IdentityScreenComponents {
 }
 
 /** From the profile's identity verification rows. */
-class IdentityScreen : BaseRoute(IdentityFragment::class.java, false, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_CURRENT)
+class IdentityScreen : BaseRoute(IdentityFragment::class.java, false, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_CURRENT)
 
 /**
  * Gives the identity screen its fields when it attaches (AppComponent.6 injectIdentityFragment):

@@ -1,11 +1,11 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /** The in-app update dialog (InAppUpdateDialogFragment), added over the current screen. */
 public final class InAppUpdateScreen extends BaseRoute {
     public InAppUpdateScreen() {
-        super(InAppUpdateDialogFragment.class, false, TransactionType2.ADD_DIALOG);
+        super(InAppUpdateDialogFragment.class, false, FragmentTransactionType.ADD_DIALOG);
     }
 
     /** Bit 1 of mask: the default route (the only one there is). */

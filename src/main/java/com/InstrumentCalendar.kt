@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.tabs.TabLayoutMediator
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.features.economic_calendar.redux.EconomicCalendarAction
 import com.pellaza.features.economic_calendar.redux.economicCalendarState
 import com.pellaza.features.economic_calendar.ui.economicCalendar.EconomicCalendarViewModel
@@ -13,7 +13,7 @@ import com.pellaza.pa.eu.R
 import kotlinx.coroutines.launch
 
 /** The economic calendar of one instrument (the calendar's ParentInfo): events, earnings, dividends. */
-class InstrumentCalendarScreen : BaseRoute(InstrumentCalendarFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class InstrumentCalendarScreen : BaseRoute(InstrumentCalendarFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /** Opens the calendar of the instrument set as the calendar's parent (InstrumentCalendarScreen). */
 object OpenInstrumentCalendar : CoordinatorEvent

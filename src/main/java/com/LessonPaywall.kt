@@ -14,7 +14,7 @@ import com.pellaza.features.content.network.ImageGroupBlock
 import com.pellaza.features.content.network.NumberedListBlock
 import com.pellaza.features.content.network.ParagraphBlock
 import com.pellaza.features.content.network.QuoteBlock
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.features.content.ui.lesson.`CourseDetailsModule$provideAdapter$lambda_0$$inlined$addSimple$2`
 import com.pellaza.features.content.ui.lesson.adapterComponents.ImageBlockAdapterComponent
 import com.pellaza.features.content.ui.lesson.adapterComponents.ImageGroupBlockAdapterComponent
@@ -24,7 +24,7 @@ import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
 /** The lesson paywall: the dialog over a lesson that asks a guest to register or sign in (LessonUnauthorizedFragment). */
-class LessonPaywallScreen : BaseRoute(LessonUnauthorizedFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class LessonPaywallScreen : BaseRoute(LessonUnauthorizedFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The lesson screen's fields (AppComponent.8 injectLessonScreen): its header and text blocks' rows, the

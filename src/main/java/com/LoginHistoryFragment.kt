@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.history.LoginHistoryViewModel
 import com.pellaza.pa.eu.R
 
@@ -42,4 +42,4 @@ class LoginHistoryFragment : ToolbarFragment() {
 }
 
 /** From the profile's login history row. */
-class LoginHistoryScreen : BaseRoute(LoginHistoryFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class LoginHistoryScreen : BaseRoute(LoginHistoryFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

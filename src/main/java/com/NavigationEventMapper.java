@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 public final class NavigationEventMapper extends ActionMapper {
 
@@ -22,7 +22,7 @@ public final class NavigationEventMapper extends ActionMapper {
                                 (event instanceof CabinetActions.ReplaceRootAction) ? new ReplaceRootScreen(false, 1) :
                                         (event instanceof CabinetActions.BlockAction) ? new BlockScreenEvent(false, 1) :
                                                 (event instanceof CabinetActions.TransactionAction) ?
-                                                        new TransactionRoute(false, null, TransactionType2.REPLACE_ROOT, 2) :
+                                                        new TransactionRoute(false, null, FragmentTransactionType.REPLACE_ROOT, 2) :
                                                         null;
         return baseRoute == null ? super.mapEvent(event) : baseRoute;
     }

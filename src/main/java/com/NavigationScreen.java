@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * Navigation event for the fragment screen of class clz.
@@ -13,14 +13,14 @@ import com.pellaza.fbscore.navigation.TransactionType2;
  */
 public abstract class NavigationScreen extends FragmentNavigationEvent {
     // Bits set in mask replace the matching argument with its default value
-    public NavigationScreen(Class clz, boolean addToBackStack, TransactionType2 transactionType, int mask) {
+    public NavigationScreen(Class clz, boolean addToBackStack, FragmentTransactionType transactionType, int mask) {
         // Bit 2 forces addToBackStack to true and bit 4 forces REPLACE_CURRENT. Bit 1 has no
         // effect, since clz has no default. Example: mask 6 gives true and REPLACE_CURRENT
         // whatever was passed in.
-        super(clz, (mask & 2) != 0 ? true : addToBackStack, (mask & 4) != 0 ? TransactionType2.REPLACE_CURRENT : transactionType);
+        super(clz, (mask & 2) != 0 ? true : addToBackStack, (mask & 4) != 0 ? FragmentTransactionType.REPLACE_CURRENT : transactionType);
     }
 
-    public NavigationScreen(Class<? extends Fragment> clz, boolean addToBackStack, TransactionType2 transactionType) {
+    public NavigationScreen(Class<? extends Fragment> clz, boolean addToBackStack, FragmentTransactionType transactionType) {
         super(clz, addToBackStack, transactionType);
     }
 

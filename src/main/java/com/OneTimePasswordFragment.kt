@@ -3,7 +3,7 @@ package com
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.pellaza.fbscore.fragments.sharedScreens.oneTimePassword.OneTimePasswordViewModel
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import kotlinx.coroutines.launch
 
 /**
@@ -43,4 +43,4 @@ class OneTimePasswordFragment : DataBindingFragment<OneTimePasswordScreenBinding
 }
 
 /** Opens the one-time password screen over the current one. */
-class OneTimePasswordScreen : BaseRoute(OneTimePasswordFragment::class.java, false, TransactionType2.ADD_SCREEN)
+class OneTimePasswordScreen : BaseRoute(OneTimePasswordFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)

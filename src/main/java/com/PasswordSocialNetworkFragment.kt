@@ -2,7 +2,7 @@ package com
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.SocialNetworkType
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.PasswordSocialNetworkFragmentViewModel
 
@@ -39,4 +39,4 @@ class PasswordSocialNetworkFragment : DataBindingFragment<PasswordSocialNetworkB
 
 /** Opens the password screen that detaches [network]. */
 class PasswordSocialNetworkScreen(val network: SocialNetworkType) :
-    BaseRoute(PasswordSocialNetworkFragment::class.java, false, TransactionType2.ADD_SCREEN)
+    BaseRoute(PasswordSocialNetworkFragment::class.java, false, FragmentTransactionType.ADD_SCREEN)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.webkit.WebChromeClient
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbspayments.network.model.Field
 import com.pellaza.fbspayments.network.model.PaymentSystem
 import com.pellaza.fbspayments.ui.paymentOperation.PaymentOperationViewModel
@@ -26,10 +26,10 @@ import com.pellaza.pa.eu.R
 import javax.inject.Provider
 
 /** From the finances tab's deposit and withdrawal: the payment systems of the chosen type. */
-class PaymentSystemsScreen : BaseRoute(PaymentSystemsListFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class PaymentSystemsScreen : BaseRoute(PaymentSystemsListFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** From the payment systems list: the form of the chosen system. */
-class PaymentOperationScreen : BaseRoute(PaymentOperationFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class PaymentOperationScreen : BaseRoute(PaymentOperationFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /** The summary row at the end of the form: the amount to pay and the confirm button. */
 class OperationSummaryState(@JvmField val viewModel: PaymentOperationViewModel)
@@ -163,10 +163,10 @@ class FeatureModuleToggles(private val manager: DynamicFeatureManager) : Feature
 }
 
 /** From a card-number input (CardScannerEvent.Open): the card scanner of the "card_scanner" module over the form (nested: back closes it). */
-class CardScannerScreen : BaseRoute(CardScannerFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class CardScannerScreen : BaseRoute(CardScannerFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 /** From the transactions history (TransactionsNavigation.Details): the selected transaction's details. */
-class TransactionDescriptionScreen : BaseRoute(TransactionDescriptionDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class TransactionDescriptionScreen : BaseRoute(TransactionDescriptionDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The details of the history's selected transaction (DialogTransactionDescriptionBinding): close,
@@ -184,7 +184,7 @@ class TransactionDescriptionDialogFragment :
 }
 
 /** From the finances tab of a demo account: the demo deposit dialog. */
-class DemoDepositScreen : BaseRoute(DemoDepositDialogFragment::class.java, false, TransactionType2.ADD_DIALOG)
+class DemoDepositScreen : BaseRoute(DemoDepositDialogFragment::class.java, false, FragmentTransactionType.ADD_DIALOG)
 
 /**
  * The demo deposit dialog: the typed amount goes to the view model's amountInput, deposit sends it
@@ -206,7 +206,7 @@ class DemoDepositDialogFragment : BaseBottomSheetDialogFragment<DialogDemoDeposi
 }
 
 /** From the provider page's success address: the payment's success screen. */
-class PaymentSuccessScreen : BaseRoute(PaymentSuccessFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class PaymentSuccessScreen : BaseRoute(PaymentSuccessFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** The success screen: PaymentSuccessViewModel's rows (the accepted message, or the crypto deposit's QR). */
 class PaymentSuccessFragment : ToolbarFragment() {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.VerificationType
 import com.pellaza.fbscore.view.FBSMaterialButton
 import com.pellaza.fbsuserprofile.ui.mobileVerify.PhoneVerifyViewModel
@@ -90,4 +90,4 @@ class PhoneVerifyFragment : ToolbarFragment() {
 }
 
 /** From the profile's phone row. */
-class PhoneVerifyScreen : BaseRoute(PhoneVerifyFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class PhoneVerifyScreen : BaseRoute(PhoneVerifyFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.pushNotifications.PushNotificationsViewModel
 import com.pellaza.pa.eu.R
 import javax.inject.Provider
@@ -52,4 +52,4 @@ class PushNotificationsFragment : ToolbarFragment() {
 }
 
 /** From the profile's push notifications row. */
-class PushNotificationsScreen : BaseRoute(PushNotificationsFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class PushNotificationsScreen : BaseRoute(PushNotificationsFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)

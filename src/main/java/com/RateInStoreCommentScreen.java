@@ -1,10 +1,10 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /** The comment dialog of a low rating (layout dialog_evaluation_in_store_comment), added over the current screen. */
 public final class RateInStoreCommentScreen extends BaseRoute {
     public RateInStoreCommentScreen() {
-        super(RateInStoreCommentDialogFragment.class, false, TransactionType2.ADD_DIALOG);
+        super(RateInStoreCommentDialogFragment.class, false, FragmentTransactionType.ADD_DIALOG);
     }
 }

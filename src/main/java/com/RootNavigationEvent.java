@@ -1,6 +1,6 @@
 package com;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * This route opens FinancesFragment with REPLACE_ROOT.
@@ -36,6 +36,6 @@ public final class RootNavigationEvent extends BaseRoute {
     }
 
     public RootNavigationEvent() {
-        super(FinancesFragment.class, false, TransactionType2.REPLACE_ROOT);
+        super(FinancesFragment.class, false, FragmentTransactionType.REPLACE_ROOT);
     }
 }

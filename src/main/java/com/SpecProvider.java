@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * The route that DefaultSpec opens; defaultsMask picks BaseRoute's defaults.
@@ -10,7 +10,7 @@ import com.pellaza.fbscore.navigation.TransactionType2;
 public final class SpecProvider extends BaseRoute {
 
     public SpecProvider(int defaultsMask) {
-        super(Screen.class, false, TransactionType2.REPLACE_CURRENT, defaultsMask);
+        super(Screen.class, false, FragmentTransactionType.REPLACE_CURRENT, defaultsMask);
     }
 
     /** The screen it opens; no code in the app gives its content. */

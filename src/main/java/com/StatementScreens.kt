@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.pa.eu.R
 import com.pellaza.pltand.StatementPeriod
 import com.pellaza.pltand.data.Order
@@ -19,7 +19,7 @@ import java.util.Locale
 import javax.inject.Provider
 
 /** The account statement screen (StatementFragment): the statement of the chosen period, page by page. */
-class StatementScreen : BaseRoute(StatementFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class StatementScreen : BaseRoute(StatementFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /** Creates the statement list's layout manager when the list is bound (it needs the screen's context). */
 class ListLayoutManagerProvider<T : RecyclerView.LayoutManager>(private val create: () -> T) : Provider<T> {
@@ -163,7 +163,7 @@ class BackStack(private val navigator: NodeListener) {
 }
 
 /** Sending the statement of the chosen period to the user's e-mail (opened by the statement's button). */
-class SendStatementScreen : BaseRoute(SendStatementFragment::class.java, true, TransactionType2.ADD_SCREEN)
+class SendStatementScreen : BaseRoute(SendStatementFragment::class.java, true, FragmentTransactionType.ADD_SCREEN)
 
 class SendStatementFragment : ToolbarFragment() {
     override fun getLayoutId() = R.layout.fragment_send_statement_layout

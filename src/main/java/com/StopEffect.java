@@ -12,7 +12,7 @@ public final class StopEffect extends BaseRoute {
     }
 
     public StopEffect(boolean nested) {
-        super(DashboardFragment.class, nested, com.pellaza.fbscore.navigation.TransactionType2.REPLACE_ROOT);
+        super(DashboardFragment.class, nested, com.pellaza.fbscore.navigation.FragmentTransactionType.REPLACE_ROOT);
     }
 
     public static final class Tariff implements CoordinatorEvent {

@@ -1,6 +1,6 @@
 package com
 
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbspayments.network.model.PaymentType
 
 /**
@@ -56,13 +56,13 @@ class ReducerChain(val email: String? = null, ignoreActiveStep: Boolean = false)
  * The deposit step with several accounts: nothing is opened for it, the user is back on the
  * dashboard with the accounts to choose from.
  */
-class NoOpEffect : BaseRoute(DashboardFragment::class.java, false, TransactionType2.REPLACE_ROOT)
+class NoOpEffect : BaseRoute(DashboardFragment::class.java, false, FragmentTransactionType.REPLACE_ROOT)
 
 /**
  * The deposit step with one account: the account is selected and the deposit opened from the
  * store; the flow itself goes back to the dashboard.
  */
-class BoolFlagStrategy(ignoreActiveStep: Boolean = false) : BaseRoute(DashboardFragment::class.java, ignoreActiveStep, TransactionType2.REPLACE_ROOT)
+class BoolFlagStrategy(ignoreActiveStep: Boolean = false) : BaseRoute(DashboardFragment::class.java, ignoreActiveStep, FragmentTransactionType.REPLACE_ROOT)
 
 /** Payment requests for the store. */
 sealed class PaymentAction : Action {

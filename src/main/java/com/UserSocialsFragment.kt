@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbsuserprofile.ui.socialsNetwork.SocialNetworksViewModel
 import javax.inject.Provider
 import com.pellaza.archBase.helpers.DialogController
@@ -45,7 +45,7 @@ class UserSocialsFragment : DataBindingFragment<ScreenSocialNetworksBinding, Soc
 }
 
 /** From the profile's social networks row (and the /profile/social-networks link). */
-class UserSocialsScreen : BaseRoute(UserSocialsFragment::class.java, false, TransactionType2.REPLACE_CURRENT)
+class UserSocialsScreen : BaseRoute(UserSocialsFragment::class.java, false, FragmentTransactionType.REPLACE_CURRENT)
 
 /**
  * The social network row (what ItemBindingAdapter's social network variant does; that class stays

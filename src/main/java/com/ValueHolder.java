@@ -2,7 +2,7 @@ package com;
 
 import androidx.fragment.app.Fragment;
 
-import com.pellaza.fbscore.navigation.TransactionType2;
+import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /**
  * The route that TimeValueHolder opens, carrying its value.
@@ -12,7 +12,7 @@ public final class ValueHolder extends BaseRoute {
     public final LongValue value;
 
     public ValueHolder(LongValue value) {
-        super(Screen.class, false, TransactionType2.REPLACE_CURRENT);
+        super(Screen.class, false, FragmentTransactionType.REPLACE_CURRENT);
         this.value = value;
     }
 

@@ -21,7 +21,7 @@ public final class AddScreenAction extends AdaptedFunctionReference implements F
 
     public final Object invoke(Object transaction, Object containerId, Object fragment, Object tag) {
         // The container id is narrowed to int, and the given tag is passed through to add.
-        TransactionType2.addFragment((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
+        FragmentTransactionType.addFragment((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ReplaceCurrentAction extends AdaptedFunctionReference impleme
     public final Object invoke(Object transaction, Object containerId, Object fragment, Object tag) {
         // The container id is accepted as any Number and narrowed to int. The transaction's own
         // return value is discarded.
-        TransactionType2.replaceFragment((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
+        FragmentTransactionType.replaceFragment((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class ReplaceRootAction extends AdaptedFunctionReference implements
 
     public final Object invoke(Object transaction, Object containerId, Object fragment, Object tag) {
         // The container id is narrowed to int. Any Number is accepted.
-        TransactionType2.replaceFragmentRoot((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
+        FragmentTransactionType.replaceFragmentRoot((FragmentTransaction) transaction, ((Number) containerId).intValue(), (Fragment) fragment, (String) tag);
         return Unit.INSTANCE;
     }
 }

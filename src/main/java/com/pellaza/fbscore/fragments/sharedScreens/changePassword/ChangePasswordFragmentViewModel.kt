@@ -29,7 +29,7 @@ import com.pellaza.archBase.network.RequestMapException
 import com.pellaza.archBase.network.SealedError
 import com.pellaza.archBase.network.getErrorText
 import com.pellaza.archBase.network.getMessage
-import com.pellaza.fbscore.navigation.TransactionType2
+import com.pellaza.fbscore.navigation.FragmentTransactionType
 import com.pellaza.fbscore.network.model.PasswordRequirement
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -258,7 +258,7 @@ class ChangePasswordFragmentViewModel(
             onPasswordChanged(result, newPass)
             if (result is PasswordAction.Changed) navigator.pop()
             // A reset link's screen is the launcher's only one: the sign-in takes its place.
-            if (result is PasswordAction.Updated) navigator.navigateTo(CurrentScreenNavigation(TransactionType2.REPLACE_ROOT))
+            if (result is PasswordAction.Updated) navigator.navigateTo(CurrentScreenNavigation(FragmentTransactionType.REPLACE_ROOT))
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Each type pairs the fragment operation to run with two flags: whether it changes the current
  * screen and whether it clears history.
  */
-public enum TransactionType2 {
+public enum FragmentTransactionType {
     /**
      * Mask 2 forces clearHistory to false, so only the current screen is replaced.
      */
@@ -34,14 +34,14 @@ public enum TransactionType2 {
         transaction.add(containerId, fragment, tag);
     }
 
-    TransactionType2(boolean changeCurrentScreen, boolean clearHistory, Function4<? super FragmentTransaction, ? super Integer, ? super Fragment, ? super String, Unit> apply) {
+    FragmentTransactionType(boolean changeCurrentScreen, boolean clearHistory, Function4<? super FragmentTransaction, ? super Integer, ? super Fragment, ? super String, Unit> apply) {
         this.changeCurrentScreen = changeCurrentScreen;
         this.clearHistory = clearHistory;
         this.apply = (Function4<FragmentTransaction, Integer, Fragment, String, Unit>) apply;
     }
 
     // Bits of defaultMask mark arguments that fall back to false
-    TransactionType2(boolean changeCurrentScreen, boolean clearHistory, Function4 apply, int defaultMask, DefaultConstructorMarker marker) {
+    FragmentTransactionType(boolean changeCurrentScreen, boolean clearHistory, Function4 apply, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 1 overrides changeCurrentScreen and bit 2 overrides clearHistory. For example, mask
         // 3 makes both false.
         this((defaultMask & 1) != 0 ? false : changeCurrentScreen, (defaultMask & 2) != 0 ? false : clearHistory, apply);
