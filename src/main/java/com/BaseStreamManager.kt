@@ -111,7 +111,7 @@ abstract class BaseStreamManager(
     fun <T> getOrCreateFlow(
         key: MethodQualifier,
         flow: () -> Flow<T>
-    ): Flow<Result3<T>> {
+    ): Flow<StreamResult<T>> {
 
         // Get the current value of runningStreams
         val current = runningStreams
@@ -122,7 +122,7 @@ abstract class BaseStreamManager(
                 key,
                 this,
                 flow)
-        }.flow as Flow<Result3<T>>
+        }.flow as Flow<StreamResult<T>>
     }
 
     /**
@@ -198,7 +198,7 @@ abstract class BaseStreamManager(
         /**
          * Runs at each start and restart of the stream: the retry backoff counts from there again.
          */
-        private fun startAction(): suspend (FlowCollector<Result3<Output>>) -> Unit = {
+        private fun startAction(): suspend (FlowCollector<StreamResult<Output>>) -> Unit = {
             retry.startTime.set(0)
             retry.lastAttemptTime.set(0)
         }
@@ -211,7 +211,7 @@ abstract class BaseStreamManager(
             // createFlow() returns the provider, and the second call invokes it once.
             val flowProvider = createFlow()()
             @Suppress("UNCHECKED_CAST")
-            val resultFlow = ResultFlow(flowProvider as Flow<Any>) as Flow<Result3<Output>>
+            val resultFlow = ResultFlow(flowProvider as Flow<Any>) as Flow<StreamResult<Output>>
             // Adding delays and returning to input flow
             val flowWithRetriesAndDelays = RetryWhenFlow(
                 upstream = resultFlow,
@@ -293,10 +293,10 @@ abstract class BaseStreamManager(
         val lastAttemptTime = AtomicLong(0)
         val startTime = AtomicLong(0)
 
-        val retryAction: suspend FlowCollector<Result3<T>>.(Throwable, Long) -> Boolean =
+        val retryAction: suspend FlowCollector<StreamResult<T>>.(Throwable, Long) -> Boolean =
             { t, attempt -> retryWithBackoff(key, t, attempt) }
 
-        private suspend fun FlowCollector<Result3<T>>.retryWithBackoff(
+        private suspend fun FlowCollector<StreamResult<T>>.retryWithBackoff(
             key: MethodQualifier,
             cause: Throwable,
             attempt: Long
@@ -331,7 +331,7 @@ abstract class BaseStreamManager(
                         flow {
                             // wait for retry delay
                             delay(backoff)
-                            emit(Result3.Delay(backoff))
+                            emit(StreamResult.Delay(backoff))
                         }
                             .onEach {
                                 emit(it)
@@ -344,7 +344,7 @@ abstract class BaseStreamManager(
 
                     }
                     // This second Delay carries the same backoff, so each retry emits Delay twice.
-                    emit(Result3.Delay(backoff))
+                    emit(StreamResult.Delay(backoff))
 
                     // true tells the retry wrapper to subscribe upstream again.
                     true

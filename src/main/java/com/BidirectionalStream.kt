@@ -9,5 +9,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 data class BidirectionalStream<Input, Output>(
     val inputFlow: MutableSharedFlow<Input>,
-    val outputFlow: Flow<Result3<Output>>,
+    val outputFlow: Flow<StreamResult<Output>>,
 )

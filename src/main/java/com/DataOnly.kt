@@ -4,9 +4,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Emits only the values of [Result3.Success] items.
+ * Emits only the values of [StreamResult.Success] items.
  */
-fun <T> Flow<Result3<T>>.dataOnly(): Flow<T> = flow {
+fun <T> Flow<StreamResult<T>>.dataOnly(): Flow<T> = flow {
     // Non-success items are dropped silently, not emitted or thrown.
     collect(DataOnlyCollector(this))
 }

@@ -10,7 +10,7 @@ class DelayRetryCoroutine(
     private val delayConfig: BaseStreamManager.Retry<Any>,
     private val attempt: Long,
     private val manager: BaseStreamManager,
-    private val collector: FlowCollector<Result3<Any>>
+    private val collector: FlowCollector<StreamResult<Any>>
 ) {
     suspend fun run() {
         val job = scope.launch {
@@ -20,7 +20,7 @@ class DelayRetryCoroutine(
             manager.log.d {
                 "Delaying $delayValue ms. Attempt $attempt"
             }
-            collector.emit(Result3.Delay(delayValue, attempt))
+            collector.emit(StreamResult.Delay(delayValue, attempt))
             delay(delayValue)
             manager.log.d {
                 "$delayValue ms delayed. Retrying"

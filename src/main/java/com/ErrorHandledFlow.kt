@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.catch
  */
 class ErrorHandledFlow<T>(
     private val errorHandler: OutputFlowErrorHandler,
-    private val upstream: Flow<Result3<T>>,
-) : Flow<Result3<T>> {
-    override suspend fun collect(collector: FlowCollector<Result3<T>>) {
+    private val upstream: Flow<StreamResult<T>>,
+) : Flow<StreamResult<T>> {
+    override suspend fun collect(collector: FlowCollector<StreamResult<T>>) {
         upstream.catch { errorHandler(this, it) }.collect(collector)
     }
 }

@@ -10,7 +10,7 @@ class FrontEventsCoroutine(
     suspend fun run() {
         // Suspends for as long as the event stream keeps producing batches.
         repository.streamManager.frontEvents()
-            .filterIsInstance<Result3.Success<List<Action>>>().map { it.value }
+            .filterIsInstance<StreamResult.Success<List<Action>>>().map { it.value }
             .collect(FrontEventsCollector(reducer))
     }
 }

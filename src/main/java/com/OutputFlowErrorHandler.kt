@@ -5,11 +5,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class OutputFlowErrorHandler(private val manager: BaseStreamManager) {
 
 	/**
-	 * Logs the error, then emits it downstream as Result3.Error instead of rethrowing.
+	 * Logs the error, then emits it downstream as StreamResult.Error instead of rethrowing.
 	 */
-	suspend operator fun invoke(flowCollector: FlowCollector<Result3<Nothing>>, error: Throwable) {
+	suspend operator fun invoke(flowCollector: FlowCollector<StreamResult<Nothing>>, error: Throwable) {
 		manager.log.logW(ExceptionCaughtMessage(error))
-		flowCollector.emit(Result3.Error(error))
+		flowCollector.emit(StreamResult.Error(error))
 	}
 
 	/**

@@ -3,7 +3,7 @@ package flat
 import com.Action
 import com.MiddlewareProvider
 import com.ReduxStore
-import com.Result3
+import com.StreamResult
 import com.ScopedSingletons
 import com.Store
 import com.StreamViewModelFactory
@@ -29,8 +29,8 @@ class FrontEventsMiddlewareTest {
         val manager = object : ICoreStreamManager {
             override fun cancelStreams() {}
             override fun terminate() {}
-            override fun frontEvents(): Flow<Result3<List<Action>>> =
-                flowOf(Result3.Delay(10L), Result3.Success(listOf<Action>(Pushed)))
+            override fun frontEvents(): Flow<StreamResult<List<Action>>> =
+                flowOf(StreamResult.Delay(10L), StreamResult.Success(listOf<Action>(Pushed)))
         }
         val middleware = StreamViewModelFactory(RuntimeEnvironment.getApplication(), manager)
         val received = CompletableDeferred<Action>()

@@ -2,7 +2,7 @@ package com.pellaza.fbscore.network.grpc;
 
 import com.Action;
 import com.BaseStreamManager;
-import com.Result3;
+import com.StreamResult;
 import com.pellaza.archBase.network.status.INetworkStatusProvider;
 
 import java.util.List;
@@ -32,7 +32,7 @@ public final class CoreStreamManager extends BaseStreamManager implements ICoreS
     }
 
     @Override
-    public Flow<Result3<List<Action>>> frontEvents() {
+    public Flow<StreamResult<List<Action>>> frontEvents() {
         // The repo is asked for a flow only from inside the factory passed with the "frontEvents"
         // key.
         return this.getOrCreateFlow(this.key("frontEvents"), (Function0)(new Function0<Flow<List<Action>>>() {

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.grpc;
 
 import com.Action;
-import com.Result3;
+import com.StreamResult;
 
 import java.util.List;
 
@@ -12,9 +12,9 @@ public interface ICoreStreamManager {
     void cancelStreams();
 
     /**
-     * Events arrive wrapped in Result3, unlike the plain lists from ICoreStreamRepo.
+     * Events arrive wrapped in StreamResult, unlike the plain lists from ICoreStreamRepo.
      */
-    Flow<Result3<List<Action>>> frontEvents();
+    Flow<StreamResult<List<Action>>> frontEvents();
 
     void terminate();
 
