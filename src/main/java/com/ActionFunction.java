@@ -2,7 +2,7 @@ package com;
 
 import androidx.camera.view.PreviewView;
 
-public final class ActionFunction implements Transformer2 {
+public final class ActionFunction implements LiveDataMapper {
     public final int type;
     public final Object target;
 

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Live data transformations for Java callers that give the mapping as a project function
- * interface (Transformer2); they run androidx Transformations.
+ * interface (LiveDataMapper); they run androidx Transformations.
  */
 public final class LiveDataTransformationsKt {
     private LiveDataTransformationsKt() {
     }
 
     /** Each value of source passed through mapper. */
-    public static <X, Y> LiveData<Y> map(LiveData<X> source, Transformer2<X, Y> mapper) {
+    public static <X, Y> LiveData<Y> map(LiveData<X> source, LiveDataMapper<X, Y> mapper) {
         return Transformations.map(source, (Function1<X, Y>) mapper::apply);
     }
 

@@ -9,7 +9,7 @@ import com.pellaza.pa.eu.R;
 import kotlin.collections.CollectionsKt;
 import com.LiveDataTransformationsKt;
 import com.AccountListItem;
-import com.Transformer2;
+import com.LiveDataMapper;
 import com.AndroidResources;
 import com.CoroutineViewModel;
 import com.HeaderListItem;
@@ -39,7 +39,7 @@ public final class ArchiveViewModel extends CoroutineViewModel {
 
         // distinctUntilChanged sits after the filter, so the list is rebuilt only when the
         // filtered accounts change, not on every core state update.
-        items = LiveDataTransformationsKt.map(LiveDataTransformationsKt.distinctUntilChanged(LiveDataTransformationsKt.map(CoreStateFlows.observeCoreState(store), new NonActiveAccountsFilter())), new Transformer2() {
+        items = LiveDataTransformationsKt.map(LiveDataTransformationsKt.distinctUntilChanged(LiveDataTransformationsKt.map(CoreStateFlows.observeCoreState(store), new NonActiveAccountsFilter())), new LiveDataMapper() {
             @Override
             public final Object apply(final Object input) {
                 List<Object> accountItems = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.pellaza.fbscore.network.model.AccountStatus;
 import com.pellaza.fbscore.network.model.UserAccountInfo;
 import com.CoreState;
 import com.AccountPredicates;
-import com.Transformer2;
+import com.LiveDataMapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * Keeps trader and trading-platform accounts that are not demo and whose status is anything other
  * than ACTIVE. Order is preserved.
  */
-public final class NonActiveAccountsFilter<I, O> implements Transformer2 {
+public final class NonActiveAccountsFilter<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(final Object input) {
         List accounts = AccountPredicates.filterTraderAndGarsaRen(((CoreState) input).accounts.getItems());

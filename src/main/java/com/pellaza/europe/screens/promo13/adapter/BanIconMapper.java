@@ -2,13 +2,13 @@ package com.pellaza.europe.screens.promo13.adapter;
 
 import com.BanInfo;
 import com.pellaza.pa.eu.R;
-import com.Transformer2;
+import com.LiveDataMapper;
 
 /**
  * Maps the disqualified flag to a drawable id: disqualified gets the banned icon, any other ban
  * gets the loudspeaker.
  */
-public final class BanIconMapper<I, O> implements Transformer2 {
+public final class BanIconMapper<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(Object obj) {
         BanInfo banInfo = (BanInfo) obj;

@@ -15,7 +15,7 @@ import com.LiveDataTransformationsKt;
 import com.Promo13TermsManager;
 import kotlin.text.StringsKt;
 import com.BanTermsClick;
-import com.Transformer2;
+import com.LiveDataMapper;
 
 import java.util.Arrays;
 import java.util.Objects;
@@ -37,14 +37,14 @@ public final class Promo13BanItemViewModel extends ItemViewModel<BanInfo> {
         this.router = router;
         this.resources = resources;
         this.icon = LiveDataTransformationsKt.map(item, new BanIconMapper<>());
-        this.title = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.title = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 BanInfo banInfo = (BanInfo) obj;
                 return resources.getString(banInfo.disqualified ? R.string.promo_13_finish_disqualified_title : R.string.promo_13_finish_ban_title);
             }
         });
-        this.description = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.description = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 BanInfo banInfo = (BanInfo) obj;

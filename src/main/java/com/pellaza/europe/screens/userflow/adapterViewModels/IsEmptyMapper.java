@@ -1,11 +1,11 @@
 package com.pellaza.europe.screens.userflow.adapterViewModels;
 
-import com.Transformer2;
+import com.LiveDataMapper;
 
 /**
  * Returns true for both a null and an empty description.
  */
-public final class IsEmptyMapper<I, O> implements Transformer2 {
+public final class IsEmptyMapper<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(Object obj) {
         String str = (String) obj;

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.network.model.UserFlowStepStatus;
 import com.pellaza.pa.eu.R;
 import com.LiveDataTransformationsKt;
 import com.NodeListener;
-import com.Transformer2;
+import com.LiveDataMapper;
 import com.AndroidResources;
 import com.Store;
 
@@ -41,7 +41,7 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
         this.isExpanded = LiveDataTransformationsKt.map(item, new ExpandedSelector<>());
         this.name = LiveDataTransformationsKt.map(item, new NameSelector<>());
         this.textSize = LiveDataTransformationsKt.map(isExpanded, new TextSizeMapper<>());
-        this.textColor = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.textColor = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
@@ -52,7 +52,7 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
         });
         this.descriptionText = LiveDataTransformationsKt.map(item, new DescriptionSelector<>());
         this.hasNoDescription = LiveDataTransformationsKt.map(descriptionText, new IsEmptyMapper<>());
-        this.iconRes = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.iconRes = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
@@ -79,7 +79,7 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
                 return Integer.valueOf(icon);
             }
         });
-        this.subtitle = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.subtitle = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;
@@ -92,7 +92,7 @@ public final class ItemVerificationStepViewModel extends ItemViewModel<StepItem>
             }
         });
         this.marginTop = LiveDataTransformationsKt.map(isExpanded, new MarginMapper<>());
-        this.showAction = LiveDataTransformationsKt.map(item, new Transformer2() {
+        this.showAction = LiveDataTransformationsKt.map(item, new LiveDataMapper() {
             @Override
             public final Object apply(Object obj) {
                 StepItem stepItem = (StepItem) obj;

@@ -1,12 +1,12 @@
 package com.pellaza.fbscore.fragments.sharedScreens.leverage;
 
 import com.AccountRef;
-import com.Transformer2;
+import com.LiveDataMapper;
 
 /**
  * Emits the item's id, not a title. IdMatcher compares this id with the selected one.
  */
-public final class TitleMapper<I, O> implements Transformer2 {
+public final class TitleMapper<I, O> implements LiveDataMapper {
     public final Object apply(Object obj) {
         return ((AccountRef) obj).id;
     }

@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.UrlBuilder;
-import com.Transformer2;
+import com.LiveDataMapper;
 
-public final class ThumbnailUrlBuilder<I, O> implements Transformer2 {
+public final class ThumbnailUrlBuilder<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(Object obj) {
         // Builds the YouTube hqdefault thumbnail address from the id.

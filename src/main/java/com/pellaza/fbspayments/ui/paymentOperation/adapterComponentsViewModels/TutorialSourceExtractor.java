@@ -1,9 +1,9 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.StateHolder;
-import com.Transformer2;
+import com.LiveDataMapper;
 
-public final class TutorialSourceExtractor<I, O> implements Transformer2 {
+public final class TutorialSourceExtractor<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(Object obj) {
         // Reads the tutorial flag from the order state.

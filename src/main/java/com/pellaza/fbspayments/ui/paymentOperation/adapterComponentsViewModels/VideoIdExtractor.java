@@ -1,12 +1,12 @@
 package com.pellaza.fbspayments.ui.paymentOperation.adapterComponentsViewModels;
 
 import com.TutorialPreview;
-import com.Transformer2;
+import com.LiveDataMapper;
 
 /**
  * Pulls the video id from a preview item.
  */
-public final class VideoIdExtractor<I, O> implements Transformer2 {
+public final class VideoIdExtractor<I, O> implements LiveDataMapper {
     @Override
     public final Object apply(Object obj) {
         return ((TutorialPreview) obj).videoId;

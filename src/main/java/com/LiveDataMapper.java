@@ -1,0 +1,5 @@
+package com;
+
+public interface LiveDataMapper<I, O> {
+    O apply(I input);
+}

@@ -1,5 +1,0 @@
-package com;
-
-public interface Transformer2<I, O> {
-    O apply(I input);
-}
