@@ -38,7 +38,7 @@ fun <A, B, R> combine(first: LiveData<A>, second: LiveData<B>, combine: (A, B) -
 
 /** The latest values of three sources combined, once all three hold one. */
 fun <A, B, C, R> combine(first: LiveData<A>, second: LiveData<B>, third: LiveData<C>, combine: (A, B, C) -> R): LiveData<R> =
-    FlowOperators2.combine3(first, second, third, combine)
+    LiveDataOperators.combine3(first, second, third, combine)
 
 /** Observes [source] until this list's jobs are cancelled (the view model is cleared). */
 fun <T> MutableList<Job>.observeForever(source: LiveData<T>, block: (T) -> Unit) {

@@ -29,7 +29,7 @@ public final class NotificationCardState {
             textRes = null;
         } else {
             // textResId follows the enabled flag through NotificationTextMapper.
-            textRes = FlowOperators2.map(enabled, NotificationTextMapper.INSTANCE);
+            textRes = LiveDataOperators.map(enabled, NotificationTextMapper.INSTANCE);
         }
         this.textResId = textRes;
         // The bottom check runs once, so a later change of position does not change

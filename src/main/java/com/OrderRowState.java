@@ -38,8 +38,8 @@ public final class OrderRowState {
         // change is not picked up.
         String format = CurrencyFormatter.format(AppStateUtils.profileOrDefault(store).getAccount().getCurrency());
         this.currencyCode = format;
-        this.orderLabels = FlowOperators2.map(this.orders, OrderLabelMapper.INSTANCE);
-        this.orderDescriptions = FlowOperators2.map(this.orders, new Function1() {
+        this.orderLabels = LiveDataOperators.map(this.orders, OrderLabelMapper.INSTANCE);
+        this.orderDescriptions = LiveDataOperators.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 return ((Order) obj).direction.getTextDescription(OrderRowState.this.resources);
@@ -47,7 +47,7 @@ public final class OrderRowState {
         });
         // Read once here; the volume mapper reads this field each time it runs.
         this.lotsTemplate = androidResources.getString(com.pellaza.pa.eu.R.string.lots_template);
-        this.volumeTexts = FlowOperators2.map(this.orders, new Function1() {
+        this.volumeTexts = LiveDataOperators.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Order order = (Order) obj;
@@ -57,7 +57,7 @@ public final class OrderRowState {
                 return StringFormatter.format(new Object[]{Numbers.round(order.lotsAmount, 2L).toString()}, 1, lotsTemplate, "format(this, *args)");
             }
         });
-        this.statuses = FlowOperators2.map(this.orders, new Function1() {
+        this.statuses = LiveDataOperators.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Order order = (Order) obj;
@@ -79,7 +79,7 @@ public final class OrderRowState {
                 return orderStatus;
             }
         });
-        this.profitTexts = FlowOperators2.map(this.orders, new Function1() {
+        this.profitTexts = LiveDataOperators.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 double profit = ((Order) obj).profit.value;
@@ -96,7 +96,7 @@ public final class OrderRowState {
         });
         // Mapped from statuses rather than orders, so the text follows the same disabled-symbol
         // override.
-        this.statusTexts = FlowOperators2.map(this.statuses, new Function1() {
+        this.statusTexts = LiveDataOperators.map(this.statuses, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 Number value = ((OrderStatus) obj).getValue();
@@ -114,7 +114,7 @@ public final class OrderRowState {
         // The map reference is taken once; lookups see its current entries, but a map replaced in
         // the store later is not seen.
         this.swapsById = StatementScreensKt.currentState(store).statementState.pnlMargins;
-        this.swapStatuses = FlowOperators2.map(this.orders, new Function1() {
+        this.swapStatuses = LiveDataOperators.map(this.orders, new Function1() {
             @Override
             public Object invoke(Object obj) {
                 PnlMargin pnlMargin = OrderRowState.this.swapsById.get(Long.valueOf(((Order) obj).id));

@@ -24,7 +24,7 @@ public final class PaymentFieldsState {
     public PaymentFieldsState(PaymentOperationViewModel paymentOperationViewModel) {
         this.viewModel = paymentOperationViewModel;
         // Selecting a field reloads inputValue from that field's stored value.
-        this.selectedField = FlowOperators2.mediate(new MutableLiveData<>(), new InvalidateInputFunction(this));
+        this.selectedField = LiveDataOperators.mediate(new MutableLiveData<>(), new InvalidateInputFunction(this));
 
         // Stores each new input in the view model's value for the selected field
         final class FieldValueSetter extends Lambda implements Function1 {
@@ -57,7 +57,7 @@ public final class PaymentFieldsState {
                 super(1);
             }
         }
-        this.inputValue = FlowOperators2.mediate(new MutableLiveData<>(), new FieldValueSetter());
+        this.inputValue = LiveDataOperators.mediate(new MutableLiveData<>(), new FieldValueSetter());
 
         final class ErrorTextMapper extends Lambda implements Function1 {
             @Override
@@ -70,8 +70,8 @@ public final class PaymentFieldsState {
                 super(1);
             }
         }
-        this.errorText = FlowOperators2.map(paymentOperationViewModel.error, new ErrorTextMapper());
-        this.fieldTitle = FlowOperators2.map(this.selectedField, FieldTitleMapper.INSTANCE);
+        this.errorText = LiveDataOperators.map(paymentOperationViewModel.error, new ErrorTextMapper());
+        this.fieldTitle = LiveDataOperators.map(this.selectedField, FieldTitleMapper.INSTANCE);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class PaymentOperationState {
       this.accountInfo = AppStateUtils.profileOrDefault(session).accountInfo;
       // amountText is recomputed on every emission of viewModel.amount, through formatAmount on
       // this state.
-      this.amountText = FlowOperators2.map(viewModel.amount, new AmountFormatter(this));
+      this.amountText = LiveDataOperators.map(viewModel.amount, new AmountFormatter(this));
       this.isInProgress = viewModel.isInProgress;
       this.isButtonEnabled = viewModel.isButtonEnabled;
    }

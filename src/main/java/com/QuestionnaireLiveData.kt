@@ -25,11 +25,11 @@ fun <T> doOnEach(source: LiveData<T>, action: (T) -> Unit): LiveData<T> = object
 }
 
 /** A mutable copy of [source] that follows it while observed. */
-fun <T> toMutableLiveData(source: LiveData<T>): MutableLiveData<T> = FlowOperators2.toMutable(source)
+fun <T> toMutableLiveData(source: LiveData<T>): MutableLiveData<T> = LiveDataOperators.toMutable(source)
 
 /** This live data as one that can also be set (follows this one while observed). */
-fun <T> LiveData<T>.asLiveData(): MediatorLiveData<T> = FlowOperators2.toMutable(this)
+fun <T> LiveData<T>.asLiveData(): MediatorLiveData<T> = LiveDataOperators.toMutable(this)
 
 /** The latest values of this and two others combined by [combine]. */
 fun <A, B, C, R> LiveData<A>.combine(second: LiveData<B>, third: LiveData<C>, combine: (A, B, C) -> R): LiveData<R> =
-    FlowOperators2.combine3(this, second, third, combine)
+    LiveDataOperators.combine3(this, second, third, combine)

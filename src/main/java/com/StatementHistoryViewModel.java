@@ -16,16 +16,16 @@ public final class StatementHistoryViewModel {
 
     public final MutableLiveData<StatementHistory> historySubject = new MutableLiveData<>();
 
-    public final MutableLiveData<StatementHistoryType> typeFlow = FlowOperators2.map(historySubject, TypeProperty.INSTANCE);
+    public final MutableLiveData<StatementHistoryType> typeFlow = LiveDataOperators.map(historySubject, TypeProperty.INSTANCE);
 
-    public final MutableLiveData<String> titleFlow = FlowOperators2.map(historySubject, TitleProperty.INSTANCE);
+    public final MutableLiveData<String> titleFlow = LiveDataOperators.map(historySubject, TitleProperty.INSTANCE);
 
-    public final MutableLiveData<String> descriptionFlow = FlowOperators2.map(historySubject, DescriptionProperty.INSTANCE);
+    public final MutableLiveData<String> descriptionFlow = LiveDataOperators.map(historySubject, DescriptionProperty.INSTANCE);
 
     public final MutableLiveData<CharSequence> profitFlow =
-        FlowOperators2.map(historySubject, new ProfitSpannableFunction(this));
+        LiveDataOperators.map(historySubject, new ProfitSpannableFunction(this));
 
-    public final MutableLiveData<String> dateFlow = FlowOperators2.map(historySubject, HistoryDateFormatter.INSTANCE);
+    public final MutableLiveData<String> dateFlow = LiveDataOperators.map(historySubject, HistoryDateFormatter.INSTANCE);
 
     /**
      * The currency symbol is read once, at construction, from the profile or its default. Later

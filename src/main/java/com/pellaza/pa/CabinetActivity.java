@@ -27,7 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.databinding.DataBindingComponent;
 import com.DateFormats;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function0;
 import com.FragmentCallbacks;
 import com.InjectingActivity;
@@ -193,8 +193,8 @@ public final class CabinetActivity extends InjectingActivity implements Coroutin
 
                         // Mapped card state passes through distinctUntilChanged, so the handler
                         // sees only changes.
-                        LiveData data = FlowOperators2.distinctUntilChanged(
-                                FlowOperators2.map(
+                        LiveData data = LiveDataOperators.distinctUntilChanged(
+                                LiveDataOperators.map(
                                         AppStateUtils.cardLiveData(vm.effectStore),
                                         StateMapper.INSTANCE
                                 )

@@ -4,7 +4,7 @@ import com.AppStateUtils;
 import com.AndroidResources;
 import com.pellaza.fbscore.network.model.StepLink;
 import com.NodeListener;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.UserFlowScreenManager;
 import com.TextFormattingKt;
@@ -44,7 +44,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
     this.session = session;
 
     // Built once and shared by the stepTitle, hasActiveSession and progress mappers.
-    LiveData userFlowLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), UserFlowExtractor.INSTANCE));
+    LiveData userFlowLiveData = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.cardLiveData(store), UserFlowExtractor.INSTANCE));
 
     final class StepTitleMapper extends Lambda implements Function1 {
       StepTitleMapper() {
@@ -76,7 +76,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
         return title == null ? UserFlowWidgetViewModel.this.resources.getString(ButtonTitle.START.getStringId()) : title;
       }
     }
-    this.stepTitle = FlowOperators2.map(userFlowLiveData, new StepTitleMapper());
+    this.stepTitle = LiveDataOperators.map(userFlowLiveData, new StepTitleMapper());
 
     final class HasActiveSessionMapper extends Lambda implements Function1 {
       HasActiveSessionMapper() {
@@ -90,9 +90,9 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
         return UserFlowWidgetViewModel.this.session.findStep(StepLink.NONE) != null;
       }
     }
-    this.hasActiveSession = FlowOperators2.map(userFlowLiveData, new HasActiveSessionMapper());
+    this.hasActiveSession = LiveDataOperators.map(userFlowLiveData, new HasActiveSessionMapper());
 
-    this.progress = FlowOperators2.map(userFlowLiveData, ProgressExtractor.INSTANCE);
+    this.progress = LiveDataOperators.map(userFlowLiveData, ProgressExtractor.INSTANCE);
 
     final class ProgressTextMapper extends Lambda implements Function1 {
       ProgressTextMapper() {
@@ -108,7 +108,7 @@ public final class UserFlowWidgetViewModel extends LifecycleScopedViewModel {
       }
     }
     // Chained on progress rather than on the flow, so the text always follows the progress value.
-    this.progressText = FlowOperators2.map(this.progress, new ProgressTextMapper());
+    this.progressText = LiveDataOperators.map(this.progress, new ProgressTextMapper());
   }
 
   public enum ButtonTitle {

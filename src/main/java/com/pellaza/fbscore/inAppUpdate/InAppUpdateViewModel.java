@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import com.CoroutineLauncher;
 import com.InAppUpdateClickContinuation;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.LinkOpener;
 import com.SignalSource;
 import com.Store;
@@ -26,13 +26,13 @@ public final class InAppUpdateViewModel extends SignalSource {
     public InAppUpdateViewModel(Store store, LinkOpener linkOpener) {
         this.repository = linkOpener;
         // basic follows the store's user state, and each selector below reads one field from it.
-        MutableLiveData<InAppUpdateBasic> basicData = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.userLiveData(store), BasicSelector.INSTANCE));
+        MutableLiveData<InAppUpdateBasic> basicData = LiveDataOperators.toMutable(LiveDataOperators.map(AppStateUtils.userLiveData(store), BasicSelector.INSTANCE));
         this.basic = basicData;
         // Every selector casts its input, so it expects a non-null InAppUpdateBasic.
-        this.title = FlowOperators2.map(basicData, TitleSelector.INSTANCE);
-        this.description = FlowOperators2.map(this.basic, DescriptionSelector.INSTANCE);
-        this.imageUrl = FlowOperators2.map(this.basic, ImageUrlSelector.INSTANCE);
-        this.actionLabel = FlowOperators2.map(this.basic, ActionLabelSelector.INSTANCE);
+        this.title = LiveDataOperators.map(basicData, TitleSelector.INSTANCE);
+        this.description = LiveDataOperators.map(this.basic, DescriptionSelector.INSTANCE);
+        this.imageUrl = LiveDataOperators.map(this.basic, ImageUrlSelector.INSTANCE);
+        this.actionLabel = LiveDataOperators.map(this.basic, ActionLabelSelector.INSTANCE);
     }
 
     // The action button: opens the update's link, then closes the dialog (InAppUpdateClickContinuation).

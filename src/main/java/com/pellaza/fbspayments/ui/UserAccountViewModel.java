@@ -10,7 +10,7 @@ import com.AccountModeProvider;
 import com.AndroidResources;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.ScreenSource;
 import com.Store;
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
@@ -39,30 +39,30 @@ public final class UserAccountViewModel extends ViewModel {
         // Repeated equal values are dropped, so the item fetches and the mappings below rerun only
         // when the account info itself changes.
         MutableLiveData<UserAccountInfo> accountInfo =
-                FlowOperators2.distinctUntilChanged(
-                        FlowOperators2.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
+                LiveDataOperators.distinctUntilChanged(
+                        LiveDataOperators.map(AppStateUtils.userLiveData(userSession), AccountFieldMapper.INSTANCE));
 
         depositTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
                 info -> accountItemFactory.fetchLiveData(info, ScreenSource.DEPOSIT_SCREEN));
-        isRegularTariff = FlowOperators2.map(accountInfo, RegularTariffFilter.INSTANCE);
+        isRegularTariff = LiveDataOperators.map(accountInfo, RegularTariffFilter.INSTANCE);
         withdrawalTitle = (MutableLiveData<String>) Transformations.switchMap(accountInfo,
                 info -> accountItemFactory.fetchLiveData(info, ScreenSource.WITHDRAWAL_SCREEN));
 
         // Combines the deduplicated order status with the account info. The result is true when
         // the payment type is IN or the tariff is RAMADAN_REAL.
-        isTransferAllowed = FlowOperators2.combine(
-                FlowOperators2.distinctUntilChanged(
-                        FlowOperators2.map(AppStateUtils.orderLiveData(userSession), AccountStatusMapper.INSTANCE)),
+        isTransferAllowed = LiveDataOperators.combine(
+                LiveDataOperators.distinctUntilChanged(
+                        LiveDataOperators.map(AppStateUtils.orderLiveData(userSession), AccountStatusMapper.INSTANCE)),
                 accountInfo,
                 InboundOrRamadanFilter.INSTANCE);
 
         // Outside the personal area, both depositInfo and withdrawalInfo emit null instead of a
         // resource.
-        depositInfo = FlowOperators2.map(accountInfo,
+        depositInfo = LiveDataOperators.map(accountInfo,
                 info -> isPersonalArea ? AccountDisplayHelper.getAccountIcon(info) : null);
-        withdrawalInfo = FlowOperators2.map(accountInfo,
+        withdrawalInfo = LiveDataOperators.map(accountInfo,
                 info -> isPersonalArea ? AccountDisplayHelper.getAccountColor(info) : null);
-        accountTitle = FlowOperators2.map(accountInfo,
+        accountTitle = LiveDataOperators.map(accountInfo,
                 value -> {
                     UserAccountInfo info = value;
                     // COPY_TRADE mode takes precedence, so even a RAMADAN_REAL account gets the

@@ -10,7 +10,7 @@ import com.AppStateUtils
 import com.NodeListener
 import com.ViewPagerValidator
 import com.QuestionnaireState
-import com.FlowOperators2
+import com.LiveDataOperators
 import com.europeLiveData
 import com.europeState
 import com.CheckInputData
@@ -60,7 +60,7 @@ class QuestionnaireV2ViewModel(
   val ruleEngine: ViewPagerValidator
 ) : CoroutineViewModel() {
 
-  val state = FlowOperators2.toMutable(store.europeLiveData().map { it.questionnaireV2State })
+  val state = LiveDataOperators.toMutable(store.europeLiveData().map { it.questionnaireV2State })
 
   val loading = MutableLiveData(true)
   /**
@@ -74,7 +74,7 @@ class QuestionnaireV2ViewModel(
   val proceedText = state.map {
     stringProvider.getString(if (it.screen.isLast) R.string.confirm else R.string.proceed)
   }
-  val questions = FlowOperators2.combine(state, loading, ::mapQuestions)
+  val questions = LiveDataOperators.combine(state, loading, ::mapQuestions)
   /**
    * True only when no visible question breaks an ALWAYS rule for its current answer. It starts as
    * false until the first state arrives.
@@ -85,7 +85,7 @@ class QuestionnaireV2ViewModel(
           ruleEngine.findViolatedRules(question, state.answers[question.id], RuleTime.ALWAYS)
               .isNotEmpty()
         }
-  }.let { FlowOperators2.toMutable(it) }.apply { value = false }
+  }.let { LiveDataOperators.toMutable(it) }.apply { value = false }
   val isLetsRock = state.map { it.screenState == LoadState.LETS_ROCK }
   val retryButton = state.map {
     val isVisible = it.screenState == LoadState.RETRY

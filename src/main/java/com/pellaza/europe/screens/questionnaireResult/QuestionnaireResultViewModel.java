@@ -5,7 +5,7 @@ import com.AndroidResources;
 import com.AppStateUtils;
 import com.NodeListener;
 import com.CoroutineViewModel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.pellaza.fbscore.network.model.EuUserStatus;
 import com.pellaza.pa.eu.R;
@@ -31,24 +31,24 @@ public final class QuestionnaireResultViewModel extends CoroutineViewModel {
         this.resourceProvider = actionDispatcher;
         // Every field below derives from this one status stream, so all of them follow the same
         // store state.
-        MutableLiveData<EuUserStatus> userStatus = FlowOperators2.map(AppStateUtils.cardLiveData(store), EuStatusMapper.INSTANCE);
+        MutableLiveData<EuUserStatus> userStatus = LiveDataOperators.map(AppStateUtils.cardLiveData(store), EuStatusMapper.INSTANCE);
         this.euStatus = userStatus;
-        MutableLiveData traderStatus = FlowOperators2.map(userStatus, StatusMapper.INSTANCE);
-        MutableLiveData icon = FlowOperators2.map(traderStatus, IconMapper.INSTANCE);
+        MutableLiveData traderStatus = LiveDataOperators.map(userStatus, StatusMapper.INSTANCE);
+        MutableLiveData icon = LiveDataOperators.map(traderStatus, IconMapper.INSTANCE);
         // The icon is seeded with a stub so observers have a value before the first status is
         // mapped.
         icon.setValue(R.drawable.vector_stub);
         this.iconRes = icon;
-        MutableLiveData title = FlowOperators2.map(traderStatus, TitleMapper.INSTANCE);
+        MutableLiveData title = LiveDataOperators.map(traderStatus, TitleMapper.INSTANCE);
         // Title and button text share the same empty stub as their starting value.
         Integer emptyStub = R.string.empty_stub;
         title.setValue(emptyStub);
         this.titleRes = title;
-        MutableLiveData buttonText = FlowOperators2.map(traderStatus, ButtonTextMapper.INSTANCE);
+        MutableLiveData buttonText = LiveDataOperators.map(traderStatus, ButtonTextMapper.INSTANCE);
         buttonText.setValue(emptyStub);
         this.buttonTextRes = buttonText;
         // Unlike the other outputs, description is not seeded here and reads the full EU status
         // rather than the trader status.
-        this.description = FlowOperators2.map(this.euStatus, new DescriptionMapper(this));
+        this.description = LiveDataOperators.map(this.euStatus, new DescriptionMapper(this));
     }
 }

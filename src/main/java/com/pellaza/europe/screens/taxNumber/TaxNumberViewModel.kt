@@ -11,7 +11,7 @@ import com.NodeListener
 import com.europeStateFlow
 import com.Store
 import androidx.lifecycle.asLiveData
-import com.FlowOperators2
+import com.LiveDataOperators
 import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.map
 import kotlinx.coroutines.flow.map
@@ -33,14 +33,14 @@ class TaxNumberViewModel(
     val selectedCountry: LiveData<Country?> =
         store.europeStateFlow().map { it.taxNumberState.selectedCountry }.distinctUntilChanged().asLiveData()
     val countryName = selectedCountry.map { it?.localized ?: "" }
-    val description = FlowOperators2.combine(selectedCountry, validationItems) { country, items ->
+    val description = LiveDataOperators.combine(selectedCountry, validationItems) { country, items ->
         items.firstOrNull { it.country == country?.codeA3 }?.description ?: ""
     }
     /**
      * Starts as true so the description counts as empty until a country and rules are both
      * present.
      */
-    val isDescriptionEmpty = FlowOperators2.map(description) { it.isNullOrBlank() }.apply { value = true }
+    val isDescriptionEmpty = LiveDataOperators.map(description) { it.isNullOrBlank() }.apply { value = true }
     /**
      * Every value written through setValue clears taxNumberError, so an error shown for the tax
      * number stays only until the number changes.

@@ -5,7 +5,7 @@ import com.AndroidResources;
 import com.AppStateUtils;
 import com.NodeListener;
 import com.CoroutineViewModel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 
 public final class UserFlowListViewModel extends CoroutineViewModel {
@@ -25,10 +25,10 @@ public final class UserFlowListViewModel extends CoroutineViewModel {
         this.resourceProvider = actionDispatcher;
         // distinctUntilChanged stops progress and the item list from being rebuilt when other
         // state changes but the user flow stays equal.
-        MutableLiveData userFlow = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), UserFlowSelector.INSTANCE));
-        this.progress = FlowOperators2.map(userFlow, ProgressSelector.INSTANCE);
+        MutableLiveData userFlow = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.cardLiveData(store), UserFlowSelector.INSTANCE));
+        this.progress = LiveDataOperators.map(userFlow, ProgressSelector.INSTANCE);
         // The title is derived from progress, so the two always change together.
-        this.progressTitle = FlowOperators2.map(this.progress, new ProgressTitleFormatter(this));
-        this.userFlowItems = FlowOperators2.map(userFlow, new StepItemComposer(this));
+        this.progressTitle = LiveDataOperators.map(this.progress, new ProgressTitleFormatter(this));
+        this.userFlowItems = LiveDataOperators.map(userFlow, new StepItemComposer(this));
     }
 }

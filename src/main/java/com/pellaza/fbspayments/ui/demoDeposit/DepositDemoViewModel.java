@@ -6,7 +6,7 @@ import com.AccountInfoLiveDataSource;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
 import com.DecimalLengthValidator;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.LoadingIndicator;
 import com.ScreenSource;
 import com.SignalSource;
@@ -28,15 +28,15 @@ public final class DepositDemoViewModel extends SignalSource {
         // Repeated equal account values are dropped, so depositItem is fetched again only when the
         // account info changes.
         MutableLiveData<UserAccountInfo> accountInfo =
-                FlowOperators2.distinctUntilChanged(
-                        FlowOperators2.map(AppStateUtils.userLiveData(userSession), DemoAccountFieldMapper.INSTANCE));
+                LiveDataOperators.distinctUntilChanged(
+                        LiveDataOperators.map(AppStateUtils.userLiveData(userSession), DemoAccountFieldMapper.INSTANCE));
 
         counter = new DecimalLengthValidator(0, 0, 3);
         amountInput = new MediatorLiveData<>();
         errorMessage = new MutableLiveData<>();
         commandSignal = new MutableLiveData<>();
         // Valid means non-blank only. This check does not look at numeric format or range.
-        isAmountValid = FlowOperators2.map(amountInput, NonBlankStringFilter.INSTANCE);
+        isAmountValid = LiveDataOperators.map(amountInput, NonBlankStringFilter.INSTANCE);
         // Uses the FINANCES_SCREEN source, unlike the deposit and withdrawal titles in
         // UserAccountViewModel.
         depositItem = (MutableLiveData<String>) Transformations.switchMap(accountInfo,

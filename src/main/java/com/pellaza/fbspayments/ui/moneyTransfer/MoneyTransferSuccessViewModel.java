@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.pellaza.pa.eu.R;
 
@@ -18,14 +18,14 @@ public final class MoneyTransferSuccessViewModel extends ViewModel {
         // One boolean stream drives both texts, so the title and message always use the same
         // variant.
         final MutableLiveData<Boolean> isInternalAuto =
-                FlowOperators2.map(AppStateUtils.orderLiveData(userSession), InternalAutoTransferFilter.INSTANCE);
+                LiveDataOperators.map(AppStateUtils.orderLiveData(userSession), InternalAutoTransferFilter.INSTANCE);
 
-        successTitle = FlowOperators2.map(isInternalAuto,
+        successTitle = LiveDataOperators.map(isInternalAuto,
                 isTransfer -> stringResources.getString(isTransfer
                         ? R.string.transfer_success_title
                         : R.string.payment_success_title)
         );
-        successMessage = FlowOperators2.map(isInternalAuto,
+        successMessage = LiveDataOperators.map(isInternalAuto,
                 isTransfer -> stringResources.getString(isTransfer
                         ? R.string.transfer_success_text
                         : R.string.payment_success_text)

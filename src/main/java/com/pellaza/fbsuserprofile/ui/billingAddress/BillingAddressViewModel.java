@@ -5,7 +5,7 @@ import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.fbscore.network.model.BillngAdress;
 import com.CombinedObserver;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import com.NodeListener;
@@ -99,6 +99,6 @@ public final class BillingAddressViewModel extends CoroutineViewModel {
 
         // hasChanges is derived from the sources and never set directly. It updates only when
         // zipCode, city or address emit, never on the Input fields.
-        this.hasChanges = FlowOperators2.map(allFields, new AddressChangedPredicate());
+        this.hasChanges = LiveDataOperators.map(allFields, new AddressChangedPredicate());
     }
 }

@@ -21,7 +21,7 @@ import com.SettingsProvider
 import com.Store
 import com.UserActionsSealed
 import com.accountFlow
-import com.FlowOperators2
+import com.LiveDataOperators
 import com.cardLiveData
 import com.cardOrDefault
 import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea
@@ -54,10 +54,10 @@ class UserProfileViewModel(
     requestUserProfile(refresh = true)
   }
 
-  private val accountLive = FlowOperators2.toMutable(interactor
+  private val accountLive = LiveDataOperators.toMutable(interactor
     .cardLiveData())
 
-  private val accountFlowLive = FlowOperators2.toMutable(interactor
+  private val accountFlowLive = LiveDataOperators.toMutable(interactor
     .accountFlow())
 
   val itemFactory = ItemFactory(resources, featureFlags, provider, navigationSource)
@@ -66,7 +66,7 @@ class UserProfileViewModel(
    * The list is rebuilt whenever either source emits. Top and bottom backgrounds mark where each
    * rounded card starts and ends, so row order and which rows appear decide the backgrounds.
    */
-  val items = FlowOperators2.combine(
+  val items = LiveDataOperators.combine(
     accountLive, accountFlowLive,
   ) { account, data ->
     mutableListOf<Any>().also {

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.account_details;
 
 import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.ServerSettings;
 import com.SignalSource;
@@ -45,11 +45,11 @@ public final class AccountDetailsViewModel extends SignalSource {
 
         // The title, comment and hasComment streams are all derived from this one account stream,
         // so they change together.
-        MutableLiveData account = FlowOperators2.map(CoreStateFlows.observeCoreState(store), StateCommentSelector.INSTANCE);
+        MutableLiveData account = LiveDataOperators.map(CoreStateFlows.observeCoreState(store), StateCommentSelector.INSTANCE);
 
-        title = FlowOperators2.map(account, new AccountTitleSelector(resources));
-        comment = FlowOperators2.map(account, UserCommentSelector.INSTANCE);
-        hasComment = FlowOperators2.map(account, HasUserCommentSelector.INSTANCE);
+        title = LiveDataOperators.map(account, new AccountTitleSelector(resources));
+        comment = LiveDataOperators.map(account, UserCommentSelector.INSTANCE);
+        hasComment = LiveDataOperators.map(account, HasUserCommentSelector.INSTANCE);
 
         // The tariff comes from a one-off snapshot, so a later tariff change does not update the
         // ids below. A null tariff makes the switch throw NullPointerException.

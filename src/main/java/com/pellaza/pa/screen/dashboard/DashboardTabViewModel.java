@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.dashboard;
 import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.CoreState;
 import com.ConfigHolder;
 import kotlin.jvm.internal.Lambda;
@@ -47,9 +47,9 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
         this.repository = repository;
         this.composer = new ConfigHolder(config);
 
-        this.state = FlowOperators2.toMutable(AppStateUtils.accountLiveData(store));
+        this.state = LiveDataOperators.toMutable(AppStateUtils.accountLiveData(store));
 
-        this.accounts = FlowOperators2.toMutable(accountsDataSource.getItems());
+        this.accounts = LiveDataOperators.toMutable(accountsDataSource.getItems());
 
         // Lazy, so the trading service is obtained only when its state is first needed.
         this.tabsProvider = LazyFactory.lazy(new ServiceStateProvider(tradingServiceProvider));
@@ -63,7 +63,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
 
             @Override
             public Object invoke() {
-                return FlowOperators2.combineLatest(state, accounts, (MutableLiveData) tabsProvider.getValue(), selectedTab, new ScreenComposer(composer));
+                return LiveDataOperators.combineLatest(state, accounts, (MutableLiveData) tabsProvider.getValue(), selectedTab, new ScreenComposer(composer));
             }
         }
         // The combined screen stream is created on first access. That access also triggers the
@@ -71,7 +71,7 @@ public final class DashboardTabViewModel extends CoroutineViewModel {
         this.screenState = LazyFactory.lazy(new ScreenStateFactory());
 
         // Recomputed whenever the core state or the selected tab changes.
-        this.hasDemoAccounts = FlowOperators2.combine(
+        this.hasDemoAccounts = LiveDataOperators.combine(
                 state, selectedTab, TabHasDemoAccounts.INSTANCE
         );
     }

@@ -1,6 +1,6 @@
 package com.pellaza.pa.screen.dashboard;
 
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import javax.inject.Provider;
 import com.TradingService;
 import kotlin.jvm.internal.Lambda;
@@ -20,6 +20,6 @@ public final class ServiceStateProvider extends Lambda implements Function0 {
     }
     @Override
     public Object invoke() {
-        return FlowOperators2.toMutable(tradingServiceProvider.get().getWidgets());
+        return LiveDataOperators.toMutable(tradingServiceProvider.get().getWidgets());
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.edit_account;
 import com.AccountDisplayHelper;
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.LoadingIndicator;
 import com.SignalSource;
 import com.Store;
@@ -37,7 +37,7 @@ public final class EditAccountViewModel extends SignalSource {
         this.userComment = new MutableLiveData<>();
         this.draftText = new MutableLiveData<>();
         // Mapped before displayName is seeded, so its first value reflects the initial name.
-        this.isSaveEnabled = FlowOperators2.map(displayName, NonEmptyStringPredicate.INSTANCE);
+        this.isSaveEnabled = LiveDataOperators.map(displayName, NonEmptyStringPredicate.INSTANCE);
         UserAccountInfo userAccount = AppStateUtils.profileOrDefault(accountManager).accountInfo;
         displayName.setValue(AccountDisplayHelper.getAccountDisplayName(userAccount, actionDispatcher, true));
         // userAccount must be non-null here. draftText gets no initial value.

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.more;
 
 import com.AccountsDataSource;
 import com.CoroutineViewModel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.lifecycle.LiveData;
 
 import java.util.List;
@@ -12,6 +12,6 @@ public final class MoreViewModel extends CoroutineViewModel {
 
     public MoreViewModel(AccountsDataSource accountsDataSource) {
         // The menu list is rebuilt from scratch on every accounts emission.
-        this.menuItems = FlowOperators2.map(FlowOperators2.toMutable(accountsDataSource.getAccounts()), MenuItemsBuilder.INSTANCE);
+        this.menuItems = LiveDataOperators.map(LiveDataOperators.toMutable(accountsDataSource.getAccounts()), MenuItemsBuilder.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.AppStateUtils;
 import com.CoroutineViewModel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.pa.eu.R;
@@ -27,9 +27,9 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
         // The status is de-duplicated before the day count is computed, so repeated equal statuses
         // emit nothing new downstream. The single daysLeft stream feeds both daysLeftText and
         // isDueToday.
-        MutableLiveData daysLeft = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), StatusExtractor.INSTANCE)), DaysLeftMapper.INSTANCE);
-        this.daysLeftText = FlowOperators2.map(daysLeft, IntToStringMapper.INSTANCE);
-        this.isDueToday = FlowOperators2.map(daysLeft, IsZeroMapper.INSTANCE);
+        MutableLiveData daysLeft = LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.cardLiveData(store), StatusExtractor.INSTANCE)), DaysLeftMapper.INSTANCE);
+        this.daysLeftText = LiveDataOperators.map(daysLeft, IntToStringMapper.INSTANCE);
+        this.isDueToday = LiveDataOperators.map(daysLeft, IsZeroMapper.INSTANCE);
         // A true isDueToday picks the last-day wording. False, including a missing count, picks
         // the general wording. The string is read from resources each time the flag changes.
         final class DaysLabelMapper extends Lambda implements Function1 {
@@ -43,7 +43,7 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
                 super(1);
             }
         }
-        this.daysLabel = FlowOperators2.map(this.isDueToday, new DaysLabelMapper());
+        this.daysLabel = LiveDataOperators.map(this.isDueToday, new DaysLabelMapper());
         // This uses the same switch as daysLabel: complete_verification on the due day,
         // to_verification otherwise.
         final class VerificationLabelMapper extends Lambda implements Function1 {
@@ -57,6 +57,6 @@ public final class DaysToVerifyViewModel extends CoroutineViewModel {
                 super(1);
             }
         }
-        this.verificationLabel = FlowOperators2.map(this.isDueToday, new VerificationLabelMapper());
+        this.verificationLabel = LiveDataOperators.map(this.isDueToday, new VerificationLabelMapper());
     }
 }

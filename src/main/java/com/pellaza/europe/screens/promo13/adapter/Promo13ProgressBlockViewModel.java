@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.promo13.ProgressInfo;
 import com.pellaza.pa.eu.R;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.AndroidResources;
 import com.ProgressField;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
 
         // lotsCurrent is the only text field that passes false as its flag. The other three go
         // through createField with mask 2 and so get true.
-        this.lotsCurrent = FlowOperators2.map(item,
+        this.lotsCurrent = LiveDataOperators.map(item,
                 new ProgressField(this, R.string.promo_13_progress_lots_current,
                 LotsCurrent.INSTANCE, false));
 
@@ -43,7 +43,7 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
 
         // percent is capped at the target, so a current value above target never shows more than
         // full progress.
-        this.percent = FlowOperators2.map(item, PercentMin.INSTANCE);
+        this.percent = LiveDataOperators.map(item, PercentMin.INSTANCE);
     }
 
     // Bit 2 of mask means the flag was not passed and defaults to true
@@ -51,6 +51,6 @@ public final class Promo13ProgressBlockViewModel extends ItemViewModel<ProgressI
         // Only bit 2 is checked, e.g. mask 2 gives true whatever z is, and mask 0 passes z
         // through.
         boolean booleanValue = (mask & 2) != 0 ? true : z;
-        return FlowOperators2.map(promo13ProgressBlockViewModel.item, new ProgressField(promo13ProgressBlockViewModel, i, function1, booleanValue));
+        return LiveDataOperators.map(promo13ProgressBlockViewModel.item, new ProgressField(promo13ProgressBlockViewModel, i, function1, booleanValue));
     }
 }

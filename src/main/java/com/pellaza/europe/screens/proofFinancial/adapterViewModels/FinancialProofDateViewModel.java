@@ -12,7 +12,7 @@ import com.FinancialProofDateItem;
 import com.SaveFinancialDate;
 import com.DateChangeHandler;
 import com.CoroutineJobUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.CardDateMapper;
 import com.BindableValue;
 import kotlin.jvm.internal.Intrinsics;
@@ -52,7 +52,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 // reacting to an earlier field.
                 Function0<Unit> cancel = financialProofDateViewModel.cancelJob;
                 if (cancel != null) {
-                    FlowOperators2.dispose(cancel);
+                    LiveDataOperators.dispose(cancel);
                 }
                 FinancialProofFormState financialProofFormState = StoreAccess.getState(financialProofDateViewModel.context).financialProofState;
                 FinancialProofField findField = FinancialProofKt.findField(financialProofFormState, str);
@@ -60,7 +60,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
                 if (financialProofFormState.subtype == FinancialProofSubtype.BANK_CARD
                         && (findField == null ? null : findField.getGroup()) == FinancialProofFieldGroup.FRONT_SIDE) {
                     // The returned handle is kept so the next item or onDestroy can dispose it.
-                    financialProofDateViewModel.cancelJob = FlowOperators2.observe(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(financialProofDateViewModel.context), CardDateMapper.INSTANCE)), new DateChangeHandler(financialProofDateViewModel));
+                    financialProofDateViewModel.cancelJob = LiveDataOperators.observe(LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(StoreAccess.stateLiveData(financialProofDateViewModel.context), CardDateMapper.INSTANCE)), new DateChangeHandler(financialProofDateViewModel));
                 }
             }
         }
@@ -99,12 +99,12 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         this.dispatcher = coroutineScope;
         // Deduplicated, so the derived values recompute only when the financial proof part of the
         // store changes.
-        MutableLiveData formState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(store), FormFieldMapper.INSTANCE));
+        MutableLiveData formState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(StoreAccess.stateLiveData(store), FormFieldMapper.INSTANCE));
         // Pairs the current row with the form state to find that row's field. The placeholder
         // follows the field.
-        MutableLiveData fieldData = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(this.dateItem, formState, FieldFinder.INSTANCE));
-        this.placeholder = FlowOperators2.map(fieldData, PlaceholderGetter.INSTANCE);
-        this.hintText = FlowOperators2.distinctUntilChanged(FlowOperators2.map(formState, new HintLookup()));
+        MutableLiveData fieldData = LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(this.dateItem, formState, FieldFinder.INSTANCE));
+        this.placeholder = LiveDataOperators.map(fieldData, PlaceholderGetter.INSTANCE);
+        this.hintText = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(formState, new HintLookup()));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class FinancialProofDateViewModel extends LifecycleScopedViewModel 
         // Stops the store observation started when an item was set.
         Function0<Unit> cancel = this.cancelJob;
         if (cancel != null) {
-            FlowOperators2.dispose(cancel);
+            LiveDataOperators.dispose(cancel);
         }
     }
 

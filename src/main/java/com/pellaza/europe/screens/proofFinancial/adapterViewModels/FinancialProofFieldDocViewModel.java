@@ -10,7 +10,7 @@ import com.pellaza.europe.network.FinancialProofTextElement;
 import com.pellaza.fbscore.utils.PickImageHelper;
 import com.pellaza.pa.eu.R;
 import com.LinkOpener;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.collections.CollectionsKt;
 import com.FinancialProofDocItem;
 import kotlinx.coroutines.BuildersKt;
@@ -95,14 +95,14 @@ public final class FinancialProofFieldDocViewModel extends LifecycleScopedViewMo
         this.imagePicker = pickImageHelper;
         this.toaster = textAndIndexCallbacks;
         this.state = new MutableLiveData<>();
-        this.itemCount = FlowOperators2.map(this.state, ItemCountMapper.INSTANCE);
-        this.maxItems = FlowOperators2.map(this.state, MaxItemsMapper.INSTANCE);
+        this.itemCount = LiveDataOperators.map(this.state, ItemCountMapper.INSTANCE);
+        this.maxItems = LiveDataOperators.map(this.state, MaxItemsMapper.INSTANCE);
         // pendingUploads is assigned inline here, so it exists before uploadCount is derived from
         // it.
-        this.uploadCount = FlowOperators2.map(this.pendingUploads = new MutableLiveData<>(), UploadCountMapper.INSTANCE);
-        this.linkElement = FlowOperators2.map(this.state, LinkElementFinder.INSTANCE);
-        this.linkText = FlowOperators2.map(this.linkElement, TextJoiner.INSTANCE);
-        this.linkMissing = FlowOperators2.map(this.linkElement, IsNullCheck.INSTANCE);
-        this.labelText = FlowOperators2.map(this.state, LabelBuilder.INSTANCE);
+        this.uploadCount = LiveDataOperators.map(this.pendingUploads = new MutableLiveData<>(), UploadCountMapper.INSTANCE);
+        this.linkElement = LiveDataOperators.map(this.state, LinkElementFinder.INSTANCE);
+        this.linkText = LiveDataOperators.map(this.linkElement, TextJoiner.INSTANCE);
+        this.linkMissing = LiveDataOperators.map(this.linkElement, IsNullCheck.INSTANCE);
+        this.labelText = LiveDataOperators.map(this.state, LabelBuilder.INSTANCE);
     }
 }

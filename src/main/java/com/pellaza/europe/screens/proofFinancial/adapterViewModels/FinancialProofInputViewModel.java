@@ -6,7 +6,7 @@ import com.LaunchScope;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.europe.network.FinancialProofField;
 import com.CoroutineJobUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.BindableValue;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -52,12 +52,12 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
                 // observers on the store.
                 Function0<Unit> cancel = financialProofInputViewModel.maskJob;
                 if (cancel != null) {
-                    FlowOperators2.dispose(cancel);
+                    LiveDataOperators.dispose(cancel);
                 }
                 // Only field ids containing the literal text "six-digits" or "four-digits" get a
                 // DigitsInputListener on the store.
                 if (StringsDefaultArgs.contains(str, "six-digits", false, 2) || StringsDefaultArgs.contains(str, "four-digits", false, 2)) {
-                    financialProofInputViewModel.maskJob = FlowOperators2.observe(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
+                    financialProofInputViewModel.maskJob = LiveDataOperators.observe(LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(StoreAccess.stateLiveData(financialProofInputViewModel.context), DigitsStateMapper.INSTANCE)), new DigitsInputListener(str, financialProofInputViewModel));
                 }
                 // The field is read once, when the item is bound, and not observed. hintText and
                 // maxLength change only when a new item is set.
@@ -75,14 +75,14 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         this.scope = coroutineScope;
         // Recomputed on every store change but deduplicated. It reads inputState at that moment
         // and gives "" before any item is set.
-        this.hint = FlowOperators2.distinctUntilChanged(FlowOperators2.map(StoreAccess.stateLiveData(store), new HintLookup()));
-        this.title = FlowOperators2.map(this.inputState, ValueMapper.INSTANCE);
-        this.counter = FlowOperators2.map(this.inputState, FormattedHintMapper.INSTANCE);
-        this.maskStartDigits = FlowOperators2.map(this.inputState, FormattedValueMapper.INSTANCE);
-        this.hintText = FlowOperators2.map(this.field, HintSelector.INSTANCE);
-        this.maxLength = FlowOperators2.map(this.field, MaxLengthMapper.INSTANCE);
+        this.hint = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(StoreAccess.stateLiveData(store), new HintLookup()));
+        this.title = LiveDataOperators.map(this.inputState, ValueMapper.INSTANCE);
+        this.counter = LiveDataOperators.map(this.inputState, FormattedHintMapper.INSTANCE);
+        this.maskStartDigits = LiveDataOperators.map(this.inputState, FormattedValueMapper.INSTANCE);
+        this.hintText = LiveDataOperators.map(this.field, HintSelector.INSTANCE);
+        this.maxLength = LiveDataOperators.map(this.field, MaxLengthMapper.INSTANCE);
         // False when the field has no max length, because that maps to 0.
-        this.hasMaxLength = FlowOperators2.map(this.maxLength, PositiveIntCheck.INSTANCE);
+        this.hasMaxLength = LiveDataOperators.map(this.maxLength, PositiveIntCheck.INSTANCE);
         this.inputValue = new BindableValue<String>() {
             @Override
             public void setValue(String str) {
@@ -113,7 +113,7 @@ public final class FinancialProofInputViewModel extends LifecycleScopedViewModel
         // Stops the digits observation started when an item was set.
         Function0<Unit> cancel = this.maskJob;
         if (cancel != null) {
-            FlowOperators2.dispose(cancel);
+            LiveDataOperators.dispose(cancel);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AnalyticsTracker;
 import com.FinancialProofTypeItem;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlinx.coroutines.Job;
 import com.Store;
 
@@ -29,9 +29,9 @@ public final class FinancialProofTypeViewModel extends LifecycleScopedViewModel 
         this.stateSource = stateSource;
         // titleText carries the item's name, isVisible its isDividerVisible, iconRes its
         // itemBackground, and colorRes its top margin in pixels.
-        this.titleText = FlowOperators2.map(stateSource, KeySelector.INSTANCE);
-        this.isVisible = FlowOperators2.map(stateSource, SubtitleSelector.INSTANCE);
-        this.iconRes = FlowOperators2.map(stateSource, TitleSelector.INSTANCE);
-        this.colorRes = FlowOperators2.map(stateSource, IconSelector.INSTANCE);
+        this.titleText = LiveDataOperators.map(stateSource, KeySelector.INSTANCE);
+        this.isVisible = LiveDataOperators.map(stateSource, SubtitleSelector.INSTANCE);
+        this.iconRes = LiveDataOperators.map(stateSource, TitleSelector.INSTANCE);
+        this.colorRes = LiveDataOperators.map(stateSource, IconSelector.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.CoroutineBuildersKt;
 import com.CoroutineJobUtils;
 import com.DateFormats;
 import com.FieldValidationCoroutine;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlinx.coroutines.Job;
 import com.ProofOfIdRepository;
 import com.Store;
@@ -40,7 +40,7 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         this.provider = provider;
         // All three error texts come from this stream, which passes on proofOfIdState only when it
         // changes.
-        MutableLiveData stateLiveData = FlowOperators2.distinctUntilChanged(FlowOperators2.map(EuropeStateFlowsKt.europeLiveData(config), InputTextSelector.INSTANCE));
+        MutableLiveData stateLiveData = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(EuropeStateFlowsKt.europeLiveData(config), InputTextSelector.INSTANCE));
         // A non-null date cancels any unfinished birth date check before starting a new one, so
         // only the latest date is validated. Null is stored but not validated.
         this.birthDate = new MutableLiveData() {
@@ -94,9 +94,9 @@ public final class ProofOfIdInputsViewModel extends LifecycleScopedViewModel {
         if (heldBirthDate != null) {
             this.birthDate.setValue(heldBirthDate);
         }
-        this.birthDateError = FlowOperators2.map(stateLiveData, BirthDateErrorMapper.INSTANCE);
-        this.passportError = FlowOperators2.map(stateLiveData, PassportErrorMapper.INSTANCE);
-        this.nciError = FlowOperators2.map(stateLiveData, NciErrorMapper.INSTANCE);
+        this.birthDateError = LiveDataOperators.map(stateLiveData, BirthDateErrorMapper.INSTANCE);
+        this.passportError = LiveDataOperators.map(stateLiveData, PassportErrorMapper.INSTANCE);
+        this.nciError = LiveDataOperators.map(stateLiveData, NciErrorMapper.INSTANCE);
     }
 
     /**

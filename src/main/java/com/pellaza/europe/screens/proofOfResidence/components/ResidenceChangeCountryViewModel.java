@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofOfResidence.components;
 import androidx.lifecycle.MutableLiveData;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -20,11 +20,11 @@ public final class ResidenceChangeCountryViewModel extends LifecycleScopedViewMo
         this.config = config;
         // LocalizedCountryMapper reads this value as the list of countries in which to look up
         // countryCode.
-        MutableLiveData countries = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.userLiveData(config), CountryCodeSelector.INSTANCE));
+        MutableLiveData countries = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.userLiveData(config), CountryCodeSelector.INSTANCE));
         // The code comes from the session country in the card state, not from the profile.
-        this.countryCode = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(config), CountrySelector.INSTANCE));
+        this.countryCode = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.cardLiveData(config), CountrySelector.INSTANCE));
         // Yields the localized name for countryCode, or the code itself when none is found.
-        this.countryName = FlowOperators2.combine(this.countryCode, countries, LocalizedCountryMapper.INSTANCE);
+        this.countryName = LiveDataOperators.combine(this.countryCode, countries, LocalizedCountryMapper.INSTANCE);
         // Starts as not loading.
         this.isLoading = new MutableLiveData<>(Boolean.FALSE);
     }

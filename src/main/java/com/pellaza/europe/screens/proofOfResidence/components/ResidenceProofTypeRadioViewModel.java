@@ -3,7 +3,7 @@ package com.pellaza.europe.screens.proofOfResidence.components;
 import androidx.lifecycle.MutableLiveData;
 import com.EuropeStateFlowsKt;
 import com.AndroidResources;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import com.Store;
@@ -26,7 +26,7 @@ public final class ResidenceProofTypeRadioViewModel extends LifecycleScopedViewM
         this.config = config;
         this.resources = resources;
         // Selected rows use the error colour, and unselected rows use blue.
-        this.colorRes = FlowOperators2.map(this.isSelected, SelectedColorMapper.INSTANCE);
+        this.colorRes = LiveDataOperators.map(this.isSelected, SelectedColorMapper.INSTANCE);
         // Selected: text from the current state; otherwise the default description
         final class DescriptionTextMapper extends Lambda implements Function1 {
             @Override
@@ -41,6 +41,6 @@ public final class ResidenceProofTypeRadioViewModel extends LifecycleScopedViewM
                 super(1);
             }
         }
-        this.description = FlowOperators2.map(this.isSelected, new DescriptionTextMapper());
+        this.description = LiveDataOperators.map(this.isSelected, new DescriptionTextMapper());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.EuropeStateFlowsKt;
 import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.CheckInputData;
 import com.Store;
 
@@ -15,9 +15,9 @@ public final class CheckQuestionAdapterViewModel extends ItemViewModel<CheckInpu
 
     public CheckQuestionAdapterViewModel(Store store) {
         this.store = store;
-        this.questionState = FlowOperators2.map(item, CheckQuestionAdapterViewModel$ValueSelector.INSTANCE);
+        this.questionState = LiveDataOperators.map(item, CheckQuestionAdapterViewModel$ValueSelector.INSTANCE);
         // The combine checks the store answer for this item's question. The distinct step drops
         // repeats when unrelated store changes leave the result the same.
-        this.checkedState = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(EuropeStateFlowsKt.europeLiveData(store), this.questionState, CheckQuestionAdapterViewModel$IsCheckedSelector.INSTANCE));
+        this.checkedState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(EuropeStateFlowsKt.europeLiveData(store), this.questionState, CheckQuestionAdapterViewModel$IsCheckedSelector.INSTANCE));
     }
 }

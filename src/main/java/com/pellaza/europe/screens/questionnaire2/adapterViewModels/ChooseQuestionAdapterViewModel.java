@@ -9,7 +9,7 @@ import com.pellaza.archBase.adapter.commonComponents.statics.ItemViewModel;
 import com.pellaza.europe.network.QuestionV2;
 import com.pellaza.europe.redux.FieldValue;
 import com.ChoiceInputData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.lifecycle.Transformations;
 import com.NodeListener;
 import com.AndroidResources;
@@ -35,13 +35,13 @@ public final class ChooseQuestionAdapterViewModel extends ItemViewModel<ChoiceIn
         this.question = (LiveData) Transformations.map(item, new ChooseQuestionAdapterViewModel$QuestionSelector<>()::apply);
         // A missing answer becomes EmptyValue, never null, so the other-value lookup and the
         // formatter can call methods on it without a null check.
-        this.answerValue = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
+        this.answerValue = LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$AnswerLookup.INSTANCE));
         // The display text prefers a linked free-text "other" answer over the chosen option. That
         // lookup has its own distinct step.
-        this.displayValue = FlowOperators2.combine(this.answerValue,
-                FlowOperators2.distinctUntilChanged(FlowOperators2.combine3(questionnaireState, this.question, this.answerValue, new ChooseQuestionAdapterViewModel$OtherValueResolver(this))),
+        this.displayValue = LiveDataOperators.combine(this.answerValue,
+                LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine3(questionnaireState, this.question, this.answerValue, new ChooseQuestionAdapterViewModel$OtherValueResolver(this))),
                 new ChooseQuestionAdapterViewModel$ValueFormatter(this));
-        this.validationMessage = FlowOperators2.distinctUntilChanged(FlowOperators2.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
+        this.validationMessage = LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(questionnaireState, this.question, ChooseQuestionAdapterViewModel$MessageLookup.INSTANCE));
         // True exactly when a message is non-null, so an empty message string still counts as
         // present.
         this.hasValidationMessage = (LiveData) Transformations.map(this.validationMessage, new ChooseQuestionAdapterViewModel$HasMessagePredicate<>()::apply);

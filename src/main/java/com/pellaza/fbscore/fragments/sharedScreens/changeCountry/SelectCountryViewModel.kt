@@ -11,7 +11,7 @@ import com.LoadCountriesUseCase
 import com.NodeListener
 import com.AndroidResources
 import com.AppStateUtils
-import com.FlowOperators2
+import com.LiveDataOperators
 import com.ServerSettings
 import com.Store
 import com.distinctUntilChanged
@@ -75,7 +75,7 @@ class SelectCountryViewModel(
      * Confirm is enabled only when the filtered list is non-empty, the current country has a
      * codeA3, and that code differs from the country at screen open.
      */
-    val canConfirm = FlowOperators2.combine3(filteredCountries, initialCountry, currentCountry) { list, initial, current ->
+    val canConfirm = LiveDataOperators.combine3(filteredCountries, initialCountry, currentCountry) { list, initial, current ->
         list.isNotEmpty() && !current.codeA3.isNullOrEmpty() && initial.codeA3 != current.codeA3
     }
 

@@ -13,7 +13,7 @@ import com.pellaza.fbscore.network.staging.StageDescription;
 import com.SourceObserver;
 import com.ObserverAdapter;
 import kotlin.collections.CollectionsKt;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -193,7 +193,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         this.customStageSelected = new MutableLiveData<Boolean>(!stageFound.booleanValue());
 
         // Recomputed whenever selectedStage or customStageSelected changes.
-        MediatorLiveData<Integer> selectedStageIndex = FlowOperators2.combine(
+        MediatorLiveData<Integer> selectedStageIndex = LiveDataOperators.combine(
                 this.selectedStage,
                 this.customStageSelected,
                 new StageIndexResolver());
@@ -216,69 +216,69 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         this.customStageInput = new MutableLiveData();
         // Each editable field comes from a Lookup function. The matching Mapper below gives the
         // stage's own value. Both read the same property the same way, so each pair starts equal.
-        this.stageApiUrl = FlowOperators2.map(this.selectedStage, StageApiUrlLookup.instance);
-        this.stageClientId = FlowOperators2.map(this.selectedStage, StageClientIdLookup.instance);
-        this.stageClientSecret = FlowOperators2.map(this.selectedStage, StageClientSecretLookup.instance);
-        this.stageUnsafe = FlowOperators2.map(this.selectedStage, StageUnsafeLookup.instance);
-        MutableLiveData apiUrlMapped = FlowOperators2.map(this.selectedStage, StageApiUrlMapper.instance);
-        MutableLiveData clientIdMapped = FlowOperators2.map(this.selectedStage, StageClientIdMapper.instance);
-        MutableLiveData clientSecretMapped = FlowOperators2.map(this.selectedStage, StageClientSecretMapper.instance);
-        MutableLiveData unsafeMapped = FlowOperators2.map(this.selectedStage, StageUnsafeMapper.instance);
+        this.stageApiUrl = LiveDataOperators.map(this.selectedStage, StageApiUrlLookup.instance);
+        this.stageClientId = LiveDataOperators.map(this.selectedStage, StageClientIdLookup.instance);
+        this.stageClientSecret = LiveDataOperators.map(this.selectedStage, StageClientSecretLookup.instance);
+        this.stageUnsafe = LiveDataOperators.map(this.selectedStage, StageUnsafeLookup.instance);
+        MutableLiveData apiUrlMapped = LiveDataOperators.map(this.selectedStage, StageApiUrlMapper.instance);
+        MutableLiveData clientIdMapped = LiveDataOperators.map(this.selectedStage, StageClientIdMapper.instance);
+        MutableLiveData clientSecretMapped = LiveDataOperators.map(this.selectedStage, StageClientSecretMapper.instance);
+        MutableLiveData unsafeMapped = LiveDataOperators.map(this.selectedStage, StageUnsafeMapper.instance);
         // Null when the stage or its endpoint list is null.
-        MutableLiveData grpcEndpoints = FlowOperators2.map(this.selectedStage, GrpcEndpointFilter.instance);
+        MutableLiveData grpcEndpoints = LiveDataOperators.map(this.selectedStage, GrpcEndpointFilter.instance);
         // Positions 0, 1 and 2 of the gRPC list. A missing position gives null, and endpoints past
         // the third are not exposed.
-        this.firstEndpoint = FlowOperators2.map(grpcEndpoints, FirstEndpointGetter.instance);
+        this.firstEndpoint = LiveDataOperators.map(grpcEndpoints, FirstEndpointGetter.instance);
         // Code and presence values have no baseline pair, so they never switch the selection to
         // custom.
-        this.firstEndpointPresent = FlowOperators2.map(this.firstEndpoint, FirstEndpointPresenceCheck.instance);
-        this.firstEndpointCode = FlowOperators2.map(this.firstEndpoint, FirstEndpointCodeGetter.instance);
-        this.firstEndpointHost = FlowOperators2.map(this.firstEndpoint, FirstEndpointHostLookup.instance);
-        this.firstEndpointPort = FlowOperators2.map(this.firstEndpoint, FirstEndpointPortLookup.instance);
-        this.firstEndpointUnsafe = FlowOperators2.map(this.firstEndpoint, FirstEndpointUnsafeLookup.instance);
-        this.firstEndpointPlaintext = FlowOperators2.map(this.firstEndpoint, FirstEndpointPlaintextLookup.instance);
-        MutableLiveData firstHostMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointHostMapper.instance);
-        MutableLiveData firstPortMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointPortMapper.instance);
-        MutableLiveData firstUnsafeMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointUnsafeMapper.instance);
-        MutableLiveData firstPlaintextMapped = FlowOperators2.map(this.firstEndpoint, FirstEndpointPlaintextMapper.instance);
-        MutableLiveData secondEndpointData = FlowOperators2.map(grpcEndpoints, SecondEndpointGetter.instance);
+        this.firstEndpointPresent = LiveDataOperators.map(this.firstEndpoint, FirstEndpointPresenceCheck.instance);
+        this.firstEndpointCode = LiveDataOperators.map(this.firstEndpoint, FirstEndpointCodeGetter.instance);
+        this.firstEndpointHost = LiveDataOperators.map(this.firstEndpoint, FirstEndpointHostLookup.instance);
+        this.firstEndpointPort = LiveDataOperators.map(this.firstEndpoint, FirstEndpointPortLookup.instance);
+        this.firstEndpointUnsafe = LiveDataOperators.map(this.firstEndpoint, FirstEndpointUnsafeLookup.instance);
+        this.firstEndpointPlaintext = LiveDataOperators.map(this.firstEndpoint, FirstEndpointPlaintextLookup.instance);
+        MutableLiveData firstHostMapped = LiveDataOperators.map(this.firstEndpoint, FirstEndpointHostMapper.instance);
+        MutableLiveData firstPortMapped = LiveDataOperators.map(this.firstEndpoint, FirstEndpointPortMapper.instance);
+        MutableLiveData firstUnsafeMapped = LiveDataOperators.map(this.firstEndpoint, FirstEndpointUnsafeMapper.instance);
+        MutableLiveData firstPlaintextMapped = LiveDataOperators.map(this.firstEndpoint, FirstEndpointPlaintextMapper.instance);
+        MutableLiveData secondEndpointData = LiveDataOperators.map(grpcEndpoints, SecondEndpointGetter.instance);
         this.secondEndpoint = secondEndpointData;
-        this.secondEndpointPresent = FlowOperators2.map(secondEndpointData, SecondEndpointPresenceCheck.instance);
-        this.secondEndpointCode = FlowOperators2.map(secondEndpointData, SecondEndpointCodeGetter.instance);
+        this.secondEndpointPresent = LiveDataOperators.map(secondEndpointData, SecondEndpointPresenceCheck.instance);
+        this.secondEndpointCode = LiveDataOperators.map(secondEndpointData, SecondEndpointCodeGetter.instance);
 
-        MutableLiveData secondHostLookup = FlowOperators2.map(secondEndpointData, SecondEndpointHostLookup.instance);
+        MutableLiveData secondHostLookup = LiveDataOperators.map(secondEndpointData, SecondEndpointHostLookup.instance);
         this.secondEndpointHost = secondHostLookup;
 
-        MutableLiveData secondPortLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointPortLookup.instance);
+        MutableLiveData secondPortLookup = LiveDataOperators.map(this.secondEndpoint, SecondEndpointPortLookup.instance);
         this.secondEndpointPort = secondPortLookup;
-        MutableLiveData secondUnsafeLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointUnsafeLookup.instance);
+        MutableLiveData secondUnsafeLookup = LiveDataOperators.map(this.secondEndpoint, SecondEndpointUnsafeLookup.instance);
         this.secondEndpointUnsafe = secondUnsafeLookup;
-        MutableLiveData secondPlaintextLookup = FlowOperators2.map(this.secondEndpoint, SecondEndpointPlaintextLookup.instance);
+        MutableLiveData secondPlaintextLookup = LiveDataOperators.map(this.secondEndpoint, SecondEndpointPlaintextLookup.instance);
         this.secondEndpointPlaintext = secondPlaintextLookup;
 
-        MutableLiveData secondHostMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointHostMapper.instance);
-        MutableLiveData secondPortMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointPortMapper.instance);
-        MutableLiveData secondUnsafeMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointUnsafeMapper.instance);
-        MutableLiveData secondPlaintextMapped = FlowOperators2.map(this.secondEndpoint, SecondEndpointPlaintextMapper.instance);
-        MutableLiveData thirdEndpointData = FlowOperators2.map(grpcEndpoints, ThirdEndpointGetter.instance);
+        MutableLiveData secondHostMapped = LiveDataOperators.map(this.secondEndpoint, SecondEndpointHostMapper.instance);
+        MutableLiveData secondPortMapped = LiveDataOperators.map(this.secondEndpoint, SecondEndpointPortMapper.instance);
+        MutableLiveData secondUnsafeMapped = LiveDataOperators.map(this.secondEndpoint, SecondEndpointUnsafeMapper.instance);
+        MutableLiveData secondPlaintextMapped = LiveDataOperators.map(this.secondEndpoint, SecondEndpointPlaintextMapper.instance);
+        MutableLiveData thirdEndpointData = LiveDataOperators.map(grpcEndpoints, ThirdEndpointGetter.instance);
         this.thirdEndpoint = thirdEndpointData;
-        this.thirdEndpointPresent = FlowOperators2.map(thirdEndpointData, ThirdEndpointPresenceCheck.instance);
-        this.thirdEndpointCode = FlowOperators2.map(thirdEndpointData, ThirdEndpointCodeGetter.instance);
+        this.thirdEndpointPresent = LiveDataOperators.map(thirdEndpointData, ThirdEndpointPresenceCheck.instance);
+        this.thirdEndpointCode = LiveDataOperators.map(thirdEndpointData, ThirdEndpointCodeGetter.instance);
 
-        MutableLiveData thirdHostLookup = FlowOperators2.map(thirdEndpointData, ThirdEndpointHostLookup.instance);
+        MutableLiveData thirdHostLookup = LiveDataOperators.map(thirdEndpointData, ThirdEndpointHostLookup.instance);
         this.thirdEndpointHost = thirdHostLookup;
 
-        MutableLiveData thirdPortLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPortLookup.instance);
+        MutableLiveData thirdPortLookup = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointPortLookup.instance);
         this.thirdEndpointPort = thirdPortLookup;
-        MutableLiveData thirdUnsafeLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointUnsafeLookup.instance);
+        MutableLiveData thirdUnsafeLookup = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointUnsafeLookup.instance);
         this.thirdEndpointUnsafe = thirdUnsafeLookup;
-        MutableLiveData thirdPlaintextLookup = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPlaintextLookup.instance);
+        MutableLiveData thirdPlaintextLookup = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointPlaintextLookup.instance);
         this.thirdEndpointPlaintext = thirdPlaintextLookup;
 
-        MutableLiveData thirdHostMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointHostMapper.instance);
-        MutableLiveData thirdPortMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPortMapper.instance);
-        MutableLiveData thirdUnsafeMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointUnsafeMapper.instance);
-        MutableLiveData thirdPlaintextMapper = FlowOperators2.map(this.thirdEndpoint, ThirdEndpointPlaintextMapper.instance);
+        MutableLiveData thirdHostMapper = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointHostMapper.instance);
+        MutableLiveData thirdPortMapper = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointPortMapper.instance);
+        MutableLiveData thirdUnsafeMapper = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointUnsafeMapper.instance);
+        MutableLiveData thirdPlaintextMapper = LiveDataOperators.map(this.thirdEndpoint, ThirdEndpointPlaintextMapper.instance);
 
         // Each pair holds an editable field and the value of the selected stage
         Pair[] pairs = {
@@ -313,8 +313,8 @@ public final class DevMenuViewModel extends CoroutineViewModel {
             }
 
             // True while the two values differ, false once they are equal again.
-            LiveData mapped = FlowOperators2.map(
-                    FlowOperators2.combine(first, second, EqualityCombiner.instance),
+            LiveData mapped = LiveDataOperators.map(
+                    LiveDataOperators.combine(first, second, EqualityCombiner.instance),
                     BooleanNegator.INSTANCE);
 
             combined.addSource(mapped, new SourceObserver(combined, 3));
@@ -330,7 +330,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         // observeForever is not tied to a lifecycle, so the removal handle is kept and called in
         // onCleared.
         combined.observeForever(observer);
-        this.observerHandle = new FlowOperators2.Subscription(combined, observer);
+        this.observerHandle = new LiveDataOperators.Subscription(combined, observer);
     }
 
     /**
@@ -356,7 +356,7 @@ public final class DevMenuViewModel extends CoroutineViewModel {
         super.onCleared();
         // Detaches the forever observer. Otherwise combined keeps it, and through it this
         // ViewModel, reachable.
-        FlowOperators2.dispose(this.observerHandle);
+        LiveDataOperators.dispose(this.observerHandle);
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.AccountRef;
 import com.LeverageState;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.LiveDataTransformationsKt;
 import androidx.lifecycle.FlowLiveDataConversions;
 import com.Store;
@@ -44,6 +44,6 @@ public final class LeverageChangeItemViewModel extends LifecycleScopedViewModel 
         // state is set.
         this.hasSubtitle = LiveDataTransformationsKt.map(this.subtitle, new NonEmptyCheck<>());
         // True while the item's id equals the currently selected id
-        this.isConfirmEnabled = FlowOperators2.toMutable(FlowOperators2.combine(LiveDataTransformationsKt.map(this.state, new TitleMapper<>()), selectedId, IdMatcher.INSTANCE));
+        this.isConfirmEnabled = LiveDataOperators.toMutable(LiveDataOperators.combine(LiveDataTransformationsKt.map(this.state, new TitleMapper<>()), selectedId, IdMatcher.INSTANCE));
     }
 }

@@ -8,7 +8,7 @@ import com.NodeListener;
 import androidx.lifecycle.MediatorLiveData;
 import com.FeatureToggles;
 import com.CardInputState;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -88,7 +88,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        MediatorLiveData<Field> selectedField = FlowOperators2.mediate(new MediatorLiveData<Field>(), new FieldChangeHandler());
+        MediatorLiveData<Field> selectedField = LiveDataOperators.mediate(new MediatorLiveData<Field>(), new FieldChangeHandler());
         this.selectedField = selectedField;
         // Writes the typed value back to the stored value of the current field
         final class InputValueChangeHandler extends Lambda implements Function1 {
@@ -110,7 +110,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        MediatorLiveData<String> inputValue = FlowOperators2.mediate(new MediatorLiveData<String>(), new InputValueChangeHandler());
+        MediatorLiveData<String> inputValue = LiveDataOperators.mediate(new MediatorLiveData<String>(), new InputValueChangeHandler());
         this.inputValue = inputValue;
         final class ErrorTextMapper extends Lambda implements Function1 {
             @Override
@@ -124,15 +124,15 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        errorText = FlowOperators2.map(paramPaymentOperationViewModel.errorLiveData, new ErrorTextMapper());
-        title = FlowOperators2.map(selectedField, TitleSelector.INSTANCE);
-        isEditable = FlowOperators2.map(selectedField, ChangeAllowedCheck.INSTANCE);
-        cardInput = FlowOperators2.map(selectedField, CardInputFactory.INSTANCE);
-        inputType = FlowOperators2.map(selectedField, new InputTypeResolver(this));
-        maxLength = FlowOperators2.map(selectedField, new MaxLengthResolver(this));
+        errorText = LiveDataOperators.map(paramPaymentOperationViewModel.errorLiveData, new ErrorTextMapper());
+        title = LiveDataOperators.map(selectedField, TitleSelector.INSTANCE);
+        isEditable = LiveDataOperators.map(selectedField, ChangeAllowedCheck.INSTANCE);
+        cardInput = LiveDataOperators.map(selectedField, CardInputFactory.INSTANCE);
+        inputType = LiveDataOperators.map(selectedField, new InputTypeResolver(this));
+        maxLength = LiveDataOperators.map(selectedField, new MaxLengthResolver(this));
         // A length of zero or below gives false.
-        hasMaxLength = FlowOperators2.map(maxLength, PositiveIntCheck.INSTANCE);
-        scanMode = FlowOperators2.map(selectedField, FieldTypeClassifier.INSTANCE);
+        hasMaxLength = LiveDataOperators.map(maxLength, PositiveIntCheck.INSTANCE);
+        scanMode = LiveDataOperators.map(selectedField, FieldTypeClassifier.INSTANCE);
         final class ScanIconMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -146,7 +146,7 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        scanIconRes = FlowOperators2.map(scanMode, new ScanIconMapper());
+        scanIconRes = LiveDataOperators.map(scanMode, new ScanIconMapper());
         final class ScanActionMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -160,6 +160,6 @@ public final class OperationTextInputViewModel extends LifecycleScopedViewModel 
                 super(1);
             }
         }
-        scanAction = FlowOperators2.map(scanMode, new ScanActionMapper());
+        scanAction = LiveDataOperators.map(scanMode, new ScanActionMapper());
     }
 }

@@ -2,7 +2,7 @@ package com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewMode
 
 import androidx.lifecycle.MutableLiveData;
 import com.pellaza.fbspayments.network.model.Transaction;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.ClipboardCopier;
 import com.TransactionCardItem;
 import com.NodeListener;
@@ -26,10 +26,10 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
      * source.
      */
     public final MutableLiveData<TransactionCardItem> itemState = new MutableLiveData<>();
-    public final MutableLiveData<Transaction> transaction = FlowOperators2.map(this.itemState, ItemStateTransactionSelector.INSTANCE);
-    public final MutableLiveData<String> title = FlowOperators2.map(this.transaction, new ComposeTitleReference(this));
-    public final MutableLiveData<Integer> icon = FlowOperators2.map(this.transaction, new ComposeIconReference(this));
-    public final MutableLiveData<String> id = FlowOperators2.map(this.transaction, TransactionIdMapper.INSTANCE);
+    public final MutableLiveData<Transaction> transaction = LiveDataOperators.map(this.itemState, ItemStateTransactionSelector.INSTANCE);
+    public final MutableLiveData<String> title = LiveDataOperators.map(this.transaction, new ComposeTitleReference(this));
+    public final MutableLiveData<Integer> icon = LiveDataOperators.map(this.transaction, new ComposeIconReference(this));
+    public final MutableLiveData<String> id = LiveDataOperators.map(this.transaction, TransactionIdMapper.INSTANCE);
 
     @Override // com.pellaza.fbspayments.ui.transactionsHistory.adapterComponentsViewModels.BaseTransactionItemViewModel
     public MutableLiveData<Transaction> getTransactionFlow() {
@@ -40,11 +40,11 @@ public final class TransactionsHistoryItemViewModel extends BaseTransactionItemV
         super(store, androidResources, nodeListener, cryptoQrRepository2, accountModeProvider);
         // These mappings sit in the constructor body, which runs after every field initializer, so
         // transaction is already built here.
-        this.direction = FlowOperators2.map(this.transaction, new ComposeDirectionReference(this));
+        this.direction = LiveDataOperators.map(this.transaction, new ComposeDirectionReference(this));
         // Amount formatting is bound to the shared companion, not to this instance.
-        this.amount = FlowOperators2.map(this.transaction, new ComposeAmountReference(BaseTransactionItemViewModel.Companion));
-        this.amountColor = FlowOperators2.map(this.transaction, new ComposeAmountColorReference(this));
-        this.stateIndex = FlowOperators2.map(this.itemState, ItemStateIntSelector.INSTANCE);
-        this.stateFlag = FlowOperators2.map(this.itemState, ItemStateBooleanSelector.INSTANCE);
+        this.amount = LiveDataOperators.map(this.transaction, new ComposeAmountReference(BaseTransactionItemViewModel.Companion));
+        this.amountColor = LiveDataOperators.map(this.transaction, new ComposeAmountColorReference(this));
+        this.stateIndex = LiveDataOperators.map(this.itemState, ItemStateIntSelector.INSTANCE);
+        this.stateFlag = LiveDataOperators.map(this.itemState, ItemStateBooleanSelector.INSTANCE);
     }
 }

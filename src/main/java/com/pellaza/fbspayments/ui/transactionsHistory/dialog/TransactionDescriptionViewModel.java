@@ -8,7 +8,7 @@ import com.AppStateUtils;
 import kotlin.collections.ArraysKt;
 import com.ClipboardCopier;
 import com.DateFormats;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -74,8 +74,8 @@ public final class TransactionDescriptionViewModel extends SignalSource {
         this.resultHelper = resultHelper;
         // This must be assigned before any mapping below. Each later field reads
         // this.transactionLiveData, which would still be null if this line were moved down.
-        this.transactionLiveData = FlowOperators2.toMutable(FlowOperators2.map(AppStateUtils.orderLiveData(transactionStore), AccountMapper.instance));
-        FlowOperators2.map(this.transactionLiveData, TariffMapper.instance);
+        this.transactionLiveData = LiveDataOperators.toMutable(LiveDataOperators.map(AppStateUtils.orderLiveData(transactionStore), AccountMapper.instance));
+        LiveDataOperators.map(this.transactionLiveData, TariffMapper.instance);
         final class TitleFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -108,7 +108,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.title = FlowOperators2.map(this.transactionLiveData, new TitleFunction());
+        this.title = LiveDataOperators.map(this.transactionLiveData, new TitleFunction());
         final class DateLineFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -121,8 +121,8 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.dateLine = FlowOperators2.map(this.transactionLiveData, new DateLineFunction());
-        this.amount = FlowOperators2.map(this.transactionLiveData, new AmountFunction(BaseTransactionItemViewModel.Companion));
+        this.dateLine = LiveDataOperators.map(this.transactionLiveData, new DateLineFunction());
+        this.amount = LiveDataOperators.map(this.transactionLiveData, new AmountFunction(BaseTransactionItemViewModel.Companion));
         final class AmountColorFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -136,7 +136,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.amountColor = FlowOperators2.map(this.transactionLiveData, new AmountColorFunction());
+        this.amountColor = LiveDataOperators.map(this.transactionLiveData, new AmountColorFunction());
         final class StatusColorFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -168,7 +168,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.statusColor = FlowOperators2.map(this.transactionLiveData, new StatusColorFunction());
+        this.statusColor = LiveDataOperators.map(this.transactionLiveData, new StatusColorFunction());
         final class StatusTextFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -184,9 +184,9 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.statusText = FlowOperators2.map(this.transactionLiveData, new StatusTextFunction());
-        this.comment = FlowOperators2.map(this.transactionLiveData, CommentMapper.instance);
-        this.hasComment = FlowOperators2.map(this.transactionLiveData, CommentHtmlMapper.instance);
+        this.statusText = LiveDataOperators.map(this.transactionLiveData, new StatusTextFunction());
+        this.comment = LiveDataOperators.map(this.transactionLiveData, CommentMapper.instance);
+        this.hasComment = LiveDataOperators.map(this.transactionLiveData, CommentHtmlMapper.instance);
         final class LogoFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -203,7 +203,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.logo = FlowOperators2.map(this.transactionLiveData, new LogoFunction());
+        this.logo = LiveDataOperators.map(this.transactionLiveData, new LogoFunction());
         final class CashbackTextFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -236,7 +236,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.cashbackText = FlowOperators2.map(this.transactionLiveData, new CashbackTextFunction());
+        this.cashbackText = LiveDataOperators.map(this.transactionLiveData, new CashbackTextFunction());
         final class TariffFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -254,7 +254,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.tariff = FlowOperators2.map(this.transactionLiveData, new TariffFunction());
+        this.tariff = LiveDataOperators.map(this.transactionLiveData, new TariffFunction());
         final class IconTintFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -273,7 +273,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.iconTint = FlowOperators2.map(this.transactionLiveData, new IconTintFunction());
+        this.iconTint = LiveDataOperators.map(this.transactionLiveData, new IconTintFunction());
         final class CashbackIconFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -298,7 +298,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.cashbackIcon = FlowOperators2.map(this.transactionLiveData, new CashbackIconFunction());
+        this.cashbackIcon = LiveDataOperators.map(this.transactionLiveData, new CashbackIconFunction());
         final class TariffIconFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -318,7 +318,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.tariffIcon = FlowOperators2.map(this.transactionLiveData, new TariffIconFunction());
+        this.tariffIcon = LiveDataOperators.map(this.transactionLiveData, new TariffIconFunction());
         final class CommissionAccountNameFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -334,8 +334,8 @@ public final class TransactionDescriptionViewModel extends SignalSource {
         }
         // Recomputed whenever either the user's account list or the transaction changes. The
         // finder yields the account matching the commission control id, or null when none matches.
-        this.commissionAccount = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(FlowOperators2.map(AppStateUtils.userLiveData(transactionStore), ItemsMapper.instance), this.transactionLiveData, CommissionAccountFinder.instance)), new CommissionAccountNameFunction());
-        this.hasCommissionAccount = FlowOperators2.map(this.transactionLiveData, HasCommissionMapper.instance);
+        this.commissionAccount = LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(LiveDataOperators.map(AppStateUtils.userLiveData(transactionStore), ItemsMapper.instance), this.transactionLiveData, CommissionAccountFinder.instance)), new CommissionAccountNameFunction());
+        this.hasCommissionAccount = LiveDataOperators.map(this.transactionLiveData, HasCommissionMapper.instance);
         final class CanCancelFunction extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
@@ -368,7 +368,7 @@ public final class TransactionDescriptionViewModel extends SignalSource {
                 super(1);
             }
         }
-        this.canCancel = FlowOperators2.map(this.transactionLiveData, new CanCancelFunction());
+        this.canCancel = LiveDataOperators.map(this.transactionLiveData, new CanCancelFunction());
     }
 
     public final void copyTransactionId() {

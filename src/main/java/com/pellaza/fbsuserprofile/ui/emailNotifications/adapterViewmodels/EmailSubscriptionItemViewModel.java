@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
 import com.pellaza.archBase.helpers.SnackbarController;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.lifecycle.LiveData;
 import com.Store;
 
@@ -13,6 +13,6 @@ public final class EmailSubscriptionItemViewModel extends BaseEmailSubscriptionC
         super(store, snackbarController);
         // description follows the base class's subscription and is recomputed on every emission.
         // No duplicate filter is applied.
-        this.description = FlowOperators2.map(this.subscription, DescriptionSelector.INSTANCE);
+        this.description = LiveDataOperators.map(this.subscription, DescriptionSelector.INSTANCE);
     }
 }

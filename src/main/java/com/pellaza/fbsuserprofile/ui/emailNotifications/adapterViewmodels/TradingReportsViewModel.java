@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels;
 
 import com.pellaza.archBase.helpers.SnackbarController;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import androidx.lifecycle.LiveData;
 import com.Store;
@@ -17,6 +17,6 @@ public final class TradingReportsViewModel extends BaseEmailSubscriptionComponen
         this.reportSettings = reportSettings;
         // opacity tracks the base class's enabled flag. It is full opacity when enabled and dimmed
         // to 0.6 when disabled.
-        this.reportsAlpha = FlowOperators2.map(this.enabled, OpacitySelector.INSTANCE);
+        this.reportsAlpha = LiveDataOperators.map(this.enabled, OpacitySelector.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import com.SaveDateCoroutineKt;
 import com.IdentityInputSaver;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.CoroutineJobUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
@@ -44,7 +44,7 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
     public IdentityInputsViewModel(Store store, KeyValueStorage keyValueStorage) {
         this.scope = store;
         this.storage = keyValueStorage;
-        LiveData identityState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), IdentitySelector.INSTANCE));
+        LiveData identityState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(FlowUtils.formState(store), IdentitySelector.INSTANCE));
         MutableLiveData<Calendar> birthDateValue = new MutableLiveData<Calendar>() {
             @Override
             public void setValue(Calendar calendar) {
@@ -81,8 +81,8 @@ public final class IdentityInputsViewModel extends LifecycleScopedViewModel {
         // Field 1 is Calendar.YEAR. Year Y becomes Y-18, while month, day and time are kept.
         instance.set(1, instance.get(1) - 18);
         this.eighteenYearsAgo = instance;
-        this.birthDateError = FlowOperators2.map(identityState, BirthDateErrorSelector.INSTANCE);
-        this.passportError = FlowOperators2.map(identityState, PassportErrorSelector.INSTANCE);
+        this.birthDateError = LiveDataOperators.map(identityState, BirthDateErrorSelector.INSTANCE);
+        this.passportError = LiveDataOperators.map(identityState, PassportErrorSelector.INSTANCE);
         // restore previously entered values
         String str = (String) keyValueStorage.values.get("ID_KEY");
         if (str != null) {

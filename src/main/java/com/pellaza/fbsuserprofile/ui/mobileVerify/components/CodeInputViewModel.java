@@ -4,7 +4,7 @@ import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
 import com.AuthEvent;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.CoroutineLauncher;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -35,6 +35,6 @@ public final class CodeInputViewModel extends LifecycleScopedViewModel {
         };
         // The code error updates only when the phone section of the form state changes, not on
         // unrelated form updates.
-        this.codeError = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), CodeSelector.INSTANCE)), CodeErrorSelector.INSTANCE);
+        this.codeError = LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(FlowUtils.formState(store), CodeSelector.INSTANCE)), CodeErrorSelector.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.fbsuserprofile.ui.mobileVerify.components;
 import com.AppStateUtils;
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.ObservableValue;
 import com.CoroutineLauncher;
 import com.PhoneNumberCoroutine;
@@ -32,12 +32,12 @@ public final class PhoneNumberInputViewModel extends LifecycleScopedViewModel {
 
     public PhoneNumberInputViewModel(Store store, PhoneNumberUtil phoneFormatterArgs, AndroidResources androidResources) {
         this.scope = store;
-        LiveData userInfo = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.cardLiveData(store), SessionSelector.INSTANCE));
-        LiveData phoneState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.formState(store), CodeStateSelector.INSTANCE));
-        this.phoneNumberError = FlowOperators2.map(phoneState, PhoneErrorSelector.INSTANCE);
+        LiveData userInfo = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.cardLiveData(store), SessionSelector.INSTANCE));
+        LiveData phoneState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(FlowUtils.formState(store), CodeStateSelector.INSTANCE));
+        this.phoneNumberError = LiveDataOperators.map(phoneState, PhoneErrorSelector.INSTANCE);
         this.phoneFormatter = new PhoneNumberValidator(phoneFormatterArgs, androidResources);
         // canSendCode is recomputed when either the phone state or the user info changes.
-        this.canSendCode = FlowOperators2.combine(FlowOperators2.map(phoneState, PhoneSelector.INSTANCE), userInfo, CanSendCombiner.INSTANCE);
+        this.canSendCode = LiveDataOperators.combine(LiveDataOperators.map(phoneState, PhoneSelector.INSTANCE), userInfo, CanSendCombiner.INSTANCE);
         this.phoneNumber = new ObservableValue<String>() {
             @Override
             public void set(String str) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.AndroidResources;
 import kotlin.collections.CollectionsKt;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.FlowUtils;
 import kotlin.ranges.IntRange;
 import com.Store;
@@ -25,7 +25,7 @@ public final class PollRateEmailsViewModel extends LifecycleScopedViewModel {
         this.store = store;
         // The later derived values all build on this state. Repeated equal states are filtered
         // here, so label and color only remap on change.
-        this.pollState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowUtils.storeFlow(store), PollValueSelector.instance));
+        this.pollState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(FlowUtils.storeFlow(store), PollValueSelector.instance));
         // Builds the rating choices from the range 1 to 10, e.g. "1", "2", … "10". That gives ten
         // string entries.
         Iterable initRange = CollectionsKt.toList(new IntRange(1, 10));
@@ -37,7 +37,7 @@ public final class PollRateEmailsViewModel extends LifecycleScopedViewModel {
         }
         this.ratingOptions = destination;
         // Label and color are both derived from pollState, not from the store directly.
-        this.selectedLabel = FlowOperators2.map(this.pollState, new PollLabelProvider(resourceProvider));
-        this.selectedColor = FlowOperators2.map(this.pollState, PollColorSelector.instance);
+        this.selectedLabel = LiveDataOperators.map(this.pollState, new PollLabelProvider(resourceProvider));
+        this.selectedColor = LiveDataOperators.map(this.pollState, PollColorSelector.instance);
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
 import com.pellaza.archBase.helpers.DialogController;
 import com.pellaza.fbscore.network.model.SocialNetworkType;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.SocialTokenSource;
 import com.NodeListener;
 import com.AndroidResources;
@@ -40,14 +40,14 @@ public final class SocialNetworksRowViewModel extends LifecycleScopedViewModel {
         this.selectedNetwork = new MutableLiveData();
         this.iconRes = new MutableLiveData();
         this.expanded = new MutableLiveData();
-        MutableLiveData liveSocialNetworks = FlowOperators2.map(AppStateUtils.cardLiveData(this.scope), SocialsExtractor.instance);
-        this.networkName = FlowOperators2.map(this.selectedNetwork, NetworkNameProvider.instance);
-        this.networkIconRes = FlowOperators2.map(this.selectedNetwork, NetworkIconResolver.instance);
+        MutableLiveData liveSocialNetworks = LiveDataOperators.map(AppStateUtils.cardLiveData(this.scope), SocialsExtractor.instance);
+        this.networkName = LiveDataOperators.map(this.selectedNetwork, NetworkNameProvider.instance);
+        this.networkIconRes = LiveDataOperators.map(this.selectedNetwork, NetworkIconResolver.instance);
         // Attached means the session user's socials include the selected network. This is
         // recomputed when either input changes.
-        this.isAttached = FlowOperators2.combine(liveSocialNetworks, this.selectedNetwork, AttachedNetworkChecker.instance);
+        this.isAttached = LiveDataOperators.combine(liveSocialNetworks, this.selectedNetwork, AttachedNetworkChecker.instance);
         // Must come after isAttached is assigned. Otherwise this maps from a null field.
-        this.buttonIconRes = FlowOperators2.map(this.isAttached, ExpandIconMapper.instance);
+        this.buttonIconRes = LiveDataOperators.map(this.isAttached, ExpandIconMapper.instance);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.fbscore.network.model.TraderStatus;
 import com.pellaza.fbscore.network.model.UserInfoModel;
 import com.AppUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.internal.Lambda;
 import com.AccountRepository;
 import com.NodeListener;
@@ -79,8 +79,8 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
         this.maintenanceProvider = maintenanceProvider;
         this.accountRepository = accountRepository;
         // Deduplicated, so every mapper below reruns only when the user info actually changes.
-        MutableLiveData userInfoLive = FlowOperators2.distinctUntilChanged(FlowOperators2.map(AppStateUtils.observeSession(this.scope), AccountExtractor.instance));
-        this.displayName = FlowOperators2.map(userInfoLive, UserNameSelector.instance);
+        MutableLiveData userInfoLive = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(AppStateUtils.observeSession(this.scope), AccountExtractor.instance));
+        this.displayName = LiveDataOperators.map(userInfoLive, UserNameSelector.instance);
         final class UserHeaderDescriptionMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
@@ -97,8 +97,8 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
                 super(1);
             }
         }
-        this.description = FlowOperators2.map(userInfoLive, new UserHeaderDescriptionMapper());
-        this.showVerificationHint = FlowOperators2.map(userInfoLive, UnverifiedFlagMapper.instance);
+        this.description = LiveDataOperators.map(userInfoLive, new UserHeaderDescriptionMapper());
+        this.showVerificationHint = LiveDataOperators.map(userInfoLive, UnverifiedFlagMapper.instance);
         final class UserStatusLabelMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
@@ -115,7 +115,7 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
         }
         // In the copy-trade area the label is a fixed "PRO", whatever the user's status. The area
         // is not re-read later.
-        this.statusLabel = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? FlowOperators2.constant("PRO") : FlowOperators2.map(userInfoLive, new UserStatusLabelMapper());
+        this.statusLabel = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? LiveDataOperators.constant("PRO") : LiveDataOperators.map(userInfoLive, new UserStatusLabelMapper());
         final class UserStatusTextMapper extends Lambda implements Function1 {
             @Override
             public Object invoke(Object it) {
@@ -127,7 +127,7 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
                 super(1);
             }
         }
-        this.statusText = FlowOperators2.map(userInfoLive, new UserStatusTextMapper());
+        this.statusText = LiveDataOperators.map(userInfoLive, new UserStatusTextMapper());
         // Holds a color resource id, chosen once by area.
         this.headerColor = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? com.pellaza.pa.eu.R.color.brand_green : com.pellaza.pa.eu.R.color.blue;
         final class ProInvestVisibilityChecker extends Lambda implements Function1 {
@@ -146,10 +146,10 @@ public final class UserProfileHeaderViewModel extends LifecycleScopedViewModel {
         }
         // In the copy-trade area, visibility comes from the account's allowed actions instead of
         // the user's status.
-        this.showInvestAction = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? FlowOperators2.map(AppStateUtils.observeAccount(this.scope), ProInvestActionChecker.instance) : FlowOperators2.map(userInfoLive, new ProInvestVisibilityChecker());
+        this.showInvestAction = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? LiveDataOperators.map(AppStateUtils.observeAccount(this.scope), ProInvestActionChecker.instance) : LiveDataOperators.map(userInfoLive, new ProInvestVisibilityChecker());
         // Read from store state rather than user info, so the dedup above does not apply.
-        this.subtitle = FlowOperators2.map(FlowUtils.storeFlow(this.scope), InfoFieldSelector.instance);
+        this.subtitle = LiveDataOperators.map(FlowUtils.storeFlow(this.scope), InfoFieldSelector.instance);
         // Only the copy-trade area shows an initial. Elsewhere this stays null.
-        this.initialLetter = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? FlowOperators2.map(userInfoLive, NameInitialSelector.instance) : new MutableLiveData(null);
+        this.initialLetter = this.maintenanceProvider.currentArea() == PlatformArea.COPY_TRADE ? LiveDataOperators.map(userInfoLive, NameInitialSelector.instance) : new MutableLiveData(null);
     }
 }

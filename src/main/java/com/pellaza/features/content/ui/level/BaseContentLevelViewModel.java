@@ -6,7 +6,7 @@ import com.AccountModeProvider;
 import com.AndroidResources;
 import com.ContentStateUtils;
 import androidx.lifecycle.MediatorLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
         this.accountProvider = accountProvider;
         // Lessons come from the store's feature state, so every flow combined with them recomputes
         // when lesson progress changes, not only when the level item changes.
-        lessons = FlowOperators2.toMutable(Transformations.map(ContentStateUtils.observeState(store), (Function1) new LevelItemsSelector<>()::apply));
+        lessons = LiveDataOperators.toMutable(Transformations.map(ContentStateUtils.observeState(store), (Function1) new LevelItemsSelector<>()::apply));
         final class CompletedCoursesCounter extends Lambda implements Function2 {
             @Override
             public Object invoke(Object response, Object lessonList) {
@@ -55,7 +55,7 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
                 super(2);
             }
         }
-        completedCourses = FlowOperators2.combine(item, lessons, new CompletedCoursesCounter());
+        completedCourses = LiveDataOperators.combine(item, lessons, new CompletedCoursesCounter());
         final class ShowCountsCheck extends Lambda implements Function2 {
             @Override
             public Object invoke(Object count, Object response) {
@@ -72,10 +72,10 @@ public abstract class BaseContentLevelViewModel extends ItemViewModel<LevelRespo
                 super(2);
             }
         }
-        showCounts = FlowOperators2.combine(completedCourses, item, new ShowCountsCheck());
+        showCounts = LiveDataOperators.combine(completedCourses, item, new ShowCountsCheck());
         // Argument order matters here. The reference casts the first value to LevelResponse and
         // the second to a Number.
-        countsText = FlowOperators2.combine(item, completedCourses, new BuildCountsStrReference(this));
+        countsText = LiveDataOperators.combine(item, completedCourses, new BuildCountsStrReference(this));
         introImageUrl = Transformations.map(item, (Function1) new LevelIntroImageMapper<>()::apply);
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.ContentScreens;
 import kotlin.coroutines.Continuation;
 import com.CoroutineLauncher;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
@@ -40,10 +40,10 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
         this.accountProvider = accountProvider;
         // Lessons are read from the store's feature state, so completion and the new badge
         // recompute on lesson progress as well as on item changes.
-        final MediatorLiveData lessons = FlowOperators2.toMutable(FlowOperators2.map(ContentStateUtils.observeState(store), CourseItemsSelector.INSTANCE));
-        this.isCompleted = FlowOperators2.combine(item, lessons, CompletedLessonsCheck.INSTANCE);
-        this.isNewCourse = FlowOperators2.combine(item, lessons, IsNewCourseCheck.INSTANCE);
-        this.introImageUrl = FlowOperators2.map(item, CourseIntroImageMapper.INSTANCE);
+        final MediatorLiveData lessons = LiveDataOperators.toMutable(LiveDataOperators.map(ContentStateUtils.observeState(store), CourseItemsSelector.INSTANCE));
+        this.isCompleted = LiveDataOperators.combine(item, lessons, CompletedLessonsCheck.INSTANCE);
+        this.isNewCourse = LiveDataOperators.combine(item, lessons, IsNewCourseCheck.INSTANCE);
+        this.introImageUrl = LiveDataOperators.map(item, CourseIntroImageMapper.INSTANCE);
         final class LockedForPersonalAreaCheck extends Lambda implements Function1 {
             @Override
             public Object invoke(Object course) {
@@ -57,7 +57,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
                 super(1);
             }
         }
-        this.isLockedForPersonalArea = FlowOperators2.map(item, new LockedForPersonalAreaCheck());
+        this.isLockedForPersonalArea = LiveDataOperators.map(item, new LockedForPersonalAreaCheck());
         // The color is resolved once, at construction. A later change of platform area does not
         // repaint rows that already exist.
         int colorRes;
@@ -68,7 +68,7 @@ public final class ContentCourseItemViewModel extends ItemViewModel<CourseItem>
             colorRes = R.color.main_gray_light;
         }
         this.backgroundColor = actionDispatcher.getColor(colorRes);
-        this.hasIntroImage = FlowOperators2.map(item, HasIntroImageCheck.INSTANCE);
+        this.hasIntroImage = LiveDataOperators.map(item, HasIntroImageCheck.INSTANCE);
     }
     
     /**

@@ -6,7 +6,7 @@ import com.AccountModeProvider;
 import com.AndroidResources;
 import androidx.lifecycle.MediatorLiveData;
 import com.ContentHeaderItem;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.arch.core.util.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -90,6 +90,6 @@ public final class ContentLevelPageViewModel extends BaseContentLevelViewModel
                 super(2);
             }
         }
-        this.items = FlowOperators2.combine(item, lessons, new ItemsBuilder());
+        this.items = LiveDataOperators.combine(item, lessons, new ItemsBuilder());
     }
 }

@@ -6,7 +6,7 @@ import com.ActionItem;
 import com.AnalyticsTracker;
 import com.AndroidResources;
 import com.CurrencyFormatter;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import com.StateKt;
 import com.Store;
@@ -91,7 +91,7 @@ public final class AccountCardSliderViewModel extends LifecycleScopedViewModel {
         this.titleView = titleView;
         this.actionItems = new MutableLiveData<>();
         // Recomputed on every account state the store emits.
-        this.groupTitle = FlowOperators2.map(StateKt.userLiveData(accountSource), new Function1<AccountState, String>() {
+        this.groupTitle = LiveDataOperators.map(StateKt.userLiveData(accountSource), new Function1<AccountState, String>() {
             @Override
             public String invoke(final AccountState it) {
                 final UserAccountInfo accountInfo = it.accountInfo;

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
 import androidx.lifecycle.MutableLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.LeverageInfo;
 import com.NodeListener;
 import com.StateKt;
@@ -24,8 +24,8 @@ public final class AccountLeverageItemViewModel extends LifecycleScopedViewModel
         this.settings = nodeListener;
         this.leverageInfo = new MutableLiveData<>();
         // Equal account infos in a row are dropped before the leverage is formatted.
-        this.leverageText = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance)), LeverageValueMapper.instance);
-        this.enabled = FlowOperators2.map(this.leverageInfo, LeverageInfoSelector.instance);
-        this.alpha = FlowOperators2.map(this.enabled, LeverageToAlphaMapper.instance);
+        this.leverageText = LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(StateKt.userLiveData(store), AccountInfoSelector.instance)), LeverageValueMapper.instance);
+        this.enabled = LiveDataOperators.map(this.leverageInfo, LeverageInfoSelector.instance);
+        this.alpha = LiveDataOperators.map(this.enabled, LeverageToAlphaMapper.instance);
     }
 }

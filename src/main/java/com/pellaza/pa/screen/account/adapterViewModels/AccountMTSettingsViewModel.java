@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.account.adapterViewModels;
 
 import androidx.lifecycle.MutableLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.StateKt;
 import com.Store;
@@ -20,8 +20,8 @@ public final class AccountMTSettingsViewModel extends LifecycleScopedViewModel {
         this.settings = nodeListener;
         // Both selectors return null when the account has no extras or no server, so bound views
         // must accept null.
-        MutableLiveData mAp = FlowOperators2.map(StateKt.userLiveData(store), AccountInfoSelector.instance);
-        this.serverName = FlowOperators2.map(mAp, ServerNameSelector.instance);
-        this.serverAddress = FlowOperators2.map(mAp, ServerAddressSelector.instance);
+        MutableLiveData mAp = LiveDataOperators.map(StateKt.userLiveData(store), AccountInfoSelector.instance);
+        this.serverName = LiveDataOperators.map(mAp, ServerNameSelector.instance);
+        this.serverAddress = LiveDataOperators.map(mAp, ServerAddressSelector.instance);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.AccountModeProvider;
 import com.AndroidResources;
 import com.ClipboardCopier;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.fbspayments.network.model.Transaction;
@@ -29,14 +29,14 @@ public final class AccountTransactionViewModel extends BaseTransactionItemViewMo
     public AccountTransactionViewModel(Store store, AndroidResources localResourceManager, NodeListener nodeListener, ClipboardCopier cryptoQrRepository, AccountModeProvider accountModeProvider) {
         super(store, localResourceManager, nodeListener, cryptoQrRepository, accountModeProvider);
         this.transactionSource = new MutableLiveData<>();
-        this.direction = FlowOperators2.map(this.transactionSource, new DirectionMapper(this));
+        this.direction = LiveDataOperators.map(this.transactionSource, new DirectionMapper(this));
         // Unlike the other mappers, amount is bound to the base class companion rather than to
         // this instance.
-        this.amount = FlowOperators2.map(this.transactionSource, new AmountMapper(BaseTransactionItemViewModel.Companion));
-        this.amountColor = FlowOperators2.map(this.transactionSource, new AmountColorMapper(this));
-        this.title = FlowOperators2.map(this.transactionSource, new TitleMapper(this));
-        this.icon = FlowOperators2.map(this.transactionSource, new IconMapper(this));
-        this.transactionId = FlowOperators2.map(this.transactionSource, TransactionIdMapper.instance);
+        this.amount = LiveDataOperators.map(this.transactionSource, new AmountMapper(BaseTransactionItemViewModel.Companion));
+        this.amountColor = LiveDataOperators.map(this.transactionSource, new AmountColorMapper(this));
+        this.title = LiveDataOperators.map(this.transactionSource, new TitleMapper(this));
+        this.icon = LiveDataOperators.map(this.transactionSource, new IconMapper(this));
+        this.transactionId = LiveDataOperators.map(this.transactionSource, TransactionIdMapper.instance);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.pellaza.pa.screen.account.adapterViewModels;
 
 import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import com.LinkOpener;
 import com.NodeListener;
@@ -27,7 +27,7 @@ public final class FlavourAccountCardButtonViewModel extends AccountCardButtonsV
         this.accountSource = accountSource;
         this.resources2 = resources2;
         // Recomputed whenever the base class's accountInfo emits.
-        this.depositLabel = FlowOperators2.map(this.accountInfo, new Function1<UserAccountInfo, String>() {
+        this.depositLabel = LiveDataOperators.map(this.accountInfo, new Function1<UserAccountInfo, String>() {
             @Override
             public String invoke(UserAccountInfo userAccountInfo) {
                 AndroidResources androidResources;
@@ -49,6 +49,6 @@ public final class FlavourAccountCardButtonViewModel extends AccountCardButtonsV
         });
         // True when the resolved label has zero length. It needs a non-null string, or length()
         // throws.
-        this.depositLabelEmpty = FlowOperators2.map(this.depositLabel, EmptyStringChecker.instance);
+        this.depositLabelEmpty = LiveDataOperators.map(this.depositLabel, EmptyStringChecker.instance);
     }
 }

@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.more.adapterViewModels;
 
 import com.AppStateUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -22,11 +22,11 @@ public final class MoreHeaderViewModel extends LifecycleScopedViewModel {
     public MoreHeaderViewModel(Store store, NodeListener navigator) {
         this.navigator = navigator;
         // Name and email both derive from the same user-info stream.
-        LiveData userInfo = FlowOperators2.map(AppStateUtils.cardLiveData(store), UserInfoExtractor.INSTANCE);
-        this.userName = FlowOperators2.map(userInfo, NameMapper.INSTANCE);
-        this.userEmail = FlowOperators2.map(userInfo, EmailMapper.INSTANCE);
+        LiveData userInfo = LiveDataOperators.map(AppStateUtils.cardLiveData(store), UserInfoExtractor.INSTANCE);
+        this.userName = LiveDataOperators.map(userInfo, NameMapper.INSTANCE);
+        this.userEmail = LiveDataOperators.map(userInfo, EmailMapper.INSTANCE);
         // The avatar is derived from the mapped userName rather than straight from userInfo.
-        this.avatarLetter = FlowOperators2.map(userName, FirstLetterMapper.INSTANCE);
+        this.avatarLetter = LiveDataOperators.map(userName, FirstLetterMapper.INSTANCE);
         this.defaultText = "";
     }
 }

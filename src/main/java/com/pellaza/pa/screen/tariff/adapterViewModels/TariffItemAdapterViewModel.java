@@ -1,7 +1,7 @@
 package com.pellaza.pa.screen.tariff.adapterViewModels;
 
 import androidx.lifecycle.MutableLiveData;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.NodeListener;
 import com.Store;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -31,13 +31,13 @@ public final class TariffItemAdapterViewModel extends LifecycleScopedViewModel {
         // without them fails inside the mapping.
         MutableLiveData<Tariff> source = new MutableLiveData<>();
         this.tariff = source;
-        this.iconRes = FlowOperators2.map(source, IconRes.INSTANCE);
-        this.name = FlowOperators2.map(this.tariff, Name.INSTANCE);
-        this.alpha = FlowOperators2.map(this.tariff, Alpha.INSTANCE);
-        this.available = FlowOperators2.map(this.tariff, IsAvailable.INSTANCE);
-        this.statusText = FlowOperators2.map(this.tariff, StatusText.INSTANCE);
-        this.statusColor = FlowOperators2.map(this.tariff, StatusColor.INSTANCE);
-        this.alertIcon = FlowOperators2.map(this.tariff, AlertIcon.INSTANCE);
-        this.isDemo = FlowOperators2.map(this.tariff, IsDemoType.INSTANCE);
+        this.iconRes = LiveDataOperators.map(source, IconRes.INSTANCE);
+        this.name = LiveDataOperators.map(this.tariff, Name.INSTANCE);
+        this.alpha = LiveDataOperators.map(this.tariff, Alpha.INSTANCE);
+        this.available = LiveDataOperators.map(this.tariff, IsAvailable.INSTANCE);
+        this.statusText = LiveDataOperators.map(this.tariff, StatusText.INSTANCE);
+        this.statusColor = LiveDataOperators.map(this.tariff, StatusColor.INSTANCE);
+        this.alertIcon = LiveDataOperators.map(this.tariff, AlertIcon.INSTANCE);
+        this.isDemo = LiveDataOperators.map(this.tariff, IsDemoType.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package com.pellaza.pa.screen.tariffconfig.adapterViewModels;
 import androidx.lifecycle.MutableLiveData;
 import com.AndroidResources;
 import com.AppStateUtils;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Lambda;
@@ -30,8 +30,8 @@ public final class FixRateAdapterViewModel extends LifecycleScopedViewModel {
         this.currencies = currencyList;
         // hasRate follows config.hasFixRate, and isEnabled follows config.fixRateEnabled, both
         // from the wallet state.
-        this.hasRate = FlowOperators2.map(AppStateUtils.walletLiveData(store), InputFee.INSTANCE);
-        this.isEnabled = FlowOperators2.map(AppStateUtils.walletLiveData(this.context), InputRate.INSTANCE);
+        this.hasRate = LiveDataOperators.map(AppStateUtils.walletLiveData(store), InputFee.INSTANCE);
+        this.isEnabled = LiveDataOperators.map(AppStateUtils.walletLiveData(this.context), InputRate.INSTANCE);
         // Picks the example text matching the first known currency in the list.
         final class ExampleTipText extends Lambda implements Function1 {
             public ExampleTipText() {
@@ -50,6 +50,6 @@ public final class FixRateAdapterViewModel extends LifecycleScopedViewModel {
                 return TextFormattingKt.format(model.resources.getString(R.string.fix_rate_tip), model.resources.getString(exampleRes));
             }
         }
-        this.tip = FlowOperators2.map(currencyList, new ExampleTipText());
+        this.tip = LiveDataOperators.map(currencyList, new ExampleTipText());
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MediatorLiveData;
 import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.TextFormattingKt;
 import com.DateFormats;
 import com.AndroidResources;
@@ -43,26 +43,26 @@ public final class EarningsAndDividendsSharedViewModel extends CoroutineViewMode
         this.dayFormat = TextFormattingKt.withEetTimeZone(DateFormats.DAY_FORMAT);
 
         LiveData liveState = CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store);
-        MutableLiveData tickerSymbolFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, TickerSymbolSelector.INSTANCE));
-        MutableLiveData earningsFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, EarningsSelector.INSTANCE));
-        MutableLiveData dividendsFlow = FlowOperators2.toMutable(FlowOperators2.map(liveState, DividendsSelector.INSTANCE));
+        MutableLiveData tickerSymbolFlow = LiveDataOperators.toMutable(LiveDataOperators.map(liveState, TickerSymbolSelector.INSTANCE));
+        MutableLiveData earningsFlow = LiveDataOperators.toMutable(LiveDataOperators.map(liveState, EarningsSelector.INSTANCE));
+        MutableLiveData dividendsFlow = LiveDataOperators.toMutable(LiveDataOperators.map(liveState, DividendsSelector.INSTANCE));
 
         // Each list is recomposed whenever either the resolved ticker or the source list changes.
-        this.earningsItems = FlowOperators2.combine(tickerSymbolFlow, earningsFlow, new ComposeEarningsFunction(this));
-        this.dividendsItems = FlowOperators2.combine(tickerSymbolFlow, dividendsFlow, new ComposeDividendsFunction(this));
+        this.earningsItems = LiveDataOperators.combine(tickerSymbolFlow, earningsFlow, new ComposeEarningsFunction(this));
+        this.dividendsItems = LiveDataOperators.combine(tickerSymbolFlow, dividendsFlow, new ComposeDividendsFunction(this));
 
-        MutableLiveData screenStateFlow = FlowOperators2.toMutable(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), ScreenStateSelector.INSTANCE));
+        MutableLiveData screenStateFlow = LiveDataOperators.toMutable(LiveDataOperators.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), ScreenStateSelector.INSTANCE));
 
-        this.retryVisible = FlowOperators2.map(screenStateFlow, RetryCheck.INSTANCE);
-        this.loadingVisible = FlowOperators2.map(screenStateFlow, LoadingCheck.INSTANCE);
-        FlowOperators2.map(screenStateFlow, LetsRockStateCheck.INSTANCE);
+        this.retryVisible = LiveDataOperators.map(screenStateFlow, RetryCheck.INSTANCE);
+        this.loadingVisible = LiveDataOperators.map(screenStateFlow, LoadingCheck.INSTANCE);
+        LiveDataOperators.map(screenStateFlow, LetsRockStateCheck.INSTANCE);
         this.emptyText = "";
 
         // For each tab, empty and visible are both false outside LETS_ROCK; in LETS_ROCK exactly
         // one is true, depending on whether the composed list has rows.
-        this.earningsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, EarningsEmptyLetsRockCheck.INSTANCE)), this.earningsItems, EarningsEmptyCombiner.INSTANCE);
-        this.earningsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, EarningsVisibleLetsRockCheck.INSTANCE)), this.earningsItems, EarningsVisibleCombiner.INSTANCE);
-        this.dividendsEmpty = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, DividendsEmptyLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsEmptyCombiner.INSTANCE);
-        this.dividendsVisible = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(screenStateFlow, DividendsVisibleLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsVisibleCombiner.INSTANCE);
+        this.earningsEmpty = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(screenStateFlow, EarningsEmptyLetsRockCheck.INSTANCE)), this.earningsItems, EarningsEmptyCombiner.INSTANCE);
+        this.earningsVisible = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(screenStateFlow, EarningsVisibleLetsRockCheck.INSTANCE)), this.earningsItems, EarningsVisibleCombiner.INSTANCE);
+        this.dividendsEmpty = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(screenStateFlow, DividendsEmptyLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsEmptyCombiner.INSTANCE);
+        this.dividendsVisible = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(screenStateFlow, DividendsVisibleLetsRockCheck.INSTANCE)), this.dividendsItems, DividendsVisibleCombiner.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 import com.StoreProvider;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.AccountModeProvider;
 import com.SignalSource;
 import com.Store;
@@ -29,11 +29,11 @@ public final class EventDetailsViewModel extends SignalSource {
         this.eventIdLive = new MutableLiveData<>();
         // Events that are not found (or an id that is still null) are dropped here, so itemsLive
         // keeps its last list instead of receiving null.
-        MutableLiveData event = FlowOperators2.toMutable(FlowOperators2.filterNotNull(FlowOperators2.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
-        FlowOperators2.map(event, HistorySelector.INSTANCE);
+        MutableLiveData event = LiveDataOperators.toMutable(LiveDataOperators.filterNotNull(LiveDataOperators.combine(economicCalendarLiveState, this.eventIdLive, EventFinder.INSTANCE)));
+        LiveDataOperators.map(event, HistorySelector.INSTANCE);
         // The area and the instrument names are read only while composing. A change to either one
         // alone does not rebuild the list.
-        this.itemsLive = FlowOperators2.map(event, new ItemsComposer(this));
+        this.itemsLive = LiveDataOperators.map(event, new ItemsComposer(this));
     }
 
 }

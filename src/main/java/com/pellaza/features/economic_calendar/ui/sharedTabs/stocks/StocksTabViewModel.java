@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData;
 import com.CoroutineViewModel;
 import com.DateFormats;
 import com.EventChannel;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.StoreProvider;
 import com.TextFormattingKt;
@@ -56,20 +56,20 @@ public final class StocksTabViewModel extends CoroutineViewModel {
         this.sliderState = storeProvider;
         // Single source for every stream below, so all predicates read the same StocksTabState
         // snapshot.
-        MutableLiveData liveData = FlowOperators2.toMutable(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), StocksStateSelector.INSTANCE));
-        MutableLiveData liveData2 = FlowOperators2.toMutable(FlowOperators2.map(liveData, EarningsAndDividendsMerger.INSTANCE));
-        MutableLiveData liveData3 = FlowOperators2.toMutable(FlowOperators2.map(liveData, PageLoadingPredicate.INSTANCE));
+        MutableLiveData liveData = LiveDataOperators.toMutable(LiveDataOperators.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), StocksStateSelector.INSTANCE));
+        MutableLiveData liveData2 = LiveDataOperators.toMutable(LiveDataOperators.map(liveData, EarningsAndDividendsMerger.INSTANCE));
+        MutableLiveData liveData3 = LiveDataOperators.toMutable(LiveDataOperators.map(liveData, PageLoadingPredicate.INSTANCE));
         ComposeItemsFunction composeItemsFunction = new ComposeItemsFunction(this);
         // Items rebuild when either the merged event list or the page-loading flag changes; the
         // flag only adds a trailing LoadingItem.
-        this.items = FlowOperators2.combine(liveData3, liveData2, composeItemsFunction);
-        this.loading = FlowOperators2.toMutable(FlowOperators2.map(liveData, LoadingStatePredicate.INSTANCE));
+        this.items = LiveDataOperators.combine(liveData3, liveData2, composeItemsFunction);
+        this.loading = LiveDataOperators.toMutable(LiveDataOperators.map(liveData, LoadingStatePredicate.INSTANCE));
         // True only in the LETS_ROCK state with an empty item list, despite the field name.
-        this.showContent = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(liveData, LetsRockStatePredicate.INSTANCE)), this.items, EmptyWithFlagCombiner.INSTANCE);
+        this.showContent = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(liveData, LetsRockStatePredicate.INSTANCE)), this.items, EmptyWithFlagCombiner.INSTANCE);
         // True only in the LETS_ROCK state with at least one item.
-        this.isEmptyState = FlowOperators2.combine(FlowOperators2.toMutable(FlowOperators2.map(liveData, LetsRockPredicate.INSTANCE)), this.items, LoadedWithItemsCombiner.INSTANCE);
+        this.isEmptyState = LiveDataOperators.combine(LiveDataOperators.toMutable(LiveDataOperators.map(liveData, LetsRockPredicate.INSTANCE)), this.items, LoadedWithItemsCombiner.INSTANCE);
         // Follows the RETRY screen state, not StocksTabState.isPageLoading.
-        this.pageLoading = FlowOperators2.map(liveData, RetryStatePredicate.INSTANCE);
+        this.pageLoading = LiveDataOperators.map(liveData, RetryStatePredicate.INSTANCE);
         this.loadFailedMessage = androidResources.getString(R.string.failed_to_load_data);
         FiltersSliderViewModel filtersSliderViewModel = new FiltersSliderViewModel(calendarRepository, this.store, activityHolder, storeProvider, eventChannel, analyticsTracker);
         // The shared filters slider starts with the stocks tab selected.
@@ -77,6 +77,6 @@ public final class StocksTabViewModel extends CoroutineViewModel {
         this.filtersSlider = filtersSliderViewModel;
         // Starts false. Setting it true makes isEmptyVisible true whatever isEmptyState holds.
         this.forcedEmpty = new MutableLiveData<>(Boolean.FALSE);
-        this.isEmptyVisible = FlowOperators2.combine(this.isEmptyState, this.forcedEmpty, BooleanOrCombiner.INSTANCE);
+        this.isEmptyVisible = LiveDataOperators.combine(this.isEmptyState, this.forcedEmpty, BooleanOrCombiner.INSTANCE);
     }
 }

@@ -8,7 +8,7 @@ import com.NodeListener;
 import com.DateFormats;
 import com.DecimalFormatter;
 import com.TextFormattingKt;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.MutableLiveData;
 
@@ -51,31 +51,31 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
     ) {
         super();
         this.calendarRepository = calendarRepository;
-        this.lowImpactIcon = FlowOperators2.map(event, new Function1<EconomicEvent, Integer>() {
+        this.lowImpactIcon = LiveDataOperators.map(event, new Function1<EconomicEvent, Integer>() {
             @Override
             public Integer invoke(EconomicEvent it) {
                 return selectImpactIcon(EconomicEventViewModel.this, it.getImpact().ordinal(), 0);
             }
         });
 
-        this.mediumImpactIcon = FlowOperators2.map(event, new Function1<EconomicEvent, Integer>() {
+        this.mediumImpactIcon = LiveDataOperators.map(event, new Function1<EconomicEvent, Integer>() {
             @Override
             public Integer invoke(EconomicEvent economicEvent) {
                 return selectImpactIcon(EconomicEventViewModel.this, economicEvent.getImpact().ordinal(), 1);
             }
         });
 
-        this.highImpactIcon = FlowOperators2.map(event, new Function1<EconomicEvent, Integer>() {
+        this.highImpactIcon = LiveDataOperators.map(event, new Function1<EconomicEvent, Integer>() {
             @Override
             public Integer invoke(EconomicEvent economicEvent) {
                 return selectImpactIcon(EconomicEventViewModel.this, economicEvent.getImpact().ordinal(), 2);
             }
         });
-        this.imageUrl = FlowOperators2.map(event, ImageUrlMapper.INSTANCE);
-        this.currency = FlowOperators2.map(event, CurrencySelector.INSTANCE);
+        this.imageUrl = LiveDataOperators.map(event, ImageUrlMapper.INSTANCE);
+        this.currency = LiveDataOperators.map(event, CurrencySelector.INSTANCE);
         // Multiplying by a long keeps the millisecond value from overflowing int range; for
         // example, 60 seconds become 60000 ms.
-        this.date = FlowOperators2.map(event, new Function1<EconomicEvent, String>() {
+        this.date = LiveDataOperators.map(event, new Function1<EconomicEvent, String>() {
             @Override
             public String invoke(EconomicEvent it) {
                 // dateFrom is given in seconds
@@ -84,8 +84,8 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
         });
         // Mapped from the formatted date rather than from the event, so the label always matches
         // the shown date text plus the suffix.
-        this.dateLabel = FlowOperators2.map(date, new EstimateSuffixAppender(resources));
-        this.eventName = FlowOperators2.map(event, EventNameSelector.INSTANCE);
+        this.dateLabel = LiveDataOperators.map(date, new EstimateSuffixAppender(resources));
+        this.eventName = LiveDataOperators.map(event, EventNameSelector.INSTANCE);
         // The gray "--" placeholder is built once and shared by the previous, forecast and actual
         // fields below.
         this.emptyValue = DecimalFormatter.applyColorSpan(
@@ -95,7 +95,7 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
 
         // An empty value falls back to the placeholder so the cell never renders blank. Forecast
         // and actual follow the same rule.
-        this.previousValue = FlowOperators2.map(event, new Function1<EconomicEvent, CharSequence>() {
+        this.previousValue = LiveDataOperators.map(event, new Function1<EconomicEvent, CharSequence>() {
             @Override
             public CharSequence invoke(EconomicEvent it) {
                 CharSequence result = it.getPrevious();
@@ -109,7 +109,7 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
             }
         });
 
-        this.forecastValue = FlowOperators2.map(event, new Function1<EconomicEvent, CharSequence>() {
+        this.forecastValue = LiveDataOperators.map(event, new Function1<EconomicEvent, CharSequence>() {
             @Override
             public CharSequence invoke(EconomicEvent it) {
                 CharSequence result = it.getForecast();
@@ -123,7 +123,7 @@ public final class EconomicEventViewModel extends LifecycleScopedViewModel {
             }
         });
 
-        this.actualValue = FlowOperators2.map(event, new Function1<EconomicEvent, CharSequence>() {
+        this.actualValue = LiveDataOperators.map(event, new Function1<EconomicEvent, CharSequence>() {
             @Override
             public CharSequence invoke(EconomicEvent it) {
                 CharSequence result = it.getActual();

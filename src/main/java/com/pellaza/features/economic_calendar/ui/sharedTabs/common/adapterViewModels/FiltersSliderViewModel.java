@@ -23,7 +23,7 @@ import com.pellaza.pa.eu.R;
 import com.StoreProvider;
 import com.ViewModelScope;
 import kotlin.collections.CollectionsKt;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.AnalyticsTracker;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Lambda;
@@ -127,17 +127,17 @@ public final class FiltersSliderViewModel extends LifecycleScopedViewModel {
         this.viewModelScope = storeProvider.getState();
         // Distinct checks on both sides of composeFilters recompute the chips only when the tab
         // state or the resulting selection really changes.
-        MutableLiveData tabState = FlowOperators2.distinctUntilChanged(FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateSelector.INSTANCE)), new ComposeFiltersFunction(this)));
+        MutableLiveData tabState = LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateSelector.INSTANCE)), new ComposeFiltersFunction(this)));
         // Emits the multi filters allowed for the selected tab, paired with the current multi
         // filter id.
-        this.filtersWithSelection = FlowOperators2.map(FlowOperators2.distinctUntilChanged(FlowOperators2.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateWithTab.INSTANCE)), MultiFilterSelector.INSTANCE);
+        this.filtersWithSelection = LiveDataOperators.map(LiveDataOperators.distinctUntilChanged(LiveDataOperators.combine(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), this.tabSelection, TabStateWithTab.INSTANCE)), MultiFilterSelector.INSTANCE);
         // Emits a pair of the chip list and the set of multi filter chip ids. It reacts to
         // selected filters, multi filters and the parent symbol flag.
-        MediatorLiveData composedChips = FlowOperators2.combine3(tabState, this.filtersWithSelection, FlowOperators2.distinctUntilChanged(FlowOperators2.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), HasParentSymbolPredicate.INSTANCE)), new ComposeChipsFunction(this));
-        this.chipGroups = FlowOperators2.map(composedChips, MultiFilterListSelector.INSTANCE);
+        MediatorLiveData composedChips = LiveDataOperators.combine3(tabState, this.filtersWithSelection, LiveDataOperators.distinctUntilChanged(LiveDataOperators.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), HasParentSymbolPredicate.INSTANCE)), new ComposeChipsFunction(this));
+        this.chipGroups = LiveDataOperators.map(composedChips, MultiFilterListSelector.INSTANCE);
         // Holds all chip ids except multi filter ones, so only regular filter chips and the date
         // chip show as selected.
-        this.selectedIds = FlowOperators2.map(composedChips, SelectedIdsFilter.INSTANCE);
+        this.selectedIds = LiveDataOperators.map(composedChips, SelectedIdsFilter.INSTANCE);
         this.refreshEvents = new EventChannel<>(1);
         final class MultiFilterChipHandler extends Lambda implements Function1 {
             @Override

@@ -9,7 +9,7 @@ import com.pellaza.fbscore.fragments.sharedScreens.maintenance.PlatformArea;
 import com.pellaza.features.economic_calendar.network.RelatedInstrument;
 import com.pellaza.features.economic_calendar.redux.CalendarStoreExtensionsKt;
 import com.StoreProvider;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import androidx.lifecycle.Transformations;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class RelatedInstrumentViewModel extends LifecycleScopedViewModel {
         this.nameLive = (LiveData) Transformations.map(instrument, new NameSelector<>()::apply);
         // Visibility is recomputed when either the instrument or the calendar's selected symbol
         // changes.
-        this.visibleLive = FlowOperators2.combine(instrument, Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>()::apply)), new InstrumentChangeFilter());
+        this.visibleLive = LiveDataOperators.combine(instrument, Transformations.distinctUntilChanged(Transformations.map(CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store), new SymbolSelector<>()::apply)), new InstrumentChangeFilter());
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountModeProvider;
 import androidx.lifecycle.MediatorLiveData;
 import com.DividendSelection;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.StoreProvider;
 import com.pellaza.archBase.coroutines.scopes.LifecycleScopedViewModel;
@@ -35,7 +35,7 @@ public final class DividendViewModel extends LifecycleScopedViewModel {
         // re-running the lookup. The combine re-runs FindDividendById when either the list or the
         // selection changes. A dividend no longer in the list (the lookup gives null) is dropped, so
         // the row keeps its last values.
-        this.dividends = FlowOperators2.filterNotNull(FlowOperators2.combine(
+        this.dividends = LiveDataOperators.filterNotNull(LiveDataOperators.combine(
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.AccountModeProvider;
 import androidx.lifecycle.MediatorLiveData;
 import com.EarningSelection;
-import com.FlowOperators2;
+import com.LiveDataOperators;
 import com.Store;
 import com.StoreProvider;
 import androidx.arch.core.util.Function;
@@ -44,7 +44,7 @@ public final class EarningViewModel extends LifecycleScopedViewModel {
         // re-running the lookup. The combine re-runs FindEarningById when either the list or the
         // selection changes. An earning no longer in the list (the lookup gives null) is dropped, so
         // the row keeps its last values.
-        this.earnings = FlowOperators2.filterNotNull(FlowOperators2.combine(
+        this.earnings = LiveDataOperators.filterNotNull(LiveDataOperators.combine(
                 Transformations.distinctUntilChanged(
                         Transformations.map(
                                 CalendarStoreExtensionsKt.getEconomicCalendarLiveState(store),

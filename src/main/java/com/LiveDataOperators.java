@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.Flow;
  * sources while it is observed. The combining operators compute only when every source holds a
  * non-null value, and again on each change of any source.
  */
-public final class FlowOperators2 {
-    private FlowOperators2() {
+public final class LiveDataOperators {
+    private LiveDataOperators() {
     }
 
     public static <X, Y> MediatorLiveData<Y> map(LiveData<X> source, Function1<? super X, ? extends Y> transform) {
