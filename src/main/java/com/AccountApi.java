@@ -45,119 +45,119 @@ import java.util.Map;
 
 /**
  * Every method takes a Continuation2 as its last argument and returns Object; the typed outcome is
- * the Result2 that continuation is parameterized with, not the return value.
+ * the CallResult that continuation is parameterized with, not the return value.
  */
 public interface AccountApi {
-    Object getPoll(Continuation<? super Result2<PollResponse>> continuation);
+    Object getPoll(Continuation<? super CallResult<PollResponse>> continuation);
 
-    Object attachSocialNetwork(long accountId, AttachSocialNetworkRequest attachSocialNetworkRequest, Continuation<? super Result2<Ok>> continuation);
+    Object attachSocialNetwork(long accountId, AttachSocialNetworkRequest attachSocialNetworkRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getInAppUpdate(Continuation<? super Result2<InAppUpdateResponse>> continuation);
+    Object getInAppUpdate(Continuation<? super CallResult<InAppUpdateResponse>> continuation);
 
     /**
      * setPartnerAccess, detachPartner, linkPartner and updateCustomFields resolve to EmptyBody
      * rather than Ok, so callers cannot treat every call here alike.
      */
-    Object setPartnerAccess(long partnerId, boolean access, Continuation<? super Result2<EmptyBody>> continuation);
+    Object setPartnerAccess(long partnerId, boolean access, Continuation<? super CallResult<EmptyBody>> continuation);
 
-    Object changeCountry(long accountId, ChangeCountryRequest changeCountryRequest, Continuation<? super Result2<Ok>> continuation);
+    Object changeCountry(long accountId, ChangeCountryRequest changeCountryRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object changePassword(long accountId, ChangePasswordRequest changePasswordRequest, Continuation<? super Result2<Ok>> continuation);
+    Object changePassword(long accountId, ChangePasswordRequest changePasswordRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object changeUserName(long accountId, ChangeUserNameRequest changeUserNameRequest, Continuation<? super Result2<Ok>> continuation);
+    Object changeUserName(long accountId, ChangeUserNameRequest changeUserNameRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object checkOneTimePassword(long accountId, OneTimePasswordCheckRequest oneTimePasswordCheckRequest, Continuation<? super Result2<OneTimePasswordTokenResponse>> continuation);
+    Object checkOneTimePassword(long accountId, OneTimePasswordCheckRequest oneTimePasswordCheckRequest, Continuation<? super CallResult<OneTimePasswordTokenResponse>> continuation);
 
-    Object checkVersion(int versionType, int version, Continuation<? super Result2<CheckVersionResponse>> continuation);
+    Object checkVersion(int versionType, int version, Continuation<? super CallResult<CheckVersionResponse>> continuation);
 
-    Object confirmEmail(long accountId, ConfirmEmailRequest confirmEmailRequest, Continuation<? super Result2<Ok>> continuation);
+    Object confirmEmail(long accountId, ConfirmEmailRequest confirmEmailRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object confirmEmailByHash(ConfirmEmailByHashRequest confirmEmailByHashRequest, Continuation<? super Result2<Ok>> continuation);
+    Object confirmEmailByHash(ConfirmEmailByHashRequest confirmEmailByHashRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object confirmPassword(ConfirmPasswordRequest confirmPasswordRequest, Continuation<? super Result2<Ok>> continuation);
+    Object confirmPassword(ConfirmPasswordRequest confirmPasswordRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object createAccount(long accountId, CreateAccountBody createAccountBody, Continuation<? super Result2<CreateInvestingAccountResponse>> continuation);
+    Object createAccount(long accountId, CreateAccountBody createAccountBody, Continuation<? super CallResult<CreateInvestingAccountResponse>> continuation);
 
-    Object confirmAction(long accountId, long action, String token, Continuation<? super Result2<Ok>> continuation);
+    Object confirmAction(long accountId, long action, String token, Continuation<? super CallResult<Ok>> continuation);
 
-    Object detachPartner(long partnerId, Continuation<? super Result2<EmptyBody>> continuation);
+    Object detachPartner(long partnerId, Continuation<? super CallResult<EmptyBody>> continuation);
 
     /**
      * accountStates is passed as a single String, not a collection.
      */
-    Object getUserAccounts(long accountId, String accountStates, boolean ignoreCache, Continuation<? super Result2<UserAccountsResponse>> continuation);
+    Object getUserAccounts(long accountId, String accountStates, boolean ignoreCache, Continuation<? super CallResult<UserAccountsResponse>> continuation);
 
-    Object getUserAccount(long accountId, long realAccountId, boolean ignoreCache, Continuation<? super Result2<UserAccountInfo>> continuation);
+    Object getUserAccount(long accountId, long realAccountId, boolean ignoreCache, Continuation<? super CallResult<UserAccountInfo>> continuation);
 
-    Object setAccountNote(long accountId, long targetAccountId, String note, Continuation<? super Result2<Ok>> continuation);
+    Object setAccountNote(long accountId, long targetAccountId, String note, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getAuthorize(int clientId, String responseType, String scope, Continuation<? super Result2<AuthModel>> continuation);
+    Object getAuthorize(int clientId, String responseType, String scope, Continuation<? super CallResult<AuthModel>> continuation);
 
-    Object getCountryUpdateStatus(long accountId, Continuation<? super Result2<CountryUpdateStatusResponse>> continuation);
+    Object getCountryUpdateStatus(long accountId, Continuation<? super CallResult<CountryUpdateStatusResponse>> continuation);
 
-    Object getDomain(Continuation<? super Result2<DomainResponse>> continuation);
+    Object getDomain(Continuation<? super CallResult<DomainResponse>> continuation);
 
-    Object getIdentityStatus(long deviceId, Continuation<? super Result2<IdentityStatusResponse>> continuation);
+    Object getIdentityStatus(long deviceId, Continuation<? super CallResult<IdentityStatusResponse>> continuation);
 
-    Object getLatestFirebaseDeposits(long accountId, Continuation<? super Result2<FirebaseDepositsResponse>> continuation);
+    Object getLatestFirebaseDeposits(long accountId, Continuation<? super CallResult<FirebaseDepositsResponse>> continuation);
 
-    Object getLeverage(long accountId, long realAccountId, Continuation<? super Result2<LeverageResponse>> continuation);
+    Object getLeverage(long accountId, long realAccountId, Continuation<? super CallResult<LeverageResponse>> continuation);
 
-    Object getOneTimePassword(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Result2<OneTimePasswordResponse>> continuation);
+    Object getOneTimePassword(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super CallResult<OneTimePasswordResponse>> continuation);
 
-    Object getPasswordRequirements(Continuation<? super Result2<PasswordRequirementsResponse>> continuation);
+    Object getPasswordRequirements(Continuation<? super CallResult<PasswordRequirementsResponse>> continuation);
 
     /**
      * Argument order is code, grantType, clientId, redirectUri, clientSecret, codeVerifier;
      * SocialAuthDefaults.getTokenWithDefaults can supply grantType.
      */
-    Object getToken(String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation<? super Result2<TokenModel>> continuation);
+    Object getToken(String code, String grantType, int clientId, String redirectUri, String clientSecret, String codeVerifier, Continuation<? super CallResult<TokenModel>> continuation);
 
-    Object getEuUserStatus(long accountId, Continuation<? super Result2<EuUserStatus>> continuation);
+    Object getEuUserStatus(long accountId, Continuation<? super CallResult<EuUserStatus>> continuation);
 
     /**
      * The result is a plain String rather than a response model.
      */
-    Object getRedirectUrl(String query, Continuation<? super Result2<String>> continuation);
+    Object getRedirectUrl(String query, Continuation<? super CallResult<String>> continuation);
 
-    Object ignorePoll(String pollId, Continuation<? super Result2<Ok>> continuation);
+    Object ignorePoll(String pollId, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getCountries(boolean includeDisabledCountries, Continuation<? super Result2<Countries>> continuation);
+    Object getCountries(boolean includeDisabledCountries, Continuation<? super CallResult<Countries>> continuation);
 
-    Object getUserInfo(long userId, boolean ignoreCache, Continuation<? super Result2<UserInfoModel>> continuation);
+    Object getUserInfo(long userId, boolean ignoreCache, Continuation<? super CallResult<UserInfoModel>> continuation);
 
-    Object linkPartner(long partnerId, long vendorId, Continuation<? super Result2<EmptyBody>> continuation);
+    Object linkPartner(long partnerId, long vendorId, Continuation<? super CallResult<EmptyBody>> continuation);
 
     /**
      * accountId is a boxed Long here, so unlike the other methods it may be passed as null.
      */
-    Object updateCustomFields(String section, Long accountId, Map<String, String> fields, Continuation<? super Result2<EmptyBody>> continuation);
+    Object updateCustomFields(String section, Long accountId, Map<String, String> fields, Continuation<? super CallResult<EmptyBody>> continuation);
 
-    Object maintenance(Continuation<? super Result2<Maintenance>> continuation);
+    Object maintenance(Continuation<? super CallResult<Maintenance>> continuation);
 
-    Object submitPoll(PollUpdate pollUpdate, Continuation<? super Result2<Ok>> continuation);
+    Object submitPoll(PollUpdate pollUpdate, Continuation<? super CallResult<Ok>> continuation);
 
-    Object postPushWooshHwid(long userId, PushwooshRequest pushwooshRequest, Continuation<? super Result2<Ok>> continuation);
+    Object postPushWooshHwid(long userId, PushwooshRequest pushwooshRequest, Continuation<? super CallResult<Ok>> continuation);
 
     /**
      * clientSecret comes before redirectUri here, the reverse of getToken, so positional arguments
      * cannot be copied from one call to the other.
      */
-    Object refreshToken(String refreshToken, int clientId, String clientSecret, String redirectUri, Continuation<? super Result2<TokenModel>> continuation);
+    Object refreshToken(String refreshToken, int clientId, String clientSecret, String redirectUri, Continuation<? super CallResult<TokenModel>> continuation);
 
-    Object registerUser(BasicRegistrationRequest basicRegistrationRequest, String vendorHwid, Continuation<? super Result2<UserRegistrationResponse>> continuation);
+    Object registerUser(BasicRegistrationRequest basicRegistrationRequest, String vendorHwid, Continuation<? super CallResult<UserRegistrationResponse>> continuation);
 
-    Object requestOneTimePasswordCall(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super Result2<OneTimePasswordResponse>> continuation);
+    Object requestOneTimePasswordCall(long accountId, OneTimePasswordRequest oneTimePasswordRequest, Continuation<? super CallResult<OneTimePasswordResponse>> continuation);
 
-    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation<? super Result2<Ok>> continuation);
+    Object resetPassword(ResetPasswordRequest resetPasswordRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object setLeverage(long accountId, long realAccountId, LeverageChangeRequestBody leverageChangeRequestBody, Continuation<? super Result2<Ok>> continuation);
+    Object setLeverage(long accountId, long realAccountId, LeverageChangeRequestBody leverageChangeRequestBody, Continuation<? super CallResult<Ok>> continuation);
 
-    Object setSwapFree(long accountId, long targetAccountId, SwapFreeChangeRequestBody swapFreeChangeRequestBody, Continuation<? super Result2<Ok>> continuation);
+    Object setSwapFree(long accountId, long targetAccountId, SwapFreeChangeRequestBody swapFreeChangeRequestBody, Continuation<? super CallResult<Ok>> continuation);
 
-    Object trackMailClick(MailClickRequest mailClickRequest, Continuation<? super Result2<Ok>> continuation);
+    Object trackMailClick(MailClickRequest mailClickRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object unbindSocialNetwork(long accountId, String network, Continuation<? super Result2<Ok>> continuation);
+    Object unbindSocialNetwork(long accountId, String network, Continuation<? super CallResult<Ok>> continuation);
 
     // Bit 2 of the mask marks the second argument as omitted, so its default is used.
     final class SocialAuthDefaults {

@@ -30,8 +30,8 @@ class AccountCardSaga(
 
     private suspend fun setSwapFree(accountId: Long, enabled: Boolean): Action =
         when (val result = api.setSwapFree(tokenHolder.token?.userId ?: 0L, accountId, SwapFreeChangeRequestBody(enabled))) {
-            is Result2.Success -> AccountAction.SwapFreeChanged(accountId, enabled)
-            is Result2.Failure -> AccountChangeResult.Failure(
+            is CallResult.Success -> AccountAction.SwapFreeChanged(accountId, enabled)
+            is CallResult.Failure -> AccountChangeResult.Failure(
                 result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
             )
         }

@@ -27,10 +27,10 @@ class AccountInteractionMiddleware(
     val accountApi = AccountNotes(api)
 
     class AccountNotes(private val api: IApi) {
-        suspend fun setAccountNote(userId: Long, accountId: Long, name: String): Result2<Ok> =
+        suspend fun setAccountNote(userId: Long, accountId: Long, name: String): CallResult<Ok> =
             api.changeAccountName(userId, accountId, ChangeAccountNameRequestBody(name))
 
-        suspend fun confirmAction(userId: Long, accountId: Long, comment: String): Result2<Ok> =
+        suspend fun confirmAction(userId: Long, accountId: Long, comment: String): CallResult<Ok> =
             api.changeAccountDescription(userId, accountId, ChangeAccountDescriptionRequestBody(comment))
     }
 
@@ -53,12 +53,12 @@ class AccountInteractionMiddleware(
     /** Creates the account, then reads it back as the accounts list shows it and reloads the accounts. */
     suspend fun requestCreateAccountAndWait(store: Store, userId: Long, body: CreateAccountBody): Action {
         val id = when (val created = api.createAccount(userId, body)) {
-            is Result2.Success -> created.value.accountId
-            is Result2.Failure -> return AccountChangeResult.Failure(created.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(created.error))
+            is CallResult.Success -> created.value.accountId
+            is CallResult.Failure -> return AccountChangeResult.Failure(created.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(created.error))
         }
         val account = when (val loaded = api.getAccountInfo(userId, id)) {
-            is Result2.Success -> loaded.value
-            is Result2.Failure -> return AccountChangeResult.Failure(loaded.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(loaded.error))
+            is CallResult.Success -> loaded.value
+            is CallResult.Failure -> return AccountChangeResult.Failure(loaded.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(loaded.error))
         }
         store.dispatch(AccountChangeResult.Refresh)
         return AccountChangeResult.Created(account)
@@ -68,7 +68,7 @@ class AccountInteractionMiddleware(
     private suspend fun refreshSelected(store: Store, userId: Long) {
         val id = AppStateUtils.profileOrDefault(store).accountInfo.id
         val loaded = api.getAccountInfo(userId, id)
-        if (loaded is Result2.Success) store.dispatch(AccountChangeResult.Selected(loaded.value))
+        if (loaded is CallResult.Success) store.dispatch(AccountChangeResult.Selected(loaded.value))
         store.dispatch(AccountChangeResult.Refresh)
     }
 }

@@ -24,8 +24,8 @@ class AccountLoadSaga(
         /** The accounts of the token's user; with no token, user 0 is asked (and refused). */
         suspend fun loadAccounts(tokenHolder: ITokenHolder, accountsApi: IApi): Action =
             when (val result = accountsApi.getAccounts(tokenHolder.token?.userId ?: 0L)) {
-                is Result2.Success -> AccountChangeResult.AccountsLoaded(result.value.items)
-                is Result2.Failure -> AccountChangeResult.Failure(
+                is CallResult.Success -> AccountChangeResult.AccountsLoaded(result.value.items)
+                is CallResult.Failure -> AccountChangeResult.Failure(
                     result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
                 )
             }

@@ -26,8 +26,8 @@ class AccountStatusSaga(
 
     private suspend fun restore(accountId: Long): Action =
         when (val result = cabinetRepository.restoreAccount(tokenHolder.token?.userId ?: 0L, accountId)) {
-            is Result2.Success -> AccountAction.Restored(accountId)
-            is Result2.Failure -> AccountChangeResult.Failure(
+            is CallResult.Success -> AccountAction.Restored(accountId)
+            is CallResult.Failure -> AccountChangeResult.Failure(
                 result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error)
             )
         }

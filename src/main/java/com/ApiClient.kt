@@ -28,16 +28,16 @@ data class StatementRequest(
 
 /**
  * The statement screen's calls on the trading platform (the statement gRPC calls of [TpBaseRepo]),
- * each answered as a [Result2] so that a failed call becomes the screen's failure event.
+ * each answered as a [CallResult] so that a failed call becomes the screen's failure event.
  */
 class ApiClient(private val repo: TpBaseRepo) {
 
-    suspend fun getStatement(request: StatementDataRequest): Result2<Statement> = call {
+    suspend fun getStatement(request: StatementDataRequest): CallResult<Statement> = call {
         repo.getStatement(FullStatementParams(request.from, request.to, request.page, request.perPage))
     }
 
     /** Has the platform send the statement of the range by e-mail. */
-    suspend fun sendRequest(request: StatementRequest): Result2<Unit> = call {
+    suspend fun sendRequest(request: StatementRequest): CallResult<Unit> = call {
         val pdf = StatementPdfRequestV1.newBuilder().build().apply {
             setEmail(request.email)
             setFrom(request.startTime)
@@ -47,13 +47,13 @@ class ApiClient(private val repo: TpBaseRepo) {
         Unit
     }
 
-    private inline fun <T> call(block: () -> T): Result2<T> =
+    private inline fun <T> call(block: () -> T): CallResult<T> =
         try {
-            Result2.Success(block())
+            CallResult.Success(block())
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Result2.Failure(e)
+            CallResult.Failure(e)
         }
 
     companion object {

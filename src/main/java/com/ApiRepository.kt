@@ -22,7 +22,7 @@ class ApiRepository(
      */
     suspend fun fetchDomain(): SwitchAction {
         return when (val result = api.getDomain()) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val response = result.value
                 // The domain is saved before DomainLoaded is built, so storage is updated whether
                 // or not the action is handled.
@@ -33,14 +33,14 @@ class ApiRepository(
                 )
             }
 
-            is Result2.Failure -> SwitchAction.DomainFailed(asSealedError(result.error))
+            is CallResult.Failure -> SwitchAction.DomainFailed(asSealedError(result.error))
         }
     }
 
     suspend fun fetchMaintenance(): SwitchAction {
         return when (val result = api.maintenance()) {
-            is Result2.Success -> SwitchAction.MaintenanceLoaded(result.value)
-            is Result2.Failure -> SwitchAction.MaintenanceFailed(asSealedError(result.error))
+            is CallResult.Success -> SwitchAction.MaintenanceLoaded(result.value)
+            is CallResult.Failure -> SwitchAction.MaintenanceFailed(asSealedError(result.error))
         }
     }
 
@@ -55,13 +55,13 @@ class ApiRepository(
                 applicationVersionId = appVersionProvider.versionCode,
             )
         ) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 SwitchAction.VersionLoaded(
                     response = result.value,
                 )
             }
 
-            is Result2.Failure -> SwitchAction.VersionFailed(
+            is CallResult.Failure -> SwitchAction.VersionFailed(
                 error = asSealedError(result.error),
             )
         }

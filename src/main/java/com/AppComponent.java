@@ -858,7 +858,7 @@ public final class AppComponent extends BaseComponent implements MessagingServic
                     break;
                 case 103:
                     // The REST client (AppModule.provideRetrofit): the stage's base URL, the
-                    // Result2 call adapter with the app's error parser, and the app's Gson.
+                    // CallResult call adapter with the app's error parser, and the app's Gson.
                     instance = new Retrofit.Builder()
                             .baseUrl(component.apiEndpointProvider.get().getRestUrl())
                             // Every request carries the app's headers and the user's token, refreshed when due.

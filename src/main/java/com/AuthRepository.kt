@@ -49,16 +49,16 @@ open class AuthRepository(
     suspend fun getAuthResult(authorization: String): AuthResult {
         val clientId = endpoints.restClientId
         val code = when (val authorize = api.getAuthorize(clientId)) {
-            is Result2.Success -> authorize.value.code
-            is Result2.Failure -> return AuthResult.AuthFailure(asSealedError(authorize.error))
+            is CallResult.Success -> authorize.value.code
+            is CallResult.Failure -> return AuthResult.AuthFailure(asSealedError(authorize.error))
         }
         return when (val token = api.getToken(authorization, appId = clientId, phoneToken = endpoints.restClientSecret,
             token = code.orEmpty(), deviceId = deviceId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 tokenHolder.token = token.value
                 AuthResult.AuthSuccess
             }
-            is Result2.Failure -> AuthResult.AuthFailure(asSealedError(token.error))
+            is CallResult.Failure -> AuthResult.AuthFailure(asSealedError(token.error))
         }
     }
 
@@ -66,11 +66,11 @@ open class AuthRepository(
     suspend fun refreshToken(token: TokenModel? = tokenHolder.token): AuthResult {
         val refresh = token?.refreshToken ?: return AuthResult.AuthFailure(null).also { logout() }
         return when (val result = api.refreshToken(appId = endpoints.restClientId, phoneToken = endpoints.restClientSecret, token = refresh)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 tokenHolder.token = result.value
                 AuthResult.AuthSuccess
             }
-            is Result2.Failure -> AuthResult.AuthFailure(asSealedError(result.error))
+            is CallResult.Failure -> AuthResult.AuthFailure(asSealedError(result.error))
         }
     }
 

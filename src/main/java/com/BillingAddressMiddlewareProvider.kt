@@ -30,7 +30,7 @@ class BillingAddressMiddlewareProvider(
         val address =
             with(api.updateBillingAddress(id, adress)) {
                 when (this) {
-                    is Result2.Success -> {
+                    is CallResult.Success -> {
                         // Store the new billing address in the cached user info
                         val newModel = AppStateUtils.cardOrDefault(state).userInfo.copy(billingAddress = adress)
                         // The cached user info is updated only after the server accepts the
@@ -42,7 +42,7 @@ class BillingAddressMiddlewareProvider(
                         )
                         BillingAddressUpdated(adress)
                     }
-                    is Result2.Failure -> {
+                    is CallResult.Failure -> {
                         val error = this.error
                         // Any other error type is wrapped in GeneralError, so BillingAddressFailed
                         // always carries a CoreNetworkError.

@@ -136,17 +136,17 @@ class CardVerifyMiddleware(private val api: IProfileApi, private val tokens: ITo
                     CardVerifyAction.Read -> {
                         val files = store.getState(CardVerifyState::class.java)?.files.orEmpty()
                         when (val r = api.verifyCard(userId, CardVerifyRequest(files))) {
-                            is Result2.Success -> {
+                            is CallResult.Success -> {
                                 store.dispatch(CardVerifyAction.LoadStatus)
                                 next(CardVerifyAction.Pop)
                                 CardVerifyAction.Pop
                             }
-                            is Result2.Failure -> next(CardVerifyAction.Failed(r.error as? NetworkError ?: CoreNetworkError.GeneralError(r.error)))
+                            is CallResult.Failure -> next(CardVerifyAction.Failed(r.error as? NetworkError ?: CoreNetworkError.GeneralError(r.error)))
                         }
                     }
                     CardVerifyAction.LoadStatus -> when (val r = api.cardVerifyStatus(userId)) {
-                        is Result2.Success -> next(CardVerifyAction.Status(r.value.card))
-                        is Result2.Failure -> next(CardVerifyAction.Failed(r.error as? NetworkError ?: CoreNetworkError.GeneralError(r.error)))
+                        is CallResult.Success -> next(CardVerifyAction.Status(r.value.card))
+                        is CallResult.Failure -> next(CardVerifyAction.Failed(r.error as? NetworkError ?: CoreNetworkError.GeneralError(r.error)))
                     }
                     else -> next(action)
                 }

@@ -105,8 +105,8 @@ class CertificateGenerateMiddleware(private val api: ICabinetApi, private val to
     suspend fun generate(accountId: Long): Action {
         val token = tokens.getToken() ?: return CertificateAction.GenerateFail(CoreRequestHelperKt.asSealedError(IllegalStateException("Not signed in")))
         return when (val response = api.generateCertificate(token.userId, accountId)) {
-            is Result2.Success -> CertificateAction.Generated(response.value)
-            is Result2.Failure -> CertificateAction.GenerateFail(CoreRequestHelperKt.asSealedError(response.error))
+            is CallResult.Success -> CertificateAction.Generated(response.value)
+            is CallResult.Failure -> CertificateAction.GenerateFail(CoreRequestHelperKt.asSealedError(response.error))
         }
     }
 

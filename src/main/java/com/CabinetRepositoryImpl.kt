@@ -15,20 +15,20 @@ import com.pellaza.pa.network.TradingInstrumentsGroup
  * argument names the tariff's list, the second the domain.
  */
 class CabinetRepositoryImpl(private val api: ICabinetApi) : TradingApi {
-    override suspend fun changeMTAccountPassword(userId: Long, accountId: Long, changeMTPasswordRequestBody: ChangeMTPasswordRequestBody): Result2<Ok> =
+    override suspend fun changeMTAccountPassword(userId: Long, accountId: Long, changeMTPasswordRequestBody: ChangeMTPasswordRequestBody): CallResult<Ok> =
         api.changeMTAccountPassword(userId, accountId, changeMTPasswordRequestBody)
 
-    override suspend fun getCertificate(userId: Long, accountId: Long): Result2<Certificate> = api.getCertificate(userId, accountId)
+    override suspend fun getCertificate(userId: Long, accountId: Long): CallResult<Certificate> = api.getCertificate(userId, accountId)
 
-    override suspend fun getServer(accountId: Long): Result2<ServerInfo> = api.getServer(accountId)
+    override suspend fun getServer(accountId: Long): CallResult<ServerInfo> = api.getServer(accountId)
 
-    override suspend fun getTariffs(accountId: Long): Result2<GetTariffsResponse> = api.getTariffs(accountId)
+    override suspend fun getTariffs(accountId: Long): CallResult<GetTariffsResponse> = api.getTariffs(accountId)
 
-    override suspend fun getTradingInstruments(serverName: String, groupName: String): Result2<List<TradingInstrument>> =
+    override suspend fun getTradingInstruments(serverName: String, groupName: String): CallResult<List<TradingInstrument>> =
         api.getTradingInstruments(serverName, groupName)
 
-    override suspend fun getTradingInstrumentsGroups(serverName: String): Result2<List<TradingInstrumentsGroup>> =
+    override suspend fun getTradingInstrumentsGroups(serverName: String): CallResult<List<TradingInstrumentsGroup>> =
         api.getTradingInstrumentsGroups(serverName)
 
-    override suspend fun restoreAccount(userId: Long, accountId: Long): Result2<Ok> = api.restoreAccount(userId, accountId)
+    override suspend fun restoreAccount(userId: Long, accountId: Long): CallResult<Ok> = api.restoreAccount(userId, accountId)
 }

@@ -29,8 +29,8 @@ class CalculateTransactionUseCase(private val api: PaymentApi) : MiddlewareProvi
             val response = api.calculateTransaction(order.transactionDirection, CalculateTransactionRequest(instrument.code, profile.id, amount.toLong(), payload.currency))
 
             return when (response) {
-                is Result2.Success -> PaymentCalculation.Success(response.value)
-                is Result2.Failure -> PaymentCalculation.Failure(asSealedError(response.error))
+                is CallResult.Success -> PaymentCalculation.Success(response.value)
+                is CallResult.Failure -> PaymentCalculation.Failure(asSealedError(response.error))
             }
         }
     }

@@ -8,13 +8,13 @@ import com.pellaza.features.economic_calendar.network.TickerMappingResponse
 
 /** Reads the economic calendar through [ICalendarApi]. */
 class CalendarDataSourceImpl(private val api: ICalendarApi) : EconomicCalendarRepository {
-    override suspend fun getEvents(map: Map<String, Any>): Result2<EventsResponse> = api.getEvents(map)
+    override suspend fun getEvents(map: Map<String, Any>): CallResult<EventsResponse> = api.getEvents(map)
 
-    override suspend fun getFilters(): Result2<FiltersResponse> = api.getFilters()
+    override suspend fun getFilters(): CallResult<FiltersResponse> = api.getFilters()
 
-    override suspend fun getStocks(map: Map<String, Any>): Result2<StocksResponse> = api.getStocks(map)
+    override suspend fun getStocks(map: Map<String, Any>): CallResult<StocksResponse> = api.getStocks(map)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun getTickerMappings(): Result2<List<TickerMappingResponse>> =
-        api.getTickerMappings() as Result2<List<TickerMappingResponse>>
+    override suspend fun getTickerMappings(): CallResult<List<TickerMappingResponse>> =
+        api.getTickerMappings() as CallResult<List<TickerMappingResponse>>
 }

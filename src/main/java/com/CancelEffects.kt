@@ -14,20 +14,20 @@ class CancelEffects(val gateway: PaymentApi) : MiddlewareProvider {
      */
     suspend fun cancelTransaction(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelTransaction(id)) {
-            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
+            is CallResult.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is CallResult.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     suspend fun cancelExchanger(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelExchangerTransaction(id)) {
-            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
+            is CallResult.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is CallResult.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     suspend fun cancelInternal(id: Long, amount: Long): ExchangeOutcome =
         when (val result = gateway.cancelInternalTransfer(id)) {
-            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
+            is CallResult.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is CallResult.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     /**
@@ -36,8 +36,8 @@ class CancelEffects(val gateway: PaymentApi) : MiddlewareProvider {
      */
     suspend fun cancelPartner(id: Long, amount: Long, transferId: Long): ExchangeOutcome =
         when (val result = gateway.cancelPartnerTransfer(transferId, id)) {
-            is Result2.Success -> { result.value; ExchangeOutcome.Success(amount) }
-            is Result2.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
+            is CallResult.Success -> { result.value; ExchangeOutcome.Success(amount) }
+            is CallResult.Failure -> ExchangeOutcome.Failure(asSealedError(result.error))
         }
 
     // The store itself is not needed; every store gets the same middleware bound to this instance.

@@ -19,7 +19,7 @@ class CategoryUpdateMiddleware(
      */
     suspend fun requestCategoryStatus(clientId: Long): Action {
         return when (val result = statusRepository.getEuUserStatus()) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 with(result.value) {
                     when (professionalRequestStatus) {
                         ProfessionalStatusModel.PROF_TO_RETAIL_IN_PROGRESS, ProfessionalStatusModel.RETAIL_TO_PROF_IN_PROGRESS -> {
@@ -34,7 +34,7 @@ class CategoryUpdateMiddleware(
                 }
             }
 
-            is Result2.Failure -> with(CoreRequestHelperKt.asSealedError(result.error)) {
+            is CallResult.Failure -> with(CoreRequestHelperKt.asSealedError(result.error)) {
                 // The error is shown to the user before the failure is turned into an action, so
                 // callers need not report it again.
                 errorNotifier.showError(this)

@@ -27,8 +27,8 @@ class CertificateMiddleware(
                 issuedProfileHeadersNonce
             )
         return when (response) {
-            is Result2.Success -> RegistrationIntent.RequestCertificateSuccess(response.value)
-            is Result2.Failure -> RegistrationIntent.RequestCertificateFail(CoreRequestHelperKt.asSealedError(response.error))
+            is CallResult.Success -> RegistrationIntent.RequestCertificateSuccess(response.value)
+            is CallResult.Failure -> RegistrationIntent.RequestCertificateFail(CoreRequestHelperKt.asSealedError(response.error))
         }
     }
 
@@ -80,8 +80,8 @@ class CertificateMiddleware(
         suspend fun fetchServerInfo(middleware: CertificateMiddleware, serverId: Long): RegistrationIntent {
             val response = middleware.serverApi.getServer(serverId)
             return when (response) {
-                is Result2.Success -> RegistrationIntent.RequestServerInfoSuccess(response.value)
-                is Result2.Failure -> {
+                is CallResult.Success -> RegistrationIntent.RequestServerInfoSuccess(response.value)
+                is CallResult.Failure -> {
                     val sealedError = CoreRequestHelperKt.asSealedError(response.error)
                     // Only failures are reported, using the sealed error's message.
                     middleware.logger.reportError(

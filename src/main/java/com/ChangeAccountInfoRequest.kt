@@ -27,7 +27,7 @@ class ChangeAccountInfoRequest(
             .getAccountDisplayName(account, middleware.defaultEmail, middleware.platformArea.currentArea() == PlatformArea.PERSONAL_AREA)
         val comment = account.userComment
 
-        val requestList = mutableListOf<Deferred<Result2<*>>>()
+        val requestList = mutableListOf<Deferred<CallResult<*>>>()
 
         if (name != newValue) {
             // Both requests start at once in the caller's scope and share requestId.
@@ -47,10 +47,10 @@ class ChangeAccountInfoRequest(
         // One non-Success result fails the whole change, even if the other request went through.
         // The error is taken from the first Failure: kept if it is a CoreNetworkError, otherwise
         // wrapped in GeneralError.
-        return if (result.any { it !is Result2.Success<*> }) {
+        return if (result.any { it !is CallResult.Success<*> }) {
             AccountChangeResult.Failure(
-                (result.firstOrNull { it is Result2.Failure } as? Result2.Failure)?.error as? CoreNetworkError
-                    ?: CoreNetworkError.GeneralError(((result.firstOrNull { it is Result2.Failure } as? Result2.Failure)?.error))
+                (result.firstOrNull { it is CallResult.Failure } as? CallResult.Failure)?.error as? CoreNetworkError
+                    ?: CoreNetworkError.GeneralError(((result.firstOrNull { it is CallResult.Failure } as? CallResult.Failure)?.error))
             )
 
         } else {

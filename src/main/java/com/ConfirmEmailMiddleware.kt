@@ -51,11 +51,11 @@ class ConfirmEmailMiddleware(
     private suspend fun sendAgain(email: String): Action {
         val userId = tokenHolder.getToken()?.userId ?: 0L
         return when (val result = api.confirmEmail(userId, ConfirmEmailRequest(email))) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 startTimer()
                 ConfirmEmailAction.PhoneReceived
             }
-            is Result2.Failure -> ConfirmEmailAction.Failed(result.error.asCoreNetworkError())
+            is CallResult.Failure -> ConfirmEmailAction.Failed(result.error.asCoreNetworkError())
         }
     }
 
@@ -81,8 +81,8 @@ class ConfirmEmailMiddleware(
         @JvmStatic
         suspend fun confirmEmailByHash(middleware: ConfirmEmailMiddleware, hash: String): Action =
             when (val result = middleware.api.confirmEmailByHash(ConfirmEmailByHashRequest(hash))) {
-                is Result2.Success -> AuthEvent.PhoneReceived.INSTANCE
-                is Result2.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
+                is CallResult.Success -> AuthEvent.PhoneReceived.INSTANCE
+                is CallResult.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
             }
     }
 }

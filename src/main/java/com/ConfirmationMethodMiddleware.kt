@@ -17,12 +17,12 @@ class ConfirmationMethodMiddleware(
 
     suspend fun applyConfirmation(userId: Long, method: ConfirmationMethod, store: Store): Action =
         when (val result = service.changeConfirmationMethod(userId, method.stringValue)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // The session's user info takes the saved method, so the profile row shows it.
                 val userInfo = store.cardOrDefault().userInfo
                 store.dispatch(UserActionsSealed.UserInfoLoadedAction(userInfo.copy(confirmationMethod = method)))
                 ConfirmationMethodChanged(method)
             }
-            is Result2.Failure -> ConfirmationMethodFailed(result.error.asCoreNetworkError())
+            is CallResult.Failure -> ConfirmationMethodFailed(result.error.asCoreNetworkError())
         }
 }

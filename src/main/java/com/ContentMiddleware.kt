@@ -17,8 +17,8 @@ class ContentMiddleware(private val repository: ContentRepository) : MiddlewareP
                     ContentAction.LoadLevels -> {
                         next(ContentAction.Loading)
                         when (val result = repository.getLevels()) {
-                            is Result2.Success -> next(ContentAction.LoadedLevels(result.value))
-                            is Result2.Failure -> {
+                            is CallResult.Success -> next(ContentAction.LoadedLevels(result.value))
+                            is CallResult.Failure -> {
                                 next(ContentAction.RetryLevels)
                                 failure(result.error)
                             }
@@ -26,17 +26,17 @@ class ContentMiddleware(private val repository: ContentRepository) : MiddlewareP
                     }
                     ContentAction.ResetLevels, ContentAction.ClearContent -> next(ContentAction.InitialLevels)
                     is ContentAction.Load -> when (val result = repository.getLevel(action.levelId)) {
-                        is Result2.Success -> {
+                        is CallResult.Success -> {
                             next(ContentAction.LevelAdded(result.value))
                             ContentAction.Success
                         }
-                        is Result2.Failure -> failure(result.error)
+                        is CallResult.Failure -> failure(result.error)
                     }
                     is ContentAction.LoadCourse -> {
                         next(ContentAction.CourseLoading)
                         when (val result = repository.getCourse(action.courseId)) {
-                            is Result2.Success -> next(ContentAction.CourseLoaded(result.value))
-                            is Result2.Failure -> {
+                            is CallResult.Success -> next(ContentAction.CourseLoaded(result.value))
+                            is CallResult.Failure -> {
                                 next(ContentAction.CourseRetry)
                                 failure(result.error)
                             }
@@ -45,8 +45,8 @@ class ContentMiddleware(private val repository: ContentRepository) : MiddlewareP
                     is ContentAction.LoadLesson -> {
                         next(ContentAction.LessonLoading)
                         when (val result = repository.getLesson(action.lessonId)) {
-                            is Result2.Success -> next(ContentAction.LessonLoaded(result.value))
-                            is Result2.Failure -> {
+                            is CallResult.Success -> next(ContentAction.LessonLoaded(result.value))
+                            is CallResult.Failure -> {
                                 next(ContentAction.LessonRetry)
                                 failure(result.error)
                             }
@@ -64,8 +64,8 @@ class ContentMiddleware(private val repository: ContentRepository) : MiddlewareP
                             }
                         }
                         when (result) {
-                            is Result2.Success -> next(ContentAction.LevelsLoaded(result.value))
-                            is Result2.Failure -> {
+                            is CallResult.Success -> next(ContentAction.LevelsLoaded(result.value))
+                            is CallResult.Failure -> {
                                 next(ContentAction.LevelsRetry)
                                 failure(result.error)
                             }
@@ -78,9 +78,9 @@ class ContentMiddleware(private val repository: ContentRepository) : MiddlewareP
         }
     }
 
-    private fun <T, R> Result2<T>.map(transform: (T) -> R): Result2<R> = when (this) {
-        is Result2.Success -> Result2.Success(transform(value))
-        is Result2.Failure -> this
+    private fun <T, R> CallResult<T>.map(transform: (T) -> R): CallResult<R> = when (this) {
+        is CallResult.Success -> CallResult.Success(transform(value))
+        is CallResult.Failure -> this
     }
 
     private fun failure(error: Throwable): Action {

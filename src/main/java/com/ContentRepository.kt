@@ -14,15 +14,15 @@ class ContentRepository(
     private val api: IContentApi,
     val stubsHolder: IContentStubsHolder,
 ) {
-    suspend fun getLevels(): Result2<List<LevelResponse>> = api.getLevels()
+    suspend fun getLevels(): CallResult<List<LevelResponse>> = api.getLevels()
 
-    suspend fun getLevel(id: Long): Result2<LevelResponse> = api.getLevel(id)
+    suspend fun getLevel(id: Long): CallResult<LevelResponse> = api.getLevel(id)
 
-    suspend fun getCourse(id: Long): Result2<CourseResponse> = api.getCourse(id)
+    suspend fun getCourse(id: Long): CallResult<CourseResponse> = api.getCourse(id)
 
-    suspend fun getLesson(id: Long): Result2<LessonResponse> = api.getLesson(id)
+    suspend fun getLesson(id: Long): CallResult<LessonResponse> = api.getLesson(id)
 
-    suspend fun searchCourses(title: String): Result2<List<CourseResponse>> = api.searchCourses(title)
+    suspend fun searchCourses(title: String): CallResult<List<CourseResponse>> = api.searchCourses(title)
 
-    suspend fun searchLessons(title: String): Result2<List<LessonResponse>> = api.searchLessons(title)
+    suspend fun searchLessons(title: String): CallResult<List<LessonResponse>> = api.searchLessons(title)
 }

@@ -54,8 +54,8 @@ import referrallink.CommonReferrallinkCommon
 
 /**
  * Implements BackendApi over three REST interfaces and a holder of gRPC stubs. REST methods hand
- * back the Result2 their interface already returns. gRPC calls run inside RequestHelpers.grpc,
- * which turns the block's value into the Result2.
+ * back the CallResult their interface already returns. gRPC calls run inside RequestHelpers.grpc,
+ * which turns the block's value into the CallResult.
  */
 internal class CoreRepo(
     private val grpcStubs: ICoreGrpcStubsHolder,
@@ -67,17 +67,17 @@ internal class CoreRepo(
      * The current poll request takes no arguments, so an empty message is built. The reply is
      * mapped to the app model through PollResponse.of.
      */
-    override suspend fun getPoll(): Result2<PollResponse> = RequestHelpers.grpc {
+    override suspend fun getPoll(): CallResult<PollResponse> = RequestHelpers.grpc {
         val message = CommonPollGrpcPublic.EmptyMessage.newBuilder().build()
         val messageResponse = grpcStubs.poll.getCurrentPollV2(message)
         PollResponse.of(messageResponse)
     }
 
-    override suspend fun attachSocialNetwork(userId: Long, body: AttachSocialNetworkRequest): Result2<Ok> {
+    override suspend fun attachSocialNetwork(userId: Long, body: AttachSocialNetworkRequest): CallResult<Ok> {
         return api.attachSocialNetwork(userId, body)
     }
 
-    override suspend fun getInAppUpdate(): Result2<InAppUpdateResponse> {
+    override suspend fun getInAppUpdate(): CallResult<InAppUpdateResponse> {
         return inAppUpdateApi.getInApps()
     }
 
@@ -85,7 +85,7 @@ internal class CoreRepo(
      * The single flag is wrapped in ReferralLinkFollowingRequest, which is the body the partner
      * endpoint takes.
      */
-    override suspend fun setPartnerAccess(userId: Long, isAllowed: Boolean): Result2<Unit> {
+    override suspend fun setPartnerAccess(userId: Long, isAllowed: Boolean): CallResult<Unit> {
         return partnerApi.referralLinkFollowing(userId, ReferralLinkFollowingRequest(isAllowed))
     }
 
@@ -93,22 +93,22 @@ internal class CoreRepo(
      * Named arguments bind request and userId by name, so their order here may differ from IApi's
      * parameter order.
      */
-    override suspend fun changeCountry(userId: Long, request: ChangeCountryRequest): Result2<Ok> = api.changeCountry(
+    override suspend fun changeCountry(userId: Long, request: ChangeCountryRequest): CallResult<Ok> = api.changeCountry(
         request = request,
         userId = userId
     )
 
-    override suspend fun changePassword(userId: Long, request: ChangePasswordRequest): Result2<Ok> = api.changePassword(
+    override suspend fun changePassword(userId: Long, request: ChangePasswordRequest): CallResult<Ok> = api.changePassword(
         request = request,
         userId = userId
     )
 
-    override suspend fun changeUserName(userId: Long, request: ChangeUserNameRequest): Result2<Ok> = api.changeUserName(
+    override suspend fun changeUserName(userId: Long, request: ChangeUserNameRequest): CallResult<Ok> = api.changeUserName(
         request = request,
         userId = userId
     )
 
-    override suspend fun checkOneTimePassword(userId: Long, request: OneTimePasswordCheckRequest): Result2<OneTimePasswordTokenResponse> =
+    override suspend fun checkOneTimePassword(userId: Long, request: OneTimePasswordCheckRequest): CallResult<OneTimePasswordTokenResponse> =
         api.checkOneTimePassword(
             request = request,
             userId = userId
@@ -118,31 +118,31 @@ internal class CoreRepo(
      * version and marketId are both Int, and naming them keeps the two from being swapped
      * silently.
      */
-    override suspend fun checkVersion(version: Int, marketId: Int): Result2<CheckVersionResponse> =
+    override suspend fun checkVersion(version: Int, marketId: Int): CallResult<CheckVersionResponse> =
         api.checkVersion(
             version = version,
             marketId = marketId
         )
 
-    override suspend fun confirmEmail(userId: Long, request: ConfirmEmailRequest): Result2<Ok> = api.confirmEmail(
+    override suspend fun confirmEmail(userId: Long, request: ConfirmEmailRequest): CallResult<Ok> = api.confirmEmail(
         request = request,
         userId = userId
     )
 
-    override suspend fun confirmEmailByHash(request: ConfirmEmailByHashRequest): Result2<Ok> = api.confirmEmailByHash(request)
+    override suspend fun confirmEmailByHash(request: ConfirmEmailByHashRequest): CallResult<Ok> = api.confirmEmailByHash(request)
 
-    override suspend fun confirmPassword(request: ConfirmPasswordRequest): Result2<Ok> = api.confirmPassword(request)
+    override suspend fun confirmPassword(request: ConfirmPasswordRequest): CallResult<Ok> = api.confirmPassword(request)
 
     override suspend fun createAccount(
         userId: Long,
         body: CreateAccountBody
-    ): Result2<CreateInvestingAccountResponse> = api.createAccount(userId, body)
+    ): CallResult<CreateInvestingAccountResponse> = api.createAccount(userId, body)
 
-    override suspend fun confirmAction(userId: Long, accountId: Long, note: String): Result2<Ok> {
+    override suspend fun confirmAction(userId: Long, accountId: Long, note: String): CallResult<Ok> {
         return api.changeAccountDescription(userId, accountId, ChangeAccountDescriptionRequestBody(note))
     }
 
-    override suspend fun detachPartner(userId: Long): Result2<Unit> {
+    override suspend fun detachPartner(userId: Long): CallResult<Unit> {
         return partnerApi.detachPartner(userId)
     }
 
@@ -153,7 +153,7 @@ internal class CoreRepo(
         userId: Long,
         accountType: String,
         syncWithKyc: Boolean
-    ): Result2<UserAccountsResponse> = api.getAccounts(
+    ): CallResult<UserAccountsResponse> = api.getAccounts(
         userId = userId,
         accountType = accountType,
         syncWithKyc = if (syncWithKyc) 1 else 0
@@ -166,45 +166,45 @@ internal class CoreRepo(
         userId: Long,
         accountId: Long,
         syncWithKyc: Boolean
-    ): Result2<UserAccountInfo> {
+    ): CallResult<UserAccountInfo> {
         return api.getAccountInfo(userId = userId, accountId = accountId, syncWithKyc = if (syncWithKyc) 1 else 0)
     }
 
-    override suspend fun setAccountNote(userId: Long, accountId: Long, note: String): Result2<Ok> {
+    override suspend fun setAccountNote(userId: Long, accountId: Long, note: String): CallResult<Ok> {
         return api.changeAccountName(userId, accountId, ChangeAccountNameRequestBody(note))
     }
 
-    override suspend fun getAuthorize(responseType: Int, scope: String, state: String): Result2<AuthModel> = api.getAuthorize(
+    override suspend fun getAuthorize(responseType: Int, scope: String, state: String): CallResult<AuthModel> = api.getAuthorize(
         responseType = responseType,
         scope = scope,
         state = state
     )
 
-    override suspend fun getCountryUpdateStatus(userId: Long): Result2<CountryUpdateStatusResponse> = api.getCountryUpdateStatus(
+    override suspend fun getCountryUpdateStatus(userId: Long): CallResult<CountryUpdateStatusResponse> = api.getCountryUpdateStatus(
         userId = userId
     )
 
-    override suspend fun getDomain(): Result2<DomainResponse> = api.getDomain()
+    override suspend fun getDomain(): CallResult<DomainResponse> = api.getDomain()
 
-    override suspend fun getIdentityStatus(userId: Long): Result2<IdentityStatusResponse> = api.getIdentityStatus(
+    override suspend fun getIdentityStatus(userId: Long): CallResult<IdentityStatusResponse> = api.getIdentityStatus(
         userId = userId
     )
 
-    override suspend fun getLatestFirebaseDeposits(userId: Long): Result2<FirebaseDepositsResponse> =
+    override suspend fun getLatestFirebaseDeposits(userId: Long): CallResult<FirebaseDepositsResponse> =
         api.getLatestFirebaseDeposits(userId = userId)
 
-    override suspend fun getLeverage(userId: Long, accountId: Long): Result2<LeverageResponse> = api.getLeverage(
+    override suspend fun getLeverage(userId: Long, accountId: Long): CallResult<LeverageResponse> = api.getLeverage(
         userId = userId,
         accountId = accountId
     )
 
-    override suspend fun getOneTimePassword(userId: Long, request: OneTimePasswordRequest): Result2<OneTimePasswordResponse> =
+    override suspend fun getOneTimePassword(userId: Long, request: OneTimePasswordRequest): CallResult<OneTimePasswordResponse> =
         api.getOneTimePassword(
             request = request,
             userId = userId
         )
 
-    override suspend fun getPasswordRequirements(): Result2<PasswordRequirementsResponse> = api.getPasswordRequirements()
+    override suspend fun getPasswordRequirements(): CallResult<PasswordRequirementsResponse> = api.getPasswordRequirements()
 
     /**
      * IApi names two parameters in snake case, grant_type and as_level. These named arguments bind
@@ -218,7 +218,7 @@ internal class CoreRepo(
         password: String,
         grantType: String,
         asLevel: String
-    ): Result2<TokenModel> = api.getToken(
+    ): CallResult<TokenModel> = api.getToken(
         clientSecret = clientSecret,
         username = username,
         domainId = domainId,
@@ -227,9 +227,9 @@ internal class CoreRepo(
         as_level = asLevel
     )
 
-    override suspend fun getEuUserStatus(userId: Long): Result2<EuUserStatus> = api.getEuUserStatus()
+    override suspend fun getEuUserStatus(userId: Long): CallResult<EuUserStatus> = api.getEuUserStatus()
 
-    override suspend fun getReferralLink(linkType: String): Result2<String> =
+    override suspend fun getReferralLink(linkType: String): CallResult<String> =
         RequestHelpers.grpc {
             val request = CommonReferrallinkCommon.GetLinkV1Request.newBuilder()
                 .setLinkType(linkType)
@@ -239,12 +239,12 @@ internal class CoreRepo(
             grpcStubs.referral.getLinkV1(request).link
         }
 
-    override suspend fun ignorePoll(guid: String): Result2<Ok> = api.ignorePoll(guid)
+    override suspend fun ignorePoll(guid: String): CallResult<Ok> = api.ignorePoll(guid)
 
     /**
      * noCache is sent as 1 or 0; for example, getCountries(true) sends noCache = 1.
      */
-    override suspend fun getCountries(noCache: Boolean): Result2<Countries> = api.getCountries(
+    override suspend fun getCountries(noCache: Boolean): CallResult<Countries> = api.getCountries(
         noCache = if (noCache) 1 else 0
     )
 
@@ -254,7 +254,7 @@ internal class CoreRepo(
     override suspend fun getUserInfo(
         userId: Long,
         includePersonalInfo: Boolean
-    ): Result2<UserInfoModel> = api.getUser(
+    ): CallResult<UserInfoModel> = api.getUser(
         userId = userId,
         includePersonalInfo = if (includePersonalInfo) 1 else 0
     )
@@ -263,14 +263,14 @@ internal class CoreRepo(
      * AttachPartnerRequest is built positionally with partnerId first and affiliateId second. Both
      * are Long, so a swapped order would still compile.
      */
-    override suspend fun linkPartner(partnerId: Long, affiliateId: Long): Result2<Unit> =
+    override suspend fun linkPartner(partnerId: Long, affiliateId: Long): CallResult<Unit> =
         partnerApi.attachPartner(AttachPartnerRequest(partnerId, affiliateId))
 
     override suspend fun gtmReportEvent(
         eventName: String,
         userId: Long?,
         params: Map<String, String>
-    ): Result2<Unit> =
+    ): CallResult<Unit> =
         RequestHelpers.grpc {
             // Every entry of params is copied into the event's map. An empty map sends the event
             // with no parameters.
@@ -284,9 +284,9 @@ internal class CoreRepo(
             Unit
         }
 
-    override suspend fun maintenance(): Result2<Maintenance> = api.maintenance()
+    override suspend fun maintenance(): CallResult<Maintenance> = api.maintenance()
 
-    override suspend fun updatePoll(poll: PollUpdate): Result2<Ok> =
+    override suspend fun updatePoll(poll: PollUpdate): CallResult<Ok> =
         RequestHelpers.grpc {
             // PollUpdate is converted to its gRPC request form before the call.
             val request = poll.toGrpc()
@@ -296,7 +296,7 @@ internal class CoreRepo(
             Ok()
         }
 
-    override suspend fun postPushWooshHwid(userId: Long, request: PushwooshRequest): Result2<Ok> =
+    override suspend fun postPushWooshHwid(userId: Long, request: PushwooshRequest): CallResult<Ok> =
         api.postPushWooshHwid(userId, request)
 
     /**
@@ -308,7 +308,7 @@ internal class CoreRepo(
         domainId: Int,
         clientSecret: String,
         grantType: String
-    ): Result2<TokenModel> =
+    ): CallResult<TokenModel> =
         api.refreshToken(
             refreshToken = refreshToken,
             domainId = domainId,
@@ -319,34 +319,34 @@ internal class CoreRepo(
     override suspend fun registerUser(
         request: BasicRegistrationRequest,
         asLevel: String
-    ): Result2<UserRegistrationResponse> =
+    ): CallResult<UserRegistrationResponse> =
         api.registerUser(request, asLevel)
 
     override suspend fun requestOneTimePasswordCall(
         userId: Long,
         request: OneTimePasswordRequest
-    ): Result2<OneTimePasswordResponse> =
+    ): CallResult<OneTimePasswordResponse> =
         api.requestOneTimePasswordCall(
             request = request,
             userId = userId
         )
 
-    override suspend fun resetPassword(request: ResetPasswordRequest): Result2<Ok> =
+    override suspend fun resetPassword(request: ResetPasswordRequest): CallResult<Ok> =
         api.resetPassword(request)
 
-    override suspend fun setLeverage(userId: Long, accountId: Long, leverage: LeverageChangeRequestBody): Result2<Ok> =
+    override suspend fun setLeverage(userId: Long, accountId: Long, leverage: LeverageChangeRequestBody): CallResult<Ok> =
         api.setLeverage(userId, accountId, leverage)
 
     override suspend fun setSwapFree(
         userId: Long,
         accountId: Long,
         swapFree: SwapFreeChangeRequestBody
-    ): Result2<Ok> =
+    ): CallResult<Ok> =
         api.setSwapFree(userId, accountId, swapFree)
 
-    override suspend fun trackMailClick(request: MailClickRequest): Result2<Ok> =
+    override suspend fun trackMailClick(request: MailClickRequest): CallResult<Ok> =
         api.trackMailClick(request)
 
-    override suspend fun unbindSocialNetwork(userId: Long, name: String): Result2<Ok> =
+    override suspend fun unbindSocialNetwork(userId: Long, name: String): CallResult<Ok> =
         api.unbindSocialNetwork(userId, name)
 }

@@ -45,8 +45,8 @@ class CountriesEffects(
 		/** The check of the user's move to the country; the user as the country change's effects take it (the token). */
 		suspend fun checkCountry(effects: CountriesEffects, codeA3: String?): CountryAction {
 			return when (val result = effects.api.checkCountry(effects.tokenHolder.getToken()?.userId ?: 0L, codeA3)) {
-				is Result2.Success -> CountryAction.CheckResult(result.value.isBlocked, result.value.title, result.value.reasonText)
-				is Result2.Failure -> CountryAction.CheckFailed(result.error.asCoreNetworkError())
+				is CallResult.Success -> CountryAction.CheckResult(result.value.isBlocked, result.value.title, result.value.reasonText)
+				is CallResult.Failure -> CountryAction.CheckFailed(result.error.asCoreNetworkError())
 			}
 		}
 
@@ -59,8 +59,8 @@ class CountriesEffects(
 			preferredSettings: Boolean
 		): CountryAction {
 			return when (val result = effectHolder.api.getCountries(if (preferredSettings) 1 else 0)) {
-				is Result2.Success -> CountryAction.Loaded(result.value)
-				is Result2.Failure -> CountryAction.Failed(asSealedError(result.error))
+				is CallResult.Success -> CountryAction.Loaded(result.value)
+				is CallResult.Failure -> CountryAction.Failed(asSealedError(result.error))
 			}
 		}
 	}

@@ -40,11 +40,11 @@ class CountryChangeEffects(
         val result = api.getCountryUpdateStatus(countryId)
 
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val status = result.value.status.toDocumentsStatus(store)
                 CountryUpdateAction.GetStatusSuccessAction(status)
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val err = asSealedError(result.error)
                 // A not-found reply is a valid answer here and becomes a success status. Any other
                 // error becomes GetStatusFailAction.
@@ -86,10 +86,10 @@ class CountryChangeEffects(
             // Success yields RefreshAction rather than a status. A failure is shown to the user and
             // also passed on as ErrorReceivedAction.
             return when (val result = api.changeCountry(countryId, payload)) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     CountryUpdateAction.RefreshAction.INSTANCE
                 }
-                is Result2.Failure -> {
+                is CallResult.Failure -> {
                     val error = asSealedError(result.error)
                     SnackbarUtils.showError(errorReporter, error)
                     CountryUpdateAction.ErrorReceivedAction(error)

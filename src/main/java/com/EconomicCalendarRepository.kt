@@ -7,11 +7,11 @@ import com.pellaza.features.economic_calendar.network.TickerMappingResponse
 
 /** The economic calendar's server calls; query maps hold the request parameters by name. */
 interface EconomicCalendarRepository {
-    suspend fun getEvents(map: Map<String, Any>): Result2<EventsResponse>
+    suspend fun getEvents(map: Map<String, Any>): CallResult<EventsResponse>
 
-    suspend fun getFilters(): Result2<FiltersResponse>
+    suspend fun getFilters(): CallResult<FiltersResponse>
 
-    suspend fun getStocks(map: Map<String, Any>): Result2<StocksResponse>
+    suspend fun getStocks(map: Map<String, Any>): CallResult<StocksResponse>
 
-    suspend fun getTickerMappings(): Result2<List<TickerMappingResponse>>
+    suspend fun getTickerMappings(): CallResult<List<TickerMappingResponse>>
 }

@@ -47,7 +47,7 @@ class EmailSubscriptionsMiddleware(
             }
         )
         return when (val result = subscriptionApi.changeAccountEmailSubscriptions(userId, accountId, body)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // On success the map that was sent is echoed back, so the state reflects the
                 // request rather than any server reply body.
                 EmailSubscriptionsAction.ChangeAccountSuccess(
@@ -55,7 +55,7 @@ class EmailSubscriptionsMiddleware(
                     subscriptions
                 )
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // Change failures are shown to the user and also dispatched. Fetch failures below
                 // are only dispatched.
                 val cause = result.error.asCoreNetworkError()
@@ -78,8 +78,8 @@ class EmailSubscriptionsMiddleware(
             }
         )
         return when (val result = subscriptionApi.changeEmailSubscriptions(userId, body)) {
-            is Result2.Success -> EmailSubscriptionsAction.ChangeSuccess(subscriptions)
-            is Result2.Failure -> {
+            is CallResult.Success -> EmailSubscriptionsAction.ChangeSuccess(subscriptions)
+            is CallResult.Failure -> {
                 val cause = result.error.asCoreNetworkError()
                 errorReporter.showError(asSealedError(cause))
                 EmailSubscriptionsAction.ChangeFail(cause)
@@ -89,7 +89,7 @@ class EmailSubscriptionsMiddleware(
 
     suspend fun getAccountsEmailSubscriptions(userId: Long, store: Store): EmailSubscriptionsAction {
         return when (val result = subscriptionApi.getAccountsEmailSubscriptions(userId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val accountSubscriptions = mutableListOf<AccountEmailSubscriptions>()
                 // A subscription entry whose id matches no account in the stored profile is
                 // dropped from the result.
@@ -113,19 +113,19 @@ class EmailSubscriptionsMiddleware(
                     accountSubscriptions.sortedWith(AccountComparator())
                 )
             }
-            is Result2.Failure -> EmailSubscriptionsAction.AccountsFail(result.error.asCoreNetworkError())
+            is CallResult.Failure -> EmailSubscriptionsAction.AccountsFail(result.error.asCoreNetworkError())
         }
     }
 
     suspend fun getEmailSubscriptions(userId: Long): EmailSubscriptionsAction {
         return when (val result = subscriptionApi.getEmailSubscriptions(userId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // This list is sorted with SubscriptionOrder, while per-account lists use
                 // SubscriptionComparator.
                 val sortedSubscriptions = result.value.subscriptions.sortedWith(SubscriptionOrder())
                 EmailSubscriptionsAction.RequestSuccess(sortedSubscriptions)
             }
-            is Result2.Failure -> EmailSubscriptionsAction.RequestFail(result.error.asCoreNetworkError())
+            is CallResult.Failure -> EmailSubscriptionsAction.RequestFail(result.error.asCoreNetworkError())
         }
     }
 

@@ -32,100 +32,100 @@ import okhttp3.MultipartBody
  */
 class EuRepo(private val api: IEuropeApi, private val grpcStubs: IEuGrpcStubsHolder) : QuestionnaireApi {
 
-    override suspend fun getProofOfResidenceStatus(id: Long): Result2<ProofOfResidenceResponse> {
+    override suspend fun getProofOfResidenceStatus(id: Long): CallResult<ProofOfResidenceResponse> {
         return api.getProofOfResidenceStatus(id)
     }
 
     override suspend fun postProofOfResidenceVerification(
         id: Long,
         request: ProofOfResidenceRequest
-    ): Result2<Ok> {
+    ): CallResult<Ok> {
         return api.postProofOfResidenceVerification(id, request)
     }
 
-    override suspend fun getIdvScreen(screen: String): Result2<QuestionnaireScreen> {
+    override suspend fun getIdvScreen(screen: String): CallResult<QuestionnaireScreen> {
         return api.getIdvScreen(screen)
     }
 
-    override suspend fun postIdvAnswers(answers: ScreenAnswers): Result2<Ok> {
+    override suspend fun postIdvAnswers(answers: ScreenAnswers): CallResult<Ok> {
         return api.postIdvAnswers(answers)
     }
 
-    override suspend fun agree(): Result2<Ok> {
+    override suspend fun agree(): CallResult<Ok> {
         return api.agree()
     }
 
     override suspend fun verifyUser(
         id: Long,
         request: VerificationEuropeRequest
-    ): Result2<Ok> {
+    ): CallResult<Ok> {
         return api.verifyUser(id, request)
     }
 
-    override suspend fun getQuestionnaire(id: Long): Result2<QuestionnaireSettings> {
+    override suspend fun getQuestionnaire(id: Long): CallResult<QuestionnaireSettings> {
         return api.getQuestionnaire(id)
     }
 
-    override suspend fun postAnswers(id: Long, body: SaveAnswersBody): Result2<Ok> {
+    override suspend fun postAnswers(id: Long, body: SaveAnswersBody): CallResult<Ok> {
         return api.postAnswers(id, body)
     }
 
-    override suspend fun uploadFinancialProofDoc(file: MultipartBody.Part): Result2<UploadFileResponse> {
+    override suspend fun uploadFinancialProofDoc(file: MultipartBody.Part): CallResult<UploadFileResponse> {
         return api.uploadFinancialProofDoc(file)
     }
 
-    override suspend fun getFinancialProofForm(id: Long): Result2<FinancialProofNode> {
+    override suspend fun getFinancialProofForm(id: Long): CallResult<FinancialProofNode> {
         return api.getFinancialProofForm(id)
     }
 
     override suspend fun postFinancialProof(
         id: Long,
         body: FinancialProofRequestBody
-    ): Result2<FinancialProofCreatingResponse> {
+    ): CallResult<FinancialProofCreatingResponse> {
         return api.postFinancialProof(id, body)
     }
 
-    override suspend fun getFinancialProofRequests(id: Long): Result2<FinancialProofRequestsResponse> {
+    override suspend fun getFinancialProofRequests(id: Long): CallResult<FinancialProofRequestsResponse> {
         return api.getFinancialProofRequests(id)
     }
 
-    override suspend fun startTransitionToProfessional(id: Long): Result2<Ok> {
+    override suspend fun startTransitionToProfessional(id: Long): CallResult<Ok> {
         return api.startTransitionToProfessional(id)
     }
 
-    override suspend fun getProfessionalStatus(id: Long): Result2<ProfessionalStatusResponse> {
+    override suspend fun getProfessionalStatus(id: Long): CallResult<ProfessionalStatusResponse> {
         return api.getProfessionalStatus(id)
     }
 
-    override suspend fun getProfessionalSurvey(id: Long): Result2<QuestionnaireSettings> {
+    override suspend fun getProfessionalSurvey(id: Long): CallResult<QuestionnaireSettings> {
         return api.getProfessionalSurvey(id)
     }
 
-    override suspend fun uploadProfessionalSurveyDocs(files: List<MultipartBody.Part>): Result2<ProfessionalFilesResponse> {
+    override suspend fun uploadProfessionalSurveyDocs(files: List<MultipartBody.Part>): CallResult<ProfessionalFilesResponse> {
         return api.uploadProfessionalSurveyDocs(files)
     }
 
-    override suspend fun postAnswersProfessional(id: Long, body: SaveAnswersBody): Result2<Ok> {
+    override suspend fun postAnswersProfessional(id: Long, body: SaveAnswersBody): CallResult<Ok> {
         return api.postAnswersProfessional(id, body)
     }
 
-    override suspend fun completeProfessionalSurvey(id: Long): Result2<Ok> {
+    override suspend fun completeProfessionalSurvey(id: Long): CallResult<Ok> {
         return api.completeProfessionalSurvey(id)
     }
 
-    override suspend fun backToRetailTransition(id: Long): Result2<Ok> {
+    override suspend fun backToRetailTransition(id: Long): CallResult<Ok> {
         return api.backToRetailTransition(id)
     }
 
-    override suspend fun completeQuestionnaire(id: Long): Result2<QuestionnaireResult> {
+    override suspend fun completeQuestionnaire(id: Long): CallResult<QuestionnaireResult> {
         return api.completeQuestionnaire(id)
     }
 
     /**
-     * RequestHelpers.grpc wraps the blocking stub call so it returns the same Result2 type as the
+     * RequestHelpers.grpc wraps the blocking stub call so it returns the same CallResult type as the
      * REST methods.
      */
-    override suspend fun promo13Join(): Result2<Unit> = RequestHelpers.grpc {
+    override suspend fun promo13Join(): CallResult<Unit> = RequestHelpers.grpc {
         // The participate reply is discarded; callers only learn whether the call went through.
         grpcStubs.promo13.participate(Empty.getDefaultInstance())
         Unit

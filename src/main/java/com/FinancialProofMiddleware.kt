@@ -1,8 +1,8 @@
 package com
 
 import android.util.Base64
-import com.Result2.Failure
-import com.Result2.Success
+import com.CallResult.Failure
+import com.CallResult.Success
 import com.pellaza.europe.network.FinancialProofFieldBody
 import com.pellaza.europe.network.FinancialProofRequestBody
 import com.pellaza.europe.network.UploadFileRequest

@@ -24,8 +24,8 @@ class GtmEventReporter(
         val result = api.updateCustomFields(key, action, label)
         // A failure is only logged; a success needs no further handling.
         when (result) {
-            is Result2.Success<*> -> { }
-            is Result2.Failure -> AppLogger.error(result.error, FailureMessageProvider)
+            is CallResult.Success<*> -> { }
+            is CallResult.Failure -> AppLogger.error(result.error, FailureMessageProvider)
         }
     }
 }

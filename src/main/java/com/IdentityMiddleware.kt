@@ -36,9 +36,9 @@ class IdentityMiddleware(
 
     private suspend fun loadStatus(userId: Long): Action =
         when (val result = api.getIdentityStatus(userId)) {
-            is Result2.Success -> IdentityAction.StatusLoaded(result.value)
+            is CallResult.Success -> IdentityAction.StatusLoaded(result.value)
             // No request sent yet (not found) is the NONE status, as ProofOfIdMiddleware reads it.
-            is Result2.Failure -> asSealedError(result.error).let { error ->
+            is CallResult.Failure -> asSealedError(result.error).let { error ->
                 if (error?.isNotFound == true) IdentityAction.StatusLoaded(com.pellaza.fbscore.network.model.IdentityStatusResponse())
                 else IdentityAction.StatusFailed(error)
             }
@@ -53,8 +53,8 @@ class IdentityMiddleware(
         // The same date format as the proof of identity (ProofOfIdMiddleware) sends to this request.
         val birthDate = form.birthDate?.let { DateFormats.DATE_FORMAT.format(it.time) }
         return when (val result = api.verifyUser(userId, VerificationRequest(form.documentNumber, birthDate, files))) {
-            is Result2.Success -> IdentityAction.RequestSent
-            is Result2.Failure -> IdentityAction.RequestFailed(result.error.asCoreNetworkError())
+            is CallResult.Success -> IdentityAction.RequestSent
+            is CallResult.Failure -> IdentityAction.RequestFailed(result.error.asCoreNetworkError())
         }
     }
 }

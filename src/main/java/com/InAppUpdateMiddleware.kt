@@ -10,8 +10,8 @@ import com.pellaza.fbscore.network.inAppUpdate.IInAppUpdateApi
 class InAppUpdateMiddleware(private val api: IInAppUpdateApi) : MiddlewareProvider {
 
     suspend fun checkUpdate(): ProgressSource = when (val result = api.getInApps()) {
-        is Result2.Success -> result.value.items.firstOrNull()?.let { ProgressSource.ProgressResult(it) } ?: ProgressSource.NoUpdate
-        is Result2.Failure -> ProgressSource.Failed(asSealedError(result.error))
+        is CallResult.Success -> result.value.items.firstOrNull()?.let { ProgressSource.ProgressResult(it) } ?: ProgressSource.NoUpdate
+        is CallResult.Failure -> ProgressSource.Failed(asSealedError(result.error))
     }
 
     override fun <S : Store> get(): (S) -> (suspend (Action) -> Action) -> suspend (Action) -> Action = { _ ->

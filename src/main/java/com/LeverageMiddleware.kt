@@ -11,8 +11,8 @@ class LeverageMiddleware(private val api: IApi, private val tokenHolder: ITokenH
     suspend fun change(action: LeverageAction.Confirm): LeverageAction {
         val userId = tokenHolder.getToken()?.userId ?: 0L
         return when (val result = api.setLeverage(userId, action.accountId, LeverageChangeRequestBody(action.leverage.toInt()))) {
-            is Result2.Success -> LeverageAction.Changed(action.accountId, action.leverage)
-            is Result2.Failure -> LeverageAction.Failed(asSealedError(result.error))
+            is CallResult.Success -> LeverageAction.Changed(action.accountId, action.leverage)
+            is CallResult.Failure -> LeverageAction.Failed(asSealedError(result.error))
         }
     }
 

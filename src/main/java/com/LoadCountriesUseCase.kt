@@ -9,10 +9,10 @@ import com.pellaza.fbscore.network.model.Country
  */
 open class LoadCountriesUseCase(private val api: IApi) {
 
-    suspend fun load(includeDisabled: Boolean): Result2<List<Country>> =
+    suspend fun load(includeDisabled: Boolean): CallResult<List<Country>> =
         when (val result = api.getCountries(if (includeDisabled) 1 else 0)) {
-            is Result2.Success -> Result2.Success(result.value.items)
-            is Result2.Failure -> result
+            is CallResult.Success -> CallResult.Success(result.value.items)
+            is CallResult.Failure -> result
         }
 
     /** True when no location is known, or the located country is enabled. */
@@ -20,8 +20,8 @@ open class LoadCountriesUseCase(private val api: IApi) {
 
     /** The country of the location v1/domain gives, null when none is given or listed. */
     suspend fun locatedCountry(): Country? {
-        val location = (api.getDomain() as? Result2.Success)?.value?.location ?: return null
-        val countries = (load(true) as? Result2.Success)?.value ?: return null
+        val location = (api.getDomain() as? CallResult.Success)?.value?.location ?: return null
+        val countries = (load(true) as? CallResult.Success)?.value ?: return null
         return countries.firstOrNull {
             it.codeA2.equals(location, ignoreCase = true) || it.codeA3.equals(location, ignoreCase = true)
         }

@@ -18,8 +18,8 @@ class MailClickTracker(private val api: AccountApi) : MiddlewareProvider<Action,
             // A failure with no payload gives Failure(null), because the safe call skips
             // asSealedError.
             return when (result) {
-                is Result2.Success -> MailClickResult.Success
-                is Result2.Failure -> MailClickResult.Failure(result.value?.asSealedError())
+                is CallResult.Success -> MailClickResult.Success
+                is CallResult.Failure -> MailClickResult.Failure(result.value?.asSealedError())
             }
         }
 

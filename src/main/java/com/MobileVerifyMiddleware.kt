@@ -42,11 +42,11 @@ class MobileVerifyMiddleware(
             service.requestCode(MobileVerificationRequest(userId, phoneCode, phoneNumber, type))
         }
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 startTimer()
                 AuthEvent.CodeSent(result.value.hash)
             }
-            is Result2.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
+            is CallResult.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
         }
     }
 
@@ -60,11 +60,11 @@ class MobileVerifyMiddleware(
             service.checkCode(CheckMobileVerificationCodeRequest(userId, phone.code, phone.hash, phoneCode, phoneNumber))
         }
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 job?.cancel()
                 AuthEvent.ProfileUpdated(PhoneVerificationStep.VERIFIED)
             }
-            is Result2.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
+            is CallResult.Failure -> AuthEvent.NetworkFailure(result.error.asCoreNetworkError())
         }
     }
 

@@ -54,8 +54,8 @@ class MoneyTransferMiddleware(
         val internal = AppStateUtils.orderOrDefault(store).transferInfo.direction == TransferDirection.INTERNAL
         val result = if (internal) api.calculateInternalTransfer(request(store)) else api.calculateTransferToPartner(request(store))
         return when (result) {
-            is Result2.Success -> TransferAction.CalculateSuccess(result.value, Pair(AppStateUtils.profileOrDefault(store).accountInfo.currency, ""))
-            is Result2.Failure -> TransferAction.CalculateFail(asSealedError(result.error))
+            is CallResult.Success -> TransferAction.CalculateSuccess(result.value, Pair(AppStateUtils.profileOrDefault(store).accountInfo.currency, ""))
+            is CallResult.Failure -> TransferAction.CalculateFail(asSealedError(result.error))
         }
     }
 
@@ -67,8 +67,8 @@ class MoneyTransferMiddleware(
             loadingIndicator.hide()
         }
         return when (result) {
-            is Result2.Success -> DemoDepositAction.Done
-            is Result2.Failure -> DemoDepositAction.Fail(asSealedError(result.error))
+            is CallResult.Success -> DemoDepositAction.Done
+            is CallResult.Failure -> DemoDepositAction.Fail(asSealedError(result.error))
         }
     }
 
@@ -81,8 +81,8 @@ class MoneyTransferMiddleware(
             loadingIndicator.hide()
         }
         return when (result) {
-            is Result2.Success -> TransferAction.TransferRequested(result.value)
-            is Result2.Failure -> TransferAction.TransferFail(asSealedError(result.error))
+            is CallResult.Success -> TransferAction.TransferRequested(result.value)
+            is CallResult.Failure -> TransferAction.TransferFail(asSealedError(result.error))
         }
     }
 
@@ -94,8 +94,8 @@ class MoneyTransferMiddleware(
             val result = if (dir == TransferDirection.INTERNAL) middleware.api.getInternalTransferSettings(middleware.userId)
                 else middleware.api.getTransferToPartnerSettings(middleware.userId)
             return when (result) {
-                is Result2.Success -> TransferAction.SettingsSuccess(result.value, dir)
-                is Result2.Failure -> TransferAction.SettingsFail(asSealedError(result.error))
+                is CallResult.Success -> TransferAction.SettingsSuccess(result.value, dir)
+                is CallResult.Failure -> TransferAction.SettingsFail(asSealedError(result.error))
             }
         }
 
@@ -113,11 +113,11 @@ class MoneyTransferMiddleware(
                 if (showLoader) middleware.loadingIndicator.hide()
             }
             return when (result) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     val settings = result.value.accounts.firstOrNull { it.accountId == accountId } ?: AccountWithdrawalSettings(accountId)
                     TransferAction.WithdrawalSettingsSuccess(settings, settings.unpublish)
                 }
-                is Result2.Failure -> TransferAction.WithdrawalSettingsFail(asSealedError(result.error))
+                is CallResult.Failure -> TransferAction.WithdrawalSettingsFail(asSealedError(result.error))
             }
         }
     }

@@ -37,7 +37,7 @@ class NotificationsMiddleware(
      */
     suspend fun sendDepositsAnalytics(accountId: Long): HwidRequest {
         return when (val result = analytics.getLatestFirebaseDeposits(accountId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // amountUsd is divided by 100.0, so 1250 is reported as value 12.5.
                 result.value.items.forEach { item ->
                     val revenue = item.amountUsd / 100.0
@@ -58,7 +58,7 @@ class NotificationsMiddleware(
 
                 HwidRequest.Registered
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // The error may be null, in which case Failure carries null.
                 HwidRequest.Failure(result.error?.let { asSealedError(it) })
             }
@@ -70,8 +70,8 @@ class NotificationsMiddleware(
         enabled: Boolean
     ): HwidRequest {
         return when(val result = analytics.postPushWooshHwid(accountId, PushwooshRequest (hwid, enabled))) {
-            is Result2.Success -> HwidRequest.Registered
-            is Result2.Failure -> HwidRequest.Failure(result.error?.let { asSealedError(it) })
+            is CallResult.Success -> HwidRequest.Registered
+            is CallResult.Failure -> HwidRequest.Failure(result.error?.let { asSealedError(it) })
         }
     }
 

@@ -13,14 +13,14 @@ class PartnerMiddleware(private val api: AccountApi) : MiddlewareProvider {
         val response = api.linkPartner(partnerId, accountId)
 
         return when (response) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // Errors that are not a CoreNetworkError are wrapped in GeneralError, so the
                 // failure action always carries a CoreNetworkError.
                 PartnerAction.PartnerFail(response.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(
                     response.error
                 ))
             }
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // The current primary account passes through unchanged for the success action.
                 PartnerAction.PartnerSuccess(currentPrimaryAccount)
             }
@@ -31,13 +31,13 @@ class PartnerMiddleware(private val api: AccountApi) : MiddlewareProvider {
         val response = api.detachPartner(accountId)
 
         return when (response) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // Same wrapping as in sendTransfer, so callers handle one error type.
                 PartnerAction.PartnerDetachFail(response.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(
                     response.error
                 ))
             }
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 PartnerAction.PartnerDetachSuccess(currentPrimaryAccount)
             }
         }
@@ -47,12 +47,12 @@ class PartnerMiddleware(private val api: AccountApi) : MiddlewareProvider {
         val response = api.setPartnerAccess(accountId, bindPartner)
 
         return when (response) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 PartnerAction.ReferralLinkFollowingFail(response.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(
                     response.error
                 ))
             }
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // Success carries no payload and returns the Idle action.
                 PartnerAction.Idle
             }

@@ -56,12 +56,12 @@ class PasswordMiddleware(
 
     private fun failed(error: NetworkError): Action = PasswordAction.Failed(asSealedError(error))
 
-    private suspend fun <T> request(call: suspend () -> Result2<T>, onSuccess: (T) -> Action, onFailure: (NetworkError) -> Action): Action {
+    private suspend fun <T> request(call: suspend () -> CallResult<T>, onSuccess: (T) -> Action, onFailure: (NetworkError) -> Action): Action {
         loadingIndicator.show()
         try {
             return when (val result = call()) {
-                is Result2.Success -> onSuccess(result.value)
-                is Result2.Failure -> onFailure(result.error as? NetworkError ?: CoreNetworkError.GeneralError(result.error))
+                is CallResult.Success -> onSuccess(result.value)
+                is CallResult.Failure -> onFailure(result.error as? NetworkError ?: CoreNetworkError.GeneralError(result.error))
             }
         } finally {
             loadingIndicator.hide()

@@ -44,12 +44,12 @@ class PaymentOperationMiddleware(
             loadingIndicator.hide()
         }
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 next(PaymentOperationAction.SetPaymentForm(result.value))
                 if (state.paymentsList.type == PaymentType.IN) getRecommendedDeposits(this, store)
                 PaymentOperationAction.FormLoaded(result.value)
             }
-            is Result2.Failure -> PaymentOperationAction.FormFail(asSealedError(result.error))
+            is CallResult.Failure -> PaymentOperationAction.FormFail(asSealedError(result.error))
         }
     }
 
@@ -75,22 +75,22 @@ class PaymentOperationMiddleware(
             loadingIndicator.hide()
         }
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 next(PaymentOperationAction.SetCreateTransactionResponse(result.value))
                 PaymentOperationAction.TransactionCreated(result.value)
             }
-            is Result2.Failure -> PaymentOperationAction.TransactionFail(asSealedError(result.error))
+            is CallResult.Failure -> PaymentOperationAction.TransactionFail(asSealedError(result.error))
         }
     }
 
     private suspend fun checkStatus(store: Store, next: suspend (Action) -> Action, action: PaymentStatusAction.Check): Action {
         val code = AppStateUtils.orderOrDefault(store).paymentOperation.paymentSystem.code
         return when (val result = api.getTransactionInfo(code, action.transactionId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 next(PaymentOperationAction.SetTransactionInfo(result.value))
                 PaymentStatusAction.Checked(result.value)
             }
-            is Result2.Failure -> PaymentStatusAction.CheckFail(asSealedError(result.error))
+            is CallResult.Failure -> PaymentStatusAction.CheckFail(asSealedError(result.error))
         }
     }
 
@@ -107,7 +107,7 @@ class PaymentOperationMiddleware(
             val currency = state.paymentOperation.formsResponse?.currentCurrency ?: ""
             val result = middleware.api.getRecommendedDeposits(account.login, state.paymentOperation.paymentSystem.code, listOf(currency))
             return store.dispatch(
-                if (result is Result2.Success) PaymentOperationAction.SetDepositChips(result.value.chips, result.value.hasDeposits)
+                if (result is CallResult.Success) PaymentOperationAction.SetDepositChips(result.value.chips, result.value.hasDeposits)
                 else PaymentOperationAction.ClearDepositChips
             )
         }

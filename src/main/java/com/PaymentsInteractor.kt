@@ -18,10 +18,10 @@ class PaymentsInteractor(
     suspend fun performRequest(): PaymentSystemsEvent {
         session.show()
         return when (val result = api.acceptDep2kOption()) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 PaymentSystemsEvent.Cancel.INSTANCE
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // A failure without an error yields null here, and that null is shown and sent on.
                 val error = asSealedError(result.error)
                 // A 409 response counts as success: the event is Cancel and no error is shown.
@@ -40,8 +40,8 @@ class PaymentsInteractor(
             AppStateUtils.orderOrDefault(z).paymentsList.type,
             AppStateUtils.cardOrDefault(z).userInfo.country ?: ""
         )) {
-            is Result2.Success -> PaymentSystemsEvent.RequestPaymentSystemsComplete(result.value)
-            is Result2.Failure -> {
+            is CallResult.Success -> PaymentSystemsEvent.RequestPaymentSystemsComplete(result.value)
+            is CallResult.Failure -> {
                 PaymentSystemsEvent.RequestPaymentSystemsFail(
                     asSealedError(result.error)
                 )
@@ -58,8 +58,8 @@ class PaymentsInteractor(
         // GeneralError, so the failure event always carries one.
         return when (val result =
             googleCloudRepo.sendFilterTextToGoogleCloud(filterText, baseUrl, paymentSystemId)) {
-            is Result2.Success -> PaymentSystemsEvent.Retry.INSTANCE
-            is Result2.Failure -> PaymentSystemsEvent.SendFilterTextToGoogleCloudFail((result.error as? CoreNetworkError)
+            is CallResult.Success -> PaymentSystemsEvent.Retry.INSTANCE
+            is CallResult.Failure -> PaymentSystemsEvent.SendFilterTextToGoogleCloudFail((result.error as? CoreNetworkError)
                 ?: CoreNetworkError.GeneralError(result.error))
         }
     }

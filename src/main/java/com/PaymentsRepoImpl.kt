@@ -42,13 +42,13 @@ class PaymentsRepoImpl(private val api: IPaymentsApi, private val grpcStubsHolde
         body: RequestBody,
     ) = api.createDepositTransactionProxy(files, data, body)
 
-    override suspend fun acceptDep2kOption(): Result2<Ok> = api.acceptDep2kOption()
+    override suspend fun acceptDep2kOption(): CallResult<Ok> = api.acceptDep2kOption()
 
     override suspend fun getRecommendedDeposits(
         login: Long,
         paymentSystem: String,
         currencies: List<String>,
-    ): Result2<RecommendedDepositsResponse> = RequestHelpers.grpc {
+    ): CallResult<RecommendedDepositsResponse> = RequestHelpers.grpc {
         // All currencies go into one request. An empty list adds no currency entries.
         val request = GrpcPublic.RecommendedDepositRequest.newBuilder()
             .addAllCurrency(currencies)

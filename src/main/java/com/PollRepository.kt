@@ -13,12 +13,12 @@ class PollRepository(
      */
     suspend fun pollForSteps(): PollAction {
         val result = api.getPoll()
-        if (result is Result2.Success) {
+        if (result is CallResult.Success) {
                 if (result.value.steps.isNotEmpty()) {
                     return PollAction.Steps(result.value)
                 }
             }
-        if (result is Result2.Failure) {
+        if (result is CallResult.Failure) {
                     asSealedError(result.error)
             }
         return PollAction.Empty

@@ -1,7 +1,7 @@
 package com
 
-import com.Result2.Failure
-import com.Result2.Success
+import com.CallResult.Failure
+import com.CallResult.Success
 import com.pellaza.archBase.network.isNotFound
 import com.pellaza.europe.network.ProfessionalRequestStatus
 import com.pellaza.europe.network.ProfessionalStatusResponse

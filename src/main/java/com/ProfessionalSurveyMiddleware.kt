@@ -29,11 +29,11 @@ class ProfessionalSurveyMiddleware(
 
     suspend fun loadSurvey(surveyId: Long): SurveyResult {
         return when (val res = api.getProfessionalSurvey(surveyId)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 SurveyResult.StepsLoaded(res.value.steps)
             }
 
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 SurveyResult.LoadFailed(res.error?.let { asSealedError(it) })
             }
         }
@@ -157,13 +157,13 @@ class ProfessionalSurveyMiddleware(
             // saved.
             if (readyAnswers.isNotEmpty()) {
                 when (val res = api.postAnswersProfessional(surveyId, SaveAnswersBody(readyAnswers))) {
-                    is Result2.Failure -> {
+                    is CallResult.Failure -> {
                         saveFailed = true
                         saveError = res.error
                         // Stops at the first failed post; later steps are not sent.
                         break
                     }
-                    is Result2.Success -> { /* continue */ }
+                    is CallResult.Success -> { /* continue */ }
                 }
             }
         }
@@ -181,11 +181,11 @@ class ProfessionalSurveyMiddleware(
         loader.show()
         return try {
             when (val res = api.completeProfessionalSurvey(surveyId)) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     SurveyResult.Completed
                 }
 
-                is Result2.Failure -> {
+                is CallResult.Failure -> {
                     val sealedError = res.error?.let { asSealedError(it) }
                     // RequestMapException gets no message here but is still returned in
                     // CompleteFailed.
@@ -235,7 +235,7 @@ class ProfessionalSurveyMiddleware(
         } // nothing to upload
 
         return when (val r = api.uploadProfessionalSurveyDocs(params)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val map = buildMap {
                     // Assumes the response lists one file per sent part, in request order: with
                     // two pending URIs, the first gets files[0].id and the second files[1].id.
@@ -247,7 +247,7 @@ class ProfessionalSurveyMiddleware(
                 val currentQuestionId = r.value.files.firstOrNull()?.name ?: ""
                 SurveyResult.FilesChanged(stepId, currentQuestionId, map)
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val sealed = r.error?.let { asSealedError(it) }
                 sealed?.let { SnackbarUtils.showError(notifier, it) }
                 SurveyResult.UploadFailed(sealed)

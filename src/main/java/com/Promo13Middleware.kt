@@ -16,8 +16,8 @@ class Promo13Middleware(
             is Promo13Intent.Join ->  {
                 // This result is not passed to next; only Fetch forwards its own action.
                 return when (val result = promoRepository.promo13Join()) {
-                    is Result2.Success -> store.dispatch(Promo13Intent.Fetch(true)).let { Promo13Intent.Joined }
-                    is Result2.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
+                    is CallResult.Success -> store.dispatch(Promo13Intent.Fetch(true)).let { Promo13Intent.Joined }
+                    is CallResult.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
                 }
             }
 
@@ -29,8 +29,8 @@ class Promo13Middleware(
                 val result = promoRepository.promo13Info()
                 if (action.refresh) next(Promo13Intent.Refreshing(false))
                 return when (result) {
-                    is Result2.Success -> Promo13Intent.Loaded(result.value)
-                    is Result2.Failure -> {
+                    is CallResult.Success -> Promo13Intent.Loaded(result.value)
+                    is CallResult.Failure -> {
                         next(Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error))))
                         Promo13Intent.Retry
                     }
@@ -38,8 +38,8 @@ class Promo13Middleware(
             }
             is Promo13Intent.Terms -> {
                 return when(val result = promoRepository.promo13Terms()) {
-                    is Result2.Success -> Promo13Intent.TermsLoaded(result.value)
-                    is Result2.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
+                    is CallResult.Success -> Promo13Intent.TermsLoaded(result.value)
+                    is CallResult.Failure -> Promo13Intent.Error(getMessage(CoreRequestHelperKt.asSealedError(result.error)))
                 }
             }
             else -> return action

@@ -22,14 +22,14 @@ class ProofOfIdMiddleware (
 
     suspend fun fetchIdentityStatus(id: Long): VerificationResult =
         when (val res = identityStatusApi.getIdentityStatus(id)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val body = res.value
                 VerificationResult.IdentityResult(
                     status = body.status,
                     message = body.reason.orEmpty(),
                 )
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // The error is null when the failure carries none; it is still passed on in
                 // ErrorResult.
                 val error = CoreRequestHelperKt.asSealedError(res.error)
@@ -68,7 +68,7 @@ class ProofOfIdMiddleware (
         )
 
         return when (val res = verificationApi.verifyUser(id, request)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // The store is reset only after a successful submission; on failure the entered
                 // data stays.
                 store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
@@ -76,7 +76,7 @@ class ProofOfIdMiddleware (
                 VerificationResult.VerificationSuccess
             }
 
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val error = CoreRequestHelperKt.asSealedError(res.error)
                 val failure = VerificationResult.VerificationFailure(error)
                 loadingState.hide()

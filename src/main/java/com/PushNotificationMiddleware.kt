@@ -30,8 +30,8 @@ class PushNotificationMiddleware(
 
     private suspend fun load(userId: Long): Action =
         when (val result = service.getPushNotificationsState(userId)) {
-            is Result2.Success -> PushNotificationsAction.Loaded(result.value)
-            is Result2.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
+            is CallResult.Success -> PushNotificationsAction.Loaded(result.value)
+            is CallResult.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
         }
 
     private suspend fun switchCategory(store: Store, userId: Long, action: PushNotificationsAction.SwitchCategory): Action {
@@ -40,8 +40,8 @@ class PushNotificationMiddleware(
             if (it.name == action.name) it.copy(isEnabled = action.isEnabled) else it
         }
         return when (val result = service.updatePushNotificationCategories(userId, categories)) {
-            is Result2.Success -> PushNotificationsAction.Loaded(settings.copy(categories = categories))
-            is Result2.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
+            is CallResult.Success -> PushNotificationsAction.Loaded(settings.copy(categories = categories))
+            is CallResult.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
         }
     }
 
@@ -51,8 +51,8 @@ class PushNotificationMiddleware(
         suspend fun switchPushNotificationsMute(middleware: PushNotificationMiddleware, store: Store, userId: Long, isMuted: Boolean): Action {
             val settings = store.formStateOrDefault().pushSettings
             return when (val result = middleware.service.updateMarketingConsent(userId, isMuted)) {
-                is Result2.Success -> PushNotificationsAction.Loaded(settings.copy(isMuted = isMuted))
-                is Result2.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
+                is CallResult.Success -> PushNotificationsAction.Loaded(settings.copy(isMuted = isMuted))
+                is CallResult.Failure -> PushNotificationsAction.Failed(result.error.asCoreNetworkError())
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.List;
 import okhttp3.MultipartBody;
 
 /**
- * Questionnaire and verification calls. Each takes a Continuation2 typed with the Result2 it
+ * Questionnaire and verification calls. Each takes a Continuation2 typed with the CallResult it
  * completes with, and returns Object.
  */
 public interface QuestionnaireApi {
@@ -35,81 +35,81 @@ public interface QuestionnaireApi {
     /**
      * Fetches one IDV screen by its string id; answers go back through postIdvAnswers.
      */
-    Object getIdvScreen(final String screenId, Continuation<? super Result2<QuestionnaireScreen>> continuation);
+    Object getIdvScreen(final String screenId, Continuation<? super CallResult<QuestionnaireScreen>> continuation);
 
-    Object postIdvAnswers(final ScreenAnswers answers, Continuation<? super Result2<Ok>> continuation);
+    Object postIdvAnswers(final ScreenAnswers answers, Continuation<? super CallResult<Ok>> continuation);
 
-    Object promo13Terms(Continuation<? super Result2<String>> continuation);
+    Object promo13Terms(Continuation<? super CallResult<String>> continuation);
 
-    Object agree(Continuation<? super Result2<Ok>> continuation);
+    Object agree(Continuation<? super CallResult<Ok>> continuation);
 
     /**
      * getQuestionnaire, postAnswers and completeQuestionnaire all take a long id. Only
      * completeQuestionnaire yields a QuestionnaireResult.
      */
-    Object getQuestionnaire(final long id, Continuation<? super Result2<QuestionnaireSettings>> continuation);
+    Object getQuestionnaire(final long id, Continuation<? super CallResult<QuestionnaireSettings>> continuation);
 
-    Object postAnswers(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super Result2<Ok>> continuation);
+    Object postAnswers(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super CallResult<Ok>> continuation);
 
-    Object completeQuestionnaire(final long id, Continuation<? super Result2<QuestionnaireResult>> continuation);
+    Object completeQuestionnaire(final long id, Continuation<? super CallResult<QuestionnaireResult>> continuation);
 
     /**
      * Professional survey counterparts, with their own answer, completion and upload calls.
      */
-    Object getProfessionalSurvey(final long id, Continuation<? super Result2<QuestionnaireSettings>> continuation);
+    Object getProfessionalSurvey(final long id, Continuation<? super CallResult<QuestionnaireSettings>> continuation);
 
-    Object completeProfessionalSurvey(final long id, Continuation<? super Result2<Ok>> continuation);
+    Object completeProfessionalSurvey(final long id, Continuation<? super CallResult<Ok>> continuation);
 
-    Object postAnswersProfessional(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super Result2<Ok>> continuation);
+    Object postAnswersProfessional(final long id, final SaveAnswersBody saveAnswersBody, Continuation<? super CallResult<Ok>> continuation);
 
     /**
      * Uploads several files in one call; uploadFinancialProofDoc takes a single file.
      */
-    Object uploadProfessionalSurveyDocs(List<MultipartBody.Part> body, Continuation<? super Result2<ProfessionalFilesResponse>> continuation);
+    Object uploadProfessionalSurveyDocs(List<MultipartBody.Part> body, Continuation<? super CallResult<ProfessionalFilesResponse>> continuation);
 
-    Object uploadFinancialProofDoc(MultipartBody.Part form, Continuation<? super Result2<UploadFileResponse>> continuation);
+    Object uploadFinancialProofDoc(MultipartBody.Part form, Continuation<? super CallResult<UploadFileResponse>> continuation);
 
     /**
      * Joins the 13-years contest; the reply carries nothing.
      */
-    Object promo13Join(Continuation<? super Result2<Unit>> continuation);
+    Object promo13Join(Continuation<? super CallResult<Unit>> continuation);
 
-    Object verifyUser(final long id, final VerificationEuropeRequest europeRequest, Continuation<? super Result2<Ok>> continuation);
+    Object verifyUser(final long id, final VerificationEuropeRequest europeRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object promo13Info(Continuation<? super Result2<Promo13Response>> continuation);
+    Object promo13Info(Continuation<? super CallResult<Promo13Response>> continuation);
 
-    Object backToRetailTransition(final long id, Continuation<? super Result2<Ok>> continuation);
+    Object backToRetailTransition(final long id, Continuation<? super CallResult<Ok>> continuation);
 
     /**
      * Takes no id, like refreshIntro and agree.
      */
-    Object completeIntro(Continuation<? super Result2<Ok>> continuation);
+    Object completeIntro(Continuation<? super CallResult<Ok>> continuation);
 
-    Object startTransitionToProfessional(final long id, Continuation<? super Result2<Ok>> continuation);
+    Object startTransitionToProfessional(final long id, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getProfessionalStatus(final long id, Continuation<? super Result2<ProfessionalStatusResponse>> continuation);
+    Object getProfessionalStatus(final long id, Continuation<? super CallResult<ProfessionalStatusResponse>> continuation);
 
-    Object getProofOfResidenceStatus(final long id, Continuation<? super Result2<ProofOfResidenceResponse>> continuation);
+    Object getProofOfResidenceStatus(final long id, Continuation<? super CallResult<ProofOfResidenceResponse>> continuation);
 
-    Object postProofOfResidenceVerification(final long id, final ProofOfResidenceRequest residenceRequest, Continuation<? super Result2<Ok>> continuation);
+    Object postProofOfResidenceVerification(final long id, final ProofOfResidenceRequest residenceRequest, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getFinancialProofForm(final long id, Continuation<? super Result2<FinancialProofNode>> continuation);
+    Object getFinancialProofForm(final long id, Continuation<? super CallResult<FinancialProofNode>> continuation);
 
-    Object postFinancialProof(final long id, final FinancialProofRequestBody financialProofRequestBody, Continuation<? super Result2<FinancialProofCreatingResponse>> continuation);
+    Object postFinancialProof(final long id, final FinancialProofRequestBody financialProofRequestBody, Continuation<? super CallResult<FinancialProofCreatingResponse>> continuation);
 
-    Object getFinancialProofRequests(final long id, Continuation<? super Result2<FinancialProofRequestsResponse>> continuation);
+    Object getFinancialProofRequests(final long id, Continuation<? super CallResult<FinancialProofRequestsResponse>> continuation);
 
     /**
      * Takes no id; updateTaxNumber needs one.
      */
-    Object getTaxNumberValidationRules(Continuation<? super Result2<TaxNumberValidationResponse>> continuation);
+    Object getTaxNumberValidationRules(Continuation<? super CallResult<TaxNumberValidationResponse>> continuation);
 
-    Object updateTaxNumber(final long id, final TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super Result2<Ok>> continuation);
+    Object updateTaxNumber(final long id, final TaxNumberUpdateRequest taxNumberUpdateRequest, Continuation<? super CallResult<Ok>> continuation);
 
     /**
      * Sends a SpanishWarning back; getSpanishWarning reads one for an id.
      */
-    Object acceptSpanishWarning(final long id, final SpanishWarning europeWarning, Continuation<? super Result2<Ok>> continuation);
+    Object acceptSpanishWarning(final long id, final SpanishWarning europeWarning, Continuation<? super CallResult<Ok>> continuation);
 
-    Object getSpanishWarning(final long id, Continuation<? super Result2<SpanishWarning>> continuation);
+    Object getSpanishWarning(final long id, Continuation<? super CallResult<SpanishWarning>> continuation);
 }

@@ -63,8 +63,8 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
         // LoadQuestionnaire("") to land here.
         if (user.euStatus.surveyStep == SurveyStep.SURVEY || action.country.isEmpty()) {
             val result = api.getQuestionnaire(user.id)
-            if (result !is Result2.Success) {
-                val error = (result as Result2.Failure).error
+            if (result !is CallResult.Success) {
+                val error = (result as CallResult.Failure).error
                 // Non-core errors are wrapped in GeneralError so every failure action carries a
                 // CoreNetworkError.
                 return QuestionnaireV2Action.RequestScreenFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
@@ -76,8 +76,8 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
             return QuestionnaireV2Action.RequestScreenFail(CoreNetworkError.UnknownError)
         }
         val result = api.getIdvScreen(action.country)
-        if (result !is Result2.Success) {
-            val error = (result as Result2.Failure).error
+        if (result !is CallResult.Success) {
+            val error = (result as CallResult.Failure).error
             return QuestionnaireV2Action.RequestScreenFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         return mapQuestions(result.value, store)
@@ -176,16 +176,16 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
             it.isQuestionVisible(state.answers) && state.answers[it.id] != null
         }.map { it.id to state.answers[it.id]!!.asString() }.toMap().let(::SaveAnswersBody)
         val result = api.postAnswers(user.id, answers)
-        if (result !is Result2.Success) {
-            val error = (result as Result2.Failure).error
+        if (result !is CallResult.Success) {
+            val error = (result as CallResult.Failure).error
             return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         // Only the last section completes the questionnaire. Earlier sections reload to open the
         // next one.
         if (section == QuestionnaireSection.FINANCIAL_PROFILE_DEPOSIT) {
             val completeResult = api.completeQuestionnaire(user.id)
-            if (completeResult !is Result2.Success) {
-                val error = (completeResult as Result2.Failure).error
+            if (completeResult !is CallResult.Success) {
+                val error = (completeResult as CallResult.Failure).error
                 return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
             }
             // The card is reset only after both the save and the completion have succeeded.
@@ -206,8 +206,8 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
         val body = ScreenAnswers(answers, screen.id, country)
 
         val result = api.postIdvAnswers(body)
-        if (result !is Result2.Success) {
-            val error = (result as Result2.Failure).error
+        if (result !is CallResult.Success) {
+            val error = (result as CallResult.Failure).error
             return QuestionnaireV2Action.SendAnswersFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
@@ -280,8 +280,8 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
     suspend fun confirmAgreement(store: Store, request: QuestionnaireV2Action.AgreementConfirm): Action {
         loading.show()
         val result = api.agree()
-        val action = if (result !is Result2.Success) {
-            val error = (result as Result2.Failure).error
+        val action = if (result !is CallResult.Success) {
+            val error = (result as CallResult.Failure).error
             QuestionnaireV2Action.AgreementConfirmFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         } else {
             // The card is reset only when the agreement call succeeds.
@@ -295,8 +295,8 @@ class QuestionnaireV2Middleware(private val api: QuestionnaireApi,
 
     suspend fun completeIntro(store: Store): Action {
         val result = api.completeIntro()
-        if (result !is Result2.Success) {
-            val error = (result as Result2.Failure).error
+        if (result !is CallResult.Success) {
+            val error = (result as CallResult.Failure).error
             return QuestionnaireV2Action.IntroCompleteFail(error as? CoreNetworkError ?: CoreNetworkError.GeneralError(error))
         }
         store.dispatch(UserActionsSealed.ResetAction.INSTANCE)

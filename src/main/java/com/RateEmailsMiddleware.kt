@@ -24,14 +24,14 @@ class RateEmailsMiddleware(
         val poll = store?.formStateOrDefault()?.unsubscribeState ?: UnsubscribeState()
         val request = UnsubscribeReasonRequest(poll.rating ?: 0, poll.checkedReasons)
         return when (val result = service.sendUnsubscribeReasons(userId, request)) {
-            is Result2.Success -> RateEmailsAction.Submitted
-            is Result2.Failure -> RateEmailsAction.Failed(result.error.asCoreNetworkError())
+            is CallResult.Success -> RateEmailsAction.Submitted
+            is CallResult.Failure -> RateEmailsAction.Failed(result.error.asCoreNetworkError())
         }
     }
 
     suspend fun refresh(): Action =
         when (val result = service.getUnsubscribeReasons()) {
-            is Result2.Success -> RateEmailsAction.ReasonsLoaded(result.value.reasons)
-            is Result2.Failure -> RateEmailsAction.Failed(result.error.asCoreNetworkError())
+            is CallResult.Success -> RateEmailsAction.ReasonsLoaded(result.value.reasons)
+            is CallResult.Failure -> RateEmailsAction.Failed(result.error.asCoreNetworkError())
         }
 }

@@ -43,8 +43,8 @@ open class RegistrationRepository(
         loadingIndicator.show()
         try {
             val account = when (val result = api.registerUser(request, country?.codeA2.orEmpty())) {
-                is Result2.Success -> result.value
-                is Result2.Failure -> return RegistrationAction.Failed(asSealedError(result.error))
+                is CallResult.Success -> result.value
+                is CallResult.Failure -> return RegistrationAction.Failed(asSealedError(result.error))
             }
             val email = account.email.ifEmpty { request.email }
             val password = account.password.ifEmpty { request.password }

@@ -47,9 +47,9 @@ class RetryableOtpViewModel(
         val result = try {
             val request = OneTimePasswordCheckRequest(action.verificationKey.value, action.code)
             when (val response = api.checkOneTimePassword(accountId, request)) {
-                is Result2.Success ->
+                is CallResult.Success ->
                     VerificationAction.CheckCodeSuccess(response.value.verificationToken)
-                is Result2.Failure ->
+                is CallResult.Failure ->
                     VerificationAction.CheckCodeFail(asSealedError(response.error))
             }
         } finally {
@@ -71,13 +71,13 @@ class RetryableOtpViewModel(
         // request.
         val result = try {
             when (val response = api.requestOneTimePasswordCall(accountId, OneTimePasswordRequest(key.value))) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     // Cancels the running countdown before onResponse starts a new one.
                     CoroutineJobUtils.cancelJob(job)
                     onResponse(response = response.value)
                     VerificationAction.RequestCallSuccess(response.value)
                 }
-                is Result2.Failure -> {
+                is CallResult.Failure -> {
                     val failureCause = asSealedError(response.error)
                     // Only a RequestException shows the generic message; any other failure is just
                     // returned as RequestCodeFail.
@@ -104,12 +104,12 @@ class RetryableOtpViewModel(
         // the same key.
         val result = try {
             when (val response = api.getOneTimePassword(accountId, OneTimePasswordRequest(key.value))) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     CoroutineJobUtils.cancelJob(job)
                     onResponse(response = response.value)
                     VerificationAction.RequestCodeSuccess(response.value, key)
                 }
-                is Result2.Failure ->
+                is CallResult.Failure ->
                     VerificationAction.RequestCodeFail(asSealedError(response.error))
             }
         } finally {

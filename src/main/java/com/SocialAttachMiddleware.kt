@@ -36,8 +36,8 @@ class SocialAttachMiddleware(
             val social = info.socialData
             val request = AttachSocialNetworkRequest(social.networkName, social.userId.orEmpty(), social.token.orEmpty())
             return when (val result = api.attachSocialNetwork(tokenHolder.token?.userId ?: 0L, request)) {
-                is Result2.Success -> AuthState.AttachEmpty.EMPTY
-                is Result2.Failure -> AuthState.AttachFail(asSealedError(result.error))
+                is CallResult.Success -> AuthState.AttachEmpty.EMPTY
+                is CallResult.Failure -> AuthState.AttachFail(asSealedError(result.error))
             }
         } finally {
             loadingIndicator.hide()

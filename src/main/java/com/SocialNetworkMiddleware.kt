@@ -51,11 +51,11 @@ class SocialNetworkMiddleware(
         if (token.isNullOrBlank()) return SocialNetworkAction.AttachFail(null)
         val id = socialId ?: socialRepository.get().getRegistrationData(network)?.userId.orEmpty()
         return when (val result = api.attachSocialNetwork(userId, AttachSocialNetworkRequest(network.type, id, token))) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 store.dispatch(UserActionsSealed.IdleAction.INSTANCE)
                 SocialNetworkAction.Attached(network)
             }
-            is Result2.Failure -> SocialNetworkAction.AttachFail(asSealedError(result.error))
+            is CallResult.Failure -> SocialNetworkAction.AttachFail(asSealedError(result.error))
         }
     }
 

@@ -63,8 +63,8 @@ class SocialsMiddleware(
                 // When no token is held, user id 0 is requested.
                 val userInfoRes = userApi.getUser(tokenHolder.token?.userId ?: 0)
                 return when (userInfoRes) {
-                    is Result2.Success -> AuthState.AuthSuccess(userInfoRes.value.email)
-                    is Result2.Failure -> AuthState.AuthFail(asSealedError(userInfoRes.error))
+                    is CallResult.Success -> AuthState.AuthSuccess(userInfoRes.value.email)
+                    is CallResult.Failure -> AuthState.AuthFail(asSealedError(userInfoRes.error))
                 }
             }
 
@@ -146,8 +146,8 @@ class SocialsMiddleware(
                         val request = AttachSocialNetworkRequest(sDto.networkName, sDto.userId ?: "", attachedToken)
                         val attachResult = userApi.attachSocialNetwork(tokenHolder.token?.userId ?: 0, request)
                         val result = when (attachResult) {
-                            is Result2.Success -> AuthState.AttachEmpty.EMPTY
-                            is Result2.Failure -> AuthState.AttachFail(asSealedError(attachResult.error))
+                            is CallResult.Success -> AuthState.AttachEmpty.EMPTY
+                            is CallResult.Failure -> AuthState.AttachFail(asSealedError(attachResult.error))
                         }
                         progress.stop()
                         return result

@@ -15,8 +15,8 @@ class SpanishWarningMiddleware(
 ) : MiddlewareProvider {
 
     suspend fun requestSpanishWarning(userId: Long): Action = when (val result = api.getSpanishWarning(userId)) {
-        is Result2.Success -> SpanishWarningAction.SpanishWarningSuccess(result.value)
-        is Result2.Failure -> SpanishWarningAction.SpanishWarningFail(CoreRequestHelperKt.asSealedError(result.error))
+        is CallResult.Success -> SpanishWarningAction.SpanishWarningSuccess(result.value)
+        is CallResult.Failure -> SpanishWarningAction.SpanishWarningFail(CoreRequestHelperKt.asSealedError(result.error))
     }
 
     suspend fun acceptSpanishWarning(userId: Long, action: SpanishWarningAction.AcceptSpanishWarning): Action {
@@ -27,8 +27,8 @@ class SpanishWarningMiddleware(
             loading.hide()
         }
         return when (result) {
-            is Result2.Success -> SpanishWarningAction.SpanishWarningReset.INSTANCE
-            is Result2.Failure -> SpanishWarningAction.SpanishWarningAcceptFail(CoreRequestHelperKt.asSealedError(result.error))
+            is CallResult.Success -> SpanishWarningAction.SpanishWarningReset.INSTANCE
+            is CallResult.Failure -> SpanishWarningAction.SpanishWarningAcceptFail(CoreRequestHelperKt.asSealedError(result.error))
         }
     }
 

@@ -20,8 +20,8 @@ class StateRepository(
         val result = dataSource.getRedirectUrl(null)
 
         return when (result) {
-            is Result2.Success -> RedirectUrlAction.Success(result.value)
-            is Result2.Failure -> RedirectUrlAction.Failure(asSealedError(result.error))
+            is CallResult.Success -> RedirectUrlAction.Success(result.value)
+            is CallResult.Failure -> RedirectUrlAction.Failure(asSealedError(result.error))
         }
     }
 }

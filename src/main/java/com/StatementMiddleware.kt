@@ -53,7 +53,7 @@ class StatementMiddleware(
 
     private suspend fun loadStatementWithOrders(requestData: StatementDataRequest): StatementEvent {
         return when (val result = apiClient.getStatement(requestData)) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 // Errors of any other type are wrapped so getMessage always has a CoreNetworkError
                 // to format.
                 val error =
@@ -63,7 +63,7 @@ class StatementMiddleware(
                 StatementEvent.RequestFail(error)
             }
 
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 val statement = result.value
 
                 // Stats equal to the protobuf defaults: no order PnL is loaded
@@ -99,14 +99,14 @@ class StatementMiddleware(
 
     private suspend fun doSendRequest(requestData: StatementRequest): StatementEvent {
         return when (val result = apiClient.sendRequest(requestData)) {
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val error =
                     result.error as? CoreNetworkError
                         ?: CoreNetworkError.GeneralError(result.error)
                 errorHandler.onTitle(error.getMessage())
                 StatementEvent.SendRequestFail(error)
             }
-            is Result2.Success -> StatementEvent.Idle.INSTANCE
+            is CallResult.Success -> StatementEvent.Idle.INSTANCE
         }
     }
 

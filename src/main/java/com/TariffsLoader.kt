@@ -19,7 +19,7 @@ class TariffsLoader(private val tariffApi: TradingApi, private val tokenHolder: 
     // Ramadan tariffs are filtered out of the loaded list
     suspend fun loadTariffs(store: Store) =
         when (val result = tariffApi.getTariffs(tokenHolder.token?.userId ?: 0L)) {
-            is Result2.Success -> TariffsState.Loaded(result.value.items.filter { it.type != TariffType.RAMADAN_REAL })
-            is Result2.Failure -> TariffsState.Failed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
+            is CallResult.Success -> TariffsState.Loaded(result.value.items.filter { it.type != TariffType.RAMADAN_REAL })
+            is CallResult.Failure -> TariffsState.Failed(result.error as? CoreNetworkError ?: CoreNetworkError.GeneralError(result.error))
         }
 }

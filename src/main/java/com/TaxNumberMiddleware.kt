@@ -16,8 +16,8 @@ class TaxNumberMiddleware(
 ) : MiddlewareProvider {
 
     suspend fun getValidationRules(): Action = when (val result = api.getTaxNumberValidationRules()) {
-        is Result2.Success -> TaxNumberAction.GetValidationRulesSuccess(result.value.items)
-        is Result2.Failure -> TaxNumberAction.GetValidationRulesFail(CoreRequestHelperKt.asSealedError(result.error))
+        is CallResult.Success -> TaxNumberAction.GetValidationRulesSuccess(result.value.items)
+        is CallResult.Failure -> TaxNumberAction.GetValidationRulesFail(CoreRequestHelperKt.asSealedError(result.error))
     }
 
     suspend fun updateTaxNumber(userId: Long, taxNumber: String, countryCode: String, store: Store): Action {
@@ -28,11 +28,11 @@ class TaxNumberMiddleware(
             loading.hide()
         }
         return when (result) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 store.dispatch(UserActionsSealed.ResetAction.INSTANCE)
                 SubmitSuccess
             }
-            is Result2.Failure -> TaxNumberAction.UpdateTaxNumberFail(CoreRequestHelperKt.asSealedError(result.error))
+            is CallResult.Failure -> TaxNumberAction.UpdateTaxNumberFail(CoreRequestHelperKt.asSealedError(result.error))
         }
     }
 

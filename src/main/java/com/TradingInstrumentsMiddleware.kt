@@ -1,7 +1,7 @@
 package com
 
-import com.Result2.Failure
-import com.Result2.Success
+import com.CallResult.Failure
+import com.CallResult.Success
 import com.pellaza.fbscore.network.CoreRequestHelperKt
 import com.pellaza.fbscore.network.model.TariffType
 import com.pellaza.pa.eu.R

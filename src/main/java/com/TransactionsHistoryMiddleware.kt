@@ -38,7 +38,7 @@ class TransactionsHistoryMiddleware(private val api: PaymentApi,
         val response = api.getTransactionsHistory(
             userId, page, accountId, "updatedAt", 50)
 
-        if (response is Result2.Success) {
+        if (response is CallResult.Success) {
             val  pagesCount = response.value
             processFirstPageAndReturnCount(pagesCount)
 
@@ -46,7 +46,7 @@ class TransactionsHistoryMiddleware(private val api: PaymentApi,
         }
 
         // Any non-success response is cast to Failure.
-        return PaginationState.Error(asSealedError((response as Result2.Failure).error))
+        return PaginationState.Error(asSealedError((response as CallResult.Failure).error))
 
     }
 

@@ -35,14 +35,14 @@ class UserMiddleware(
 
     /** The user info of [userId]. */
     suspend fun fetchActionList(userId: Long): UserActionsSealed = when (val result = api.getUser(userId)) {
-        is Result2.Success -> UserActionsSealed.UserInfoLoadedAction(result.value)
-        is Result2.Failure -> UserActionsSealed.ErrorAction(asSealedError(result.error))
+        is CallResult.Success -> UserActionsSealed.UserInfoLoadedAction(result.value)
+        is CallResult.Failure -> UserActionsSealed.ErrorAction(asSealedError(result.error))
     }
 
     /** The EU trader status of the signed-in user (the token names the user). */
     @Suppress("UNUSED_PARAMETER")
     suspend fun fetchOptionalInfo(userId: Long, force: Boolean): UserActionsSealed = when (val result = api.getEuUserStatus()) {
-        is Result2.Success -> UserActionsSealed.EuStatusSuccessAction(result.value)
-        is Result2.Failure -> UserActionsSealed.EuStatusFailAction(asSealedError(result.error))
+        is CallResult.Success -> UserActionsSealed.EuStatusSuccessAction(result.value)
+        is CallResult.Failure -> UserActionsSealed.EuStatusFailAction(asSealedError(result.error))
     }
 }

@@ -14,8 +14,8 @@ class UserNameEffects(private val api: AccountApi,
             // When no token is held, the request is sent with user id 0.
             val id = tokenHolder.token?.userId ?: 0L
             when (val request = api.changeUserName(id, ChangeUserNameRequest(newValue))) {
-                is Result2.Success -> TextAction.NameChanged(newValue)
-                is Result2.Failure -> TextAction.Failed(asSealedError(request.error))
+                is CallResult.Success -> TextAction.NameChanged(newValue)
+                is CallResult.Failure -> TextAction.Failed(asSealedError(request.error))
             }
         } finally {
             // Both outcomes become an Action first, so the indicator is hidden before either is

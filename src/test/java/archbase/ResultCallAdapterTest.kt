@@ -1,6 +1,6 @@
 package archbase
 
-import com.Result2
+import com.CallResult
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbscore.network.CoreErrorParser
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
@@ -22,7 +22,7 @@ class ResultCallAdapterTest {
 
     interface Api {
         @GET("item")
-        suspend fun item(): Result2<Item>
+        suspend fun item(): CallResult<Item>
     }
 
     private val server = MockWebServer().apply { start() }
@@ -39,15 +39,15 @@ class ResultCallAdapterTest {
     @Test
     fun callsEndAsSuccessOrFailure() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"name":"gold"}"""))
-        assertEquals(Result2.Success(Item("gold")), api.item())
+        assertEquals(CallResult.Success(Item("gold")), api.item())
 
         server.enqueue(MockResponse().setResponseCode(400).setBody(
             """{"exception":{"code":30006,"httpStatus":400,"error":{"error":"not_found","message":"m","tMessage":"No such user"}}}"""))
-        val logic = (api.item() as Result2.Failure).error as CoreNetworkError.LogicError
+        val logic = (api.item() as CallResult.Failure).error as CoreNetworkError.LogicError
         assertEquals(30006, logic.error.gRPCErrorCode)
         assertEquals("No such user", logic.error.errorResponse.translatedMessage)
 
         server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
-        assertTrue((api.item() as Result2.Failure).error is IOException)
+        assertTrue((api.item() as CallResult.Failure).error is IOException)
     }
 }

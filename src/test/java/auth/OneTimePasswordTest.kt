@@ -28,7 +28,7 @@ class OneTimePasswordTest {
         val calls = ArrayList<List<Any?>>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountApi::class.java)) { _, m, args ->
             calls += listOf(m.name, args[0], args[1])
-            Result2.Success(OneTimePasswordResponse(nextAttemptAt = null))
+            CallResult.Success(OneTimePasswordResponse(nextAttemptAt = null))
         } as AccountApi
         val tokens = object : ITokenHolder {
             override fun isRefreshRequired() = false

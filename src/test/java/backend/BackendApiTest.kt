@@ -1,6 +1,6 @@
 package backend
 
-import com.Result2
+import com.CallResult
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbscore.network.CoreErrorParser
@@ -22,7 +22,7 @@ import java.util.Base64
 /** IApi against the replacement backend: register, sign in (right and wrong password), list accounts. */
 class BackendApiTest {
 
-    private fun <T> Result2<T>.value(): T = (this as Result2.Success).value
+    private fun <T> CallResult<T>.value(): T = (this as CallResult.Success).value
 
     @Test
     fun registeredUserSignsInWithItsPasswordOnlyAndSeesItsAccounts() {
@@ -49,7 +49,7 @@ class BackendApiTest {
             backend.state.createAccount(user.id, "trader", "standard", false, "USD", 150000, 500)
 
             val wrong = api.getToken(basic("ann@example.com", "Secret124"), appId = 7, phoneToken = "s",
-                token = api.getAuthorize(7).value().code!!, deviceId = "d") as Result2.Failure
+                token = api.getAuthorize(7).value().code!!, deviceId = "d") as CallResult.Failure
             assertEquals(11000, (wrong.error as CoreNetworkError.LogicError).error.gRPCErrorCode)
 
             val token = api.getToken(basic("ann@example.com", "Secret123"), appId = 7, phoneToken = "s",

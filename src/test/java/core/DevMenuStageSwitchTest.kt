@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.DevMenuBindingImpl
 import com.LocalServerSettings
-import com.Result2
+import com.CallResult
 import com.SharedPreferencesStorage
 import com.StagingConfigProvider
 import com.google.gson.Gson
@@ -55,6 +55,6 @@ class DevMenuStageSwitchTest {
         val endpoints = ApiEndpointProvider(ApiEndpointInteractor(storage, config))
         assertEquals("http://localhost:$port/", endpoints.restUrl)
         assertEquals(7, endpoints.restClientId)
-        assertTrue(runBlocking { CoreTestKit.api(endpoints.restUrl, IApi::class.java).maintenance() } is Result2.Success)
+        assertTrue(runBlocking { CoreTestKit.api(endpoints.restUrl, IApi::class.java).maintenance() } is CallResult.Success)
     }
 }

@@ -6,7 +6,7 @@ import com.FinancialProofReducer
 import com.Middleware
 import com.MiddlewareProvider
 import com.ReduxStore
-import com.Result2
+import com.CallResult
 import com.SessionHolder
 import com.Store
 import com.google.gson.GsonBuilder
@@ -49,10 +49,10 @@ class EuBackend : AutoCloseable {
     init {
 
         val token = runBlocking {
-            (api.registerUser(BasicRegistrationRequest("eu@example.com", "Secret123"), "DE") as Result2.Success).value
+            (api.registerUser(BasicRegistrationRequest("eu@example.com", "Secret123"), "DE") as CallResult.Success).value
             val basic = "Basic " + Base64.getUrlEncoder().encodeToString("eu@example.com:Secret123".toByteArray())
-            val code = (api.getAuthorize(7) as Result2.Success).value.code!!
-            (api.getToken(basic, appId = 7, phoneToken = "s", token = code, deviceId = "d") as Result2.Success).value
+            val code = (api.getAuthorize(7) as CallResult.Success).value.code!!
+            (api.getToken(basic, appId = 7, phoneToken = "s", token = code, deviceId = "d") as CallResult.Success).value
         }
         bearer = token.accessToken
         userId = token.userId

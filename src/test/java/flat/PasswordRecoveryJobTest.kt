@@ -6,7 +6,7 @@ import com.LoadingIndicator
 import com.PasswordMiddleware
 import com.PasswordRecoveryAction
 import com.PinStorage
-import com.Result2
+import com.CallResult
 import com.Store
 import com.pellaza.fbscore.network.IApi
 import com.pellaza.fbscore.network.ITokenHolder
@@ -31,7 +31,7 @@ class PasswordRecoveryJobTest {
         val api = proxy<IApi> { name, args ->
             check(name == "resetPassword") { name }
             sentTo = (args[0] as ResetPasswordRequest).email
-            Result2.Success(Ok())
+            CallResult.Success(Ok())
         }
         val middleware = PasswordMiddleware(api, proxy<ITokenHolder> { _, _ -> null },
             PinStorage(proxy<SharedPreferences> { _, _ -> null }), LoadingIndicator())

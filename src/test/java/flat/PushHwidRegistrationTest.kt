@@ -6,7 +6,7 @@ import com.Action
 import com.AnalyticsTracker
 import com.HwidRequest
 import com.NotificationsMiddleware
-import com.Result2
+import com.CallResult
 import com.Store
 import com.pellaza.archBase.helpers.NotificationsHelper
 import com.pellaza.fbscore.network.ITokenHolder
@@ -34,7 +34,7 @@ class PushHwidRegistrationTest {
         val api = fake<IApi> { name, args ->
             if (name == "postPushWooshHwid") {
                 posted += (args[0] as Long) to (args[1] as PushwooshRequest)
-                Result2.Success(Ok())
+                CallResult.Success(Ok())
             } else error(name)
         }
         val tokens = fake<ITokenHolder> { name, _ ->

@@ -1,6 +1,6 @@
 package network
 
-import com.Result2
+import com.CallResult
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbscore.network.CoreErrorParser
@@ -15,7 +15,7 @@ import org.junit.Test
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** IApi.getAccounts through Retrofit with the app's Gson setup and Result2 call adapter. */
+/** IApi.getAccounts through Retrofit with the app's Gson setup and CallResult call adapter. */
 class AccountsApiTest {
 
     private val body = """
@@ -47,7 +47,7 @@ class AccountsApiTest {
             val result = runBlocking { api.getAccounts(42, types = "trader") }
 
             assertEquals("/v1/users/42/accounts?types=trader&withExtras=1", server.takeRequest().path)
-            val items = (result as Result2.Success).value.items
+            val items = (result as CallResult.Success).value.items
             assertEquals(2, items.size)
             val real = items[0]
             assertEquals(TariffType.STANDARD, real.tariff)

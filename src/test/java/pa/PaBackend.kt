@@ -1,6 +1,6 @@
 package pa
 
-import com.Result2
+import com.CallResult
 import com.google.gson.GsonBuilder
 import com.pellaza.archBase.network.callAdapter.ResultCallAdapterFactory
 import com.pellaza.fbscore.network.CoreErrorParser
@@ -39,10 +39,10 @@ class PaBackend : AutoCloseable {
 
     init {
         val token = runBlocking {
-            val user = (api.registerUser(BasicRegistrationRequest("pa@example.com", "Secret123"), "DE") as Result2.Success).value
+            val user = (api.registerUser(BasicRegistrationRequest("pa@example.com", "Secret123"), "DE") as CallResult.Success).value
             val basic = "Basic " + Base64.getUrlEncoder().encodeToString("pa@example.com:Secret123".toByteArray())
-            val code = (api.getAuthorize(7) as Result2.Success).value.code!!
-            (api.getToken(basic, appId = 7, phoneToken = "s", token = code, deviceId = "d") as Result2.Success).value
+            val code = (api.getAuthorize(7) as CallResult.Success).value.code!!
+            (api.getToken(basic, appId = 7, phoneToken = "s", token = code, deviceId = "d") as CallResult.Success).value
         }
         bearer = token.accessToken
         userId = token.userId

@@ -41,7 +41,7 @@ class PaymentsBackend(url: String? = null) {
         }
     }
     private val cloud = object : IGoogleCloudRepo {
-        override suspend fun sendFilterTextToGoogleCloud(p0: String?, p1: String?, p2: Long): Result2<Ok> = Result2.Success(Ok())
+        override suspend fun sendFilterTextToGoogleCloud(p0: String?, p1: String?, p2: Long): CallResult<Ok> = CallResult.Success(Ok())
     }
     val interactor = PaymentsInteractor(api, cloud, snackbar, LoadingIndicator())
 

@@ -17,7 +17,7 @@ class CountriesEffectsTest {
         val asked = ArrayList<Any?>()
         val countries = Countries(listOf(Country()))
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IApi::class.java)) { _, m, args ->
-            if (m.name == "getCountries") { asked += args[0]; Result2.Success(countries) } else throw UnsupportedOperationException(m.name)
+            if (m.name == "getCountries") { asked += args[0]; CallResult.Success(countries) } else throw UnsupportedOperationException(m.name)
         } as IApi
         val tokens = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITokenHolder::class.java)) { _, m, _ -> throw UnsupportedOperationException(m.name) } as ITokenHolder
         val store = ReduxStore()

@@ -1,17 +1,17 @@
 package com.pellaza.archBase.network
 
 import com.Action
-import com.Result2
+import com.CallResult
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 val EMPTY_ERROR: SealedError = SealedError()
 
-fun <T> getOrHandleFail(result: Result2<out T>, onFail: (Throwable) -> Unit) : T? {
+fun <T> getOrHandleFail(result: CallResult<out T>, onFail: (Throwable) -> Unit) : T? {
 	val ret: Any? = when (result) {
-		is Result2.Success -> result.value
-		is Result2.Failure -> {
+		is CallResult.Success -> result.value
+		is CallResult.Failure -> {
 			onFail(result.error)
 			null
 		}

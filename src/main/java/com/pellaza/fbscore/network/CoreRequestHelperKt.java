@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import okhttp3.ResponseBody;
-import com.Result2;
+import com.CallResult;
 import io.grpc.Status;
 import io.grpc.StatusException;
 import kotlin.text.StringsKt;
@@ -25,14 +25,14 @@ import java.util.List;
 
 public final class CoreRequestHelperKt {
 
-    public static final <T> Action toAction(Result2<? extends T> result, Function1<? super T, ? extends Action> onSuccess, Function1<? super CoreNetworkError, ? extends Action> onFailure) {
+    public static final <T> Action toAction(CallResult<? extends T> result, Function1<? super T, ? extends Action> onSuccess, Function1<? super CoreNetworkError, ? extends Action> onFailure) {
         // Any result that is not Success is handled as Failure, and errors that are not
         // CoreNetworkError are wrapped in GeneralError.
-        return result instanceof Result2.Success
-                ? onSuccess.invoke((T) ((Result2.Success) result).getValue())
-                : onFailure.invoke(((Result2.Failure) result).getError() instanceof CoreNetworkError
-                ? (CoreNetworkError) ((Result2.Failure) result).getError()
-                : new CoreNetworkError.GeneralError(((Result2.Failure) result).getError()));
+        return result instanceof CallResult.Success
+                ? onSuccess.invoke((T) ((CallResult.Success) result).getValue())
+                : onFailure.invoke(((CallResult.Failure) result).getError() instanceof CoreNetworkError
+                ? (CoreNetworkError) ((CallResult.Failure) result).getError()
+                : new CoreNetworkError.GeneralError(((CallResult.Failure) result).getError()));
     }
 
     /**

@@ -9,7 +9,7 @@ import retrofit2.http.Path
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
-import com.Result2
+import com.CallResult
 import com.pellaza.fbscore.network.model.AttachSocialNetworkRequest
 import com.pellaza.fbscore.network.model.AuthModel
 import com.pellaza.fbscore.network.model.BasicRegistrationRequest
@@ -56,63 +56,63 @@ import com.pellaza.fbscore.network.model.UserRegistrationResponse
 import com.pellaza.fbscore.network.model.VerificationRequest
 
 /**
- * Every call suspends and wraps its response in Result2; paths are relative, and the version
+ * Every call suspends and wraps its response in CallResult; paths are relative, and the version
  * segment differs per endpoint.
  */
 interface IApi {
 
     @GET("v1/maintenance")
-    suspend fun maintenance(): Result2<Maintenance>
+    suspend fun maintenance(): CallResult<Maintenance>
 
     /**
      * This path starts with "2/v4", unlike the single "vN" prefix used elsewhere.
      */
     @GET("2/v4/user-profile/info")
-    suspend fun getEuUserStatus(): Result2<EuUserStatus>
+    suspend fun getEuUserStatus(): CallResult<EuUserStatus>
 
     /**
      * Submitting goes to v2, while reading the status on the same path goes to v1.
      */
     @POST("v2/users/{userId}/verify/request")
-    suspend fun verifyUser(@Path("userId") userId: Long, @Body request: VerificationRequest): Result2<Ok>
+    suspend fun verifyUser(@Path("userId") userId: Long, @Body request: VerificationRequest): CallResult<Ok>
 
     @GET("v1/users/{userId}/verify/request")
-    suspend fun getIdentityStatus(@Path("userId") userId: Long): Result2<IdentityStatusResponse>
+    suspend fun getIdentityStatus(@Path("userId") userId: Long): CallResult<IdentityStatusResponse>
 
     @GET("v1/domain")
-    suspend fun getDomain(): Result2<DomainResponse>
+    suspend fun getDomain(): CallResult<DomainResponse>
 
     @GET("v1/users/{userId}/polls/current")
-    suspend fun getPoll(@Path("userId") userId: Long): Result2<PollResponse>
+    suspend fun getPoll(@Path("userId") userId: Long): CallResult<PollResponse>
 
     @GET("v1/users/{userId}/accounts/{accountId}/leverage")
     suspend fun getLeverage(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long
-    ): Result2<LeverageResponse>
+    ): CallResult<LeverageResponse>
 
     @PUT("v1/users/{userId}/accounts/{accountId}/leverage")
     suspend fun setLeverage(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body leverageChangeRequestBody: LeverageChangeRequestBody
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PUT("v1/users/{userId}/accounts/{accountId}/swapfree")
     suspend fun setSwapFree(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body swapFreeChangeRequestBody: SwapFreeChangeRequestBody
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @GET("v1/users/{userId}/latest-deposits/firebase")
-    suspend fun getLatestFirebaseDeposits(@Path("userId") userId: Long): Result2<FirebaseDepositsResponse>
+    suspend fun getLatestFirebaseDeposits(@Path("userId") userId: Long): CallResult<FirebaseDepositsResponse>
 
     @POST("v1/users/{userId}/pushwoosh")
     suspend fun postPushWooshHwid(
         @Path("userId") userId: Long,
         @Body pushwooshRequest: PushwooshRequest
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * changeTimezone and changeUserName PATCH the same user path; only the body decides which
@@ -122,13 +122,13 @@ interface IApi {
     suspend fun changeTimezone(
         @Path("userId") userId: Long,
         @Body changeTimezoneRequest: ChangeTimezoneRequest
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PATCH("v1/users/{userId}")
     suspend fun changeUserName(
         @Path("userId") userId: Long,
         @Body changeUserNameRequest: ChangeUserNameRequest
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * requestOneTimePasswordCall takes the same request body and returns the same response type as
@@ -138,13 +138,13 @@ interface IApi {
     suspend fun getOneTimePassword(
         @Path("userId") userId: Long,
         @Body oneTimePasswordRequest: OneTimePasswordRequest
-    ): Result2<OneTimePasswordResponse>
+    ): CallResult<OneTimePasswordResponse>
 
     @POST("v1/users/{userId}/one-time-passwords/call")
     suspend fun requestOneTimePasswordCall(
         @Path("userId") userId: Long,
         @Body oneTimePasswordRequest: OneTimePasswordRequest
-    ): Result2<OneTimePasswordResponse>
+    ): CallResult<OneTimePasswordResponse>
 
     /**
      * A correct code yields a token response rather than Ok.
@@ -153,13 +153,13 @@ interface IApi {
     suspend fun checkOneTimePassword(
         @Path("userId") userId: Long,
         @Body oneTimePasswordCheckRequest: OneTimePasswordCheckRequest
-    ): Result2<OneTimePasswordTokenResponse>
+    ): CallResult<OneTimePasswordTokenResponse>
 
     @GET("v1/applications/{applicationId}/version/{applicationVersionId}/status")
     suspend fun checkVersion(
         @Path("applicationId") applicationId: Int,
         @Path("applicationVersionId") applicationVersionId: Int
-    ): Result2<CheckVersionResponse>
+    ): CallResult<CheckVersionResponse>
 
     /**
      * withExtras is an integer flag, 1 by default; the account calls below use the same default.
@@ -168,10 +168,10 @@ interface IApi {
     suspend fun getUser(
         @Path("userId") userId: Long,
         @Query("withExtras") withExtras: Int = 1
-    ): Result2<UserInfoModel>
+    ): CallResult<UserInfoModel>
 
     @POST("v1/tracking/mail/click")
-    suspend fun trackMailClick(@Body mailClickRequest: MailClickRequest): Result2<Ok>
+    suspend fun trackMailClick(@Body mailClickRequest: MailClickRequest): CallResult<Ok>
 
     /**
      * The locale travels in the OAuth "state" parameter; response_type defaults to "code".
@@ -181,7 +181,7 @@ interface IApi {
         @Query("client_id") appId: Int,
         @Query("response_type") responseType: String = "code",
         @Query("state") locale: String? = null
-    ): Result2<AuthModel>
+    ): CallResult<AuthModel>
 
     /**
      * The parameter named code carries grant_type, defaulting to "authorization_code". phoneToken
@@ -195,7 +195,7 @@ interface IApi {
         @Query("client_secret") phoneToken: String,
         @Query("code") token: String,
         @Query("deviceId") deviceId: String
-    ): Result2<TokenModel>
+    ): CallResult<TokenModel>
 
     /**
      * Same endpoint as getToken, told apart by grant_type "refresh_token"; token becomes the
@@ -207,14 +207,14 @@ interface IApi {
         @Query("client_id") appId: Int,
         @Query("client_secret") phoneToken: String,
         @Query("refresh_token") token: String? = null
-    ): Result2<TokenModel>
+    ): CallResult<TokenModel>
 
     @GET("v2/users/{userId}/country/request")
-    suspend fun getCountryUpdateStatus(@Path("userId") userId: Long): Result2<CountryUpdateStatusResponse>
+    suspend fun getCountryUpdateStatus(@Path("userId") userId: Long): CallResult<CountryUpdateStatusResponse>
 
     /** Whether the user may move to the country (alpha-3): the select-country screen's check outside Europe. */
     @GET("v2/users/{userId}/country/{countryCode}/check")
-    suspend fun checkCountry(@Path("userId") userId: Long, @Path("countryCode") countryCode: String?): Result2<CountryCheckResponse>
+    suspend fun checkCountry(@Path("userId") userId: Long, @Path("countryCode") countryCode: String?): CallResult<CountryCheckResponse>
 
     /**
      * Writes go to v2, like getCountryUpdateStatus, which reads the state of the change.
@@ -223,22 +223,22 @@ interface IApi {
     suspend fun changeCountry(
         @Path("userId") userId: Long,
         @Body changeCountryRequest: ChangeCountryRequest
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PUT("v1/users/{userId}/password")
     suspend fun changePassword(
         @Path("userId") userId: Long,
         @Body passwordRequest: ChangePasswordRequest
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * includeDisabled is an integer flag, not a Boolean.
      */
     @GET("v5/countries")
-    suspend fun getCountries(@Query("includeDisabled") includeDisabled: Int): Result2<Countries>
+    suspend fun getCountries(@Query("includeDisabled") includeDisabled: Int): CallResult<Countries>
 
     @GET("v1/timezones")
-    suspend fun getTimezones(): Result2<Timezones>
+    suspend fun getTimezones(): CallResult<Timezones>
 
     /**
      * The location goes in the X-User-Location header, not in the registration body.
@@ -247,29 +247,29 @@ interface IApi {
     suspend fun registerUser(
         @Body request: BasicRegistrationRequest,
         @Header("X-User-Location") location: String
-    ): Result2<UserRegistrationResponse>
+    ): CallResult<UserRegistrationResponse>
 
     @GET("v2/users/password-requirements")
-    suspend fun getPasswordRequirements(): Result2<PasswordRequirementsResponse>
+    suspend fun getPasswordRequirements(): CallResult<PasswordRequirementsResponse>
 
     @POST("v1/users/{userId}/confirm-email")
-    suspend fun confirmEmail(@Path("userId") userId: Long, @Body request: ConfirmEmailRequest): Result2<Ok>
+    suspend fun confirmEmail(@Path("userId") userId: Long, @Body request: ConfirmEmailRequest): CallResult<Ok>
 
     /**
      * Unlike confirmEmail, no userId is in the path; the body alone identifies the request.
      */
     @POST("v1/users/confirm-email")
-    suspend fun confirmEmailByHash(@Body request: ConfirmEmailByHashRequest): Result2<Ok>
+    suspend fun confirmEmailByHash(@Body request: ConfirmEmailByHashRequest): CallResult<Ok>
 
     /**
      * POST and PUT share this path: resetPassword sends ResetPasswordRequest, confirmPassword
      * sends ConfirmPasswordRequest.
      */
     @POST("v1/users/reset-password")
-    suspend fun resetPassword(@Body passwordRequest: ResetPasswordRequest): Result2<Ok>
+    suspend fun resetPassword(@Body passwordRequest: ResetPasswordRequest): CallResult<Ok>
 
     @PUT("v1/users/reset-password")
-    suspend fun confirmPassword(@Body passwordRequest: ConfirmPasswordRequest): Result2<Ok>
+    suspend fun confirmPassword(@Body passwordRequest: ConfirmPasswordRequest): CallResult<Ok>
 
     /**
      * socialType is placed into the path as given.
@@ -278,20 +278,20 @@ interface IApi {
     suspend fun unbindSocialNetwork(
         @Path("userId") userId: Long,
         @Path("socialNetworkType") socialType: String,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @POST("v1/users/{userId}/social")
     suspend fun attachSocialNetwork(
         @Path("userId") userId: Long,
         @Body social: AttachSocialNetworkRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @GET("v1/users/{userId}/accounts")
     suspend fun getAccounts(
         @Path("userId") userId: Long,
         @Query("types") types: String? = null,
         @Query("withExtras") withExtras: Int = 1
-    ): Result2<UserAccountsResponse>
+    ): CallResult<UserAccountsResponse>
 
     /**
      * types and permissions are optional filters; null leaves them unset.
@@ -302,7 +302,7 @@ interface IApi {
         @Query("types") types: String? = null,
         @Query("permissions") permissions: String? = null,
         @Query("withExtras") withExtras: Int = 1
-    ): Result2<UserAccountsResponse>
+    ): CallResult<UserAccountsResponse>
 
 
     @GET("v1/users/{userId}/accounts/{accountId}")
@@ -310,27 +310,27 @@ interface IApi {
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Query("withExtras") withExtras: Int = 1
-    ): Result2<UserAccountInfo>
+    ): CallResult<UserAccountInfo>
 
     @POST("v2/users/{userId}/accounts")
     suspend fun createAccount(
         @Path("userId") userId: Long,
         @Body account: CreateAccountBody
-    ): Result2<CreateInvestingAccountResponse>
+    ): CallResult<CreateInvestingAccountResponse>
 
     @PUT("/v1/users/{userId}/accounts/{accountId}/comment")
     suspend fun changeAccountDescription(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body changeAccountDescriptionRequestBody: ChangeAccountDescriptionRequestBody
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PUT("/v1/users/{userId}/accounts/{accountId}/name")
     suspend fun changeAccountName(
         @Path("userId") userId: Long,
         @Path("accountId") accountId: Long,
         @Body changeAccountNameRequestBody: ChangeAccountNameRequestBody
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * The whole relative URL comes from the caller; encoded = true marks it as already encoded, so
@@ -339,7 +339,7 @@ interface IApi {
     @POST("{ignoreUrl}")
     suspend fun ignorePoll(
         @Path(value = "ignoreUrl", encoded = true) ignoreUrl: String
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * Same rule as ignorePoll: updateUrl is the full relative path, and pollUpdate is the body.
@@ -348,14 +348,14 @@ interface IApi {
     suspend fun updatePoll(
         @Path(value = "updateUrl", encoded = true) updateUrl: String,
         @Body pollUpdate: PollUpdate
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @POST("v1/users/{userId}/polls/{pollType}/status/{status}")
     suspend fun updatePollStatus(
         @Path("userId") userId: Long,
         @Path("pollType") pollType: String,
         @Path("status") status: String
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * Version prefixes matching the leading path segments used above.

@@ -12,7 +12,7 @@ import retrofit2.http.PUT
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.Result2
+import com.CallResult
 import com.StringDecoder
 import com.pellaza.fbscore.network.model.Ok
 import com.pellaza.fbspayments.network.model.CalculateTransactionRequest
@@ -35,56 +35,56 @@ interface IPaymentsApi {
   @GET("v1/users/{userId}/internal-transfers/settings")
   suspend fun getInternalTransferSettings(
     @Path("userId") userId: Long
-  ): Result2<TransferSettings>
+  ): CallResult<TransferSettings>
 
   @POST("v1/internal-transfers/calculate")
   suspend fun calculateInternalTransfer(
     @Body request: InternalTransferRequest
-  ): Result2<TransferCalculation>
+  ): CallResult<TransferCalculation>
 
   @POST("v1/internal-transfers")
   suspend fun requestInternalTransfer(
     @Body request: InternalTransferRequest
-  ): Result2<TransferSuccess>
+  ): CallResult<TransferSuccess>
 
   @POST("v1/internal-transfers/{transactionId}/cancel")
   suspend fun cancelInternalTransfer(
     @Path("transactionId") transactionId: Long
-  ): Result2<Ok>
+  ): CallResult<Ok>
 
   @GET("v1/users/{userId}/partner-transfers/settings/client")
   suspend fun getTransferToPartnerSettings(
     @Path("userId") userId: Long
-  ): Result2<TransferSettings>
+  ): CallResult<TransferSettings>
 
   @POST("v1/partner-transfers/calculate/client")
   suspend fun calculateTransferToPartner(
     @Body request: InternalTransferRequest
-  ): Result2<TransferCalculation>
+  ): CallResult<TransferCalculation>
 
   @POST("v2/users/{userId}/accounts/{accountId}/demo-deposit")
   suspend fun requestDemoDeposit(
     @Path("userId") userId: Long,
     @Path("accountId") accountId: Long,
     @Body request: DemoDepositRequest
-  ): Result2<Ok>
+  ): CallResult<Ok>
 
   @POST("v1/partner-transfers/client")
   suspend fun requestTransferToPartner(
     @Body request: InternalTransferRequest
-  ): Result2<TransferSuccess>
+  ): CallResult<TransferSuccess>
 
   @POST("v1/users/{userId}/partner-transfers/{transactionId}/cancel")
   suspend fun cancelPartnerTransfer(
     @Path("userId") userId: Long,
     @Path("transactionId") transactionId: Long
-  ): Result2<Ok>
+  ): CallResult<Ok>
 
   @GET("v9/payment-systems")
   suspend fun getPaymentsSystem(
     @Query("type") type: com.pellaza.fbspayments.network.model.PaymentType,
     @Query("country") country: String
-  ): Result2<PaymentSystemInfoResponse>
+  ): CallResult<PaymentSystemInfoResponse>
 
   @GET("v10/payment-systems/{paymentSystemCode}/form-settings")
   suspend fun getPaymentsSystemForm(
@@ -92,13 +92,13 @@ interface IPaymentsApi {
     @Query("accountId") accountId: Long,
     @Query("type") type: com.pellaza.fbspayments.network.model.PaymentType,
     @Query("isRepeat") isRepeat: Char? = null
-  ): Result2<PaymentForm>
+  ): CallResult<PaymentForm>
 
   @POST("v2/transactions/withdrawals")
   suspend fun createWithdrawalTransaction(
     @Body models: DepositTransactionRequest,
     @Header("X-User-Host") host: String = depositTransactionHost
-  ): Result2<CreateTransactionResponse>
+  ): CallResult<CreateTransactionResponse>
 
   @Multipart
   @POST("2/v2/transactions/withdrawals")
@@ -107,16 +107,16 @@ interface IPaymentsApi {
     @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
     @Part("extraFields") extraFields: RequestBody,
     @Header("X-User-Host") host: String = depositTransactionHost
-  ): Result2<CreateTransactionResponse>
+  ): CallResult<CreateTransactionResponse>
 
   @POST("v1/transactions/deposits")
   suspend fun createDepositTransaction(
     @Body models: DepositTransactionRequest,
     @Header("X-User-Host") host: String = depositTransactionHost
-  ): Result2<CreateTransactionResponse>
+  ): CallResult<CreateTransactionResponse>
 
   @POST("")
-  suspend fun acceptDep2kOption(): Result2<Ok>
+  suspend fun acceptDep2kOption(): CallResult<Ok>
 
   @Multipart
   @POST("2/v1/transactions/deposits")
@@ -125,28 +125,28 @@ interface IPaymentsApi {
     @PartMap fields: Map<String, @JvmSuppressWildcards RequestBody>,
     @Part("extraFields") extraFields: RequestBody,
     @Header("X-User-Host") host: String = depositTransactionHost
-  ): Result2<CreateTransactionResponse>
+  ): CallResult<CreateTransactionResponse>
 
   @PUT("v1/transactions/{transactionId}/reject")
   suspend fun cancelTransaction(
     @Path("transactionId") transactionId: Long
-  ): Result2<Ok>
+  ): CallResult<Ok>
 
   @GET("v1/payment-systems/{paymentSystemCode}/transactions/{transactionId}")
   suspend fun getTransactionInfo(
     @Path("paymentSystemCode") code: String,
     @Path("transactionId") transactionId: Int
-  ): Result2<TransactionInfo>
+  ): CallResult<TransactionInfo>
 
   @GET("v1/users/{userId}/withdrawal/settings?group=transfers_only")
   suspend fun getWithdrawalSettingsForTransfers(
     @Path("userId") userId: Long
-  ): Result2<WithdrawalSettingsForTransfers>
+  ): CallResult<WithdrawalSettingsForTransfers>
 
   @POST("v1/exchanger-transfers/{transactionId}/cancel")
   suspend fun cancelExchangerTransaction(
     @Path("transactionId") transactionId: Long
-  ): Result2<Ok>
+  ): CallResult<Ok>
 
   @GET("v3/users/{userId}/operations")
   suspend fun getTransactionsHistory(
@@ -155,13 +155,13 @@ interface IPaymentsApi {
     @Query("accountId") accountId: Long,
     @Query("sort") sort: String = "updatedAt",
     @Query("count") count: Int = 50,
-  ): Result2<Transactions>
+  ): CallResult<Transactions>
 
   @POST("v1/transactions/{transactionDirection}/calculate")
   suspend fun calculateTransaction(
     @Path("transactionDirection") transactionDirection: String,
     @Body request: CalculateTransactionRequest
-  ): Result2<CalculateTransactionResponse>
+  ): CallResult<CalculateTransactionResponse>
 
   companion object {
     private const val V1 = ""

@@ -1,7 +1,7 @@
 package com.pellaza.fbsuserprofile.network
 
 import retrofit2.http.Body
-import com.Result2
+import com.CallResult
 import com.pellaza.fbscore.network.model.CardVerifyRequest
 import com.pellaza.fbscore.network.model.ChangeBillingAddressRequest
 import com.pellaza.fbscore.network.model.Ok
@@ -42,18 +42,18 @@ interface IProfileApi {
     suspend fun changeBillingAddress(
         @Path("userId") userId: Long,
         @Body request: ChangeBillingAddressRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PATCH("v1/users/{userId}")
     suspend fun changeConfirmationMethod(
         @Path("userId") userId: Long,
         @Body request: ChangeConfirmationMethodRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @POST("v1/phone/request-code")
     suspend fun requestCode(
         @Body request: MobileVerificationRequest,
-    ): Result2<RequestCodeResponse>
+    ): CallResult<RequestCodeResponse>
 
     /**
      * There is no path variable here; the user id travels in the request body instead.
@@ -61,13 +61,13 @@ interface IProfileApi {
     @POST("v1/phone/check-code")
     suspend fun checkCode(
         @Body request: CheckMobileVerificationCodeRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @POST("v1/users/{userId}/card-verification")
     suspend fun verifyCard(
         @Path("userId") userId: Long,
         @Body request: CardVerifyRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * Shares its path with verifyCard but uses a different annotation and sends no body.
@@ -75,7 +75,7 @@ interface IProfileApi {
     @GET("v1/users/{userId}/card-verification")
     suspend fun cardVerifyStatus(
         @Path("userId") userId: Long,
-    ): Result2<CardVerifyStatusResponse>
+    ): CallResult<CardVerifyStatusResponse>
 
     /**
      * Unlike requestCode, the user id is part of the path, so the cancel request body does not
@@ -85,22 +85,22 @@ interface IProfileApi {
     suspend fun requestCancelCode(
         @Path("userId") userId: Long,
         @Body request: MobileCancelRequest,
-    ): Result2<RequestCodeResponse>
+    ): CallResult<RequestCodeResponse>
 
     @POST("v1/users/{userId}/phone/check-cancel-code")
     suspend fun checkCancelCode(
         @Path("userId") userId: Long,
         @Body request: CheckMobileCancelCodeRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @GET("v1/email/reasons")
-    suspend fun getUnsubscribeReasons(): Result2<UnsubscribeReasonsResponse>
+    suspend fun getUnsubscribeReasons(): CallResult<UnsubscribeReasonsResponse>
 
     @PUT("v1/users/{userId}/email/subscriptions/feedback")
     suspend fun sendUnsubscribeReasons(
         @Path("userId") userId: Long,
         @Body unsubscribeReasonRequest: UnsubscribeReasonRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * User-level subscriptions use the v2 path, while the per-account calls below use v1; both
@@ -109,18 +109,18 @@ interface IProfileApi {
     @GET("v2/users/{userId}/email/subscriptions")
     suspend fun getEmailSubscriptions(
         @Path(value = "userId") userId: Long,
-    ): Result2<EmailSubscriptionsResponse>
+    ): CallResult<EmailSubscriptionsResponse>
 
     @PATCH("v2/users/{userId}/email/subscriptions")
     suspend fun changeEmailSubscriptions(
         @Path(value = "userId") userId: Long,
         @Body body: EmailSubscriptionsChangeBody,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @GET("v1/users/{userId}/accounts/email/subscriptions")
     suspend fun getAccountsEmailSubscriptions(
         @Path(value = "userId") userId: Long,
-    ): Result2<AccountsEmailSubscriptionsResponse>
+    ): CallResult<AccountsEmailSubscriptionsResponse>
 
     /**
      * Both ids must be filled in; the change applies to one account under the user.
@@ -130,12 +130,12 @@ interface IProfileApi {
         @Path(value = "userId") userId: Long,
         @Path(value = "accountId") accountId: Long,
         @Body body: EmailSubscriptionsChangeBody,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @GET("v1/users/{userId}/pushwoosh/status")
     suspend fun getPushNotificationsState(
         @Path(value = "userId") userId: Long,
-    ): Result2<PushNotificationsState>
+    ): CallResult<PushNotificationsState>
 
     /**
      * Same path and annotation as switchPushNotificationsMute; the request type picks status
@@ -145,13 +145,13 @@ interface IProfileApi {
     suspend fun switchPushNotificationsState(
         @Path(value = "userId") userId: Long,
         @Body request: PushNotificationsStatusChangeRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     @PATCH("v1/users/{userId}/pushwoosh/status")
     suspend fun switchPushNotificationsMute(
         @Path(value = "userId") userId: Long,
         @Body request: PushNotificationsMuteRequest,
-    ): Result2<Ok>
+    ): CallResult<Ok>
 
     /**
      * This is an Int, not a Boolean, so the value sent is numeric; leaving it out sends 0.
@@ -159,5 +159,5 @@ interface IProfileApi {
     @GET("v1/socials")
     suspend fun getSocialsNetworks(
         @Query(value = "isEnabledOnly") isEnabledOnly: Int = 0,
-    ): Result2<SocialNetworks>
+    ): CallResult<SocialNetworks>
 }

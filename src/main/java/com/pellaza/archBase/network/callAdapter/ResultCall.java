@@ -1,6 +1,6 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Result2;
+import com.CallResult;
 import kotlin.Unit;
 import okhttp3.Request;
 import okio.Timeout;
@@ -12,9 +12,9 @@ import com.pellaza.archBase.network.INetworkErrorParser;
 
 /**
  * Wraps a call so every outcome, network failures included, reaches the callback as a successful
- * HttpResponse holding a Result2.
+ * HttpResponse holding a CallResult.
  */
-public final class ResultCall<T> implements Call<Result2<T>> {
+public final class ResultCall<T> implements Call<CallResult<T>> {
     private final Call<T> delegate;
     private final INetworkErrorParser errorParser;
 
@@ -30,7 +30,7 @@ public final class ResultCall<T> implements Call<Result2<T>> {
     }
 
     @Override
-    public Call<Result2<T>> clone() {
+    public Call<CallResult<T>> clone() {
         INetworkErrorParser errorParser = this.errorParser;
         // Clones the delegate so the copy can run again with the same error parser.
         Call<T> call = this.delegate.clone();
@@ -38,37 +38,37 @@ public final class ResultCall<T> implements Call<Result2<T>> {
     }
 
     @Override
-    public void enqueue(Callback<Result2<T>> callback) {
+    public void enqueue(Callback<CallResult<T>> callback) {
         Callback<T> delegateCallback = new Callback<T>() {
             @Override
             public void onFailure(Call<T> call, Throwable t) {
-                // Transport failures become Result2.Failure rather than onFailure, so callers only
+                // Transport failures become CallResult.Failure rather than onFailure, so callers only
                 // ever handle onResponse.
-                Result2 result = new Result2.Failure(t);
+                CallResult result = new CallResult.Failure(t);
                 callback.onResponse(ResultCall.this, Response.success(result));
             }
 
             @Override
             public void onResponse(Call<T> call, Response<T> response) {
-                Result2 result;
+                CallResult result;
                 if (response.isSuccessful()) {
                     T body = response.body();
                     if (body == null) {
                         result = null;
                     } else {
-                        result = new Result2.Success<>(body);
+                        result = new CallResult.Success<>(body);
                     }
                     // a successful response without a body still counts as success
                     if (result == null) {
-                        result = new Result2.Success<>(Unit.INSTANCE);
+                        result = new CallResult.Success<>(Unit.INSTANCE);
                     }
                 } else {
                     // An error body goes through errorParser; without one the whole response is
                     // wrapped in HttpResponseException.
                     if (response.errorBody() != null) {
-                        result = new Result2.Failure(errorParser.parseErrorResponse(response.errorBody()));
+                        result = new CallResult.Failure(errorParser.parseErrorResponse(response.errorBody()));
                     } else {
-                        result = new Result2.Failure(new HttpException(response));
+                        result = new CallResult.Failure(new HttpException(response));
                     }
                 }
                 callback.onResponse(ResultCall.this, Response.success(result));
@@ -78,7 +78,7 @@ public final class ResultCall<T> implements Call<Result2<T>> {
     }
 
     @Override
-    public Response<Result2<T>> execute() {
+    public Response<CallResult<T>> execute() {
         // Only asynchronous use via enqueue is supported; execute always throws.
         throw new UnsupportedOperationException();
     }

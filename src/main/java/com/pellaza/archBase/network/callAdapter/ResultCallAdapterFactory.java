@@ -1,6 +1,6 @@
 package com.pellaza.archBase.network.callAdapter;
 
-import com.Result2;
+import com.CallResult;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Call;
 import retrofit2.CallAdapter;
@@ -31,7 +31,7 @@ public final class ResultCallAdapterFactory extends CallAdapter.Factory {
             return null;
         }
         Type parameterUpperBound = CallAdapter.Factory.getParameterUpperBound(0, (ParameterizedType) type);
-        if (!Intrinsics.areEqual(CallAdapter.Factory.getRawType(parameterUpperBound), Result2.class)) {
+        if (!Intrinsics.areEqual(CallAdapter.Factory.getRawType(parameterUpperBound), CallResult.class)) {
             return null;
         }
         // A raw Result has no type argument to convert the body into, so it fails fast.

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.Url;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import com.Result2;
+import com.CallResult;
 import com.pellaza.fbscore.network.model.Ok;
 
 /**
@@ -19,6 +19,6 @@ public interface GoogleCloudApi {
                                        @Query("country") String country,
                                        @Query("uid") long uid,
                                        @Query("time") long time,
-                                       Continuation<? super Result2<Ok>> continuation);
+                                       Continuation<? super CallResult<Ok>> continuation);
 
 }

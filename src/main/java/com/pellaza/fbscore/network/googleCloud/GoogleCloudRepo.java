@@ -2,7 +2,7 @@ package com.pellaza.fbscore.network.googleCloud;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import com.Result2;
+import com.CallResult;
 import com.pellaza.fbscore.network.model.Ok;
 
 import java.util.Date;
@@ -29,7 +29,7 @@ public final class GoogleCloudRepo implements IGoogleCloudRepo{
     public Object sendFilterTextToGoogleCloud(String query,
                                               String country,
                                               long uid,
-                                              Continuation<? super Result2<Ok>> continuation) {
+                                              Continuation<? super CallResult<Ok>> continuation) {
         // The endpoint is DOMAIN followed directly by FUNCTION_NAME, so DOMAIN must keep its
         // trailing slash. The time parameter is the device clock in epoch milliseconds when the
         // call is made; callers cannot supply it.

@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.googleCloud;
 
 import kotlin.coroutines.Continuation;
-import com.Result2;
+import com.CallResult;
 import com.pellaza.fbscore.network.model.Ok;
 
 /**
@@ -12,5 +12,5 @@ public interface IGoogleCloudRepo {
     Object sendFilterTextToGoogleCloud(String query,
                                        String country,
                                        long uid,
-                                       Continuation<? super Result2<Ok>> continuation);
+                                       Continuation<? super CallResult<Ok>> continuation);
 }

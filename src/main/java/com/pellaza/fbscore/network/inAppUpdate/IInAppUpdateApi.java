@@ -1,7 +1,7 @@
 package com.pellaza.fbscore.network.inAppUpdate;
 
 import retrofit2.http.GET;
-import com.Result2;
+import com.CallResult;
 import kotlin.coroutines.Continuation;
 
 public interface IInAppUpdateApi {
@@ -11,5 +11,5 @@ public interface IInAppUpdateApi {
      * callers invoke this from a coroutine, and the response comes back wrapped in Result.
      */
     @GET("2/v1/in-apps")
-    Object getInApps(Continuation<? super Result2<InAppUpdateResponse>> continuation);
+    Object getInApps(Continuation<? super CallResult<InAppUpdateResponse>> continuation);
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.AppStateUtils
 import com.AuthRepository
 import com.ObservableValue
-import com.Result2
+import com.CallResult
 import com.SignalSource
 import com.Store
 import com.UserActionsSealed
@@ -56,11 +56,11 @@ class PasswordSocialNetworkFragmentViewModel(
                 return
             }
             when (val result = api.unbindSocialNetwork(tokenHolder.token?.userId ?: 0L, type.type)) {
-                is Result2.Success -> {
+                is CallResult.Success -> {
                     store.dispatch(UserActionsSealed.IdleAction.INSTANCE)
                     emitSignal()
                 }
-                is Result2.Failure -> passwordError.set(getMessage(asSealedError(result.error)))
+                is CallResult.Failure -> passwordError.set(getMessage(asSealedError(result.error)))
             }
         } finally {
             isLoading.set(false)

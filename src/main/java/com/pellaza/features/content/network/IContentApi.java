@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
-import com.Result2;
+import com.CallResult;
 
 import java.util.List;
 
@@ -15,33 +15,33 @@ import java.util.List;
 public interface IContentApi {
 
     @GET("v1/levels")
-    Object getLevels(Continuation<? super Result2<? extends List<LevelResponse>>> continuation);
+    Object getLevels(Continuation<? super CallResult<? extends List<LevelResponse>>> continuation);
 
     @GET("v1/levels/{id}")
-    Object getLevel(@Path("id") long id, Continuation<? super Result2<LevelResponse>> continuation);
+    Object getLevel(@Path("id") long id, Continuation<? super CallResult<LevelResponse>> continuation);
 
     /**
      * Uses the same path as getCourses and only adds the title query parameter. Change both
      * together if the path moves.
      */
     @GET("v1/courses")
-    Object searchCourses(@Query("title") String title, Continuation<? super Result2<? extends List<CourseResponse>>> continuation);
+    Object searchCourses(@Query("title") String title, Continuation<? super CallResult<? extends List<CourseResponse>>> continuation);
 
     @GET("v1/courses")
-    Object getCourses(Continuation<? super Result2<? extends List<CourseResponse>>> continuation);
+    Object getCourses(Continuation<? super CallResult<? extends List<CourseResponse>>> continuation);
 
     @GET("v1/courses/{id}")
-    Object getCourse(@Path("id") long id, Continuation<? super Result2<CourseResponse>> continuation);
+    Object getCourse(@Path("id") long id, Continuation<? super CallResult<CourseResponse>> continuation);
 
     /**
      * Pairs with getLessons the same way: this one adds title, getLessons sends no query.
      */
     @GET("v1/lessons")
-    Object searchLessons(@Query("title") String title, Continuation<? super Result2<? extends List<LessonResponse>>> continuation);
+    Object searchLessons(@Query("title") String title, Continuation<? super CallResult<? extends List<LessonResponse>>> continuation);
 
     @GET("v1/lessons")
-    Object getLessons(Continuation<? super Result2<? extends List<LessonResponse>>> continuation);
+    Object getLessons(Continuation<? super CallResult<? extends List<LessonResponse>>> continuation);
 
     @GET("v1/lessons/{id}")
-    Object getLesson(@Path("id") long id, Continuation<? super Result2<LessonResponse>> continuation);
+    Object getLesson(@Path("id") long id, Continuation<? super CallResult<LessonResponse>> continuation);
 }

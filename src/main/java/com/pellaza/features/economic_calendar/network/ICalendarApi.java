@@ -1,6 +1,6 @@
 package com.pellaza.features.economic_calendar.network;
 
-import com.Result2;
+import com.CallResult;
 import retrofit2.http.GET;
 import kotlin.coroutines.Continuation;
 import retrofit2.http.QueryMap;
@@ -14,14 +14,14 @@ import java.util.Map;
  */
 public interface ICalendarApi {
     @GET("v1/get-events")
-    Object getEvents(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super Result2<EventsResponse>> continuation);
+    Object getEvents(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super CallResult<EventsResponse>> continuation);
 
     @GET("v1/get-filters")
-    Object getFilters(Continuation<? super Result2<FiltersResponse>> continuation);
+    Object getFilters(Continuation<? super CallResult<FiltersResponse>> continuation);
 
     @GET("v1/get-stocks")
-    Object getStocks(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super Result2<StocksResponse>> continuation);
+    Object getStocks(@QueryMap(encoded = true) Map<String, Object> map, Continuation<? super CallResult<StocksResponse>> continuation);
 
     @GET("v1/map-stocks")
-    Object getTickerMappings(Continuation<? super Result2<? extends List<TickerMappingResponse>>> continuation);
+    Object getTickerMappings(Continuation<? super CallResult<? extends List<TickerMappingResponse>>> continuation);
 }

@@ -4,7 +4,7 @@ import com.Action
 import com.AndroidResources
 import com.EconomicCalendarRepository
 import com.MiddlewareProvider
-import com.Result2 as Result
+import com.CallResult as Result
 import com.Store
 import com.pellaza.fbscore.network.model.errorDto.CoreNetworkError
 import com.pellaza.features.economic_calendar.network.EventsResponse

@@ -3,7 +3,7 @@ package com.pellaza.features.economic_calendar.redux
 import com.Action
 import com.DateFormats
 import com.EconomicCalendarRepository
-import com.Result2
+import com.CallResult
 import com.Store
 import com.TypedMiddleware
 import com.pellaza.features.economic_calendar.network.EconomicEvent
@@ -41,7 +41,7 @@ class EconomicCalendarWidgetMiddleware(
             )
         }
         return when (val result = repo.getEvents(params)) {
-            is Result2.Success -> {
+            is CallResult.Success -> {
                 // The success value is cast without a check, so anything but an EventsResponse
                 // throws ClassCastException.
                 val eventList = (result.value as EventsResponse).list
@@ -51,7 +51,7 @@ class EconomicCalendarWidgetMiddleware(
                 eventList.forEach { eventFlatList.addAll(it.events) }
                 CalendarWidgetAction.Success(eventFlatList)
             }
-            is Result2.Failure -> {
+            is CallResult.Failure -> {
                 val error = result.error
                 // Any other exception is wrapped in GeneralError, so Fail always carries a
                 // CoreNetworkError.
