@@ -96,7 +96,7 @@ public class SpannableTextPlugin extends AbstractMarkwonPlugin {
         spannableTheme.on(BlockQuote.class, new QuoteRenderer());
         spannableTheme.on(Code.class, new InlineCodeRenderer());
         spannableTheme.on(FencedCodeBlock.class, new FencedCodeRenderer());
-        spannableTheme.on(IndentedCodeBlock.class, new ElementListener());
+        spannableTheme.on(IndentedCodeBlock.class, new IndentedCodeRenderer());
         spannableTheme.on(Image.class, new ImageRenderer());
         // Bullet and ordered lists get the same renderer type.
         spannableTheme.on(BulletList.class, new SimpleBlockNodeVisitor());

@@ -3,7 +3,7 @@ package com;
 import io.noties.markwon.MarkwonVisitor;
 import org.commonmark.node.IndentedCodeBlock;
 
-public class ElementListener implements MarkwonVisitor.NodeVisitor<IndentedCodeBlock> {
+public class IndentedCodeRenderer implements MarkwonVisitor.NodeVisitor<IndentedCodeBlock> {
     @Override
     public void visit(MarkwonVisitor childrenManager, IndentedCodeBlock elementBase) {
         // Every element received must be a LiteralElement; any other type throws
