@@ -43,7 +43,7 @@ public final class AccountDetailsFragment extends DataBindingFragment<Certificat
                 .flowType == RegistrationIntent.FlowType.REGISTRATION;
 
         if (isRegistrationFinished) {
-            coordinator.navigate(ShowcaseStyleFactory.DefaultInstance.instance);
+            coordinator.navigate(AccountCertificateScreen.DefaultInstance.instance);
         }
 
         return isRegistrationFinished;

@@ -23,7 +23,7 @@ sealed class AccountCardButtonActions : CoordinatorEvent {
                 Instruments::class.java to TradingInstrumentsScreen(),
                 // An instrument's economic calendar, opened from its row on the trading instruments screen.
                 OpenInstrumentCalendar::class.java to InstrumentCalendarScreen(),
-                Certificate::class.java to ShowcaseStyleFactory(false),
+                Certificate::class.java to AccountCertificateScreen(false),
                 // The certificate dialog (a new certificate for the account), over the certificate screen.
                 CertificateDialogActions.Open::class.java to CertificateDialogScreen(),
             )

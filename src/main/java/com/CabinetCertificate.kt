@@ -133,7 +133,7 @@ class CabinetCertificate(private val component: AppComponent) {
             val account = AppStateUtils.accountOrDefault(store).accounts.items.firstOrNull { it.id == route.accountId } ?: return null
             store.dispatch(AccountChangeResult.Selected(account))
             store.dispatch(RegistrationIntent.SetParameters(account, RegistrationIntent.FlowType.DEEPLINK, true))
-            navigator.navigate(NavRoute(ShowcaseStyleFactory(false)))
+            navigator.navigate(NavRoute(AccountCertificateScreen(false)))
             return Unit
         }
     }
@@ -147,7 +147,7 @@ class CabinetCertificate(private val component: AppComponent) {
 class PrimaryButtonCoroutine(private val viewModel: CertificateViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        viewModel.accountRepository.navigate(ShowcaseStyleFactory.DefaultInstance.instance)
+        viewModel.accountRepository.navigate(AccountCertificateScreen.DefaultInstance.instance)
         return Unit
     }
 }

@@ -154,7 +154,7 @@ public class CertificateBinding extends AbstractCertificateBinding implements It
             CertificateViewModel certViewModel = this.viewModel;
 
             if ((certViewModel == null ? 0 : actionType) != 0) {
-                certViewModel.getAccountRepository().navigate(ShowcaseStyleFactory.DefaultInstance.instance);
+                certViewModel.getAccountRepository().navigate(AccountCertificateScreen.DefaultInstance.instance);
             }
         }
     }
