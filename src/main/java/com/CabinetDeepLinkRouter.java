@@ -169,7 +169,7 @@ public final class CabinetDeepLinkRouter implements DeepLinkHandler {
             newRoute = PaymentsRoute.INSTANCE;
         } else if (StringsKt.contains(uriStr, "pa/verification", false)
                 || StringsKt.contains(uriStr, "/dashboard/verification", false)) {
-            newRoute = SingletonFactory.INSTANCE;
+            newRoute = VerificationRoute.INSTANCE;
         } else if (StringsKt.contains(uriStr, "pa/accounts", false)
                 || Intrinsics.areEqual(StringsKt.substringBefore(StringsKt.substringAfterLast(uriStr, '/', uriStr), '?', StringsKt.substringAfterLast(uriStr, '/', uriStr)), "login")
                 || StringsKt.contains(uriStr, "/dashboard", false)

@@ -25,7 +25,7 @@ class DeepLinkRouter3(
         when (action) {
             is AccountRoute -> handleOpenAccountDL(action)
             is InstanceHolder -> uiChannel.navigate(CabinetActions.InstanceHolderScreen)
-            is SingletonFactory -> {
+            is VerificationRoute -> {
                 uiChannel.emit(DoneEffect())
                 uiChannel.navigate(CabinetActions.SingletonFactoryScreen)
             }
