@@ -166,7 +166,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 // trimStart gives "promotions". "/promotions" or a link with no last segment opens
                 // the list; "/promotions/spring" gives PromotionRoute("spring").
                 boolean isPromotionsList = code2 == null ? true : Intrinsics.areEqual(code2, StringsKt.trimStart("/promotions", new char[]{'/'}));
-                linkData = (!isPromotionsList ? (Intrinsics.areEqual(code2, "promo") && StringsKt.contains(url, "pa/promo", false)) : isPromotionsList) ? SingletonProvider.INSTANCE : new PromotionRoute(code2);
+                linkData = (!isPromotionsList ? (Intrinsics.areEqual(code2, "promo") && StringsKt.contains(url, "pa/promo", false)) : isPromotionsList) ? PromotionsListRoute.INSTANCE : new PromotionRoute(code2);
             } else if (StringsKt.contains(url, "chat", false)) {
                 linkData = ChatRoute.INSTANCE;
             } else if (StringsKt.contains(url, "debug-open-screen", false)) {
