@@ -112,7 +112,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         } else if (!StringsKt.contains(url, "/email-notifications", false) && !StringsKt.contains(url, "/email-subs", false)) {
             if (StringsKt.contains(url, "/finances", false)) {
                 if (StringsKt.contains(url, "/finances/deposit", false)) {
-                    linkData = NoOpPolicy.INSTANCE;
+                    linkData = DepositRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/finances/withdrawal", false)) {
                     linkData = DefaultPolicy.INSTANCE;
                 } else if (StringsKt.contains(url, "/finances/history", false)) {

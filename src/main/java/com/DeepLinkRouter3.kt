@@ -54,7 +54,7 @@ class DeepLinkRouter3(
                 uiChannel.emit(ActionState(), EmptyEffect())
                 uiChannel.navigate(CabinetActions.ResetScreen)
             }
-            is NoOpPolicy -> uiChannel.navigate(CabinetActions.PaymentsScreen)
+            is DepositRoute -> uiChannel.navigate(CabinetActions.PaymentsScreen)
             is NullRoute -> Unit
 
             else -> {

@@ -3,11 +3,11 @@ package com;
 /**
  * Stateless singleton; equals is not overridden, so matching means identity with INSTANCE.
  */
-public final class NoOpPolicy implements ActionValue {
-    public static final NoOpPolicy INSTANCE;
+public final class DepositRoute implements ActionValue {
+    public static final DepositRoute INSTANCE;
 
     static  {
-        NoOpPolicy noOpPolicy = new NoOpPolicy();
+        DepositRoute noOpPolicy = new DepositRoute();
         INSTANCE = noOpPolicy;
     }
 }
