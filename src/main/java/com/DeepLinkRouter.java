@@ -138,7 +138,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 } else if (StringsKt.contains(url, "/profile/push-notifications", false)) {
                     linkData = PushNotificationsRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/tax-number", false) && this.userProfile.isEuropeRegion()) {
-                    linkData = DefaultKey.INSTANCE;
+                    linkData = TaxNumberRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/address", false)) {
                     linkData = AddressRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/choose-country", false) || StringsKt.contains(url, "/profile/country-change", false)) {
