@@ -130,7 +130,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 } else if (StringsKt.contains(url, "/profile/financial-proof", false) && this.userProfile.isEuropeRegion()) {
                     linkData = RetryEvent.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/identity", false)) {
-                    linkData = SurveyEvent.INSTANCE;
+                    linkData = IdentityRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/residence", false) && this.userProfile.isEuropeRegion()) {
                     linkData = TermsEvent.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/password", false)) {

@@ -106,7 +106,7 @@ public final class VerificationFlowHandler implements DeepLinkScreenOpener {
             if (actionValue instanceof TermsEvent) {
                 route = CabinetActions.Terms.INSTANCE;
                 navigateBlocking(route, true);
-            } else if (!(actionValue instanceof SurveyEvent)) {
+            } else if (!(actionValue instanceof IdentityRoute)) {
                 if (!(actionValue instanceof ReloadEvent)) {
                     return null;
                 }

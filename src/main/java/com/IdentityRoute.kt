@@ -1,4 +1,4 @@
 package com
 
 /** Deep link: the identity screen of the verification. */
-object SurveyEvent : ActionValue
+object IdentityRoute : ActionValue
