@@ -126,7 +126,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 // residence and tax-number screens. Elsewhere these links reach later /profile
                 // tests or ProfileRoute. "survey" and "professional" match anywhere in the URL.
                 if ((StringsKt.contains(url, "survey", false) && this.userProfile.isEuropeRegion()) || (StringsKt.contains(url, "professional", false) && this.userProfile.isEuropeRegion())) {
-                    linkData = InitialEvent.INSTANCE;
+                    linkData = SurveyRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/financial-proof", false) && this.userProfile.isEuropeRegion()) {
                     linkData = RetryEvent.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/identity", false)) {

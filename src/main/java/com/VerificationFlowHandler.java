@@ -69,7 +69,7 @@ public final class VerificationFlowHandler implements DeepLinkScreenOpener {
     @Override
     public Object onEvent(ActionValue actionValue, Continuation<? super Unit> continuation) {
         Unit result = null;
-        if (actionValue instanceof InitialEvent) {
+        if (actionValue instanceof SurveyRoute) {
             UserInfoModel value = AppStateUtils.cabinetUserInfoOrDefault(this.userState).userInfo;
             EuUserStatus euStatus = value.getEuStatus();
             Intent2 target;

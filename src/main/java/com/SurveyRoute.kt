@@ -1,4 +1,4 @@
 package com
 
 /** Deep link: the survey or professional-status screen of the Europe verification. */
-object InitialEvent : ActionValue
+object SurveyRoute : ActionValue
