@@ -128,7 +128,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 if ((StringsKt.contains(url, "survey", false) && this.userProfile.isEuropeRegion()) || (StringsKt.contains(url, "professional", false) && this.userProfile.isEuropeRegion())) {
                     linkData = SurveyRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/financial-proof", false) && this.userProfile.isEuropeRegion()) {
-                    linkData = RetryEvent.INSTANCE;
+                    linkData = FinancialProofRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/identity", false)) {
                     linkData = IdentityRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/residence", false) && this.userProfile.isEuropeRegion()) {

@@ -98,7 +98,7 @@ public final class VerificationFlowHandler implements DeepLinkScreenOpener {
             if (result == null) {
                 this.router.navigate(CabinetActions.Unavailable.INSTANCE);
             }
-        } else if (actionValue instanceof RetryEvent) {
+        } else if (actionValue instanceof FinancialProofRoute) {
             // Passes false so the auto-verification shortcut never applies to a retry.
             navigateBlocking(CabinetActions.Retry.INSTANCE, false);
         } else {

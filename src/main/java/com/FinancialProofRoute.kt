@@ -1,4 +1,4 @@
 package com
 
 /** Deep link: the financial-proof screen of the Europe verification. */
-object RetryEvent : ActionValue
+object FinancialProofRoute : ActionValue
