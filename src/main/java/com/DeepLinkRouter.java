@@ -132,7 +132,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                 } else if (StringsKt.contains(url, "/profile/identity", false)) {
                     linkData = IdentityRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/residence", false) && this.userProfile.isEuropeRegion()) {
-                    linkData = TermsEvent.INSTANCE;
+                    linkData = ResidenceRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/password", false)) {
                     linkData = ProfilePasswordRoute.INSTANCE;
                 } else if (StringsKt.contains(url, "/profile/push-notifications", false)) {

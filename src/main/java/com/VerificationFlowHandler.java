@@ -103,7 +103,7 @@ public final class VerificationFlowHandler implements DeepLinkScreenOpener {
             navigateBlocking(CabinetActions.Retry.INSTANCE, false);
         } else {
             NavRoute route;
-            if (actionValue instanceof TermsEvent) {
+            if (actionValue instanceof ResidenceRoute) {
                 route = CabinetActions.Terms.INSTANCE;
                 navigateBlocking(route, true);
             } else if (!(actionValue instanceof IdentityRoute)) {

@@ -1,4 +1,4 @@
 package com
 
 /** Deep link: the proof-of-residence screen of the Europe verification. */
-object TermsEvent : ActionValue
+object ResidenceRoute : ActionValue
