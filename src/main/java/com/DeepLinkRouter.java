@@ -102,7 +102,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
         } else if (StringsKt.contains(url, "recovery", false)) {
             linkData = RecoveryRoute.INSTANCE;
         } else if (StringsKt.contains(url, "/tradersparty", false) && !this.userProfile.isEuropeRegion()) {
-            linkData = SingletonHandler.INSTANCE;
+            linkData = TradersPartyRoute.INSTANCE;
         } else if (StringsKt.contains(url, "/promotions/12years", false) && !this.userProfile.isEuropeRegion()) {
             linkData = TwelveYearsPromoRoute.INSTANCE;
         } else if (StringsKt.contains(url, "/promotions/13years", false) && !this.userProfile.isEuropeRegion()) {

@@ -1,4 +1,4 @@
 package com
 
 /** Deep link: the traders party page. */
-object SingletonHandler : ActionValue
+object TradersPartyRoute : ActionValue
