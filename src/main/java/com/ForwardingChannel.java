@@ -3,10 +3,10 @@ package com;
 /**
  * Passes every call to delegate unchanged; subclasses override only the calls they need to change.
  */
-public abstract class ForwardingChannel extends ScopedStep {
-    public final ScopedStep delegate;
+public abstract class ForwardingChannel extends ManagedGrpcChannel {
+    public final ManagedGrpcChannel delegate;
 
-    public ForwardingChannel(ScopedStep managedChannelImplBuilder) {
+    public ForwardingChannel(ManagedGrpcChannel managedChannelImplBuilder) {
         this.delegate = managedChannelImplBuilder;
     }
 

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
  * authority and getState always return null. onExit, createCopy and toString always end in "throw
  * null", which raises a NullPointerException.
  */
-public final class OobChannel extends ScopedStep implements Instrumented<Object> {
+public final class OobChannel extends ManagedGrpcChannel implements Instrumented<Object> {
     static {
         Logger.getLogger(OobChannel.class.getName());
     }
@@ -35,7 +35,7 @@ public final class OobChannel extends ScopedStep implements Instrumented<Object>
     }
 
     @Override  
-    public ScopedStep createCopy() {
+    public ManagedGrpcChannel createCopy() {
         IntroKeyHolder.DEFAULT.withDescription("OobChannel.shutdownNow() called");
         throw null;
     }

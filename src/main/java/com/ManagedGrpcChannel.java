@@ -1,7 +1,7 @@
 package com;
 import io.grpc.Channel;
 
-public abstract class ScopedStep extends Channel {
+public abstract class ManagedGrpcChannel extends Channel {
 
     /**
      * Empty hooks, so subclasses override only the ones they need.
@@ -12,5 +12,5 @@ public abstract class ScopedStep extends Channel {
     public void onExit() {
     }
 
-    public abstract ScopedStep createCopy();
+    public abstract ManagedGrpcChannel createCopy();
 }
