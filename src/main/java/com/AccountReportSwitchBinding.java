@@ -19,7 +19,7 @@ import com.pellaza.pa.eu.R;
  * Binding for a row with a title and a switch. Each LiveData on the view model has its own dirty
  * bit, listed in the flag mapping at the end.
  */
-public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding implements ClickHandlerFactory.ClickHandler {
+public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding implements SourceIdClickListener.ClickHandler {
 
     /**
      * Views with an id but no binding expression. The divider sits at bindings index 3.
@@ -49,8 +49,8 @@ public class AccountReportSwitchBinding extends BaseAccountReportSwitchBinding i
         this.switchView.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Source ids 1 and 2 identify the text view and the switch in onClick.
-        this.mCallback59 = new ClickHandlerFactory(this, 1);
-        this.mCallback60 = new ClickHandlerFactory(this, 2);
+        this.mCallback59 = new SourceIdClickListener(this, 1);
+        this.mCallback60 = new SourceIdClickListener(this, 2);
         invalidateAll();
     }
 

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * password in step both ways, shows passwordError on the input layout and the loading state on the
  * submit button.
  */
-public class PasswordSocialNetworkBindingImpl extends PasswordSocialNetworkBinding implements ClickHandlerFactory.ClickHandler {
+public class PasswordSocialNetworkBindingImpl extends PasswordSocialNetworkBinding implements SourceIdClickListener.ClickHandler {
 
     /**
      * The fields mboundView1 to mboundView3 are the views at bindings[1] to bindings[3] from
@@ -80,7 +80,7 @@ public class PasswordSocialNetworkBindingImpl extends PasswordSocialNetworkBindi
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        submitClickListener = new ClickHandlerFactory(this, 1);
+        submitClickListener = new SourceIdClickListener(this, 1);
         // Schedules the first binding pass. That pass sets 0x10, so listeners are attached and
         // every value is read.
         invalidateAll();

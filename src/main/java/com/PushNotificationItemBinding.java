@@ -20,7 +20,7 @@ import com.pellaza.pa.eu.R;
  * Binds a push notification item model to title, subtitle, switch and container visibility. Clicks
  * on the title and on the switch both go to the model's onItemClick.
  */
-public class PushNotificationItemBinding extends DataBindingBase implements ClickHandlerFactory.ClickHandler {
+public class PushNotificationItemBinding extends DataBindingBase implements SourceIdClickListener.ClickHandler {
 
     /**
      * Maps the divider's view id to slot 5 of the bindings array filled by mapBindings.
@@ -56,8 +56,8 @@ public class PushNotificationItemBinding extends DataBindingBase implements Clic
         root.setTag(R.id.dataBinding, this);
 
         // Source ids 1 and 2 are the values onClick switches on.
-        this.mCallback5 = new ClickHandlerFactory(this, 1);
-        this.mCallback6 = new ClickHandlerFactory(this, 2);
+        this.mCallback5 = new SourceIdClickListener(this, 1);
+        this.mCallback6 = new SourceIdClickListener(this, 2);
         // Sets only the full-rebind bit, so the first pass also installs the click listeners.
         invalidateAll();
     }

@@ -22,7 +22,7 @@ import com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels.Subscr
  * mDirtyFlags bits are: 1 subscription text, 2 spam check, 4 switch visibility, 8 alpha, 0x10 news
  * check, 0x20 logged-out text, 0x40 loading, 0x80 view model, and 0x100 full rebind.
  */
-public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implements ClickHandlerFactory.ClickHandler {
+public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implements SourceIdClickListener.ClickHandler {
     public static final SparseIntArray SPARSE_VIEW_INDEX;
 
     public final View.OnClickListener mCallback80;
@@ -68,10 +68,10 @@ public class SubscriptionNewsAndOffersBindingImpl extends BaseDataBinding implem
         // This lets the binding be fetched back from its root view.
         view.setTag(com.pellaza.pa.eu.R.id.dataBinding, this);
         // Callback ids 1 to 4 are the cases of handleClick, so the numbers must stay in step.
-        mCallback82 = new ClickHandlerFactory(this, 3);
-        mCallback80 = new ClickHandlerFactory(this, 1);
-        mCallback83 = new ClickHandlerFactory(this, 4);
-        mCallback81 = new ClickHandlerFactory(this, 2);
+        mCallback82 = new SourceIdClickListener(this, 3);
+        mCallback80 = new SourceIdClickListener(this, 1);
+        mCallback83 = new SourceIdClickListener(this, 4);
+        mCallback81 = new SourceIdClickListener(this, 2);
         // This replaces the -1 above with 0x100 alone, which is enough for the first pass to read
         // every value and attach the click listeners.
         invalidateAll();

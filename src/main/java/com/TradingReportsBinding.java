@@ -16,9 +16,9 @@ import com.pellaza.pa.eu.R;
 
 /**
  * Binds TradingReportsViewModel's five LiveData to the reports text, subscription switch and
- * title, and routes click ids from ClickHandlerFactory through handleClick.
+ * title, and routes click ids from SourceIdClickListener through handleClick.
  */
-public class TradingReportsBinding extends TradingReportsBindingBase implements ClickHandlerFactory.ClickHandler {
+public class TradingReportsBinding extends TradingReportsBindingBase implements SourceIdClickListener.ClickHandler {
     public static final SparseIntArray VIEW_INDEXES = new SparseIntArray();
     /**
      * Bits 0x1 to 0x10 mark LiveData fields 0 to 4, 0x20 marks the view model and 0x40 a full
@@ -51,9 +51,9 @@ public class TradingReportsBinding extends TradingReportsBindingBase implements 
         view.setTag(R.id.dataBinding, this);
         // Ids 1 and 2 both toggle the subscription and id 3 opens reports. handleClick must stay
         // in step with these numbers.
-        this.reportsClickListener = new ClickHandlerFactory(this, 3);
-        this.toggleClickListener = new ClickHandlerFactory(this, 1);
-        this.cancelClickListener = new ClickHandlerFactory(this, 2);
+        this.reportsClickListener = new SourceIdClickListener(this, 3);
+        this.toggleClickListener = new SourceIdClickListener(this, 1);
+        this.cancelClickListener = new SourceIdClickListener(this, 2);
         this.invalidateAll();
     }
 

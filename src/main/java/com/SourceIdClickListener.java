@@ -7,11 +7,11 @@ import android.view.View;
  * onClick(sourceId, view), with the source id given at construction, so one binding can tell
  * its clickable views apart.
  */
-public final class ClickHandlerFactory implements View.OnClickListener {
+public final class SourceIdClickListener implements View.OnClickListener {
     public final ClickHandler listener;
     public final int sourceId;
 
-    public ClickHandlerFactory(ClickHandler listener, int sourceId) {
+    public SourceIdClickListener(ClickHandler listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
