@@ -18,7 +18,7 @@ public final class AppUtils {
 
     /**
      * Returns baseRoute when no blocking action applies. Email, survey and retake actions map to a
-     * form's route. ProofOf has no form, so it gets ProgressEvent(false, 1). Any other action type
+     * form's route. ProofOf has no form, so it gets UserFlowListScreen(false, 1). Any other action type
      * throws.
      */
     public static final BaseRoute resolveBlockingAction(Store store,
@@ -46,9 +46,9 @@ public final class AppUtils {
             } else {
                 route = form.toRoute();
             }
-            // toRoute may yield null; the same ProgressEvent fallback then applies.
+            // toRoute may yield null; the same UserFlowListScreen fallback then applies.
             if (route == null) {
-                route = new ProgressEvent(false, 1);
+                route = new UserFlowListScreen(false, 1);
             }
         } else {
             route = baseRoute;

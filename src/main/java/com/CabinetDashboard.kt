@@ -132,7 +132,7 @@ class CabinetDashboard(private val component: AppComponent) {
         @JvmStatic
         fun screens(others: Map<Class<out CoordinatorEvent>, BaseRoute>): Map<Class<out CoordinatorEvent>, BaseRoute> =
             CabinetAccountCard.screens(others) + (DashboardAction.OpenArchive::class.java to ArchiveScreen()) +
-                (OpenFlowIntent::class.java to ProgressEvent(false, 1)) +
+                (OpenFlowIntent::class.java to UserFlowListScreen(false, 1)) +
                 (Promo13BannerWidget.Open::class.java to Promo13Screen())
 
         /** The user's accounts, from the core state. */

@@ -45,7 +45,7 @@ public class CaseDispatchWrapper implements ReducerFactory {
 		default:
 			// Any other mode handles three singleton actions. Every other action gives null.
 			if (Intrinsics.areEqual(action, LoadingRoute.INSTANCE)) {
-				return new ProgressEvent(false, 1);
+				return new UserFlowListScreen(false, 1);
 			} else if (Intrinsics.areEqual(action, DefaultRoute.INSTANCE)) {
 				return delegate.resolve(action);
 			} else if (Intrinsics.areEqual(action, DefaultInstance2.INSTANCE)) {

@@ -68,7 +68,7 @@ public final class CoordinatorHandler implements Handler2 {
                 }
             };
         } else if (Intrinsics.areEqual(intent, Action.Started.INSTANCE)) {
-            return new ReducerChain(null, false, 3).then(new ActionState(false, 1), new ProgressEvent(false, 1));
+            return new ReducerChain(null, false, 3).then(new ActionState(false, 1), new UserFlowListScreen(false, 1));
         } else if (Intrinsics.areEqual(intent, Action.Canceled.INSTANCE)) {
             return new StopEffect(false).then(new DoneEffect(false, 1));
         } else {
@@ -147,7 +147,7 @@ public final class CoordinatorHandler implements Handler2 {
             } else if (blockingAction instanceof BlockingActionType.RetakeSurvey) {
                 blockingState = new BlockingState.RetakeSurvey(((BlockingActionType.RetakeSurvey) blockingAction).getDays());
             } else if (Intrinsics.areEqual(blockingAction, BlockingActionType.ProofOf.INSTANCE)) {
-                // ProofOf maps to no state, so the method falls through to ProgressEvent.
+                // ProofOf maps to no state, so the method falls through to UserFlowListScreen.
                 blockingState = null;
             } else {
                 // Any other BlockingActionType throws, so a new subtype needs its own branch here.
@@ -160,7 +160,7 @@ public final class CoordinatorHandler implements Handler2 {
             }
 
             if (actionState != null) return actionState;
-            return new ProgressEvent(false, 1);
+            return new UserFlowListScreen(false, 1);
         }
 
         if (metaTraderAccount == null) {

@@ -76,7 +76,7 @@ class ConfirmEmailClick(private val model: Promo13ViewModel) : () -> Unit {
 
 /** The unregistered user's "verify profile" step: opens the verification steps. */
 class VerifyProfileClick(private val model: Promo13ViewModel) : () -> Unit {
-    override fun invoke() = model.promoStore.navigateTo(NavRoute(ProgressEvent(false, 0)))
+    override fun invoke() = model.promoStore.navigateTo(NavRoute(UserFlowListScreen(false, 0)))
 }
 
 /** Shows a failed request's error (the contest screen's reload). */

@@ -3,10 +3,10 @@ package com;
 import com.pellaza.fbscore.navigation.FragmentTransactionType;
 
 /** The user's verification flow and its progress (the steps still to do, such as proofs). */
-public final class ProgressEvent extends BaseRoute {
+public final class UserFlowListScreen extends BaseRoute {
 
     /** Bit 0 of mask gives nested its default false. */
-    public ProgressEvent(boolean nested, int mask) {
+    public UserFlowListScreen(boolean nested, int mask) {
         super(UserFlowListFragment.class, (mask & 1) != 0 ? false : nested, FragmentTransactionType.REPLACE_CURRENT);
     }
 }
