@@ -10,7 +10,7 @@ import java.nio.ByteBuffer;
  */
 public final class ByteBufferImageDecoder implements com.bumptech.glide.load.ResourceDecoder<Object, android.graphics.Bitmap> {
 
-    public final BitmapResourceHolder decoder = new BitmapResourceHolder();
+    public final BitmapImageDecoder decoder = new BitmapImageDecoder();
 
     /**
      * Returns true for every input and options.

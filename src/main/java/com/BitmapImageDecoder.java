@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.io.IOException;
 
-public final class BitmapResourceHolder extends com.bumptech.glide.load.resource.ImageDecoderResourceDecoder<Bitmap> {
+public final class BitmapImageDecoder extends com.bumptech.glide.load.resource.ImageDecoderResourceDecoder<Bitmap> {
     /**
      * Each holder creates its own DefaultBitmapPool when it is constructed.
      */
