@@ -33,7 +33,7 @@ public class ActionMapper implements ReducerFactory {
                         case INTRO:
                             return new IntroScreen(false);
                         case AGREEMENT:
-                            return new ClassAdapter(false);
+                            return new TransferToPartnerOrAgreementScreen(false);
                         case IDV:
                             return new IdentityVerificationScreen(false);
                         // SURVEY and UNKNOWN lead to the same screen.
@@ -62,7 +62,7 @@ public class ActionMapper implements ReducerFactory {
                     return new IntroScreen();
                 }
                 if (action2 instanceof RootNavigationEvent.FourthRouteEvent) {
-                    return new ClassAdapter();
+                    return new TransferToPartnerOrAgreementScreen();
                 }
                 if (action2 instanceof RootNavigationEvent.SixthRouteEvent) {
                     return new ScopedClassProvider(0);

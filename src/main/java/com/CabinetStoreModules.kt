@@ -136,7 +136,7 @@ object CabinetStoreModules {
 
     /**
      * The screens the cabinet's actions open (CabinetNavigation), other than the tabs: from the
-     * finances tab the internal transfer, the transfer to the partner (ClassAdapter, as
+     * finances tab the internal transfer, the transfer to the partner (TransferToPartnerOrAgreementScreen, as
      * ActionMapper's FourthRouteEvent) and the transactions history; from the e-mail notifications'
      * trading reports row the accounts' report settings. The cabinet's own (no-accounts, account selection,
      * professional status, feedback) are not in the build yet.
@@ -144,7 +144,7 @@ object CabinetStoreModules {
     @JvmStatic
     fun screens(@Suppress("UNUSED_PARAMETER") component: AppComponent): Map<Class<out CoordinatorEvent>, BaseRoute> = mapOf(
         FinancesNavigation.InternalTransfer::class.java to InternalTransferScreen(),
-        FinancesNavigation.TransferToPartner::class.java to ClassAdapter(),
+        FinancesNavigation.TransferToPartner::class.java to TransferToPartnerOrAgreementScreen(),
         FinancesNavigation.TradingHistory::class.java to TransactionsHistoryScreen(),
         FinancesNavigation.PaymentSystems::class.java to PaymentSystemsScreen(),
         PaymentsNavigationAction.OpenOperation::class.java to PaymentOperationScreen(),

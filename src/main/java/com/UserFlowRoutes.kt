@@ -18,7 +18,7 @@ object OpenFlowIntent : CoordinatorEvent
 /**
  * The screens of the user flow's steps. The flag the manager passes (ignoreActiveStep: the step
  * was asked for directly rather than after a finished one) is the route's nested flag, as in
- * [ClassAdapter] and [ScreenRoutes].
+ * [TransferToPartnerOrAgreementScreen] and [ScreenRoutes].
  */
 class IdScreen(ignoreActiveStep: Boolean = false) : BaseRoute(IdProofEuFragment::class.java, ignoreActiveStep, null, 4) {
     /** The proof of identity was sent: the step after it opens. */

@@ -37,7 +37,7 @@ class UserFlowScreenManagerImpl(private val store: Store) : UserFlowScreenManage
             StepLink.SURVEY -> {
                 if (status.isFormAvailable) {
                     when (status.surveyStep) {
-                        SurveyStep.AGREEMENT -> ClassAdapter(ignoreActiveStep)
+                        SurveyStep.AGREEMENT -> TransferToPartnerOrAgreementScreen(ignoreActiveStep)
                         SurveyStep.IDV -> IdvScreen(ignoreActiveStep)
                         SurveyStep.SURVEY -> ScreenRoutes(ignoreActiveStep)
                         SurveyStep.INTRO -> SurveyIntroScreen(ignoreActiveStep)
