@@ -85,7 +85,7 @@ public final class CabinetDeepLinkRouter implements DeepLinkHandler {
         } else if (StringsKt.contains(uriStr, "/promotions/bonus50", false)) {
             newRoute = Bonus50Route.INSTANCE;
         } else if (StringsKt.contains(uriStr, "/promotions/levelupbonus", false)) {
-            newRoute = NoOpAction.INSTANCE;
+            newRoute = LevelUpBonusRoute.INSTANCE;
         } else if (StringsKt.contains(uriStr, "/promotions/tshirt", false)) {
             newRoute = TshirtRoute.INSTANCE;
         } else if (StringsKt.contains(uriStr, "/promotions/charitybonus", false)
