@@ -2,9 +2,9 @@ package com.pellaza.fbscore.databinding;
 
 import android.content.Context;
 
-import com.AcceptAllHostnameVerifier;
 import com.bumptech.glide.module.AppGlideModule;
 import com.CustomTrustManager;
+import com.SystemHostnameVerifier;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -15,6 +15,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 
 import java.io.InputStream;
 
+import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
@@ -43,7 +44,7 @@ public final class GlideConfigModule extends AppGlideModule {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.sslSocketFactory(factory, trustManager);
-        AcceptAllHostnameVerifier hostnameVerifier = AcceptAllHostnameVerifier.INSTANCE;
+        HostnameVerifier hostnameVerifier = SystemHostnameVerifier.INSTANCE;
         // A changed verifier invalidates the cached routes
         if (!Intrinsics.areEqual(hostnameVerifier, builder.getHostnameVerifier$okhttp())) {
             builder.setRouteDatabase$okhttp(null);
