@@ -155,5 +155,11 @@ public final class AddInstrumentToFavoriteRequestV1 extends GeneratedMessageLite
         public AddInstrumentToFavoriteRequestBuilder(AddInstrumentToFavoriteRequestV1_Enum addInstrumentToFavoriteRequestV1_Enum) {
             this();
         }
+
+        public AddInstrumentToFavoriteRequestBuilder setSymbol(String value) {
+            copyOnWrite();
+            instance.setSymbol(value);
+            return this;
+        }
     }
 }

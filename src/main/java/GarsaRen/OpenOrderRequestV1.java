@@ -468,6 +468,54 @@ public final class OpenOrderRequestV1 extends
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setSymbol(java.lang.String value) {
+      copyOnWrite();
+      instance.setSymbol(value);
+      return this;
+    }
+
+    public Builder setLotsAmount(double value) {
+      copyOnWrite();
+      instance.setLotsAmount(value);
+      return this;
+    }
+
+    public Builder setStopLoss(double value) {
+      copyOnWrite();
+      instance.setStopLoss(value);
+      return this;
+    }
+
+    public Builder setTakeProfit(double value) {
+      copyOnWrite();
+      instance.setTakeProfit(value);
+      return this;
+    }
+
+    public Builder setDirection(OrderType value) {
+      copyOnWrite();
+      instance.setDirection(value);
+      return this;
+    }
+
+    public Builder setUuid(java.lang.String value) {
+      copyOnWrite();
+      instance.setUuid(value);
+      return this;
+    }
+
+    public Builder setPrice(double value) {
+      copyOnWrite();
+      instance.setPrice(value);
+      return this;
+    }
+
+    public Builder setExpiration(long value) {
+      copyOnWrite();
+      instance.setExpiration(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})

@@ -149,6 +149,12 @@ public final class OpenOrderResponseV1 extends
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setOrderID(long value) {
+      copyOnWrite();
+      instance.setOrderID(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
