@@ -8,9 +8,9 @@ internal class EditAccountSaveJob(
     private val viewModel: EditAccountViewModel
 ) {
     suspend fun run() {
-        viewModel.accountActions.start()
         val displayName = viewModel.displayName.value ?: return
         val userComment = viewModel.userComment.value ?: return
+        viewModel.accountActions.start()
         val action = AccountChangeResult.Update(displayName, userComment)
         val result = viewModel.accountManager.dispatch(action)
 
