@@ -68,7 +68,8 @@ public final class DashboardFragment extends ToolbarFragment implements ScreenCa
         Analytics analytics = this.bottomNavigationSwitcher;
         if (analytics != null) {
             // Runs on every resume, not only the first. The switcher shows the bottom navigation;
-            // the accounts tab item itself is selected by MainNavigationListener when tapped.
+            // the accounts tab item itself is checked by NavigationViewConfigurator as this screen
+            // resumes (Coordinator.onFragmentResumed).
             analytics.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");

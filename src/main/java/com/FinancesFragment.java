@@ -60,8 +60,8 @@ public final class FinancesFragment extends ToolbarFragment implements ScreenCal
         super.onResume();
         Analytics analytics = this.bottomNavigationSwitcher;
         if (analytics != null) {
-            // The switcher shows the bottom navigation; the finance tab item itself is selected by
-            // MainNavigationListener when the user taps it (FinanceTab).
+            // The switcher shows the bottom navigation; the finance tab item itself is checked by
+            // NavigationViewConfigurator as this screen resumes (Coordinator.onFragmentResumed).
             analytics.show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("bottomNavigationSwitcher");
