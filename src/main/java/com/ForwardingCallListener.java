@@ -1,6 +1,7 @@
 package com;
 import io.grpc.ClientCall;
 import io.grpc.Metadata;
+import io.grpc.Status;
 
 public abstract class ForwardingCallListener<RespT> extends ClientCall.Listener<RespT> {
   public final ClientCall.Listener<RespT> delegate;
@@ -17,6 +18,11 @@ public abstract class ForwardingCallListener<RespT> extends ClientCall.Listener<
   @Override
   public void onMessage(RespT message) {
     this.delegate.onMessage(message);
+  }
+
+  @Override
+  public void onClose(Status status, Metadata trailers) {
+    this.delegate.onClose(status, trailers);
   }
 
   @Override
