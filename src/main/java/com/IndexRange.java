@@ -16,10 +16,10 @@ public class IndexRange {
     }
 
     public static IndexRange startAt(int i) {
-        return new IndexRange(-1, i, false);
+        return new IndexRange(i, -1, false);
     }
 
     public static IndexRange endAt(int i) {
-        return new IndexRange(i, -1, false);
+        return new IndexRange(-1, i, false);
     }
 }
