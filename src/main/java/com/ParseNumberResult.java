@@ -17,7 +17,7 @@ public final class ParseNumberResult {
     }
 
     public ParseNumberResult(String str, String str2, String str3, int i) {
-        this((i & 1) != 0 ? "" : null, (i & 2) != 0 ? "" : null, (i & 4) != 0 ? null : str3);
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? null : str3);
     }
 
     @Override

@@ -73,13 +73,13 @@ public final class ProfessionalState {
     }
 
     /**
-     * Only the mask is read. Bit 1 gives LOADING, bit 2 gives "" and bit 4 gives the empty list; a
-     * clear bit leaves the field null.
+     * Bit 1 gives LOADING, bit 2 gives "" and bit 4 gives the empty list; a clear bit takes the
+     * argument.
      */
     public ProfessionalState(ProfessionalRequestStatus professionalRequestStatus, String string2, List list, int n) {
-        professionalRequestStatus = (n & 1) != 0 ? ProfessionalRequestStatus.LOADING : null;
-        list = (n & 4) != 0 ? EmptyList.INSTANCE : null;
-        string2 = (n & 2) != 0 ? "" : null;
+        professionalRequestStatus = (n & 1) != 0 ? ProfessionalRequestStatus.LOADING : professionalRequestStatus;
+        list = (n & 4) != 0 ? EmptyList.INSTANCE : list;
+        string2 = (n & 2) != 0 ? "" : string2;
         this.status = professionalRequestStatus;
         this.message = string2;
         this.rejectedSubReasons = list;

@@ -75,7 +75,7 @@ public final class TransactionsListState {
 
     public TransactionsListState(TransactionsScreenState transactionsScreenState, Transactions transactions, Transaction transaction, int i) {
         // Bit 1 gives INITIAL, bit 2 an empty Transactions, bit 4 an empty Transaction. A cleared
-        // bit gives null.
-        this((i & 1) != 0 ? TransactionsScreenState.INITIAL : null, (i & 2) != 0 ? new Transactions() : null, (i & 4) != 0 ? new Transaction() : null);
+        // bit takes the argument.
+        this((i & 1) != 0 ? TransactionsScreenState.INITIAL : transactionsScreenState, (i & 2) != 0 ? new Transactions() : transactions, (i & 4) != 0 ? new Transaction() : transaction);
     }
 }
