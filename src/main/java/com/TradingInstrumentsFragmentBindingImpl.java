@@ -480,16 +480,6 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
             ViewBindingAdapters.setGone(this.previousButton, viewModelArrowsVisibleGetValue);
             ViewBindingAdapters.setGone(this.nextButton, viewModelArrowsVisibleGetValue);
         }
-        // This check runs before the chips are rebuilt below. In a pass where both the groups and
-        // the selected id change, it targets the chips that existed before the rebuild.
-        if ((dirtyFlags & 0xe000L) != 0) {
-            ChipGroup chipGroup = this.groupChips;
-            if (chipGroup != null && viewModelSelectedGroupIdGetValue != null) {
-                // Truncates the id to int in the same way chip ids are assigned when the chips are
-                // built, so both must keep the same cast.
-                chipGroup.check((int) viewModelSelectedGroupIdGetValue.longValue());
-            }
-        }
         if ((dirtyFlags & 0xc002L) != 0) {
             // rebuild one checkable chip per group
             ViewGroup chipContainer = this.groupChips;
@@ -507,6 +497,16 @@ public class TradingInstrumentsFragmentBindingImpl extends TradingInstrumentsFra
                     chip.setChipBackgroundColorResource(R.color.simple_chip_background_selector);
                     chipContainer.addView(chip);
                 }
+            }
+        }
+        // This check runs after the chips are rebuilt above, so in a pass where both the groups and
+        // the selected id change, it targets the new chips.
+        if ((dirtyFlags & 0xe000L) != 0) {
+            ChipGroup chipGroup = this.groupChips;
+            if (chipGroup != null && viewModelSelectedGroupIdGetValue != null) {
+                // Truncates the id to int in the same way chip ids are assigned when the chips are
+                // built, so both must keep the same cast.
+                chipGroup.check((int) viewModelSelectedGroupIdGetValue.longValue());
             }
         }
         if ((dirtyFlags & 0xc004L) != 0) {
