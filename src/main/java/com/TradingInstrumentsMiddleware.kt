@@ -8,8 +8,8 @@ import com.pellaza.pa.eu.R
 import com.pellaza.pa.network.TradingInstrumentsGroup
 
 /**
- * Serves instrument and group loads from account state when present, otherwise fetches them,
- * retrying a failed card-domain fetch on the default domain.
+ * Serves instrument and group loads from account state when present, otherwise fetches them (a
+ * reload always fetches), retrying a failed card-domain fetch on the default domain.
  */
 class TradingInstrumentsMiddleware(
     private val tradingInstrumentsApi: TradingApi,
@@ -29,12 +29,13 @@ class TradingInstrumentsMiddleware(
     suspend fun requestTradingInstruments(
         state: Store,
         tariff: TariffType,
-        cardDomain: Boolean
+        cardDomain: Boolean,
+        reload: Boolean = false
     ): Action {
         val domain = shouldUseCardDomain(state, cardDomain)
         val nameTariff = TradingInstrumentsState.TARIFF_NAMES[tariff] ?: ""
-        // A non-empty cached list for this tariff skips the network call.
-        val instruments = state.combinedStateOrDefault().tradingState.instruments[tariff].orEmpty()
+        // A non-empty cached list for this tariff skips the network call, unless it is a reload.
+        val instruments = if (reload) emptyList() else state.combinedStateOrDefault().tradingState.instruments[tariff].orEmpty()
         return if (instruments.isNotEmpty()) {
             TradingInstrumentsAction.Loaded(instruments)
         } else {
@@ -47,7 +48,7 @@ class TradingInstrumentsMiddleware(
                 if (cardDomain) {
                     // Passing false selects the default-domain branch, so this recursion stops
                     // after one level.
-                    requestTradingInstruments(state, tariff, false)
+                    requestTradingInstruments(state, tariff, false, reload)
                 } else {
                     TradingInstrumentsAction.Failed(error)
                 }
@@ -119,15 +120,15 @@ class TradingInstrumentsMiddleware(
     private inner class TradingInstrumentsHandler(private val state: Store) :
         (suspend (Action) -> Action) -> suspend (Action) -> Action {
         /**
-         * Handled actions never reach next. Reload takes the same path as Load, so cached
-         * instruments are still returned.
+         * Handled actions never reach next. Reload fetches the instruments even when they are
+         * cached.
          */
         override fun invoke(next: suspend (Action) -> Action): suspend (Action) -> Action = { action ->
             when (action) {
                 is TradingInstrumentsAction.Load -> requestTradingInstruments(state, action.tariff, action.cardDomain)
                 is TradingInstrumentsAction.LoadGroups -> requestTradingInstrumentsGroups(state, action.cardDomain)
                 is TradingInstrumentsAction.Reset -> action
-                is TradingInstrumentsAction.Reload -> requestTradingInstruments(state, action.tariff, action.cardDomain)
+                is TradingInstrumentsAction.Reload -> requestTradingInstruments(state, action.tariff, action.cardDomain, true)
                 is TradingInstrumentsAction.RequestTariff -> requestTariff(state, action.tariff, next)
                 else -> next(action)
             }
