@@ -60,7 +60,7 @@ class InternalTransferFragment : ToolbarFragment(), TransferSuccessListener {
     override fun showSuccess() {
         // Old content is cleared before the success layout is inflated in its place.
         clearContentViews()
-        setTitleRes(R.drawable.ic_close)
+        (activity as? BaseActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         inflateContent(R.layout.transfer_success_screen, layoutInflater)
     }
 

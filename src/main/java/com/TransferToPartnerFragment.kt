@@ -63,7 +63,7 @@ class TransferToPartnerFragment : ToolbarFragment(), TransferToPartnerView {
     override fun showSuccessScreen() {
         // The current content is cleared before the success layout is inflated in its place.
         clearContentViews()
-        setTitleRes(R.drawable.ic_close)
+        (activity as? BaseActivity)?.supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close)
         inflateContent(R.layout.transfer_success_screen, layoutInflater)
     }
 

@@ -46,6 +46,19 @@ public class InternalTransferFromFinancesTest {
         return !found.isEmpty();
     }
 
+    /** The screen's toolbar shows the close icon (ic_close) in place of the back arrow: the two draw the same pixels. */
+    static boolean closeIconShown(CabinetActivity cabinet, View root) {
+        android.graphics.drawable.Drawable icon = ((androidx.appcompat.widget.Toolbar) root.findViewById(R.id.toolbar)).getNavigationIcon();
+        return icon != null && pixels(icon.getConstantState().newDrawable()).sameAs(pixels(androidx.appcompat.content.res.AppCompatResources.getDrawable(cabinet, R.drawable.ic_close)));
+    }
+
+    static android.graphics.Bitmap pixels(android.graphics.drawable.Drawable drawable) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(48, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, 48, 48);
+        drawable.draw(new android.graphics.Canvas(bitmap));
+        return bitmap;
+    }
+
     @Test
     public void receiverAmountAndTheMoneyMoves() throws Exception {
         BackendServer backend = StartProgram.backend();
@@ -79,6 +92,7 @@ public class InternalTransferFromFinancesTest {
         amountRow.findViewById(R.id.transfer_confirm).performClick();
         assertTrue("the success screen shows", StartProgram.waitFor(() -> shows(transfer.requireView(), cabinet.getString(R.string.payment_success_text)), 20000));
         StartProgram.screenshot(cabinet, "internal-transfer-success.png");
+        assertTrue("the success screen's close icon", closeIconShown(cabinet, transfer.requireView()));
         assertEquals(75000, backend.state.balance(from));
         assertEquals(75000, backend.state.balance(to));
     }

@@ -64,6 +64,7 @@ public class TransferToPartnerFromFinancesTest {
         assertTrue("the success screen shows", StartProgram.waitFor(() ->
                 InternalTransferFromFinancesTest.shows(transfer.requireView(), cabinet.getString(R.string.payment_success_text)), 20000));
         StartProgram.screenshot(cabinet, "partner-transfer-success.png");
+        assertTrue("the success screen's close icon", InternalTransferFromFinancesTest.closeIconShown(cabinet, transfer.requireView()));
         assertEquals(90000, backend.state.balance(account));
         assertEquals(10000, backend.state.balance(partner));
     }
