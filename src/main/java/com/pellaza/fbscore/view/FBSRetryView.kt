@@ -19,7 +19,7 @@ class FBSRetryView constructor(context: Context, attrs: AttributeSet?) : LinearL
       field = value
       if (value.isNotEmpty()) {
         errorTextView = FBSTextView(context).also {
-          addView(it)
+          addView(it, 0)
           it.text = value
           it.setTextSize(TypedValue.COMPLEX_UNIT_PX, DimensionUtils.sp(18))
           it.setTextColor(ContextCompat.getColor(it.context, R.color.black))
@@ -65,7 +65,7 @@ class FBSRetryView constructor(context: Context, attrs: AttributeSet?) : LinearL
   fun setErrorText(message: String?) {
     message?.let {
       if (it.isNotEmpty()) {
-        errorTextView.text = it
+        if (::errorTextView.isInitialized) errorTextView.text = it else retryText = it
       }
     }
   }
