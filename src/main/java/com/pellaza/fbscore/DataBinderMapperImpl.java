@@ -418,9 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // capacity 2 matches the two entries.
         ArrayList<DataBinderMapper> dependencies = new ArrayList<>(2);
         dependencies.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        /* not in the build yet (binding or layout missing):
         dependencies.add(new com.pellaza.archBase.DataBinderMapperImpl());
-        */
         return dependencies;
     }
 
