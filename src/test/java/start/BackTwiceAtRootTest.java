@@ -49,6 +49,9 @@ public class BackTwiceAtRootTest {
         assertFalse("the window closed after three seconds", cabinet.isFinishing());
         cabinet.onBackPressed();
         assertTrue(cabinet.isFinishing());
+        // The window goes away: the dashboard's view model, cleared, no longer observes the onboarding.
+        StartProgram.cabinetHost.pause().stop().destroy();
+        assertFalse("the cleared dashboard still observes the onboarding", ((com.AppComponent) ((App) cabinet.getApplication()).component).cabinetDashboard.getOnboarding().getVisibleState().hasObservers());
     }
 
     @Test

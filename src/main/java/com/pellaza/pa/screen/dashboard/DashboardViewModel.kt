@@ -6,6 +6,7 @@ import com.NodeListener
 import com.ContextHolder
 import com.CoroutineViewModel
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.MutableLiveData as LiveState
 import com.ServerSettings
 import com.Store
@@ -52,14 +53,16 @@ class DashboardViewModel(
             launch { accountStore.dispatch(UserActionsSealed.IdleAction.INSTANCE) }
         }
 
-        // Registered in disposables so the subscription ends with the view model. Accounts load
+        // Removed when the view model is cleared, so the subscription ends with it. Accounts load
         // only when the emitted value is false and the stored flag, which defaults to false, is
         // true.
-        authStateHolder.visibleState.observeForever { showcaseShown ->
+        val showcaseObserver = Observer<Boolean> { showcaseShown ->
             val showcaseEnabled = preferencesManager.getBoolean("DASHBOARD_SHOWCASE_FLAG_KEY", false)
             if (!showcaseShown && showcaseEnabled) {
                 launch { accountsLoader.load() }
             }
         }
+        authStateHolder.visibleState.observeForever(showcaseObserver)
+        addCloseable { authStateHolder.visibleState.removeObserver(showcaseObserver) }
     }
 }
