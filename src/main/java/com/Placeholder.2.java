@@ -1,8 +1,0 @@
-package com;
-
-/**
- * A final class with no fields or methods.
- */
-public final class Placeholder {
-
-}
