@@ -29,9 +29,9 @@ public final class EmailConfirmAction implements DeepLinkData {
 
     @Override
     public int hashCode() {
-        // Follows the 31 * hash + redirect pattern over the same fields that equals compares.
-        // Throws if either field is null.
-        return this.redirect.hashCode() + (this.hash.hashCode() * 31);
+        // Follows the 31 * hash + redirect pattern over the same fields that equals compares; a
+        // null field counts as 0, as equals accepts null fields.
+        return (this.redirect == null ? 0 : this.redirect.hashCode()) + ((this.hash == null ? 0 : this.hash.hashCode()) * 31);
     }
 
     @Override
