@@ -33,7 +33,7 @@ public final class InstrumentIndexUpdate extends Lambda  implements Function0 {
         // Stays null when the instruments list is not loaded yet. That is distinct from -1, which
         // means the list is loaded but the instrument is not in it.
         Integer position = null;
-        List<TradingInstrument> instruments = (List<TradingInstrument>) this.$viewModel.instruments.getValue();
+        List<TradingInstrument> instruments = this.$viewModel.getInstrumentsData().getValue();
         if (instruments != null) {
             // index of the instrument among the instruments of its own group, -1 when absent
             List<TradingInstrument> groupInstruments = new ArrayList<>();
