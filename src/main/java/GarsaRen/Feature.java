@@ -166,5 +166,17 @@ public final class Feature extends GeneratedMessageLite<Feature, Feature.Builder
     public Builder() {
       super(Feature.DEFAULT_INSTANCE);
     }
+
+    public Builder setCode(String value) {
+      copyOnWrite();
+      instance.setCode(value);
+      return this;
+    }
+
+    public Builder setEnabled(boolean value) {
+      copyOnWrite();
+      instance.setEnabled(value);
+      return this;
+    }
   }
 }

@@ -272,6 +272,24 @@ public final class InstrumentSortingType extends
       super(DEFAULT_INSTANCE);
     }
 
+    public Builder setId(long value) {
+      copyOnWrite();
+      instance.setId(value);
+      return this;
+    }
+
+    public Builder setName(java.lang.String value) {
+      copyOnWrite();
+      instance.setName(value);
+      return this;
+    }
+
+    public Builder setOriginalName(java.lang.String value) {
+      copyOnWrite();
+      instance.setOriginalName(value);
+      return this;
+    }
+
   }
   @Override
   @SuppressWarnings({"unchecked", "fallthrough"})
