@@ -53,8 +53,8 @@ public class AddressManualQuestionBinding extends BaseAddressManualQuestionBindi
     }
 
     public AddressManualQuestionBinding(DataBindingComponent dataBindingComponent2, View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent2, view, 9, includedLayouts, null);
         super(dataBindingComponent2, view, 1);
+        Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent2, view, 9, includedLayouts, null);
         this.dirtyFlags = -1L;
         ((CardView) bindings[0]).setTag(null);
         FBSTextView fBSTextView = (FBSTextView) bindings[1];
