@@ -30,6 +30,6 @@ public final class CancelPartnerTransferContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so cancelPartner reuses this object instead of creating a
         // new continuation.
         this.label |= Integer.MIN_VALUE;
-        return CancelEffects.cancelPartner(owner, 0L, 0L, 0L, this);
+        return owner.cancelPartner(0L, 0L, 0L, this);
     }
 }
