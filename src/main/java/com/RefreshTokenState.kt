@@ -7,11 +7,11 @@ import kotlinx.coroutines.coroutineScope
 
 class RefreshTokenState(
     private val nextState: TokenStateMachine,
-    private val tokenHolder: ITokenHolder,
-    private val sessionStore: AccountApi,
-    private val endpointProvider: IApiEndpointProvider,
+    internal val tokenHolder: ITokenHolder,
+    internal val sessionStore: AccountApi,
+    internal val endpointProvider: IApiEndpointProvider,
 ) : TokenState {
-    private var pendingRefresh: Deferred<TokenResult>? = null
+    internal var pendingRefresh: Deferred<TokenResult>? = null
 
     override suspend fun onEvent(event: TokenEvent): TokenResult {
         return when (event) {
