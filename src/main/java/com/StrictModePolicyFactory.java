@@ -8,6 +8,19 @@ import java.util.Objects;
 import java.util.Set;
 
 public final class StrictModePolicyFactory implements Provider {
+    private final AppContextModule module;
+    private final Provider<ServerSettings> serverSettingsProvider;
+
+    public StrictModePolicyFactory(AppContextModule appContextModule, Provider<ServerSettings> serverSettingsProvider) {
+        this.module = appContextModule;
+        this.serverSettingsProvider = serverSettingsProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public FragmentStrictMode.Policy get() {
+        return createStrictModePolicy(this.module, this.serverSettingsProvider.get());
+    }
+
     public static FragmentStrictMode.Policy createStrictModePolicy(AppContextModule appContextModule, ServerSettings serverSettings) {
         Objects.requireNonNull(appContextModule);
         FragmentStrictMode.Flag penaltyDeath = FragmentStrictMode.Flag.PENALTY_DEATH;
