@@ -57,7 +57,7 @@ public final class InstrumentIndexUpdate extends Lambda  implements Function0 {
             }
             position = index;
         }
-        this.$viewModel.selectedInstrumentPosition.setValue(position);
+        this.$viewModel.selectedPosition.setValue(position);
         this.$viewModel.selectedInstrumentId.setValue(this.$instrument.getId());
         return Unit.INSTANCE;
     }
