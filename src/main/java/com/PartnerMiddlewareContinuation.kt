@@ -20,8 +20,8 @@ internal suspend fun PartnerMiddlewareContinuation(
         )
 
         is PartnerAction.ReferralLinkFollowing -> store.setFlagRequest(
-            referralLink = action.ibl,
-            registration = action.registration,
+            accountId = action.ibl,
+            bindPartner = action.registration,
         )
 
         else -> action
