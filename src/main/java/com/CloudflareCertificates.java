@@ -29,6 +29,18 @@ import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class CloudflareCertificates implements Provider {
+    private final CertificateModule module;
+    private final Provider<Context> contextProvider;
+
+    public CloudflareCertificates(CertificateModule certificateModule, Provider<Context> contextProvider) {
+        this.module = certificateModule;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public List<? extends CertificateHolder> get() {
+        return createSocketFactories(this.module, this.contextProvider.get());
+    }
 
     public static List<? extends CertificateHolder> createSocketFactories(CertificateModule client, Context context) {
         try {
