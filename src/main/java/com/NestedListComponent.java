@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Row holding a horizontal list (the dividends of a day, the instruments related to an event):
- * the row's RecyclerView gets the inner adapter once, and the item goes into the binding, which
- * hands the item's rows to that adapter.
+ * each row's RecyclerView gets its own adapter with the inner adapter's components, and the item
+ * goes into the binding, which hands the item's rows to that adapter.
  */
 public class NestedListComponent extends ItemBindingComponent {
     public final ItemAdapter innerAdapter;
@@ -25,7 +25,9 @@ public class NestedListComponent extends ItemBindingComponent {
         RecyclerView recyclerView = findRecycler(binding.getRoot());
         if (recyclerView != null) {
             recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext(), RecyclerView.HORIZONTAL, false));
-            recyclerView.setAdapter(innerAdapter);
+            ItemAdapter rowAdapter = new ItemAdapter();
+            rowAdapter.components.putAll(innerAdapter.components);
+            recyclerView.setAdapter(rowAdapter);
         }
     }
 
