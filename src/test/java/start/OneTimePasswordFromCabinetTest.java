@@ -66,7 +66,8 @@ public class OneTimePasswordFromCabinetTest {
         for (int open = 0; open < 2; open++) {
             // Back closes the first one.
             if (open == 1) StartHelpers.pressBack(cabinet);
-            assertTrue(StartProgram.waitFor(() -> shown(cabinet) == null, 20000));
+            // and the closed screen's reset (its view model's onCleared, off the main thread) has landed before a new code
+            assertTrue(StartProgram.waitFor(() -> shown(cabinet) == null && com.AppStateUtils.profileOrDefault(StartProgram.store(cabinet)).verification.response == null, 20000));
             BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, c) -> StartProgram.store(cabinet).dispatch(new VerificationAction.RequestCode(key), c));
             ((AppComponent) ((App) cabinet.getApplication()).component).nodeListenerProvider.get().navigate(new NavRoute(new OneTimePasswordScreen()));
             assertTrue(StartProgram.waitFor(() -> (screen[0] = shown(cabinet)) != null, 20000));
