@@ -325,6 +325,17 @@ class ProfileSettingsFromStartTest {
             val photo = Uri.fromFile(bill)
             shadowOf(cabinet).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(photo))
             assertTrue("the document is kept", StartProgram.waitFor({ StartProgram.store(cabinet).formStateOrDefault().state.documentUris.size == 1 }, 20000))
+            // A photo: the add tile's long press opens the camera on a content uri of the app's file provider (a file uri crashes the start).
+            shadowOf(cabinet.application).grantPermissions(android.Manifest.permission.CAMERA)
+            assertTrue(StartProgram.waitFor({ photos.getChildAt(1) != null }, 10000))
+            photos.getChildAt(1).performLongClick()
+            assertTrue(StartProgram.waitFor({ shadowOf(cabinet).peekNextStartedActivityForResult() != null }, 10000))
+            val camera = shadowOf(cabinet).nextStartedActivityForResult
+            val output = camera.intent.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+            assertEquals("content", output.scheme)
+            cabinet.contentResolver.openOutputStream(output)!!.use { out -> bill.inputStream().use { it.copyTo(out) } }
+            shadowOf(cabinet).receiveResult(camera.intent, Activity.RESULT_OK, null)
+            assertTrue("the photo is kept", StartProgram.waitFor({ StartProgram.store(cabinet).formStateOrDefault().state.documentUris.size == 2 }, 20000))
             StartProgram.screenshot(cabinet, "profile-country-documents.png")
             val submit = screen.recyclerView.findViewById<View>(com.pellaza.pa.eu.R.id.country_update_submit)!!
             assertTrue(submit.isShown && submit.isEnabled)

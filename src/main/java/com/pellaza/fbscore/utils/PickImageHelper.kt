@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import com.ActivityResultHost
 import com.FileUriReader
@@ -90,12 +91,15 @@ class PickImageHelper(
         host.startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*"), requestCode)
     }
 
-    /** Opens the camera for the picker [requestCode]; the photo goes to a new file in the cache folder. */
+    /**
+     * Opens the camera for the picker [requestCode]; the photo goes to a new file in the cache folder,
+     * which the camera gets through the app's file provider.
+     */
     fun takePhoto(requestCode: Int) {
         val folder = File(host.requireContext().cacheDir, "images").apply { mkdirs() }
         val file = File.createTempFile("photo_", ".jpg", folder)
         cameraFile = file
-        val uri = Uri.fromFile(file)
+        val uri = FileProvider.getUriForFile(host.requireContext(), host.requireContext().packageName + ".fileprovider", file)
         cameraUri = uri
         host.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, uri), requestCode)
     }
