@@ -3,6 +3,7 @@ package com.pellaza.fbsuserprofile.ui.emailNotifications.adapterViewmodels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.AndroidResources
 import com.Store
 import com.asLiveData
@@ -21,8 +22,8 @@ class SubscriptionNewsAndOffersViewModel(
 
     @JvmField val digestCategory = MutableLiveData<String>()
 
-    private val digest = store.asLiveData().map { state ->
-        state.emailSubscriptions.subscriptions.firstOrNull { it.category == digestCategory.value }
+    private val digest = digestCategory.switchMap { category ->
+        store.asLiveData().map { state -> state.emailSubscriptions.subscriptions.firstOrNull { it.category == category } }
     }
 
     @JvmField val newsAndOffersSubscriptionTextLiveData: LiveData<String> = title
