@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.pellaza.pa.eu.R;
 
 /**
- * Binding of transfer_source_item. The screen it belongs to is not in the build yet, so the layout holds only its
- * root and the binding keeps the view model it is given (variable 2) without binding views.
+ * Binding of transfer_source_item: its title (the account the money leaves, which TransferSourceComponent writes); the
+ * binding keeps the view model it is given (variable 2) without binding views.
  */
 public class TransferSourceItemBindingImpl extends ViewDataBinding {
     public Object viewModel;
